@@ -1,0 +1,198 @@
+package apphelp;
+
+import lucee.runtime.CIPage;
+import lucee.runtime.PageContext;
+import lucee.runtime.PageContextImpl;
+import lucee.runtime.PageImpl;
+import lucee.runtime.PageSource;
+import lucee.runtime.component.ImportDefintion;
+import lucee.runtime.exp.Abort;
+import lucee.runtime.exp.PageException;
+import lucee.runtime.tag.CFImportTag;
+import lucee.runtime.tag.ImportTag;
+import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.KeyImpl;
+import lucee.runtime.type.UDF;
+import lucee.runtime.type.UDFProperties;
+
+/**
+ * Same layout as the other help pages: tag import, formatting include, header, fixed text, footer.
+ */
+public final class registrantmanagementmanual_help_cfm$cf extends PageImpl {
+
+	private final ImportDefintion[] imports;
+	private Collection$Key[] keys;
+	private CIPage[] subs;
+
+	public registrantmanagementmanual_help_cfm$cf(PageSource ps) {
+		this.initKeys();
+
+		this.imports = new ImportDefintion[0];
+		this.udfs = new UDFProperties[0];
+		setPageSource(ps);
+	}
+
+	public final long getVersion() {
+		return -3667992527742311643L;
+	}
+
+	public final ImportDefintion[] getImportDefintions() {
+		return new ImportDefintion[0];
+	}
+
+	public final long getSourceLastModified() {
+		return 1619104206616L;
+	}
+
+	public final long getSourceLength() {
+		return 518L;
+	}
+
+	public final long getCompileTime() {
+		return 1625846889854L;
+	}
+
+	public final int getHash() {
+		return 1979202756;
+	}
+
+	public final Object call(PageContext pc) throws Throwable {
+		// The devtools prefix has to be registered before the devtools: header and footer tags are
+		// used.
+		ImportTag importtag = (ImportTag) ((PageContextImpl) pc).use("lucee.runtime.tag.ImportTag", "cfimport", 0,
+				"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\AppHelp\\registrantManagementManual_help.cfm:1");
+
+		try {
+			importtag.setTaglib("../garvanix/devtools");
+			importtag.setPrefix("devtools");
+			importtag.doStartTag();
+			// An end-tag result of 5 throws Abort, and nothing after it on this page is rendered.
+			if (importtag.doEndTag() == 5)
+				throw Abort.newInstance(0);
+		} finally {
+			((PageContextImpl) pc).reuse(importtag);
+		}
+
+		pc.write("\r\n");
+		pc.doInclude("../formatting.cfm", false);
+		pc.write("\r\n\r\n");
+		CFImportTag cfimporttag = (CFImportTag) ((PageContextImpl) pc).use("lucee.runtime.tag.CFImportTag", "devtools:", 1,
+				"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\AppHelp\\registrantManagementManual_help.cfm:4");
+
+		try {
+			cfimporttag.setAppendix("site_header");
+			int i1;
+
+			cfimporttag.hasBody(true);
+			// These indices depend on the order of the array built in initKeys.
+			cfimporttag.setDynamicAttribute(null, this.keys[0], "../garvanix/devtools");
+			cfimporttag.setDynamicAttribute(null, this.keys[1],"popup");
+			cfimporttag.setDynamicAttribute(null, this.keys[2],"Help File");
+
+			// A start result of 0 skips the body; any other value enters the body loop.
+			if ((i1 = cfimporttag.doStartTag()) != 0) {
+				pc.initBody(cfimporttag, i1);
+
+				try {
+					for (;;) {
+						// The body is repeated only while doAfterBody returns 2.
+						if (cfimporttag.doAfterBody() == 2)
+							;
+						else
+							break;
+					}
+				} catch (Throwable t2) {
+					cfimporttag.doCatch(t2);
+				} finally {
+					// A body buffer is popped only when the start result was not 1, which matches
+					// how initBody was called.
+					if (i1 != 1)
+						pc.popBody();
+					cfimporttag.doFinally();
+				}
+
+			}
+
+			if (cfimporttag.doEndTag() == 5)
+				throw Abort.newInstance(0);
+		} finally {
+			((PageContextImpl) pc).reuse(cfimporttag);
+		}
+
+		pc.write("\r\n\t\r\n\t\r\n\t");
+		// outputStart and outputEnd always run as a pair because outputEnd is in the finally
+		// block.
+		pc.outputStart();
+		try {
+			pc.write(
+					"\r\n\t<table class=\"lightPadding\" >\r\n\t<tr>\r\n\t\t<td class=\"bodyFont\">\r\n\t\t\t<b>Manual Registrant</b>\r\n\t\t</td>\r\n\t</tr>\r\n\t<tr>\r\n\t<td class=\"bodyFont\">\r\n\t\tManual Registrant Management let you register the waitlisted users you want in a session.\r\n\t</td>\t\r\n\t</tr>\r\n\t</table>\r\n\t");
+		} finally {
+			pc.outputEnd();
+		}
+
+		pc.write("\r\n\t\r\n");
+		CFImportTag cfimporttag2 = (CFImportTag) ((PageContextImpl) pc).use("lucee.runtime.tag.CFImportTag", "devtools:", 1,
+				"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\AppHelp\\registrantManagementManual_help.cfm:22");
+
+		try {
+			cfimporttag2.setAppendix("site_footer");
+			int i3;
+
+			cfimporttag2.hasBody(true);
+			// The footer is given only the custom tag path attribute.
+			cfimporttag2.setDynamicAttribute(null, this.keys[0], "../garvanix/devtools");
+
+			if ((i3 = cfimporttag2.doStartTag()) != 0) {
+				pc.initBody(cfimporttag2, i3);
+
+				try {
+					for (;;) {
+						if (cfimporttag2.doAfterBody() == 2)
+							;
+						else
+							break;
+					}
+				} catch (Throwable t4) {
+					cfimporttag2.doCatch(t4);
+				} finally {
+					if (i3 != 1)
+						pc.popBody();
+					cfimporttag2.doFinally();
+				}
+
+			}
+
+			if (cfimporttag2.doEndTag() == 5)
+				throw Abort.newInstance(0);
+		} finally {
+			((PageContextImpl) pc).reuse(cfimporttag2);
+		}
+
+		pc.write("\t");
+		return null;
+	}
+
+	public final Object udfCall(PageContext pc, UDF udf, int implNo) throws Throwable {
+		return null;
+	}
+
+	public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
+	}
+
+	public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue)
+			throws PageException {
+		switch (udfIndex) {
+		default: {
+			return defaultValue;
+		}
+		}
+	}
+
+	/**
+	 * Position matters: call reads index 0 for the tag path, 1 for formatting and 2 for page
+	 * title.
+	 */
+	private final void initKeys() {
+		this.keys = new Collection$Key[] { KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("formatting"), KeyImpl.intern("pagetitle"), };
+	}
+}

@@ -1,0 +1,97 @@
+package fenteza.views.legacy;
+
+import lucee.runtime.CIPage;
+import lucee.runtime.PageContext;
+import lucee.runtime.PageContextImpl;
+import lucee.runtime.PageImpl;
+import lucee.runtime.PageSource;
+import lucee.runtime.component.ImportDefintion;
+import lucee.runtime.exp.Abort;
+import lucee.runtime.exp.PageException;
+import lucee.runtime.op.Caster;
+import lucee.runtime.tag.Location;
+import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.KeyImpl;
+import lucee.runtime.type.UDF;
+import lucee.runtime.type.UDFProperties;
+
+/**
+ * Redirect-only page that sends the browser to the site view under the session's SWEBROOT.
+ */
+public final class index_cfm$cf extends PageImpl {
+   private final ImportDefintion[] imports;
+   private Collection$Key[] keys;
+   private CIPage[] subs;
+
+   public index_cfm$cf(PageSource source) {
+      this.initKeys();
+      this.imports = new ImportDefintion[0];
+      this.udfs = new UDFProperties[0];
+      this.setPageSource(source);
+   }
+
+   public final long getVersion() {
+      return -3667992527742311643L;
+   }
+
+   public final ImportDefintion[] getImportDefintions() {
+      return new ImportDefintion[0];
+   }
+
+   public final long getSourceLastModified() {
+      return 1619104217559L;
+   }
+
+   public final long getSourceLength() {
+      return 118L;
+   }
+
+   public final long getCompileTime() {
+      return 1625846939949L;
+   }
+
+   public final int getHash() {
+      return 107501576;
+   }
+
+   public final Object call(PageContext context) throws Throwable {
+      context.write("\r\n");
+      // The tag instance is borrowed from the page context pool and must be handed back through
+      // reuse, which the finally block guarantees.
+      Location location = (Location)((PageContextImpl)context).use("lucee.runtime.tag.Location", "cflocation", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\sqbox\\views\\legacy\\index.cfm:2");
+
+      try {
+         // Without this, cflocation would append session tokens to the target URL.
+         location.setAddtoken(false);
+         // Example: with SWEBROOT "/intranet" the target is "/intranet/Site/view.cfm?siteID=1"; if
+         // the session value is empty the target is root-relative.
+         location.setUrl(Caster.toString(context.sessionScope().get(this.keys[0])).concat("/Site/view.cfm?siteID=1"));
+         location.doStartTag();
+         // 5 = SKIP_PAGE: stop rendering after the redirect
+         if (location.doEndTag() == 5) {
+            // Aborting ends the request so nothing after the redirect is rendered.
+            throw Abort.newInstance(0);
+         }
+      } finally {
+         ((PageContextImpl)context).reuse(location);
+      }
+
+      return null;
+   }
+
+   public final Object udfCall(PageContext context, UDF udf, int index) throws Throwable {
+      return null;
+   }
+
+   public final void threadCall(PageContext context, int index) throws Throwable {
+   }
+
+   public final Object udfDefaultValue(PageContext context, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+      return defaultValue;
+   }
+
+   private final void initKeys() {
+      // keys[0] must remain SWEBROOT for the URL built in call.
+      this.keys = new Collection$Key[]{KeyImpl.intern("SWEBROOT")};
+   }
+}

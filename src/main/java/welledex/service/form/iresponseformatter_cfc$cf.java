@@ -1,0 +1,102 @@
+package welledex.service.form;
+
+import javax.servlet.jsp.tagext.BodyContent;
+
+import lucee.runtime.CIPage;
+import lucee.runtime.ComponentImpl;
+import lucee.runtime.InterfaceImpl;
+import lucee.runtime.InterfacePageImpl;
+import lucee.runtime.PageContext;
+import lucee.runtime.PageSource;
+import lucee.runtime.component.ImportDefintion;
+import lucee.runtime.exp.PageException;
+import lucee.runtime.op.Caster;
+import lucee.runtime.type.Collection;
+import lucee.runtime.type.FunctionArgument;
+import lucee.runtime.type.FunctionArgumentImpl;
+import lucee.runtime.type.KeyImpl;
+import lucee.runtime.type.UDFProperties;
+import lucee.runtime.type.UDFPropertiesImpl;
+import lucee.runtime.type.scope.Variables;
+import lucee.runtime.type.util.KeyConstants;
+import lucee.runtime.writer.BodyContentUtil;
+
+/**
+ * Interface page for IResponseFormatter, which declares a single method, format.
+ */
+public final class iresponseformatter_cfc$cf extends InterfacePageImpl  {
+
+	private final ImportDefintion[] imports=new ImportDefintion[0];
+
+	public long getVersion(){return -3667992527742311643l;}
+	public ImportDefintion[] getImportDefintions(){return new ImportDefintion[0];}
+	public long getSourceLastModified() { return 1619104216380L; }
+	public long getSourceLength() { return 307L; }
+	public long getCompileTime() { return 1625846902869L; }
+	public int getHash(){return 2019958958;} 
+
+
+	private Collection.Key[] keys;
+	private CIPage[] subs;
+
+	 // initKeys
+	 private void initKeys() {
+			 keys = new Collection.Key[]{
+			   KeyImpl.intern("FORMAT"),
+			   KeyImpl.intern("responseData")
+			 };
+		 }
+
+
+		 public iresponseformatter_cfc$cf(PageSource ps) {
+			initKeys();
+			udfs = new UDFProperties[1];
+
+
+	  // The form and responseData arguments are both required structs; the trailing strings are
+	  // their hints.
+	  udfs[0] =new UDFPropertiesImpl(this,ps,2,5,new FunctionArgument[]{
+					new FunctionArgumentImpl(KeyConstants._form,"struct",(short)8,true,0,true,"","The form we're exporting responses for") 
+					,new FunctionArgumentImpl(keys[1],"struct",(short)8,true,0,true,"","Form response data.")
+				},0,"format",(short)7,null,false,1);
+
+			this.setPageSource(ps);
+		}
+		
+		
+	public void staticConstructor(PageContext pageContext,ComponentImpl ci) throws PageException {
+		Variables parent=null;
+		BodyContent bc=pageContext.pushBody();
+		int oldMode=pageContext.us().setMode(0);
+		try {
+			parent=ci.beforeStaticConstructor(pageContext);
+		} catch (Throwable t) {
+			BodyContentUtil.flushAndPop(pageContext,bc);
+			throw Caster.toPageException(t);
+		} finally {
+			pageContext.us().setMode(oldMode);
+			ci.afterStaticConstructor(pageContext,parent);
+		}
+		BodyContentUtil.flushAndPop(pageContext,bc);
+	}
+
+	public InterfaceImpl newInstance(PageContext pageContext,String callPath,boolean isRealPath) throws PageException {
+		InterfaceImpl comp = new InterfaceImpl(pageContext, this, "", "", "", callPath, isRealPath, null);
+		this.initInterface(comp);
+		return comp;
+	}
+
+	@Override
+	public void initInterface(InterfaceImpl comp) throws PageException {
+		// Only format is registered, so an implementing component needs just that method with a
+		// matching signature.
+		comp.registerUDF(keys[0],udfs[0]);
+	}
+
+	public void threadCall(PageContext pageContext,int actionId)throws Throwable {switch(actionId) {
+
+}
+
+}
+
+}
