@@ -18,7 +18,7 @@ import lucee.runtime.functions.list.ListToArray;
 import lucee.runtime.functions.other.CreateObject;
 import lucee.runtime.functions.other.URLEncodedFormat;
 import lucee.runtime.functions.string.FindNoCase;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Left;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.string.Mid;
@@ -1373,7 +1373,7 @@ public final class _404_cfm$cf extends PageImpl {
         return null;}
     public Object udfCall(PageContext pc , UDF udf, int id) throws Throwable {return null;}
     public void threadCall(PageContext pc , int id) throws Throwable {}
-    public Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, Object defaultValue) throws PageException {return defaultValue;}
+    public Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, Object defaultValue) {return defaultValue;}
     
     private void initKeys() {keys = new Collection.Key[]{KeyImpl.intern("BNOFORMATTING"),KeyImpl.intern("COOKIESERVICE"),KeyImpl.intern("WBINJECTOR"),KeyImpl.intern("getInstance"),KeyImpl.intern("OCOOKIE"),KeyImpl.intern("SECURE"),KeyImpl.intern("SERVER_PORT_SECURE"),KeyImpl.intern("getFormatting"),KeyImpl.intern("SFORMATTINGTYPE"),KeyImpl.intern("__custom_tag_path"),KeyImpl.intern("formatting"),KeyImpl.intern("showappheader"),KeyImpl.intern("SWEBROOT"),KeyImpl.intern("SWEBPATH"),KeyImpl.intern("HTTP_HOST"),KeyImpl.intern("SCRIPT_NAME"),KeyImpl.intern("TARGETPAGE"),KeyImpl.intern("QUERY_STRING"),KeyImpl.intern("NMONTH"),KeyImpl.intern("month"),KeyImpl.intern("MONTH"),KeyImpl.intern("OCURRENTFILTER"),KeyImpl.intern("SetCookie"),KeyImpl.intern("CATEGORYID"),KeyImpl.intern("SubCategoryID"),KeyImpl.intern("USERID"),KeyImpl.intern("ADMINISTRATOR"),KeyImpl.intern("UPMANAGER"),KeyImpl.intern("CFCEMPLOYEE"),KeyImpl.intern("OPROPS"),KeyImpl.intern("ISLOGIN"),KeyImpl.intern("EMPLOYEE"),KeyImpl.intern("read"),KeyImpl.intern("nEmployeeID"),KeyImpl.intern("bIncludeUser"),KeyImpl.intern("oProps"),KeyImpl.intern("NFILTERTYPE"),KeyImpl.intern("NFILTERID"),KeyImpl.intern("NSECONDARYFILTERID"),KeyImpl.intern("SUBCATEGORYID"),KeyImpl.intern("SFILTERTEXT"),KeyImpl.intern("NFILTERPAGE"),KeyImpl.intern("menuID"),KeyImpl.intern("MENUID"),KeyImpl.intern("selected"),KeyImpl.intern("SELECTED"),KeyImpl.intern("DSN"),KeyImpl.intern("FORMID"),KeyImpl.intern("QRYRESPONSE"),KeyImpl.intern("RESPONSEID"),KeyImpl.intern("FORMRESPONSEID"),KeyImpl.intern("ADD"),KeyImpl.intern("tabidx"),KeyImpl.intern("TABIDX"),KeyImpl.intern("NavID"),KeyImpl.intern("OLDMENUID"),KeyImpl.intern("NAVID"),KeyImpl.intern("MATCH"),KeyImpl.intern("POS"),KeyImpl.intern("TYP"),KeyImpl.intern("SITEID"),KeyImpl.intern("TASKBOXID"),KeyImpl.intern("qryAsset"),KeyImpl.intern("QRYASSET"),KeyImpl.intern("ASSETID"),KeyImpl.intern("PAGEID"),KeyImpl.intern("QUERY_PARAM"),KeyImpl.intern("TAGS")};}
     }

@@ -119,7 +119,7 @@ public final class apphelper_cfc$cf extends ComponentPageImpl  {
 	public final long getSourceLength(){return 11300L;}
 	public final long getCompileTime(){return 1625846890391L;}
 	public final int getHash(){return -291066895;}
-	public final void staticConstructor(PageContext pc,ComponentImpl cfc) throws PageException {
+	public final void staticConstructor(PageContext pc,ComponentImpl cfc) {
 			Variables _variables=null;
 			BodyContent bc = pc.pushBody();
 			int oldMode= pc.us().setMode(0);
@@ -131,7 +131,7 @@ public final class apphelper_cfc$cf extends ComponentPageImpl  {
 				// Buffered output is flushed before the exception is passed on, so partial output
 				// is not lost.
 				BodyContentUtil.flushAndPop(pc,bc);
-				throw Caster.toPageException(t);
+				throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 			}
 			finally {
 				pc.us().setMode(oldMode);
@@ -544,7 +544,7 @@ public final class apphelper_cfc$cf extends ComponentPageImpl  {
 
 	public final void threadCall(PageContext pc,int index) throws Throwable {}
 
-	public final Object udfDefaultValue(PageContext pc,int index,int argIndex,Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int index,int argIndex,Object defaultValue) {
 		// only the webRoot argument of setAppWebRoot has its own default
 		if(index==9 && argIndex==1) return "";
 		return defaultValue;

@@ -291,7 +291,7 @@ public final class application_cfc$cf extends ComponentPageImpl  {
 
 	public final void threadCall(PageContext pc, int threadIndex) throws Throwable {}
 
-    public final Object udfDefaultValue(PageContext pc, int defaultValueIndex, int paramIndex, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pc, int defaultValueIndex, int paramIndex, Object defaultValue) {
 	    // Dispatch is by range: indexes 0 to 9 go to udfDefaultValue1 and 10 to 19 go to
 	    // udfDefaultValue2. Any index of 20 or more returns null instead of the supplied default.
 	    if((defaultValueIndex<10?true:false)){

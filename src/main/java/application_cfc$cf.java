@@ -149,7 +149,7 @@ public final class application_cfc$cf extends ComponentPageImpl  {
 	public int getHash(){return 462077872;}
 
     @Override
-	public void staticConstructor(PageContext pc,ComponentImpl _this) throws PageException {
+	public void staticConstructor(PageContext pc,ComponentImpl _this) {
 		Variables old=null;
 		// Output from the static constructor is buffered and flushed once it finishes or fails.
 		// The output mode is restored in every case.
@@ -161,7 +161,7 @@ public final class application_cfc$cf extends ComponentPageImpl  {
 		
 		catch(Throwable t){
 			BodyContentUtil.flushAndPop(pc,bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally{
 			pc.us().setMode(oldMode);

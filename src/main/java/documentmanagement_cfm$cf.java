@@ -14,7 +14,7 @@ import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -26,7 +26,7 @@ import lucee.runtime.type.util.KeyConstants;
  */
 public final class documentmanagement_cfm$cf extends PageImpl {
    private final ImportDefintion[] imports;
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
 
    /**
@@ -216,8 +216,8 @@ public final class documentmanagement_cfm$cf extends PageImpl {
          pc.write("\r\n\t\r\n\t");
          // IsDefined with level 3 tests a dotted variable name. Either reply flag, or ReplyEdit,
          // sends the update to TABLENAME7 instead of TABLENAME1.
-         boolean doReply = IsDefined.call(pc, 3.0D, (Collection$Key) this.keys[8]) || IsDefined.call(pc, 3.0D, (Collection$Key) this.keys[9]);
-         if (doReply || IsDefined.call(pc, 3.0D, (Collection$Key) this.keys[10])) {
+         boolean doReply = IsDefined.call(pc, 3.0D, (Collection.Key) this.keys[8]) || IsDefined.call(pc, 3.0D, (Collection.Key) this.keys[9]);
+         if (doReply || IsDefined.call(pc, 3.0D, (Collection.Key) this.keys[10])) {
             pc.write("\r\n\t\t\r\n\t\t");
             pc.outputStart();
             try {
@@ -428,7 +428,7 @@ public final class documentmanagement_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
       return defaultValue;
    }
 
@@ -437,6 +437,6 @@ public final class documentmanagement_cfm$cf extends PageImpl {
     * a key shifts every use after it.
     */
    private final void initKeys() {
-      this.keys = new Collection$Key[]{KeyImpl.intern("LINK"), KeyImpl.intern("DSN"), KeyImpl.intern("MENUID"), KeyImpl.intern("DOCSPATH"), KeyImpl.intern("GETMENUTABLES"), KeyImpl.intern("CLONEDMENUID"), KeyImpl.intern("USERID"), KeyImpl.intern("NFORMID"), KeyImpl.intern("ThreadReply"), KeyImpl.intern("ReplyReply"), KeyImpl.intern("ReplyEdit"), KeyImpl.intern("TABLENAME7"), KeyImpl.intern("GETID"), KeyImpl.intern("TABLENAME1"), KeyImpl.intern("SLINKADDRESS")};
+      this.keys = new Collection.Key[]{KeyImpl.intern("LINK"), KeyImpl.intern("DSN"), KeyImpl.intern("MENUID"), KeyImpl.intern("DOCSPATH"), KeyImpl.intern("GETMENUTABLES"), KeyImpl.intern("CLONEDMENUID"), KeyImpl.intern("USERID"), KeyImpl.intern("NFORMID"), KeyImpl.intern("ThreadReply"), KeyImpl.intern("ReplyReply"), KeyImpl.intern("ReplyEdit"), KeyImpl.intern("TABLENAME7"), KeyImpl.intern("GETID"), KeyImpl.intern("TABLENAME1"), KeyImpl.intern("SLINKADDRESS")};
    }
 }

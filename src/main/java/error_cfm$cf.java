@@ -4,7 +4,7 @@ import lucee.runtime.PageImpl;
 import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.PageException;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
 
@@ -14,7 +14,7 @@ import lucee.runtime.type.UDFProperties;
  */
 public final class error_cfm$cf extends PageImpl {
    private final ImportDefintion[] imports;
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
 
    public error_cfm$cf(PageSource source) {
@@ -62,7 +62,7 @@ public final class error_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
       return defaultValue;
    }
 
@@ -70,6 +70,6 @@ public final class error_cfm$cf extends PageImpl {
     * The key array is empty because the page reads no variables.
     */
    private final void initKeys() {
-      this.keys = new Collection$Key[0];
+      this.keys = new Collection.Key[0];
    }
 }

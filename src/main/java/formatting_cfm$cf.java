@@ -695,7 +695,7 @@ public final class formatting_cfm$cf extends PageImpl {
 	 * @return default value
 	 * @throws PageException
 	 */
-	public final  Object udfDefaultValue(PageContext pc, int udfIndex, int arginfo, Object defaultValue) throws PageException {
+	public final  Object udfDefaultValue(PageContext pc, int udfIndex, int arginfo, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -95,7 +95,7 @@ public final class mvc_cfm$cf extends PageImpl {
     }
 
     @Override
-    public final java.lang.Object udfDefaultValue(lucee.runtime.PageContext pageContext, int udfIndex, int argumentIndex, java.lang.Object defaultValue) throws lucee.runtime.exp.PageException {
+    public final java.lang.Object udfDefaultValue(lucee.runtime.PageContext pageContext, int udfIndex, int argumentIndex, java.lang.Object defaultValue) {
         return defaultValue;
     }
 

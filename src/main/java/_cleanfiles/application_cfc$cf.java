@@ -67,14 +67,14 @@ public final class application_cfc$cf extends ComponentPageImpl {
 	}
 
 	@Override
-	public final void staticConstructor(lucee.runtime.PageContext pc,lucee.runtime.ComponentImpl c) throws lucee.runtime.exp.PageException {
+	public final void staticConstructor(lucee.runtime.PageContext pc,lucee.runtime.ComponentImpl c) {
 		Variables _tmp = null;
 		BodyContent bc = pc.pushBody();
 		int oldMode = pc.us().setMode(0);
 		try {
 			_tmp = c.beforeStaticConstructor(pc);
 		}
-		catch (Throwable t) {BodyContentUtil.flushAndPop(pc, bc); throw Caster.toPageException(t);}
+		catch (Throwable t) {BodyContentUtil.flushAndPop(pc, bc); throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));}
 		finally {
 			pc.us().setMode(oldMode);
 			c.afterStaticConstructor(pc,_tmp);
@@ -218,7 +218,7 @@ public final class application_cfc$cf extends ComponentPageImpl {
 	}
 
     @Override
-	public final java.lang.Object udfDefaultValue(lucee.runtime.PageContext pageContext,int udfIndex, int argumentIndex,java.lang.Object defaultValue) throws lucee.runtime.exp.PageException {
+	public final java.lang.Object udfDefaultValue(lucee.runtime.PageContext pageContext,int udfIndex, int argumentIndex,java.lang.Object defaultValue) {
 			switch(udfIndex){
 			case 0:
 				{

@@ -292,7 +292,7 @@ public final class opensource_cfm$cf extends PageImpl {
 	 * @return
 	 * @throws PageException
 	 */
-	public Object udfDefaultValue(PageContext pc, int index, int argIndex, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc, int index, int argIndex, Object defaultValue) {
 		// With no functions declared, whatever default the caller supplies is returned unchanged.
 		return defaultValue;
 	}

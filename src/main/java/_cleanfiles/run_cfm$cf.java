@@ -136,7 +136,7 @@ public final class run_cfm$cf extends PageImpl {
 		
 		// <cfzip> Start
 		{
-		BodyTag cfzip=(BodyTag) ((PageContextImpl)pageContext).use("org.lucee.extension.zip.tag.Zip","compress.extension","1.0.0.2-SNAPSHOT","cfzip",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\_CleanFiles\\run.cfm:2");
+		BodyTag cfzip=(BodyTag) ((PageContextImpl)pageContext).use("org.lucee.extension.zip.tag.Zip","compress.extension", "1.0.0.2","cfzip",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\_CleanFiles\\run.cfm:2");
 		try {
 		TagUtil.hasBody(cfzip,true);
 		TagUtil.setAttribute(pageContext,cfzip,"action","list");
@@ -154,7 +154,7 @@ public final class run_cfm$cf extends PageImpl {
 				do {
 					
 				}
-				while(cfzip.doAfterBody()==Tag.EVAL_BODY_AGAIN );
+				while(cfzip.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN );
 			}
 			finally {
 				
@@ -166,7 +166,7 @@ public final class run_cfm$cf extends PageImpl {
 		}
 		}
 		finally {
-			((PageContextImpl)pageContext).reuse(cfzip,"compress.extension","1.0.0.2-SNAPSHOT");
+			((PageContextImpl)pageContext).reuse(cfzip,"compress.extension", "1.0.0.2");
 		}
 		}
 		// </cfzip> End
@@ -325,7 +325,7 @@ public final class run_cfm$cf extends PageImpl {
 										pageContext.writePSQ(lucee.runtime.op.Caster.toString(pageContext.us().get(keys[11])));
 										pageContext.write("'\r\n\t\t\t\t");
 									}
-									while(cfquery.doAfterBody()==Tag.EVAL_BODY_AGAIN );
+									while(cfquery.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN );
 								}
 								catch(Throwable t){
 									cfquery.doCatch(t);
@@ -456,7 +456,7 @@ public final class run_cfm$cf extends PageImpl {
 	}
 	
 	// udfDefaultValue
-	public final Object udfDefaultValue(PageContext pageContext,int functionIndex, int paramIndex, Object defaultValue) throws PageException{
+	public final Object udfDefaultValue(PageContext pageContext,int functionIndex, int paramIndex, Object defaultValue){ try {
 		// udf 0
 		if(functionIndex==0) {
 			// param 0
@@ -469,5 +469,6 @@ public final class run_cfm$cf extends PageImpl {
 			if(paramIndex==3) return pageContext.argumentsScope().get(keys[13]);
 		}
 		return defaultValue;
-	}
+	} catch (lucee.runtime.exp.PageException __pe) { throw new lucee.runtime.exp.PageRuntimeException(__pe); }
+}
 }

@@ -169,7 +169,7 @@ public final class home_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pc, int id) throws Throwable { 
 	}
 
-	public final Object udfDefaultValue(PageContext pc, int index, int argIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int index, int argIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

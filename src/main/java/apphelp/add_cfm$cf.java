@@ -96,7 +96,7 @@ public final class add_cfm$cf extends PageImpl {
 				try {
 					do {
 						
-					}while(devtools.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+					}while(devtools.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 				}
 				 catch (Throwable t) 
 					{
@@ -240,7 +240,7 @@ public final class add_cfm$cf extends PageImpl {
 				try {
 					do {
 						
-					}while(devtools1.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+					}while(devtools1.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 				}
 				 catch (Throwable t) 
 					{
@@ -273,7 +273,7 @@ public final class add_cfm$cf extends PageImpl {
 	 * With no user functions there are no argument defaults; the supplied default is returned
 	 * unchanged.
 	 */
-	public final Object udfDefaultValue(PageContext pageContext, int udfIndex,int argIndex,Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int udfIndex,int argIndex,Object defaultValue) {
 		return defaultValue;
 	}
 	/**

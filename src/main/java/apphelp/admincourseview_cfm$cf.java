@@ -12,7 +12,7 @@ import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -24,7 +24,7 @@ import lucee.runtime.type.util.KeyConstants;
  */
 public final class admincourseview_cfm$cf extends PageImpl {
    private CIPage[] subs;
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private final ImportDefintion[] imports;
 
    public admincourseview_cfm$cf(PageSource ps) {
@@ -204,7 +204,7 @@ public final class admincourseview_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) {
       return defaultValue;
    }
 
@@ -213,6 +213,6 @@ public final class admincourseview_cfm$cf extends PageImpl {
     * changes which attribute or member each call uses.
     */
    private final void initKeys() {
-      this.keys = new Collection$Key[]{KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("formatting"), KeyImpl.intern("pagetitle"), KeyImpl.intern("APPSETTINGSREPOSITORY"), KeyImpl.intern("readSetting")};
+      this.keys = new Collection.Key[]{KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("formatting"), KeyImpl.intern("pagetitle"), KeyImpl.intern("APPSETTINGSREPOSITORY"), KeyImpl.intern("readSetting")};
    }
 }

@@ -10,7 +10,7 @@ import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -21,7 +21,7 @@ import lucee.runtime.type.UDFProperties;
  */
 public final class adminlinkhelp_cfm$cf extends PageImpl {
    private CIPage[] subs;
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private final ImportDefintion[] imports;
 
    public adminlinkhelp_cfm$cf(PageSource ps) {
@@ -176,12 +176,12 @@ public final class adminlinkhelp_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) {
       return defaultValue;
    }
 
    private final void initKeys() {
       // Only three keys are needed here because the page reads no application settings.
-      this.keys = new Collection$Key[]{KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("formatting"), KeyImpl.intern("pagetitle")};
+      this.keys = new Collection.Key[]{KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("formatting"), KeyImpl.intern("pagetitle")};
    }
 }

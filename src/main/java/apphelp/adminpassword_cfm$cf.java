@@ -192,7 +192,7 @@ public final class adminpassword_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pageContext, int id) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pageContext, int focus, int index, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pageContext, int focus, int index, Object defaultValue) {
       return defaultValue;
    }
 

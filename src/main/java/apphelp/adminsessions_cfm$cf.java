@@ -191,7 +191,7 @@ public final class adminsessions_cfm$cf extends PageImpl {
    /**
     * No function parameters exist here, so the supplied default is passed back unchanged.
     */
-   public final Object udfDefaultValue(PageContext pageContext, int focus, int index, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pageContext, int focus, int index, Object defaultValue) {
       return defaultValue;
    }
 

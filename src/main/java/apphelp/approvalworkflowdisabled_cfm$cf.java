@@ -145,7 +145,7 @@ public final class approvalworkflowdisabled_cfm$cf extends PageImpl {
     }
     public Object udfCall(PageContext pageContext , UDF udf, int isStatic)throws Throwable{ return null; }
     public void threadCall(PageContext pageContext , int thread)throws Throwable{ }
-    public Object udfDefaultValue(PageContext pageContext ,int udf, int arg, Object defaultValue)throws PageException {
+    public Object udfDefaultValue(PageContext pageContext ,int udf, int arg, Object defaultValue) {
 	return defaultValue;
     }
     /**

@@ -146,7 +146,7 @@ public final class archives_cfm$cf extends PageImpl {
     
 	public void threadCall(PageContext pc,int threadIndex) throws Throwable {
 	}
-    public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {return defaultValue;}
+    public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {return defaultValue;}
 
     private void initKeys() {
         // The key order is fixed by the indexes used in call: 0 is the tag path, 1 is the

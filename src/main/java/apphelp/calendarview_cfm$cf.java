@@ -135,7 +135,7 @@ public final class calendarview_cfm$cf extends PageImpl {
     
 	public void threadCall(PageContext pc,int threadIndex) throws Throwable {
 	}
-    public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {return defaultValue;}
+    public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {return defaultValue;}
 
     private void initKeys() {
         // The array index order must stay in step with the indexes used in call. Entries 3 and 4

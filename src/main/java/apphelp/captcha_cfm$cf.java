@@ -157,7 +157,7 @@ public final class captcha_cfm$cf extends PageImpl {
     
 	public void threadCall(PageContext pc,int threadIndex) throws Throwable {
 	}
-    public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {return defaultValue;}
+    public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {return defaultValue;}
 
     private void initKeys() {
         // Indexes 3, 4 and 5 are SCAPTCHA, OCAPTCHA and SCAPTCHAHASH. Reordering them would break

@@ -248,7 +248,7 @@ public final class catlistsing_cfm$cf extends PageImpl {
 	}
 	public final void threadCall(PageContext pc,int threadIndex)throws Throwable{
 	}
-	public final Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex,Object defaultValue)throws PageException{
+	public final Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex,Object defaultValue){
 		return defaultValue;
 	}
 	

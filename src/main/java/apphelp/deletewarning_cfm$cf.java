@@ -185,7 +185,7 @@ public final class deletewarning_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int i) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int i, int i2, Object objectDef) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int i, int i2, Object objectDef) {
       return objectDef;
    }
 

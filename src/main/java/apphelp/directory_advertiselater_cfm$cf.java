@@ -10,7 +10,7 @@ import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -30,7 +30,7 @@ public final class directory_advertiselater_cfm$cf extends PageImpl {
     * Keys are interned once per instance so that each tag attribute lookup reuses the same key
     * object.
     */
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
 
    public directory_advertiselater_cfm$cf(PageSource source) {
@@ -179,13 +179,13 @@ public final class directory_advertiselater_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pageContext, int _index) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pageContext, int _index, int udfIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pageContext, int _index, int udfIndex, Object defaultValue) {
       return defaultValue;
    }
 
    private final void initKeys() {
       // The order of these keys is fixed by the indexes used in call; inserting a key in the
       // middle would shift every attribute after it.
-      this.keys = new Collection$Key[]{KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("formatting"), KeyImpl.intern("pagetitle")};
+      this.keys = new Collection.Key[]{KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("formatting"), KeyImpl.intern("pagetitle")};
    }
 }

@@ -12,7 +12,7 @@ import lucee.runtime.op.Caster;
 import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
 import lucee.runtime.tag.Query;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -25,7 +25,7 @@ import lucee.runtime.type.util.KeyConstants;
  */
 public final class directory_anniversary_cfm$cf extends PageImpl {
    private final ImportDefintion[] imports;
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
 
    public directory_anniversary_cfm$cf(PageSource source) {
@@ -215,13 +215,13 @@ public final class directory_anniversary_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pageContext, int _index) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pageContext, int _index, int udfIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pageContext, int _index, int udfIndex, Object defaultValue) {
       return defaultValue;
    }
 
    private final void initKeys() {
       // The order of keys must match the indexes used in call; 3 is DSN, 4 is the query name and 5
       // is the column that is printed.
-      this.keys = new Collection$Key[]{KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("formatting"), KeyImpl.intern("pagetitle"), KeyImpl.intern("DSN"), KeyImpl.intern("GETPLNAME"), KeyImpl.intern("MENUNAME")};
+      this.keys = new Collection.Key[]{KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("formatting"), KeyImpl.intern("pagetitle"), KeyImpl.intern("DSN"), KeyImpl.intern("GETPLNAME"), KeyImpl.intern("MENUNAME")};
    }
 }

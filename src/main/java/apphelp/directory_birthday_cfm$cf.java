@@ -12,7 +12,7 @@ import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -23,7 +23,7 @@ import lucee.runtime.type.UDFProperties;
  */
 public final class directory_birthday_cfm$cf extends PageImpl {
    private final ImportDefintion[] imports;
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
 
    public directory_birthday_cfm$cf(PageSource source) {
@@ -171,13 +171,13 @@ public final class directory_birthday_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pageContext, int _index) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pageContext, int _index, int udfIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pageContext, int _index, int udfIndex, Object defaultValue) {
       return defaultValue;
    }
 
    private final void initKeys() {
       // These keys are read by position in call; index 3 is the variable name that IsDefined
       // checks.
-      this.keys = new Collection$Key[]{KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("formatting"), KeyImpl.intern("pagetitle"), KeyImpl.intern("UPForm")};
+      this.keys = new Collection.Key[]{KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("formatting"), KeyImpl.intern("pagetitle"), KeyImpl.intern("UPForm")};
    }
 }

@@ -75,7 +75,7 @@ public final class directory_birthdaymessage_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public Object udfDefaultValue(PageContext pc, int _index, int id, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc, int _index, int id, Object defaultValue) {
 		return defaultValue;
 	}
 

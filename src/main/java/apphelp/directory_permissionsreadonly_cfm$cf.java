@@ -73,7 +73,7 @@ public final class directory_permissionsreadonly_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public Object udfDefaultValue(PageContext pc, int _index, int id, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc, int _index, int id, Object defaultValue) {
 		return defaultValue;
 	}
 

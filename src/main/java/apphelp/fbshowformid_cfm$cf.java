@@ -199,7 +199,7 @@ public final class fbshowformid_cfm$cf extends PageImpl {
 	/**
 	 * @see lucee.runtime.PageImpl#udfDefaultValue(lucee.runtime.PageContext, int, int, java.lang.Object)
 	 */
-    public final Object udfDefaultValue(PageContext pageContext, int id, int currentLocation, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pageContext, int id, int currentLocation, Object defaultValue) {
         // There are no UDFs, so the caller's default is returned unchanged.
         return defaultValue;
     }

@@ -189,7 +189,7 @@ public final class fbsupervisorapproval_cfm$cf extends PageImpl {
 	/**
 	 * @see lucee.runtime.PageImpl#udfDefaultValue(lucee.runtime.PageContext, int, int, java.lang.Object)
 	 */
-    public final Object udfDefaultValue(PageContext pageContext, int id, int currentLocation, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pageContext, int id, int currentLocation, Object defaultValue) {
         return defaultValue;
     }
     

@@ -205,7 +205,7 @@ public final class feedback_cfm$cf extends PageImpl {
 	/**
 	 * @see lucee.runtime.PageImpl#udfDefaultValue(lucee.runtime.PageContext, int, int, java.lang.Object)
 	 */
-    public final Object udfDefaultValue(PageContext pageContext, int id, int currentLocation, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pageContext, int id, int currentLocation, Object defaultValue) {
         // There are no UDFs, so the given default is returned unchanged.
         return defaultValue;
     }

@@ -192,7 +192,7 @@ public final class fileexists_cfm$cf extends PageImpl {
 	@Override
 	public void threadCall(PageContext pc,int tid) throws Throwable { }
 	@Override
-	public Object udfDefaultValue(PageContext pc,int id,int parent,Object defaultValue) throws PageException { return defaultValue; }
+	public Object udfDefaultValue(PageContext pc,int id,int parent,Object defaultValue) { return defaultValue; }
 
 	private final void initKeys() {
 		// Keys are interned once per page instance. The order here fixes the indices that call

@@ -173,7 +173,7 @@ public final class fileoption_help_cfm$cf extends PageImpl {
 	@Override
 	public void threadCall(PageContext pc,int tid) throws Throwable { }
 	@Override
-	public Object udfDefaultValue(PageContext pc,int id,int parent,Object defaultValue) throws PageException { return defaultValue; }
+	public Object udfDefaultValue(PageContext pc,int id,int parent,Object defaultValue) { return defaultValue; }
 
 	private final void initKeys() {
 		keys =new Collection.Key[] {KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("formatting"), KeyImpl.intern("pagetitle")};

@@ -214,7 +214,7 @@ public final class formattingtags_cfm$cf extends PageImpl {
 	}
 
 	@Override 
-	public Object udfDefaultValue(PageContext arg0,int arg1, int arg2, Object arg3) throws PageException {
+	public Object udfDefaultValue(PageContext arg0,int arg1, int arg2, Object arg3) {
 		return arg3;
 	}
 

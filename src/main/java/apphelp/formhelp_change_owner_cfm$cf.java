@@ -182,7 +182,7 @@ public final class formhelp_change_owner_cfm$cf extends PageImpl {
 	}
 
 	@Override 
-	public Object udfDefaultValue(PageContext arg0,int arg1, int arg2, Object arg3) throws PageException {
+	public Object udfDefaultValue(PageContext arg0,int arg1, int arg2, Object arg3) {
 		return arg3;
 	}
 

@@ -284,7 +284,7 @@ public final class formhelp_doc_cfm$cf extends PageImpl {
    * @throws PageException
    */
   @Override
-   public final Object udfDefaultValue(PageContext pageContext, int __currentMethod,int __currentArgument, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pageContext, int __currentMethod,int __currentArgument, Object defaultValue) {
     // No function arguments are declared, so the caller's default is passed back unchanged.
     return defaultValue;
   }

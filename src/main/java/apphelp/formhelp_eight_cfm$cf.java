@@ -264,7 +264,7 @@ public final class formhelp_eight_cfm$cf extends PageImpl {
    * @throws PageException
    */
   @Override
-   public final Object udfDefaultValue(PageContext pageContext, int __currentMethod,int __currentArgument, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pageContext, int __currentMethod,int __currentArgument, Object defaultValue) {
     // No argument defaults exist, so defaultValue is returned as given.
     return defaultValue;
   }

@@ -263,7 +263,7 @@ public final class formhelp_emailnotification_cfm$cf extends PageImpl {
    * @throws PageException
    */
   @Override
-   public final Object udfDefaultValue(PageContext pageContext, int __currentMethod,int __currentArgument, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pageContext, int __currentMethod,int __currentArgument, Object defaultValue) {
     // With no declared arguments, the supplied default passes through unchanged.
     return defaultValue;
   }

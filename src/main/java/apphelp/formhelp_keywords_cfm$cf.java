@@ -136,7 +136,7 @@ public final class formhelp_keywords_cfm$cf extends PageImpl {
 		@Override
 		public void threadCall(PageContext pageContext, int i) throws Throwable {}
 		@Override
-		public Object udfDefaultValue(PageContext pageContext, int type,int id,Object defaultValue) throws PageException {
+		public Object udfDefaultValue(PageContext pageContext, int type,int id,Object defaultValue) {
 			return defaultValue;
 		}
 		/**

@@ -187,7 +187,7 @@ public final class formhelp_one_cfm$cf extends PageImpl {
   
   public final void threadCall(PageContext pageContext, int i) throws Throwable {}
   
-  public final Object udfDefaultValue(PageContext pageContext, int i, int i2, Object defaultValue) throws PageException {
+  public final Object udfDefaultValue(PageContext pageContext, int i, int i2, Object defaultValue) {
     return defaultValue;
   }
   

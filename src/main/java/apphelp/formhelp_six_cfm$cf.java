@@ -172,7 +172,7 @@ public final class formhelp_six_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext oldPc, int startline) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(PageContext pc, int target, int current, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int target, int current, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -155,7 +155,7 @@ pc.write("\t");
 	}
     public void threadCall(PageContext pageContext, int id)throws Throwable{}
 
-    public java.lang.Object udfDefaultValue(PageContext pageContext,int udf,int arg, Object defaultValue) throws PageException {
+    public java.lang.Object udfDefaultValue(PageContext pageContext,int udf,int arg, Object defaultValue) {
         return defaultValue;
     }
 /**

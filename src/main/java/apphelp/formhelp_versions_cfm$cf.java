@@ -188,7 +188,7 @@ return null;
 	/**
 	 * No parameters have defaults defined here, so the caller's fallback is returned unchanged.
 	 */
-	public Object udfDefaultValue(PageContext pageContext, int member,int index, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext, int member,int index, Object defaultValue) {
 		return defaultValue;
 	}
 	

@@ -165,7 +165,7 @@ return null;
 	public Object udfCall(PageContext pageContext, UDF udf,int member) throws Throwable {
 		return null;
 	}
-	public Object udfDefaultValue(PageContext pageContext, int member,int index, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext, int member,int index, Object defaultValue) {
 		return defaultValue;
 	}
 	

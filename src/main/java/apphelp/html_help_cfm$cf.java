@@ -174,7 +174,7 @@ return null;
 	/**
 	 * No defaults exist, so the value the caller passed in is returned unchanged.
 	 */
-	public Object udfDefaultValue(PageContext pageContext, int member,int index, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext, int member,int index, Object defaultValue) {
 		return defaultValue;
 	}
 	

@@ -246,7 +246,7 @@ public final class jobapp_cfm$cf extends PageImpl {
 	 * @return matching default value
 	 * @throws PageException 
 	 */
-	public final Object udfDefaultValue(PageContext pc,int id,int currentPage,Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int id,int currentPage,Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -155,7 +155,7 @@ public final class login_absolutepath_cfm$cf extends PageImpl {
 	return null;}
 	public final Object udfCall(PageContext pc,UDF udf, int flag) throws Throwable{return null;}
 	public final void threadCall(PageContext pc,int threadIndex) throws Throwable{}
-	public final Object udfDefaultValue(PageContext pc,int functionIndex,int sub,Object defaultValue) throws PageException{return defaultValue;}
+	public final Object udfDefaultValue(PageContext pc,int functionIndex,int sub,Object defaultValue){return defaultValue;}
 	
 	/**
 	 * Keys are interned once per page instance. Their indexes are fixed by the calls in call();

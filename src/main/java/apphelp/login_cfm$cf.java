@@ -162,7 +162,7 @@ public final class login_cfm$cf extends PageImpl {
 	return null;}
 	public final Object udfCall(PageContext pc,UDF udf, int flag) throws Throwable{return null;}
 	public final void threadCall(PageContext pc,int threadIndex) throws Throwable{}
-	public final Object udfDefaultValue(PageContext pc,int functionIndex,int sub,Object defaultValue) throws PageException{return defaultValue;}
+	public final Object udfDefaultValue(PageContext pc,int functionIndex,int sub,Object defaultValue){return defaultValue;}
 	
 	/**
 	 * The indexes in this array are referenced directly in call(). Keys 3 and 4 are used only by

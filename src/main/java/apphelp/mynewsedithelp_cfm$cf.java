@@ -203,7 +203,7 @@ public final class mynewsedithelp_cfm$cf extends PageImpl {
 	return null;}
 	public final Object udfCall(PageContext pc,UDF udf, int flag) throws Throwable{return null;}
 	public final void threadCall(PageContext pc,int threadIndex) throws Throwable{}
-	public final Object udfDefaultValue(PageContext pc,int functionIndex,int sub,Object defaultValue) throws PageException{return defaultValue;}
+	public final Object udfDefaultValue(PageContext pc,int functionIndex,int sub,Object defaultValue){return defaultValue;}
 	
 	/**
 	 * Keys 4 to 6 form the cached label path, and keys 7 and 8 form the query column path. Their

@@ -171,7 +171,7 @@ public final class password_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public java.lang.Object udfDefaultValue(lucee.runtime.PageContext pc,int ai,int ai2,java.lang.Object defVal) throws lucee.runtime.exp.PageException {
+	public java.lang.Object udfDefaultValue(lucee.runtime.PageContext pc,int ai,int ai2,java.lang.Object defVal) {
 		return defVal;
 	}
 

@@ -200,7 +200,7 @@ public final class postoptions_cfm$cf extends PageImpl {
 
     public final void threadCall(PageContext pc,int threadIndex) throws Throwable {}
 
-    public final Object udfDefaultValue(PageContext pc,int focus,int index,Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pc,int focus,int index,Object defaultValue) {
         return defaultValue;
     }
 

@@ -152,7 +152,7 @@ public final class publishon_cfm$cf extends PageImpl {
 
     public final void threadCall(PageContext pc,int threadIndex) throws Throwable {}
 
-    public final Object udfDefaultValue(PageContext pc,int focus,int index,Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pc,int focus,int index,Object defaultValue) {
         return defaultValue;
     }
 

@@ -10,7 +10,7 @@ import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -21,7 +21,7 @@ import lucee.runtime.type.UDFProperties;
 public final class registrantmanagementmanual_help_cfm$cf extends PageImpl {
 
 	private final ImportDefintion[] imports;
-	private Collection$Key[] keys;
+	private Collection.Key[] keys;
 	private CIPage[] subs;
 
 	public registrantmanagementmanual_help_cfm$cf(PageSource ps) {
@@ -179,8 +179,7 @@ public final class registrantmanagementmanual_help_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue)
-			throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
 		switch (udfIndex) {
 		default: {
 			return defaultValue;
@@ -193,6 +192,6 @@ public final class registrantmanagementmanual_help_cfm$cf extends PageImpl {
 	 * title.
 	 */
 	private final void initKeys() {
-		this.keys = new Collection$Key[] { KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("formatting"), KeyImpl.intern("pagetitle"), };
+		this.keys = new Collection.Key[] { KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("formatting"), KeyImpl.intern("pagetitle"), };
 	}
 }

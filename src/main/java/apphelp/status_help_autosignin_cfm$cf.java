@@ -163,7 +163,7 @@ public final class status_help_autosignin_cfm$cf extends PageImpl {
    }
    
    @Override
-   public Object udfDefaultValue(PageContext pc,int udfIndex, int argumentIndex, Object defaultValue) throws PageException { return defaultValue; }
+   public Object udfDefaultValue(PageContext pc,int udfIndex, int argumentIndex, Object defaultValue) { return defaultValue; }
    
    /**
     * Fills the three attribute names used by call(); the array in keys is sized 3 to match, so

@@ -166,7 +166,7 @@ public final class status_help_fieldsdisabled_cfm$cf extends PageImpl {
    }
    
    @Override
-   public Object udfDefaultValue(PageContext pc,int udfIndex, int argumentIndex, Object defaultValue) throws PageException { return defaultValue; }
+   public Object udfDefaultValue(PageContext pc,int udfIndex, int argumentIndex, Object defaultValue) { return defaultValue; }
    
    private void initKeys() {
       this.keys[0]=KeyImpl.intern("__custom_tag_path");

@@ -167,7 +167,7 @@ public final class status_help_futurestatus_cfm$cf extends PageImpl {
    }
    
    @Override
-   public Object udfDefaultValue(PageContext pc,int udfIndex, int argumentIndex, Object defaultValue) throws PageException { return defaultValue; }
+   public Object udfDefaultValue(PageContext pc,int udfIndex, int argumentIndex, Object defaultValue) { return defaultValue; }
    
    private void initKeys() {
       // The order is fixed: call() uses keys[0] for the path, keys[1] for formatting and keys[2]

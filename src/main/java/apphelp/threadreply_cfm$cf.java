@@ -12,7 +12,7 @@ import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -24,7 +24,7 @@ import lucee.runtime.type.util.KeyConstants;
  */
 public final class threadreply_cfm$cf extends PageImpl {
     private final ImportDefintion[] imports;
-    private Collection$Key[] keys;
+    private Collection.Key[] keys;
     private CIPage[] subs;
     
     public threadreply_cfm$cf(final PageSource pageSource) {
@@ -91,9 +91,9 @@ public final class threadreply_cfm$cf extends PageImpl {
             cfImportTag.hasBody(true);
             // Attribute keys come from keys by position: 0 is the custom tag path, 1 is formatting
             // and 2 is pagetitle.
-            cfImportTag.setDynamicAttribute((Object)null, this.keys[0], "../garvanix/devtools");
-            cfImportTag.setDynamicAttribute((Object)null, this.keys[1], "popup");
-            cfImportTag.setDynamicAttribute((Object)null, this.keys[2], "Help File");
+            cfImportTag.setDynamicAttribute((String) null, this.keys[0], "../garvanix/devtools");
+            cfImportTag.setDynamicAttribute((String) null, this.keys[1], "popup");
+            cfImportTag.setDynamicAttribute((String) null, this.keys[2], "Help File");
             final int doStartTag = cfImportTag.doStartTag();
             // A start result of 0 (SKIP_BODY) bypasses body setup, popBody and doFinally entirely.
             if (doStartTag != 0) {
@@ -153,7 +153,7 @@ public final class threadreply_cfm$cf extends PageImpl {
         try {
             footerTag.setAppendix("site_footer");
             footerTag.hasBody(true);
-            footerTag.setDynamicAttribute((Object)null, this.keys[0], "../garvanix/devtools");
+            footerTag.setDynamicAttribute((String) null, this.keys[0], "../garvanix/devtools");
             final int doStartTag = footerTag.doStartTag();
             if (doStartTag != 0) {
                 pageContext.initBody(footerTag, doStartTag);
@@ -189,13 +189,13 @@ public final class threadreply_cfm$cf extends PageImpl {
     public final void threadCall(final PageContext pageContext, final int n) throws Throwable {
     }
     
-    public final Object udfDefaultValue(final PageContext pageContext, final int n, final int n2, final Object o) throws PageException {
+    public final Object udfDefaultValue(final PageContext pageContext, final int n, final int n2, final Object o) {
         return o;
     }
     
     private final void initKeys() {
         // Order is fixed: callers index 0 to 4 by position, so inserting or reordering entries
         // breaks every lookup.
-        this.keys = new Collection$Key[] { KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("formatting"), KeyImpl.intern("pagetitle"), KeyImpl.intern("APPSETTINGSREPOSITORY"), KeyImpl.intern("readSetting") };
+        this.keys = new Collection.Key[] { KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("formatting"), KeyImpl.intern("pagetitle"), KeyImpl.intern("APPSETTINGSREPOSITORY"), KeyImpl.intern("readSetting") };
     }
 }

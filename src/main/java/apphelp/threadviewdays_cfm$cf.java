@@ -12,7 +12,7 @@ import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -24,7 +24,7 @@ import lucee.runtime.type.util.KeyConstants;
  */
 public final class threadviewdays_cfm$cf extends PageImpl {
     private final ImportDefintion[] imports;
-    private Collection$Key[] keys;
+    private Collection.Key[] keys;
     private CIPage[] subs;
     
     public threadviewdays_cfm$cf(final PageSource pageSource) {
@@ -91,9 +91,9 @@ public final class threadviewdays_cfm$cf extends PageImpl {
             cfImportTag.hasBody(true);
             // Positions 0, 1 and 2 of keys supply the path, formatting and pagetitle attribute
             // names.
-            cfImportTag.setDynamicAttribute((Object)null, this.keys[0], "../garvanix/devtools");
-            cfImportTag.setDynamicAttribute((Object)null, this.keys[1], "popup");
-            cfImportTag.setDynamicAttribute((Object)null, this.keys[2], "Help File");
+            cfImportTag.setDynamicAttribute((String) null, this.keys[0], "../garvanix/devtools");
+            cfImportTag.setDynamicAttribute((String) null, this.keys[1], "popup");
+            cfImportTag.setDynamicAttribute((String) null, this.keys[2], "Help File");
             final int doStartTag = cfImportTag.doStartTag();
             // When the start call gives 0 the body is skipped and none of the body bookkeeping
             // below happens.
@@ -153,7 +153,7 @@ public final class threadviewdays_cfm$cf extends PageImpl {
         try {
             footerTag.setAppendix("site_footer");
             footerTag.hasBody(true);
-            footerTag.setDynamicAttribute((Object)null, this.keys[0], "../garvanix/devtools");
+            footerTag.setDynamicAttribute((String) null, this.keys[0], "../garvanix/devtools");
             final int doStartTag = footerTag.doStartTag();
             if (doStartTag != 0) {
                 pageContext.initBody(footerTag, doStartTag);
@@ -191,13 +191,13 @@ public final class threadviewdays_cfm$cf extends PageImpl {
     public final void threadCall(final PageContext pageContext, final int n) throws Throwable {
     }
     
-    public final Object udfDefaultValue(final PageContext pageContext, final int n, final int n2, final Object o) throws PageException {
+    public final Object udfDefaultValue(final PageContext pageContext, final int n, final int n2, final Object o) {
         return o;
     }
     
     private final void initKeys() {
         // Indices are used positionally: 3 names the settings holder in the config, and 4 names
         // the method called on it.
-        this.keys = new Collection$Key[] { KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("formatting"), KeyImpl.intern("pagetitle"), KeyImpl.intern("APPSETTINGSREPOSITORY"), KeyImpl.intern("readSetting") };
+        this.keys = new Collection.Key[] { KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("formatting"), KeyImpl.intern("pagetitle"), KeyImpl.intern("APPSETTINGSREPOSITORY"), KeyImpl.intern("readSetting") };
     }
 }

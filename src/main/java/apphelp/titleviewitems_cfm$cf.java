@@ -12,7 +12,7 @@ import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -24,7 +24,7 @@ import lucee.runtime.type.util.KeyConstants;
  */
 public final class titleviewitems_cfm$cf extends PageImpl {
     private final ImportDefintion[] imports;
-    private Collection$Key[] keys;
+    private Collection.Key[] keys;
     private CIPage[] subs;
     
     public titleviewitems_cfm$cf(final PageSource pageSource) {
@@ -86,10 +86,10 @@ public final class titleviewitems_cfm$cf extends PageImpl {
         try {
             cfImportTag.setAppendix("site_header");
             cfImportTag.hasBody(true);
-            cfImportTag.setDynamicAttribute((Object)null, this.keys[0], "../garvanix/devtools");
-            cfImportTag.setDynamicAttribute((Object)null, this.keys[1], "popup");
+            cfImportTag.setDynamicAttribute((String) null, this.keys[0], "../garvanix/devtools");
+            cfImportTag.setDynamicAttribute((String) null, this.keys[1], "popup");
             // The pagetitle here is the same as on the sibling help pages.
-            cfImportTag.setDynamicAttribute((Object)null, this.keys[2], "Help File");
+            cfImportTag.setDynamicAttribute((String) null, this.keys[2], "Help File");
             final int doStartTag = cfImportTag.doStartTag();
             // A non-zero start result means the body is evaluated, and initBody gets the mode so
             // it knows whether to buffer.
@@ -149,7 +149,7 @@ public final class titleviewitems_cfm$cf extends PageImpl {
         try {
             footerTag.setAppendix("site_footer");
             footerTag.hasBody(true);
-            footerTag.setDynamicAttribute((Object)null, this.keys[0], "../garvanix/devtools");
+            footerTag.setDynamicAttribute((String) null, this.keys[0], "../garvanix/devtools");
             final int doStartTag = footerTag.doStartTag();
             if (doStartTag != 0) {
                 pageContext.initBody(footerTag, doStartTag);
@@ -185,12 +185,12 @@ public final class titleviewitems_cfm$cf extends PageImpl {
     public final void threadCall(final PageContext pageContext, final int n) throws Throwable {
     }
     
-    public final Object udfDefaultValue(final PageContext pageContext, final int n, final int n2, final Object o) throws PageException {
+    public final Object udfDefaultValue(final PageContext pageContext, final int n, final int n2, final Object o) {
         return o;
     }
     
     private final void initKeys() {
         // Keep this order; the values are used as keys[0] to keys[4] throughout call.
-        this.keys = new Collection$Key[] { KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("formatting"), KeyImpl.intern("pagetitle"), KeyImpl.intern("APPSETTINGSREPOSITORY"), KeyImpl.intern("readSetting") };
+        this.keys = new Collection.Key[] { KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("formatting"), KeyImpl.intern("pagetitle"), KeyImpl.intern("APPSETTINGSREPOSITORY"), KeyImpl.intern("readSetting") };
     }
 }

@@ -192,7 +192,7 @@ public final class training_help_registrations_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public Object udfDefaultValue(PageContext pageContext,int udfIndex,int argIndex,Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext,int udfIndex,int argIndex,Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -186,7 +186,7 @@ public final class traininghelp_one_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public Object udfDefaultValue(PageContext pageContext,int udfIndex,int argIndex,Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext,int udfIndex,int argIndex,Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -10,13 +10,13 @@ import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
 
 public final class traininghelp_two_cfm$cf extends PageImpl {
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
    private final ImportDefintion[] imports = new ImportDefintion[0];
 
@@ -131,7 +131,7 @@ public final class traininghelp_two_cfm$cf extends PageImpl {
 
    public final Object udfCall(PageContext pc, UDF udf, int switcher) throws Throwable { return null; }
    public final void threadCall(PageContext pageContext, int switcher) throws Throwable {  }
-   public final Object udfDefaultValue(PageContext pageContext, int switcher, int id, Object defaultValue) throws PageException { return defaultValue; }
+   public final Object udfDefaultValue(PageContext pageContext, int switcher, int id, Object defaultValue) { return defaultValue; }
 
    public final long getSourceLastModified() { return 1619104206722L; }
    public final long getSourceLength() { return 571L; }
@@ -140,7 +140,7 @@ public final class traininghelp_two_cfm$cf extends PageImpl {
     * The positions matter: 0 is the custom tag path, 1 is formatting and 2 is the page title. Both
     * tags in call index into this array.
     */
-   private final void initKeys() { this.keys = new Collection$Key[]{KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("formatting"), KeyImpl.intern("pagetitle")}; }
+   private final void initKeys() { this.keys = new Collection.Key[]{KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("formatting"), KeyImpl.intern("pagetitle")}; }
 
    public final long getCompileTime() { return 1625846890135L; }
    public final int getHash() { return 1017515826; }

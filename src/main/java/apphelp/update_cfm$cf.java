@@ -12,14 +12,14 @@ import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
 import lucee.runtime.type.util.KeyConstants;
 
 public final class update_cfm$cf extends PageImpl {
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
    private final ImportDefintion[] imports = new ImportDefintion[0];
 
@@ -149,7 +149,7 @@ public final class update_cfm$cf extends PageImpl {
 
    public final Object udfCall(PageContext pc, UDF udf, int switcher) throws Throwable { return null; }
    public final void threadCall(PageContext pageContext, int switcher) throws Throwable {  }
-   public final Object udfDefaultValue(PageContext pageContext, int switcher, int id, Object defaultValue) throws PageException { return defaultValue; }
+   public final Object udfDefaultValue(PageContext pageContext, int switcher, int id, Object defaultValue) { return defaultValue; }
 
    public final long getSourceLastModified() { return 1619104206724L; }
    public final long getSourceLength() { return 2039L; }
@@ -158,7 +158,7 @@ public final class update_cfm$cf extends PageImpl {
     * Indexes 0 to 2 serve the header and footer attributes. Indexes 3 and 4 serve the settings
     * lookup in call. Reordering this array breaks both uses.
     */
-   private final void initKeys() { this.keys = new Collection$Key[]{KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("formatting"), KeyImpl.intern("pagetitle"), KeyImpl.intern("APPSETTINGSREPOSITORY"), KeyImpl.intern("readSetting")}; }
+   private final void initKeys() { this.keys = new Collection.Key[]{KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("formatting"), KeyImpl.intern("pagetitle"), KeyImpl.intern("APPSETTINGSREPOSITORY"), KeyImpl.intern("readSetting")}; }
 
    public final long getCompileTime() { return 1625846890182L; }
    public final int getHash() { return -1170486808; }

@@ -10,13 +10,13 @@ import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
 
 public final class updatefile_error_help_cfm$cf extends PageImpl {
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
    private final ImportDefintion[] imports = new ImportDefintion[0];
 
@@ -133,7 +133,7 @@ public final class updatefile_error_help_cfm$cf extends PageImpl {
 
    public final Object udfCall(PageContext pc, UDF udf, int switcher) throws Throwable { return null; }
    public final void threadCall(PageContext pageContext, int switcher) throws Throwable {  }
-   public final Object udfDefaultValue(PageContext pageContext, int switcher, int id, Object defaultValue) throws PageException { return defaultValue; }
+   public final Object udfDefaultValue(PageContext pageContext, int switcher, int id, Object defaultValue) { return defaultValue; }
 
    public final long getSourceLastModified() { return 1619104206724L; }
    public final long getSourceLength() { return 1096L; }
@@ -142,7 +142,7 @@ public final class updatefile_error_help_cfm$cf extends PageImpl {
     * The order is fixed: 0 is the custom tag path, 1 is formatting and 2 is the page title. The
     * header and footer calls use these positions directly.
     */
-   private final void initKeys() { this.keys = new Collection$Key[]{KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("formatting"), KeyImpl.intern("pagetitle")}; }
+   private final void initKeys() { this.keys = new Collection.Key[]{KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("formatting"), KeyImpl.intern("pagetitle")}; }
 
    public final long getCompileTime() { return 1625846890199L; }
    public final int getHash() { return -26009744; }

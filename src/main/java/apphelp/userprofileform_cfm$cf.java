@@ -240,7 +240,7 @@ public final class userprofileform_cfm$cf extends PageImpl {
 
     }
 
-    public Object udfDefaultValue(PageContext pc, int __currentPage,int propertyIndex, Object oValue) throws PageException {
+    public Object udfDefaultValue(PageContext pc, int __currentPage,int propertyIndex, Object oValue) {
         return oValue;
     }
 

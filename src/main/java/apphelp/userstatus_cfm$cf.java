@@ -215,7 +215,7 @@ public final class userstatus_cfm$cf extends PageImpl {
 
     }
 
-    public Object udfDefaultValue(PageContext pc, int __currentPage,int propertyIndex, Object oValue) throws PageException {
+    public Object udfDefaultValue(PageContext pc, int __currentPage,int propertyIndex, Object oValue) {
         return oValue;
     }
 

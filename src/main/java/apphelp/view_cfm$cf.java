@@ -264,7 +264,7 @@ public final class view_cfm$cf extends PageImpl {
 
     }
 
-    public Object udfDefaultValue(PageContext pc, int __currentPage,int propertyIndex, Object oValue) throws PageException {
+    public Object udfDefaultValue(PageContext pc, int __currentPage,int propertyIndex, Object oValue) {
         return oValue;
     }
 

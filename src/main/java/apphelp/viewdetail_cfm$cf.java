@@ -226,7 +226,7 @@ public final class viewdetail_cfm$cf extends lucee.runtime.PageImpl {
 	public final void threadCall(lucee.runtime.PageContext __parent,int __cfpchk) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(lucee.runtime.PageContext pc, int id, int index, Object defaultValue) throws lucee.runtime.exp.PageException {
+	public final Object udfDefaultValue(lucee.runtime.PageContext pc, int id, int index, Object defaultValue) {
 		return defaultValue;
 	}
 

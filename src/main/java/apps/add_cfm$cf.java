@@ -364,7 +364,7 @@ public final class add_cfm$cf extends PageImpl {
 
 
 	@Override
-	public final Object udfDefaultValue(PageContext pageContext, int udfIndex,	int argIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int udfIndex,	int argIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

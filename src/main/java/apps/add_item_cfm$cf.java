@@ -28,7 +28,7 @@ import lucee.runtime.tag.Location;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
 import lucee.runtime.tag.Silent;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -40,7 +40,7 @@ import lucee.runtime.type.util.KeyConstants;
 public final class add_item_cfm$cf extends lucee.runtime.PageImpl {
 
 	
-	private Collection$Key[] keys;
+	private Collection.Key[] keys;
 
 	
 	private final ImportDefintion[] imports;
@@ -776,7 +776,7 @@ public final class add_item_cfm$cf extends lucee.runtime.PageImpl {
 		}
 	}
 	
-	public final Object udfDefaultValue(PageContext pc,int id,int argId, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int id,int argId, Object defaultValue) {
 		return defaultValue;
 	}
 	
@@ -787,7 +787,7 @@ public final class add_item_cfm$cf extends lucee.runtime.PageImpl {
 	* init the template all keys
 	*/
 	private final void initKeys(){
-		keys=new Collection$Key[]{
+		keys=new Collection.Key[]{
 			//0
 			KeyImpl.intern("DOCUMENTMANAGEMENTSERVICE"),
 			//1

@@ -28,7 +28,7 @@ public final class edit_cfm$cf extends lucee.runtime.PageImpl {
 	}
 	public final java.lang.Object udfCall(lucee.runtime.PageContext pageContext,lucee.runtime.type.UDF udf,int udfIndex)throws java.lang.Throwable{return null;}
 	public final void threadCall(lucee.runtime.PageContext pc,int threadIndex)throws java.lang.Throwable{}
-	public final java.lang.Object udfDefaultValue(lucee.runtime.PageContext pageContext,int udfIndex,int argIndex,java.lang.Object defaultValue)throws PageException{return defaultValue;}
+	public final java.lang.Object udfDefaultValue(lucee.runtime.PageContext pageContext,int udfIndex,int argIndex,java.lang.Object defaultValue){return defaultValue;}
 
 	private final void initKeys(){
 		keys=new lucee.runtime.type.Collection.Key[] {

@@ -1166,7 +1166,7 @@ public final class edit_item_cfm$cf extends PageImpl {
 
 	}
 
-	public final Object udfDefaultValue(PageContext pc,int udfIndex, int argumentIndex,Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int udfIndex, int argumentIndex,Object defaultValue) {
 		return defaultValue;}
 	
 	private final void initKeys() {

@@ -930,7 +930,7 @@ public final class input_form_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pageContext, int index) throws Throwable {}
 
 	@Override
-	public final Object udfDefaultValue(PageContext pageContext, int index, int id, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int index, int id, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -926,8 +926,7 @@ public final class item_form_cfm$cf extends PageImpl {
       throws Throwable {
   }
 
-  public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue)
-      throws PageException {
+  public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
     return defaultValue;
   }
 

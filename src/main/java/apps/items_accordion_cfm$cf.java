@@ -1117,7 +1117,7 @@ public final class items_accordion_cfm$cf extends PageImpl {
 
 	public final Object udfCall(PageContext pageContext, UDF udf,int udfIndex) throws Throwable{return null;}
 	public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable{}
-	public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) throws PageException {return defaultValue;}
+	public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) {return defaultValue;}
 
 
 	/**

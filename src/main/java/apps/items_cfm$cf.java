@@ -1,7 +1,7 @@
 package apps;
 
 import lucee.commons.color.ConstantsDouble;
-import lucee.commons.html.HTMLEntities;
+import lucee.commons.lang.HTMLEntities;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -581,7 +581,7 @@ public final class items_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public Object udfDefaultValue(PageContext pc, int udfIndex,int argIndex, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc, int udfIndex,int argIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -812,7 +812,7 @@ public final class items_table_cfm$cf extends PageImpl {
 
 	}
 	
-	public final Object udfDefaultValue(PageContext pageContext,int udfIndex,int argIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext,int udfIndex,int argIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -12,7 +12,7 @@ import lucee.runtime.functions.decision.IsDate;
 import lucee.runtime.functions.displayFormatting.DateFormat;
 import lucee.runtime.functions.displayFormatting.DecimalFormat;
 import lucee.runtime.functions.other.IsNull;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.struct.StructKeyExists;
 import lucee.runtime.op.Caster;
@@ -795,7 +795,7 @@ public final class read_confirm_form_cfm$cf extends lucee.runtime.PageImpl{
 	 } 
 
     public final Object udfDefaultValue(PageContext pageContext,int ri,int
-    i,Object defaultValue) throws PageException {
+    i,Object defaultValue) {
         return defaultValue;
     }
 

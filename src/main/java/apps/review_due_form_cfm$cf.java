@@ -391,7 +391,7 @@ public final class review_due_form_cfm$cf extends PageImpl {
 		
 	}
 	
-	public Object udfDefaultValue(PageContext pageContext, int udfIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext, int udfIndex, int argumentIndex, Object defaultValue) {
 		
 		return defaultValue;
 		

@@ -12,7 +12,7 @@ import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.decision.IsDate;
 import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.other.URLEncodedFormat;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.CFImportTag;
@@ -364,7 +364,7 @@ public final class search_submit_cfm$cf extends PageImpl {
 
 	public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {}
 
-	public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
 		// No functions are declared on this page, so the default passed in is always returned
 		// unchanged.
 		return defaultValue;

@@ -1245,7 +1245,7 @@ public final class update_form_cfm$cf extends PageImpl {
 	}
 	public final Object udfCall(PageContext pc ,UDF udf, int udfIndex ) throws Throwable { return null; }
 	public final void threadCall(PageContext pc, int threadIndex) throws Throwable {}
-	public final Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, Object defaultValue) throws PageException { return defaultValue; }
+	public final Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, Object defaultValue) { return defaultValue; }
 	private final void initKeys() {
 		// Keys
 		keys = new Collection.Key[]{

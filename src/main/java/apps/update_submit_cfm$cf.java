@@ -37,7 +37,7 @@ public final class update_submit_cfm$cf extends PageImpl {
 	 * With no function arguments declared, the caller's defaultValue is always handed back
 	 * unchanged, whatever defIndex and valueIndex are.
 	 */
-	public final Object udfDefaultValue(PageContext pc, int defIndex, int valueIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int defIndex, int valueIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -787,7 +787,7 @@ public final class updatever_form_cfm$cf extends PageImpl {
     public final void threadCall(final PageContext pc, final int threadIndex) throws Throwable {
     }
 
-    public final Object udfDefaultValue(final PageContext pc, final int udfIndex, final int argIndex, final Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(final PageContext pc, final int udfIndex, final int argIndex, final Object defaultValue) {
         return defaultValue;
     }
 

@@ -735,7 +735,7 @@ public final class versionupload_cfm$cf extends PageImpl {
 	}
 	public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
 	}
-	public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 	private static String urlValue(PageContext pc, Object value) throws PageException {

@@ -556,7 +556,7 @@ return null;
  }
  public void threadCall(lucee.runtime.PageContext pc,int threadIndex) throws Throwable{
  }
- public java.lang.Object udfDefaultValue(lucee.runtime.PageContext pc,int defaultValueId, int udfIndex,java.lang.Object defaultValue) throws lucee.runtime.exp.PageException {
+ public java.lang.Object udfDefaultValue(lucee.runtime.PageContext pc,int defaultValueId, int udfIndex,java.lang.Object defaultValue) {
   return defaultValue;
  }
 private final void initKeys() {

@@ -350,7 +350,7 @@ public final class view_content_cfm$cf extends PageImpl {
 
 	@Override
 	public Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex,
-			Object defaultValue) throws PageException {
+			Object defaultValue) {
 		return defaultValue;
 	}
 

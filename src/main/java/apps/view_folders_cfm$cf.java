@@ -15,7 +15,7 @@ import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.decision.IsNumeric;
 import lucee.runtime.functions.list.ListLen;
 import lucee.runtime.functions.other.CreateObject;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.ImportTag;
@@ -311,7 +311,7 @@ pc.outputEnd();
 		
 	}
 
-	public final Object udfDefaultValue(PageContext pc,int index,int subIndex,Object defaultValue) throws PageException {return defaultValue;}
+	public final Object udfDefaultValue(PageContext pc,int index,int subIndex,Object defaultValue) {return defaultValue;}
 
 	/**
 	 * The key indexes are fixed positions used throughout call(). Reordering this array changes

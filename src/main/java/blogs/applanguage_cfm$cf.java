@@ -139,7 +139,7 @@ finally {
 	}
 	public void threadCall(PageContext pageContext,int index) throws Throwable {
 	}
-	public Object udfDefaultValue (PageContext pageContext, int index,int argIndex,Object defaultValue) throws PageException {
+	public Object udfDefaultValue (PageContext pageContext, int index,int argIndex,Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -587,7 +587,7 @@ public final class blog_styles_cfm$cf extends PageImpl {
     }
 
     @Override
-    public final Object udfDefaultValue(final lucee.runtime.PageContext pageContext, final int index, final int type, final Object value) throws lucee.runtime.exp.PageException {
+    public final Object udfDefaultValue(final lucee.runtime.PageContext pageContext, final int index, final int type, final Object value) {
         // There are no function arguments with defaults, so the given value is returned unchanged.
         return value;
     }

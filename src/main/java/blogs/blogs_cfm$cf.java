@@ -2075,7 +2075,7 @@ public final class blogs_cfm$cf extends PageImpl {
   public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
   }
 
-  @Override public final Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex, Object defaultValue) throws PageException {
+  @Override public final Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex, Object defaultValue) {
     return defaultValue;
   }
 

@@ -762,8 +762,7 @@ public final class blogs_members_cfm$cf extends lucee.runtime.PageImpl {
 	public final void threadCall(lucee.runtime.PageContext pageContext, int currentPage) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(lucee.runtime.PageContext pageContext, int currentPage, int index, Object def)
-			throws lucee.runtime.exp.PageException {
+	public final Object udfDefaultValue(lucee.runtime.PageContext pageContext, int currentPage, int index, Object def) {
 		return def;
 	}
 

@@ -240,7 +240,7 @@ if(IsDefined.call(pageContext,0.0,new Collection.Key[]{__keys[14],KeyConstants._
 	}
 	public void threadCall(PageContext pageContext,int index) throws Throwable {
 	}
-	public Object udfDefaultValue (PageContext pageContext, int index,int argIndex,Object defaultValue) throws PageException {
+	public Object udfDefaultValue (PageContext pageContext, int index,int argIndex,Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -8,7 +8,7 @@ import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
@@ -226,7 +226,7 @@ public final class blogs_title_cfm$cf extends PageImpl {
 	
 	
 	
-	public final Object udfDefaultValue(PageContext pc ,int functionIndex,int argumentIndex,Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc ,int functionIndex,int argumentIndex,Object defaultValue) {
 		return defaultValue;
 	}
 	private final void initKeys() {

@@ -1675,7 +1675,7 @@ public final class cfmail_cfm$cf extends PageImpl {
   }
   public final Object udfCall(PageContext pageContext, UDF udf, int removeLastArg) throws Throwable { return null; }
   public final void threadCall(PageContext pageContext, int type) throws Throwable { }
-  public final Object udfDefaultValue(PageContext pc,int key, int id,Object defaultValue)throws PageException { return defaultValue;}
+  public final Object udfDefaultValue(PageContext pc,int key, int id,Object defaultValue) { return defaultValue;}
 
   private final void initKeys(){
     keys = new Collection.Key[] {

@@ -1605,7 +1605,7 @@ public final class designblog_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int index, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int index, Object defaultValue) {
 		return defaultValue;
 	}
 

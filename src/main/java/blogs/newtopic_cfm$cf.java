@@ -17,7 +17,7 @@ import lucee.runtime.op.Operator;
 import lucee.runtime.tag.ImportTag;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -26,7 +26,7 @@ import lucee.runtime.util.VariableUtilImpl;
 
 public final class newtopic_cfm$cf extends PageImpl {
     private final ImportDefintion[] imports;
-    private Collection$Key[] keys;
+    private Collection.Key[] keys;
     private CIPage[] subs;
 
     public newtopic_cfm$cf(final PageSource source) {
@@ -663,7 +663,7 @@ public final class newtopic_cfm$cf extends PageImpl {
      * With no function arguments declared, the supplied default is returned unchanged.
      */
     public final Object udfDefaultValue(final PageContext pc, final int targetIndex, final int defaultValueIndex,
-            final Object defaultValue) throws PageException {
+            final Object defaultValue) {
         return defaultValue;
     }
 
@@ -672,7 +672,7 @@ public final class newtopic_cfm$cf extends PageImpl {
      * reordering an entry shifts every index used above.
      */
     private final void initKeys() {
-        this.keys = new Collection$Key[] { KeyImpl.intern("BADMIN"), KeyImpl.intern("addTopic"), KeyImpl.intern("hd_topicID"),
+        this.keys = new Collection.Key[] { KeyImpl.intern("BADMIN"), KeyImpl.intern("addTopic"), KeyImpl.intern("hd_topicID"),
                 KeyImpl.intern("DSN"), KeyImpl.intern("MENUID"), KeyImpl.intern("TXT_TOPIC"), KeyImpl.intern("CHKTOPIC"),
                 KeyImpl.intern("FUNCTIONS"), KeyImpl.intern("stripHtml"), KeyImpl.intern("edit"), KeyImpl.intern("TOPICID"),
                 KeyImpl.intern("HD_TOPICID"), KeyImpl.intern("QRYMENUCATEGORIES"), KeyImpl.intern("TABLENAME2"),

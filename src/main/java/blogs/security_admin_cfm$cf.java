@@ -503,7 +503,7 @@ public final class security_admin_cfm$cf extends PageImpl {
   /**
    * With no functions, the supplied default is returned unchanged.
    */
-  public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+  public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
     return defaultValue;
   }
 

@@ -13,7 +13,7 @@ import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -27,7 +27,7 @@ import lucee.runtime.type.util.KeyConstants;
 public final class security_cfm$cf extends PageImpl {
     
     private final ImportDefintion[] imports;
-    private Collection$Key[] keys;
+    private Collection.Key[] keys;
     private CIPage[] subs;
     {
         // Runs before the constructor body, so keys is filled before call() can index into it.
@@ -409,7 +409,7 @@ public final class security_cfm$cf extends PageImpl {
         }
         pc.write("\r\n\r\n\r\n\r\n");
         // a blog ID posted by a form is copied into the URL scope
-        if(IsDefined.call(pc,4.0,(Collection$Key)keys[19])){
+        if(IsDefined.call(pc,4.0,(Collection.Key)keys[19])){
             pc.write("\r\n\t");
             pc.urlScope().set(this.keys[20],pc.formScope().get(this.keys[20]));
             pc.write("\r\n");
@@ -418,7 +418,7 @@ public final class security_cfm$cf extends PageImpl {
         // Everything from here to the end depends on a blogID in the URL. Without one, none of the
         // per-blog flags such as BBLOGVIEW or BPOSTADD are created at all, and they are not even
         // set to "false".
-        if(IsDefined.call(pc,3.0,(Collection$Key)keys[21])){
+        if(IsDefined.call(pc,3.0,(Collection.Key)keys[21])){
             pc.write("\r\n\r\n\t");
             pc.outputStart();
             try {
@@ -601,7 +601,7 @@ public final class security_cfm$cf extends PageImpl {
             // A session user with a personID and a true GLOBALRESTRICT sees every blog as private,
             // whatever DISPLAY says. If personID is missing, the && stops before GLOBALRESTRICT is
             // read.
-            if((IsDefined.call(pc,7.0,(Collection$Key[])new Collection$Key[]{KeyConstants._user,this.keys[28]}) && Caster.toBooleanValue(pc.get(pc.sessionScope().get(KeyConstants._USER),this.keys[29])))){
+            if((IsDefined.call(pc,7.0,(Collection.Key[])new Collection.Key[]{KeyConstants._user,this.keys[28]}) && Caster.toBooleanValue(pc.get(pc.sessionScope().get(KeyConstants._USER),this.keys[29])))){
                 pc.write("\r\n\t\t");
                 pc.us().set(this.keys[26],"true");
                 pc.write("\r\n\t");
@@ -1014,7 +1014,7 @@ public final class security_cfm$cf extends PageImpl {
             pc.write("\t\r\n\t\r\n\t");
             // bPostAuthor is looked up in scope 4.0, the same scope as BlogID above. When present,
             // it grants edit and delete on posts, but not add.
-            if(IsDefined.call(pc,4.0,(Collection$Key)this.keys[36])){
+            if(IsDefined.call(pc,4.0,(Collection.Key)this.keys[36])){
                 pc.write("\r\n\t\t");
                 pc.us().set(this.keys[33],"true");
                 pc.write("\r\n\t\t");
@@ -1089,7 +1089,7 @@ public final class security_cfm$cf extends PageImpl {
             pc.write("\r\n\t\r\n\t");
             // bCommentAuthor works like bPostAuthor. It grants editing of comments, but not
             // deleting them.
-            if(IsDefined.call(pc,4.0,(Collection$Key)this.keys[45])){
+            if(IsDefined.call(pc,4.0,(Collection.Key)this.keys[45])){
                 pc.write("\r\n\t\t");
                 pc.us().set(this.keys[40],"true");
                 pc.write("\r\n\t");
@@ -1123,7 +1123,7 @@ public final class security_cfm$cf extends PageImpl {
     }
     public final void threadCall(PageContext pc,int i) throws Throwable{
     }
-    public final Object udfDefaultValue(PageContext pc,int i,int hash,Object defaultValue) throws PageException{
+    public final Object udfDefaultValue(PageContext pc,int i,int hash,Object defaultValue){
         return defaultValue;
     }
     
@@ -1134,7 +1134,7 @@ public final class security_cfm$cf extends PageImpl {
      * own index.
      */
     private final void initKeys(){
-        this.keys=new Collection$Key[]{
+        this.keys=new Collection.Key[]{
             KeyImpl.intern("BLOGGEDIN")
                 ,KeyImpl.intern("NUPID")
                 ,KeyImpl.intern("USERID")

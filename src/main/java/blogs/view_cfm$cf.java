@@ -165,7 +165,7 @@ public final class view_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pc, int index) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -456,7 +456,7 @@ public final class viewprofiles_cfm$cf extends PageImpl {
     }
     
     @Override
-    public final Object udfDefaultValue(PageContext pageContext,int arg1,int arg2,Object arg3)throws PageException {
+    public final Object udfDefaultValue(PageContext pageContext,int arg1,int arg2,Object arg3) {
         // This page defines no functions, so the supplied default value is returned unchanged.
         return arg3;}
     

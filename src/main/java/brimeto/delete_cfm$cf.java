@@ -15,7 +15,7 @@ import lucee.runtime.tag.Invoke;
 import lucee.runtime.tag.Location;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -27,7 +27,7 @@ import lucee.runtime.type.util.KeyConstants;
  */
 public final class delete_cfm$cf extends PageImpl {
   private final ImportDefintion[] imports;
-  private Collection$Key[] keys;
+  private Collection.Key[] keys;
   private CIPage[] subs;
 
   /**
@@ -386,14 +386,13 @@ public final class delete_cfm$cf extends PageImpl {
           throws Throwable {
   }
 
-  public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue)
-          throws PageException {
+  public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
     return defaultValue;
   }
 
   private final void initKeys() {
     // The array order is fixed: call uses these keys by index. For example, 1 is USERID, 5 is
     // CATEGORYID, 15 is BRIGHTS and 18 is GETITEM, so inserting a key shifts every later index.
-    this.keys = new Collection$Key[]{KeyImpl.intern("nuserid"), KeyImpl.intern("USERID"), KeyImpl.intern("nmenuid"), KeyImpl.intern("MENUID"), KeyImpl.intern("ncategoryid"), KeyImpl.intern("CATEGORYID"), KeyImpl.intern("nitemid"), KeyImpl.intern("DSN"), KeyImpl.intern("QRYMENUCATEGORIES"), KeyImpl.intern("TABLENAME2"), KeyImpl.intern("TABLENAME1"), KeyImpl.intern("USERNAME"), KeyImpl.intern("GETUSER"), KeyImpl.intern("FIRSTNAME"), KeyImpl.intern("LASTNAME"), KeyImpl.intern("BRIGHTS"), KeyImpl.intern("OCATEGORYPERM"), KeyImpl.intern("BDELETE"), KeyImpl.intern("GETITEM")};
+    this.keys = new Collection.Key[]{KeyImpl.intern("nuserid"), KeyImpl.intern("USERID"), KeyImpl.intern("nmenuid"), KeyImpl.intern("MENUID"), KeyImpl.intern("ncategoryid"), KeyImpl.intern("CATEGORYID"), KeyImpl.intern("nitemid"), KeyImpl.intern("DSN"), KeyImpl.intern("QRYMENUCATEGORIES"), KeyImpl.intern("TABLENAME2"), KeyImpl.intern("TABLENAME1"), KeyImpl.intern("USERNAME"), KeyImpl.intern("GETUSER"), KeyImpl.intern("FIRSTNAME"), KeyImpl.intern("LASTNAME"), KeyImpl.intern("BRIGHTS"), KeyImpl.intern("OCATEGORYPERM"), KeyImpl.intern("BDELETE"), KeyImpl.intern("GETITEM")};
   }
 }

@@ -504,7 +504,7 @@ public final class delete_submit_cfm$cf extends PageImpl {
 	}
 	
 	
-	public final Object udfDefaultValue(PageContext pc, int key, int id, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int key, int id, Object defaultValue) {
 		return defaultValue;
 	}
 	

@@ -382,7 +382,7 @@ public final class edit_cfm$cf extends PageImpl {
 
 	@Override public void threadCall(PageContext pc, int threadIndex) throws Throwable {}
 
-	@Override public Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+	@Override public Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -38,8 +38,7 @@ public final class editsubmit_cfm$cf extends PageImpl {
      * Each argument keeps whatever value it already has, since no function on this page declares a
      * default.
      */
-    public final Object udfDefaultValue(PageContext pageContext, int index, int defaultValueIndex, Object curr)
-            throws PageException {
+    public final Object udfDefaultValue(PageContext pageContext, int index, int defaultValueIndex, Object curr) {
         // Passing curr back unchanged means an argument that is still missing stays missing rather
         // than taking a default.
         return curr;

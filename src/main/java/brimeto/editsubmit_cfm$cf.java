@@ -31,7 +31,7 @@ import lucee.runtime.tag.Invoke;
 import lucee.runtime.tag.Location;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.FunctionValueImpl;
 import lucee.runtime.type.UDFProperties;
 import lucee.runtime.type.util.KeyConstants;
@@ -43,7 +43,7 @@ import lucee.runtime.util.VariableUtilImpl;
  */
 public final class editsubmit_cfm$cf extends PageImpl {
     private final ImportDefintion[] imports;
-    private Collection$Key[] keys;
+    private Collection.Key[] keys;
     private CIPage[] subs;
 
     public editsubmit_cfm$cf(PageSource source) {
@@ -341,7 +341,7 @@ public final class editsubmit_cfm$cf extends PageImpl {
             if ((Operator.compare((Object) context.get(context.us().getCollection(keys[20]), keys[21]), "yes") != 0 ? 0
                     : 1) != 0) {
                 context.write("\t\r\n\t\t");
-                if ((IsDefined.call(context, 4.0, (Collection$Key) keys[22]) ? 0 : 1) != 0) {
+                if ((IsDefined.call(context, 4.0, (Collection.Key) keys[22]) ? 0 : 1) != 0) {
                     context.write("\r\n\t\t\t");
                     context.formScope().set(keys[23], "no");
                     context.write("\r\n\t\t");
@@ -381,7 +381,7 @@ public final class editsubmit_cfm$cf extends PageImpl {
                 context.write("\t\r\n\t");
             }
             context.write("\r\n\t\r\n\t");
-            if ((IsDefined.call(context, 0.0, (Collection$Key) keys[27]) && FileExists.call(context,
+            if ((IsDefined.call(context, 0.0, (Collection.Key) keys[27]) && FileExists.call(context,
                     Caster.toString(context.getFunction(context.getCollection(context.applicationScope()
                     .get(KeyConstants._CONFIG), keys[28]), keys[29], new Object[]{"Drive"})).concat("\\")
                     .concat(Caster.toString(context.get(context.us().getCollection(keys[2]), keys[30]))).concat("\\")
@@ -461,7 +461,7 @@ public final class editsubmit_cfm$cf extends PageImpl {
                 context.write("\r\n\t");
             }
             context.write("\r\n\t\r\n\t");
-            if ((IsDefined.call(context, 0.0, (Collection$Key) keys[31]) && FileExists.call(context,
+            if ((IsDefined.call(context, 0.0, (Collection.Key) keys[31]) && FileExists.call(context,
                     Caster.toString(context.getFunction(context.getCollection(context.applicationScope()
                     .get(KeyConstants._CONFIG), keys[28]), keys[29], new Object[]{"Drive"})).concat("\\")
                     .concat(Caster.toString(context.get(context.us().getCollection(keys[2]), keys[30]))).concat("\\")
@@ -540,7 +540,7 @@ public final class editsubmit_cfm$cf extends PageImpl {
                 context.write("\r\n\t");
             }
             context.write("\r\n\t\r\n\t");
-            if ((IsDefined.call(context, 4.0, (Collection$Key) keys[33])
+            if ((IsDefined.call(context, 4.0, (Collection.Key) keys[33])
                     && (Operator.compare((Object) context.formScope().get(keys[34]), 0.0) <= 0 ? 0 : 1) != 0 ? 1 : 0)
                     != 0) {
                 context.write("\r\n\t\t");
@@ -957,7 +957,7 @@ public final class editsubmit_cfm$cf extends PageImpl {
                 context.write("\r\n\t");
             }
             context.write("\r\n\t\r\n\t");
-            if ((IsDefined.call(context, 4.0, (Collection$Key) keys[53])
+            if ((IsDefined.call(context, 4.0, (Collection.Key) keys[53])
                     && (Operator.compare(Len.call(context, context.formScope().get(keys[32])), 0.0) <= 0 ? 0 : 1) != 0
                     ? 1 : 0) != 0) {
                 context.write("\r\n\t\t");
@@ -1313,7 +1313,7 @@ public final class editsubmit_cfm$cf extends PageImpl {
                                     ((PageContextImpl) context).reuse(param);
                                 }
                                 context.write(",\r\n\t\t\tCategoryID = \r\n\t\t\t");
-                                if (((IsDefined.call(context, 4.0, (Collection$Key) keys[61])
+                                if (((IsDefined.call(context, 4.0, (Collection.Key) keys[61])
                                         && (Operator.compare((Object) context.formScope().get(keys[62]), 0.0) <= 0 ? 0
                                         : 1) != 0 ? 1 : 0) != 0 && (Operator.compare(ListFind.call(context,
                                         Caster.toString(context.us().get(keys[55])),
@@ -1352,7 +1352,7 @@ public final class editsubmit_cfm$cf extends PageImpl {
                                     context.write("\r\n\t\t\t");
                                 }
                                 context.write(",\r\n\t\t\t");
-                                if (IsDefined.call(context, 4.0, (Collection$Key) keys[63])) {
+                                if (IsDefined.call(context, 4.0, (Collection.Key) keys[63])) {
                                     context.write("\r\n\t\t\t\tOneLineDesc = ");
                                     QueryParam param1 = (QueryParam) ((PageContextImpl) context)
                                             .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
@@ -1370,7 +1370,7 @@ public final class editsubmit_cfm$cf extends PageImpl {
                                     context.write(",\r\n\t\t\t");
                                 }
                                 context.write("\r\n\t\t\t");
-                                if (IsDefined.call(context, 4.0, (Collection$Key) KeyConstants._Author)) {
+                                if (IsDefined.call(context, 4.0, (Collection.Key) KeyConstants._Author)) {
                                     context.write("\r\n\t\t\t\tAuthor = ");
                                     QueryParam param1 = (QueryParam) ((PageContextImpl) context)
                                             .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
@@ -1388,7 +1388,7 @@ public final class editsubmit_cfm$cf extends PageImpl {
                                     context.write(",\r\n\t\t\t");
                                 }
                                 context.write("\r\n\t\t\t");
-                                if (IsDefined.call(context, 4.0, (Collection$Key) keys[66])) {
+                                if (IsDefined.call(context, 4.0, (Collection.Key) keys[66])) {
                                     context.write("\r\n\t\t\t\tCaption = ");
                                     QueryParam param1 = (QueryParam) ((PageContextImpl) context)
                                             .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
@@ -1406,7 +1406,7 @@ public final class editsubmit_cfm$cf extends PageImpl {
                                     context.write(",\r\n\t\t\t");
                                 }
                                 context.write("\r\n\t\t\t");
-                                if (IsDefined.call(context, 4.0, (Collection$Key) keys[68])) {
+                                if (IsDefined.call(context, 4.0, (Collection.Key) keys[68])) {
                                     context.write("\r\n\t\t\t\tCopyright_yes_no = ");
                                     QueryParam param1 = (QueryParam) ((PageContextImpl) context)
                                             .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
@@ -1424,7 +1424,7 @@ public final class editsubmit_cfm$cf extends PageImpl {
                                     context.write(",\r\n\t\t\t");
                                 }
                                 context.write("\r\n\t\t\t");
-                                if (IsDefined.call(context, 4.0, (Collection$Key) keys[70])) {
+                                if (IsDefined.call(context, 4.0, (Collection.Key) keys[70])) {
                                     context.write("\r\n\t\t\t\tCopyrightNotice = ");
                                     QueryParam param1 = (QueryParam) ((PageContextImpl) context)
                                             .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
@@ -1442,7 +1442,7 @@ public final class editsubmit_cfm$cf extends PageImpl {
                                     context.write(",\r\n\t\t\t");
                                 }
                                 context.write("\r\n\t\t\t");
-                                if (IsDefined.call(context, 4.0, (Collection$Key) keys[72])) {
+                                if (IsDefined.call(context, 4.0, (Collection.Key) keys[72])) {
                                     context.write("\r\n\t\t\t\tInstructions = ");
                                     QueryParam param1 = (QueryParam) ((PageContextImpl) context)
                                             .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
@@ -1460,7 +1460,7 @@ public final class editsubmit_cfm$cf extends PageImpl {
                                     context.write(",\r\n\t\t\t");
                                 }
                                 context.write("\r\n\t\t\t");
-                                if (IsDefined.call(context, 4.0, (Collection$Key) KeyConstants._Name)) {
+                                if (IsDefined.call(context, 4.0, (Collection.Key) KeyConstants._Name)) {
                                     context.write("\r\n\t\t\t\tName = ");
                                     QueryParam param1 = (QueryParam) ((PageContextImpl) context)
                                             .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
@@ -1527,7 +1527,7 @@ public final class editsubmit_cfm$cf extends PageImpl {
                                     ((PageContextImpl) context).reuse(param3);
                                 }
                                 context.write("\r\n\t\t\t");
-                                if (IsDefined.call(context, 4.0, (Collection$Key) keys[75])) {
+                                if (IsDefined.call(context, 4.0, (Collection.Key) keys[75])) {
                                     context.write("\r\n\t\t\t\t, DateTaken = ");
                                     QueryParam param4 = (QueryParam) ((PageContextImpl) context)
                                             .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
@@ -1885,7 +1885,7 @@ public final class editsubmit_cfm$cf extends PageImpl {
                                         ((PageContextImpl) context).reuse(param);
                                     }
                                     context.write(",\r\n\t\t\t\tCategoryID = \r\n\t\t\t\t");
-                                    if (((IsDefined.call(context, 4.0, (Collection$Key) keys[61])
+                                    if (((IsDefined.call(context, 4.0, (Collection.Key) keys[61])
                                             && (Operator.compare((Object) context.formScope().get(keys[62]), 0.0) <= 0
                                             ? 0 : 1) != 0 ? 1 : 0) != 0 && (Operator.compare(ListFind.call(context,
                                             Caster.toString(context.us().get(keys[55])),
@@ -1924,7 +1924,7 @@ public final class editsubmit_cfm$cf extends PageImpl {
                                         context.write("\r\n\t\t\t\t");
                                     }
                                     context.write(",\r\n\t\t\t\t");
-                                    if (IsDefined.call(context, 4.0, (Collection$Key) keys[63])) {
+                                    if (IsDefined.call(context, 4.0, (Collection.Key) keys[63])) {
                                         context.write("\r\n\t\t\t\t\tOneLineDesc = ");
                                         QueryParam param1 = (QueryParam) ((PageContextImpl) context)
                                                 .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
@@ -1966,7 +1966,7 @@ public final class editsubmit_cfm$cf extends PageImpl {
                                         context.write("\r\n\t\t\t\t\tPost = 'for searching',\r\n\t\t\t\t");
                                     }
                                     context.write("\r\n\t\t\t\t");
-                                    if (IsDefined.call(context, 0.0, (Collection$Key) keys[107])) {
+                                    if (IsDefined.call(context, 0.0, (Collection.Key) keys[107])) {
                                         context.write("\r\n\t\t\t\t\tPending = ");
                                         QueryParam param1 = (QueryParam) ((PageContextImpl) context)
                                                 .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
@@ -1984,9 +1984,9 @@ public final class editsubmit_cfm$cf extends PageImpl {
                                         context.write(",\r\n\t\t\t\t");
                                     }
                                     context.write("\r\n\t\t\t\t");
-                                    if (IsDefined.call(context, 0.0, (Collection$Key) keys[108])) {
+                                    if (IsDefined.call(context, 0.0, (Collection.Key) keys[108])) {
                                         context.write("\r\n\t\t\t\t\t");
-                                        if (IsDefined.call(context, 0.0, (Collection$Key) keys[109])) {
+                                        if (IsDefined.call(context, 0.0, (Collection.Key) keys[109])) {
                                             context.write("\r\n\t\t\t\t\t\tThumbnail = ");
                                             QueryParam param1 = (QueryParam) ((PageContextImpl) context)
                                                     .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
@@ -2010,7 +2010,7 @@ public final class editsubmit_cfm$cf extends PageImpl {
                                     context.write("\r\n\t\t\t\t");
                                     if (((Operator.compare((Object) context.formScope().get(keys[23]), "no") == 0 ? 0
                                             : 1) != 0
-                                            && (IsDefined.call(context, 0.0, (Collection$Key) keys[111]) ? 0 : 1) != 0
+                                            && (IsDefined.call(context, 0.0, (Collection.Key) keys[111]) ? 0 : 1) != 0
                                             ? 1 : 0) != 0) {
                                         context.write("\r\n\t\t\t\t\tAdvertiseOnDate = NULL,\r\n\t\t\t\t");
                                     }
@@ -2092,7 +2092,7 @@ public final class editsubmit_cfm$cf extends PageImpl {
                                         ((PageContextImpl) context).reuse(param5);
                                     }
                                     context.write(",\r\n\t\t\t\tDeptOnly =\r\n\t\t\t\t");
-                                    if (((IsDefined.call(context, 4.0, (Collection$Key) keys[113]) ? 0 : 1) != 0
+                                    if (((IsDefined.call(context, 4.0, (Collection.Key) keys[113]) ? 0 : 1) != 0
                                             && (Operator.compare((Object) context.get(context.us()
                                             .getCollection(keys[114]), keys[115]), 0.0) <= 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
                                         context.write("\r\n\t\t\t\t\t'1'\r\n\t\t\t\t");
@@ -2148,7 +2148,7 @@ public final class editsubmit_cfm$cf extends PageImpl {
                     context.outputEnd();
                 }
                 context.write("\r\n\t\t\r\n\t\t");
-                if (IsDefined.call(context, 0.0, (Collection$Key) keys[116])) {
+                if (IsDefined.call(context, 0.0, (Collection.Key) keys[116])) {
                     context.write("\r\n\t\t\t");
                     context.outputStart();
                     try {
@@ -2249,7 +2249,7 @@ public final class editsubmit_cfm$cf extends PageImpl {
                 }
                 context.write("\r\n\t\r\n\t\t");
                 if ((((Operator.compare((Object) context.get(context.us().getCollection(keys[20]), keys[21]), "yes")
-                        != 0 ? 0 : 1) != 0 && IsDefined.call(context, 4.0, (Collection$Key) keys[117]) ? 1 : 0) != 0
+                        != 0 ? 0 : 1) != 0 && IsDefined.call(context, 4.0, (Collection.Key) keys[117]) ? 1 : 0) != 0
                         && (Operator.compare((Object) context.formScope().get(keys[118]), 0.0) <= 0 ? 0 : 1) != 0 ? 1
                         : 0) != 0) {
                     context.write("\r\n\t\t\t");
@@ -2482,7 +2482,7 @@ public final class editsubmit_cfm$cf extends PageImpl {
                     }
                     context.write("\r\n\t\t");
                 } else if (((Operator.compare((Object) context.get(context.us().getCollection(keys[20]), keys[21]),
-                        "yes") != 0 ? 0 : 1) != 0 && IsDefined.call(context, 0.0, (Collection$Key) keys[124]) ? 1 : 0)
+                        "yes") != 0 ? 0 : 1) != 0 && IsDefined.call(context, 0.0, (Collection.Key) keys[124]) ? 1 : 0)
                         != 0) {
                     context.write("\r\n\t\t\t\r\n\t\t\t");
                     context.us()
@@ -2499,7 +2499,7 @@ public final class editsubmit_cfm$cf extends PageImpl {
                             context.getFunction(context.us().getCollection(keys[125]), keys[129],
                             new Object[]{context.us().get(keys[126]), context.formScope().get(keys[130])}));
                     context.write("\r\n\t\t");
-                } else if (IsDefined.call(context, 0.0, (Collection$Key) keys[131])) {
+                } else if (IsDefined.call(context, 0.0, (Collection.Key) keys[131])) {
                     context.write("\r\n\t\t\t");
                     context.outputStart();
                     try {
@@ -2772,7 +2772,7 @@ public final class editsubmit_cfm$cf extends PageImpl {
                     }
                     context.write(" \r\n\t\t");
                 } else if (((Operator.compare((Object) context.get(context.us().getCollection(keys[20]), keys[21]),
-                        "yes") != 0 ? 0 : 1) != 0 && IsDefined.call(context, 0.0, (Collection$Key) keys[109]) ? 1 : 0)
+                        "yes") != 0 ? 0 : 1) != 0 && IsDefined.call(context, 0.0, (Collection.Key) keys[109]) ? 1 : 0)
                         != 0) {
                     context.write("\r\n\t\t\t");
                     context.outputStart();
@@ -2961,7 +2961,7 @@ public final class editsubmit_cfm$cf extends PageImpl {
                     context.write("\r\n\t\t");
                 }
                 context.write("\r\n\t\t\r\n\t\t");
-                if (IsDefined.call(context, 0.0, (Collection$Key) keys[116])) {
+                if (IsDefined.call(context, 0.0, (Collection.Key) keys[116])) {
                     context.write("\r\n\t\t\t");
                     context.us()
                             .set(keys[92],
@@ -2996,11 +2996,11 @@ public final class editsubmit_cfm$cf extends PageImpl {
                             try {
                                 do {
                                     context.write("\r\n\t\t\tSET NOCOUNT ON\r\n\t\t\tINSERT INTO WhatsNew\r\n\t\t\t\t(\r\n\t\t\t\t\tCategoryID, \r\n\t\t\t\t\tCategory, \r\n\t\t\t\t\tLinkID, \r\n\t\t\t\t\tID, \r\n\t\t\t\t\tTitle, \t\r\n\t\t\t\t\tOneLineDesc,\t\t\t\t\r\n\t\t\t\t\tExpiryDate, \r\n\t\t\t\t\tPost, \r\n\t\t\t\t\tKeyWords, \r\n\t\t\t\t\tSecured, \r\n\t\t\t\t\tMenuID, \r\n\t\t\t\t\tItemStatus, \r\n\t\t\t\t\tPending, \r\n\t\t\t\t\tCategoryName\r\n\t\t\t\t\t");
-                                    if (IsDefined.call(context, 0.0, (Collection$Key) keys[116])) {
+                                    if (IsDefined.call(context, 0.0, (Collection.Key) keys[116])) {
                                         context.write("\r\n\t\t\t\t\t\t, AdvertiseOnDate\r\n\t\t\t\t\t");
                                     }
                                     context.write("\r\n\t\t\t\t\t, DateEntered\r\n\t\t\t\t\t");
-                                    if (IsDefined.call(context, 0.0, (Collection$Key) keys[136])) {
+                                    if (IsDefined.call(context, 0.0, (Collection.Key) keys[136])) {
                                         context.write("\r\n\t\t\t\t\t\t, UserID, AuthorName\r\n\t\t\t\t\t");
                                     }
                                     context.write(",\r\n\t\t\t\t\tDeptOnly\r\n\t\t\t\t) \r\n\t\t\tVALUES\r\n\t\t\t\t(\r\n\t\t\t\t\t");
@@ -3074,7 +3074,7 @@ public final class editsubmit_cfm$cf extends PageImpl {
                                         ((PageContextImpl) context).reuse(param4);
                                     }
                                     context.write(", \t\r\n\t\t\t\t\t");
-                                    if (IsDefined.call(context, 4.0, (Collection$Key) keys[63])) {
+                                    if (IsDefined.call(context, 4.0, (Collection.Key) keys[63])) {
                                         context.write(" \r\n\t\t\t\t\t\t");
                                         QueryParam param5 = (QueryParam) ((PageContextImpl) context)
                                                 .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
@@ -3171,7 +3171,7 @@ public final class editsubmit_cfm$cf extends PageImpl {
                                         ((PageContextImpl) context).reuse(param9);
                                     }
                                     context.write(", \r\n\t\t\t\t\t'update', \r\n\t\t\t\t\t");
-                                    if (IsDefined.call(context, 0.0, (Collection$Key) keys[107])) {
+                                    if (IsDefined.call(context, 0.0, (Collection.Key) keys[107])) {
                                         context.write("\r\n\t\t\t\t\t\t");
                                         QueryParam param10 = (QueryParam) ((PageContextImpl) context)
                                                 .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
@@ -3205,7 +3205,7 @@ public final class editsubmit_cfm$cf extends PageImpl {
                                         ((PageContextImpl) context).reuse(param10);
                                     }
                                     context.write("\r\n\t\t\t\t\t");
-                                    if ((Operator.compare(IsDefined.call(context, 0.0, (Collection$Key) keys[116]),
+                                    if ((Operator.compare(IsDefined.call(context, 0.0, (Collection.Key) keys[116]),
                                             "true") != 0 ? 0 : 1) != 0) {
                                         context.write("\r\n\t\t\t\t\t\t,");
                                         QueryParam param11 = (QueryParam) ((PageContextImpl) context)
@@ -3241,7 +3241,7 @@ public final class editsubmit_cfm$cf extends PageImpl {
                                         ((PageContextImpl) context).reuse(param11);
                                     }
                                     context.write("\r\n\t\t\t\t\t");
-                                    if (IsDefined.call(context, 0.0, (Collection$Key) keys[136])) {
+                                    if (IsDefined.call(context, 0.0, (Collection.Key) keys[136])) {
                                         context.write("\r\n\t\t\t\t\t\t,");
                                         QueryParam param12 = (QueryParam) ((PageContextImpl) context)
                                                 .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
@@ -3273,7 +3273,7 @@ public final class editsubmit_cfm$cf extends PageImpl {
                                         context.write("\r\n\t\t\t\t\t");
                                     }
                                     context.write(",\r\n\t\t\t\t\t");
-                                    if (((IsDefined.call(context, 4.0, (Collection$Key) keys[113]) ? 0 : 1) != 0
+                                    if (((IsDefined.call(context, 4.0, (Collection.Key) keys[113]) ? 0 : 1) != 0
                                             && (Operator.compare((Object) context.get(context.us()
                                             .getCollection(keys[114]), keys[115]), 0.0) <= 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
                                         context.write("\r\n\t\t\t\t\t\t'1'\r\n\t\t\t\t\t");
@@ -3523,7 +3523,7 @@ public final class editsubmit_cfm$cf extends PageImpl {
                         context.outputEnd();
                     }
                     context.write("\r\n\t\t\t\r\n\t\t");
-                } else if (IsDefined.call(context, 0.0, (Collection$Key) keys[124])) {
+                } else if (IsDefined.call(context, 0.0, (Collection.Key) keys[124])) {
                     context.write("\r\n\t\t\t\r\n\t\t\t");
                     context.us()
                             .set(keys[125],
@@ -3535,7 +3535,7 @@ public final class editsubmit_cfm$cf extends PageImpl {
                             new Object[]{context.get(context.us().getCollection(keys[138]), keys[135]),
                             context.formScope().get(keys[130])}));
                     context.write("\r\n\t\t");
-                } else if (IsDefined.call(context, 0.0, (Collection$Key) keys[131])) {
+                } else if (IsDefined.call(context, 0.0, (Collection.Key) keys[131])) {
                     context.write("\r\n\t\t\t");
                     if ((Operator.compare((Object) context.formScope().get(keys[34]), "") <= 0 ? 0 : 1) != 0) {
                         context.write("\r\n\t\t\t\t\r\n\t\t\t\t");
@@ -3708,7 +3708,7 @@ public final class editsubmit_cfm$cf extends PageImpl {
                     }
                     context.write(" \r\n\t\t");
                 } else if (((Operator.compare((Object) context.get(context.us().getCollection(keys[20]), keys[21]),
-                        "yes") != 0 ? 0 : 1) != 0 && IsDefined.call(context, 0.0, (Collection$Key) keys[109]) ? 1 : 0)
+                        "yes") != 0 ? 0 : 1) != 0 && IsDefined.call(context, 0.0, (Collection.Key) keys[109]) ? 1 : 0)
                         != 0) {
                     context.write("\r\n\t\t\t");
                     context.outputStart();
@@ -3802,7 +3802,7 @@ public final class editsubmit_cfm$cf extends PageImpl {
                 context.write("\r\n\t");
             }
             context.write("\r\n\t\r\n\t");
-            if ((IsDefined.call(context, 0.0, (Collection$Key) keys[107])
+            if ((IsDefined.call(context, 0.0, (Collection.Key) keys[107])
                     && (Operator.compare((Object) context.us().get(keys[79]), "yes") != 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
                 context.write("\r\n\t\t");
                 Location location = (Location) ((PageContextImpl) context)
@@ -3819,7 +3819,7 @@ public final class editsubmit_cfm$cf extends PageImpl {
                     ((PageContextImpl) context).reuse(location);
                 }
                 context.write("\r\n\t");
-            } else if ((IsDefined.call(context, 4.0, (Collection$Key) keys[139])
+            } else if ((IsDefined.call(context, 4.0, (Collection.Key) keys[139])
                     && (Operator.compare((Object) context.formScope().get(keys[23]), "yes") != 0 ? 0 : 1) != 0 ? 1 : 0)
                     != 0) {
                 context.write("\r\n\t\t");

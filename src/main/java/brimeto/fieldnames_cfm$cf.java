@@ -349,7 +349,7 @@ public final class fieldnames_cfm$cf extends PageImpl {
 	/**
 	 * With no functions, the caller's default value is returned unchanged.
 	 */
-	public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

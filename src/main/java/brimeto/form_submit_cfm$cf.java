@@ -387,7 +387,7 @@ public final class form_submit_cfm$cf extends PageImpl {
 					PageException cfcatch_0 = pageContext.getCatch();
 					try {
 						__pcf.write("\r\n\t\t\t\t");
-						Tag __cfimage = __pcf.use("org.lucee.extension.image.tag.Image", "lucee.image.extension", "1.0.0.27-SNAPSHOT", "cfimage", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\BrimeTo\\form_submit.cfm:79");
+						Tag __cfimage = __pcf.use("org.lucee.extension.image.tag.Image", "lucee.image.extension", "1.0.0.39", "cfimage", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\BrimeTo\\form_submit.cfm:79");
 						try {
 							TagUtil.setAttribute(pageContext, __cfimage, "action", "read");
 							TagUtil.setAttribute(pageContext, __cfimage, "source", Caster.toString(pageContext.getFunction(pageContext.getCollection(pageContext.applicationScope().get(KeyConstants._CONFIG), keys[25]), keys[26], new Object[]{"Drive"}))
@@ -399,10 +399,10 @@ public final class form_submit_cfm$cf extends PageImpl {
 							__cfimage.doStartTag();
 							if (__cfimage.doEndTag() == BodyTag.SKIP_PAGE) throw Abort.newInstance(0);
 						} finally {
-							__pcf.reuse(__cfimage, "lucee.image.extension", "1.0.0.27-SNAPSHOT");
+							__pcf.reuse(__cfimage, "lucee.image.extension", "1.0.0.39");
 						}
 						__pcf.write("  \r\n\t\t\t\t");
-						pageContext.undefinedScope().set(keys[35], FunctionHandlerPool.invoke(pageContext, new Object[]{pageContext.undefinedScope().get(keys[36]), "Date/Time Original"}, "org.lucee.extension.image.functions.ImageGetEXIFTag", "lucee.image.extension", "1.0.0.27-SNAPSHOT"));
+						pageContext.undefinedScope().set(keys[35], FunctionHandlerPool.invoke(pageContext, new Object[]{pageContext.undefinedScope().get(keys[36]), "Date/Time Original"}, "org.lucee.extension.image.functions.ImageGetEXIFTag", "lucee.image.extension", "1.0.0.39"));
 						__pcf.write(" \r\n\t\t\t\t");
 						if (Operator.compare(pageContext.undefinedScope().get(keys[35]), "") != 0) {
 							__pcf.write("\r\n\t\t\t\t\t");
@@ -2131,7 +2131,7 @@ public final class form_submit_cfm$cf extends PageImpl {
 
 	public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {}
 
-	public final Object udfDefaultValue(PageContext pageContext, int __udfIndex, int __index, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int __udfIndex, int __index, Object defaultValue) {
 		return defaultValue;
 	}
 

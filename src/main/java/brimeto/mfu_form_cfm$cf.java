@@ -265,7 +265,7 @@ public final class mfu_form_cfm$cf extends PageImpl {
         return null;
         }
 
-        public final Object udfDefaultValue(PageContext pc, int requestedArgumentCollection,int index,Object defaultValue) throws PageException {
+        public final Object udfDefaultValue(PageContext pc, int requestedArgumentCollection,int index,Object defaultValue) {
         return defaultValue;
         }
         private static String toJsLiteral(String s) {

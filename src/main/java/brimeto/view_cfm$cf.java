@@ -420,7 +420,7 @@ public final Object udfCall(PageContext pageContext, UDF udf, int motor) throws 
 }
 public final void threadCall(PageContext parent, int motor) throws Throwable {
 }
-public final Object udfDefaultValue(PageContext pageContext, int motor,int index,Object defaultValue) throws PageException {
+public final Object udfDefaultValue(PageContext pageContext, int motor,int index,Object defaultValue) {
 		return defaultValue;
 }
 /**

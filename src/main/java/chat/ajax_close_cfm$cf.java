@@ -12,7 +12,7 @@ import lucee.runtime.exp.ExpressionException;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.interpreter.VariableInterpreter;
 import lucee.runtime.tag.Invoke;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -25,7 +25,7 @@ import lucee.runtime.type.util.KeyConstants;
 public final class ajax_close_cfm$cf extends PageImpl {
 
    private final ImportDefintion[] imports;
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
 
    public ajax_close_cfm$cf(PageSource source) {
@@ -110,13 +110,13 @@ public final class ajax_close_cfm$cf extends PageImpl {
 
    public final void threadCall(PageContext passedInPC, int arg) throws Throwable {}
 
-   public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
       return defaultValue;
    }
 
    private final void initKeys() {
       // Key order is fixed: call reads keys by position, so inserting or reordering entries shifts
       // which argument gets which value.
-      this.keys = new Collection$Key[]{KeyImpl.intern("LIVECHAT"), KeyImpl.intern("nuserid"), KeyImpl.intern("USERID"), KeyImpl.intern("nchatid"), KeyImpl.intern("CHATID")};
+      this.keys = new Collection.Key[]{KeyImpl.intern("LIVECHAT"), KeyImpl.intern("nuserid"), KeyImpl.intern("USERID"), KeyImpl.intern("nchatid"), KeyImpl.intern("CHATID")};
    }
 }

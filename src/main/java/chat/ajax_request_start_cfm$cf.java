@@ -13,7 +13,7 @@ import lucee.runtime.functions.struct.StructNew;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.Invoke;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -26,7 +26,7 @@ import lucee.runtime.type.util.KeyConstants;
 public final class ajax_request_start_cfm$cf extends PageImpl {
 
    private final ImportDefintion[] imports;
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
 
    public ajax_request_start_cfm$cf(PageSource source) {
@@ -120,13 +120,13 @@ public final class ajax_request_start_cfm$cf extends PageImpl {
 
    public final void threadCall(PageContext passedInPC, int arg) throws Throwable {}
 
-   public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
       return defaultValue;
    }
 
    private final void initKeys() {
       // call indexes these by position; keys[2] (USERID) is shared by the login check and the
       // nuserid argument.
-      this.keys = new Collection$Key[]{KeyImpl.intern("JSONRESULT"), KeyImpl.intern("SUCCESS"), KeyImpl.intern("USERID"), KeyImpl.intern("qryUserProfile"), KeyImpl.intern("LIVECHAT"), KeyImpl.intern("nuserid"), KeyImpl.intern("stresult")};
+      this.keys = new Collection.Key[]{KeyImpl.intern("JSONRESULT"), KeyImpl.intern("SUCCESS"), KeyImpl.intern("USERID"), KeyImpl.intern("qryUserProfile"), KeyImpl.intern("LIVECHAT"), KeyImpl.intern("nuserid"), KeyImpl.intern("stresult")};
    }
 }

@@ -12,7 +12,7 @@ import lucee.runtime.exp.ExpressionException;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.interpreter.VariableInterpreter;
 import lucee.runtime.tag.Invoke;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -24,7 +24,7 @@ import lucee.runtime.type.util.KeyConstants;
 public final class ajax_send_cfm$cf extends PageImpl {
 
    private final ImportDefintion[] imports;
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
 
    public ajax_send_cfm$cf(PageSource source) {
@@ -121,13 +121,13 @@ public final class ajax_send_cfm$cf extends PageImpl {
 
    public final void threadCall(PageContext passedInPC, int arg) throws Throwable {}
 
-   public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
       return defaultValue;
    }
 
    private final void initKeys() {
       // Order matters: call uses keys[1], keys[3] and keys[5] as the argument names and keys[2]
       // and keys[4] as lookup keys.
-      this.keys = new Collection$Key[]{KeyImpl.intern("LIVECHAT"), KeyImpl.intern("nfromuserid"), KeyImpl.intern("USERID"), KeyImpl.intern("ntouserid"), KeyImpl.intern("CHATID"), KeyImpl.intern("smessage")};
+      this.keys = new Collection.Key[]{KeyImpl.intern("LIVECHAT"), KeyImpl.intern("nfromuserid"), KeyImpl.intern("USERID"), KeyImpl.intern("ntouserid"), KeyImpl.intern("CHATID"), KeyImpl.intern("smessage")};
    }
 }

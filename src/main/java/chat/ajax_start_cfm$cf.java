@@ -9,7 +9,7 @@ import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.tag.Invoke;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -22,7 +22,7 @@ import lucee.runtime.type.util.KeyConstants;
 public final class ajax_start_cfm$cf extends PageImpl {
 
    private final ImportDefintion[] imports;
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
 
    public ajax_start_cfm$cf(PageSource source) {
@@ -86,13 +86,13 @@ public final class ajax_start_cfm$cf extends PageImpl {
 
    public final void threadCall(PageContext passedInPC, int arg) throws Throwable {}
 
-   public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
       return defaultValue;
    }
 
    private final void initKeys() {
       // keys[1] is the argument name and keys[2] the session field read; call depends on this
       // order.
-      this.keys = new Collection$Key[]{KeyImpl.intern("LIVECHAT"), KeyImpl.intern("nuserid"), KeyImpl.intern("USERID")};
+      this.keys = new Collection.Key[]{KeyImpl.intern("LIVECHAT"), KeyImpl.intern("nuserid"), KeyImpl.intern("USERID")};
    }
 }

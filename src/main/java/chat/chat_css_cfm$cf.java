@@ -86,7 +86,7 @@ return null;
  */
 public final Object udfCall(PageContext pc,UDF udf,int checkArgs) throws Throwable { return null;}
 public final void threadCall(PageContext pc,int checkArgs) throws Throwable {}
-public final Object udfDefaultValue(PageContext pc,int checkArgs,int defaultIndex,Object result) throws PageException { return result;}
+public final Object udfDefaultValue(PageContext pc,int checkArgs,int defaultIndex,Object result) { return result;}
 /**
  * The index of each key is fixed by its position here; the reads in call() address them by index,
  * so reordering or inserting entries changes which value lands in which CSS rule.

@@ -6,7 +6,7 @@ import lucee.runtime.ComponentPageImpl;
 import lucee.runtime.PageContext;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.op.Caster;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.util.KeyConstants;
 import lucee.runtime.writer.BodyContentUtil;
@@ -17,7 +17,7 @@ import lucee.runtime.writer.BodyContentUtil;
  */
 public final class livechat_cfc$cf extends ComponentPageImpl {
 
-	private Collection$Key[] keys;
+	private Collection.Key[] keys;
 
 	public final long getSourceLastModified(){return 1619104216447L;}
 
@@ -29,7 +29,7 @@ public final class livechat_cfc$cf extends ComponentPageImpl {
 
 	public final long getCompileTime(){return 1625846907512L;}
 
-	public final void staticConstructor(PageContext pc, ComponentImpl c) throws PageException {
+	public final void staticConstructor(PageContext pc, ComponentImpl c) {
 
 	lucee.runtime.type.scope.Variables pcAs_=null;
 

@@ -213,7 +213,7 @@ public final class livechat_cfc$cf extends ComponentPageImpl {
 	 * Sends each function number to a group of ten: 0-9, 10-19, 20-29 and 30-39. Numbers of 40 or
 	 * more get null.
 	 */
-	public final Object udfDefaultValue(PageContext pageContext, int fac, int index,Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int fac, int index,Object defaultValue) {
 		if((fac<10?true:false)) {
 			return udfDefaultValue1(pageContext, fac, index, defaultValue);
 		}

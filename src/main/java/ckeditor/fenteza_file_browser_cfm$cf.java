@@ -24,7 +24,7 @@ import lucee.runtime.tag.FileTag;
 import lucee.runtime.tag.ImportTag;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -33,7 +33,7 @@ import lucee.runtime.util.NumberIterator;
 
 public final class fenteza_file_browser_cfm$cf extends PageImpl {
    private final ImportDefintion[] imports;
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
 
    public fenteza_file_browser_cfm$cf(PageSource source) {
@@ -530,11 +530,11 @@ public final class fenteza_file_browser_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argIndex, Object defaultValue) {
       return defaultValue;
    }
 
    private final void initKeys() {
-      this.keys = new Collection$Key[]{KeyImpl.intern("USERID"), KeyImpl.intern("DSN"), KeyImpl.intern("BSHOWCONTENT"), KeyImpl.intern("BUSERLOGGED"), KeyImpl.intern("SUSERFOLDER"), KeyImpl.intern("QRYUSERINFO"), KeyImpl.intern("USERNAME"), KeyImpl.intern("THISPATH"), KeyImpl.intern("APPSETTINGSREPOSITORY"), KeyImpl.intern("readSetting"), KeyImpl.intern("DELETE"), KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("showappheader"), KeyImpl.intern("formatting"), KeyImpl.intern("CKEDITORFUNCNUM"), KeyImpl.intern("SIMAGEROOT"), KeyImpl.intern("BDIRFOUND"), KeyImpl.intern("NROW"), KeyImpl.intern("BFOUND"), KeyImpl.intern("BSHOWITEM"), KeyImpl.intern("DIRLIST"), KeyImpl.intern("flash"), KeyImpl.intern("video"), KeyImpl.intern("CKEDITOR"), KeyImpl.intern("LANGCODE")};
+      this.keys = new Collection.Key[]{KeyImpl.intern("USERID"), KeyImpl.intern("DSN"), KeyImpl.intern("BSHOWCONTENT"), KeyImpl.intern("BUSERLOGGED"), KeyImpl.intern("SUSERFOLDER"), KeyImpl.intern("QRYUSERINFO"), KeyImpl.intern("USERNAME"), KeyImpl.intern("THISPATH"), KeyImpl.intern("APPSETTINGSREPOSITORY"), KeyImpl.intern("readSetting"), KeyImpl.intern("DELETE"), KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("showappheader"), KeyImpl.intern("formatting"), KeyImpl.intern("CKEDITORFUNCNUM"), KeyImpl.intern("SIMAGEROOT"), KeyImpl.intern("BDIRFOUND"), KeyImpl.intern("NROW"), KeyImpl.intern("BFOUND"), KeyImpl.intern("BSHOWITEM"), KeyImpl.intern("DIRLIST"), KeyImpl.intern("flash"), KeyImpl.intern("video"), KeyImpl.intern("CKEDITOR"), KeyImpl.intern("LANGCODE")};
    }
 }

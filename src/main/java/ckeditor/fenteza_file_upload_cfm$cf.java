@@ -24,7 +24,7 @@ import lucee.runtime.tag.FileTag;
 import lucee.runtime.tag.Invoke;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -32,7 +32,7 @@ import lucee.runtime.type.util.KeyConstants;
 
 public final class fenteza_file_upload_cfm$cf extends PageImpl {
     private final ImportDefintion[] imports;
-    private Collection$Key[] keys;
+    private Collection.Key[] keys;
     private CIPage[] subs;
 
     public final long getCompileTime() {
@@ -456,7 +456,7 @@ public final class fenteza_file_upload_cfm$cf extends PageImpl {
         return null;
     }
 
-    public final Object udfDefaultValue(final PageContext pageContext, final int functionIndex, final int argumentIndex, final Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(final PageContext pageContext, final int functionIndex, final int argumentIndex, final Object defaultValue) {
         return defaultValue;
     }
 
@@ -477,7 +477,7 @@ public final class fenteza_file_upload_cfm$cf extends PageImpl {
     }
 
     private final void initKeys() {
-        this.keys = new Collection$Key[] { KeyImpl.intern("NERROR"), KeyImpl.intern("SERRORMESSAGE"), KeyImpl.intern("BUPLOAD"), KeyImpl.intern("USERID"), KeyImpl.intern("DSN"), KeyImpl.intern("BSHOWCONTENT"), KeyImpl.intern("BUSERLOGGED"), KeyImpl.intern("THISPATH"), KeyImpl.intern("APPSETTINGSREPOSITORY"), KeyImpl.intern("readSetting"), KeyImpl.intern("SUSERFOLDER"), KeyImpl.intern("GETICONUSER"), KeyImpl.intern("USERNAME"), KeyImpl.intern("upload"), KeyImpl.intern("UPLOAD"), KeyImpl.intern("UPLOADEDFILE"), KeyImpl.intern("CFFILE"), KeyImpl.intern("SERVERFILE"), KeyImpl.intern("SERVERFILEEXT"), KeyImpl.intern("spath"), KeyImpl.intern("nthreshold"), KeyImpl.intern("BEXCEEDED"), KeyImpl.intern("imagefile"), KeyImpl.intern("imagepath"), KeyImpl.intern("newimagename"), KeyImpl.intern("flash"), KeyImpl.intern("video"), KeyImpl.intern("QRYUSERINFO"), KeyImpl.intern("CKEDITORFUNCNUM"), KeyImpl.intern("SIMAGEROOT") };
+        this.keys = new Collection.Key[] { KeyImpl.intern("NERROR"), KeyImpl.intern("SERRORMESSAGE"), KeyImpl.intern("BUPLOAD"), KeyImpl.intern("USERID"), KeyImpl.intern("DSN"), KeyImpl.intern("BSHOWCONTENT"), KeyImpl.intern("BUSERLOGGED"), KeyImpl.intern("THISPATH"), KeyImpl.intern("APPSETTINGSREPOSITORY"), KeyImpl.intern("readSetting"), KeyImpl.intern("SUSERFOLDER"), KeyImpl.intern("GETICONUSER"), KeyImpl.intern("USERNAME"), KeyImpl.intern("upload"), KeyImpl.intern("UPLOAD"), KeyImpl.intern("UPLOADEDFILE"), KeyImpl.intern("CFFILE"), KeyImpl.intern("SERVERFILE"), KeyImpl.intern("SERVERFILEEXT"), KeyImpl.intern("spath"), KeyImpl.intern("nthreshold"), KeyImpl.intern("BEXCEEDED"), KeyImpl.intern("imagefile"), KeyImpl.intern("imagepath"), KeyImpl.intern("newimagename"), KeyImpl.intern("flash"), KeyImpl.intern("video"), KeyImpl.intern("QRYUSERINFO"), KeyImpl.intern("CKEDITORFUNCNUM"), KeyImpl.intern("SIMAGEROOT") };
     }
     
     public fenteza_file_upload_cfm$cf(final PageSource pageSource) {

@@ -129,7 +129,7 @@ public final class applanguage_cfm$cf extends PageImpl {
 	
 	public final void threadCall(lucee.runtime.PageContext context, int threadIndex) throws java.lang.Throwable {}
 	
-	public final java.lang.Object udfDefaultValue(lucee.runtime.PageContext context, int functionIndex, int argumentIndex, java.lang.Object defaultValue) throws lucee.runtime.exp.PageException {
+	public final java.lang.Object udfDefaultValue(lucee.runtime.PageContext context, int functionIndex, int argumentIndex, java.lang.Object defaultValue) {
 		return defaultValue;
 	}
 	

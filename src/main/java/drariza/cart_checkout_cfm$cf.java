@@ -528,7 +528,7 @@ public final class cart_checkout_cfm$cf extends PageImpl {
 	 * This page declares no functions, so there is no default value to compute and the given one
 	 * is returned.
 	 */
-	public final Object udfDefaultValue(PageContext pc,int offset, int currentOffset, Object defaultValue) throws PageException{
+	public final Object udfDefaultValue(PageContext pc,int offset, int currentOffset, Object defaultValue){
 		return defaultValue;
 	}
 

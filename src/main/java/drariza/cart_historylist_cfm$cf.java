@@ -933,7 +933,7 @@ public final class cart_historylist_cfm$cf extends PageImpl {
   /**
    * No argument defaults are compiled here, so the caller's default is returned unchanged.
    */
-  public final Object udfDefaultValue(PageContext pc, int key, int id, Object defaultValue) throws PageException {
+  public final Object udfDefaultValue(PageContext pc, int key, int id, Object defaultValue) {
     return defaultValue;
   }
 

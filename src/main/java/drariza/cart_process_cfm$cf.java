@@ -19,7 +19,7 @@ import lucee.runtime.functions.dynamicEvaluation.DE;
 import lucee.runtime.functions.dynamicEvaluation.Evaluate;
 import lucee.runtime.functions.international.LSCurrencyFormat;
 import lucee.runtime.functions.other.URLEncodedFormat;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.FindNoCase;
 import lucee.runtime.functions.string.LCase;
 import lucee.runtime.functions.string.Len;
@@ -1429,7 +1429,7 @@ public final class cart_process_cfm$cf extends PageImpl {
   public final void threadCall(PageContext pc, int ai) throws Throwable {
   }
 
-  public final Object udfDefaultValue(PageContext pc, int ai, int ai0, Object object) throws PageException {
+  public final Object udfDefaultValue(PageContext pc, int ai, int ai0, Object object) {
     return object;
   }
 

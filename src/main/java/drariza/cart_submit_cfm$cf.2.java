@@ -31,7 +31,7 @@ public final class cart_submit_cfm$cf extends PageImpl {
 
 	@Override
 	public final Object udfDefaultValue(final PageContext pc, final int member, final int id,
-			final Object defaultValue) throws PageException {
+			final Object defaultValue) {
 		// With no function arguments declared, the caller's fallback is returned unchanged for
 		// every member and id.
 		return defaultValue;

@@ -12,7 +12,7 @@ import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.international.LSCurrencyFormat;
 import lucee.runtime.functions.other.URLEncodedFormat;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.JSStringFormat;
 import lucee.runtime.functions.string.LCase;
 import lucee.runtime.op.Caster;
@@ -20,7 +20,7 @@ import lucee.runtime.op.Operator;
 import lucee.runtime.tag.Location;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -29,12 +29,12 @@ import lucee.runtime.util.NumberIterator;
 import lucee.runtime.util.VariableUtilImpl;
 
 public final class cart_view_cfm$cf extends PageImpl {
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private final ImportDefintion[] imports = new ImportDefintion[0];
    private CIPage[] subs;
 
    private final void initKeys() {
-      this.keys = new Collection$Key[]{KeyImpl.intern("HELPFILE"), KeyImpl.intern("BORDERSTATUSACTIVE"), KeyImpl.intern("BORDERSTATUSCOMPLETE"), KeyImpl.intern("BORDERSTATUSCANCELLED"), KeyImpl.intern("BORDERSTATUSPROCESSING"), KeyImpl.intern("USERID"), KeyImpl.intern("QRYUSERPROFILE"), KeyImpl.intern("ADMINISTRATOR"), KeyImpl.intern("QRYOWNERRIGHTS"), KeyImpl.intern("QRYGETCARTMGRPERM"), KeyImpl.intern("QRYACTIVECART"), KeyImpl.intern("QRYCOUNTWAITINGCARTSOWNER"), KeyImpl.intern("OWNERWAITINGCARTS"), KeyImpl.intern("QRYCOUNTHISTORYCARTSOWNER"), KeyImpl.intern("OWNERHISTORYCARTS"), KeyImpl.intern("QRYCOUNTCANCELLEDCARTSOWNER"), KeyImpl.intern("OWNERCANCELLEDCARTS"), KeyImpl.intern("BCARTMANAGER"), KeyImpl.intern("STRCARTTITLE"), KeyImpl.intern("GETAPPLANGUAGE"), KeyImpl.intern("LMYCART"), KeyImpl.intern("cartowner"), KeyImpl.intern("LMYCARTSPROCESS"), KeyImpl.intern("OrderStatus"), KeyImpl.intern("ORDERSTATUS"), KeyImpl.intern("LCARTSTOBEPROCESSED"), KeyImpl.intern("LPROCESSED"), KeyImpl.intern("LCART"), KeyImpl.intern("LCANCELLEDCART"), KeyImpl.intern("OrderID"), KeyImpl.intern("DSN"), KeyImpl.intern("QRYMENUCATEGORIES"), KeyImpl.intern("TABLENAME7"), KeyImpl.intern("TABLENAME1"), KeyImpl.intern("TABLENAME6"), KeyImpl.intern("ORDERID"), KeyImpl.intern("NORDERID"), KeyImpl.intern("MENUID"), KeyImpl.intern("nOrderID"), KeyImpl.intern("categoryID"), KeyImpl.intern("CATEGORYID"), KeyImpl.intern("SubCategoryID"), KeyImpl.intern("SUBCATEGORYID"), KeyImpl.intern("LHOME"), KeyImpl.intern("CACHE"), KeyImpl.intern("QRYAL"), KeyImpl.intern("WORDSEARCH"), KeyImpl.intern("WORDVIEWMORE"), KeyImpl.intern("orderID"), KeyImpl.intern("QRYGETCARTSUMMARY"), KeyImpl.intern("LCHECKOUT"), KeyImpl.intern("LCONTINUESHOPPING"), KeyImpl.intern("WORDVIEW"), KeyImpl.intern("LEMAILCARTMANAGER"), KeyImpl.intern("LCARTEMPTY"), KeyImpl.intern("LPRODUCTDESCRIPTION"), KeyImpl.intern("QRYGETQUANTITYFIELD"), KeyImpl.intern("FIELDDISPLAY"), KeyImpl.intern("COLUMNDISPLAY"), KeyImpl.intern("LINSTOCK"), KeyImpl.intern("FIELDNAME"), KeyImpl.intern("QRYGETPRICEFIELD"), KeyImpl.intern("LTOTAL"), KeyImpl.intern("NQUANTITIESIDX"), KeyImpl.intern("SUBTOTAL"), KeyImpl.intern("SALEPRICE"), KeyImpl.intern("STRTHISPRICE"), KeyImpl.intern("PRICE"), KeyImpl.intern("ITEMTOTAL"), KeyImpl.intern("ITEMQUANTITY"), KeyImpl.intern("PRODUCTPHOTO"), KeyImpl.intern("STRTHUMBNAILS"), KeyImpl.intern("ONELINEDESC"), KeyImpl.intern("QUANTITY"), KeyImpl.intern("OCATEGORYLIST"), KeyImpl.intern("BADMIN"), KeyImpl.intern("BAPPOWNER"), KeyImpl.intern("LUPDATE"), KeyImpl.intern("WORDDELETE"), KeyImpl.intern("LREG"), KeyImpl.intern("LSALE")};
+      this.keys = new Collection.Key[]{KeyImpl.intern("HELPFILE"), KeyImpl.intern("BORDERSTATUSACTIVE"), KeyImpl.intern("BORDERSTATUSCOMPLETE"), KeyImpl.intern("BORDERSTATUSCANCELLED"), KeyImpl.intern("BORDERSTATUSPROCESSING"), KeyImpl.intern("USERID"), KeyImpl.intern("QRYUSERPROFILE"), KeyImpl.intern("ADMINISTRATOR"), KeyImpl.intern("QRYOWNERRIGHTS"), KeyImpl.intern("QRYGETCARTMGRPERM"), KeyImpl.intern("QRYACTIVECART"), KeyImpl.intern("QRYCOUNTWAITINGCARTSOWNER"), KeyImpl.intern("OWNERWAITINGCARTS"), KeyImpl.intern("QRYCOUNTHISTORYCARTSOWNER"), KeyImpl.intern("OWNERHISTORYCARTS"), KeyImpl.intern("QRYCOUNTCANCELLEDCARTSOWNER"), KeyImpl.intern("OWNERCANCELLEDCARTS"), KeyImpl.intern("BCARTMANAGER"), KeyImpl.intern("STRCARTTITLE"), KeyImpl.intern("GETAPPLANGUAGE"), KeyImpl.intern("LMYCART"), KeyImpl.intern("cartowner"), KeyImpl.intern("LMYCARTSPROCESS"), KeyImpl.intern("OrderStatus"), KeyImpl.intern("ORDERSTATUS"), KeyImpl.intern("LCARTSTOBEPROCESSED"), KeyImpl.intern("LPROCESSED"), KeyImpl.intern("LCART"), KeyImpl.intern("LCANCELLEDCART"), KeyImpl.intern("OrderID"), KeyImpl.intern("DSN"), KeyImpl.intern("QRYMENUCATEGORIES"), KeyImpl.intern("TABLENAME7"), KeyImpl.intern("TABLENAME1"), KeyImpl.intern("TABLENAME6"), KeyImpl.intern("ORDERID"), KeyImpl.intern("NORDERID"), KeyImpl.intern("MENUID"), KeyImpl.intern("nOrderID"), KeyImpl.intern("categoryID"), KeyImpl.intern("CATEGORYID"), KeyImpl.intern("SubCategoryID"), KeyImpl.intern("SUBCATEGORYID"), KeyImpl.intern("LHOME"), KeyImpl.intern("CACHE"), KeyImpl.intern("QRYAL"), KeyImpl.intern("WORDSEARCH"), KeyImpl.intern("WORDVIEWMORE"), KeyImpl.intern("orderID"), KeyImpl.intern("QRYGETCARTSUMMARY"), KeyImpl.intern("LCHECKOUT"), KeyImpl.intern("LCONTINUESHOPPING"), KeyImpl.intern("WORDVIEW"), KeyImpl.intern("LEMAILCARTMANAGER"), KeyImpl.intern("LCARTEMPTY"), KeyImpl.intern("LPRODUCTDESCRIPTION"), KeyImpl.intern("QRYGETQUANTITYFIELD"), KeyImpl.intern("FIELDDISPLAY"), KeyImpl.intern("COLUMNDISPLAY"), KeyImpl.intern("LINSTOCK"), KeyImpl.intern("FIELDNAME"), KeyImpl.intern("QRYGETPRICEFIELD"), KeyImpl.intern("LTOTAL"), KeyImpl.intern("NQUANTITIESIDX"), KeyImpl.intern("SUBTOTAL"), KeyImpl.intern("SALEPRICE"), KeyImpl.intern("STRTHISPRICE"), KeyImpl.intern("PRICE"), KeyImpl.intern("ITEMTOTAL"), KeyImpl.intern("ITEMQUANTITY"), KeyImpl.intern("PRODUCTPHOTO"), KeyImpl.intern("STRTHUMBNAILS"), KeyImpl.intern("ONELINEDESC"), KeyImpl.intern("QUANTITY"), KeyImpl.intern("OCATEGORYLIST"), KeyImpl.intern("BADMIN"), KeyImpl.intern("BAPPOWNER"), KeyImpl.intern("LUPDATE"), KeyImpl.intern("WORDDELETE"), KeyImpl.intern("LREG"), KeyImpl.intern("LSALE")};
    }
 
    public final ImportDefintion[] getImportDefintions() {
@@ -538,7 +538,7 @@ public final class cart_view_cfm$cf extends PageImpl {
       return null;
    }
 
-   public final Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) {
       return defaultValue;
    }
 

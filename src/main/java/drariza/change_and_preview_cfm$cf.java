@@ -15,7 +15,7 @@ import lucee.runtime.functions.displayFormatting.DateFormat;
 import lucee.runtime.functions.displayFormatting.TimeFormat;
 import lucee.runtime.functions.displayFormatting.YesNoFormat;
 import lucee.runtime.functions.file.FileExists;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Left;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
@@ -1515,7 +1515,7 @@ public final class change_and_preview_cfm$cf extends PageImpl {
 	}
 	public final void threadCall(PageContext pc,int threadIndex) throws Throwable{
 	}
-	public final Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex,Object defaultValue) throws PageException{
+	public final Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex,Object defaultValue){
 		return defaultValue;
 	}
 	private final void initKeys(){

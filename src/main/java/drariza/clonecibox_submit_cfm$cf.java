@@ -1820,7 +1820,7 @@ public final class clonecibox_submit_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public final Object udfDefaultValue( PageContext pc, int functionIndex, int argumentIndex, Object defaultValue ) throws PageException {
+	public final Object udfDefaultValue( PageContext pc, int functionIndex, int argumentIndex, Object defaultValue ) {
 		return defaultValue;
 	}
 

@@ -459,7 +459,7 @@ public final class delete_submit_cfm$cf extends lucee.runtime.PageImpl {
    */
   public final Object udfCall(PageContext pageContext,UDF udf,int udfIndex) throws Throwable {return null;}
   public final void threadCall(PageContext pageContext,int threadIndex) throws Throwable {}
-  public final Object udfDefaultValue(PageContext pageContext,int udfIndex,int argIndex,Object defaultValue) throws PageException {return defaultValue;}
+  public final Object udfDefaultValue(PageContext pageContext,int udfIndex,int argIndex,Object defaultValue) {return defaultValue;}
 
   /**
    * Entries are referenced by position throughout call. Inserting or reordering one changes which

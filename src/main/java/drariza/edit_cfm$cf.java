@@ -338,7 +338,7 @@ public final class edit_cfm$cf extends lucee.runtime.PageImpl{
 	public final void threadCall(lucee.runtime.PageContext pageContext,int index)throws java.lang.Throwable{
 	}
 	@Override
-	public final java.lang.Object udfDefaultValue(lucee.runtime.PageContext pageContext,int id,int index,java.lang.Object defaultValue)throws lucee.runtime.exp.PageException{
+	public final java.lang.Object udfDefaultValue(lucee.runtime.PageContext pageContext,int id,int index,java.lang.Object defaultValue){
 		return defaultValue;
 	}
 	/**

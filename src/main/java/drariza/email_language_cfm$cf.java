@@ -59,7 +59,7 @@ public final class email_language_cfm$cf extends PageImpl {
       this.setPageSource(ps);
    }
 
-   public final Object udfDefaultValue(PageContext pc, int udf, int arg, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int udf, int arg, Object defaultValue) {
       return defaultValue;
    }
 

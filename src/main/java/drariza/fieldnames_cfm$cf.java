@@ -368,7 +368,7 @@ public final class fieldnames_cfm$cf extends PageImpl {
       return null;
    }
    public final void threadCall(PageContext pc, int i) throws Throwable {}
-   public final Object udfDefaultValue(PageContext pc, int i, int arg, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int i, int arg, Object defaultValue) {
       return defaultValue;
    }
    private final void initKeys() {

@@ -23,7 +23,7 @@ import lucee.runtime.tag.Invoke;
 import lucee.runtime.tag.Location;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -31,7 +31,7 @@ import lucee.runtime.type.util.KeyConstants;
 
 public final class form_submit_cfm$cf extends PageImpl {
     private final ImportDefintion[] imports;
-    private Collection$Key[] keys;
+    private Collection.Key[] keys;
     private CIPage[] subs;
 
     public form_submit_cfm$cf(PageSource source) {
@@ -1736,12 +1736,12 @@ public final class form_submit_cfm$cf extends PageImpl {
     public final void threadCall(PageContext context, int typeCode) throws Throwable {
     }
 
-    public final Object udfDefaultValue(PageContext context, int type, int index, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext context, int type, int index, Object defaultValue) {
         return defaultValue;
     }
 
     private final void initKeys() {
-        this.keys = new Collection$Key[]{
+        this.keys = new Collection.Key[]{
             KeyImpl.intern("HELPFILE"), KeyImpl.intern("CATEGORYID"), KeyImpl.intern("nuserid"), KeyImpl.intern("USERID"),
             KeyImpl.intern("nmenuid"), KeyImpl.intern("MENUID"), KeyImpl.intern("ncategoryid"), KeyImpl.intern("OCATEGORYPERM"),
             KeyImpl.intern("BADD"), KeyImpl.intern("DSN"), KeyImpl.intern("AUTHORID"), KeyImpl.intern("GETAUTHORNAME"),

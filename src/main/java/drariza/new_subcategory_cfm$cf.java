@@ -4,7 +4,7 @@ import java.net.URLEncoder;
 
 import javax.servlet.jsp.tagext.BodyTag;
 
-import lucee.commons.html.HTMLEntities;
+import lucee.commons.lang.HTMLEntities;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -168,7 +168,7 @@ public final class new_subcategory_cfm$cf extends PageImpl {
          pc.write("\r\n\r\n\t<br>\r\n\t\r\n\t\r\n\t");
          // The form tag comes from the form extension in the version named here. reuse() must pass
          // the same extension and version so the tag goes back to the right pool.
-         BodyTag form = (BodyTag)((PageContextImpl)pc).use("org.lucee.extension.form.tag.Form", "form.extension", "1.0.0.9", "cfform", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\DrariZa\\new_subcategory.cfm:19");
+         BodyTag form = (BodyTag)((PageContextImpl)pc).use("org.lucee.extension.form.tag.Form", "form.extension", "1.0.0.10", "cfform", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\DrariZa\\new_subcategory.cfm:19");
 
          try {
             // MenuID and CategoryID are URL-encoded as UTF-8 before being added to the action URL,
@@ -210,7 +210,7 @@ public final class new_subcategory_cfm$cf extends PageImpl {
                throw Abort.newInstance(0);
             }
          } finally {
-            ((PageContextImpl)pc).reuse(form, "form.extension", "1.0.0.9");
+            ((PageContextImpl)pc).reuse(form, "form.extension", "1.0.0.10");
          }
 
          pc.write("\r\n\t<br><br>\r\n\r\n\t\r\n");
@@ -256,7 +256,7 @@ public final class new_subcategory_cfm$cf extends PageImpl {
       return null;
    }
    public final void threadCall(PageContext pc, int i) throws Throwable {}
-   public final Object udfDefaultValue(PageContext pc, int i, int arg, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int i, int arg, Object defaultValue) {
       return defaultValue;
    }
    private final void initKeys() {

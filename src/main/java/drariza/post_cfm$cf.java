@@ -387,7 +387,7 @@ public final class post_cfm$cf extends lucee.runtime.PageImpl {
 
   public final void threadCall(lucee.runtime.PageContext pc, int threadIndex) throws Throwable{}
 
-  public final Object udfDefaultValue(lucee.runtime.PageContext pageContext, int udfIndex, int argumentIndex, Object defaultValue) throws lucee.runtime.exp.PageException {
+  public final Object udfDefaultValue(lucee.runtime.PageContext pageContext, int udfIndex, int argumentIndex, Object defaultValue) {
     return defaultValue;
   }
 

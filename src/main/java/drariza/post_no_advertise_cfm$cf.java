@@ -773,7 +773,7 @@ public final class post_no_advertise_cfm$cf extends PageImpl {
    */
   public final Object udfCall(PageContext pc,UDF udf, int udfIndex) throws Throwable {return null;}
   public final void threadCall(PageContext pc,int threadIndex) throws Throwable {}
-  public final Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex,Object defaultValue) throws PageException{return defaultValue;}
+  public final Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex,Object defaultValue){return defaultValue;}
 
   /**
    * The order here defines each key's index in keys[]. Inserting or moving an entry shifts every

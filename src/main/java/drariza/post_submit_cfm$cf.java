@@ -1194,7 +1194,7 @@ return null;
 
     
     @Override
-	public final Object udfDefaultValue(final PageContext pageContext, final int udfIndex, final int argIndex, final Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(final PageContext pageContext, final int udfIndex, final int argIndex, final Object defaultValue) {
         return defaultValue;
     }
 

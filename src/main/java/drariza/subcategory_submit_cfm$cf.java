@@ -392,7 +392,7 @@ public final class subcategory_submit_cfm$cf extends lucee.runtime.PageImpl {
 	}
 
 	@Override
-	public Object udfDefaultValue(lucee.runtime.PageContext $cp, int functionIndex, int paramIndex, Object defaultValue) throws lucee.runtime.exp.PageException {
+	public Object udfDefaultValue(lucee.runtime.PageContext $cp, int functionIndex, int paramIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

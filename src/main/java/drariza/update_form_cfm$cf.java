@@ -950,7 +950,7 @@ public final class update_form_cfm$cf extends PageImpl {
      * There are no function arguments with defaults, so the caller's default is returned
      * unchanged.
      */
-    public final Object udfDefaultValue(PageContext pc,int member, int type, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pc,int member, int type, Object defaultValue) {
         return defaultValue;
     }
     

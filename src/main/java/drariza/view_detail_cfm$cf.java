@@ -17,7 +17,7 @@ import lucee.runtime.tag.Invoke;
 import lucee.runtime.tag.Location;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -27,7 +27,7 @@ import lucee.runtime.util.VariableUtilImpl;
 
 public final class view_detail_cfm$cf extends PageImpl {
    private final ImportDefintion[] imports;
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
 
    public view_detail_cfm$cf(PageSource ps) {
@@ -711,7 +711,7 @@ public final class view_detail_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int index) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int index, int argIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int index, int argIndex, Object defaultValue) {
       return defaultValue;
    }
 
@@ -720,6 +720,6 @@ public final class view_detail_cfm$cf extends PageImpl {
    }
 
    private final void initKeys() {
-      this.keys = new Collection$Key[]{KeyImpl.intern("HELPFILE"), KeyImpl.intern("BFEATURELIVE"), KeyImpl.intern("BSALELIVE"), KeyImpl.intern("nuserid"), KeyImpl.intern("USERID"), KeyImpl.intern("nmenuid"), KeyImpl.intern("MENUID"), KeyImpl.intern("ncategoryid"), KeyImpl.intern("CATEGORYID"), KeyImpl.intern("nitemid"), KeyImpl.intern("EDITRIGHTS"), KeyImpl.intern("OCATEGORYPERM"), KeyImpl.intern("BUPDATE"), KeyImpl.intern("DELETERIGHTS"), KeyImpl.intern("BDELETE"), KeyImpl.intern("DSN"), KeyImpl.intern("QRYACTIVECART"), KeyImpl.intern("OrderID"), KeyImpl.intern("QRYMENUCATEGORIES"), KeyImpl.intern("TABLENAME7"), KeyImpl.intern("ORDERID"), KeyImpl.intern("TABLENAME1"), KeyImpl.intern("OCATEGORYLIST"), KeyImpl.intern("BADMIN"), KeyImpl.intern("BAPPOWNER"), KeyImpl.intern("BCARTMANAGER"), KeyImpl.intern("QRYGETITEM"), KeyImpl.intern("removeitem"), KeyImpl.intern("BOXTYPEID"), KeyImpl.intern("QRYCHECKITEMDISPLAY"), KeyImpl.intern("TABLENAME3"), KeyImpl.intern("TABLENAME2"), KeyImpl.intern("SubcategoryID"), KeyImpl.intern("SUBCATEGORYID"), KeyImpl.intern("CACHE"), KeyImpl.intern("QRYAL"), KeyImpl.intern("WORDDELETEMESSAGE"), KeyImpl.intern("orderid"), KeyImpl.intern("categoryID"), KeyImpl.intern("SubCategoryID"), KeyImpl.intern("BVIEW"), KeyImpl.intern("QRYCARTMGR"), KeyImpl.intern("CARTMGR_USERID"), KeyImpl.intern("GETCATEGORY"), KeyImpl.intern("CATEGORY"), KeyImpl.intern("SUBCATEGORY"), KeyImpl.intern("BADD"), KeyImpl.intern("WORDADD"), KeyImpl.intern("GETAPPLANGUAGE"), KeyImpl.intern("LHOME"), KeyImpl.intern("WORDSEARCH"), KeyImpl.intern("WORDVIEWMORE")};
+      this.keys = new Collection.Key[]{KeyImpl.intern("HELPFILE"), KeyImpl.intern("BFEATURELIVE"), KeyImpl.intern("BSALELIVE"), KeyImpl.intern("nuserid"), KeyImpl.intern("USERID"), KeyImpl.intern("nmenuid"), KeyImpl.intern("MENUID"), KeyImpl.intern("ncategoryid"), KeyImpl.intern("CATEGORYID"), KeyImpl.intern("nitemid"), KeyImpl.intern("EDITRIGHTS"), KeyImpl.intern("OCATEGORYPERM"), KeyImpl.intern("BUPDATE"), KeyImpl.intern("DELETERIGHTS"), KeyImpl.intern("BDELETE"), KeyImpl.intern("DSN"), KeyImpl.intern("QRYACTIVECART"), KeyImpl.intern("OrderID"), KeyImpl.intern("QRYMENUCATEGORIES"), KeyImpl.intern("TABLENAME7"), KeyImpl.intern("ORDERID"), KeyImpl.intern("TABLENAME1"), KeyImpl.intern("OCATEGORYLIST"), KeyImpl.intern("BADMIN"), KeyImpl.intern("BAPPOWNER"), KeyImpl.intern("BCARTMANAGER"), KeyImpl.intern("QRYGETITEM"), KeyImpl.intern("removeitem"), KeyImpl.intern("BOXTYPEID"), KeyImpl.intern("QRYCHECKITEMDISPLAY"), KeyImpl.intern("TABLENAME3"), KeyImpl.intern("TABLENAME2"), KeyImpl.intern("SubcategoryID"), KeyImpl.intern("SUBCATEGORYID"), KeyImpl.intern("CACHE"), KeyImpl.intern("QRYAL"), KeyImpl.intern("WORDDELETEMESSAGE"), KeyImpl.intern("orderid"), KeyImpl.intern("categoryID"), KeyImpl.intern("SubCategoryID"), KeyImpl.intern("BVIEW"), KeyImpl.intern("QRYCARTMGR"), KeyImpl.intern("CARTMGR_USERID"), KeyImpl.intern("GETCATEGORY"), KeyImpl.intern("CATEGORY"), KeyImpl.intern("SUBCATEGORY"), KeyImpl.intern("BADD"), KeyImpl.intern("WORDADD"), KeyImpl.intern("GETAPPLANGUAGE"), KeyImpl.intern("LHOME"), KeyImpl.intern("WORDSEARCH"), KeyImpl.intern("WORDVIEWMORE")};
    }
 }

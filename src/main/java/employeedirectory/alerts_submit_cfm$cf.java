@@ -216,7 +216,7 @@ public final class alerts_submit_cfm$cf extends PageImpl {
 	}
 	
 	@Override
-	public Object udfDefaultValue(PageContext pc,int i, int defaultType,Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int i, int defaultType,Object defaultValue) {
  		return defaultValue;
 	}
 	

@@ -290,7 +290,7 @@ public final class bookmarks_cfm$cf extends PageImpl {
   public final void threadCall(lucee.runtime.PageContext pageContext, int threadIndex) throws Throwable{
   }
 	
-  public final Object udfDefaultValue(PageContext pageContext,int udfIndex, int index, Object defaultValue) throws PageException{
+  public final Object udfDefaultValue(PageContext pageContext,int udfIndex, int index, Object defaultValue){
     return defaultValue;
   }
 	

@@ -450,7 +450,7 @@ return null;
 public final void threadCall(lucee.runtime.PageContext pageContext, int threadIndex) throws Throwable {
 	
 }
-public final Object udfDefaultValue(lucee.runtime.PageContext pageContext, int udfIndex,int argIndex, Object defaultValue) throws lucee.runtime.exp.PageException {
+public final Object udfDefaultValue(lucee.runtime.PageContext pageContext, int udfIndex,int argIndex, Object defaultValue) {
 return defaultValue;
 }  private final void initKeys() {
 	keys=new lucee.runtime.type.Collection.Key[]{

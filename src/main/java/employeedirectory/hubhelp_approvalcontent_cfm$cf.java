@@ -181,7 +181,7 @@ public final class hubhelp_approvalcontent_cfm$cf extends PageImpl {
   public final void threadCall(lucee.runtime.PageContext pageContext, int threadIndex) throws Throwable{
   }
 	
-  public final Object udfDefaultValue(PageContext pageContext,int udfIndex, int index, Object defaultValue) throws PageException{
+  public final Object udfDefaultValue(PageContext pageContext,int udfIndex, int index, Object defaultValue){
     return defaultValue;
   }
 	

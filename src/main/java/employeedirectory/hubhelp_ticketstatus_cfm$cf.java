@@ -157,7 +157,7 @@ public final class hubhelp_ticketstatus_cfm$cf extends PageImpl {
     /**
      * There are no UDFs on this page, so the caller's default is always passed back unchanged.
      */
-    public final Object udfDefaultValue(PageContext pageContext, int currentUdfIndex, int udfIndex, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pageContext, int currentUdfIndex, int udfIndex, Object defaultValue) {
         return defaultValue;
     }
 

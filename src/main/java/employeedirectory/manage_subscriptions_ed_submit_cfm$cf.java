@@ -475,8 +475,7 @@ public final class manage_subscriptions_ed_submit_cfm$cf extends PageImpl {
 	 * With no functions there are no argument defaults, so the supplied default is passed back
 	 * unchanged.
 	 */
-	public final Object udfDefaultValue(PageContext pageContext, int i, int i2, Object defaultValue)
-			throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int i, int i2, Object defaultValue) {
 		return defaultValue;
 	}
 

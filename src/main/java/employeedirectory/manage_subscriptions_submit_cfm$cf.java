@@ -964,7 +964,7 @@ pc.write("\r\n        \r\n        ");
 		
 	}
 
-	public final Object udfDefaultValue(PageContext __pc,int __ri, int index, Object defaultValue) throws PageException{
+	public final Object udfDefaultValue(PageContext __pc,int __ri, int index, Object defaultValue){
 		return defaultValue;
 	}
 

@@ -293,7 +293,7 @@ private static final long serialVersionUID=-3667992527742311643L;
     /**
      * With no function arguments, the given default value is always returned unchanged.
      */
-    public Object udfDefaultValue(PageContext pc,int type, int index, Object defaultValue) throws lucee.runtime.exp.PageException {
+    public Object udfDefaultValue(PageContext pc,int type, int index, Object defaultValue) {
         return defaultValue;
     }
     /**

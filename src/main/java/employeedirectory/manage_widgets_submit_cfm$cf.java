@@ -181,7 +181,7 @@ FunctionValueImpl.newInstance(keys[8],ConstantsDouble._4)}));
 	public final void threadCall(PageContext pc,int __index) throws Throwable{
 	}
 
-	public final Object udfDefaultValue(PageContext pc,int __index,int __id,Object defaultValue) throws PageException{
+	public final Object udfDefaultValue(PageContext pc,int __index,int __id,Object defaultValue){
 			return defaultValue;
 	}
 

@@ -441,7 +441,7 @@ public final class org_chart_cfm$cf extends PageImpl {
   }
 
   @Override
-  public final Object udfDefaultValue(PageContext pc, int cfmlPageId, int index, Object defaultValue) throws PageException {
+  public final Object udfDefaultValue(PageContext pc, int cfmlPageId, int index, Object defaultValue) {
     // Since there are no function arguments, the supplied default is returned unchanged.
     return defaultValue; }
 

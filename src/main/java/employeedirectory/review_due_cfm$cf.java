@@ -361,7 +361,7 @@ public final class review_due_cfm$cf extends PageImpl {
     public final void threadCall(PageContext pc, int threadIndex) throws Throwable { }
     
     @Override
-    public final Object udfDefaultValue(PageContext pageContext, int locale, int index, Object defaultValue) throws PageException { return defaultValue; }
+    public final Object udfDefaultValue(PageContext pageContext, int locale, int index, Object defaultValue) { return defaultValue; }
     
     /**
      * Every key lookup in call() uses a fixed index into this array, so entries must never be

@@ -14,7 +14,7 @@ import lucee.runtime.functions.list.ListAppend;
 import lucee.runtime.functions.list.ListLen;
 import lucee.runtime.functions.math.Ceiling;
 import lucee.runtime.functions.query.ValueList;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.LCase;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
@@ -825,7 +825,7 @@ public final class view_all_cfm$cf extends PageImpl {
 	}
 	
 	@Override
-	public final Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex, Object defaultValue)  throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex, Object defaultValue) {
 		return defaultValue;
 	}
 	/**

@@ -345,7 +345,7 @@ finally{
 	}
 	
 	@Override
-	public final java.lang.Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, java.lang.Object defaultValue) throws PageException {
+	public final java.lang.Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, java.lang.Object defaultValue) {
 		return defaultValue;
 	}
 	

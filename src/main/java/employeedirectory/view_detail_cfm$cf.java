@@ -1033,7 +1033,7 @@ public final class view_detail_cfm$cf extends PageImpl {
   }
   public final void threadCall( PageContext pc, int threadIndex ) throws Throwable {
   }
-  public final Object udfDefaultValue( PageContext pc, int defaultValueId, int index, Object defaultValue ) throws PageException {
+  public final Object udfDefaultValue( PageContext pc, int defaultValueId, int index, Object defaultValue ) {
     return defaultValue;
   }
   private final void initKeys( ) {

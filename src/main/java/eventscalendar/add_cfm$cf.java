@@ -301,8 +301,7 @@ public final class add_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public Object udfDefaultValue(PageContext pageContext, int arg, int arg2, Object defaultValue)
-			throws PageException {
+	public Object udfDefaultValue(PageContext pageContext, int arg, int arg2, Object defaultValue) {
 		return defaultValue;
 	}
 

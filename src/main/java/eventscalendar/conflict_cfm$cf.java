@@ -762,7 +762,7 @@ pageContext.write(" \r\n");
 	public final void threadCall(PageContext pc, int coll) throws Throwable {
 	}
 	@Override
-	public final Object udfDefaultValue(PageContext pageContext, int id, int subIndex,Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int id, int subIndex,Object defaultValue) {
 		return defaultValue;	}
 	/**
 	 * The key indexes used throughout call are positions in this array, so inserting or reordering

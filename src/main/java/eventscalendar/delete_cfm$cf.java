@@ -356,7 +356,7 @@ public final class delete_cfm$cf extends PageImpl {
 
 
     
-    public final Object udfDefaultValue(final PageContext pageContext, final int i, final int j, final Object o) throws PageException {
+    public final Object udfDefaultValue(final PageContext pageContext, final int i, final int j, final Object o) {
         return o;
     }
     

@@ -966,7 +966,7 @@ public final class delete_series_submit_cfm$cf extends PageImpl {
 
 	public final void threadCall(PageContext pageContext, int index)throws java.lang.Throwable {}
 
-	public final Object udfDefaultValue(PageContext pageContext, int index, int id,Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int index, int id,Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -395,7 +395,7 @@ public final class edit_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pageContext, int key, int id, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pageContext, int key, int id, Object defaultValue) {
       return defaultValue;
    }
 

@@ -470,7 +470,7 @@ public final class editseries_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int _cfIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object zeroVal) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object zeroVal) {
       return zeroVal;
    }
 

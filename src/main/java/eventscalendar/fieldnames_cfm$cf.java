@@ -375,7 +375,7 @@ public final class fieldnames_cfm$cf extends PageImpl {
 	* @param defaultValue - returned unchanged
 	* @return the given default value
 	*/
-	public final Object udfDefaultValue(PageContext pc,int key,int startLine,Object defaultValue) throws PageException{
+	public final Object udfDefaultValue(PageContext pc,int key,int startLine,Object defaultValue){
 
 		return defaultValue;
 	}

@@ -14,11 +14,11 @@ import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.util.KeyConstants;
 
 public final class form_submit_cfm$cf extends PageImpl {
-    private Collection$Key[] keys;
+    private Collection.Key[] keys;
 
     /**
      * Steps through a monthly repeat of an event, inserting one row for each

@@ -20,7 +20,7 @@ public final class form_submit_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pageContext, int currentTemplateLineNumber) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pageContext, int id, int currentTemplateLineNumber, Object result) throws PageException {
+   public final Object udfDefaultValue(PageContext pageContext, int id, int currentTemplateLineNumber, Object result) {
       return result;
    }
 

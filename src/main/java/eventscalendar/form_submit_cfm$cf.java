@@ -28,7 +28,7 @@ import lucee.runtime.tag.Invoke;
 import lucee.runtime.tag.Location;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.UDFProperties;
 import lucee.runtime.type.util.KeyConstants;
 import lucee.runtime.util.VariableUtilImpl;
@@ -36,7 +36,7 @@ import lucee.runtime.util.VariableUtilImpl;
 public final class form_submit_cfm$cf extends PageImpl {
 
 	private final ImportDefintion[] imports=new ImportDefintion[0];
-	private Collection$Key[] keys;
+	private Collection.Key[] keys;
 
 	private CIPage[] subs;
 	public form_submit_cfm$cf(PageSource ps) {
@@ -159,7 +159,7 @@ public final class form_submit_cfm$cf extends PageImpl {
 			pc.write("\r\n\r\n");
 			pc.doInclude("fieldnames.cfm", false);
 			pc.write("\r\n \r\n");
-			if(IsDefined.call(pc,7D,new Collection$Key[]{keys[14],keys[15]})){
+			if(IsDefined.call(pc,7D,new Collection.Key[]{keys[14],keys[15]})){
 				pc.write("\r\n\t\t\r\n\t");
 				pc.us().set(keys[16],Caster.toRef(StructDelete.call(pc,Caster.toStruct(pc.sessionScope()),"ev.addform")));
 				pc.write("\r\n");
@@ -407,7 +407,7 @@ public final class form_submit_cfm$cf extends PageImpl {
 						pc.write("\r\n\t\t");
 					}
 					pc.write("\r\n\t\t");
-					if(IsDefined.call(pc,0D,new Collection$Key[]{keys[36],keys[37]})){
+					if(IsDefined.call(pc,0D,new Collection.Key[]{keys[36],keys[37]})){
 						pc.write("\t\t\r\n\t\t\t");
 						// --- cflocation ---
 						Location cflocation0=(Location) ((PageContextImpl)pc).use("lucee.runtime.tag.Location","cflocation",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:84");

@@ -1240,7 +1240,7 @@ public final class icalendaradd_cfm$cf extends PageImpl {
 
 public final Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable{ return null;}
 public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable{}
-public final Object udfDefaultValue(PageContext pageContext,int type,int index,Object defaultValue) throws PageException{
+public final Object udfDefaultValue(PageContext pageContext,int type,int index,Object defaultValue){
 	return defaultValue;}
 
 }

@@ -1209,7 +1209,7 @@ public final class items_cfm$cf extends PageImpl {
     public final void threadCall(PageContext pageContext, int index) throws Throwable {
     }
 
-    public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
         return defaultValue;
     }
 

@@ -10,13 +10,13 @@ import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
 import lucee.runtime.tag.TagUtil;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -25,7 +25,7 @@ import lucee.runtime.type.util.KeyConstants;
 public final class new_subcategory_cfm$cf extends PageImpl {
 
   private final ImportDefintion[] imports;
-  private Collection$Key[] keys;
+  private Collection.Key[] keys;
   private CIPage[] subs;
 
   public new_subcategory_cfm$cf(PageSource source) {
@@ -120,7 +120,7 @@ public final class new_subcategory_cfm$cf extends PageImpl {
         _ctx.reuse(__cfImportTag);
       }
       pageContext.write("\r\n\r\n<br>\r\n\r\n");
-      BodyTag __form = (BodyTag) _ctx.use("org.lucee.extension.form.tag.Form", "form.extension", "1.0.0.9", "cfform", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\new_subcategory.cfm:12");
+      BodyTag __form = (BodyTag) _ctx.use("org.lucee.extension.form.tag.Form", "form.extension", "1.0.0.10", "cfform", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\new_subcategory.cfm:12");
       try {
         TagUtil.setAttribute(pageContext, __form, "action", "subcategory_submit.cfm?MenuID=".concat(HTMLEditFormat.call(pageContext, Caster.toString(pageContext.urlScope().get(keys[2])))).concat("&CategoryID=").concat(HTMLEditFormat.call(pageContext, Caster.toString(pageContext.urlScope().get(keys[3])))).concat("&view=").concat(HTMLEditFormat.call(pageContext, Caster.toString(pageContext.urlScope().get(keys[4])))));
         TagUtil.setAttribute(pageContext, __form, "method", "POST");
@@ -155,7 +155,7 @@ public final class new_subcategory_cfm$cf extends PageImpl {
         }
       }
       finally {
-        _ctx.reuse(__form, "form.extension", "1.0.0.9");
+        _ctx.reuse(__form, "form.extension", "1.0.0.10");
       }
       pageContext.write("\r\n<br>\r\n\r\n");
       CFImportTag __cfImportTag2 = (CFImportTag) _ctx.use("lucee.runtime.tag.CFImportTag", "devtools:", 1, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\new_subcategory.cfm:23");
@@ -209,11 +209,11 @@ public final class new_subcategory_cfm$cf extends PageImpl {
   }
 
   @Override
-  public Object udfDefaultValue(PageContext pc, int focus, int id, Object defaultValue) throws PageException {
+  public Object udfDefaultValue(PageContext pc, int focus, int id, Object defaultValue) {
     return defaultValue;
   }
 
   private final void initKeys() {
-    keys = new Collection$Key[] { KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("onload"), KeyImpl.intern("MENUID"), KeyImpl.intern("CATEGORYID"), KeyImpl.intern("VIEW"), KeyImpl.intern("AREA") };
+    keys = new Collection.Key[] { KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("onload"), KeyImpl.intern("MENUID"), KeyImpl.intern("CATEGORYID"), KeyImpl.intern("VIEW"), KeyImpl.intern("AREA") };
   }
 }

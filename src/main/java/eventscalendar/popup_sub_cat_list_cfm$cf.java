@@ -15,7 +15,7 @@ import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -25,7 +25,7 @@ import lucee.runtime.util.NumberIterator;
 public final class popup_sub_cat_list_cfm$cf extends PageImpl {
 
   private final ImportDefintion[] imports;
-  private Collection$Key[] keys;
+  private Collection.Key[] keys;
   private CIPage[] subs;
 
   public popup_sub_cat_list_cfm$cf(PageSource source) {
@@ -294,11 +294,11 @@ public final class popup_sub_cat_list_cfm$cf extends PageImpl {
   }
 
   @Override
-  public Object udfDefaultValue(PageContext pc, int focus, int id, Object defaultValue) throws PageException {
+  public Object udfDefaultValue(PageContext pc, int focus, int id, Object defaultValue) {
     return defaultValue;
   }
 
   private final void initKeys() {
-    keys = new Collection$Key[] { KeyImpl.intern("DSN"), KeyImpl.intern("QRYMENUCATEGORIES"), KeyImpl.intern("TABLENAME3"), KeyImpl.intern("CATEGORYID"), KeyImpl.intern("TABLENAME1"), KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("formatting"), KeyImpl.intern("pagetitle"), KeyImpl.intern("SUBCATEGORYID"), KeyImpl.intern("subcategoryID"), KeyImpl.intern("SUBCATEGORY") };
+    keys = new Collection.Key[] { KeyImpl.intern("DSN"), KeyImpl.intern("QRYMENUCATEGORIES"), KeyImpl.intern("TABLENAME3"), KeyImpl.intern("CATEGORYID"), KeyImpl.intern("TABLENAME1"), KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("formatting"), KeyImpl.intern("pagetitle"), KeyImpl.intern("SUBCATEGORYID"), KeyImpl.intern("subcategoryID"), KeyImpl.intern("SUBCATEGORY") };
   }
 }

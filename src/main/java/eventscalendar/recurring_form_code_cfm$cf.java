@@ -426,7 +426,7 @@ public final class recurring_form_code_cfm$cf extends PageImpl{
 /**
  * Hands back the caller's default unchanged, since this page declares no function arguments.
  */
-public final Object udfDefaultValue(PageContext pageContext, int focus, int id, Object defaultValue) throws PageException {
+public final Object udfDefaultValue(PageContext pageContext, int focus, int id, Object defaultValue) {
     return defaultValue;
   }
 }

@@ -13,7 +13,7 @@ import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.dynamicEvaluation.DE;
 import lucee.runtime.functions.dynamicEvaluation.IIf;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Right;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
@@ -315,7 +315,7 @@ public final class search_screen_cfm$cf extends PageImpl {
   /**
    * There are no argument defaults to compute, so the caller's default is returned unchanged.
    */
-  public final Object udfDefaultValue(PageContext pc, int functionIndex, int keyIndex, Object defaultValue) throws PageException {
+  public final Object udfDefaultValue(PageContext pc, int functionIndex, int keyIndex, Object defaultValue) {
     return defaultValue;
   }
   /**

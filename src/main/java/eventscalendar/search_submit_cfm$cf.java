@@ -1772,7 +1772,7 @@ public final class search_submit_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pageContext, int index) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(PageContext pageContext, int index, int id, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int index, int id, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -1274,7 +1274,7 @@ public final class sendemail_cfm$cf
         ((PageContextImpl)pageContext).reuse(header);
       }
       pageContext.write("\r\n\r\n<br/>\r\n");
-      BodyTag form = (BodyTag)((PageContextImpl)pageContext).use("org.lucee.extension.form.tag.Form", "form.extension", "1.0.0.9", "cfform", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\sendemail.cfm:194");
+      BodyTag form = (BodyTag)((PageContextImpl)pageContext).use("org.lucee.extension.form.tag.Form", "form.extension", "1.0.0.10", "cfform", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\sendemail.cfm:194");
       try
       {
         TagUtil.setAttribute(pageContext, form, "action", "sendemail.cfm?MenuID=".concat(Caster.toString(pageContext.urlScope().get(this.keys[32]))).concat("&ID=").concat(Caster.toString(pageContext.urlScope().get(KeyConstants._ID))).concat("&sendemail=yes"));
@@ -1440,7 +1440,7 @@ public final class sendemail_cfm$cf
                 else
                 {
                   pageContext.write("\r\n\t\t\t\t\tFull Name:\r\n\t\t\t\t\t");
-                  Tag input = ((PageContextImpl)pageContext).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.9", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\sendemail.cfm:263");
+                  Tag input = ((PageContextImpl)pageContext).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.10", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\sendemail.cfm:263");
                   try
                   {
                     TagUtil.setAttribute(pageContext, input, "type", "text");
@@ -1455,7 +1455,7 @@ public final class sendemail_cfm$cf
                   }
                   finally
                   {
-                    ((PageContextImpl)pageContext).reuse(input, "form.extension", "1.0.0.9");
+                    ((PageContextImpl)pageContext).reuse(input, "form.extension", "1.0.0.10");
                   }
                   pageContext.write("\r\n\t\t\t\t\t<br>\r\n\t\t\t\t");
                 }
@@ -1471,7 +1471,7 @@ public final class sendemail_cfm$cf
                 else
                 {
                   pageContext.write("\r\n\t\t\t\t\tEmail Address:\r\n\t\t\t\t\t");
-                  Tag input = ((PageContextImpl)pageContext).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.9", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\sendemail.cfm:271");
+                  Tag input = ((PageContextImpl)pageContext).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.10", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\sendemail.cfm:271");
                   try
                   {
                     TagUtil.setAttribute(pageContext, input, "type", "text");
@@ -1486,7 +1486,7 @@ public final class sendemail_cfm$cf
                   }
                   finally
                   {
-                    ((PageContextImpl)pageContext).reuse(input, "form.extension", "1.0.0.9");
+                    ((PageContextImpl)pageContext).reuse(input, "form.extension", "1.0.0.10");
                   }
                   pageContext.write("\r\n\t\t\t\t");
                 }
@@ -1514,7 +1514,7 @@ public final class sendemail_cfm$cf
                     {
                       row = iterator.current();
                       pageContext.write("\r\n\t\t<tr>\r\n\t\t\t<td class=\"content\" style=\"vertical-align: top;\"> Subject</td>\r\n\t\t\t<td class=\"content\">");
-                      Tag input = ((PageContextImpl)pageContext).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.9", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\sendemail.cfm:277");
+                      Tag input = ((PageContextImpl)pageContext).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.10", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\sendemail.cfm:277");
                       try
                       {
                         TagUtil.setAttribute(pageContext, input, "type", "text");
@@ -1528,7 +1528,7 @@ public final class sendemail_cfm$cf
                       }
                       finally
                       {
-                        ((PageContextImpl)pageContext).reuse(input, "form.extension", "1.0.0.9");
+                        ((PageContextImpl)pageContext).reuse(input, "form.extension", "1.0.0.10");
                       }
                       pageContext.write("</td>\r\n\t\t</tr>\r\n\t\t<tr>\r\n\t\t\t<td class=\"content\" style=\"vertical-align: top;\">");
                       pageContext.write(Caster.toString(pageContext.get(pageContext.getCollection(pageContext.applicationScope().get(this.keys[29]), this.keys[30]), this.keys[50])));
@@ -1766,7 +1766,7 @@ public final class sendemail_cfm$cf
       }
       finally
       {
-        ((PageContextImpl)pageContext).reuse(form, "form.extension", "1.0.0.9");
+        ((PageContextImpl)pageContext).reuse(form, "form.extension", "1.0.0.10");
       }
       pageContext.write("\r\n\r\n");
       CFImportTag footer = (CFImportTag)((PageContextImpl)pageContext).use("lucee.runtime.tag.CFImportTag", "devtools:", 1, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\sendemail.cfm:361");
@@ -1819,7 +1819,6 @@ public final class sendemail_cfm$cf
   {}
   
   public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argumentIndex, Object defaultValue)
-    throws PageException
   {
     return defaultValue;
   }

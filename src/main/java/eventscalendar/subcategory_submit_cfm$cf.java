@@ -84,7 +84,7 @@ try {
 do {
 
 } 
-while (invoke.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+while (invoke.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 }
 finally {
 // A body buffer is pushed only when the tag asked for buffered body evaluation, so it is popped
@@ -143,7 +143,7 @@ throw Abort.newInstance(0);
 }
 pageContext.write("\r\n\t");
 } 
-while (query4.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+while (query4.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 }
 catch(Throwable t){query4.doCatch(t);}
 finally {
@@ -196,7 +196,7 @@ throw Abort.newInstance(0);
 }
 pageContext.write(")\r\n\t\t");
 } 
-while (query6.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+while (query6.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 }
 catch(Throwable t){query6.doCatch(t);}
 finally {
@@ -229,7 +229,7 @@ pageContext.write("\r\n\t\t\tselect \t\t*\r\n\t\t\tfrom \t\t");
 pageContext.writePSQ(Caster.toString(pageContext.get(pageContext.us().getCollection(keys[10]),keys[11])));
 pageContext.write("\r\n\t\t\torder by \tSubCategoryID DESC\r\n\t\t");
 } 
-while (query7.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+while (query7.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 }
 catch(Throwable t){query7.doCatch(t);}
 finally {
@@ -289,7 +289,7 @@ throw Abort.newInstance(0);
 }
 pageContext.write("\r\n\t\t");
 } 
-while (query8.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+while (query8.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 }
 catch(Throwable t){query8.doCatch(t);}
 finally {
@@ -378,7 +378,7 @@ return null;
 	public final void threadCall(PageContext pageContext,int locals) throws Throwable {}
 	
 	@Override
-	public final Object udfDefaultValue(PageContext pageContext,int locals,int argId,Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext,int locals,int argId,Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -194,7 +194,7 @@ public final class subcategory_view_cfm$cf extends PageImpl {
     public void threadCall(PageContext pc, int threadIndex) throws Throwable {
     }
 
-    public Object udfDefaultValue(PageContext pc, int udff, int arrayIndex, Object defaultValue) throws PageException {
+    public Object udfDefaultValue(PageContext pc, int udff, int arrayIndex, Object defaultValue) {
         return defaultValue;
     }
 

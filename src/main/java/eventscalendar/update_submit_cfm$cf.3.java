@@ -6,7 +6,7 @@ import lucee.runtime.exp.Abort;
 import lucee.runtime.op.Caster;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.util.KeyConstants;
 
 /**
@@ -18,7 +18,7 @@ public final class update_submit_cfm$cf extends PageImpl {
      * Shared lookup keys indexed by position. Indices used here include 0, 1, 2, 4, 8 and 48, so
      * reordering the array changes which scope entries each query reads.
      */
-    private Collection$Key[] keys;
+    private Collection.Key[] keys;
 
     /**
      * Writes only whitespace between template sections. Changing the strings changes the page

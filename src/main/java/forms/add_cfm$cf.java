@@ -291,7 +291,7 @@ public final class add_cfm$cf extends PageImpl {
                             }
                         } finally {
                             ((PageContextImpl) pageContext)
-                                    .reuse(readImageTag, "lucee.image.extension", "1.0.0.27-SNAPSHOT");
+                                    .reuse(readImageTag, "lucee.image.extension", "1.0.0.39");
                         }
                         pageContext.write("\r\n\t\t\t\t");
                         // shrink thumbnails wider than the configured width
@@ -323,7 +323,7 @@ public final class add_cfm$cf extends PageImpl {
                                 }
                             } finally {
                                 ((PageContextImpl) pageContext)
-                                        .reuse(writeImageTag, "lucee.image.extension", "1.0.0.27-SNAPSHOT");
+                                        .reuse(writeImageTag, "lucee.image.extension", "1.0.0.39");
                             }
                             pageContext.write("\r\n\t\t\t\t");
                         }
@@ -992,7 +992,7 @@ public final class add_cfm$cf extends PageImpl {
  }
  public final void threadCall(PageContext pageContext,int state) throws Throwable{
 }
- public final Object udfDefaultValue(PageContext pageContext,int arg,int defIndex,Object defaultValue) throws PageException {
+ public final Object udfDefaultValue(PageContext pageContext,int arg,int defIndex,Object defaultValue) {
   return defaultValue;
  }
  private final void initKeys() {

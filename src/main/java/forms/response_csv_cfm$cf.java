@@ -227,7 +227,7 @@ pageContext.write("\r\n\t");
 		int udfIndex,
 		int argIndex,
 		Object currentValue
-	) throws lucee.runtime.exp.PageException	{
+	)	{
 		// no udfs
 		return currentValue;
 	}

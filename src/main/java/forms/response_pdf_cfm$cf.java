@@ -126,7 +126,7 @@ public final class response_pdf_cfm$cf extends PageImpl {
 			pc.write("\r\n\t");
 			pc.us().set(keys[22], Caster.toRef(Floor.call(pc , Caster.toDoubleValue(Operator.multiplyRef(pc.get(pc.us().getCollection(keys[20]), keys[21]), ConstantsDouble._1_2)))));
 			pc.write("\r\n\t");
-			BodyTag documentTag = ((BodyTag) ((PageContextImpl) pc).use("org.lucee.extension.pdf.tag.Document", "pdf.extension", "1.0.0.75-SNAPSHOT", "cfdocument", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Forms\\response_pdf.cfm:19"));
+			BodyTag documentTag = ((BodyTag) ((PageContextImpl) pc).use("org.lucee.extension.pdf.tag.Document", "pdf.extension", "1.0.0.97-RC", "cfdocument", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Forms\\response_pdf.cfm:19"));
 			try {
 				TagUtil.hasBody(documentTag, true);
 				TagUtil.setAttribute(pc , documentTag, "format", "pdf");
@@ -138,7 +138,7 @@ public final class response_pdf_cfm$cf extends PageImpl {
 					try {
 						do {
 							pc.write("\r\n\t");
-							BodyTag sectionTag = ((BodyTag) ((PageContextImpl) pc).use("org.lucee.extension.pdf.tag.DocumentSection", "pdf.extension", "1.0.0.75-SNAPSHOT", "cfdocumentsection", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Forms\\response_pdf.cfm:20"));
+							BodyTag sectionTag = ((BodyTag) ((PageContextImpl) pc).use("org.lucee.extension.pdf.tag.DocumentSection", "pdf.extension", "1.0.0.97-RC", "cfdocumentsection", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Forms\\response_pdf.cfm:20"));
 							try {
 								TagUtil.hasBody(sectionTag, true);
 								int sectionStart = sectionTag.doStartTag();
@@ -201,7 +201,7 @@ public final class response_pdf_cfm$cf extends PageImpl {
 												pc.outputEnd();
 											}
 											pc.write("\r\n    ");
-										} while (sectionTag.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+										} while (sectionTag.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 									} finally {
 										if (sectionStart != Tag.EVAL_BODY_INCLUDE) {
 											pc.popBody();
@@ -212,10 +212,10 @@ public final class response_pdf_cfm$cf extends PageImpl {
 									throw Abort.newInstance(Abort.SCOPE_PAGE);
 								}
 							} finally {
-								((PageContextImpl) pc).reuse(sectionTag, "pdf.extension", "1.0.0.75-SNAPSHOT");
+								((PageContextImpl) pc).reuse(sectionTag, "pdf.extension", "1.0.0.97-RC");
 							}
 							pc.write("\r\n\t");
-						} while (documentTag.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+						} while (documentTag.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 					} finally {
 						if (documentStart != Tag.EVAL_BODY_INCLUDE) {
 							pc.popBody();
@@ -226,7 +226,7 @@ public final class response_pdf_cfm$cf extends PageImpl {
 					throw Abort.newInstance(Abort.SCOPE_PAGE);
 				}
 			} finally {
-				((PageContextImpl) pc).reuse(documentTag, "pdf.extension", "1.0.0.75-SNAPSHOT");
+				((PageContextImpl) pc).reuse(documentTag, "pdf.extension", "1.0.0.97-RC");
 			}
 			pc.write("\r\n\t");
 			pc.us().set(keys[39], (ExpandPath.call(pc , ".").concat("\\").concat(Caster.toString(pc.us().get(KeyConstants._FILENAME)))));
@@ -287,7 +287,7 @@ public final class response_pdf_cfm$cf extends PageImpl {
 	public final void threadCall(final PageContext pc, final int threadIndex) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(final PageContext pc, final int functionIndex, final int argumentIndex, final Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(final PageContext pc, final int functionIndex, final int argumentIndex, final Object defaultValue) {
 		return defaultValue;
 	}
 

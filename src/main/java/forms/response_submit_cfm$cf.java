@@ -912,7 +912,7 @@ public final class response_submit_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(PageContext pageContext, int udfindex, int methodIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int udfindex, int methodIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -244,7 +244,7 @@ public final class search_screen_cfm$cf extends PageImpl {
    */
   public final Object udfCall ( PageContext pageContext, UDF udf, int functionIndex ) throws Throwable { return null; }
   public final void threadCall( PageContext pc, int threadIndex ) throws Throwable {}
-  public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {return defaultValue;}
+  public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {return defaultValue;}
 
   // escapes a value for use inside an HTML attribute
   private static String escapeHtml( String value ) {

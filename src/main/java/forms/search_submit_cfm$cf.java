@@ -988,7 +988,7 @@ public final class search_submit_cfm$cf extends PageImpl {
 		
 	}
 	
-    public final Object udfDefaultValue(PageContext pageContext, int offset, int arg, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pageContext, int offset, int arg, Object defaultValue) {
 		return defaultValue;
 	}
     

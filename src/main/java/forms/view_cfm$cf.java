@@ -699,7 +699,7 @@ public final class view_cfm$cf extends PageImpl {
   }
   	
   @Override
-  public final Object udfDefaultValue(PageContext pc,int type,int id, Object defaultValue) throws PageException{
+  public final Object udfDefaultValue(PageContext pc,int type,int id, Object defaultValue){
     // This page defines no functions, so the caller's default is returned as it is.
     return defaultValue;
   }

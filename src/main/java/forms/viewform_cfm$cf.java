@@ -1177,7 +1177,7 @@ public final class viewform_cfm$cf extends PageImpl {
 
 	}
 
-	public final Object udfDefaultValue(PageContext pc,int ai,int si,Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int ai,int si,Object defaultValue) {
 
 		return defaultValue;
 	}

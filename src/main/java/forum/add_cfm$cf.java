@@ -15,7 +15,7 @@ import lucee.runtime.tag.Invoke;
 import lucee.runtime.tag.Location;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -23,7 +23,7 @@ import lucee.runtime.type.util.KeyConstants;
 
 public final class add_cfm$cf extends PageImpl {
    private final ImportDefintion[] imports;
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
 
    public add_cfm$cf(PageSource ps) {
@@ -382,11 +382,11 @@ public final class add_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
       return defaultValue;
    }
 
    private final void initKeys() {
-      this.keys = new Collection$Key[]{KeyImpl.intern("HELPFILE"), KeyImpl.intern("nuserid"), KeyImpl.intern("USERID"), KeyImpl.intern("nmenuid"), KeyImpl.intern("MENUID"), KeyImpl.intern("ncategoryid"), KeyImpl.intern("CATEGORYID"), KeyImpl.intern("DSN"), KeyImpl.intern("QRYMENUCATEGORIES"), KeyImpl.intern("TABLENAME2"), KeyImpl.intern("ThreadReply"), KeyImpl.intern("GETCATEGORY"), KeyImpl.intern("RESTRICTREPLIES"), KeyImpl.intern("OCATEGORYPERM"), KeyImpl.intern("BADD"), KeyImpl.intern("TABLENAME1"), KeyImpl.intern("THREADREPLY"), KeyImpl.intern("GETITEM"), KeyImpl.intern("ReplyReply"), KeyImpl.intern("TABLENAME7"), KeyImpl.intern("REPLYREPLY"), KeyImpl.intern("BVIEW")};
+      this.keys = new Collection.Key[]{KeyImpl.intern("HELPFILE"), KeyImpl.intern("nuserid"), KeyImpl.intern("USERID"), KeyImpl.intern("nmenuid"), KeyImpl.intern("MENUID"), KeyImpl.intern("ncategoryid"), KeyImpl.intern("CATEGORYID"), KeyImpl.intern("DSN"), KeyImpl.intern("QRYMENUCATEGORIES"), KeyImpl.intern("TABLENAME2"), KeyImpl.intern("ThreadReply"), KeyImpl.intern("GETCATEGORY"), KeyImpl.intern("RESTRICTREPLIES"), KeyImpl.intern("OCATEGORYPERM"), KeyImpl.intern("BADD"), KeyImpl.intern("TABLENAME1"), KeyImpl.intern("THREADREPLY"), KeyImpl.intern("GETITEM"), KeyImpl.intern("ReplyReply"), KeyImpl.intern("TABLENAME7"), KeyImpl.intern("REPLYREPLY"), KeyImpl.intern("BVIEW")};
    }
 }

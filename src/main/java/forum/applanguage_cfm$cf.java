@@ -10,7 +10,7 @@ import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -18,7 +18,7 @@ import lucee.runtime.type.util.KeyConstants;
 
 public final class applanguage_cfm$cf extends PageImpl {
    private final ImportDefintion[] imports;
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
 
    public applanguage_cfm$cf(PageSource ps) {
@@ -115,11 +115,11 @@ public final class applanguage_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
       return defaultValue;
    }
 
    private final void initKeys() {
-      this.keys = new Collection$Key[]{KeyImpl.intern("DSN"), KeyImpl.intern("MENUID")};
+      this.keys = new Collection.Key[]{KeyImpl.intern("DSN"), KeyImpl.intern("MENUID")};
    }
 }

@@ -285,7 +285,7 @@ public final class delete_cfm$cf extends PageImpl {
 	public void threadCall(PageContext pc,int threadIndex) throws Throwable {
 	}
 	@Override
-	public Object udfDefaultValue(PageContext pc,int functionIndex, int argumentIndex,Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int functionIndex, int argumentIndex,Object defaultValue) {
 		return defaultValue;
 	}
 	private final void initKeys() {

@@ -599,7 +599,7 @@ public final class edit_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public Object udfDefaultValue(PageContext pageContext, int member, int index, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext, int member, int index, Object defaultValue) {
 		return defaultValue;
 	}
 	

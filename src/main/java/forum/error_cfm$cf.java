@@ -229,7 +229,7 @@ public final class error_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pc, int threadIndex)throws Throwable {
 	}
 
-	public final Object udfDefaultValue(PageContext pc,int functionIndex,int argumentIndex,Object defaultValue)throws PageException {return defaultValue;}
+	public final Object udfDefaultValue(PageContext pc,int functionIndex,int argumentIndex,Object defaultValue) {return defaultValue;}
 
 	/**
 	 * The order here fixes the meaning of keys[0] to keys[6] used throughout call(); appending is

@@ -194,7 +194,7 @@ public final class fieldnames_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pc, int threadIndex)throws Throwable {
 	}
 
-	public final Object udfDefaultValue(PageContext pc,int functionIndex,int argumentIndex,Object defaultValue)throws PageException {return defaultValue;}
+	public final Object udfDefaultValue(PageContext pc,int functionIndex,int argumentIndex,Object defaultValue) {return defaultValue;}
 
 	/**
 	 * keys[5] is SVARNAME, the variable holding the target variable name for the current row; all

@@ -14,7 +14,7 @@ import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.dynamicEvaluation.DE;
 import lucee.runtime.functions.dynamicEvaluation.IIf;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.JSStringFormat;
 import lucee.runtime.functions.string.Right;
 import lucee.runtime.op.Caster;
@@ -269,7 +269,7 @@ public final class input_form_cfm$cf extends PageImpl {
                    pc.write("\r\n");
                    // The form tag comes from the form extension. It is returned to the pool under
                    // the same extension name and version that use() was given.
-                   BodyTag cfFormTag=(BodyTag) ((PageContextImpl) pc).use("org.lucee.extension.form.tag.Form", "form.extension", "1.0.0.9", "cfform", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Forum\\input_form.cfm:82");
+                   BodyTag cfFormTag=(BodyTag) ((PageContextImpl) pc).use("org.lucee.extension.form.tag.Form", "form.extension", "1.0.0.10", "cfform", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Forum\\input_form.cfm:82");
                    try {
                              // Example action for a thread reply with MenuID 3 and CategoryID 7:
                              // "insert_and_preview.cfm?MenuID=3&CategoryID=7&ThreadReply=true".
@@ -350,7 +350,7 @@ public final class input_form_cfm$cf extends PageImpl {
                                                                      // modes pre-fill its value, from getItem.threadTitle
                                                                      // or getItem.replyTitle. A new post starts empty.
                                                                      if (Operator.compare(IsDefined.call(pc, 3D, keys[18]), "true")==0) {pc.write("\r\n\t\t");
-                                                                               Tag cfInputChildTag=((PageContextImpl) pc).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.9", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Forum\\input_form.cfm:120");
+                                                                               Tag cfInputChildTag=((PageContextImpl) pc).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.10", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Forum\\input_form.cfm:120");
                                                                                try {
                                                                                          TagUtil.setAttribute(pc,cfInputChildTag,"type","text");
                                                                                          TagUtil.setAttribute(pc,cfInputChildTag,"name","Title");
@@ -368,13 +368,13 @@ public final class input_form_cfm$cf extends PageImpl {
                                                                                          // block below still returns the input to the pool.
                                                                                          if (cfInputChildTag.doEndTag() == 5) throw Abort.newInstance(0);
                                                                                } finally {
-                                                                                         ((PageContextImpl) pc).reuse(cfInputChildTag,"form.extension", "1.0.0.9");
+                                                                                         ((PageContextImpl) pc).reuse(cfInputChildTag,"form.extension", "1.0.0.10");
                                                                                }
 
                                                                                pc.write("\r\n\t\t");
                                                                      }
                                                                      else if (Operator.compare(IsDefined.call(pc, 3D, keys[20]), "true")==0) {pc.write("\r\n\t\t");
-                                                                               Tag cfInputChildTag=((PageContextImpl) pc).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.9", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Forum\\input_form.cfm:122");
+                                                                               Tag cfInputChildTag=((PageContextImpl) pc).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.10", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Forum\\input_form.cfm:122");
                                                                                try {
                                                                                          TagUtil.setAttribute(pc,cfInputChildTag,"type","text");
                                                                                          TagUtil.setAttribute(pc,cfInputChildTag,"name","Title");
@@ -386,13 +386,13 @@ public final class input_form_cfm$cf extends PageImpl {
                                                                                          cfInputChildTag.doStartTag();
                                                                                          if (cfInputChildTag.doEndTag() == 5) throw Abort.newInstance(0);
                                                                                } finally {
-                                                                                         ((PageContextImpl) pc).reuse(cfInputChildTag,"form.extension", "1.0.0.9");
+                                                                                         ((PageContextImpl) pc).reuse(cfInputChildTag,"form.extension", "1.0.0.10");
                                                                                }
 
                                                                                pc.write("\r\n");
                                                                      }
                                                                      else {pc.write("\r\n");
-                                                                               Tag cfInputChildTag=((PageContextImpl) pc).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.9", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Forum\\input_form.cfm:124");
+                                                                               Tag cfInputChildTag=((PageContextImpl) pc).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.10", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Forum\\input_form.cfm:124");
                                                                                try {
                                                                                          TagUtil.setAttribute(pc,cfInputChildTag,"type","text");
                                                                                          TagUtil.setAttribute(pc,cfInputChildTag,"name","Title");
@@ -403,7 +403,7 @@ public final class input_form_cfm$cf extends PageImpl {
                                                                                          cfInputChildTag.doStartTag();
                                                                                          if (cfInputChildTag.doEndTag() == 5) throw Abort.newInstance(0);
                                                                                } finally {
-                                                                                         ((PageContextImpl) pc).reuse(cfInputChildTag,"form.extension", "1.0.0.9");
+                                                                                         ((PageContextImpl) pc).reuse(cfInputChildTag,"form.extension", "1.0.0.10");
                                                                                }
 
                                                                                pc.write("\r\n");
@@ -587,7 +587,7 @@ public final class input_form_cfm$cf extends PageImpl {
                              if (cfFormTag.doEndTag() == 5) throw Abort.newInstance(0);
                    }
                    finally {
-                             ((PageContextImpl) pc).reuse(cfFormTag,"form.extension", "1.0.0.9");
+                             ((PageContextImpl) pc).reuse(cfFormTag,"form.extension", "1.0.0.10");
                    }
 
                    // These closing tags end the table opened before the form, around the category
@@ -633,7 +633,7 @@ public final class input_form_cfm$cf extends PageImpl {
           * With no functions there are no argument defaults to compute, so the caller's default is
           * returned unchanged.
           */
-         @Override public final Object udfDefaultValue(PageContext pc,int udfIndex,int  argIndex, Object defaultValue) throws PageException {
+         @Override public final Object udfDefaultValue(PageContext pc,int udfIndex,int  argIndex, Object defaultValue) {
                    return defaultValue;
          }
 

@@ -14,7 +14,7 @@ import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -24,7 +24,7 @@ import lucee.runtime.util.NumberIterator;
 public final class itemspreview_cfm$cf extends PageImpl {
    
    private final ImportDefintion[] imports = new ImportDefintion[0];
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
    
    public itemspreview_cfm$cf(PageSource ps) {
@@ -251,12 +251,12 @@ public final class itemspreview_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pagecontext, int i) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pagecontext, int i, int i1, Object object) throws PageException {
+   public final Object udfDefaultValue(PageContext pagecontext, int i, int i1, Object object) {
       return object;
    }
 
    private final void initKeys() {
-      this.keys = new Collection$Key[]{
+      this.keys = new Collection.Key[]{
           KeyImpl.intern("DSN"), 
           KeyImpl.intern("GETID"), 
           KeyImpl.intern("USERID"), 

@@ -13,7 +13,7 @@ import lucee.runtime.op.Caster;
 import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
 import lucee.runtime.tag.Query;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -21,7 +21,7 @@ import lucee.runtime.type.util.KeyConstants;
 
 public final class page_not_found_cfm$cf extends PageImpl {
    private final ImportDefintion[] imports = new ImportDefintion[0];
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
 
    public page_not_found_cfm$cf(PageSource ps) {
@@ -240,12 +240,12 @@ public final class page_not_found_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pagecontext, int i) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pagecontext, int i, int i1, Object object) throws PageException {
+   public final Object udfDefaultValue(PageContext pagecontext, int i, int i1, Object object) {
       return object;
    }
 
    private final void initKeys() {
-      this.keys = new Collection$Key[]{
+      this.keys = new Collection.Key[]{
          KeyImpl.intern("DSN"), 
          KeyImpl.intern("QRYMENUCATEGORIES"), 
          KeyImpl.intern("TABLENAME2"), 

@@ -467,7 +467,7 @@ public final class post_cfm$cf extends PageImpl {
 	}
 
 	/* default value */
-	public final Object udfDefaultValue(PageContext pc, int ignoreValue, int index, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int ignoreValue, int index, Object defaultValue) {
 		return defaultValue;
 	}
 

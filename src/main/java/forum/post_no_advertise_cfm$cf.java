@@ -1202,7 +1202,7 @@ public final class post_no_advertise_cfm$cf extends PageImpl {
 	}
 	public final void threadCall(PageContext pageContext,int threadIndex) throws Throwable{
 	}
-	public final Object udfDefaultValue(PageContext pageContext,int udfIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext,int udfIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 	

@@ -3159,7 +3159,7 @@ public final class post_submit_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int id) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int id, int argId, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int id, int argId, Object defaultValue) {
       return defaultValue;
    }
 

@@ -12,7 +12,7 @@ import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.dynamicEvaluation.DE;
 import lucee.runtime.functions.dynamicEvaluation.IIf;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Right;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
@@ -115,7 +115,7 @@ public final class search_screen_cfm$cf extends PageImpl {
 							// the includes before this point.
 							pageContext.writePSQ(Caster.toString( pageContext.get(pageContext.us().getCollection(keys[ 2 ]) ,keys[ 3 ]) ));
 							pageContext.write("\r\n\torder by Category\r\n");
-						}while(queryTag.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+						}while(queryTag.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 					}
 					catch(Throwable t){
 						queryTag.doCatch(t);
@@ -146,7 +146,7 @@ public final class search_screen_cfm$cf extends PageImpl {
 			if(startTag!=Tag.SKIP_BODY){
 				pageContext.initBody(cfImportTag,startTag);
 				try{
-					while(cfImportTag.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+					while(cfImportTag.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 				}
 				catch(Throwable t){
 					cfImportTag.doCatch(t);
@@ -228,7 +228,7 @@ public final class search_screen_cfm$cf extends PageImpl {
 							if(startTag!=Tag.SKIP_BODY){
 								pageContext.initBody(invokeTag,startTag);
 								try{
-									while(invokeTag.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+									while(invokeTag.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 								}
 								finally{
 									if(startTag!=1) pageContext.popBody();}
@@ -314,7 +314,7 @@ public final class search_screen_cfm$cf extends PageImpl {
 			if(startTag!=Tag.SKIP_BODY){
 				pageContext.initBody(cfImportTag3,startTag);
 				try{
-					while(cfImportTag3.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+					while(cfImportTag3.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 				}
 				catch(Throwable t){
 					cfImportTag3.doCatch(t);
@@ -343,7 +343,7 @@ public final class search_screen_cfm$cf extends PageImpl {
 	/**
 	 * With no function arguments declared, the given default passes through unchanged.
 	 */
-	public final Object udfDefaultValue(PageContext pc,int functionIndex, int argumentIndex,Object defaultValue) throws PageException{
+	public final Object udfDefaultValue(PageContext pc,int functionIndex, int argumentIndex,Object defaultValue){
 		return defaultValue;
 	}
 

@@ -1691,7 +1691,7 @@ public final class search_submit_cfm$cf extends PageImpl {
 		public void threadCall(PageContext parent, int currentContext) throws Throwable {
 			return;
 		}
-		public Object udfDefaultValue(PageContext pc, int currentContext, int index, Object defaultValue) throws PageException {
+		public Object udfDefaultValue(PageContext pc, int currentContext, int index, Object defaultValue) {
 			return defaultValue;
 		}
 		private final void initKeys(){

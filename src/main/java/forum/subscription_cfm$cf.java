@@ -457,7 +457,7 @@ public Object udfCall(PageContext pc,UDF udf, int index) throws Throwable {retur
 @Override
 public void threadCall(PageContext pc, int index)throws Throwable{}
 @Override
-public Object udfDefaultValue(PageContext pc,int id, int index,Object defaultValue) throws PageException{return defaultValue;}
+public Object udfDefaultValue(PageContext pc,int id, int index,Object defaultValue){return defaultValue;}
 	private final void initKeys() {
 			// Code refers to these keys by position, for example keys[5] for MENUID. Inserting or
 			// reordering entries shifts every index that follows.

@@ -353,7 +353,7 @@ public final class subscriptionemails_cfm$cf extends PageImpl {
 	public void threadCall(PageContext pc, int threadIndex) throws Throwable {
 	}
 
-	public Object udfDefaultValue(PageContext pc,int discriminator,int index, Object defaultValue) throws PageException	{
+	public Object udfDefaultValue(PageContext pc,int discriminator,int index, Object defaultValue)	{
 		return defaultValue;
 	}
 

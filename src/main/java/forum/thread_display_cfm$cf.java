@@ -18,7 +18,7 @@ import lucee.runtime.tag.Invoke;
 import lucee.runtime.tag.Location;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.FunctionValueImpl;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
@@ -57,7 +57,7 @@ public final class thread_display_cfm$cf extends PageImpl {
 	 * depends on the order of that array, so entries may only be appended, never inserted or
 	 * reordered.
 	 */
-	private Collection$Key[] keys;
+	private Collection.Key[] keys;
 	private CIPage[] subs;
 	
 	/**
@@ -599,7 +599,7 @@ public final class thread_display_cfm$cf extends PageImpl {
 					pageContext.write(Caster.toString(pageContext.getFunction(pageContext.getCollection(pageContext.applicationScope().get(KeyConstants._CONFIG), keys[26]), keys[27], new Object[]{"Version"})));
 					pageContext.write("\" type=\"text/css\">\r\n\t");
 						// <cfif IsDefined('getItem.id') AND IsNumeric(getItem.WorkflowSetIDInstance)>
-						boolean hasExp21 = (IsDefined.call(pageContext,0D, new Collection$Key[]{keys[28],KeyConstants._ID}) && IsNumeric.call(pageContext,pageContext.get(pageContext.us().getCollection(keys[20]), keys[29])));
+						boolean hasExp21 = (IsDefined.call(pageContext,0D, new Collection.Key[]{keys[28],KeyConstants._ID}) && IsNumeric.call(pageContext,pageContext.get(pageContext.us().getCollection(keys[20]), keys[29])));
 						if(hasExp21) {
 							pageContext.write("\r\n\t\t");
 							// oItemWorkflow is set only here, and both of its IsDefined checks
@@ -797,13 +797,13 @@ public final class thread_display_cfm$cf extends PageImpl {
 		return sb.toString();
 	}
 
-	public final Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex, Object defaultValue) {
 		return defaultValue;
 	}
 	
 	private final void initKeys() {
 		// The position of each entry is the index used in call(); KeyImpl.intern shares key
 		// instances across pages.
-		keys = new Collection$Key[]{KeyImpl.intern("HELPFILE"),KeyImpl.intern("nuserid"),KeyImpl.intern("USERID"),KeyImpl.intern("nmenuid"),KeyImpl.intern("MENUID"),KeyImpl.intern("ncategoryid"),KeyImpl.intern("CATEGORYID"),KeyImpl.intern("DSN"),KeyImpl.intern("ADDRIGHTS"),KeyImpl.intern("OCATEGORYPERM"),KeyImpl.intern("BADD"),KeyImpl.intern("read"),KeyImpl.intern("unread"),KeyImpl.intern("QRYMENUCATEGORIES"),KeyImpl.intern("TABLENAME1"),KeyImpl.intern("TABLENAME5"),KeyImpl.intern("newPost"),KeyImpl.intern("GETORDER"),KeyImpl.intern("ORDERBYCLAUSE"),KeyImpl.intern("TABLENAME7"),KeyImpl.intern("GETITEM"),KeyImpl.intern("GETREPLIES"),KeyImpl.intern("THREADNUMBER"),KeyImpl.intern("TABLENAME2"),KeyImpl.intern("__custom_tag_path"),KeyImpl.intern("SWEBROOT"),KeyImpl.intern("APPSETTINGSREPOSITORY"),KeyImpl.intern("readSetting"),KeyImpl.intern("getItem"),KeyImpl.intern("WORKFLOWSETIDINSTANCE"),KeyImpl.intern("OITEMWORKFLOW"),KeyImpl.intern("CFCWORKFLOW"),KeyImpl.intern("getWorkflowFromWorkflowSetID"),KeyImpl.intern("nWorkflowSetID"),KeyImpl.intern("GETAPPLANGUAGE"),KeyImpl.intern("LDELETEMESSAGE"),KeyImpl.intern("oItemWorkflow"),KeyImpl.intern("WORKFLOWID"),KeyImpl.intern("BVIEW"),KeyImpl.intern("GETCATEGORY"),KeyImpl.intern("CATEGORY"),KeyImpl.intern("LADD"),KeyImpl.intern("LSEARCH"),KeyImpl.intern("LVIEWMORE"),KeyImpl.intern("LNOITEMS"),KeyImpl.intern("SWORKFLOWITEM")};
+		keys = new Collection.Key[]{KeyImpl.intern("HELPFILE"),KeyImpl.intern("nuserid"),KeyImpl.intern("USERID"),KeyImpl.intern("nmenuid"),KeyImpl.intern("MENUID"),KeyImpl.intern("ncategoryid"),KeyImpl.intern("CATEGORYID"),KeyImpl.intern("DSN"),KeyImpl.intern("ADDRIGHTS"),KeyImpl.intern("OCATEGORYPERM"),KeyImpl.intern("BADD"),KeyImpl.intern("read"),KeyImpl.intern("unread"),KeyImpl.intern("QRYMENUCATEGORIES"),KeyImpl.intern("TABLENAME1"),KeyImpl.intern("TABLENAME5"),KeyImpl.intern("newPost"),KeyImpl.intern("GETORDER"),KeyImpl.intern("ORDERBYCLAUSE"),KeyImpl.intern("TABLENAME7"),KeyImpl.intern("GETITEM"),KeyImpl.intern("GETREPLIES"),KeyImpl.intern("THREADNUMBER"),KeyImpl.intern("TABLENAME2"),KeyImpl.intern("__custom_tag_path"),KeyImpl.intern("SWEBROOT"),KeyImpl.intern("APPSETTINGSREPOSITORY"),KeyImpl.intern("readSetting"),KeyImpl.intern("getItem"),KeyImpl.intern("WORKFLOWSETIDINSTANCE"),KeyImpl.intern("OITEMWORKFLOW"),KeyImpl.intern("CFCWORKFLOW"),KeyImpl.intern("getWorkflowFromWorkflowSetID"),KeyImpl.intern("nWorkflowSetID"),KeyImpl.intern("GETAPPLANGUAGE"),KeyImpl.intern("LDELETEMESSAGE"),KeyImpl.intern("oItemWorkflow"),KeyImpl.intern("WORKFLOWID"),KeyImpl.intern("BVIEW"),KeyImpl.intern("GETCATEGORY"),KeyImpl.intern("CATEGORY"),KeyImpl.intern("LADD"),KeyImpl.intern("LSEARCH"),KeyImpl.intern("LVIEWMORE"),KeyImpl.intern("LNOITEMS"),KeyImpl.intern("SWORKFLOWITEM")};
 	}
 }

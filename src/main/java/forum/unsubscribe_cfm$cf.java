@@ -61,7 +61,7 @@ public final class unsubscribe_cfm$cf extends PageImpl {
 		return null;
 	}
 
-	public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -514,7 +514,7 @@ public final class up_forum_cfm$cf extends lucee.runtime.PageImpl {
 	}
 	public void threadCall(PageContext pageContext, int requestedArgCount) throws Throwable {
 	}
-	public Object udfDefaultValue(PageContext pageContext, int functionIndex,int propertyIndex, Object dv) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext, int functionIndex,int propertyIndex, Object dv) {
 		return dv;
 	}
 	/**
@@ -522,7 +522,7 @@ public final class up_forum_cfm$cf extends lucee.runtime.PageImpl {
 	 * HTML escaping.
 	 */
 	private static String encodeHtml(PageContext pageContext, Object value) throws PageException {
-		return lucee.runtime.functions.string.HTMLEditFormat.call(pageContext, lucee.runtime.op.Caster.toString(value));
+		return lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pageContext, lucee.runtime.op.Caster.toString(value));
 	}
 	/**
 	 * Key order is part of the page's contract: index 4 is USERID, 5 GETUSER, 6 GETPHONE, 7

@@ -900,7 +900,7 @@ public final class update_form_cfm$cf extends PageImpl {
     public final void threadCall(PageContext pageContext,int threadIndex) throws Throwable {
     }
     @Override
-    public final java.lang.Object udfDefaultValue(PageContext pageContext,int udfIndex,int parameterIndex,java.lang.Object defaultValue) throws PageException {
+    public final java.lang.Object udfDefaultValue(PageContext pageContext,int udfIndex,int parameterIndex,java.lang.Object defaultValue) {
         return defaultValue;
     }
 

@@ -28,7 +28,7 @@ public final class update_submit_cfm$cf extends PageImpl {
     * Returns the caller's defaultValue unchanged, so every argument of every function index falls
     * back to what the caller supplied.
     */
-   public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) throws PageException { return defaultValue; } 
+   public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) { return defaultValue; } 
 
    // Interned variable, scope and function names referenced by this page, looked up by index.
    private final void initKeys() {

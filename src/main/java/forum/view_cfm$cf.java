@@ -18,7 +18,7 @@ import lucee.runtime.tag.ImportTag;
 import lucee.runtime.tag.Location;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.FunctionValueImpl;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
@@ -33,7 +33,7 @@ public final class view_cfm$cf extends PageImpl{
 
 	private final ImportDefintion[] imports=new ImportDefintion[0];
 
-	private Collection$Key[] keys;
+	private Collection.Key[] keys;
 
 	public view_cfm$cf(final PageSource ps) {
 		initKeys();
@@ -863,7 +863,7 @@ public final class view_cfm$cf extends PageImpl{
 	public final void threadCall(PageContext pc, int threadIndex) throws Throwable {}
 
 	@Override
-	public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int requiredArguments, Object currentDefaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int requiredArguments, Object currentDefaultValue) {
 		// With no functions declared, any default value passed in is returned unchanged.
 		return currentDefaultValue;
 	}
@@ -873,7 +873,7 @@ public final class view_cfm$cf extends PageImpl{
 	 * inserting or removing one shifts every keys[n] lookup onto a different name.
 	 */
 	private final void initKeys() {
-		this.keys=new Collection$Key[]{
+		this.keys=new Collection.Key[]{
 			KeyImpl.intern("HELPFILE"),
 			KeyImpl.intern("PENDINGVIEW"),
 			KeyImpl.intern("USERID"),

@@ -4,7 +4,7 @@ import javax.servlet.jsp.tagext.BodyTag;
 import javax.servlet.jsp.tagext.Tag;
 
 import lucee.commons.color.ConstantsDouble;
-import lucee.commons.html.HTMLEntities;
+import lucee.commons.lang.HTMLEntities;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -621,7 +621,7 @@ public final class view_items_cfm$cf extends lucee.runtime.PageImpl {
 	public final void threadCall(PageContext pc, int type) throws Throwable{
 
 	}
-	public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) throws PageException{
+	public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue){
 		return defaultValue;
 	}
 	private final void initKeys(){

@@ -223,7 +223,7 @@ public final class addewseventtooutlook_cfm$cf extends PageImpl {
 
 	}
 	
-	public final Object udfDefaultValue(PageContext pc, int udfIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int udfIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 	

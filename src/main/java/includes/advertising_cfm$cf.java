@@ -284,7 +284,7 @@ public final class advertising_cfm$cf extends PageImpl {
     public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
     }
 
-    public final Object udfDefaultValue(PageContext pc, int udfIndex, int id, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pc, int udfIndex, int id, Object defaultValue) {
         return defaultValue;
     }
 

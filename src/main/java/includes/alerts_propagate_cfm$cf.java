@@ -1449,7 +1449,7 @@ public final class alerts_propagate_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
       // Returns the caller's default unchanged, since there are no function arguments with
       // defaults.
       return defaultValue;

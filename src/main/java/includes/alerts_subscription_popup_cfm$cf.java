@@ -1,7 +1,7 @@
 package includes;
 
 import lucee.commons.color.ConstantsDouble;
-import lucee.commons.html.HTMLEntities;
+import lucee.commons.lang.HTMLEntities;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -1085,8 +1085,7 @@ public final class alerts_subscription_popup_cfm$cf extends PageImpl {
 
 	public final void threadCall(PageContext context, int threadIndex) throws Throwable {}
 
-	public final Object udfDefaultValue(PageContext context, int functionIndex, int argumentIndex, Object defaultValue)
-			throws PageException {
+	public final Object udfDefaultValue(PageContext context, int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -407,7 +407,7 @@ public final void threadCall(PageContext pageContext,int threadIndex) throws Thr
 
 }
 
-public final Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex, Object currValue)throws PageException{
+public final Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex, Object currValue){
 	return currValue;
 }
 

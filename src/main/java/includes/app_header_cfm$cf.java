@@ -13,7 +13,7 @@ import lucee.runtime.functions.list.ListLast;
 import lucee.runtime.functions.other.CreateObject;
 import lucee.runtime.functions.string.Find;
 import lucee.runtime.functions.string.FindNoCase;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.JSStringFormat;
 import lucee.runtime.functions.string.LCase;
 import lucee.runtime.functions.string.Left;
@@ -282,7 +282,7 @@ public final class app_header_cfm$cf extends PageImpl {
   }
   public final void threadCall(PageContext pc,int threadIndex)throws Throwable{
   }
-  public final Object udfDefaultValue(PageContext pc,int defaultValueId,int id,Object defaultValue)throws PageException{
+  public final Object udfDefaultValue(PageContext pc,int defaultValueId,int id,Object defaultValue){
     return defaultValue;
   }
 

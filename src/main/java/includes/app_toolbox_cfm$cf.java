@@ -1148,7 +1148,7 @@ public final class app_toolbox_cfm$cf extends PageImpl {
 	/**
 	 * No declared function has arguments, so the given default is returned unchanged.
 	 */
-	public final Object udfDefaultValue(PageContext pageContext, int type, int index, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int type, int index, Object defaultValue) {
 		return defaultValue;
 	}
 

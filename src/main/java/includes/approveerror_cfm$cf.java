@@ -275,7 +275,7 @@ public final class approveerror_cfm$cf extends PageImpl {
     public final void threadCall(PageContext pc, int i) throws Throwable {
     }
 
-    public final Object udfDefaultValue(PageContext pc, int i, int idx, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pc, int i, int idx, Object defaultValue) {
         return defaultValue;
     }
 

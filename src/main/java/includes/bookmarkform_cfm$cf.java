@@ -13,7 +13,7 @@ import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.string.FindNoCase;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.ReplaceNoCase;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
@@ -215,7 +215,7 @@ public final class bookmarkform_cfm$cf extends PageImpl {
 		// _CFFORM
 				{
 					BodyTag cfForm = (BodyTag) ((PageContextImpl) pageContext).use("org.lucee.extension.form.tag.Form",
-							"form.extension", "1.0.0.9", "cfform", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Includes\\bookmarkform.cfm:27");
+							"form.extension", "1.0.0.10", "cfform", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Includes\\bookmarkform.cfm:27");
 					try {
 						// The action URL carries entrycomplete=yes. That flag is what the save
 						// branch tests, so renaming it breaks the round trip.
@@ -254,7 +254,7 @@ public final class bookmarkform_cfm$cf extends PageImpl {
 		// _CFINPUT
 				{
 					Tag cfInput = ((PageContextImpl) pageContext).use("org.lucee.extension.form.tag.Input",
-							"form.extension", "1.0.0.9", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Includes\\bookmarkform.cfm:69");
+							"form.extension", "1.0.0.10", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Includes\\bookmarkform.cfm:69");
 					try {
 						TagUtil.setAttribute(pageContext, cfInput, "type", "text");
 						TagUtil.setAttribute(pageContext, cfInput, "name", "LinkDesc");
@@ -268,7 +268,7 @@ public final class bookmarkform_cfm$cf extends PageImpl {
 							throw Abort.newInstance(0);
 						}
 					} finally {
-						((PageContextImpl) pageContext).reuse(cfInput, "form.extension", "1.0.0.9");
+						((PageContextImpl) pageContext).reuse(cfInput, "form.extension", "1.0.0.10");
 					}
 				}
 				pageContext.write("\r\n\t\t\t\t\t</td>\r\n\t\t\t\t</tr>\r\n\t\t\t\t<tr>\r\n\t\t\t\t\t<td class=\"content\">\r\n\t\t\t\t\t\tLink Target\r\n\t\t\t\t\t</td>\t\t\r\n\t\t\t\t\t<td class=\"content\">\r\n\t\t\t\t\t\t<select name=\"LinkTarget\">\r\n\t\t\t\t\t\t\t<option value=\"_top\">current window/tab\r\n\t\t\t\t\t\t\t<option value=\"_blank\">new window/tab\r\n\t\t\t\t\t\t</select>\r\n\t\t\t\t\t</td>\r\n\t\t\t\t\t<td class=\"content\" style=\"text-align: right;\">\r\n\t\t\t\t\t\t<input TYPE=\"Submit\" VALUE=\"");
@@ -287,7 +287,7 @@ public final class bookmarkform_cfm$cf extends PageImpl {
 							throw Abort.newInstance(0);
 						}
 					} finally {
-						((PageContextImpl) pageContext).reuse(cfForm, "form.extension", "1.0.0.9");
+						((PageContextImpl) pageContext).reuse(cfForm, "form.extension", "1.0.0.10");
 					}
 				}
 				pageContext.write("\r\n");
@@ -590,7 +590,7 @@ public final class bookmarkform_cfm$cf extends PageImpl {
 	/**
 	 * Returns the supplied default unchanged, since there are no function arguments to resolve.
 	 */
-	public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) throws PageException {		  
+	public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) {		  
 		return defaultValue; 
 	}
 	private final void initKeys(){

@@ -65,7 +65,7 @@ public final class captcha_cfm$cf extends PageImpl {
             {
                 // The image tag lives in an extension, so the same extension name and version must
                 // be passed when the tag is returned to the pool below.
-                final Tag cfimage = ((PageContextImpl) pc).use("org.lucee.extension.image.tag.Image", "lucee.image.extension", "1.0.0.27-SNAPSHOT", "cfimage", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Includes\\captcha.cfm:2");
+                final Tag cfimage = ((PageContextImpl) pc).use("org.lucee.extension.image.tag.Image", "lucee.image.extension", "1.0.0.39", "cfimage", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Includes\\captcha.cfm:2");
                 try {
                     TagUtil.setAttribute(pc, cfimage, "action", "captcha");
                     TagUtil.setAttribute(pc, cfimage, "width", "180");
@@ -84,7 +84,7 @@ public final class captcha_cfm$cf extends PageImpl {
                         throw Abort.newInstance(0);
                     }
                 } finally {
-                    ((PageContextImpl) pc).reuse(cfimage, "lucee.image.extension", "1.0.0.27-SNAPSHOT");
+                    ((PageContextImpl) pc).reuse(cfimage, "lucee.image.extension", "1.0.0.39");
                 }
             }
         }
@@ -99,7 +99,7 @@ public final class captcha_cfm$cf extends PageImpl {
     public final void threadCall(PageContext pc, int i) throws Throwable {
     }
 
-    public final Object udfDefaultValue(PageContext pc, int i, int idx, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pc, int i, int idx, Object defaultValue) {
         return defaultValue;
     }
 

@@ -14,7 +14,7 @@ import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.query.ValueList;
 import lucee.runtime.functions.string.Chr;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.string.Replace;
 import lucee.runtime.op.Caster;
@@ -896,7 +896,7 @@ public final class cfmail_cfm$cf extends PageImpl {
             }
             context.write("\r\n\r\n\t");
             BodyTag formTag = (BodyTag) ((PageContextImpl) context)
-                    .use("org.lucee.extension.form.tag.Form", "form.extension", "1.0.0.9", "cfform", 0,
+                    .use("org.lucee.extension.form.tag.Form", "form.extension", "1.0.0.10", "cfform", 0,
                     "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Includes\\cfmail.cfm:119");
             try {
                 TagUtil.setAttribute(context, formTag, "action",
@@ -1978,7 +1978,7 @@ public final class cfmail_cfm$cf extends PageImpl {
                                 } else {
                                     context.write("\r\n\t\t\t\t\t\t\t\t");
                                     Tag inputTag = ((PageContextImpl) context)
-                                            .use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.9",
+                                            .use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.10",
                                             "cfinput", 0,
                                             "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Includes\\cfmail.cfm:334");
                                     try {
@@ -1994,7 +1994,7 @@ public final class cfmail_cfm$cf extends PageImpl {
                                             throw Abort.newInstance(0);
                                         }
                                     } finally {
-                                        ((PageContextImpl) context).reuse(inputTag, "form.extension", "1.0.0.9");
+                                        ((PageContextImpl) context).reuse(inputTag, "form.extension", "1.0.0.10");
                                     }
                                     context.write("<br>\r\n\t\t\t\t\t\t\t\t<span class=\"info\">enter your name</span>\r\n\t\t\t\t\t\t\t");
                                 }
@@ -2013,7 +2013,7 @@ public final class cfmail_cfm$cf extends PageImpl {
                                 } else {
                                     context.write("\r\n\t\t\t\t\t\t\t\t");
                                     Tag inputTag = ((PageContextImpl) context)
-                                            .use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.9",
+                                            .use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.10",
                                             "cfinput", 0,
                                             "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Includes\\cfmail.cfm:343");
                                     try {
@@ -2029,13 +2029,13 @@ public final class cfmail_cfm$cf extends PageImpl {
                                             throw Abort.newInstance(0);
                                         }
                                     } finally {
-                                        ((PageContextImpl) context).reuse(inputTag, "form.extension", "1.0.0.9");
+                                        ((PageContextImpl) context).reuse(inputTag, "form.extension", "1.0.0.10");
                                     }
                                     context.write("<br>\r\n\t\t\t\t\t\t\t\t<span class=\"info\">enter your email address</span>\r\n\t\t\t\t\t\t\t");
                                 }
                                 context.write("\t\t\r\n\t\t\t\t\t\t</td>\r\n\t\t\t\t\t</tr>\r\n\t\t\t\t\t</table>\t\t\t\t\t\t\t\r\n\t\t\t\t\t\r\n\t\t\t\t</td>\r\n\t\t\t</tr>\t\r\n\t\t\t\r\n\t\t\t<tr>\r\n\t\t\t\t<td class=\"content\" style=\"vertical-align: top;\" colspan=\"2\">\r\n\t\t\t\t\t\r\n\t\t\t\t\t<table style=\"width: 100%;\"> \r\n\t\t\t\t\t<tr>\r\n\t\t\t\t\t\t<td class=\"content\">\r\n\t\t\t\t\t\t\t<b>SUBJECT</b> &nbsp;&nbsp;\r\n\t\t\t\t\t\t</td>\r\n\t\t\t\t\t\t<td style=\"vertical-align: top;\" class=\"content\">\r\n\t\t\t\t\t\t\t");
                                 Tag subjectTag = ((PageContextImpl) context)
-                                        .use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.9",
+                                        .use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.10",
                                         "cfinput", 0,
                                         "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Includes\\cfmail.cfm:362");
                                 try {
@@ -2047,7 +2047,7 @@ public final class cfmail_cfm$cf extends PageImpl {
                                         throw Abort.newInstance(0);
                                     }
                                 } finally {
-                                    ((PageContextImpl) context).reuse(subjectTag, "form.extension", "1.0.0.9");
+                                    ((PageContextImpl) context).reuse(subjectTag, "form.extension", "1.0.0.10");
                                 }
                                 context.write("\r\n\t\t\t\t\t\t</td>\r\n\t\t\t\t\t</tr>\t\t\t\t\r\n\t\t\t\t\t<tr>\r\n\t\t\t\t\t\t<td height=\"20\"></td>\r\n\t\t\t\t\t</tr>\t\r\n\t\t\t\t\t<tr>\r\n\t\t\t\t\t\t<td class=\"content\" colspan=\"2\">\r\n\t\t\t\t\t\t\t<textarea name=\"EmailMessage\" id=\"EmailMessage\" class=\"editor\" ></textarea>\r\n\t\t\t\t\t\t</td>\t\t\t\r\n\t\t\t\t\t</tr>\r\n\t\t\t\t\t</table>\t\t\r\n\t\t\t\t\r\n\t\t\t\t</td>\r\n\t\t\t</tr>\r\n\t\t\t<tr>\r\n\t\t\t\t<td class=\"content\">\r\n\t\t\t\t\t<b>FILE</b>\r\n\t\t\t\t</td>\r\n\t\t\t\t<td class=\"content\">\r\n\t\t\t\t\t<input type=\"file\" class=\"content\" name=\"upload\" size=\"20\"> ");
                                 context.write(Caster.toString(context.get(context.getCollection(context.applicationScope()
@@ -2068,7 +2068,7 @@ public final class cfmail_cfm$cf extends PageImpl {
                     throw Abort.newInstance(0);
                 }
             } finally {
-                ((PageContextImpl) context).reuse(formTag, "form.extension", "1.0.0.9");
+                ((PageContextImpl) context).reuse(formTag, "form.extension", "1.0.0.10");
             }
             context.write("\r\n");
         }
@@ -2307,8 +2307,7 @@ public final class cfmail_cfm$cf extends PageImpl {
 
     public final void threadCall(PageContext context, int index) throws Throwable {}
 
-    public final Object udfDefaultValue(PageContext context, int index, int arg, Object defaultValue)
-            throws PageException {
+    public final Object udfDefaultValue(PageContext context, int index, int arg, Object defaultValue) {
         return defaultValue;
     }
 

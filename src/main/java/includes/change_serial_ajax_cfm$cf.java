@@ -199,7 +199,7 @@ public final class change_serial_ajax_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(PageContext pageContext, int i, int iArg, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int i, int iArg, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -115,7 +115,7 @@ public final class client_browser_info_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(PageContext pageContext, int i, int iArg, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int i, int iArg, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -128,7 +128,7 @@ public final class colorpicker_cfm$cf extends lucee.runtime.PageImpl{
     public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable{}
 
     @Override
-    public final java.lang.Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, java.lang.Object defaultValue) throws lucee.runtime.exp.PageException{
+    public final java.lang.Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, java.lang.Object defaultValue){
         // Because there are no functions, there are no argument defaults either, and the caller's
         // default is passed back unchanged.
         return defaultValue;

@@ -274,7 +274,7 @@ public final class common_js_cfm$cf extends PageImpl {
   /**
    * With no UDF arguments defined, the supplied default is passed through unchanged.
    */
-  public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) throws PageException { return defaultValue; } private final void initKeys() {
+  public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) { return defaultValue; } private final void initKeys() {
     // call() reads this array by fixed index, so the order is part of the contract. Inserting,
     // removing or reordering an entry shifts every later keys[n] lookup onto a different variable.
     // Entries 57 and 58 differ only in case: 57 feeds the IsDefined path check and 58 the value

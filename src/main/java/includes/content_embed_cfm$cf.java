@@ -257,7 +257,7 @@ public final class content_embed_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pc0,int ald) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(PageContext pc0, int ald, int id, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc0, int ald, int id, Object defaultValue) {
 		return defaultValue;
 	}
 

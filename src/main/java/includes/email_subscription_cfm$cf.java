@@ -458,7 +458,7 @@ public final void threadCall(final PageContext pc, final int threadIndex) throws
 /**
  * Without functions there are no declared defaults, so the supplied default is returned unchanged.
  */
-public final Object udfDefaultValue(PageContext pc,int index, int defaultValueIndex,Object defaultValue) throws PageException {	return defaultValue;	}
+public final Object udfDefaultValue(PageContext pc,int index, int defaultValueIndex,Object defaultValue) {	return defaultValue;	}
 /**
  * The order of these keys is the index every keys[n] lookup in call depends on. Appending a key is
  * harmless, but reordering or inserting one shifts which variable each lookup reads.

@@ -454,7 +454,7 @@ public Object call(PageContext pc ) throws Throwable {
 
 public Object udfCall(PageContext pageContext, UDF __udf, int udfIndex) throws Throwable { return null; }
 public void threadCall(PageContext pc, int threadIndex) throws Throwable {}
-public Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValObj) throws PageException {return defaultValObj;}
+public Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValObj) {return defaultValObj;}
 
 private final void initKeys()	{
 	keys=new Collection.Key[]{

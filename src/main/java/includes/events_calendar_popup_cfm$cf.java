@@ -208,7 +208,7 @@ public final class events_calendar_popup_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public Object udfDefaultValue(PageContext pageContext, int n, int m, Object def) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext, int n, int m, Object def) {
 		return def;
 	}
 

@@ -129,7 +129,7 @@ public final class file_types_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public Object udfDefaultValue(PageContext pageContext, int n, int m, Object def) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext, int n, int m, Object def) {
 		return def;
 	}
 

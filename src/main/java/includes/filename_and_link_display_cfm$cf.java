@@ -58,7 +58,7 @@ public final class filename_and_link_display_cfm$cf extends lucee.runtime.PageIm
     public void threadCall(PageContext pageContext, int index) throws Throwable {
     }
     
-    public Object udfDefaultValue(PageContext ref,int key,int id,Object defaultValue) throws lucee.runtime.exp.PageException {
+    public Object udfDefaultValue(PageContext ref,int key,int id,Object defaultValue) {
         return defaultValue;
     }
     

@@ -835,7 +835,7 @@ public final class folder_branch_xml_cfm$cf extends PageImpl {
   }
   public final Object udfCall(PageContext pc ,UDF udf,int index) throws Throwable {return null;}
   public final void threadCall(PageContext pc ,int index) throws Throwable {}
-  public final Object udfDefaultValue(PageContext pc ,int ui,int i,Object defaultValue) throws PageException {
+  public final Object udfDefaultValue(PageContext pc ,int ui,int i,Object defaultValue) {
     return defaultValue;
   }
   

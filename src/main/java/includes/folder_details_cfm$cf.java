@@ -891,7 +891,7 @@ finally {
 	 * The caller's default is returned unchanged, since this page has no function arguments that
 	 * could define defaults.
 	 */
-	public final Object udfDefaultValue(PageContext pageContext,int __switch,int __index,Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext,int __switch,int __index,Object defaultValue) {
 		return defaultValue;
 	} 
 

@@ -323,7 +323,7 @@ return null;
     public void threadCall(PageContext pageContext, int index) throws Throwable {
     }
     
-    public Object udfDefaultValue(PageContext ref,int key,int id,Object defaultValue) throws lucee.runtime.exp.PageException {
+    public Object udfDefaultValue(PageContext ref,int key,int id,Object defaultValue) {
         return defaultValue;
     }
     

@@ -13,7 +13,7 @@ import lucee.runtime.functions.dynamicEvaluation.DE;
 import lucee.runtime.functions.dynamicEvaluation.IIf;
 import lucee.runtime.functions.other.CreateObject;
 import lucee.runtime.functions.other.URLDecode;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Left;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.string.Replace;
@@ -21,7 +21,7 @@ import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.FunctionValueImpl;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
@@ -261,12 +261,12 @@ public final class generatelink_cfm$cf extends PageImpl {
      * @return udf default argument value
      * @throws PageException all errors
      */
-    public Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) throws PageException  { return defaultValue; }
+    public Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue)  { return defaultValue; }
 
     /* preinstanced keys */
-    private Collection$Key[] keys;
+    private Collection.Key[] keys;
     private void initKeys() {
-        keys = new Collection$Key[] {
+        keys = new Collection.Key[] {
             KeyImpl.intern("USERID"),
             KeyImpl.intern("__custom_tag_path"),
             KeyImpl.intern("showappheader"),

@@ -6,7 +6,7 @@ import lucee.runtime.PageImpl;
 import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.PageException;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
 
@@ -117,12 +117,12 @@ public final class home_spacing_column_cfm$cf extends PageImpl {
      * @return udf default argument value
      * @throws PageException all errors
      */
-    public Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) throws PageException  { return defaultValue; }
+    public Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue)  { return defaultValue; }
 
     /* preinstanced keys */
-    private Collection$Key[] keys;
+    private Collection.Key[] keys;
     private void initKeys() {
-        keys = new Collection$Key[] {
+        keys = new Collection.Key[] {
         };
     }
 }

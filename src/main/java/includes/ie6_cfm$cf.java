@@ -8,7 +8,7 @@ import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.string.UCase;
 import lucee.runtime.op.Caster;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -135,12 +135,12 @@ public final class ie6_cfm$cf extends PageImpl {
      * @return udf default argument value
      * @throws PageException all errors
      */
-    public Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) throws PageException  { return defaultValue; }
+    public Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue)  { return defaultValue; }
 
     /* preinstanced keys */
-    private Collection$Key[] keys;
+    private Collection.Key[] keys;
     private void initKeys() {
-        keys = new Collection$Key[] {
+        keys = new Collection.Key[] {
             KeyImpl.intern("GETFORMATTING"),
             KeyImpl.intern("FONT"),
             KeyImpl.intern("FONTSIZE"),

@@ -176,7 +176,7 @@ public final class impersonation_cfm$cf extends PageImpl {
 	public void threadCall(PageContext pageContext,int threadIndex) throws Throwable {
 	}
 	
-	public Object udfDefaultValue(PageContext pageContext,int udfIndex,int locIndex,Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext,int udfIndex,int locIndex,Object defaultValue) {
 		return defaultValue;
 	}
 	

@@ -93,7 +93,7 @@ public final class invalidfilepath_cfm$cf extends PageImpl {
             try {
                 cfimport.setAppendix("site_header");
                 cfimport.hasBody(true);
-                cfimport.setDynamicAttribute((Object)null, this.keys[0], "../garvanix/devtools");
+                cfimport.setDynamicAttribute((String) null, this.keys[0], "../garvanix/devtools");
                 final int i = cfimport.doStartTag();
                 // A result of 0 skips the body entirely; any other value means the body runs and
                 // is buffered through initBody.
@@ -139,7 +139,7 @@ public final class invalidfilepath_cfm$cf extends PageImpl {
             try {
                 footerTag.setAppendix("site_footer");
                 footerTag.hasBody(true);
-                footerTag.setDynamicAttribute((Object)null, this.keys[0], "../garvanix/devtools");
+                footerTag.setDynamicAttribute((String) null, this.keys[0], "../garvanix/devtools");
                 final int i = footerTag.doStartTag();
                 if (i != 0) {
                     pc.initBody(footerTag, i);
@@ -181,7 +181,7 @@ public final class invalidfilepath_cfm$cf extends PageImpl {
     public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
     }
 
-    public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentNumber, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentNumber, Object defaultValue) {
         return defaultValue;
     }
 

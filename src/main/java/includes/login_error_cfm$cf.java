@@ -86,10 +86,10 @@ public final class login_error_cfm$cf extends PageImpl {
             try {
                 cfimport.setAppendix("site_header");
                 cfimport.hasBody(true);
-                cfimport.setDynamicAttribute((Object)null, this.keys[0], "../garvanix/devtools");
+                cfimport.setDynamicAttribute((String) null, this.keys[0], "../garvanix/devtools");
                 // The header gets a second dynamic attribute, showappheader, passed as the string
                 // "false"; the footer gets only the tag path.
-                cfimport.setDynamicAttribute((Object)null, this.keys[1], "false");
+                cfimport.setDynamicAttribute((String) null, this.keys[1], "false");
                 final int i = cfimport.doStartTag();
                 if (i != 0) {
                     pc.initBody(cfimport, i);
@@ -126,7 +126,7 @@ public final class login_error_cfm$cf extends PageImpl {
             try {
                 footerTag.setAppendix("site_footer");
                 footerTag.hasBody(true);
-                footerTag.setDynamicAttribute((Object)null, this.keys[0], "../garvanix/devtools");
+                footerTag.setDynamicAttribute((String) null, this.keys[0], "../garvanix/devtools");
                 final int i = footerTag.doStartTag();
                 if (i != 0) {
                     pc.initBody(footerTag, i);
@@ -166,7 +166,7 @@ public final class login_error_cfm$cf extends PageImpl {
     public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
     }
 
-    public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentNumber, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentNumber, Object defaultValue) {
         return defaultValue;
     }
 

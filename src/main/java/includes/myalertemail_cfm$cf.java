@@ -22,7 +22,7 @@ import lucee.runtime.tag.Mail;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
 import lucee.runtime.type.Array;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -33,7 +33,7 @@ import lucee.runtime.util.NumberIterator;
 
 public final class myalertemail_cfm$cf extends PageImpl {
    private final ImportDefintion[] imports = new ImportDefintion[0];
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
 
    public final long getVersion() {
@@ -484,11 +484,11 @@ public final class myalertemail_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argumentIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argumentIndex, Object defaultValue) {
       return defaultValue;
    }
 
    private final void initKeys() {
-      this.keys = new Collection$Key[]{KeyImpl.intern("DSN"), KeyImpl.intern("QRYMENUCATEGORIES"), KeyImpl.intern("CLONEDMENUID"), KeyImpl.intern("TABLENAME2"), KeyImpl.intern("GETITEM"), KeyImpl.intern("POLICYTYPEID"), KeyImpl.intern("DEPARTMENTID"), KeyImpl.intern("BLOGID"), KeyImpl.intern("CATEGORYID"), KeyImpl.intern("COLON"), KeyImpl.intern("Description"), KeyImpl.intern("DESCRIPTION"), KeyImpl.intern("SFROM"), KeyImpl.intern("APPSETTINGSREPOSITORY"), KeyImpl.intern("readSetting"), KeyImpl.intern("ADD"), KeyImpl.intern("SSUBJECT"), KeyImpl.intern("MENUNAME"), KeyImpl.intern("ITEMTITLE"), KeyImpl.intern("EmailCatSubscription"), KeyImpl.intern("EMAILCATSUBSCRIPTION"), KeyImpl.intern("LSTEMAILS"), KeyImpl.intern("GETSUBSCRIBERS"), KeyImpl.intern("EMAIL"), KeyImpl.intern("STO"), KeyImpl.intern("GETCATEGORY"), KeyImpl.intern("CATEGORY"), KeyImpl.intern("WBINJECTOR"), KeyImpl.intern("getInstance"), KeyImpl.intern("formatTime"), KeyImpl.intern("GOTOLINK"), KeyImpl.intern("PUBLISHEDBY")};
+      this.keys = new Collection.Key[]{KeyImpl.intern("DSN"), KeyImpl.intern("QRYMENUCATEGORIES"), KeyImpl.intern("CLONEDMENUID"), KeyImpl.intern("TABLENAME2"), KeyImpl.intern("GETITEM"), KeyImpl.intern("POLICYTYPEID"), KeyImpl.intern("DEPARTMENTID"), KeyImpl.intern("BLOGID"), KeyImpl.intern("CATEGORYID"), KeyImpl.intern("COLON"), KeyImpl.intern("Description"), KeyImpl.intern("DESCRIPTION"), KeyImpl.intern("SFROM"), KeyImpl.intern("APPSETTINGSREPOSITORY"), KeyImpl.intern("readSetting"), KeyImpl.intern("ADD"), KeyImpl.intern("SSUBJECT"), KeyImpl.intern("MENUNAME"), KeyImpl.intern("ITEMTITLE"), KeyImpl.intern("EmailCatSubscription"), KeyImpl.intern("EMAILCATSUBSCRIPTION"), KeyImpl.intern("LSTEMAILS"), KeyImpl.intern("GETSUBSCRIBERS"), KeyImpl.intern("EMAIL"), KeyImpl.intern("STO"), KeyImpl.intern("GETCATEGORY"), KeyImpl.intern("CATEGORY"), KeyImpl.intern("WBINJECTOR"), KeyImpl.intern("getInstance"), KeyImpl.intern("formatTime"), KeyImpl.intern("GOTOLINK"), KeyImpl.intern("PUBLISHEDBY")};
    }
 }

@@ -108,7 +108,7 @@ if(Operator.compare((Object) pc.get(pc.us().getCollection(keys[6]),keys[7]),4.0)
 pc.write("\r\n\t\t\t\t\t\t");
 // The tag instance is borrowed from a pool and must go back through reuse in the finally block,
 // even when doEndTag aborts the page.
-Tag tag = ((PageContextImpl)pc).use("org.lucee.extension.form.tag.Input","form.extension","1.0.0.9","cfinput", 0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Includes\\new_subcategory.cfm:36");
+Tag tag = ((PageContextImpl)pc).use("org.lucee.extension.form.tag.Input","form.extension", "1.0.0.10","cfinput", 0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Includes\\new_subcategory.cfm:36");
 try {
 	TagUtil.setAttribute(pc, tag, "type", "Text");
 	TagUtil.setAttribute(pc, tag, "name", "Division");
@@ -122,13 +122,13 @@ try {
 	// thrown instead of writing more output.
 	if(tag.doEndTag()==5) throw Abort.newInstance(0);
 } finally {
-	((PageContextImpl)pc).reuse(tag,"form.extension","1.0.0.9");
+	((PageContextImpl)pc).reuse(tag,"form.extension", "1.0.0.10");
 }
 pc.write("\r\n\t\t\t\t\t");
 }
 else{
 pc.write("\t\t\t\t\t\r\n\t\t\t\t\t\t");
-Tag tag = ((PageContextImpl)pc).use("org.lucee.extension.form.tag.Input","form.extension","1.0.0.9","cfinput", 0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Includes\\new_subcategory.cfm:38");
+Tag tag = ((PageContextImpl)pc).use("org.lucee.extension.form.tag.Input","form.extension", "1.0.0.10","cfinput", 0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Includes\\new_subcategory.cfm:38");
 try {
 	TagUtil.setAttribute(pc, tag, "type", "Text");
 	// The field name decides which form key the submitting page receives, Division or SubCategory,
@@ -140,7 +140,7 @@ try {
 	tag.doStartTag();
 	if(tag.doEndTag()==5) throw Abort.newInstance(0);
 } finally {
-	((PageContextImpl)pc).reuse(tag,"form.extension","1.0.0.9");
+	((PageContextImpl)pc).reuse(tag,"form.extension", "1.0.0.10");
 }
 pc.write("\r\n\t\t\t\t\t");
 }
@@ -164,7 +164,7 @@ public final void threadCall(PageContext pageContext,int index) throws Throwable
 /** 
 * udf default value
 */ 
-public final Object udfDefaultValue(PageContext pageContext,int id,int index,Object defaultValue) throws PageException{ return defaultValue;}
+public final Object udfDefaultValue(PageContext pageContext,int id,int index,Object defaultValue){ return defaultValue;}
 
 
 // ----- methods -----	

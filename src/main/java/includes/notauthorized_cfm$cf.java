@@ -116,7 +116,7 @@ public final void threadCall(PageContext pageContext,int index) throws Throwable
 /** 
 * udf default value
 */ 
-public final Object udfDefaultValue(PageContext pageContext,int id,int index,Object defaultValue) throws PageException{ return defaultValue;}
+public final Object udfDefaultValue(PageContext pageContext,int id,int index,Object defaultValue){ return defaultValue;}
 
 
 // ----- methods -----	

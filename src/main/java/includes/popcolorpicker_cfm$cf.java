@@ -130,7 +130,7 @@ public final class popcolorpicker_cfm$cf extends PageImpl {
 	/**
 	 * With no functions and no arguments, the caller's default value is returned unchanged.
 	 */
-	public final Object udfDefaultValue(PageContext pc,int ffi,int ai, Object defaultValue) throws PageException{return defaultValue;}
+	public final Object udfDefaultValue(PageContext pc,int ffi,int ai, Object defaultValue){return defaultValue;}
 	/**
 	 * The positions in this array are used directly in call(): 0 FORMNAME, 1 FORM, 2 FIELDNAME, 3
 	 * SWATCHID, 4 SWATCH. Inserting or reordering entries shifts every lookup.

@@ -24,7 +24,7 @@ import lucee.runtime.functions.displayFormatting.TimeFormat;
 import lucee.runtime.functions.list.ListFind;
 import lucee.runtime.functions.list.ListLast;
 import lucee.runtime.functions.string.FindNoCase;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.string.Right;
 import lucee.runtime.functions.struct.StructKeyExists;
@@ -950,7 +950,7 @@ pc.write(Caster.toString(pc.get(pc.getCollection(pc.applicationScope().get(keys[
 	 * With no UDFs there are no defaults to compute, so the caller's fallback is returned
 	 * unchanged.
 	 */
-	public final Object udfDefaultValue(PageContext pageContext, int locationIndex, int udfIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int locationIndex, int udfIndex, Object defaultValue) {
 		return defaultValue;}
 
 	private final void initKeys() {

@@ -148,7 +148,7 @@ public final class print_and_close_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int index) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int index, int currentIndex, Object result) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int index, int currentIndex, Object result) {
       return result;
    }
 

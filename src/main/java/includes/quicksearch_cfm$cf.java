@@ -95,7 +95,7 @@ public final class quicksearch_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int index) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int index, int currentIndex, Object result) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int index, int currentIndex, Object result) {
       return result;
    }
 

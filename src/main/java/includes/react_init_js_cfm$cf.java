@@ -842,7 +842,7 @@ public final class react_init_js_cfm$cf extends PageImpl {
   /**
    * No UDF here declares arguments, so every call returns the supplied default unchanged.
    */
-  public Object udfDefaultValue(PageContext pc,int funcNum, int argNum, Object defaultValue) throws PageException {
+  public Object udfDefaultValue(PageContext pc,int funcNum, int argNum, Object defaultValue) {
     	if(funcNum==0) return defaultValue;
     	if(funcNum==1) return defaultValue;
     	if(funcNum==2) return defaultValue;

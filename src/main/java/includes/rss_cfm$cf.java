@@ -332,7 +332,7 @@ public final class rss_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pc,int start) throws Throwable {
 	}
 	
-	public final Object udfDefaultValue(PageContext pc , int type, int index, Object defaultValue) throws PageException { 
+	public final Object udfDefaultValue(PageContext pc , int type, int index, Object defaultValue) { 
 		return defaultValue; 	
 	}
 

@@ -495,7 +495,7 @@ public void threadCall(PageContext pc, int threadIndex) throws Throwable {}
 	/**
 	 * With no function arguments, the caller's default is returned unchanged.
 	 */
-	public Object udfDefaultValue(PageContext pc,int id,int index, Object defaultValue) throws PageException {return defaultValue;}
+	public Object udfDefaultValue(PageContext pc,int id,int index, Object defaultValue) {return defaultValue;}
 
     private void initKeys() {
         // Keys are accessed by position throughout call(), so reordering or inserting entries

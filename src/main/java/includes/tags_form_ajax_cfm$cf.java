@@ -835,7 +835,7 @@ cfTag.setValue("text/xml");
    */
   public final Object udfCall(PageContext pageContext,UDF udf, int ___functionmappeing) throws Throwable { return null; }
   public final void threadCall(PageContext pc, int threadIndex) throws Throwable{}
-  public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+  public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
     return defaultValue;
   }
   private final void initKeys(){

@@ -17,7 +17,7 @@ import lucee.runtime.functions.list.ListFind;
 import lucee.runtime.functions.list.ListLen;
 import lucee.runtime.functions.math.Ceiling;
 import lucee.runtime.functions.query.ValueList;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.JSStringFormat;
 import lucee.runtime.functions.string.Replace;
 import lucee.runtime.interpreter.VariableInterpreter;
@@ -955,7 +955,7 @@ public final class tags_form_cfm$cf extends PageImpl {
 
 	public Object udfCall(PageContext pc, UDF udf, int functionIndex) throws Throwable{return null;}
 	public void threadCall(PageContext pc, int threadIndex) throws Throwable{}
-	public Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex,Object defaultValue) throws PageException{return defaultValue;}
+	public Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex,Object defaultValue){return defaultValue;}
 	private final void initKeys() {
 		keys=new Collection.Key[] {
 		KeyImpl.intern("APPSETTINGSREPOSITORY"),

@@ -305,7 +305,7 @@ public final class tags_publish_cfm$cf extends PageImpl {
 	public void threadCall(PageContext pageContext,int __modeId) throws Throwable{
 		return;
 	}
-	public Object udfDefaultValue(PageContext pageContext,int udfIndex, int argumentIndex,Object defaultValue) throws PageException{
+	public Object udfDefaultValue(PageContext pageContext,int udfIndex, int argumentIndex,Object defaultValue){
 		return defaultValue;
 	}
 	private final void initKeys(){

@@ -1294,7 +1294,7 @@ public final class tags_quick_form_ajax_cfm$cf extends PageImpl {
 	public void threadCall(PageContext pageContext,int threadIndex) throws Throwable {
 	}
 
-	public Object udfDefaultValue(PageContext pageContext,int udfIndex,int arrPosition,Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext,int udfIndex,int arrPosition,Object defaultValue) {
 		return defaultValue;
 	
 	}

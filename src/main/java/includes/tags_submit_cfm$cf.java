@@ -745,7 +745,7 @@ public final class tags_submit_cfm$cf extends PageImpl {
     /**
      * The page has no function arguments, so the given default value is returned unchanged.
      */
-    public final Object udfDefaultValue(final PageContext pc, final int n, final int n2, final Object o) throws PageException {
+    public final Object udfDefaultValue(final PageContext pc, final int n, final int n2, final Object o) {
         return o;
     }
 

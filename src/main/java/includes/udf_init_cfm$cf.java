@@ -1072,12 +1072,13 @@ public final class udf_init_cfm$cf extends PageImpl {
   }
   public final void threadCall(PageContext pc, int index) throws Throwable {
   }
-  public final Object udfDefaultValue(PageContext pc, int index, int arg, Object defaultValue) throws PageException {
+  public final Object udfDefaultValue(PageContext pc, int index, int arg, Object defaultValue) { try {
     if (index < 10) return udfDefaultValue1(pc, index, arg, defaultValue);
     if (index < 20) return udfDefaultValue2(pc, index, arg, defaultValue);
     if (index < 30) return udfDefaultValue3(pc, index, arg, defaultValue);
     return null;
-  }
+  } catch (lucee.runtime.exp.PageException __pe) { throw new lucee.runtime.exp.PageRuntimeException(__pe); }
+}
   private final Object udfDefaultValue1(PageContext pc, int index, int arg, Object defaultValue) throws PageException {
  		switch(index){
 		case 0:

@@ -14,7 +14,7 @@ import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -23,7 +23,7 @@ import lucee.runtime.type.util.KeyConstants;
 public final class unsubscribe_cfm$cf extends PageImpl {
 
   private final ImportDefintion[] imports;
-  private Collection$Key[] keys;
+  private Collection.Key[] keys;
   private CIPage[] subs;
 
   public unsubscribe_cfm$cf(PageSource pageSource)  {
@@ -297,7 +297,7 @@ public final class unsubscribe_cfm$cf extends PageImpl {
 
   public final void threadCall(PageContext pageContext,int i) throws Throwable  {}
 
-  public final Object udfDefaultValue(PageContext pageContext,int i,int i1,Object defaultValue) throws PageException  {
+  public final Object udfDefaultValue(PageContext pageContext,int i,int i1,Object defaultValue)  {
     return defaultValue;
   }
 
@@ -306,7 +306,7 @@ public final class unsubscribe_cfm$cf extends PageImpl {
    * entries changes which variable each lookup reads.
    */
   private final void initKeys() {
-    this.keys=new Collection$Key[]{
+    this.keys=new Collection.Key[]{
       KeyImpl.intern("USERID"),
       KeyImpl.intern("unsubscribed"),
       KeyImpl.intern("DSN"),

@@ -293,7 +293,7 @@ public final class url_vars_cfm$cf extends PageImpl {
 	}
 	public void threadCall(PageContext pageContext, int threadIndex) throws Throwable{
 	}
-	public Object udfDefaultValue(PageContext pageContext, int index, int id, Object defaultValue) throws PageException{
+	public Object udfDefaultValue(PageContext pageContext, int index, int id, Object defaultValue){
 		return defaultValue;
 	}
 	private final void initKeys(){

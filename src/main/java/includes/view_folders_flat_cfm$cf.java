@@ -13,7 +13,7 @@ import lucee.runtime.functions.dateTime.Now;
 import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.list.ListFind;
 import lucee.runtime.functions.math.Ceiling;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.JSStringFormat;
 import lucee.runtime.functions.string.LCase;
 import lucee.runtime.functions.struct.StructKeyExists;
@@ -817,7 +817,7 @@ public final class view_folders_flat_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pageContext, int index) throws Throwable {}
 
 	@Override
-	public final Object udfDefaultValue(PageContext pageContext, int index, int argumentIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int index, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -12,7 +12,7 @@ import lucee.runtime.exp.PageException;
 import lucee.runtime.op.Caster;
 import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -25,7 +25,7 @@ public final class view_folders_tree_cfm$cf extends PageImpl {
     
     // fields declaration
     private final ImportDefintion[] imports;
-  private Collection$Key[] keys;
+  private Collection.Key[] keys;
   private CIPage[] subs;
     
     /**
@@ -135,12 +135,12 @@ public final Object udfCall(PageContext pageContext, UDF udf, int functionIndex)
 public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
 }
 
-public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
 	return defaultValue;
 }
 
 private final void initKeys(){
-keys=new Collection$Key[]{
+keys=new Collection.Key[]{
 KeyImpl.intern("NUNIQUEID"),
 KeyImpl.intern("__custom_tag_path"),
 KeyImpl.intern("nmenuid"),

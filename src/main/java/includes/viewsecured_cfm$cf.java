@@ -728,7 +728,7 @@ public final class viewsecured_cfm$cf extends PageImpl {
     }
 
     @Override
-    public final Object udfDefaultValue(final PageContext pc, final int udfIndex, final int index, final Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(final PageContext pc, final int udfIndex, final int index, final Object defaultValue) {
         // With no functions declared, no default value is ever computed here and the value passed
         // in is returned unchanged.
         return defaultValue;

@@ -14,7 +14,7 @@ import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.string.Trim;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.Query;
 import lucee.runtime.type.UDF;
@@ -30,7 +30,7 @@ public final class widget_event_details_cfm$cf extends PageImpl {
     
     // fields declaration
     private final ImportDefintion[] imports;
-  private Collection$Key[] keys;
+  private Collection.Key[] keys;
   private CIPage[] subs;
     
     /**
@@ -115,7 +115,7 @@ if (((Operator.compare(pci.get(pci.us().getCollection(keys[1]),keys[3]),0.0)>0)&
 pci.write("\r\n\t\t<td style=\"vertical-align:top; width:37px;padding-top: 5px; padding-bottom: 5px;\">\r\n\t\t\t");
 // The real photo is used only when the file exists on disk under the configured drive path.
 // Otherwise the blank placeholder image is shown.
-if (((IsDefined.call(pageContext,0.0,new Collection$Key[]{keys[5],keys[6]}))&&(FileExists.call(pageContext,Caster.toString(pci.get(pci.applicationScope().get(keys[7]),keys[8])).concat("\\EmployeeDirectory\\EmployeePics\\").concat(Caster.toString(pci.get(pci.us().getCollection(keys[9]),keys[10]))))))) {
+if (((IsDefined.call(pageContext,0.0,new Collection.Key[]{keys[5],keys[6]}))&&(FileExists.call(pageContext,Caster.toString(pci.get(pci.applicationScope().get(keys[7]),keys[8])).concat("\\EmployeeDirectory\\EmployeePics\\").concat(Caster.toString(pci.get(pci.us().getCollection(keys[9]),keys[10]))))))) {
 pci.write("\r\n\t\t\t\t<img class=\"roundEmployeePhotos\" src=\"");
 pci.write(Caster.toString(pci.sessionScope().get(keys[11])));
 pci.write("/EmployeeDirectory/EmployeePics/");
@@ -289,7 +289,7 @@ public final Object udfCall(PageContext pageContext, UDF udf, int functionIndex)
 public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
 }
 
-public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
 	return defaultValue;
 }
 
@@ -314,7 +314,7 @@ private static String escapeHtml(String str){
 }
 
 private final void initKeys(){
-keys=new Collection$Key[]{
+keys=new Collection.Key[]{
 KeyImpl.intern("qryWidgetSettings"),
 KeyImpl.intern("QRYWIDGETSETTINGS"),
 KeyImpl.intern("OWIDGET"),

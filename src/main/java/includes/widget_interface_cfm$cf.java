@@ -37,7 +37,7 @@ public final class widget_interface_cfm$cf extends PageImpl {
     * With no functions declared, there are no argument defaults to compute; the caller's fallback
     * is passed back unchanged for every id and index.
     */
-   public final Object udfDefaultValue(PageContext pageContext, int id, int index, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pageContext, int id, int index, Object defaultValue) {
       return defaultValue;
    }
 

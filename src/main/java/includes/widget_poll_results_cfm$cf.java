@@ -15,7 +15,7 @@ import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.displayFormatting.DateFormat;
 import lucee.runtime.functions.list.ListContains;
 import lucee.runtime.functions.math.Round;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.query.ValueList;
 import lucee.runtime.functions.string.Trim;
 import lucee.runtime.interpreter.VariableInterpreter;
@@ -1006,7 +1006,7 @@ public final class widget_poll_results_cfm$cf extends PageImpl {
 
   }
 
-  public Object udfDefaultValue(PageContext pageContext, int i, int i2, Object defaultValue) throws PageException {
+  public Object udfDefaultValue(PageContext pageContext, int i, int i2, Object defaultValue) {
     return defaultValue;
   }
 

@@ -237,7 +237,7 @@ public final class widget_poll_results_export_cfm$cf extends PageImpl {
     public final void threadCall(final lucee.runtime.PageContext pc, final int threadIndex)throws java.lang.Throwable{
     }
     
-    public final java.lang.Object udfDefaultValue(final lucee.runtime.PageContext pc, final int udfIndex, final int argIndex, final java.lang.Object defaultValue) throws PageException{
+    public final java.lang.Object udfDefaultValue(final lucee.runtime.PageContext pc, final int udfIndex, final int argIndex, final java.lang.Object defaultValue){
         return defaultValue;
     }
     private final void initKeys() {

@@ -125,7 +125,7 @@ try {
 				}
 		}
 		finally {
-			pc.reuse(_cfqueryparam);
+			((lucee.runtime.PageContextImpl) pc).reuse(_cfqueryparam);
 		}
 		pc.write("\r\n\t");
 			}
@@ -144,7 +144,7 @@ try {
 			throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally {
-			pc.reuse(_cfquery);
+			((lucee.runtime.PageContextImpl) pc).reuse(_cfquery);
 		}
 	}
 	finally {
@@ -184,7 +184,7 @@ try {
 				}
 		}
 		finally {
-			pc.reuse(_cfqueryparam2);
+			((lucee.runtime.PageContextImpl) pc).reuse(_cfqueryparam2);
 		}
 		pc.write("\r\n\t\t\t\t\t\t)\r\n\t\t\tORDER BY\tMenuName\r\n\t\t");
 			}
@@ -203,7 +203,7 @@ try {
 			throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally {
-			pc.reuse(_cfquery2);
+			((lucee.runtime.PageContextImpl) pc).reuse(_cfquery2);
 		}
 	}
 	finally {
@@ -248,7 +248,7 @@ pc.write("\r\n\t\t\t\t\t\t\t\r\n\t\t\t\t\t\t\tAND DeptClone = ");
 				}
 		}
 		finally {
-			pc.reuse(_cfqueryparam3);
+			((lucee.runtime.PageContextImpl) pc).reuse(_cfqueryparam3);
 		}
 		pc.write("\r\n\t\t\t\t\t\t");
 }
@@ -269,7 +269,7 @@ pc.write("\r\n\t\t");
 			throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally {
-			pc.reuse(_cfquery3);
+			((lucee.runtime.PageContextImpl) pc).reuse(_cfquery3);
 		}
 	}
 	finally {
@@ -340,7 +340,7 @@ pc.write("\r\n\t\t\t");
 			throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally {
-			pc.reuse(_cfquery4);
+			((lucee.runtime.PageContextImpl) pc).reuse(_cfquery4);
 		}
 	}
 	finally {
@@ -392,7 +392,7 @@ try {
 				}
 		}
 		finally {
-			pc.reuse(_cfqueryparam4);
+			((lucee.runtime.PageContextImpl) pc).reuse(_cfqueryparam4);
 		}
 		pc.write(")\r\n\t\t\tORDER BY\tMenuName\r\n\t\t");
 			}
@@ -411,7 +411,7 @@ try {
 			throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally {
-			pc.reuse(_cfquery5);
+			((lucee.runtime.PageContextImpl) pc).reuse(_cfquery5);
 		}
 	}
 	finally {
@@ -452,7 +452,7 @@ try {
 				}
 		}
 		finally {
-			pc.reuse(_cfqueryparam5);
+			((lucee.runtime.PageContextImpl) pc).reuse(_cfqueryparam5);
 		}
 		pc.write(")\r\n\t\t\tORDER BY\tTag\r\n\t\t");
 			}
@@ -471,7 +471,7 @@ try {
 			throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally {
-			pc.reuse(_cfquery6);
+			((lucee.runtime.PageContextImpl) pc).reuse(_cfquery6);
 		}
 	}
 	finally {
@@ -509,7 +509,7 @@ pc.write("\r\n\t\t\t\t\t\t\t\t\r\n\t\t\t\t\t\t\t\tAND MenuID = ");
 				}
 		}
 		finally {
-			pc.reuse(_cfqueryparam6);
+			((lucee.runtime.PageContextImpl) pc).reuse(_cfqueryparam6);
 		}
 		pc.write("\r\n\t\t\t\t\t\t\t");
 }
@@ -530,7 +530,7 @@ pc.write("\r\n\t\t\tORDER BY\tMenuName\r\n\t\t");
 			throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally {
-			pc.reuse(_cfquery7);
+			((lucee.runtime.PageContextImpl) pc).reuse(_cfquery7);
 		}
 	}
 	finally {
@@ -606,7 +606,7 @@ public final Object udfCall(PageContext pageContext ,UDF udf, int ignoredCount) 
 }
 public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
 }
-public final Object udfDefaultValue(PageContext pageContext, int type, int index, Object defaultValue) throws PageException {return defaultValue;}
+public final Object udfDefaultValue(PageContext pageContext, int type, int index, Object defaultValue) {return defaultValue;}
 private final void initKeys() {
 keys=new Collection.Key[]{
 KeyImpl.intern("ADMINISTRATOR"),

@@ -312,7 +312,7 @@ public final class widget_publish_redirect_cfm$cf extends PageImpl {
 	 * @throws PageException
 	 */
 
-  public Object udfDefaultValue(PageContext pc,int udfIndex, int argumentIndex, Object defaultValue) throws PageException {
+  public Object udfDefaultValue(PageContext pc,int udfIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -14,7 +14,7 @@ import lucee.runtime.tag.Invoke;
 import lucee.runtime.tag.Location;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -28,7 +28,7 @@ import lucee.runtime.type.util.KeyConstants;
 public final class application_delete_cfm$cf extends PageImpl {
 	
 	private final ImportDefintion[] imports;
-	private Collection$Key[] keys;
+	private Collection.Key[] keys;
 	private CIPage[] subs;
 	
 	public application_delete_cfm$cf(PageSource ps) {
@@ -311,12 +311,11 @@ public final class application_delete_cfm$cf extends PageImpl {
 	public final Object udfCall(PageContext pageContext,UDF udf,int funcIndex)throws Throwable{return null;}
 	public final void threadCall(PageContext pageContext, int funcIndex) throws Throwable {
 	}
-	public final Object udfDefaultValue(PageContext pageContext,int funcIndex,int argIndex,Object defaultValue)
-		throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext,int funcIndex,int argIndex,Object defaultValue) {
 		return defaultValue;
 	}
 	private final void initKeys(){
-		this.keys=new Collection$Key[]{
+		this.keys=new Collection.Key[]{
 			KeyImpl.intern("MENUID")/*0*/,
 			KeyImpl.intern("DSN")/*1*/,
 			KeyImpl.intern("QRYMENUCATEGORIES")/*2*/,

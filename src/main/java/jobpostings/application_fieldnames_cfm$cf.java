@@ -10,7 +10,7 @@ import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.op.Caster;
 import lucee.runtime.tag.Query;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -23,7 +23,7 @@ import lucee.runtime.type.util.KeyConstants;
 public final class application_fieldnames_cfm$cf extends PageImpl {
 	
 	private final ImportDefintion[] imports;
-	private Collection$Key[] keys;
+	private Collection.Key[] keys;
 	private CIPage[] subs;
 	
 	public application_fieldnames_cfm$cf(PageSource ps) {
@@ -380,14 +380,13 @@ public final class application_fieldnames_cfm$cf extends PageImpl {
 	public final Object udfCall(PageContext pageContext,UDF udf,int funcIndex)throws Throwable{return null;}
 	public final void threadCall(PageContext pageContext, int funcIndex) throws Throwable {
 	}
-	public final Object udfDefaultValue(PageContext pageContext,int funcIndex,int argIndex,Object defaultValue)
-		throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext,int funcIndex,int argIndex,Object defaultValue) {
 		return defaultValue;
 	}
 	private final void initKeys(){
 		// The key array order is fixed. The code reads these keys by index, so inserting or
 		// reordering entries shifts every keys[n] used above.
-		this.keys=new Collection$Key[]{
+		this.keys=new Collection.Key[]{
 			KeyImpl.intern("DSN")/*0*/,
 			KeyImpl.intern("QRYMENUCATEGORIES")/*1*/,
 			KeyImpl.intern("TABLENAME9")/*2*/,

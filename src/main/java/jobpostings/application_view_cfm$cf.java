@@ -917,7 +917,7 @@ public final class application_view_cfm$cf extends PageImpl {
 		public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
 		}
 	
-		public final Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex,Object defaultValue) throws PageException {
+		public final Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex,Object defaultValue) {
 			return defaultValue;
 		}
 

@@ -372,8 +372,7 @@ public final class delete_cfm$cf extends lucee.runtime.PageImpl {
 	public void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
 	}
 
-	public Object udfDefaultValue(PageContext pc, int requiredArgCount, int index, Object defaultValue)
-			throws PageException {
+	public Object udfDefaultValue(PageContext pc, int requiredArgCount, int index, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -552,7 +552,7 @@ return -3667992527742311643L;
 	public final void threadCall(PageContext pageContext, int i) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(PageContext pageContext, int i, int argId, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int i, int argId, Object defaultValue) {
 		return defaultValue;
 	}
 

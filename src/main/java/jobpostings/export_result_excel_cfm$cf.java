@@ -435,7 +435,7 @@ public final class export_result_excel_cfm$cf extends PageImpl {
     public final void threadCall(PageContext pageContext, int index) throws Throwable {
     }
 
-    public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) {
         return defaultValue;
     }
 

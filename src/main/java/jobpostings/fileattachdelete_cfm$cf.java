@@ -173,7 +173,7 @@ setPageSource(source);
 	/**
 	* @see lucee.runtime.PageImpl#udfDefaultValue(lucee.runtime.PageContext, int, int, java.lang.Object)
 	*/
-	public Object udfDefaultValue(PageContext pc,int switcher,int index, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int switcher,int index, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -1037,7 +1037,7 @@ public final class input_form_cfm$cf extends PageImpl {
 	}
 	public final void threadCall(PageContext pc,int type) 	throws Throwable {
 	}
-	public final Object udfDefaultValue(PageContext pc,int key,int id, Object def) throws PageException { 
+	public final Object udfDefaultValue(PageContext pc,int key,int id, Object def) { 
 		return def;
 	}
 	

@@ -587,7 +587,7 @@ public final class job_application_email_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public final Object udfDefaultValue(PageContext pageContext,int functionIndex,int argumentIndex,Object oDefault) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext,int functionIndex,int argumentIndex,Object oDefault) {
 		return oDefault;
 	}
 

@@ -1089,7 +1089,7 @@ public final class job_application_form_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pc, int type) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(PageContext pc, int livecycleMode, int udfIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int livecycleMode, int udfIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

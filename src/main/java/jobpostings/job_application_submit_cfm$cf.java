@@ -792,7 +792,7 @@ public final class job_application_submit_cfm$cf extends PageImpl {
     public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
     }
 
-    public final Object udfDefaultValue(PageContext pc, int udfIndex, int argumentsIndex, Object defaultValue)  throws PageException {
+    public final Object udfDefaultValue(PageContext pc, int udfIndex, int argumentsIndex, Object defaultValue) {
         return defaultValue;
     }
     private final void initKeys() {

@@ -431,7 +431,7 @@ public final class post_cfm$cf extends PageImpl {
     /**
      * With no functions defined, the caller's default is always returned unchanged.
      */
-    public final Object udfDefaultValue(PageContext pc, int udfIndex, int argumentIndex, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pc, int udfIndex, int argumentIndex, Object defaultValue) {
         return defaultValue;
     }
 

@@ -22,7 +22,7 @@ import lucee.runtime.op.Caster;
 import lucee.runtime.op.Constants;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.Query;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.FunctionValueImpl;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
@@ -32,7 +32,7 @@ import lucee.runtime.type.util.KeyConstants;
 public final class post_no_advertise_cfm$cf extends PageImpl {
 
 	private final ImportDefintion[] imports;
-	private Collection$Key[] keys;
+	private Collection.Key[] keys;
 	private CIPage[] subs;
 
 	public post_no_advertise_cfm$cf(PageSource ps) {
@@ -883,13 +883,13 @@ public final class post_no_advertise_cfm$cf extends PageImpl {
 	 */
 	public final Object udfCall(PageContext pc,UDF udf, int udfIndex) throws Throwable { return null; }
 public final void threadCall(PageContext pc, int threadIndex) throws Throwable {}
-	public final Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex, Object defaultValue) {
 		return defaultValue;
 	}
 	private final void initKeys() {
 		// Keys are referenced by their position in this array throughout the page. Inserting or
 		// reordering entries changes what every keys[n] reads.
-		keys=new Collection$Key[]{
+		keys=new Collection.Key[]{
 			KeyImpl.intern("MENUID"),
 			KeyImpl.intern("BSKIPFORMATTING"),
 			KeyImpl.intern("DSN"),

@@ -534,7 +534,7 @@ public final class resume_delete_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int l) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int l, int i, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int l, int i, Object defaultValue) {
       return defaultValue;
    }
 

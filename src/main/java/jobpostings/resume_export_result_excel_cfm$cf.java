@@ -14,7 +14,7 @@ import lucee.runtime.functions.arrays.ArrayNew;
 import lucee.runtime.functions.dateTime.Now;
 import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.displayFormatting.DateFormat;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.interpreter.VariableInterpreter;
 import lucee.runtime.op.Caster;
@@ -1067,7 +1067,7 @@ public final class resume_export_result_excel_cfm$cf extends PageImpl {
         }
 	public final void threadCall(PageContext pageContext,int threadIndex) throws Throwable {
 	}
-        public final Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex,Object defaultValue) throws PageException {
+        public final Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex,Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -795,7 +795,7 @@ public final class resume_fieldnames_cfm$cf extends lucee.runtime.PageImpl{
 	 */
 	public final Object udfCall(PageContext arg0, UDF arg1, int arg2) throws Throwable { return null;}
 	public final void threadCall(PageContext arg0, int arg1) throws Throwable {}
-	public final Object udfDefaultValue(PageContext arg0, int arg1, int arg2, Object arg3) throws PageException {
+	public final Object udfDefaultValue(PageContext arg0, int arg1, int arg2, Object arg3) {
 		return arg3;
 	}
 

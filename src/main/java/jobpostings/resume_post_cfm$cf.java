@@ -151,7 +151,7 @@ public final class resume_post_cfm$cf extends PageImpl {
 										((PageContextImpl) pc).reuse(queryparam);
 									}
 									pc.write("\r\n\t");
-								} while (query.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+								} while (query.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 							} catch (Throwable query$t) {
 								query.doCatch(query$t);
 							} finally {
@@ -213,7 +213,7 @@ public final class resume_post_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pc,int threadIndex) throws Throwable{
 	}
 	@Override
-	public final Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

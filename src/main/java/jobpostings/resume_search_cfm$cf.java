@@ -792,7 +792,7 @@ public final class resume_search_cfm$cf extends PageImpl {
    } 
    public void threadCall(PageContext pc,int threadIndex) throws Throwable { 
    } 
-   public Object udfDefaultValue(PageContext pc,int function, int argument, Object defaultValue) throws PageException { 
+   public Object udfDefaultValue(PageContext pc,int function, int argument, Object defaultValue) { 
       return defaultValue;
    }
    private final void initKeys() {

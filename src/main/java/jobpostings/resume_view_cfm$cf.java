@@ -19,7 +19,7 @@ import lucee.runtime.tag.Invoke;
 import lucee.runtime.tag.Location;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.FunctionValueImpl;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
@@ -30,7 +30,7 @@ import lucee.runtime.util.VariableUtilImpl;
 public final class resume_view_cfm$cf extends lucee.runtime.PageImpl{
   
   private final ImportDefintion[] imports=new ImportDefintion[0];
-  private Collection$Key[] keys;
+  private Collection.Key[] keys;
   private CIPage[] subs;
   
   public resume_view_cfm$cf( PageSource source){
@@ -702,7 +702,7 @@ public final class resume_view_cfm$cf extends lucee.runtime.PageImpl{
        * With no functions, there are no argument defaults to compute, and the caller's default is
        * returned unchanged.
        */
-      public final Object udfDefaultValue(PageContext pc,int key,int id,Object defaultValue)throws PageException{
+      public final Object udfDefaultValue(PageContext pc,int key,int id,Object defaultValue){
         return defaultValue;
       }
 
@@ -714,7 +714,7 @@ public final class resume_view_cfm$cf extends lucee.runtime.PageImpl{
     private final void initKeys(){
       // The array size and each index must match the keys[] references in call. Adding a key means
       // growing the array to match, and reordering breaks every lookup.
-      keys=new Collection$Key[42];
+      keys=new Collection.Key[42];
       keys[0]=KeyImpl.intern("MENUID");
       keys[1]=KeyImpl.intern("HELPFILE");
       keys[2]=KeyImpl.intern("nuserid");

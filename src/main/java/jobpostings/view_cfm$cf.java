@@ -821,7 +821,7 @@ public final class view_cfm$cf extends PageImpl {
 	}
 	
 	@Override
-	public Object udfDefaultValue(PageContext pageContext,int functionIndex, int argumentIndex,Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext,int functionIndex, int argumentIndex,Object defaultValue) {
 		return defaultValue;
 	}
 	

@@ -658,7 +658,7 @@ public final class view_detail_cfm$cf extends lucee.runtime.PageImpl {
 	}
 	public void threadCall(PageContext pc,int focus) throws Throwable {
 }
-	public Object udfDefaultValue(PageContext pc,int focus,int id,Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int focus,int id,Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -112,7 +112,7 @@ public final class view_job_cfm$cf extends PageImpl {
 								((PageContextImpl) pc).reuse(queryparam);
 							}
 							pc.write("\r\n");
-						} while (query.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+						} while (query.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 					} catch (Throwable query$t) {
 						query.doCatch(query$t);
 					} finally {
@@ -145,7 +145,7 @@ public final class view_job_cfm$cf extends PageImpl {
 			if (doStartTag != Tag.SKIP_BODY) {
 				pc.initBody(codeinvoke,doStartTag);
 				try {
-					while (codeinvoke.doAfterBody() == Tag.EVAL_BODY_AGAIN) {}
+					while (codeinvoke.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN) {}
 				} finally {
 					if (doStartTag != Tag.EVAL_BODY_INCLUDE) pc.popBody();
 				}
@@ -182,7 +182,7 @@ public final class view_job_cfm$cf extends PageImpl {
 								((PageContextImpl) pc).reuse(queryparam);
 							}
 							pc.write("\r\n");
-						} while (query.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+						} while (query.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 					} catch (Throwable query$t) {
 						query.doCatch(query$t);
 					} finally {
@@ -269,7 +269,7 @@ public final class view_job_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pc,int threadIndex) throws Throwable{
 	}
 	@Override
-	public final Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -140,7 +140,7 @@ public final class applanguage_cfm$cf extends PageImpl {
 	}
 
 	
-	public final Object udfDefaultValue(PageContext pageContext, int key,int id, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int key,int id, Object defaultValue) {
 		return defaultValue;
 	}
 	

@@ -943,7 +943,7 @@ public final class checkout_cfm$cf extends PageImpl {
     public final void threadCall(PageContext pageContext, int i) throws Throwable {
     }
 
-    public final Object udfDefaultValue(PageContext pageContext1, int i, int i1, Object object) throws PageException {
+    public final Object udfDefaultValue(PageContext pageContext1, int i, int i1, Object object) {
         return object;
     }
 

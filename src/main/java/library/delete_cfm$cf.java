@@ -308,7 +308,7 @@ public final class delete_cfm$cf extends PageImpl {
 	}
 	public void threadCall(PageContext pageContext,int id) throws Throwable {
 	}
-	public Object udfDefaultValue(PageContext pageContext,int id,int argNmumber,Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext,int id,int argNmumber,Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -15,7 +15,7 @@ import lucee.runtime.tag.Invoke;
 import lucee.runtime.tag.Location;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -23,7 +23,7 @@ import lucee.runtime.type.util.KeyConstants;
 
 public final class delete_submit_cfm$cf extends PageImpl {
     private final ImportDefintion[] imports = new ImportDefintion[0];
-    private Collection$Key[] keys;
+    private Collection.Key[] keys;
     private CIPage[] subs;
 
     public delete_submit_cfm$cf(PageSource source) {
@@ -435,11 +435,11 @@ public final class delete_submit_cfm$cf extends PageImpl {
     public final void threadCall(PageContext context, int index) throws Throwable {
     }
 
-    public final Object udfDefaultValue(PageContext context, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext context, int udfIndex, int argIndex, Object defaultValue) {
         return defaultValue;
     }
 
     private final void initKeys() {
-        this.keys = new Collection$Key[]{KeyImpl.intern("BSKIPFORMATTING"), KeyImpl.intern("DSN"), KeyImpl.intern("QRYMENUCATEGORIES"), KeyImpl.intern("TABLENAME1"), KeyImpl.intern("nuserid"), KeyImpl.intern("USERID"), KeyImpl.intern("nmenuid"), KeyImpl.intern("MENUID"), KeyImpl.intern("ncategoryid"), KeyImpl.intern("CATEGORYID"), KeyImpl.intern("nitemid"), KeyImpl.intern("GETITEM"), KeyImpl.intern("OCATEGORYPERM"), KeyImpl.intern("BDELETE"), KeyImpl.intern("NSTATSMENU"), KeyImpl.intern("NSTATSCAT"), KeyImpl.intern("NSTATSITEMID"), KeyImpl.intern("SDELDESC1"), KeyImpl.intern("TITLE"), KeyImpl.intern("SDELDESC2"), KeyImpl.intern("AUTHOR"), KeyImpl.intern("NOWNER"), KeyImpl.intern("NITEMACTION"), KeyImpl.intern("SEARCHHELPER"), KeyImpl.intern("WBINJECTOR"), KeyImpl.intern("getInstance"), KeyImpl.intern("deleteSearchIndexItem"), KeyImpl.intern("WORKFLOWSETIDINSTANCE"), KeyImpl.intern("nworkflowsetid"), KeyImpl.intern("bdeletefromtemplate"), KeyImpl.intern("bkeeprejected")};
+        this.keys = new Collection.Key[]{KeyImpl.intern("BSKIPFORMATTING"), KeyImpl.intern("DSN"), KeyImpl.intern("QRYMENUCATEGORIES"), KeyImpl.intern("TABLENAME1"), KeyImpl.intern("nuserid"), KeyImpl.intern("USERID"), KeyImpl.intern("nmenuid"), KeyImpl.intern("MENUID"), KeyImpl.intern("ncategoryid"), KeyImpl.intern("CATEGORYID"), KeyImpl.intern("nitemid"), KeyImpl.intern("GETITEM"), KeyImpl.intern("OCATEGORYPERM"), KeyImpl.intern("BDELETE"), KeyImpl.intern("NSTATSMENU"), KeyImpl.intern("NSTATSCAT"), KeyImpl.intern("NSTATSITEMID"), KeyImpl.intern("SDELDESC1"), KeyImpl.intern("TITLE"), KeyImpl.intern("SDELDESC2"), KeyImpl.intern("AUTHOR"), KeyImpl.intern("NOWNER"), KeyImpl.intern("NITEMACTION"), KeyImpl.intern("SEARCHHELPER"), KeyImpl.intern("WBINJECTOR"), KeyImpl.intern("getInstance"), KeyImpl.intern("deleteSearchIndexItem"), KeyImpl.intern("WORKFLOWSETIDINSTANCE"), KeyImpl.intern("nworkflowsetid"), KeyImpl.intern("bdeletefromtemplate"), KeyImpl.intern("bkeeprejected")};
     }
 }

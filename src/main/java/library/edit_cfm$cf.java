@@ -362,7 +362,7 @@ public final class edit_cfm$cf extends PageImpl {
 	}
 	public void threadCall(PageContext pageContext,int offset) throws Throwable {
 	}
-	public Object udfDefaultValue(PageContext pageContext,int id, int offset,Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext,int id, int offset,Object defaultValue) {
 		return defaultValue;
 	}
 	/**

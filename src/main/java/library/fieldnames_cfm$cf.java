@@ -358,7 +358,7 @@ public final class fieldnames_cfm$cf extends lucee.runtime.PageImpl {
   public final void threadCall( lucee.runtime.PageContext pc, int threadIndex) throws Throwable   {
   }
 
-  public final Object udfDefaultValue(lucee.runtime.PageContext pc, int propertyIndex, int valueIndex, Object currentValue) throws lucee.runtime.exp.PageException {
+  public final Object udfDefaultValue(lucee.runtime.PageContext pc, int propertyIndex, int valueIndex, Object currentValue) {
     return currentValue;
   }
 

@@ -1931,7 +1931,7 @@ public final class form_submit_cfm$cf extends PageImpl {
 
 	}
 
-	public final Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -605,11 +605,11 @@ public final class loan_info_cfm$cf extends lucee.runtime.PageImpl {
 					// reminder link only once the due date has passed
 					if((lucee.runtime.op.Operator.compare(pageContext.get(pageContext.us().getCollection(keys[9]), keys[37]), lucee.runtime.functions.dateTime.Now.call(pageContext)) >= 0 ? 0 : 1)!=0) {
 						pageContext.write("\r\n\t\t<p>\r\n\t\r\n\t\t<a href=\"loan_info.cfm?menuID=");
-						pageContext.write(lucee.runtime.functions.string.HTMLEditFormat.call(pageContext, lucee.runtime.op.Caster.toString(pageContext.us().get(keys[38]))));
+						pageContext.write(lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pageContext, lucee.runtime.op.Caster.toString(pageContext.us().get(keys[38]))));
 						pageContext.write("&ID=");
-						pageContext.write(lucee.runtime.functions.string.HTMLEditFormat.call(pageContext, lucee.runtime.op.Caster.toString(pageContext.urlScope().get(KeyConstants._ID))));
+						pageContext.write(lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pageContext, lucee.runtime.op.Caster.toString(pageContext.urlScope().get(KeyConstants._ID))));
 						pageContext.write("&categoryID=");
-						pageContext.write(lucee.runtime.functions.string.HTMLEditFormat.call(pageContext, lucee.runtime.op.Caster.toString(pageContext.urlScope().get(keys[4]))));
+						pageContext.write(lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pageContext, lucee.runtime.op.Caster.toString(pageContext.urlScope().get(keys[4]))));
 						pageContext.write("&action=Reminder\">[");
 						pageContext.write(lucee.runtime.op.Caster.toString(pageContext.get(pageContext.us().getCollection(keys[19]), keys[39])));
 						pageContext.write(" ");
@@ -697,7 +697,7 @@ public final class loan_info_cfm$cf extends lucee.runtime.PageImpl {
 	}
 
  // FUNCTION udfDefaultValue ================================================================================
-		public final Object udfDefaultValue(lucee.runtime.PageContext pc, int functionindex, int indexdouble,Object defaultValue) throws lucee.runtime.exp.PageException {
+		public final Object udfDefaultValue(lucee.runtime.PageContext pc, int functionindex, int indexdouble,Object defaultValue) {
 		return defaultValue;
 	}
 }

@@ -489,7 +489,7 @@ public final class view_cfm$cf extends lucee.runtime.PageImpl {
 	/**
 	 * With no functions defined, any default lookup just returns the default it was given.
 	 */
-	@Override public final Object udfDefaultValue(PageContext pc,int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+	@Override public final Object udfDefaultValue(PageContext pc,int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 	/**

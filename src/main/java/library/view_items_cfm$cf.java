@@ -766,7 +766,7 @@ public final class view_items_cfm$cf extends PageImpl {
 	}
 	
 	//	UDF DEFAULT VALUES
-	public final Object udfDefaultValue(PageContext pageContext ,int udfIndex, int argumentsNameIndex, Object value) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext ,int udfIndex, int argumentsNameIndex, Object value) {
 		return value;
 	}
 	

@@ -315,7 +315,7 @@ return null;
 public final void threadCall(lucee.runtime.PageContext pc, int threadIndex) throws Throwable {
 }
 
-public final Object udfDefaultValue(lucee.runtime.PageContext pc, int udfIndex,int paramIndex, Object defaultValue) throws lucee.runtime.exp.PageException {
+public final Object udfDefaultValue(lucee.runtime.PageContext pc, int udfIndex,int paramIndex, Object defaultValue) {
 return defaultValue;
 }
   private final void initKeys(){

@@ -183,7 +183,7 @@ finally{pc.setCatch(previous);}
 	public final void threadCall(lucee.runtime.PageContext pc,int threadIndex) throws Throwable{
 	}
 
-	public final Object udfDefaultValue(lucee.runtime.PageContext pc,int udfIndex,int fullNullSupport,Object defaultValue)throws lucee.runtime.exp.PageException{
+	public final Object udfDefaultValue(lucee.runtime.PageContext pc,int udfIndex,int fullNullSupport,Object defaultValue){
 		return defaultValue;
 	}
 

@@ -566,7 +566,7 @@ public final class eula_form_cfm$cf extends lucee.runtime.PageImpl {
           lucee.runtime.type.util.KeyConstants._ref)) {
         pc.write("\r\n\t\t\t\t\t\t<input type=\"hidden\" name=\"txt_referrer\" value=\"");
         // #URL.ref#, escaped for the attribute value
-        pc.write(lucee.runtime.functions.string.HTMLEditFormat.call(pc,
+        pc.write(lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pc,
             lucee.runtime.op.Caster.toString(pc.urlScope().get(keys[35]))));
         pc.write("\">\r\n\t\t\t\t\t");
         // </cfif>
@@ -631,8 +631,7 @@ public final class eula_form_cfm$cf extends lucee.runtime.PageImpl {
   }
 
   public final java.lang.Object udfDefaultValue(final lucee.runtime.PageContext pageContext,
-      final int functionIndex, final int argumentIndex, final java.lang.Object defaultValue)
-      throws lucee.runtime.exp.PageException {
+      final int functionIndex, final int argumentIndex, final java.lang.Object defaultValue) {
 
     // With no functions, the default passed in is returned unchanged.
     return defaultValue;

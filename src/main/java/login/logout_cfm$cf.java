@@ -251,7 +251,7 @@ if(((lucee.runtime.op.Operator.compare(pc.get(pc.sessionScope().get(lucee.runtim
 	public final void threadCall(lucee.runtime.PageContext pc,int threadIndex) throws Throwable{
 	}
 
-	public final Object udfDefaultValue(lucee.runtime.PageContext pc,int udfIndex,int fullNullSupport,Object defaultValue)throws lucee.runtime.exp.PageException{
+	public final Object udfDefaultValue(lucee.runtime.PageContext pc,int udfIndex,int fullNullSupport,Object defaultValue){
 		return defaultValue;
 	}
 

@@ -12,7 +12,7 @@ import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.other.CreateObject;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.op.Caster;
 import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
@@ -229,7 +229,7 @@ return null;
     public void threadCall(PageContext pageContext, int index) throws Throwable {
     }
 
-    public Object udfDefaultValue(PageContext pageContext, int id, int index, Object defaultValue) throws PageException {
+    public Object udfDefaultValue(PageContext pageContext, int id, int index, Object defaultValue) {
     return defaultValue;
     }
 

@@ -887,8 +887,7 @@ public final class site_login_cfm$cf extends PageImpl {
     public final void threadCall(PageContext pageContext, int type) throws Throwable {
     }
 
-    public final Object udfDefaultValue(PageContext pageContext, int type, int id, Object defaultValue)
-            throws PageException {
+    public final Object udfDefaultValue(PageContext pageContext, int type, int id, Object defaultValue) {
         return defaultValue;
     }
 

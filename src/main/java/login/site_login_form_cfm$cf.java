@@ -569,7 +569,7 @@ public final class site_login_form_cfm$cf extends PageImpl {
 	/**
 	 * Arguments have no default expressions, so the supplied fallback comes back unchanged.
 	 */
-	public final Object udfDefaultValue(PageContext pc, int functionIndex, int locationIndex, Object id) throws PageException{
+	public final Object udfDefaultValue(PageContext pc, int functionIndex, int locationIndex, Object id){
 		return id;
 	}
 

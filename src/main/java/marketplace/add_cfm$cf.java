@@ -199,7 +199,7 @@ return null;
     public void threadCall(PageContext pageContext, int index) throws Throwable {
     }
 
-    public Object udfDefaultValue(PageContext pageContext, int id, int index, Object defaultValue) throws PageException {
+    public Object udfDefaultValue(PageContext pageContext, int id, int index, Object defaultValue) {
     return defaultValue;
     }
 

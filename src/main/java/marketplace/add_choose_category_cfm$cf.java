@@ -261,7 +261,7 @@ public final class add_choose_category_cfm$cf extends PageImpl {
     return null;
   }
   public final void threadCall(PageContext pageContext, int id) throws Throwable {}
-  public final Object udfDefaultValue(PageContext pageContext, int id, int index, Object defaultValue) throws PageException {
+  public final Object udfDefaultValue(PageContext pageContext, int id, int index, Object defaultValue) {
     return defaultValue;
   }
   private final void initKeys() {

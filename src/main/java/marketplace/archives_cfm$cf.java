@@ -271,7 +271,7 @@ public final class archives_cfm$cf extends PageImpl {
 							pageContext.write("\r\n\t\t\t\t<br>\r\n\t\t\t");
 						};
 						pageContext.write("\r\n\t\t\t<div align=\"center\">\r\n\t\t\t\t<table style=\"width: 100%;\"  class=\"normalPadding headerBorder\">\r\n\t\t\t\t<tr>\r\n\t\t\t\t\t<td width=\"75%\" class=\"subHeader\">\r\n\t\t\t\t\t\t<span class=\"info\"><b>");
-						pageContext.write(lucee.runtime.functions.string.HTMLEditFormat.call(pageContext,Caster.toString(pageContext.us().get(keys[36]))));
+						pageContext.write(lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pageContext,Caster.toString(pageContext.us().get(keys[36]))));
 						pageContext.write("</b> - Date posted: ");
 						pageContext.write(lucee.runtime.functions.displayFormatting.DateFormat.call(pageContext,pageContext.us().get(keys[37]),Caster.toString(pageContext.getFunction(pageContext.getCollection(pageContext.applicationScope().get(KeyConstants._CONFIG),keys[38]),keys[39],new Object[]{"FormatofDates"}))));
 						pageContext.write("\r\n\t\t\t\t\t\t<br />(");
@@ -309,7 +309,7 @@ public final class archives_cfm$cf extends PageImpl {
 						pageContext.write("\r\n\t\t\t\t\t</td>\r\n\t\t\t\t</tr>\r\n\t\t\t\t<tr>\r\n\t\t\t\t\t<td style=\"vertical-align: top;\" width=\"75%\" class=\"content\">&nbsp;\r\n\t\t\t\t\t\t\r\n\t\t\t\t\t</td>\r\n\t\t\t\t\r\n\t\t\t\t\t<td style=\"vertical-align: top;\" class=\"subHeaderSolid\" width=\"25%\">\r\n\t\t\t\t\t\t");
 						if((!(Operator.compare(pageContext.us().get(KeyConstants._NAME),"")<=0))){
 							pageContext.write("\r\n\t\t\t\t\t\t\t<span class=\"info\">");
-							pageContext.write(lucee.runtime.functions.string.HTMLEditFormat.call(pageContext,Caster.toString(pageContext.us().get(KeyConstants._NAME))));
+							pageContext.write(lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pageContext,Caster.toString(pageContext.us().get(KeyConstants._NAME))));
 							pageContext.write("</span>\r\n\t\t\t\t\t\t");
 						};
 						pageContext.write("\r\n\t\t\t\t\t</td>\r\n\t\t\t\t</tr>\r\n\t\t\t\t</table>\r\n\t\t\t</div>\r\n\t\t\t");
@@ -322,7 +322,7 @@ public final class archives_cfm$cf extends PageImpl {
 							pageContext.write("\r\n\t\t\t\t<br>\r\n\t\t\t");
 						};
 						pageContext.write("\r\n\t\t\t\r\n\t\t\t<div align=\"center\">\r\n\t\t\t\t<table class=\"normalPadding headerBorder\">\r\n\t\t\t\t<tr>\r\n\t\t\t\t\t<td width=\"75%\" class=\"subHeader\">\r\n\t\t\t\t\t\t<b>");
-						pageContext.write(lucee.runtime.functions.string.HTMLEditFormat.call(pageContext,Caster.toString(pageContext.us().get(keys[36]))));
+						pageContext.write(lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pageContext,Caster.toString(pageContext.us().get(keys[36]))));
 						pageContext.write("</b> - Date posted: ");
 						pageContext.write(lucee.runtime.functions.displayFormatting.DateFormat.call(pageContext,pageContext.us().get(keys[37]),Caster.toString(pageContext.getFunction(pageContext.getCollection(pageContext.applicationScope().get(KeyConstants._CONFIG),keys[38]),keys[39],new Object[]{"FormatofDates"}))));
 						pageContext.write("\r\n\t\t\t\t\t\t");
@@ -360,19 +360,19 @@ public final class archives_cfm$cf extends PageImpl {
 						pageContext.write("\r\n\t\t\t\t\t</td>\r\n\t\t\t\t</tr>\r\n\t\t\t\t<tr>\r\n\t\t\t\t\t<td style=\"vertical-align: top;\" width=\"75%\" class=\"content\">\r\n\t\t\t\t\t\t<table style=\"width: 100%;\">\r\n\t\t\t\t\t\t");
 						if(((((Operator.compare(pageContext.get(pageContext.us().getCollection(keys[51]),keys[52]),"yes")==0)))&&(!(Operator.compare(pageContext.us().get(keys[53]),"")<=0)))){
 							pageContext.write("\r\n\t\t\t\t\t\t\t<tr>\r\n\t\t\t\t\t\t\t\t<td class=\"content\">");
-							pageContext.write(lucee.runtime.functions.string.HTMLEditFormat.call(pageContext,Caster.toString(pageContext.us().get(keys[53]))));
+							pageContext.write(lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pageContext,Caster.toString(pageContext.us().get(keys[53]))));
 							pageContext.write("</td>\r\n\t\t\t\t\t\t\t</tr>\r\n\t\t\t\t\t\t");
 						};
 						pageContext.write("\r\n\t\t\t\t\t\t");
 						if(((((Operator.compare(pageContext.get(pageContext.us().getCollection(keys[54]),keys[52]),"yes")==0)))&&(!(Operator.compare(pageContext.us().get(keys[55]),"")<=0)))){
 							pageContext.write("\r\n\t\t\t\t\t\t\t<tr>\r\n\t\t\t\t\t\t\t\t<td class=\"content\"><br>");
-							pageContext.write(lucee.runtime.functions.displayFormatting.ParagraphFormat.call(pageContext,lucee.runtime.functions.string.HTMLEditFormat.call(pageContext,Caster.toString((pageContext.us().get(keys[55]))))));
+							pageContext.write(lucee.runtime.functions.displayFormatting.ParagraphFormat.call(pageContext,lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pageContext,Caster.toString((pageContext.us().get(keys[55]))))));
 							pageContext.write("</td>\r\n\t\t\t\t\t\t\t</tr>\r\n\t\t\t\t\t\t");
 						};
 						pageContext.write("\r\n\t\t\t\t\t\t");
 						if(((((Operator.compare(pageContext.get(pageContext.us().getCollection(keys[56]),keys[52]),"yes")==0)))&&(!(Operator.compare(pageContext.us().get(keys[57]),"")<=0)))){
 							pageContext.write("\r\n\t\t\t\t\t\t\t<tr>\r\n\t\t\t\t\t\t\t\t<td class=\"content\">");
-							pageContext.write(lucee.runtime.functions.string.HTMLEditFormat.call(pageContext,Caster.toString(pageContext.us().get(keys[57]))));
+							pageContext.write(lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pageContext,Caster.toString(pageContext.us().get(keys[57]))));
 							pageContext.write("</td>\r\n\t\t\t\t\t\t\t</tr>\r\n\t\t\t\t\t\t");
 						};
 						pageContext.write("\r\n\t\t\t\t\t\t</table>\r\n\t\t\t\t\t</td>\r\n\t\t\t\t\r\n\t\t\t\t\t<td style=\"vertical-align: top;\" class=\"subHeaderSolid\" width=\"25%\">\r\n\t\t\t\t\t\t");
@@ -412,7 +412,7 @@ public final class archives_cfm$cf extends PageImpl {
 						pageContext.write("\t\t\r\n\t\t\t\t\t\t\r\n\t\t\t\t\t\t");
 						if((((boolean)((Operator.compare(pageContext.get(pageContext.us().getCollection(keys[62]),keys[52]),"yes")==0)))&&(!(Operator.compare(pageContext.us().get(KeyConstants._COMMENTS),"")<=0)))){
 							pageContext.write("\r\n\t\t\t\t\t\t\t<br>");
-							pageContext.write(lucee.runtime.functions.string.HTMLEditFormat.call(pageContext,Caster.toString(pageContext.us().get(KeyConstants._COMMENTS))));
+							pageContext.write(lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pageContext,Caster.toString(pageContext.us().get(KeyConstants._COMMENTS))));
 							pageContext.write("<br>\r\n\t\t\t\t\t\t");
 						};
 						pageContext.write("\r\n\t\t\t\t\t\t\r\n\t\t\t\t\t\t");
@@ -450,18 +450,18 @@ public final class archives_cfm$cf extends PageImpl {
 									pageContext.write("\" target=\"");
 									pageContext.write(Caster.toString(pageContext.us().get(keys[63])));
 									pageContext.write("\">");
-									pageContext.write(lucee.runtime.functions.string.HTMLEditFormat.call(pageContext,Caster.toString(pageContext.us().get(keys[67]))));
+									pageContext.write(lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pageContext,Caster.toString(pageContext.us().get(keys[67]))));
 									pageContext.write("</a> \r\n\t\t\t\t\t\t\t\t");
 								}
 								else {
 									pageContext.write("\r\n\t\t\t\t\t\t\t\t\t<a href=\"../");
 									pageContext.write(Caster.toString(pageContext.get(pageContext.us().getCollection(keys[64]),keys[68])));
 									pageContext.write("/");
-									pageContext.write(lucee.runtime.functions.string.HTMLEditFormat.call(pageContext,Caster.toString(pageContext.us().get(KeyConstants._FILENAME))));
+									pageContext.write(lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pageContext,Caster.toString(pageContext.us().get(KeyConstants._FILENAME))));
 									pageContext.write("\" target=\"");
 									pageContext.write(Caster.toString(pageContext.us().get(keys[63])));
 									pageContext.write("\">");
-									pageContext.write(lucee.runtime.functions.string.HTMLEditFormat.call(pageContext,Caster.toString(pageContext.us().get(keys[67]))));
+									pageContext.write(lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pageContext,Caster.toString(pageContext.us().get(keys[67]))));
 									pageContext.write("</a>\r\n\t\t\t\t\t\t\t\t");
 								};
 								pageContext.write("<br>\r\n\t\t\t\t\t\t\t");
@@ -518,8 +518,7 @@ public final class archives_cfm$cf extends PageImpl {
 		PageContext pageContext,
 		int udfIndex,
 		int argumentIndex,
-		Object defaultValue)
-	throws PageException{
+		Object defaultValue){
 		return defaultValue;
 
 	}

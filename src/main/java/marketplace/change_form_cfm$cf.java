@@ -441,7 +441,7 @@ public final class change_form_cfm$cf extends PageImpl {
 
 		pageContext.write("\r\n\r\n\r\n");
 		{
-			BodyTag cfof = (BodyTag) ((PageContextImpl) pageContext).use("org.lucee.extension.form.tag.Form", "form.extension", "1.0.0.9", "cfform", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Marketplace\\change_form.cfm:98");
+			BodyTag cfof = (BodyTag) ((PageContextImpl) pageContext).use("org.lucee.extension.form.tag.Form", "form.extension", "1.0.0.10", "cfform", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Marketplace\\change_form.cfm:98");
 			try {
 				TagUtil.setAttribute(pageContext, cfof, "action", "change_and_preview.cfm");
 				TagUtil.setAttribute(pageContext, cfof, "enctype", "multipart/form-data");
@@ -600,7 +600,7 @@ public final class change_form_cfm$cf extends PageImpl {
 
 											pageContext.write(" <span class=\"required\">*</span>\r\n\t\t</td>\r\n\t\t<td style=\"vertical-align: top;\" class=\"content\">\r\n\t\t");
 
-											Tag __cfinput5 = ((PageContextImpl) pageContext).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.9", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Marketplace\\change_form.cfm:129");
+											Tag __cfinput5 = ((PageContextImpl) pageContext).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.10", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Marketplace\\change_form.cfm:129");
 											try {
 												TagUtil.setAttribute(pageContext, __cfinput5, "type", "Text");
 												TagUtil.setAttribute(pageContext, __cfinput5, "name", "Title");
@@ -613,7 +613,7 @@ public final class change_form_cfm$cf extends PageImpl {
 												if (__cfinput5.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 											}
 											finally {
-												((PageContextImpl) pageContext).reuse(__cfinput5, "form.extension", "1.0.0.9");
+												((PageContextImpl) pageContext).reuse(__cfinput5, "form.extension", "1.0.0.10");
 											}
 											pageContext.write("\r\n\t\t</td>\r\n\t\t</tr>\r\n\t\t\r\n\t\t");
 
@@ -852,7 +852,7 @@ public final class change_form_cfm$cf extends PageImpl {
 				if (cfof.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 			finally {
-				((PageContextImpl) pageContext).reuse(cfof, "form.extension", "1.0.0.9");
+				((PageContextImpl) pageContext).reuse(cfof, "form.extension", "1.0.0.10");
 			}
 		}
 		pageContext.write("\r\n\t\r\n\t\r\n\t\t\r\n</td>\r\n</tr>\r\n</table>\r\n</div>\r\n");
@@ -899,7 +899,7 @@ public final class change_form_cfm$cf extends PageImpl {
 		// do nothing
 	}
 
-	public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

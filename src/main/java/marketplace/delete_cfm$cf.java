@@ -137,7 +137,7 @@ public final class delete_cfm$cf extends PageImpl {
 			if(_doInitBody!=Tag.SKIP_BODY){
 				pageContext.initBody(invoke,_doInitBody);
 				try{
-					while(invoke.doAfterBody()==Tag.EVAL_BODY_AGAIN){}
+					while(invoke.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN){}
 				}
 				finally {
 					// Pops the body buffer only when one was pushed, that is when the body was not
@@ -187,7 +187,7 @@ public final class delete_cfm$cf extends PageImpl {
 									((PageContextImpl)pageContext).reuse(queryparam);
 								}
 								pageContext.write("\r\n\t");
-							} while(query.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+							} while(query.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch(Throwable t){
 							// Errors thrown while building the query body go to the tag's own
@@ -299,7 +299,7 @@ public final class delete_cfm$cf extends PageImpl {
         * returns the given default value
 	* @param pageContext
         */
-	public final Object udfDefaultValue(PageContext pageContext,int functionIndex, int objectIndex, Object currentDefaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext,int functionIndex, int objectIndex, Object currentDefaultValue) {
 		return currentDefaultValue;
 	}
 

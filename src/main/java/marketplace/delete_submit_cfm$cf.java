@@ -420,7 +420,7 @@ public final class delete_submit_cfm$cf
   public final void threadCall(PageContext parent, int listener) throws Throwable {
   }
   
-  public final Object udfDefaultValue(PageContext pc, int fiaIndex, int laIndex, Object defaultValue) throws PageException {
+  public final Object udfDefaultValue(PageContext pc, int fiaIndex, int laIndex, Object defaultValue) {
     return defaultValue;
   }
   

@@ -249,7 +249,7 @@ public final class error_cfm$cf extends lucee.runtime.PageImpl {
 	public void threadCall(lucee.runtime.PageContext pageContext, int threadIndex) throws java.lang.Throwable{
 	}
 	@Override
-	public Object udfDefaultValue(lucee.runtime.PageContext pageContext, int updateType,int index, Object defaultValue) throws lucee.runtime.exp.PageException{
+	public Object udfDefaultValue(lucee.runtime.PageContext pageContext, int updateType,int index, Object defaultValue){
 		return defaultValue;
 	}
 	/**

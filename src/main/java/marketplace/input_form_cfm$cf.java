@@ -241,7 +241,7 @@ public final class input_form_cfm$cf extends PageImpl {
       pc.write("\r\n\r\n\r\n");
       // cfform comes from the form extension, version 1.0.0.9. The release call in the finally
       // block has to name the same extension and version that were used to obtain the tag.
-      BodyTag tag2 = (BodyTag)((PageContextImpl)pc).use("org.lucee.extension.form.tag.Form", "form.extension", "1.0.0.9", "cfform", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Marketplace\\input_form.cfm:72");
+      BodyTag tag2 = (BodyTag)((PageContextImpl)pc).use("org.lucee.extension.form.tag.Form", "form.extension", "1.0.0.10", "cfform", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Marketplace\\input_form.cfm:72");
 
       try {
          TagUtil.setAttribute(pc, (Tag)tag2, "action", "insert_and_preview.cfm");
@@ -402,7 +402,7 @@ public final class input_form_cfm$cf extends PageImpl {
                      pc.write("\r\n\t\t<tr>\r\n\t\t<td style=\"vertical-align: top;\" class=\"content\">\r\n\t\t");
                      pc.write(Caster.toString(pc.get(pc.us().getCollection(this.keys[23]), this.keys[16])));
                      pc.write(" <span class=\"required\">*</span></td>\r\n\t\t<td style=\"vertical-align: top;\" class=\"content\">\r\n\t\t");
-                     Tag inputTag = (Tag)((PageContextImpl)pc).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.9", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Marketplace\\input_form.cfm:110");
+                     Tag inputTag = (Tag)((PageContextImpl)pc).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.10", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Marketplace\\input_form.cfm:110");
 
                      try {
                         TagUtil.setAttribute(pc, inputTag, "type", "Text");
@@ -415,7 +415,7 @@ public final class input_form_cfm$cf extends PageImpl {
                            throw Abort.newInstance(0);
                         }
                      } finally {
-                        ((PageContextImpl)pc).reuse(inputTag, "form.extension", "1.0.0.9");
+                        ((PageContextImpl)pc).reuse(inputTag, "form.extension", "1.0.0.10");
                      }
 
                      pc.write("\r\n\t\t</td>\r\n\t\t</tr>\r\n\t\t\r\n\t\t");
@@ -583,7 +583,7 @@ public final class input_form_cfm$cf extends PageImpl {
             throw Abort.newInstance(0);
          }
       } finally {
-         ((PageContextImpl)pc).reuse((Tag)tag2, "form.extension", "1.0.0.9");
+         ((PageContextImpl)pc).reuse((Tag)tag2, "form.extension", "1.0.0.10");
       }
 
       pc.write("\r\n\t\r\n\r\n\t\t\r\n\t\r\n\t\r\n\t\t\r\n</td>\r\n</tr>\r\n</table>\r\n</div>\r\n");
@@ -635,7 +635,7 @@ public final class input_form_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int disp, int doc, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int disp, int doc, Object defaultValue) {
       return defaultValue;
    }
 

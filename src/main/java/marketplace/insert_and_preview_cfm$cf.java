@@ -15,7 +15,7 @@ import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.displayFormatting.DateFormat;
 import lucee.runtime.functions.displayFormatting.TimeFormat;
 import lucee.runtime.functions.displayFormatting.YesNoFormat;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.CFImportTag;
@@ -751,7 +751,7 @@ public final class insert_and_preview_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pc,int i) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(PageContext pc,int i, int i2,Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int i, int i2,Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -154,7 +154,7 @@ public final class mview_cfm$cf  extends PageImpl {
 	//////////////////////////////// THREAD METHODS //////////////////////////////////////////
 	public void threadCall(PageContext pc, int threadIndex) throws Throwable {
 	}
-    public Object udfDefaultValue(PageContext pc, int udfIndex, int argumentIndex, Object defaultValue) throws PageException {
+    public Object udfDefaultValue(PageContext pc, int udfIndex, int argumentIndex, Object defaultValue) {
           return defaultValue;
     }
 	

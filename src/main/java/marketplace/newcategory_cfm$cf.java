@@ -214,7 +214,7 @@ public final class newcategory_cfm$cf extends PageImpl {
 		pageContext.write(Caster.toString(pageContext.get(pageContext.us().getCollection(keys[7]),keys[8])));
 		pageContext.write(";\" >\r\n<tr>\r\n<td>\r\n<br><br>\r\n\t\r\n\t");
 		// CFTAG form.extension/Form
-		BodyTag __tag_3 = (BodyTag) ((PageContextImpl) pageContext).use("org.lucee.extension.form.tag.Form","form.extension","1.0.0.9","cfform",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Marketplace\\newcategory.cfm:19");
+		BodyTag __tag_3 = (BodyTag) ((PageContextImpl) pageContext).use("org.lucee.extension.form.tag.Form","form.extension", "1.0.0.10","cfform",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Marketplace\\newcategory.cfm:19");
 		try {
 			// start of tag form/Form
 					TagUtil.setAttribute(pageContext, __tag_3, "action", "category_submit.cfm");
@@ -247,7 +247,7 @@ public final class newcategory_cfm$cf extends PageImpl {
 				pageContext.write(Caster.toString(pageContext.get(pageContext.us().getCollection(keys[13]),keys[14])));
 				pageContext.write("<br>\r\n\t\t");
 				// CFTAG form.extension/input
-				Tag __tag_4 = ((PageContextImpl) pageContext).use("org.lucee.extension.form.tag.Input","form.extension","1.0.0.9","cfinput",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Marketplace\\newcategory.cfm:32");
+				Tag __tag_4 = ((PageContextImpl) pageContext).use("org.lucee.extension.form.tag.Input","form.extension", "1.0.0.10","cfinput",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Marketplace\\newcategory.cfm:32");
 				try {
 					// start of tag form/input
 						TagUtil.setAttribute(pageContext, __tag_4, "type", "Text");
@@ -263,7 +263,7 @@ public final class newcategory_cfm$cf extends PageImpl {
 					if(__tag_4.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 				}
 				finally {
-							((PageContextImpl) pageContext).reuse(__tag_4,"form.extension","1.0.0.9");
+							((PageContextImpl) pageContext).reuse(__tag_4,"form.extension", "1.0.0.10");
 				}
 				// Text
 				pageContext.write("\r\n\t\t</td>\r\n\t\t</tr>\r\n\r\n\t\t<tr>\r\n\t\t<td class=\"content\" style=\"text-align: right;\"><input TYPE=\"Submit\" VALUE=\"");
@@ -284,7 +284,7 @@ public final class newcategory_cfm$cf extends PageImpl {
 			if(__tag_3.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally {
-					((PageContextImpl) pageContext).reuse(__tag_3,"form.extension","1.0.0.9");
+					((PageContextImpl) pageContext).reuse(__tag_3,"form.extension", "1.0.0.10");
 		
 		}
 		// Text
@@ -354,7 +354,7 @@ public final class newcategory_cfm$cf extends PageImpl {
 	/**
 	* Returns the given default value unchanged
 	*/        
-	public final Object udfDefaultValue(final PageContext pageContext, final int index ,final int sub, final Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(final PageContext pageContext, final int index ,final int sub, final Object defaultValue) {
 		// No function arguments exist here, so the supplied default is passed through unchanged.
 		return defaultValue;
 	}

@@ -591,7 +591,7 @@ public final class next_archives_cfm$cf extends PageImpl {
    */
   public final Object udfCall(PageContext pageContext,UDF udf,int udfIndex) throws Throwable{ return null;}
   public final void threadCall(PageContext pageContext,int threadIndex) throws Throwable{ }
-  public final Object udfDefaultValue(PageContext pageContext,int udfIndex,int argIndex, Object defaultValue) throws PageException{return defaultValue;}
+  public final Object udfDefaultValue(PageContext pageContext,int udfIndex,int argIndex, Object defaultValue){return defaultValue;}
 
   /**
    * Every value goes to a string and then through HTMLEditFormat. A null or complex value fails in

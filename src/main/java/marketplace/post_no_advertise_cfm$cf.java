@@ -104,7 +104,7 @@ public final class post_no_advertise_cfm$cf extends PageImpl {
 								}
 							}
 							__cfpg.write( "\r\n" );
-						} while ( cfquery.doAfterBody() == Tag.EVAL_BODY_AGAIN );
+						} while ( cfquery.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN );
 					}
 					catch ( Throwable t ) {
 						cfquery.doCatch( t );
@@ -144,7 +144,7 @@ public final class post_no_advertise_cfm$cf extends PageImpl {
 					__cfpg.initBody( cfinvoke, cfinvokeBodyStartResult );
 					try {
 						do {
-						} while ( cfinvoke.doAfterBody() == Tag.EVAL_BODY_AGAIN );
+						} while ( cfinvoke.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN );
 					}
 					finally {
 						if ( cfinvokeBodyStartResult != Tag.EVAL_BODY_INCLUDE )
@@ -197,7 +197,7 @@ public final class post_no_advertise_cfm$cf extends PageImpl {
 										}
 									}
 									__cfpg.write( "\r\n    " );
-								} while ( cfquery.doAfterBody() == Tag.EVAL_BODY_AGAIN );
+								} while ( cfquery.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN );
 							}
 							catch ( Throwable t ) {
 								cfquery.doCatch( t );
@@ -255,7 +255,7 @@ public final class post_no_advertise_cfm$cf extends PageImpl {
 									}
 								}
 								__cfpg.write( "\r\n" );
-							} while ( cfquery.doAfterBody() == Tag.EVAL_BODY_AGAIN );
+							} while ( cfquery.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN );
 						}
 						catch ( Throwable t ) {
 							cfquery.doCatch( t );
@@ -347,7 +347,7 @@ public final class post_no_advertise_cfm$cf extends PageImpl {
 										}
 									}
 									__cfpg.write( "\r\n\t" );
-								} while ( cfquery.doAfterBody() == Tag.EVAL_BODY_AGAIN );
+								} while ( cfquery.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN );
 							}
 							catch ( Throwable t ) {
 								cfquery.doCatch( t );
@@ -414,7 +414,7 @@ public final class post_no_advertise_cfm$cf extends PageImpl {
 									}
 								}
 								__cfpg.write( "\r\n" );
-							} while ( cfquery.doAfterBody() == Tag.EVAL_BODY_AGAIN );
+							} while ( cfquery.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN );
 						}
 						catch ( Throwable t ) {
 							cfquery.doCatch( t );
@@ -463,7 +463,7 @@ public final class post_no_advertise_cfm$cf extends PageImpl {
 						__cfpg.initBody( cfinvoke, cfinvokeBodyStartResult );
 						try {
 							do {
-							} while ( cfinvoke.doAfterBody() == Tag.EVAL_BODY_AGAIN );
+							} while ( cfinvoke.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN );
 						}
 						finally {
 							if ( cfinvokeBodyStartResult != Tag.EVAL_BODY_INCLUDE )
@@ -727,7 +727,7 @@ public final class post_no_advertise_cfm$cf extends PageImpl {
 									__cfpg.write( "\r\n\t\t\t\t\t\t\t" );
 								}
 								__cfpg.write( ")\r\n" );
-							} while ( cfquery.doAfterBody() == Tag.EVAL_BODY_AGAIN );
+							} while ( cfquery.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN );
 						}
 						catch ( Throwable t ) {
 							cfquery.doCatch( t );
@@ -891,7 +891,7 @@ public final class post_no_advertise_cfm$cf extends PageImpl {
 	public final void threadCall( PageContext pageContext, int threadIndex ) throws Throwable {
 	}
 
-	public final Object udfDefaultValue( PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue ) throws PageException {
+	public final Object udfDefaultValue( PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue ) {
 		return defaultValue;
 	}
 

@@ -1220,7 +1220,7 @@ public final class post_submit_cfm$cf extends PageImpl {
 	}
 	public final void threadCall(PageContext pageContext, int index) throws Throwable{
 	}
-	public final Object udfDefaultValue(PageContext pageContext,int index,int type, Object defaultValue) throws PageException{
+	public final Object udfDefaultValue(PageContext pageContext,int index,int type, Object defaultValue){
 		return defaultValue;}
 	private final void initKeys(){
 		this.keys=new Collection.Key[]{

@@ -21,7 +21,7 @@ import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -30,7 +30,7 @@ import lucee.runtime.util.NumberIterator;
 
 public final class update_form_cfm$cf extends PageImpl {
     private final ImportDefintion[] imports;
-    private Collection$Key[] keys;
+    private Collection.Key[] keys;
     private CIPage[] subs;
 
     public update_form_cfm$cf(PageSource pageSource) {
@@ -957,7 +957,7 @@ public final class update_form_cfm$cf extends PageImpl {
                                     .write("\r\n\t\t\t<input type=\"hidden\" name=\"posttoWhatsNew\" value=\"no\">\r\n\t\t");
                         }
                         pageContext.write("\r\n\t\t\r\n\t\t");
-                        if (IsDefined.call(pageContext, 0.0, new Collection$Key[] {
+                        if (IsDefined.call(pageContext, 0.0, new Collection.Key[] {
                                 this.keys[76], this.keys[77] })
                                 && Caster.toBooleanValue(pageContext.get(pageContext.us()
                                         .getCollection(this.keys[78]), this.keys[79]))) {
@@ -1044,12 +1044,12 @@ public final class update_form_cfm$cf extends PageImpl {
     }
 
     public final Object udfDefaultValue(final PageContext pageContext, final int functionIndex,
-            final int argumentIndex, final Object defaultValue) throws PageException {
+            final int argumentIndex, final Object defaultValue) {
         return defaultValue;
     }
 
     private final void initKeys() {
-        this.keys = new Collection$Key[] { KeyImpl.intern("MENUID"),
+        this.keys = new Collection.Key[] { KeyImpl.intern("MENUID"),
                 KeyImpl.intern("HELPFILE"), KeyImpl.intern("DSN"),
                 KeyImpl.intern("GETITEM"), KeyImpl.intern("CATEGORYID"),
                 KeyImpl.intern("USERID"), KeyImpl.intern("__custom_tag_path"),

@@ -458,7 +458,7 @@ if(__cfimport__180__doStartTag != 1) pci.popBody();__cfimport__180__output.doFin
   public final void threadCall(lucee.runtime.PageContext pageContext,int threadIndex) throws java.lang.Throwable{
     return;
   }
-  public final java.lang.Object udfDefaultValue(lucee.runtime.PageContext pageContext,int functionIndex,int argumentIndex,java.lang.Object defaultValue) throws PageException{
+  public final java.lang.Object udfDefaultValue(lucee.runtime.PageContext pageContext,int functionIndex,int argumentIndex,java.lang.Object defaultValue){
     return defaultValue;
   }
   private final void initKeys(){

@@ -509,7 +509,6 @@ public final class view_one_cfm$cf extends PageImpl {
 	}
 	@Override
 	public final Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex,Object defaultValue)
-	throws PageException
 	{
 		return defaultValue;
 	}

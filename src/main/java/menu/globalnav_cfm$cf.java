@@ -311,8 +311,7 @@ public final class globalnav_cfm$cf extends PageImpl {
      * unchanged.
      */
     @Override
-    public final Object udfDefaultValue(PageContext context, int subfunc, int index, Object defaultValue)
-        throws PageException {
+    public final Object udfDefaultValue(PageContext context, int subfunc, int index, Object defaultValue) {
         return defaultValue;
     }
 

@@ -94,7 +94,7 @@ context.write("\r\n\t");
                 ((PageContextImpl)context).reuse(tag);
             }
             context.write("\r\n\t");
-        	Tag tag_ = ((PageContextImpl)context).use("org.lucee.extension.image.tag.Image","lucee.image.extension","1.0.0.27-SNAPSHOT","cfimage",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Menu\\iconupload.cfm:7");
+        	Tag tag_ = ((PageContextImpl)context).use("org.lucee.extension.image.tag.Image","lucee.image.extension", "1.0.0.39","cfimage",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Menu\\iconupload.cfm:7");
             try {
                 TagUtil.setAttribute(context, tag_,"action","read");
                 TagUtil.setAttribute(context, tag_,"source",Caster.toString(context.getFunction(context.getCollection(context.applicationScope().get(KeyConstants._CONFIG), keys[2]),keys[3],new Object[]{"Drive"}))
@@ -106,7 +106,7 @@ context.write("\r\n\t");
                 tag_.doStartTag();
                 if(tag_.doEndTag()==5){throw Abort.newInstance(0);}
             } finally {
-                ((PageContextImpl)context).reuse(tag_,"lucee.image.extension","1.0.0.27-SNAPSHOT");
+                ((PageContextImpl)context).reuse(tag_,"lucee.image.extension", "1.0.0.39");
             }
             context.write("\r\n\t");
 
@@ -114,14 +114,14 @@ context.write("\r\n\t");
 			FunctionHandlerPool.invoke(context,
 				new Object[]{
 					context.us().get(keys[6])
-                },"org.lucee.extension.image.functions.ImageGetWidth","lucee.image.extension","1.0.0.27-SNAPSHOT"));
+                },"org.lucee.extension.image.functions.ImageGetWidth","lucee.image.extension", "1.0.0.39"));
 context.write("\r\n\t");
 
         context.us().set(keys[7],
 			FunctionHandlerPool.invoke(context,
 				new Object[]{
 					context.us().get(keys[6])
-                },"org.lucee.extension.image.functions.ImageGetHeight","lucee.image.extension","1.0.0.27-SNAPSHOT"));
+                },"org.lucee.extension.image.functions.ImageGetHeight","lucee.image.extension", "1.0.0.39"));
 context.write("\r\n\t\r\n\t");
 if((Operator.compare(context.us().get(keys[7]),context.us().get(keys[5])) <= 0?false:true)) {
 context.write("\r\n\t\t");
@@ -154,9 +154,9 @@ context.write("\r\n\t\t");
                         ,
 						Caster.toString(context.us().get(keys[9]))
                 
-                },"org.lucee.extension.image.functions.ImageResize","lucee.image.extension","1.0.0.27-SNAPSHOT");
+                },"org.lucee.extension.image.functions.ImageResize","lucee.image.extension", "1.0.0.39");
 context.write("\r\n\t\t");
-        	Tag tag__ = ((PageContextImpl)context).use("org.lucee.extension.image.tag.Image","lucee.image.extension","1.0.0.27-SNAPSHOT","cfimage",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Menu\\iconupload.cfm:20");
+        	Tag tag__ = ((PageContextImpl)context).use("org.lucee.extension.image.tag.Image","lucee.image.extension", "1.0.0.39","cfimage",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Menu\\iconupload.cfm:20");
             try {
                 TagUtil.setAttribute(context, tag__,"source",context.us().get(keys[6]));
                 TagUtil.setAttribute(context, tag__,"action","write");
@@ -169,10 +169,10 @@ context.write("\r\n\t\t");
                 tag__.doStartTag();
                 if(tag__.doEndTag()==5){throw Abort.newInstance(0);}
             } finally {
-                ((PageContextImpl)context).reuse(tag__,"lucee.image.extension","1.0.0.27-SNAPSHOT");
+                ((PageContextImpl)context).reuse(tag__,"lucee.image.extension", "1.0.0.39");
             }
             context.write("\r\n\t\t");
-        	Tag tag___ = ((PageContextImpl)context).use("org.lucee.extension.image.tag.Image","lucee.image.extension","1.0.0.27-SNAPSHOT","cfimage",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Menu\\iconupload.cfm:21");
+        	Tag tag___ = ((PageContextImpl)context).use("org.lucee.extension.image.tag.Image","lucee.image.extension", "1.0.0.39","cfimage",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Menu\\iconupload.cfm:21");
             try {
                 TagUtil.setAttribute(context, tag___,"action","read");
                 TagUtil.setAttribute(context, tag___,"source",Caster.toString(context.getFunction(context.getCollection(context.applicationScope().get(KeyConstants._CONFIG), keys[2]),keys[3],new Object[]{"Drive"}))
@@ -184,7 +184,7 @@ context.write("\r\n\t\t");
                 tag___.doStartTag();
                 if(tag___.doEndTag()==5){throw Abort.newInstance(0);}
             } finally {
-                ((PageContextImpl)context).reuse(tag___,"lucee.image.extension","1.0.0.27-SNAPSHOT");
+                ((PageContextImpl)context).reuse(tag___,"lucee.image.extension", "1.0.0.39");
             }
             context.write("\r\n\t");
 }
@@ -206,9 +206,9 @@ context.write("\r\n\t\t");
                         ,
 						""
                 
-                },"org.lucee.extension.image.functions.ImageResize","lucee.image.extension","1.0.0.27-SNAPSHOT");
+                },"org.lucee.extension.image.functions.ImageResize","lucee.image.extension", "1.0.0.39");
 context.write("\r\n\t\t");
-        	Tag tag__ = ((PageContextImpl)context).use("org.lucee.extension.image.tag.Image","lucee.image.extension","1.0.0.27-SNAPSHOT","cfimage",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Menu\\iconupload.cfm:25");
+        	Tag tag__ = ((PageContextImpl)context).use("org.lucee.extension.image.tag.Image","lucee.image.extension", "1.0.0.39","cfimage",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Menu\\iconupload.cfm:25");
             try {
                 TagUtil.setAttribute(context, tag__,"source",context.us().get(keys[6]));
                 TagUtil.setAttribute(context, tag__,"action","write");
@@ -221,10 +221,10 @@ context.write("\r\n\t\t");
                 tag__.doStartTag();
                 if(tag__.doEndTag()==5){throw Abort.newInstance(0);}
             } finally {
-                ((PageContextImpl)context).reuse(tag__,"lucee.image.extension","1.0.0.27-SNAPSHOT");
+                ((PageContextImpl)context).reuse(tag__,"lucee.image.extension", "1.0.0.39");
             }
             context.write("\r\n\t\t");
-        	Tag tag___ = ((PageContextImpl)context).use("org.lucee.extension.image.tag.Image","lucee.image.extension","1.0.0.27-SNAPSHOT","cfimage",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Menu\\iconupload.cfm:26");
+        	Tag tag___ = ((PageContextImpl)context).use("org.lucee.extension.image.tag.Image","lucee.image.extension", "1.0.0.39","cfimage",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Menu\\iconupload.cfm:26");
             try {
                 TagUtil.setAttribute(context, tag___,"action","read");
                 TagUtil.setAttribute(context, tag___,"source",Caster.toString(context.getFunction(context.getCollection(context.applicationScope().get(KeyConstants._CONFIG), keys[2]),keys[3],new Object[]{"Drive"}))
@@ -236,7 +236,7 @@ context.write("\r\n\t\t");
                 tag___.doStartTag();
                 if(tag___.doEndTag()==5){throw Abort.newInstance(0);}
             } finally {
-                ((PageContextImpl)context).reuse(tag___,"lucee.image.extension","1.0.0.27-SNAPSHOT");
+                ((PageContextImpl)context).reuse(tag___,"lucee.image.extension", "1.0.0.39");
             }
             context.write("\r\n\t");
 }
@@ -264,7 +264,7 @@ context.write("\r\n\t");
                 ((PageContextImpl)context).reuse(tag);
             }
             context.write("\r\n\t");
-            Tag tag_ = ((PageContextImpl)context).use("org.lucee.extension.image.tag.Image","lucee.image.extension","1.0.0.27-SNAPSHOT","cfimage",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Menu\\iconupload.cfm:32");
+            Tag tag_ = ((PageContextImpl)context).use("org.lucee.extension.image.tag.Image","lucee.image.extension", "1.0.0.39","cfimage",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Menu\\iconupload.cfm:32");
             try {
                 TagUtil.setAttribute(context, tag_,"action","read");
                 TagUtil.setAttribute(context, tag_,"source",Caster.toString(context.getFunction(context.getCollection(context.applicationScope().get(KeyConstants._CONFIG), keys[2]),keys[3],new Object[]{"Drive"}))
@@ -276,7 +276,7 @@ context.write("\r\n\t");
                 tag_.doStartTag();
                 if(tag_.doEndTag()==5){throw Abort.newInstance(0);}
             } finally {
-                ((PageContextImpl)context).reuse(tag_,"lucee.image.extension","1.0.0.27-SNAPSHOT");
+                ((PageContextImpl)context).reuse(tag_,"lucee.image.extension", "1.0.0.39");
             }
             context.write("\r\n\t");
 
@@ -284,14 +284,14 @@ context.write("\r\n\t");
 			FunctionHandlerPool.invoke(context,
 				new Object[]{
 					context.us().get(keys[6])
-                },"org.lucee.extension.image.functions.ImageGetWidth","lucee.image.extension","1.0.0.27-SNAPSHOT"));
+                },"org.lucee.extension.image.functions.ImageGetWidth","lucee.image.extension", "1.0.0.39"));
 context.write("\r\n\t");
 
         context.us().set(keys[7],
 			FunctionHandlerPool.invoke(context,
 				new Object[]{
 					context.us().get(keys[6])
-                },"org.lucee.extension.image.functions.ImageGetHeight","lucee.image.extension","1.0.0.27-SNAPSHOT"));
+                },"org.lucee.extension.image.functions.ImageGetHeight","lucee.image.extension", "1.0.0.39"));
 context.write("\r\n\t\r\n\t");
 if((Operator.compare(context.us().get(keys[7]),context.us().get(keys[5])) <= 0?false:true)) {
 context.write("\r\n\t\t");
@@ -325,9 +325,9 @@ context.write("\r\n\t\t");
                         ,
 						Caster.toString(context.us().get(keys[9]))
                 
-                },"org.lucee.extension.image.functions.ImageResize","lucee.image.extension","1.0.0.27-SNAPSHOT");
+                },"org.lucee.extension.image.functions.ImageResize","lucee.image.extension", "1.0.0.39");
 context.write("\r\n\t\t");
-        	Tag tag__ = ((PageContextImpl)context).use("org.lucee.extension.image.tag.Image","lucee.image.extension","1.0.0.27-SNAPSHOT","cfimage",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Menu\\iconupload.cfm:45");
+        	Tag tag__ = ((PageContextImpl)context).use("org.lucee.extension.image.tag.Image","lucee.image.extension", "1.0.0.39","cfimage",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Menu\\iconupload.cfm:45");
             try {
                 TagUtil.setAttribute(context, tag__,"source",context.us().get(keys[6]));
                 TagUtil.setAttribute(context, tag__,"action","write");
@@ -340,10 +340,10 @@ context.write("\r\n\t\t");
                 tag__.doStartTag();
                 if(tag__.doEndTag()==5){throw Abort.newInstance(0);}
             } finally {
-                ((PageContextImpl)context).reuse(tag__,"lucee.image.extension","1.0.0.27-SNAPSHOT");
+                ((PageContextImpl)context).reuse(tag__,"lucee.image.extension", "1.0.0.39");
             }
             context.write("\r\n\t\t");
-        	Tag tag___ = ((PageContextImpl)context).use("org.lucee.extension.image.tag.Image","lucee.image.extension","1.0.0.27-SNAPSHOT","cfimage",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Menu\\iconupload.cfm:46");
+        	Tag tag___ = ((PageContextImpl)context).use("org.lucee.extension.image.tag.Image","lucee.image.extension", "1.0.0.39","cfimage",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Menu\\iconupload.cfm:46");
             try {
                 TagUtil.setAttribute(context, tag___,"action","read");
                 TagUtil.setAttribute(context, tag___,"source",Caster.toString(context.getFunction(context.getCollection(context.applicationScope().get(KeyConstants._CONFIG), keys[2]),keys[3],new Object[]{"Drive"}))
@@ -355,7 +355,7 @@ context.write("\r\n\t\t");
                 tag___.doStartTag();
                 if(tag___.doEndTag()==5){throw Abort.newInstance(0);}
             } finally {
-                ((PageContextImpl)context).reuse(tag___,"lucee.image.extension","1.0.0.27-SNAPSHOT");
+                ((PageContextImpl)context).reuse(tag___,"lucee.image.extension", "1.0.0.39");
             }
             context.write("\r\n\t");
 }
@@ -377,9 +377,9 @@ context.write("\r\n\t\t");
                         ,
 						""
                 
-                },"org.lucee.extension.image.functions.ImageResize","lucee.image.extension","1.0.0.27-SNAPSHOT");
+                },"org.lucee.extension.image.functions.ImageResize","lucee.image.extension", "1.0.0.39");
 context.write("\r\n\t\t");
-        	Tag tag__ = ((PageContextImpl)context).use("org.lucee.extension.image.tag.Image","lucee.image.extension","1.0.0.27-SNAPSHOT","cfimage",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Menu\\iconupload.cfm:50");
+        	Tag tag__ = ((PageContextImpl)context).use("org.lucee.extension.image.tag.Image","lucee.image.extension", "1.0.0.39","cfimage",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Menu\\iconupload.cfm:50");
             try {
                 TagUtil.setAttribute(context, tag__,"source",context.us().get(keys[6]));
                 TagUtil.setAttribute(context, tag__,"action","write");
@@ -392,10 +392,10 @@ context.write("\r\n\t\t");
                 tag__.doStartTag();
                 if(tag__.doEndTag()==5){throw Abort.newInstance(0);}
             } finally {
-                ((PageContextImpl)context).reuse(tag__,"lucee.image.extension","1.0.0.27-SNAPSHOT");
+                ((PageContextImpl)context).reuse(tag__,"lucee.image.extension", "1.0.0.39");
             }
             context.write("\r\n\t\t");
-        	Tag tag___ = ((PageContextImpl)context).use("org.lucee.extension.image.tag.Image","lucee.image.extension","1.0.0.27-SNAPSHOT","cfimage",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Menu\\iconupload.cfm:51");
+        	Tag tag___ = ((PageContextImpl)context).use("org.lucee.extension.image.tag.Image","lucee.image.extension", "1.0.0.39","cfimage",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Menu\\iconupload.cfm:51");
             try {
                 TagUtil.setAttribute(context, tag___,"action","read");
                 TagUtil.setAttribute(context, tag___,"source",Caster.toString(context.getFunction(context.getCollection(context.applicationScope().get(KeyConstants._CONFIG), keys[2]),keys[3],new Object[]{"Drive"}))
@@ -407,7 +407,7 @@ context.write("\r\n\t\t");
                 tag___.doStartTag();
                 if(tag___.doEndTag()==5){throw Abort.newInstance(0);}
             } finally {
-                ((PageContextImpl)context).reuse(tag___,"lucee.image.extension","1.0.0.27-SNAPSHOT");
+                ((PageContextImpl)context).reuse(tag___,"lucee.image.extension", "1.0.0.39");
             }
             context.write("\r\n\t");
 }
@@ -419,7 +419,7 @@ context.write("\r\n\t  \r\n");
         context.outputStart();
         try {
 context.write("\r\n <p>Thankyou, your file has been uploaded.</p>\r\n <div id=\"ServerFileName\">");
-context.write(lucee.runtime.functions.string.HTMLEditFormat.call(context, Caster.toString(context.get(context.us().getCollection(KeyConstants._FILE), keys[4]))));
+context.write(lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(context, Caster.toString(context.get(context.us().getCollection(KeyConstants._FILE), keys[4]))));
 context.write("</div>\r\n");
 
         } finally {
@@ -438,7 +438,7 @@ context.write("</div>\r\n");
     }
     
     @Override
-    public final Object udfDefaultValue(PageContext context, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext context, int udfIndex, int argIndex, Object defaultValue) {
            return defaultValue;
     }
     

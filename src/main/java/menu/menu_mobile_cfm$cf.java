@@ -152,7 +152,7 @@ public final class menu_mobile_cfm$cf extends PageImpl {
     public final void threadCall(final PageContext pc, final int threadIndex) throws Throwable {
     }
 
-    public final Object udfDefaultValue(final PageContext pc, final int argIndex, final int defaultArgIndex, final Object currentValue) throws PageException {
+    public final Object udfDefaultValue(final PageContext pc, final int argIndex, final int defaultArgIndex, final Object currentValue) {
         return currentValue;
     }
 

@@ -204,7 +204,7 @@ public final class topframe_cfm$cf extends PageImpl {
     /**
      * Both branches return currentValue, so the argument never receives a computed default.
      */
-    public final Object udfDefaultValue(final PageContext pc, final int argIndex, final int defaultArgIndex, final Object currentValue) throws PageException {
+    public final Object udfDefaultValue(final PageContext pc, final int argIndex, final int defaultArgIndex, final Object currentValue) {
         if ((argIndex == 0 ? 1 : 0) != 0 && (defaultArgIndex == 0 ? 1 : 0) != 0) {
             return currentValue;
         }

@@ -15,7 +15,7 @@ import lucee.runtime.tag.Directory;
 import lucee.runtime.tag.FileTag;
 import lucee.runtime.tag.ProcessingDirective;
 import lucee.runtime.tag.Setting;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -24,7 +24,7 @@ import lucee.runtime.type.util.KeyConstants;
 public final class appbuilder_mfu_cfm$cf extends PageImpl {
 
     private final ImportDefintion[] imports;
-    private Collection$Key[] keys;
+    private Collection.Key[] keys;
     private CIPage[] subs;
 
     public appbuilder_mfu_cfm$cf(PageSource pageSource) {
@@ -132,12 +132,12 @@ public final class appbuilder_mfu_cfm$cf extends PageImpl {
 
     public final void threadCall(PageContext pageContext, int i) throws Throwable {
     }
-    public final Object udfDefaultValue(PageContext pageContext, int i, int index, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pageContext, int i, int index, Object defaultValue) {
         return defaultValue;
     }
 
     private final void initKeys() {
-        keys = new Collection$Key[] {
+        keys = new Collection.Key[] {
                 KeyImpl.intern("NMENUID"),
                 KeyImpl.intern("MENUID"),
                 KeyImpl.intern("SFILEPATH"),

@@ -2046,7 +2046,7 @@ public final class document_upload_cfm$cf extends PageImpl {
   }
   public final Object udfCall(PageContext pageContext,UDF udf, int udfIndex) throws Throwable {  return null;  }
   public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {}
-  public final Object udfDefaultValue(PageContext pageContext, int propertyIndex, int udfIndex, Object defaultValue) throws PageException { return defaultValue; }
+  public final Object udfDefaultValue(PageContext pageContext, int propertyIndex, int udfIndex, Object defaultValue) { return defaultValue; }
 
     private final void initKeys() {
     this.keys = new Collection.Key[]{

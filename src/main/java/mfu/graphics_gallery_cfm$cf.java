@@ -206,7 +206,7 @@ public final class graphics_gallery_cfm$cf extends PageImpl {
 
 					try {
 						pc.write("\r\n\t\t\t\t\t");
-						Tag __ztag__4 = ((PageContextImpl)pc).use("org.lucee.extension.image.tag.Image", "lucee.image.extension", "1.0.0.27-SNAPSHOT", "cfimage", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\mfu\\graphics_gallery.cfm:30");
+						Tag __ztag__4 = ((PageContextImpl)pc).use("org.lucee.extension.image.tag.Image", "lucee.image.extension", "1.0.0.39", "cfimage", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\mfu\\graphics_gallery.cfm:30");
 
 						try {
 							TagUtil.setAttribute(pc, __ztag__4, "action", "read");
@@ -217,11 +217,11 @@ public final class graphics_gallery_cfm$cf extends PageImpl {
 								throw Abort.newInstance(0);
 							}
 						} finally {
-							((PageContextImpl)pc).reuse(__ztag__4, "lucee.image.extension", "1.0.0.27-SNAPSHOT");
+							((PageContextImpl)pc).reuse(__ztag__4, "lucee.image.extension", "1.0.0.39");
 						}
 
 						pc.write("  \r\n\t\t\t\t\t");
-						pc.us().set(this.keys[20], FunctionHandlerPool.invoke(pc, new Object[]{pc.us().get(this.keys[21]), "Date/Time Original"}, "org.lucee.extension.image.functions.ImageGetEXIFTag", "lucee.image.extension", "1.0.0.27-SNAPSHOT"));
+						pc.us().set(this.keys[20], FunctionHandlerPool.invoke(pc, new Object[]{pc.us().get(this.keys[21]), "Date/Time Original"}, "org.lucee.extension.image.functions.ImageGetEXIFTag", "lucee.image.extension", "1.0.0.39"));
 						pc.write(" \r\n\t\t\t\t\t");
 						if((Operator.compare((Object)pc.us().get(this.keys[20]), "") == 0?0:1) != 0) {
 							pc.write("\r\n\t\t\t\t\t\t");
@@ -976,7 +976,7 @@ public final class graphics_gallery_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

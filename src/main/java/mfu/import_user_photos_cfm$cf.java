@@ -121,11 +121,11 @@ public final class import_user_photos_cfm$cf extends PageImpl {
 				pc.write("\r\n\t\t\r\n\t\t\r\n\t\t");
 				// A non-image upload skips all processing and only sets the error message. The
 				// uploaded file stays in the target folder.
-				if (Caster.toBooleanValue(FunctionHandlerPool.invoke(pc, new Object[]{Caster.toString(pc.us().get( this.keys[5] )).concat(Caster.toString(pc.us().get( this.keys[9] )))}, "org.lucee.extension.image.functions.IsImageFile", "lucee.image.extension", "1.0.0.27-SNAPSHOT"))) {
+				if (Caster.toBooleanValue(FunctionHandlerPool.invoke(pc, new Object[]{Caster.toString(pc.us().get( this.keys[5] )).concat(Caster.toString(pc.us().get( this.keys[9] )))}, "org.lucee.extension.image.functions.IsImageFile", "lucee.image.extension", "1.0.0.39"))) {
 					
 					pc.write("\r\n\t\t\t\r\n\t\t\t");
 					{ // CF
-						final Tag __tag = ((PageContextImpl) pc).use("org.lucee.extension.image.tag.Image", "lucee.image.extension", "1.0.0.27-SNAPSHOT", "cfimage", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\mfu\\import_user_photos.cfm:18");
+						final Tag __tag = ((PageContextImpl) pc).use("org.lucee.extension.image.tag.Image", "lucee.image.extension", "1.0.0.39", "cfimage", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\mfu\\import_user_photos.cfm:18");
 						try{
 							TagUtil.setAttribute(pc,__tag, "action", "read" );
 							TagUtil.setAttribute(pc,__tag, "name", "oPhoto" );
@@ -135,7 +135,7 @@ public final class import_user_photos_cfm$cf extends PageImpl {
 								throw Abort.newInstance(0);
 						}
 						finally {
-							((PageContextImpl) pc).reuse(__tag, "lucee.image.extension", "1.0.0.27-SNAPSHOT");
+							((PageContextImpl) pc).reuse(__tag, "lucee.image.extension", "1.0.0.39");
 						}
 					}
 					pc.write("\r\n\t\t\t");
@@ -146,11 +146,11 @@ public final class import_user_photos_cfm$cf extends PageImpl {
 
 						// The empty height argument lets the resize keep the aspect ratio. For
 						// example, with PHOTOWIDTH 400, a 1200x1800 image becomes 400x600.
-						FunctionHandlerPool.invoke(pc, new Object[]{pc.us().get( this.keys[12] ), Caster.toString(pc.us().get( this.keys[2] )), ""}, "org.lucee.extension.image.functions.ImageResize", "lucee.image.extension", "1.0.0.27-SNAPSHOT");
+						FunctionHandlerPool.invoke(pc, new Object[]{pc.us().get( this.keys[12] ), Caster.toString(pc.us().get( this.keys[2] )), ""}, "org.lucee.extension.image.functions.ImageResize", "lucee.image.extension", "1.0.0.39");
 
 						pc.write("\r\n\t\t\t\t");
 						{ // CF
-							final Tag __tag = ((PageContextImpl) pc).use("org.lucee.extension.image.tag.Image", "lucee.image.extension", "1.0.0.27-SNAPSHOT", "cfimage", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\mfu\\import_user_photos.cfm:21");
+							final Tag __tag = ((PageContextImpl) pc).use("org.lucee.extension.image.tag.Image", "lucee.image.extension", "1.0.0.39", "cfimage", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\mfu\\import_user_photos.cfm:21");
 							try{
 								// The resized image is written over the uploaded file, so the
 								// original-size version is not kept.
@@ -163,7 +163,7 @@ public final class import_user_photos_cfm$cf extends PageImpl {
 									throw Abort.newInstance(0);
 							}
 							finally {
-								((PageContextImpl) pc).reuse(__tag, "lucee.image.extension", "1.0.0.27-SNAPSHOT");
+								((PageContextImpl) pc).reuse(__tag, "lucee.image.extension", "1.0.0.39");
 							}
 						}
 						pc.write("\r\n\t\t\t\t");
@@ -175,11 +175,11 @@ public final class import_user_photos_cfm$cf extends PageImpl {
 							// The crop starts at the top-left corner (0,0) and keeps the full
 							// current width, which equals PHOTOWIDTH after the resize. The result
 							// is square and the bottom of the image is dropped.
-							FunctionHandlerPool.invoke(pc, new Object[]{pc.us().get( this.keys[12] ), Double.valueOf(0L), Double.valueOf(0L), Caster.toDouble(pc.get(pc.us().getCollection( this.keys[12] ), this.keys[13])), Caster.toDouble(pc.us().get( this.keys[2] ))}, "org.lucee.extension.image.functions.ImageCrop", "lucee.image.extension", "1.0.0.27-SNAPSHOT");
+							FunctionHandlerPool.invoke(pc, new Object[]{pc.us().get( this.keys[12] ), Double.valueOf(0L), Double.valueOf(0L), Caster.toDouble(pc.get(pc.us().getCollection( this.keys[12] ), this.keys[13])), Caster.toDouble(pc.us().get( this.keys[2] ))}, "org.lucee.extension.image.functions.ImageCrop", "lucee.image.extension", "1.0.0.39");
 
 							pc.write("\r\n\t\t\t\t\t");
 							{ // CF
-								final Tag __tag = ((PageContextImpl) pc).use("org.lucee.extension.image.tag.Image", "lucee.image.extension", "1.0.0.27-SNAPSHOT", "cfimage", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\mfu\\import_user_photos.cfm:24");
+								final Tag __tag = ((PageContextImpl) pc).use("org.lucee.extension.image.tag.Image", "lucee.image.extension", "1.0.0.39", "cfimage", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\mfu\\import_user_photos.cfm:24");
 								try{
 									TagUtil.setAttribute(pc,__tag, "source", pc.us().get( this.keys[12] ) );
 									TagUtil.setAttribute(pc,__tag, "action", "write" );
@@ -190,7 +190,7 @@ public final class import_user_photos_cfm$cf extends PageImpl {
 										throw Abort.newInstance(0);
 								}
 								finally {
-									((PageContextImpl) pc).reuse(__tag, "lucee.image.extension", "1.0.0.27-SNAPSHOT");
+									((PageContextImpl) pc).reuse(__tag, "lucee.image.extension", "1.0.0.39");
 								}
 							}
 							pc.write("\r\n\t\t\t\t");
@@ -475,7 +475,7 @@ public final class import_user_photos_cfm$cf extends PageImpl {
 		
 	}
 
-	public Object udfDefaultValue(PageContext pc, int ai, int pi, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc, int ai, int pi, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -191,7 +191,7 @@ public final class search_cfm$cf extends PageImpl {
     public final void threadCall(final PageContext pc, int threadIndex) throws Throwable {
     }
 
-    public final Object udfDefaultValue(PageContext pc, int udfIndex, int argumentIndex, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pc, int udfIndex, int argumentIndex, Object defaultValue) {
         return defaultValue;
     }
 

@@ -259,7 +259,7 @@ public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
 
 }
 
-  public final Object udfDefaultValue(PageContext pc,int functionIndex, int argumentIndex, Object dv) throws PageException { 
+  public final Object udfDefaultValue(PageContext pc,int functionIndex, int argumentIndex, Object dv) { 
     return dv;
   }
 

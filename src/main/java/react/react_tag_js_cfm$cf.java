@@ -7,7 +7,7 @@ import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.op.Caster;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -15,7 +15,7 @@ import lucee.runtime.type.util.KeyConstants;
 
 public final class react_tag_js_cfm$cf extends PageImpl {
     private final ImportDefintion[] imports;
-    private Collection$Key[] keys;
+    private Collection.Key[] keys;
     private CIPage[] subs;
 
     public react_tag_js_cfm$cf(PageSource ps) {
@@ -79,11 +79,11 @@ public final class react_tag_js_cfm$cf extends PageImpl {
     public final void threadCall(PageContext pageContext, int i) throws Throwable {
     }
 
-    public final Object udfDefaultValue(PageContext pageContext, int sdi, int udfIndex, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pageContext, int sdi, int udfIndex, Object defaultValue) {
         return defaultValue;
     }
 
     private final void initKeys() {
-        this.keys = new Collection$Key[]{KeyImpl.intern("SWEBROOT"), KeyImpl.intern("APPSETTINGSREPOSITORY"), KeyImpl.intern("readSetting")};
+        this.keys = new Collection.Key[]{KeyImpl.intern("SWEBROOT"), KeyImpl.intern("APPSETTINGSREPOSITORY"), KeyImpl.intern("readSetting")};
     }
 }

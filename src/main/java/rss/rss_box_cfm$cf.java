@@ -649,7 +649,7 @@ public final class rss_box_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int functionId, int argIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int functionId, int argIndex, Object defaultValue) {
       return defaultValue;
    }
 

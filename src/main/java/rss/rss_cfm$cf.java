@@ -626,7 +626,7 @@ public final class rss_cfm$cf extends PageImpl {
 		return sb.toString();
 	}
 	@Override
-	public Object udfDefaultValue(PageContext pc, int i, int defaultType, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc, int i, int defaultType, Object defaultValue) {
 	if(!(i==0) || !(defaultType==0)) return defaultValue;
 	return defaultValue;
 	

@@ -19,7 +19,7 @@ import lucee.runtime.op.Operator;
 import lucee.runtime.tag.Feed;
 import lucee.runtime.tag.Http;
 import lucee.runtime.tag.HttpParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -27,7 +27,7 @@ import lucee.runtime.type.util.KeyConstants;
 
 public final class tagfeed_cfm$cf extends PageImpl {
     private final ImportDefintion[] imports;
-    private Collection$Key[] keys;
+    private Collection.Key[] keys;
     private CIPage[] subs;
 
     public tagfeed_cfm$cf(PageSource ps) {
@@ -333,12 +333,12 @@ public final class tagfeed_cfm$cf extends PageImpl {
     public final void threadCall(PageContext pageContext, int i) throws Throwable {
     }
 
-    public final Object udfDefaultValue(PageContext pageContext, int sdi, int udfIndex, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pageContext, int sdi, int udfIndex, Object defaultValue) {
         return defaultValue;
     }
 
     private final void initKeys() {
-        this.keys = new Collection$Key[]{KeyImpl.intern("APPSETTINGSREPOSITORY"), KeyImpl.intern("readSetting"), KeyImpl.intern("URL_RSS"), KeyImpl.intern("TEMPDIR"), KeyImpl.intern("TEMPFILE"), KeyImpl.intern("TEMPFILENAME")};
+        this.keys = new Collection.Key[]{KeyImpl.intern("APPSETTINGSREPOSITORY"), KeyImpl.intern("readSetting"), KeyImpl.intern("URL_RSS"), KeyImpl.intern("TEMPDIR"), KeyImpl.intern("TEMPFILE"), KeyImpl.intern("TEMPFILENAME")};
     }
 
     private static boolean isServerHost(PageContext pageContext, String url) {

@@ -257,7 +257,7 @@ public final class ad_cfm$cf extends PageImpl {
    }
 
    @Override
-   public final Object udfDefaultValue(PageContext pageContext, int recordStart, int currentRow, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pageContext, int recordStart, int currentRow, Object defaultValue) {
       return defaultValue;
    }
 

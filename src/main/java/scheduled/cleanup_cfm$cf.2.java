@@ -35,7 +35,7 @@ public final class cleanup_cfm$cf extends PageImpl {
 	 * Hands back the caller's fallback unchanged for every id and index, so a null defaultValue
 	 * yields null.
 	 */
-	public final Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) {
 		return defaultValue;
 	}
 

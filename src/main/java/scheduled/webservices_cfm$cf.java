@@ -136,7 +136,7 @@ public final class webservices_cfm$cf extends PageImpl {
    }
 
    @Override
-   public final Object udfDefaultValue(PageContext pageContext, int recordStart, int currentRow, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pageContext, int recordStart, int currentRow, Object defaultValue) {
       return defaultValue;
    }
 

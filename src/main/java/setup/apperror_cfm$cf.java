@@ -276,7 +276,7 @@ public final class apperror_cfm$cf extends PageImpl {
 	
 	public final Object udfCall(PageContext pc,UDF udf,int id) throws Throwable	{			return null;			}
 	public final void threadCall(PageContext pc,int id) throws Throwable	{						}
-	public final Object udfDefaultValue(PageContext pc,int id,int argId,Object defaultValue) throws PageException  
+	public final Object udfDefaultValue(PageContext pc,int id,int argId,Object defaultValue)  
 	{return defaultValue;}
 	private final void initKeys() {
 		keys=new Collection.Key[]{

@@ -50,7 +50,7 @@ public final class application_cfc$cf extends ComponentPageImpl   {
 	public final long getCompileTime() {			return 1625846932888L;			}
 	public final int getHash() {			return -1959176356;			}
 	
-	public final void staticConstructor(PageContext pc, ComponentImpl c) throws PageException {
+	public final void staticConstructor(PageContext pc, ComponentImpl c) {
 		Variables _variables=null;
 		// Output from the static constructor goes to a pushed body that is flushed on both success
 		// and failure, so nothing is lost.
@@ -61,7 +61,7 @@ public final class application_cfc$cf extends ComponentPageImpl   {
 		} 
 		catch(Throwable t) { 
 			BodyContentUtil.flushAndPop(pc,out);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally {
 			pc.us().setMode(mode);
@@ -121,7 +121,7 @@ public final class application_cfc$cf extends ComponentPageImpl   {
 	
 	public final Object udfCall(PageContext pc,UDF udf,int id) throws Throwable	{			return null;			}
 	public final void threadCall(PageContext pc,int id) throws Throwable	{						}
-	public final Object udfDefaultValue(PageContext pc,int id,int argId,Object defaultValue) throws PageException  
+	public final Object udfDefaultValue(PageContext pc,int id,int argId,Object defaultValue)  
 	{return defaultValue;}
 	private final void initKeys() {
 		keys=new Collection.Key[]{

@@ -14,7 +14,7 @@ import lucee.runtime.functions.displayFormatting.DateFormat;
 import lucee.runtime.functions.list.ListAppend;
 import lucee.runtime.functions.other.CreateObject;
 import lucee.runtime.functions.query.ValueList;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.string.Replace;
 import lucee.runtime.op.Caster;
@@ -734,7 +734,7 @@ public final class cfmail_cfm$cf extends PageImpl {
   public final Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable {return null;}
   public final void threadCall(PageContext pc,int threadIndex) throws Throwable {
   }
-  public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {return defaultValue;}
+  public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {return defaultValue;}
   
   private final void initKeys() {
     keys=new Collection.Key[] {

@@ -135,7 +135,7 @@ public final class taskboxadd_help_cfm$cf extends lucee.runtime.PageImpl {
   }
   public final Object udfCall(PageContext pc , lucee.runtime.type.UDF udf,int defaultLocal) throws Throwable{return null;}
   public final void threadCall(PageContext pc,int listener) throws Throwable{}
-  public final Object udfDefaultValue(PageContext pc,int defaultLocal,int index, Object defaultValue) throws lucee.runtime.exp.PageException{return defaultValue;}
+  public final Object udfDefaultValue(PageContext pc,int defaultLocal,int index, Object defaultValue){return defaultValue;}
 
 private final void initKeys() {
         this.keys = new Collection.Key[]{

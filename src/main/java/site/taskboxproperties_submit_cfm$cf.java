@@ -745,7 +745,7 @@ public final class taskboxproperties_submit_cfm$cf extends PageImpl {
 
 	public final void threadCall(PageContext pc, int threadIndex) throws Throwable {}
 
-	public final Object udfDefaultValue(PageContext pc, int switcher, int index, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int switcher, int index, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -350,7 +350,7 @@ public final class view_cfm$cf extends PageImpl {
 	}
 	public final void threadCall(PageContext pageContext,int threadIndex) throws Throwable {
 	}
-	public final Object udfDefaultValue(PageContext pageContext,int udfIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext,int udfIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 	/**

@@ -681,7 +681,7 @@ public final class alertboxedit_cfm$cf extends PageImpl {
 	}
 	public void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
 	}
-	public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 	private final void initKeys() {

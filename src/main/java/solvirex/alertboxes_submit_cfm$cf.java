@@ -793,7 +793,7 @@ public final class alertboxes_submit_cfm$cf extends lucee.runtime.PageImpl {
 	/**
 	 * With no functions declared, the supplied default is returned unchanged.
 	 */
-	public final Object udfDefaultValue(lucee.runtime.PageContext pc,int funIndex,int argIndex,Object defaultValue) throws lucee.runtime.exp.PageException {
+	public final Object udfDefaultValue(lucee.runtime.PageContext pc,int funIndex,int argIndex,Object defaultValue) {
 		return defaultValue;
 	}
 

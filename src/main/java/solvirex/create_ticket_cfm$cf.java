@@ -10,7 +10,7 @@ import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.math.Ceiling;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.string.Trim;
 import lucee.runtime.op.Caster;
@@ -400,7 +400,7 @@ public final void threadCall(PageContext pageContext,int threadIndex) throws Thr
 /**
  * With no function arguments declared, the caller's default is always handed back unchanged.
  */
-public final Object udfDefaultValue(PageContext pageContext,int subFunction, int index, Object defaultValue) throws PageException {
+public final Object udfDefaultValue(PageContext pageContext,int subFunction, int index, Object defaultValue) {
 	return defaultValue;
 }
 	/**

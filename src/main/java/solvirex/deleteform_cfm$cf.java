@@ -1226,7 +1226,7 @@ public final class deleteform_cfm$cf extends PageImpl {
 	/**
 	 * No argument defaults exist here, so the given default is passed back unchanged.
 	 */
-	public final Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex,Object defaultValue) throws PageException{
+	public final Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex,Object defaultValue){
 		
 		return defaultValue;
 	}

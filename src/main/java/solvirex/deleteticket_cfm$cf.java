@@ -356,7 +356,7 @@ return result;
 }
 public Object udfCall(PageContext pc, UDF udf, int functionIndex) throws Throwable { return null; } 
 public void threadCall(PageContext pc, int threadIndex) throws Throwable {}
-public Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) throws PageException { return defaultValue; }
+public Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) { return defaultValue; }
   /**
    * Keys are interned once per page instance. The array order is fixed, because call() reads each
    * key by its position.

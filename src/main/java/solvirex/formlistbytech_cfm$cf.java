@@ -23,7 +23,7 @@ import lucee.runtime.functions.dynamicEvaluation.Evaluate;
 import lucee.runtime.functions.query.QueryAddRow;
 import lucee.runtime.functions.query.QueryNew;
 import lucee.runtime.functions.query.QuerySetCell;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.string.Mid;
 import lucee.runtime.functions.string.Right;
@@ -1402,7 +1402,7 @@ public final class formlistbytech_cfm$cf extends PageImpl {
    public final void threadCall(PageContext context, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext context, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext context, int functionIndex, int argumentIndex, Object defaultValue) {
       return defaultValue;
    }
 

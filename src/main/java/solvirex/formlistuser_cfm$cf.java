@@ -613,7 +613,7 @@ public final class formlistuser_cfm$cf extends PageImpl {
    public void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
    }
 
-   public Object udfDefaultValue(PageContext pageContext, int functionId, int argumentId, Object result) throws PageException {
+   public Object udfDefaultValue(PageContext pageContext, int functionId, int argumentId, Object result) {
       return result;
    }
 

@@ -73,7 +73,7 @@ return result;
 }
 public Object udfCall(PageContext pc, UDF udf, int functionIndex) throws Throwable { return null; } 
 public void threadCall(PageContext pc, int threadIndex) throws Throwable {}
-public Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) throws PageException { return defaultValue; }
+public Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) { return defaultValue; }
   private final void initKeys(){
     this.keys=new Collection.Key[]{
     KeyImpl.intern("GETFORMATTING"),

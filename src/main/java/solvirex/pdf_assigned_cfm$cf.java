@@ -167,7 +167,7 @@ public final class pdf_assigned_cfm$cf extends PageImpl {
 
       try {
         __cfmlContext.write("\r\n\t");
-        BodyTag tag = (BodyTag) ((PageContextImpl)__cfmlContext).use("org.lucee.extension.pdf.tag.Document", "pdf.extension", "1.0.0.75-SNAPSHOT", "cfdocument", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\SolviRex\\pdf_assigned.cfm:34");
+        BodyTag tag = (BodyTag) ((PageContextImpl)__cfmlContext).use("org.lucee.extension.pdf.tag.Document", "pdf.extension", "1.0.0.97-RC", "cfdocument", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\SolviRex\\pdf_assigned.cfm:34");
 
         try {
           TagUtil.hasBody(tag, true);
@@ -915,7 +915,7 @@ public final class pdf_assigned_cfm$cf extends PageImpl {
             throw Abort.newInstance(0);
           }
         } finally {
-          ((PageContextImpl)__cfmlContext).reuse(tag, "pdf.extension", "1.0.0.75-SNAPSHOT");
+          ((PageContextImpl)__cfmlContext).reuse(tag, "pdf.extension", "1.0.0.97-RC");
         }
 
         __cfmlContext.write("\r\n\r\n\t");
@@ -945,7 +945,7 @@ public final class pdf_assigned_cfm$cf extends PageImpl {
   /**
    * With no functions declared, the supplied default is returned unchanged.
    */
-  public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+  public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
     return defaultValue;
   }
 

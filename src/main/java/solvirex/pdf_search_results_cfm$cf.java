@@ -686,7 +686,7 @@ public final class pdf_search_results_cfm$cf extends PageImpl {
             pc.write("\r\n\t");
             {
                 BodyTag taPdfDocument=(BodyTag)((PageContextImpl)pc).use("org.lucee.extension.pdf.tag.Document",
-                "pdf.extension","1.0.0.75-SNAPSHOT","cfdocument",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\SolviRex\\pdf_search_results.cfm:176");
+                "pdf.extension", "1.0.0.97-RC","cfdocument",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\SolviRex\\pdf_search_results.cfm:176");
                 try {
                     TagUtil.hasBody(taPdfDocument,true);
                     TagUtil.setAttribute(pc,taPdfDocument,"format",Caster.toString(pc.us().get(keys[44])));
@@ -699,7 +699,7 @@ public final class pdf_search_results_cfm$cf extends PageImpl {
                                 pc.write("\r\n\t");
                                 {
                                     BodyTag taPdfDocumentSection=(BodyTag)((PageContextImpl)pc).use("org.lucee.extension.pdf.tag.DocumentSection",
-                                    "pdf.extension","1.0.0.75-SNAPSHOT","cfdocumentsection",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\SolviRex\\pdf_search_results.cfm:177");
+                                    "pdf.extension", "1.0.0.97-RC","cfdocumentsection",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\SolviRex\\pdf_search_results.cfm:177");
                                     try {
                                         TagUtil.hasBody(taPdfDocumentSection,true);
                                         int rtnx2=taPdfDocumentSection.doStartTag();
@@ -1043,7 +1043,7 @@ public final class pdf_search_results_cfm$cf extends PageImpl {
                                         if(taPdfDocumentSection.doEndTag()==5) throw Abort.newInstance(0);
                                     }
                                     finally {
-                                        ((PageContextImpl)pc).reuse(taPdfDocumentSection,"pdf.extension","1.0.0.75-SNAPSHOT");
+                                        ((PageContextImpl)pc).reuse(taPdfDocumentSection,"pdf.extension", "1.0.0.97-RC");
                                     }
                                 }
                                 pc.write("\r\n\t");
@@ -1058,7 +1058,7 @@ public final class pdf_search_results_cfm$cf extends PageImpl {
                     if(taPdfDocument.doEndTag()==5) throw Abort.newInstance(0);
                 }
                 finally {
-                    ((PageContextImpl)pc).reuse(taPdfDocument,"pdf.extension","1.0.0.75-SNAPSHOT");
+                    ((PageContextImpl)pc).reuse(taPdfDocument,"pdf.extension", "1.0.0.97-RC");
                 }
             }
             pc.write("\t\r\n\t</body>\r\n\t</html>\r\n");
@@ -1070,7 +1070,7 @@ public final class pdf_search_results_cfm$cf extends PageImpl {
         return null;
     }
     public void threadCall(PageContext pageContext, int threadIndex) throws Throwable {}
-    public Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+    public Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) {
         return defaultValue;
     }
 

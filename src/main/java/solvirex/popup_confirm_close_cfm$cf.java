@@ -194,7 +194,7 @@ public final class popup_confirm_close_cfm$cf extends lucee.runtime.PageImpl {
       pc.write(lucee.runtime.op.Caster.toString(pc.get(pc.us().getCollection(keys[7]), keys[14])));
       pc.write("\" class=\"button\" onClick=\"closeTicket('");
       // the JS string sits inside an HTML attribute, so it is HTML-encoded as well
-      pc.write(lucee.runtime.functions.string.HTMLEditFormat.call(pc,lucee.runtime.functions.string.JSStringFormat.call(pc,lucee.runtime.op.Caster.toString(pc.urlScope().get(keys[15])))));
+      pc.write(lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pc,lucee.runtime.functions.string.JSStringFormat.call(pc,lucee.runtime.op.Caster.toString(pc.urlScope().get(keys[15])))));
       pc.write("');\">\r\n\t\t\t\t\t\t</td>\r\n\t\t\t\t\t</tr>\r\n\t\t\t\t\t</table>\r\n\t\t\t\t</td>\r\n\t\t\t</tr>\r\n\t\t\t</table>\r\n\t\t</td>\r\n\t</tr>\r\n\t</table>\r\n\t</form>\r\n");
     }
     finally {
@@ -248,7 +248,7 @@ public final class popup_confirm_close_cfm$cf extends lucee.runtime.PageImpl {
   public void threadCall(lucee.runtime.PageContext pc, int threadIndex) throws Throwable {
   }
 
-  public Object udfDefaultValue(lucee.runtime.PageContext pageContext, int coll, int sub, Object defaultValue) throws lucee.runtime.exp.PageException {
+  public Object udfDefaultValue(lucee.runtime.PageContext pageContext, int coll, int sub, Object defaultValue) {
     return defaultValue;
   }
 

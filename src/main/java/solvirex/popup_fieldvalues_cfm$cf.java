@@ -8,7 +8,7 @@ import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.decision.IsDefined;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.type.Collection;
@@ -870,7 +870,7 @@ public final class popup_fieldvalues_cfm$cf extends PageImpl {
 
 	}
 
-	public final Object udfDefaultValue(PageContext pageContext,int type, int udfIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext,int type, int udfIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -111,11 +111,11 @@ public final class popup_form_publish_cfm$cf extends lucee.runtime.PageImpl {
         // Here the value is HTML-encoded first and then escaped for JavaScript. This is the
         // reverse order of the attribute case, because the output lands inside a JavaScript string
         // literal within a script block.
-        pc.write(lucee.runtime.functions.string.JSStringFormat.call(pc,lucee.runtime.functions.string.HTMLEditFormat.call(pc,lucee.runtime.op.Caster.toString(pc.urlScope().get(keys[5])))));
+        pc.write(lucee.runtime.functions.string.JSStringFormat.call(pc,lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pc,lucee.runtime.op.Caster.toString(pc.urlScope().get(keys[5])))));
         // The same redirect falls back to the parent frame when the page is embedded rather than
         // opened with window.open.
         pc.write("\";\r\n\t\t\twindow.close();\r\n\t\t}else{\r\n\t\t\twindow.parent.location.href = \"view.cfm?MenuID=");
-        pc.write(lucee.runtime.functions.string.JSStringFormat.call(pc,lucee.runtime.functions.string.HTMLEditFormat.call(pc,lucee.runtime.op.Caster.toString(pc.urlScope().get(keys[5])))));
+        pc.write(lucee.runtime.functions.string.JSStringFormat.call(pc,lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pc,lucee.runtime.op.Caster.toString(pc.urlScope().get(keys[5])))));
         pc.write("\";\r\n\t\t}\r\n\t</script>\r\n");
       }
       else {
@@ -160,7 +160,7 @@ public final class popup_form_publish_cfm$cf extends lucee.runtime.PageImpl {
         //Query[ANY] End 
         pc.write("\r\n\t<br><br><br>\r\n\t\r\n\t<div align=\"center\">\r\n\t<form name=\"frmMain\" action=\"publish_form_submit.cfm?MenuID=");
         // MenuID is HTML-encoded because it sits inside the action attribute's quotes.
-        pc.write(lucee.runtime.functions.string.HTMLEditFormat.call(pc,lucee.runtime.op.Caster.toString(pc.urlScope().get(keys[5]))));
+        pc.write(lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pc,lucee.runtime.op.Caster.toString(pc.urlScope().get(keys[5]))));
         pc.write("\" method=\"post\" enctype=\"multipart/form-data\">\r\n\t<table class=\"lightPadding\" >\r\n\t<tr>\r\n\t\t<td>\r\n\t\t\t");
         // The include's output is placed inside the table cell, so it shares the form and is
         // posted with it.
@@ -170,9 +170,9 @@ public final class popup_form_publish_cfm$cf extends lucee.runtime.PageImpl {
         pc.write("\r\n\t\t</td>\r\n\t</tr>\r\n\t<tr>\r\n\t\t<td style=\"text-align: right;\">\r\n\t\t\t<input type=\"button\" name=\"btn_submit_publish\" value=\"publish\" class=\"button\" onClick=\"javascript: confirmPublish();\">\r\n\t\t\t\r\n\t\t\t<input type=\"hidden\" name=\"FormID\" value=\"");
         // FormID and MenuId travel as hidden fields, in addition to the MenuID already in the
         // action URL.
-        pc.write(lucee.runtime.functions.string.HTMLEditFormat.call(pc,lucee.runtime.op.Caster.toString(pc.urlScope().get(keys[7]))));
+        pc.write(lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pc,lucee.runtime.op.Caster.toString(pc.urlScope().get(keys[7]))));
         pc.write("\">\r\n\t\t\t<input type=\"hidden\" name=\"MenuId\" value=\"");
-        pc.write(lucee.runtime.functions.string.HTMLEditFormat.call(pc,lucee.runtime.op.Caster.toString(pc.urlScope().get(keys[5]))));
+        pc.write(lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pc,lucee.runtime.op.Caster.toString(pc.urlScope().get(keys[5]))));
         pc.write("\">\r\n\t\t</td>\r\n\t</tr>\r\n\t</table>\r\n\t</form>\r\n\t</div>\r\n\t<br>\r\n");
       }
       pc.write("\r\n");
@@ -228,7 +228,7 @@ public final class popup_form_publish_cfm$cf extends lucee.runtime.PageImpl {
   public void threadCall(lucee.runtime.PageContext pc, int threadIndex) throws Throwable {
   }
 
-  public Object udfDefaultValue(lucee.runtime.PageContext pageContext, int coll, int sub, Object defaultValue) throws lucee.runtime.exp.PageException {
+  public Object udfDefaultValue(lucee.runtime.PageContext pageContext, int coll, int sub, Object defaultValue) {
     return defaultValue;
   }
 

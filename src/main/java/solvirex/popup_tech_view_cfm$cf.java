@@ -380,7 +380,7 @@ public final class popup_tech_view_cfm$cf extends PageImpl {
     public void threadCall(PageContext pc, int threadIndex) throws Throwable {
     }
     @Override
-    public Object udfDefaultValue(PageContext pc,int udfIndex,int argumentIndex,Object defaultValue) throws PageException {
+    public Object udfDefaultValue(PageContext pc,int udfIndex,int argumentIndex,Object defaultValue) {
         return defaultValue;
     }
 

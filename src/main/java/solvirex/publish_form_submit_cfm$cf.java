@@ -1190,7 +1190,7 @@ public final Object udfCall(PageContext pc ,UDF udf,int updateType ) throws Thro
 return null;
 }
 public final void threadCall(PageContext pc,int threadIndex) throws Throwable {}
-public final Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex,Object defaultValue) throws PageException {
+public final Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex,Object defaultValue) {
 return defaultValue;
 }
 private final void initKeys(){

@@ -14,7 +14,7 @@ import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -29,7 +29,7 @@ import lucee.runtime.util.VariableUtilImpl;
  */
 public final class searchcustomfields_cfm$cf extends PageImpl {
    private final ImportDefintion[] imports;
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
 
    /**
@@ -596,13 +596,13 @@ public final class searchcustomfields_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int focus) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int focus, int index, Object value) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int focus, int index, Object value) {
       return value;
    }
 
    private final void initKeys() {
       // The order of this list is fixed. Every this.keys[n] above refers to a position in it, so
       // inserting or reordering entries changes which variable each lookup reads.
-      this.keys = new Collection$Key[]{KeyImpl.intern("DSN"), KeyImpl.intern("QRYMENUCATEGORIES"), KeyImpl.intern("TABLENAME2"), KeyImpl.intern("FORMID"), KeyImpl.intern("TABLENAME4"), KeyImpl.intern("TABLENAME9"), KeyImpl.intern("BUILDFORM"), KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("swidth"), KeyImpl.intern("GETAPPLANGUAGE"), KeyImpl.intern("LADVANCEDSEARCH"), KeyImpl.intern("GETFORM"), KeyImpl.intern("FORMTABLENAME"), KeyImpl.intern("FIELDTYPEID"), KeyImpl.intern("FIELDDESCNAME"), KeyImpl.intern("FIELDNAME"), KeyImpl.intern("FIELDSIZE"), KeyImpl.intern("FIELDDEFAULTVALUE"), KeyImpl.intern("VALUETEXT"), KeyImpl.intern("LISTDIRECTION"), KeyImpl.intern("defaultnow")};
+      this.keys = new Collection.Key[]{KeyImpl.intern("DSN"), KeyImpl.intern("QRYMENUCATEGORIES"), KeyImpl.intern("TABLENAME2"), KeyImpl.intern("FORMID"), KeyImpl.intern("TABLENAME4"), KeyImpl.intern("TABLENAME9"), KeyImpl.intern("BUILDFORM"), KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("swidth"), KeyImpl.intern("GETAPPLANGUAGE"), KeyImpl.intern("LADVANCEDSEARCH"), KeyImpl.intern("GETFORM"), KeyImpl.intern("FORMTABLENAME"), KeyImpl.intern("FIELDTYPEID"), KeyImpl.intern("FIELDDESCNAME"), KeyImpl.intern("FIELDNAME"), KeyImpl.intern("FIELDSIZE"), KeyImpl.intern("FIELDDEFAULTVALUE"), KeyImpl.intern("VALUETEXT"), KeyImpl.intern("LISTDIRECTION"), KeyImpl.intern("defaultnow")};
    }
 }

@@ -32,7 +32,7 @@ public final class searchresults_cfm$cf extends PageImpl {
 	 * With no functions there are no argument defaults to compute; the caller's fallback is passed
 	 * straight back.
 	 */
-	public final Object udfDefaultValue(PageContext pc, int funcIndex, int argOffset, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int funcIndex, int argOffset, Object defaultValue) {
 		return defaultValue;
 	}
 	/**

@@ -1570,7 +1570,7 @@ public final class submitformfieldproperties_cfm$cf extends PageImpl {
    /**
     * Without functions, the caller's default value is passed through unchanged.
     */
-   public final Object udfDefaultValue(PageContext pc, int udfIndex, int argumentIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int udfIndex, int argumentIndex, Object defaultValue) {
       return defaultValue;
    }
 

@@ -2692,7 +2692,7 @@ public final class submitformproperties_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int propertyIndex, int currentIndex, Object orginalDefaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int propertyIndex, int currentIndex, Object orginalDefaultValue) {
       return orginalDefaultValue;
    }
 

@@ -10,7 +10,7 @@ import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.displayFormatting.DateFormat;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.type.Collection;
@@ -312,7 +312,7 @@ public final class technotes_cfm$cf extends PageImpl {
 		public Object udfCall(PageContext pageContext,UDF udf,int udfIndex) throws Throwable {
 	 	 return null; 	}
 		public void threadCall(PageContext parent,int threadIndex) throws Throwable { }
-	public Object udfDefaultValue(PageContext parent,int udfIndex,int argumentIndex,Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext parent,int udfIndex,int argumentIndex,Object defaultValue) {
 	 	return defaultValue;
 	}
 	

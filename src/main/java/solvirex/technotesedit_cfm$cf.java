@@ -480,7 +480,7 @@ return null;
 public final void threadCall(PageContext pageContext,int __index) throws Throwable {
 }
 
-public final Object udfDefaultValue(PageContext pageContext,int __udfIndex,int __index,Object defaultValue) throws PageException {
+public final Object udfDefaultValue(PageContext pageContext,int __udfIndex,int __index,Object defaultValue) {
 return defaultValue;
 }
 

@@ -459,7 +459,7 @@ public final class unassigned_tickets_cfm$cf extends lucee.runtime.PageImpl{
 	public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
 	}
 	
-	public final Object udfDefaultValue(PageContext pageContext, int componentIndex, int udfIndex, Object id) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int componentIndex, int udfIndex, Object id) {
 		return id;
 	}
 	private static String encodeQueryValue(Object value) throws PageException, UnsupportedEncodingException {

@@ -131,7 +131,7 @@ public final class applanguage_cfm$cf extends PageImpl {
 	public void threadCall(PageContext pc, int index) throws Throwable {
 	}
 	
-	public Object udfDefaultValue(PageContext pc, int functionIndex, int index, Object current) throws PageException {
+	public Object udfDefaultValue(PageContext pc, int functionIndex, int index, Object current) {
     	return current;
 	}
 

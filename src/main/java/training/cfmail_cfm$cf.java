@@ -2,7 +2,7 @@ package training;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageImpl;
 import lucee.runtime.exp.PageException;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 
@@ -16,7 +16,7 @@ public final class cfmail_cfm$cf extends PageImpl {
 	 * Holds the interned keys; stays null until initKeys runs, so an indexed read before then
 	 * throws a NullPointerException.
 	 */
-	private Collection$Key[] keys;
+	private Collection.Key[] keys;
 
 	/**
 	 * This page defines no user functions it dispatches on, so every call returns null whatever
@@ -40,17 +40,17 @@ public final class cfmail_cfm$cf extends PageImpl {
 	 * With no parameter defaults to compute, the caller's defaultValue is handed back unchanged
 	 * for every id and index.
 	 */
-	public final Object udfDefaultValue(PageContext pageContext,int id,int index, Object defaultValue) throws PageException    { 		return defaultValue;     	}
+	public final Object udfDefaultValue(PageContext pageContext,int id,int index, Object defaultValue)    { 		return defaultValue;     	}
 
 	/**
 	 * Builds the full array in a local first and publishes it to the field only at the end, so the
 	 * field never holds a partly filled array.
 	 */
 	private final void initKeys() {
-		Collection$Key[] keys=null;
+		Collection.Key[] keys=null;
 		// Size must match the highest index plus one: 108 slots for indexes 0 to 107; adding a key
 		// means growing this count or the next store throws ArrayIndexOutOfBoundsException.
-		keys=new Collection$Key[108];
+		keys=new Collection.Key[108];
 		keys[0]=KeyImpl.intern("FORMATOFDATES");
 		keys[1]=KeyImpl.intern("APPSETTINGSREPOSITORY");
 		keys[2]=KeyImpl.intern("readSetting");

@@ -859,7 +859,7 @@ try{
 /**
  * The page defines no functions, so the default value passed in is always returned unchanged.
  */
-@Override public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex,Object defaultValue ) throws PageException {return defaultValue;}
+@Override public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex,Object defaultValue ) {return defaultValue;}
 
 
 	/**

@@ -2562,7 +2562,7 @@ public final class change_dates_submit_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
 	}
 	
-	public final Object udfDefaultValue(PageContext pageContext, int id, int argumentIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int id, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 			private Collection.Key[] keys;

@@ -377,7 +377,7 @@ public final class check_empnumview_cfm$cf extends PageImpl {
     }
 
     @Override
-    public final Object udfDefaultValue(final PageContext pageContext, final int n, final int n2, final Object o) throws PageException {
+    public final Object udfDefaultValue(final PageContext pageContext, final int n, final int n2, final Object o) {
         // With no functions there are no defaults to compute, so the passed value is returned
         // unchanged.
         return o;

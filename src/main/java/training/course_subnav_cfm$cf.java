@@ -1,6 +1,6 @@
 package training;
 
-import lucee.commons.html.HTMLEntities;
+import lucee.commons.lang.HTMLEntities;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageImpl;
@@ -15,7 +15,7 @@ import lucee.runtime.functions.displayFormatting.TimeFormat;
 import lucee.runtime.functions.list.ListFind;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.Query;
 import lucee.runtime.type.UDF;
@@ -483,17 +483,17 @@ public final class course_subnav_cfm$cf extends PageImpl {
 	}
 
 	public final Object udfDefaultValue(PageContext pc, int arg, int name,
-			Object defaultValue) throws PageException {
+			Object defaultValue) {
 		return defaultValue;
 	}
 
-	private Collection$Key[] keys;
+	private Collection.Key[] keys;
 
 	private final void initKeys() {
 		// The order of these keys fixes every keys[n] index used in call(); inserting or moving
 		// one shifts every lookup after it. SessionID, SESSIONID and sessionID are kept as
 		// separate entries, each used at its own call site.
-		keys = new Collection$Key[33];
+		keys = new Collection.Key[33];
 		int index = 0;
 		keys[index++] = KeyImpl.intern("BSHOWREGISTRATION");
 		keys[index++] = KeyImpl.intern("NDATECOMPARE");

@@ -1330,7 +1330,7 @@ extends PageImpl {
     /**
      * There are no argument defaults to compute, so the supplied value is returned unchanged.
      */
-    public final Object udfDefaultValue(PageContext pageContext, int n, int n2, Object object) throws PageException {
+    public final Object udfDefaultValue(PageContext pageContext, int n, int n2, Object object) {
         return object;
     }
 

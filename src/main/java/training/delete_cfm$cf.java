@@ -263,7 +263,7 @@ public final class delete_cfm$cf extends PageImpl {
 				.replace("\"", "&quot;").replace("'", "&#39;");
 	}
 
-	public Object udfDefaultValue(PageContext pc,int id,int argid,Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int id,int argid,Object defaultValue) {
 		return defaultValue;
 	}
 	

@@ -553,7 +553,7 @@ else {
 			return;
 			}
 	}
-	public final Object udfDefaultValue(PageContext pc,int ci,int index, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int ci,int index, Object defaultValue) {
 	return defaultValue;
 	}
 	private final void initKeys() {

@@ -635,7 +635,7 @@ public final class delete_submit_cfm$cf extends PageImpl {
 
 	public void threadCall(PageContext pc, int threadIndex) throws Throwable {}
 
-	public Object udfDefaultValue(PageContext pageContext,int functionIndex, int argumentIndex, Object defaultValue) throws PageException{return defaultValue;}
+	public Object udfDefaultValue(PageContext pageContext,int functionIndex, int argumentIndex, Object defaultValue){return defaultValue;}
 
 	/**
 	 * The methods above refer to keys by position, so entries may only be added at the end.

@@ -1106,7 +1106,7 @@ public final class export_result_excel_cfm$cf extends PageImpl {
 
     public Object udfCall(PageContext pc, UDF udf, int i) throws Throwable { return null; }
     public void threadCall(PageContext pc, int i) throws Throwable {}
-    public Object udfDefaultValue(PageContext pc, int i, int i2, Object defaultValue) throws PageException { return defaultValue; }
+    public Object udfDefaultValue(PageContext pc, int i, int i2, Object defaultValue) { return defaultValue; }
 
     private void initKeys() {
         // The order of this array is fixed. Every keys[n] in call uses the position, so inserting

@@ -364,7 +364,7 @@ public final void threadCall(PageContext pageContext,int threadIndex) throws Thr
 * Returns the default value of a function argument
 * @param pageContext
 */
-public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argumentIndex, Object defaultValue) throws PageException {
+public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argumentIndex, Object defaultValue) {
 	return defaultValue;
 }
 

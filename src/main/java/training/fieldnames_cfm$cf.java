@@ -483,7 +483,7 @@ return null;
     public void threadCall(PageContext pc,int type) throws Throwable {
     
     }
-    public Object udfDefaultValue(PageContext pc,int id,int arg,Object objDefVal) throws PageException {
+    public Object udfDefaultValue(PageContext pc,int id,int arg,Object objDefVal) {
         return objDefVal;
     }
 

@@ -767,7 +767,7 @@ pageContext.write("\r\n");
 	}
 	public final Object udfCall(PageContext pageContext,UDF udf,int inBufType) throws Throwable { return null;}
 	public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable{}
-	public final Object udfDefaultValue(PageContext pageContext,int udfIndex, int argumentIndex,Object defaultValue) throws PageException {return defaultValue;}
+	public final Object udfDefaultValue(PageContext pageContext,int udfIndex, int argumentIndex,Object defaultValue) {return defaultValue;}
 	/**
 	 * The order of this array is part of the contract: call() reaches every variable through
 	 * keys[n]. Inserting or reordering an entry silently rebinds each later index.

@@ -1211,7 +1211,7 @@ public final class icalendaradd_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pageContext, int id, int awc, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pageContext, int id, int awc, Object defaultValue) {
       return defaultValue;
    }
 

@@ -21,7 +21,7 @@ import lucee.runtime.functions.dateTime.Now;
 import lucee.runtime.functions.dateTime.Year;
 import lucee.runtime.functions.list.ListFind;
 import lucee.runtime.functions.other.URLEncodedFormat;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.CFImportTag;
@@ -125,7 +125,7 @@ public final class new_session_cfm$cf extends PageImpl {
                             }
                             pc.write("\r\n");
                         }
-                        while(__cfc2.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+                        while(__cfc2.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
                     }
                     catch(Throwable t){__cfc2.doCatch(t);}
                     finally {
@@ -159,7 +159,7 @@ public final class new_session_cfm$cf extends PageImpl {
                         do {
                             pc.write("\r\n\tselect \t\t*\r\n\tfrom\t\tMenuCategories\r\n\twhere \t\tMenuID=2\r\n");
                         }
-                        while(__cfc4.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+                        while(__cfc4.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
                     }
                     catch(Throwable t){__cfc4.doCatch(t);}
                     finally {
@@ -219,7 +219,7 @@ public final class new_session_cfm$cf extends PageImpl {
                             }
                             pc.write("\r\n\torder by \tCourseDate, CourseTime\r\n");
                         }
-                        while(__cfc5.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+                        while(__cfc5.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
                     }
                     catch(Throwable t){__cfc5.doCatch(t);}
                     finally {
@@ -253,7 +253,7 @@ public final class new_session_cfm$cf extends PageImpl {
                         do {
                             pc.write("\r\n\tselect \t\t*\r\n\tfrom\t\tMenuCategories\r\n\twhere \t\tMenuID=2\r\n");
                         }
-                        while(__cfc8.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+                        while(__cfc8.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
                     }
                     catch(Throwable t){__cfc8.doCatch(t);}
                     finally {
@@ -301,7 +301,7 @@ public final class new_session_cfm$cf extends PageImpl {
                             }
                             pc.write("\r\n");
                         }
-                        while(__cfc9.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+                        while(__cfc9.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
                     }
                     catch(Throwable t){__cfc9.doCatch(t);}
                     finally {
@@ -359,7 +359,7 @@ public final class new_session_cfm$cf extends PageImpl {
                             }
                             pc.write("\r\n");
                         }
-                        while(__cfc11.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+                        while(__cfc11.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
                     }
                     catch(Throwable t){__cfc11.doCatch(t);}
                     finally {
@@ -395,7 +395,7 @@ public final class new_session_cfm$cf extends PageImpl {
                             pc.writePSQ(Caster.toString(pc.get(pc.us().getCollection(keys[1]),keys[8])));
                             pc.write("\r\n\tWHERE\tWaitlist='yes'\r\n");
                         }
-                        while(__cfc14.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+                        while(__cfc14.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
                     }
                     catch(Throwable t){__cfc14.doCatch(t);}
                     finally {
@@ -532,7 +532,7 @@ public final class new_session_cfm$cf extends PageImpl {
                 if(__eval16!=Tag.SKIP_BODY){
                     pc.initBody(__cfc16,__eval16);
                     try {
-                        while(__cfc16.doAfterBody()==Tag.EVAL_BODY_AGAIN) {
+                        while(__cfc16.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN) {
                         }
                     }
                     catch(Throwable t){__cfc16.doCatch(t);}
@@ -625,8 +625,7 @@ public final class new_session_cfm$cf extends PageImpl {
     public final void threadCall(PageContext pc,int type) throws Throwable {
     }
     @Override
-    public final Object udfDefaultValue(PageContext pc,int defpos, int currpos, Object defaultValue)
-            throws PageException {
+    public final Object udfDefaultValue(PageContext pc,int defpos, int currpos, Object defaultValue) {
         return defaultValue;
     }
 	

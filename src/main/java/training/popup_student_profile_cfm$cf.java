@@ -16,7 +16,7 @@ import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -25,7 +25,7 @@ import lucee.runtime.util.VariableUtilImpl;
 
 public final class popup_student_profile_cfm$cf extends PageImpl {
     private final ImportDefintion[] imports;
-    private Collection$Key[] keys;
+    private Collection.Key[] keys;
     private CIPage[] subs;
     
     public popup_student_profile_cfm$cf(PageSource source) {
@@ -128,7 +128,7 @@ public final class popup_student_profile_cfm$cf extends PageImpl {
             evalpc.write("\r\n\r\n");
             // Only when RegId is defined does the page run the query and build the profile table.
             // Otherwise it writes just whitespace between the header and footer.
-            if (IsDefined.call(evalpc, 3.0, (Collection$Key)this.keys[3])) {
+            if (IsDefined.call(evalpc, 3.0, (Collection.Key)this.keys[3])) {
                 evalpc.write("\r\n\t");
                 // The nested outputStart around the query has its own matching outputEnd. The two
                 // levels must stay balanced.
@@ -302,7 +302,7 @@ public final class popup_student_profile_cfm$cf extends PageImpl {
     /**
      * This page defines no functions, so any requested default value is returned as given.
      */
-    public final Object udfDefaultValue(final PageContext pageContext, final int udf, final int arg, final Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(final PageContext pageContext, final int udf, final int arg, final Object defaultValue) {
         return defaultValue;
     }
     
@@ -333,6 +333,6 @@ public final class popup_student_profile_cfm$cf extends PageImpl {
         // The order of this array is part of the contract with call(), which reads entries by
         // position, e.g. keys[8] is the query name and keys[9] to keys[13] its columns. Inserting
         // or reordering an entry shifts every later index.
-        this.keys = new Collection$Key[] { KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("formatting"), KeyImpl.intern("pagetitle"), KeyImpl.intern("RegId"), KeyImpl.intern("DSN"), KeyImpl.intern("QRYMENUCATEGORIES"), KeyImpl.intern("TABLENAME7"), KeyImpl.intern("REGID"), KeyImpl.intern("QRYGETREGISTRANTINFO"), KeyImpl.intern("REGISTRANTNAME"), KeyImpl.intern("REGISTRANTPHONE"), KeyImpl.intern("REGISTRANTEMAIL"), KeyImpl.intern("SUPERVISOR_NAME"), KeyImpl.intern("SUPERVISOR_EMAIL") };
+        this.keys = new Collection.Key[] { KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("formatting"), KeyImpl.intern("pagetitle"), KeyImpl.intern("RegId"), KeyImpl.intern("DSN"), KeyImpl.intern("QRYMENUCATEGORIES"), KeyImpl.intern("TABLENAME7"), KeyImpl.intern("REGID"), KeyImpl.intern("QRYGETREGISTRANTINFO"), KeyImpl.intern("REGISTRANTNAME"), KeyImpl.intern("REGISTRANTPHONE"), KeyImpl.intern("REGISTRANTEMAIL"), KeyImpl.intern("SUPERVISOR_NAME"), KeyImpl.intern("SUPERVISOR_EMAIL") };
     }
 }

@@ -376,7 +376,7 @@ public final class post_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pc,int threadIndex) throws Throwable {
 	}
 	@Override
-	public final Object udfDefaultValue(PageContext pc,int type, int index, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int type, int index, Object defaultValue) {
 		// With no function arguments defined here, the caller's default value is passed straight
 		// back.
 		return defaultValue;}

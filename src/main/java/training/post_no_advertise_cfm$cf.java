@@ -2067,7 +2067,7 @@ extends PageImpl
 
 	public final void threadCall(PageContext pc, int threadIndex) throws Throwable {}
 
-	public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -2118,7 +2118,7 @@ public final class post_submit_cfm$cf extends PageImpl {
  	/**
  	 * Without function arguments, the caller's default value is returned unchanged.
  	 */
- 	public final Object udfDefaultValue(PageContext pc,int ufp,int sub,Object defaultValue) throws PageException{
+ 	public final Object udfDefaultValue(PageContext pc,int ufp,int sub,Object defaultValue){
 		return defaultValue;
 	}
 

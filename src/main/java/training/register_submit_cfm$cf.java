@@ -2149,7 +2149,7 @@ public final class register_submit_cfm$cf extends PageImpl {
 	}
 	public final Object udfCall(PageContext pc, UDF udf, int udfIndex) throws Throwable { return null; }
 	public final void threadCall(PageContext pc, int threadIndex) throws Throwable {}
-	public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) throws PageException { return defaultValue; }
+	public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) { return defaultValue; }
 
 	private final void initKeys() {
 		this.keys=new Collection.Key[]{

@@ -1345,7 +1345,7 @@ public final class registrant_action_submit_cfm$cf extends PageImpl {
     public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
     }
 
-    public final Object udfDefaultValue(PageContext pc, int propertyIndex, int udfIndex, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pc, int propertyIndex, int udfIndex, Object defaultValue) {
         return defaultValue;
     }
 

@@ -311,7 +311,7 @@ public final class registrant_duplicate_cfm$cf extends PageImpl {
 		return null;
 	}
 	@Override
-	public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 	private final void initKeys(){

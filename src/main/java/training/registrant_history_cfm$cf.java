@@ -13,7 +13,7 @@ import lucee.runtime.functions.dateTime.Now;
 import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.displayFormatting.DateFormat;
 import lucee.runtime.functions.displayFormatting.TimeFormat;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
@@ -699,7 +699,7 @@ public final class registrant_history_cfm$cf extends PageImpl {
      * With no functions, there are no argument defaults, so the supplied default is returned
      * unchanged.
      */
-    public final Object udfDefaultValue(PageContext pc,int __currentPage,int udfIndex,Object defaultValue) throws PageException
+    public final Object udfDefaultValue(PageContext pc,int __currentPage,int udfIndex,Object defaultValue)
     {
         return defaultValue;
     }

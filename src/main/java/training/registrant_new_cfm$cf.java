@@ -1598,7 +1598,7 @@ public final class registrant_new_cfm$cf extends PageImpl {
 			if (element.doEndTag() == Tag.SKIP_PAGE)
 				throw Abort.newInstance(Abort.SCOPE_PAGE);
 		} finally {
-			((PageContextImpl) pc).reuse(element, "form.extension", "1.0.0.9");
+			((PageContextImpl) pc).reuse(element, "form.extension", "1.0.0.10");
 		}
 		// userChange runs once on load with the current lb_user value, so the user-dependent
 		// fields match the initial selection.
@@ -1624,7 +1624,7 @@ public final class registrant_new_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public Object udfDefaultValue(PageContext parent, int id, int index, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext parent, int id, int index, Object defaultValue) {
 		// With no function arguments, the caller's default is always returned unchanged.
 		return defaultValue;
 	}

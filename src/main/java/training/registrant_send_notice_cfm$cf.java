@@ -997,7 +997,7 @@ public final class registrant_send_notice_cfm$cf extends PageImpl {
       pc.write("\t\t\r\n\r\n");
       if (Caster.toBooleanValue(pc.us().get(this.keys[63]))) {
          pc.write("\r\n\r\n\r\n<table class=\"heavyPadding\" style=\"width: 100%;\">\r\n<tr>\r\n\t<td style=\"text-align: center;\">\t\t\r\n\t\r\n\t\t\r\n\t\t");
-         BodyTag formTag = (BodyTag) ((PageContextImpl) pc).use("org.lucee.extension.form.tag.Form", "form.extension", "1.0.0.9", "cfform", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Training\\registrant_send_notice.cfm:246");
+         BodyTag formTag = (BodyTag) ((PageContextImpl) pc).use("org.lucee.extension.form.tag.Form", "form.extension", "1.0.0.10", "cfform", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Training\\registrant_send_notice.cfm:246");
 
          try {
             TagUtil.setAttribute(pc, formTag, "action", "registrant_send_notice.cfm?MenuID=".concat(Caster.toString(pc.urlScope().get(this.keys[54]))).concat("&ID=").concat(Caster.toString(pc.urlScope().get(KeyConstants._ID))).concat("&CategoryID=").concat(Caster.toString(pc.urlScope().get(this.keys[55]))).concat("&section=").concat(Caster.toString(pc.urlScope().get(this.keys[56]))).concat("&").concat(Caster.toString(pc.us().get(this.keys[15]))).concat("&sendemail"));
@@ -1402,7 +1402,7 @@ public final class registrant_send_notice_cfm$cf extends PageImpl {
                throw Abort.newInstance(0);
             }
          } finally {
-            ((PageContextImpl) pc).reuse(formTag, "form.extension", "1.0.0.9");
+            ((PageContextImpl) pc).reuse(formTag, "form.extension", "1.0.0.10");
          }
 
          pc.write("\r\n\t\t\r\n\t</td>\r\n</tr>\r\n</table>\r\n\r\n");
@@ -1418,7 +1418,7 @@ public final class registrant_send_notice_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
       return defaultValue;
    }
 

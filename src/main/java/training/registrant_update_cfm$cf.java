@@ -13,7 +13,7 @@ import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.query.ValueList;
 import lucee.runtime.functions.string.Find;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.LCase;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
@@ -951,7 +951,7 @@ public final class registrant_update_cfm$cf extends lucee.runtime.PageImpl {
     try {
       pc.write("\r\n\r\n<table class=\"heavyPadding\" style=\"width: 100%;\">\r\n<tr>\r\n\t<td style=\"text-align: center;\">\r\n\t\r\n\t\t\r\n\t\t");
       BodyTag tag = (BodyTag) ((PageContextImpl) pc)
-          .use("org.lucee.extension.form.tag.Form", "form.extension", "1.0.0.9", "cfform", 0,
+          .use("org.lucee.extension.form.tag.Form", "form.extension", "1.0.0.10", "cfform", 0,
           "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Training\\registrant_update.cfm:175");
       try {
         TagUtil.setAttribute(pc, tag, "action",
@@ -1058,7 +1058,7 @@ public final class registrant_update_cfm$cf extends lucee.runtime.PageImpl {
                   } else {
                     pc.write("\r\n\t\t\t\t\t\t\t\t\t\t\t\t\t");
                     Tag tag1 = ((PageContextImpl) pc)
-                        .use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.9",
+                        .use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.10",
                         "cfinput", 0,
                         "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Training\\registrant_update.cfm:243");
                     try {
@@ -1077,7 +1077,7 @@ public final class registrant_update_cfm$cf extends lucee.runtime.PageImpl {
                       }
                     } finally {
                       ((PageContextImpl) pc)
-                          .reuse(tag1, "form.extension", "1.0.0.9");
+                          .reuse(tag1, "form.extension", "1.0.0.10");
                     }
                     pc.write("\r\n\t\t\t\t\t\t\t\t\t\t\t\t");
                   }
@@ -1097,7 +1097,7 @@ public final class registrant_update_cfm$cf extends lucee.runtime.PageImpl {
                   } else {
                     pc.write("\r\n\t\t\t\t\t\t\t\t\t\t\t\t\t");
                     Tag tag1 = ((PageContextImpl) pc)
-                        .use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.9",
+                        .use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.10",
                         "cfinput", 0,
                         "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Training\\registrant_update.cfm:256");
                     try {
@@ -1116,7 +1116,7 @@ public final class registrant_update_cfm$cf extends lucee.runtime.PageImpl {
                       }
                     } finally {
                       ((PageContextImpl) pc)
-                          .reuse(tag1, "form.extension", "1.0.0.9");
+                          .reuse(tag1, "form.extension", "1.0.0.10");
                     }
                     pc.write("\r\n\t\t\t\t\t\t\t\t\t\t\t\t");
                   }
@@ -1289,7 +1289,7 @@ public final class registrant_update_cfm$cf extends lucee.runtime.PageImpl {
           throw Abort.newInstance(0);
         }
       } finally {
-        ((PageContextImpl) pc).reuse(tag, "form.extension", "1.0.0.9");
+        ((PageContextImpl) pc).reuse(tag, "form.extension", "1.0.0.10");
       }
       pc.write("\r\n\t\t\r\n\t</td>\r\n</tr>\r\n</table>\r\n\t\t\r\n\t\t\t\t\t\t\r\n");
     } finally {
@@ -1305,7 +1305,7 @@ public final class registrant_update_cfm$cf extends lucee.runtime.PageImpl {
   public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
   }
 
-  public final Object udfDefaultValue(PageContext pc, int udfIndex, int propIndex, Object defaultValue) throws PageException {
+  public final Object udfDefaultValue(PageContext pc, int udfIndex, int propIndex, Object defaultValue) {
     return defaultValue;
   }
 

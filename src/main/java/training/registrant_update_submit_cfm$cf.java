@@ -491,7 +491,7 @@ finally{
 
 	public final void threadCall(PageContext $peCtx, int threadIndex) throws Throwable {}
 
-	public final Object udfDefaultValue(PageContext $peCtx, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext $peCtx, int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
                     

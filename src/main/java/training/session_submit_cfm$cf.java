@@ -1767,7 +1767,7 @@ public final class session_submit_cfm$cf extends PageImpl {
 	
 	public final Object udfCall(PageContext pc, UDF udf, int udfIndex) throws Throwable {return null;}
 	public final void threadCall(PageContext pc, int threadIndex) throws Throwable {}
-	public final Object  udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {return defaultValue;}
+	public final Object  udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {return defaultValue;}
 	
 	private void initKeys(){
 		keys=new Collection.Key[]{

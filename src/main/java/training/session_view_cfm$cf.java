@@ -21,7 +21,7 @@ import lucee.runtime.tag.Invoke;
 import lucee.runtime.tag.Location;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.FunctionValueImpl;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
@@ -30,7 +30,7 @@ import lucee.runtime.type.util.KeyConstants;
 
 public final class session_view_cfm$cf extends PageImpl {
    private final ImportDefintion[] imports;
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
 
    public session_view_cfm$cf(PageSource pageSource) {
@@ -790,7 +790,7 @@ public final class session_view_cfm$cf extends PageImpl {
 
       pageContext.write("\r\n\r\n\r\n");
       // load the item's workflow when it belongs to a workflow set
-      if(IsDefined.call(pageContext, 0.0D, new Collection$Key[]{this.keys[16], KeyConstants._ID})
+      if(IsDefined.call(pageContext, 0.0D, new Collection.Key[]{this.keys[16], KeyConstants._ID})
             && IsNumeric.call(pageContext, pageContext.get(pageContext.us().getCollection(this.keys[12]), this.keys[17]))) {
          pageContext.write("\r\n\t");
          pageContext.us().set(this.keys[18], pageContext.getFunctionWithNamedValues(pageContext.us().getCollection(this.keys[19]), this.keys[20],
@@ -1224,12 +1224,12 @@ public final class session_view_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
       return defaultValue;
    }
 
    private final void initKeys() {
-      Collection$Key[] internedKeys = new Collection$Key[]{KeyImpl.intern("ViewRegistrantRights"), KeyImpl.intern("CategoryId"), KeyImpl.intern("MENUID"), KeyImpl.intern("CATEGORYID"), KeyImpl.intern("HELPFILE"), KeyImpl.intern("DSN"), KeyImpl.intern("QRYMENUCATEGORIES"), KeyImpl.intern("TABLENAME1"), KeyImpl.intern("USERID"), KeyImpl.intern("TABLENAME7"), KeyImpl.intern("CHECKUSER"), KeyImpl.intern("TABLENAME2"), KeyImpl.intern("GETITEM"), KeyImpl.intern("TABLENAME9"), KeyImpl.intern("TABLENAME8"), KeyImpl.intern("TABLENAME4"), KeyImpl.intern("getItem"), KeyImpl.intern("WORKFLOWSETIDINSTANCE"), KeyImpl.intern("OITEMWORKFLOW"), KeyImpl.intern("CFCWORKFLOW"), KeyImpl.intern("getWorkflowFromWorkflowSetID"), KeyImpl.intern("nWorkflowSetID"), KeyImpl.intern("GETAPPLANGUAGE"), KeyImpl.intern("LDELETEMESSAGE"), KeyImpl.intern("oItemWorkflow"), KeyImpl.intern("WORKFLOWID"), KeyImpl.intern("SWEBROOT"), KeyImpl.intern("ADDRIGHTS"), KeyImpl.intern("EDITRIGHTS"), KeyImpl.intern("DELETERIGHTS"), KeyImpl.intern("OCATEGORYLIST"), KeyImpl.intern("LSTADD"), KeyImpl.intern("LSTUPDATE"), KeyImpl.intern("GETUSER"), KeyImpl.intern("LSTDELETE"), KeyImpl.intern("LSTVIEW"), KeyImpl.intern("TITLE"), KeyImpl.intern("LEDIT"), KeyImpl.intern("LDELETE"), KeyImpl.intern("SWORKFLOWITEM"), KeyImpl.intern("waitlistconfo"), KeyImpl.intern("WAITLISTCONFORESPONSE"), KeyImpl.intern("waitlistupdate"), KeyImpl.intern("WAITLISTCONFOUPDATE"), KeyImpl.intern("registrationconfo"), KeyImpl.intern("SUPERVISORNOTIFY"), KeyImpl.intern("REGISTRATIONCONFORESPONSE"), KeyImpl.intern("registrantupdate"), KeyImpl.intern("REGISTRANTUPDATERESPONSE"), KeyImpl.intern("registrationapproval"), KeyImpl.intern("REGISTRANTAPPROVAL"), KeyImpl.intern("registrantremoved"), KeyImpl.intern("REGISTRANTREMOVED"), KeyImpl.intern("supervisorNotice"), KeyImpl.intern("declined"), KeyImpl.intern("SUPERVISORDECLINED"), KeyImpl.intern("approved"), KeyImpl.intern("SUPERVISORAPPROVED"), KeyImpl.intern("APPLICATIONTHUMBSUP"), KeyImpl.intern("APPLICATIONCOMMENTS"), KeyImpl.intern("preview"), KeyImpl.intern("BITEMOWNER"), KeyImpl.intern("nuserid"), KeyImpl.intern("nmenuid"), KeyImpl.intern("ncategoryid"), KeyImpl.intern("nitemid"), KeyImpl.intern("SLINK"), KeyImpl.intern("SECTION"), KeyImpl.intern("subcategoryID"), KeyImpl.intern("SUBCATEGORYID"), KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("bitemowner"), KeyImpl.intern("sdisplay")};
+      Collection.Key[] internedKeys = new Collection.Key[]{KeyImpl.intern("ViewRegistrantRights"), KeyImpl.intern("CategoryId"), KeyImpl.intern("MENUID"), KeyImpl.intern("CATEGORYID"), KeyImpl.intern("HELPFILE"), KeyImpl.intern("DSN"), KeyImpl.intern("QRYMENUCATEGORIES"), KeyImpl.intern("TABLENAME1"), KeyImpl.intern("USERID"), KeyImpl.intern("TABLENAME7"), KeyImpl.intern("CHECKUSER"), KeyImpl.intern("TABLENAME2"), KeyImpl.intern("GETITEM"), KeyImpl.intern("TABLENAME9"), KeyImpl.intern("TABLENAME8"), KeyImpl.intern("TABLENAME4"), KeyImpl.intern("getItem"), KeyImpl.intern("WORKFLOWSETIDINSTANCE"), KeyImpl.intern("OITEMWORKFLOW"), KeyImpl.intern("CFCWORKFLOW"), KeyImpl.intern("getWorkflowFromWorkflowSetID"), KeyImpl.intern("nWorkflowSetID"), KeyImpl.intern("GETAPPLANGUAGE"), KeyImpl.intern("LDELETEMESSAGE"), KeyImpl.intern("oItemWorkflow"), KeyImpl.intern("WORKFLOWID"), KeyImpl.intern("SWEBROOT"), KeyImpl.intern("ADDRIGHTS"), KeyImpl.intern("EDITRIGHTS"), KeyImpl.intern("DELETERIGHTS"), KeyImpl.intern("OCATEGORYLIST"), KeyImpl.intern("LSTADD"), KeyImpl.intern("LSTUPDATE"), KeyImpl.intern("GETUSER"), KeyImpl.intern("LSTDELETE"), KeyImpl.intern("LSTVIEW"), KeyImpl.intern("TITLE"), KeyImpl.intern("LEDIT"), KeyImpl.intern("LDELETE"), KeyImpl.intern("SWORKFLOWITEM"), KeyImpl.intern("waitlistconfo"), KeyImpl.intern("WAITLISTCONFORESPONSE"), KeyImpl.intern("waitlistupdate"), KeyImpl.intern("WAITLISTCONFOUPDATE"), KeyImpl.intern("registrationconfo"), KeyImpl.intern("SUPERVISORNOTIFY"), KeyImpl.intern("REGISTRATIONCONFORESPONSE"), KeyImpl.intern("registrantupdate"), KeyImpl.intern("REGISTRANTUPDATERESPONSE"), KeyImpl.intern("registrationapproval"), KeyImpl.intern("REGISTRANTAPPROVAL"), KeyImpl.intern("registrantremoved"), KeyImpl.intern("REGISTRANTREMOVED"), KeyImpl.intern("supervisorNotice"), KeyImpl.intern("declined"), KeyImpl.intern("SUPERVISORDECLINED"), KeyImpl.intern("approved"), KeyImpl.intern("SUPERVISORAPPROVED"), KeyImpl.intern("APPLICATIONTHUMBSUP"), KeyImpl.intern("APPLICATIONCOMMENTS"), KeyImpl.intern("preview"), KeyImpl.intern("BITEMOWNER"), KeyImpl.intern("nuserid"), KeyImpl.intern("nmenuid"), KeyImpl.intern("ncategoryid"), KeyImpl.intern("nitemid"), KeyImpl.intern("SLINK"), KeyImpl.intern("SECTION"), KeyImpl.intern("subcategoryID"), KeyImpl.intern("SUBCATEGORYID"), KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("bitemowner"), KeyImpl.intern("sdisplay")};
       this.keys = internedKeys;
    }
 }

@@ -36,7 +36,7 @@ public final class update_submit_cfm$cf extends PageImpl {
 	 * No function here declares parameter defaults, so the caller's defaultValue is handed back
 	 * unchanged for any functionIndex and id.
 	 */
-	public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int id, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int id, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -15,7 +15,7 @@ import lucee.runtime.op.Caster;
 import lucee.runtime.tag.Location;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -28,7 +28,7 @@ import lucee.runtime.type.util.ListUtil;
  */
 public final class view_waitlist_cfm$cf extends PageImpl {
   private final ImportDefintion[] imports;
-  private Collection$Key[] keys;
+  private Collection.Key[] keys;
   private CIPage[] subs;
 
   public view_waitlist_cfm$cf(PageSource source) {
@@ -505,7 +505,7 @@ public final class view_waitlist_cfm$cf extends PageImpl {
   }
 
   @Override
-  public final Object udfDefaultValue(PageContext pc, int udi, int argi, Object defaultValue) throws PageException {
+  public final Object udfDefaultValue(PageContext pc, int udi, int argi, Object defaultValue) {
     return defaultValue;
   }
 
@@ -532,6 +532,6 @@ public final class view_waitlist_cfm$cf extends PageImpl {
   private final void initKeys() {
     // Index order matters because call uses these by position. "subsection" and "SUBSECTION" are
     // separate entries: one is used for the IsDefined check, the other for URL scope access.
-    this.keys = new Collection$Key[] { KeyImpl.intern("DSN"), KeyImpl.intern("QRYMENUCATEGORIES"), KeyImpl.intern("TABLENAME2"), KeyImpl.intern("CATEGORYID"), KeyImpl.intern("TABLENAME1"), KeyImpl.intern("TABLENAME9"), KeyImpl.intern("BMANAGERIGHTS"), KeyImpl.intern("BLIMITEDRIGHTS"), KeyImpl.intern("MENUID"), KeyImpl.intern("GETITEM"), KeyImpl.intern("TITLE"), KeyImpl.intern("subsection"), KeyImpl.intern("SUBSECTION") };
+    this.keys = new Collection.Key[] { KeyImpl.intern("DSN"), KeyImpl.intern("QRYMENUCATEGORIES"), KeyImpl.intern("TABLENAME2"), KeyImpl.intern("CATEGORYID"), KeyImpl.intern("TABLENAME1"), KeyImpl.intern("TABLENAME9"), KeyImpl.intern("BMANAGERIGHTS"), KeyImpl.intern("BLIMITEDRIGHTS"), KeyImpl.intern("MENUID"), KeyImpl.intern("GETITEM"), KeyImpl.intern("TITLE"), KeyImpl.intern("subsection"), KeyImpl.intern("SUBSECTION") };
   }
 }

@@ -439,7 +439,7 @@ public final class viewpending_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public Object udfDefaultValue(PageContext pc ,int functionIndex ,int argIndex ,Object defaultValue) throws PageException{
+	public Object udfDefaultValue(PageContext pc ,int functionIndex ,int argIndex ,Object defaultValue){
 		return defaultValue;
 	}
 

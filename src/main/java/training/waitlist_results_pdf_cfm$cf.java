@@ -518,7 +518,7 @@ public final class waitlist_results_pdf_cfm$cf extends PageImpl {
 			pc.write("\t");
 			pc.write("\r\n");
 			// CFDOCUMENT
-			BodyTag __cfdocumenttag1=(BodyTag) ((PageContextImpl)pc).use("org.lucee.extension.pdf.tag.Document","pdf.extension","1.0.0.75-SNAPSHOT","cfdocument",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Training\\waitlist_results_pdf.cfm:72");
+			BodyTag __cfdocumenttag1=(BodyTag) ((PageContextImpl)pc).use("org.lucee.extension.pdf.tag.Document","pdf.extension", "1.0.0.97-RC","cfdocument",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Training\\waitlist_results_pdf.cfm:72");
 			try{
 				TagUtil.hasBody(__cfdocumenttag1, true);
 				// The document format is read back from the variable at tag time, so changing
@@ -532,7 +532,7 @@ public final class waitlist_results_pdf_cfm$cf extends PageImpl {
 						do {
 							pc.write("\r\n");
 							// CFDOCUMENTSECTION
-							BodyTag __cfdocumentsectiontag1=(BodyTag) ((PageContextImpl)pc).use("org.lucee.extension.pdf.tag.DocumentSection","pdf.extension","1.0.0.75-SNAPSHOT","cfdocumentsection",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Training\\waitlist_results_pdf.cfm:73");
+							BodyTag __cfdocumentsectiontag1=(BodyTag) ((PageContextImpl)pc).use("org.lucee.extension.pdf.tag.DocumentSection","pdf.extension", "1.0.0.97-RC","cfdocumentsection",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Training\\waitlist_results_pdf.cfm:73");
 							try{
 								TagUtil.hasBody(__cfdocumentsectiontag1, true);
 								int count2 = __cfdocumentsectiontag1.doStartTag();
@@ -810,7 +810,7 @@ public final class waitlist_results_pdf_cfm$cf extends PageImpl {
 								if(__cfdocumentsectiontag1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 							}
 							finally {
-								((PageContextImpl)pc).reuse(__cfdocumentsectiontag1,"pdf.extension","1.0.0.75-SNAPSHOT");
+								((PageContextImpl)pc).reuse(__cfdocumentsectiontag1,"pdf.extension", "1.0.0.97-RC");
 							}
 							pc.write("\r\n");
 							pc.write("\t");
@@ -824,7 +824,7 @@ public final class waitlist_results_pdf_cfm$cf extends PageImpl {
 				if(__cfdocumenttag1.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 			}
 			finally {
-				((PageContextImpl)pc).reuse(__cfdocumenttag1,"pdf.extension","1.0.0.75-SNAPSHOT");
+				((PageContextImpl)pc).reuse(__cfdocumenttag1,"pdf.extension", "1.0.0.97-RC");
 			}
 			pc.write(" ");
 			pc.write("\r\n");
@@ -912,7 +912,7 @@ public final class waitlist_results_pdf_cfm$cf extends PageImpl {
 
 	}
 
-	public final Object udfDefaultValue( PageContext pc, int id, int currentValue, Object defaultValue ) throws PageException {
+	public final Object udfDefaultValue( PageContext pc, int id, int currentValue, Object defaultValue ) {
 		return defaultValue;
 	}
 

@@ -1318,7 +1318,7 @@ public final Object udfCall(PageContext pc,UDF udf,int udfIndex)throws Throwable
 }
 public final void threadCall(PageContext pc,int threadIndex) throws Throwable{
 }
-public final Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex, Object defaultValue) throws PageException{
+public final Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex, Object defaultValue){
 	return defaultValue;
 }
 

@@ -71,7 +71,7 @@ return null;
 public void threadCall(PageContext parent,int threadIndex) throws Throwable {
 	}
 
-public Object udfDefaultValue(PageContext pc,int udfIndex,int funcIndex,Object defaultValue) throws PageException {
+public Object udfDefaultValue(PageContext pc,int udfIndex,int funcIndex,Object defaultValue) {
 return defaultValue;
 }
 

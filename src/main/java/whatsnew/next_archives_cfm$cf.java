@@ -777,7 +777,7 @@ public final class next_archives_cfm$cf extends PageImpl {
     public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
     }
 
-    public final Object udfDefaultValue(PageContext pc, int ulx, int uly, Object dv) throws PageException {
+    public final Object udfDefaultValue(PageContext pc, int ulx, int uly, Object dv) {
         return dv;
     }
 

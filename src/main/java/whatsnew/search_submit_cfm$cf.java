@@ -76,7 +76,7 @@ try{
 __tag1.setTaglib("../garvanix/devtools");
 __tag1.setPrefix("devtools");
 __tag1.doStartTag();
-if(__tag1.doEndTag()==5)throw Abort.newInstance(0);} finally { pc.reuse(__tag1);}
+if(__tag1.doEndTag()==5)throw Abort.newInstance(0);} finally { ((lucee.runtime.PageContextImpl) pc).reuse(__tag1);}
 
 pc.write("\r\n\r\n");
 pc.us().set(keys[1],"searchresults.cfm");
@@ -107,7 +107,7 @@ try{
 __tag3.setValue(pageContext.formScope().get(keys[3]));
 __tag3.setCfsqltype("cf_sql_integer");
 __tag3.doStartTag();
-if(__tag3.doEndTag()==5)throw Abort.newInstance(0);} finally { pc.reuse(__tag3);}
+if(__tag3.doEndTag()==5)throw Abort.newInstance(0);} finally { ((lucee.runtime.PageContextImpl) pc).reuse(__tag3);}
 
 pc.write(" \r\n\t\t\t\t");
 }
@@ -121,7 +121,7 @@ try{
 __tag4.setValue("%".concat(Caster.toString(pageContext.formScope().get(keys[4]))/*formScope().get:SEARCHCRITERIA*/).concat("%"));
 __tag4.setCfsqltype("cf_sql_varchar");
 __tag4.doStartTag();
-if(__tag4.doEndTag()==5)throw Abort.newInstance(0);} finally { pc.reuse(__tag4);}
+if(__tag4.doEndTag()==5)throw Abort.newInstance(0);} finally { ((lucee.runtime.PageContextImpl) pc).reuse(__tag4);}
 
 pc.write(" \r\n\t\t\t\t\tOR w.OneLineDesc LIKE ");
 // tag 5
@@ -132,7 +132,7 @@ try{
 __tag5.setValue("%".concat(Caster.toString(pageContext.formScope().get(keys[4]))/*formScope().get:SEARCHCRITERIA*/).concat("%"));
 __tag5.setCfsqltype("cf_sql_longvarchar");
 __tag5.doStartTag();
-if(__tag5.doEndTag()==5)throw Abort.newInstance(0);} finally { pc.reuse(__tag5);}
+if(__tag5.doEndTag()==5)throw Abort.newInstance(0);} finally { ((lucee.runtime.PageContextImpl) pc).reuse(__tag5);}
 
 pc.write(" \r\n\t\t\t\t\tOR w.Keywords LIKE ");
 // tag 6
@@ -141,7 +141,7 @@ try{
 __tag6.setValue("%".concat(Caster.toString(pageContext.formScope().get(keys[4]))/*formScope().get:SEARCHCRITERIA*/).concat("%"));
 __tag6.setCfsqltype("cf_sql_longvarchar");
 __tag6.doStartTag();
-if(__tag6.doEndTag()==5)throw Abort.newInstance(0);} finally { pc.reuse(__tag6);}
+if(__tag6.doEndTag()==5)throw Abort.newInstance(0);} finally { ((lucee.runtime.PageContextImpl) pc).reuse(__tag6);}
 
 pc.write(") \r\n\t\t\t\tAND w.LinkID NOT LIKE '%&recur=true'\r\n\t\t\t\tAND w.DeptOnly IS NULL \r\n\tORDER BY \tw.DateEntered DESC\r\n");
 }while(__tag2.doAfterBody()==2);
@@ -155,7 +155,7 @@ __tag2.doFinally();
 }
 }
 // An end-tag result of 5 means the page was aborted, so the rest of the output is skipped.
-if(__tag2.doEndTag()==5)throw Abort.newInstance(0);} finally { pc.reuse(__tag2);}
+if(__tag2.doEndTag()==5)throw Abort.newInstance(0);} finally { ((lucee.runtime.PageContextImpl) pc).reuse(__tag2);}
 }finally{pc.outputEnd();}
 pc.write("\r\n\r\n");
 // tag 7
@@ -182,7 +182,7 @@ if(__eval7!=1)pageContext.popBody();
 __tag7.doFinally();
 }
 }
-if(__tag7.doEndTag()==5)throw Abort.newInstance(0);} finally { pc.reuse(__tag7);}
+if(__tag7.doEndTag()==5)throw Abort.newInstance(0);} finally { ((lucee.runtime.PageContextImpl) pc).reuse(__tag7);}
 pc.write("\r\n\r\n");
 
 pc.outputStart();
@@ -229,7 +229,7 @@ if(__eval8!=1)pageContext.popBody();
 __tag8.doFinally();
 }
 }
-if(__tag8.doEndTag()==5)throw Abort.newInstance(0);} finally { pc.reuse(__tag8);}
+if(__tag8.doEndTag()==5)throw Abort.newInstance(0);} finally { ((lucee.runtime.PageContextImpl) pc).reuse(__tag8);}
 }finally{pc.outputEnd();}
 pc.write("\r\n\t\t\t\t\r\n\t\t\t\t\t\t");
 // Resets the previous-row menu and category trackers before the results loop. The first row then
@@ -379,7 +379,7 @@ finally{
 if(__eval9!=1)pageContext.popBody();
 }
 }
-if(__tag9.doEndTag()==5)throw Abort.newInstance(0);} finally { pc.reuse(__tag9);}
+if(__tag9.doEndTag()==5)throw Abort.newInstance(0);} finally { ((lucee.runtime.PageContextImpl) pc).reuse(__tag9);}
 
 pc.write("\r\n\t\t\t\t\t\t\t\t\t\t\t\t\t  \r\n\t\t\t\t\t\t\t\t\t\t\t");
 if(Caster.toBooleanValue(pageContext.get(pc.us().getCollection(keys[37]),keys[38]))){
@@ -433,7 +433,7 @@ try{
 __tag11.setValue(pageContext.us().get(keys[0]));
 __tag11.setCfsqltype("cf_sql_integer");
 __tag11.doStartTag();
-if(__tag11.doEndTag()==5)throw Abort.newInstance(0);} finally { pc.reuse(__tag11);}
+if(__tag11.doEndTag()==5)throw Abort.newInstance(0);} finally { ((lucee.runtime.PageContextImpl) pc).reuse(__tag11);}
 
 pc.write("\r\n\t\t\t\t\t\t\t\t");
 }while(__tag10.doAfterBody()==2);
@@ -444,7 +444,7 @@ if(__eval10!=1)pageContext.popBody();
 __tag10.doFinally();
 }
 }
-if(__tag10.doEndTag()==5)throw Abort.newInstance(0);} finally { pc.reuse(__tag10);}
+if(__tag10.doEndTag()==5)throw Abort.newInstance(0);} finally { ((lucee.runtime.PageContextImpl) pc).reuse(__tag10);}
 }finally{pc.outputEnd();}
 pc.write("\r\n\t\t\t\t\t\t\t\t\r\n\t\t\t\t\t\t\t\t");
 // Display 'no' hides the item unless a user or group permission row restores it. Anonymous users,
@@ -476,7 +476,7 @@ try{
 __tag13.setValue(pageContext.get(pageContext.sessionScope().get(KeyConstants._USER),keys[34]));
 __tag13.setCfsqltype("cf_sql_integer");
 __tag13.doStartTag();
-if(__tag13.doEndTag()==5)throw Abort.newInstance(0);} finally { pc.reuse(__tag13);}
+if(__tag13.doEndTag()==5)throw Abort.newInstance(0);} finally { ((lucee.runtime.PageContextImpl) pc).reuse(__tag13);}
 
 pc.write(" and \r\n\t\t\t\t\t\t\t\t\t\t\t\t\t\tMenuID=");
 // tag 14
@@ -485,7 +485,7 @@ try{
 __tag14.setValue(pageContext.us().get(keys[0]));
 __tag14.setCfsqltype("cf_sql_integer");
 __tag14.doStartTag();
-if(__tag14.doEndTag()==5)throw Abort.newInstance(0);} finally { pc.reuse(__tag14);}
+if(__tag14.doEndTag()==5)throw Abort.newInstance(0);} finally { ((lucee.runtime.PageContextImpl) pc).reuse(__tag14);}
 
 pc.write(" and \r\n\t\t\t\t\t\t\t\t\t\t\t\t\t\tCategoryID=0 and ViewOK='yes'\r\n\t\t\t\t\t\t\t\t\t\t");
 }while(__tag12.doAfterBody()==2);
@@ -496,7 +496,7 @@ if(__eval12!=1)pageContext.popBody();
 __tag12.doFinally();
 }
 }
-if(__tag12.doEndTag()==5)throw Abort.newInstance(0);} finally { pc.reuse(__tag12);}
+if(__tag12.doEndTag()==5)throw Abort.newInstance(0);} finally { ((lucee.runtime.PageContextImpl) pc).reuse(__tag12);}
 }finally{pc.outputEnd();}
 pc.write("\r\n\t\t\t\t\t\t\t\t\t\t");
 pc.outputStart();
@@ -519,7 +519,7 @@ try{
 __tag16.setValue(pageContext.us().get(keys[0]));
 __tag16.setCfsqltype("cf_sql_integer");
 __tag16.doStartTag();
-if(__tag16.doEndTag()==5)throw Abort.newInstance(0);} finally { pc.reuse(__tag16);}
+if(__tag16.doEndTag()==5)throw Abort.newInstance(0);} finally { ((lucee.runtime.PageContextImpl) pc).reuse(__tag16);}
 
 pc.write(" and CategoryID=0 and ViewOK='yes'\r\n\t\t\t\t\t\t\t\t\t\t\t\t\t\tand GroupID IN (select GroupID from UserGroups where UserID=");
 // tag 17
@@ -528,7 +528,7 @@ try{
 __tag17.setValue(pageContext.get(pageContext.sessionScope().get(KeyConstants._USER),keys[34]));
 __tag17.setCfsqltype("cf_sql_integer");
 __tag17.doStartTag();
-if(__tag17.doEndTag()==5)throw Abort.newInstance(0);} finally { pc.reuse(__tag17);}
+if(__tag17.doEndTag()==5)throw Abort.newInstance(0);} finally { ((lucee.runtime.PageContextImpl) pc).reuse(__tag17);}
 
 pc.write(")\r\n\t\t\t\t\t\t\t\t\t\t");
 }while(__tag15.doAfterBody()==2);
@@ -539,7 +539,7 @@ if(__eval15!=1)pageContext.popBody();
 __tag15.doFinally();
 }
 }
-if(__tag15.doEndTag()==5)throw Abort.newInstance(0);} finally { pc.reuse(__tag15);}
+if(__tag15.doEndTag()==5)throw Abort.newInstance(0);} finally { ((lucee.runtime.PageContextImpl) pc).reuse(__tag15);}
 }finally{pc.outputEnd();}
 pc.write(" \r\n\t\t\t\t\t\t\t\t\t\t");
 // Either a user count or a group count above zero is enough to grant rights.
@@ -666,7 +666,7 @@ __tag18.doFinally();
 }
 // The footer custom tag has an empty body. It is called with the same custom tag path as the
 // header.
-if(__tag18.doEndTag()==5)throw Abort.newInstance(0);} finally { pc.reuse(__tag18);}
+if(__tag18.doEndTag()==5)throw Abort.newInstance(0);} finally { ((lucee.runtime.PageContextImpl) pc).reuse(__tag18);}
 
  // A page returns no value; all of its effect is the written output.
  return null;
@@ -675,7 +675,7 @@ public final Object udfCall(PageContext _pageContext,UDF udf,int udfIndex) throw
 return null;}
 public final void threadCall(PageContext _pageContext,int threadIndex) throws Throwable {
 }
-public final Object udfDefaultValue(PageContext pageContext,int udfIndex,int argIndex,Object defaultValue) throws PageException{
+public final Object udfDefaultValue(PageContext pageContext,int udfIndex,int argIndex,Object defaultValue){
  return defaultValue;
 }
 /**

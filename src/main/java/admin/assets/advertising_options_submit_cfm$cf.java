@@ -925,7 +925,7 @@ public final class advertising_options_submit_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
       return defaultValue;
    }
 

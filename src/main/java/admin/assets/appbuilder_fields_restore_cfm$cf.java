@@ -8,7 +8,7 @@ import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.JSStringFormat;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
@@ -456,7 +456,7 @@ public final class appbuilder_fields_restore_cfm$cf extends PageImpl {
 		
 	}
 	
-	public final Object udfDefaultValue(PageContext pc, int udfIndex, int argumentIndex,  Object defaultValue) throws PageException  {
+	public final Object udfDefaultValue(PageContext pc, int udfIndex, int argumentIndex,  Object defaultValue)  {
 		return defaultValue;
 	}
 

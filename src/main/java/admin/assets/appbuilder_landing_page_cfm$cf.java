@@ -593,7 +593,7 @@ public final class appbuilder_landing_page_cfm$cf extends PageImpl {
 	    
 	}
 	@Override
-	public Object udfDefaultValue(PageContext pageContext,int udfIndex,int argumentIndex,Object defaultValue) throws PageException { 
+	public Object udfDefaultValue(PageContext pageContext,int udfIndex,int argumentIndex,Object defaultValue) { 
 	    return defaultValue;
 	}
 	

@@ -221,7 +221,7 @@ public final class appbuilder_layout_category_table_cfm$cf extends PageImpl {
 	public void threadCall(PageContext pc, int index) throws Throwable {
 	}
 
-	public Object udfDefaultValue(PageContext pc,int functionIndex,int argumentIndex, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int functionIndex,int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 	

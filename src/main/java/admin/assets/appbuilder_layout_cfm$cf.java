@@ -343,7 +343,7 @@ public final class appbuilder_layout_cfm$cf extends PageImpl {
    * This page defines no functions with arguments, so the supplied default is passed back
    * unchanged.
    */
-  public Object udfDefaultValue(PageContext pc, int component, int argument, Object defaultValue) throws PageException {
+  public Object udfDefaultValue(PageContext pc, int component, int argument, Object defaultValue) {
     return defaultValue;
   }
 	

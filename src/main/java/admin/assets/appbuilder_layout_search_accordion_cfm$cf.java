@@ -274,7 +274,7 @@ public final class appbuilder_layout_search_accordion_cfm$cf extends PageImpl {
 	public void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
 	}
 	@Override
-	public Object udfDefaultValue(PageContext pageContext,int funcIndex, int argIndex, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext,int funcIndex, int argIndex, Object defaultValue) {
             return defaultValue;
 	}
 

@@ -22,7 +22,7 @@ import lucee.runtime.tag.ImportTag;
 import lucee.runtime.tag.Location;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -37,7 +37,7 @@ public final class appbuilder_list_view_cfm$cf extends PageImpl {
 
 	private final ImportDefintion[] imports;
 
-	private Collection$Key[] keys;
+	private Collection.Key[] keys;
 
 	private CIPage[] subs;
 
@@ -78,7 +78,7 @@ public final class appbuilder_list_view_cfm$cf extends PageImpl {
 	public java.lang.Object udfCall( PageContext pc , UDF udf,int coll) throws java.lang.Throwable{
 	return null;}		
 	@Override
-	public java.lang.Object udfDefaultValue( PageContext pc , int udf,int r, Object e)throws PageException{
+	public java.lang.Object udfDefaultValue( PageContext pc , int udf,int r, Object e){
 		return e;
 	}
 	/**
@@ -86,7 +86,7 @@ public final class appbuilder_list_view_cfm$cf extends PageImpl {
 	 * shifts every later index.
 	 */
 	private final void initKeys(){
-		keys=new Collection$Key[]{
+		keys=new Collection.Key[]{
 
 			KeyImpl.intern("ADMINISTRATOR"),
 			KeyImpl.intern("BASSETOWNER"),

@@ -177,7 +177,7 @@ public final class appbuilder_properties_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public Object udfDefaultValue(final PageContext pageContext, final int udfIndex, final int argumentIndex, final Object defaultValue) throws PageException {
+	public Object udfDefaultValue(final PageContext pageContext, final int udfIndex, final int argumentIndex, final Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -296,7 +296,7 @@ public final class appbuilder_search_results_cfm$cf extends PageImpl {
 	}
 	public final void threadCall(PageContext pc,int ai)throws Throwable{
 	}
-	public final Object udfDefaultValue(PageContext pc,int ai,int doi,Object defaultValue)throws PageException{
+	public final Object udfDefaultValue(PageContext pc,int ai,int doi,Object defaultValue){
 		return defaultValue;
 	}
 	private final void initKeys(){

@@ -2036,7 +2036,7 @@ public final class asset_submit_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pageContext, int _index) throws Throwable {}
 	
 	@Override
-	public final Object udfDefaultValue(PageContext pageContext, int index, int funArgsIndex, Object defaultValue) throws PageException {return defaultValue;}
+	public final Object udfDefaultValue(PageContext pageContext, int index, int funArgsIndex, Object defaultValue) {return defaultValue;}
 	
 	
 	private final void initKeys(){

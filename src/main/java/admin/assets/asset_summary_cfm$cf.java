@@ -789,7 +789,7 @@ public final class asset_summary_cfm$cf extends PageImpl {
 	}
 	public Object udfCall(PageContext pc,UDF udf, int udfIndex) throws Throwable {return null;	}
 	public void threadCall(PageContext pc,int threadIndex) throws Throwable { 	}
-	public Object udfDefaultValue(PageContext pc,int udfIndex,int argId,Object defaultValue) throws PageException { return defaultValue; }
+	public Object udfDefaultValue(PageContext pc,int udfIndex,int argId,Object defaultValue) { return defaultValue; }
 	private final void initKeys(){
 		keys=new Collection.Key[] {
 			KeyImpl.intern("ADMINISTRATOR"),

@@ -604,7 +604,7 @@ public final class assets_cfm$cf extends PageImpl {
 	public void threadCall(PageContext pc, int threadIndex) throws Throwable {
 	}
 	@Override
-	public Object udfDefaultValue(PageContext pc,int switchPoint, int index, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int switchPoint, int index, Object defaultValue) {
 		// There are no UDF arguments here, so whatever default the caller passes comes back
 		// unchanged.
 		return defaultValue;

@@ -75,7 +75,7 @@ public final class assign_bloggers_submit_cfm$cf extends PageImpl {
 	 * Hands back the supplied default unchanged, since there are no function arguments whose
 	 * defaults need computing.
 	 */
-	public final Object udfDefaultValue(lucee.runtime.PageContext pageContext,int typeud,int ii,Object defaultValue) throws lucee.runtime.exp.PageException{
+	public final Object udfDefaultValue(lucee.runtime.PageContext pageContext,int typeud,int ii,Object defaultValue){
 		return defaultValue;
 	}
 
@@ -158,7 +158,7 @@ public final class assign_bloggers_submit_cfm$cf extends PageImpl {
 									((PageContextImpl) pageContext).reuse(queryparamTag0);
 								}
 								pageContext.write("\r\n");
-							} while (qryTag0.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+							} while (qryTag0.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch (Throwable t) { qryTag0.doCatch(t); }
 						finally {
@@ -220,7 +220,7 @@ public final class assign_bloggers_submit_cfm$cf extends PageImpl {
 										((PageContextImpl) pageContext).reuse(queryparamTag2);
 									}
 									pageContext.write(" \r\n\t\t\t\t\tAND CategoryID=0\t\t\t\t\t\r\n\t\t\t\t\tAND AddOK='yes'\r\n\t");
-								} while (qryTag1.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+								} while (qryTag1.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 							}
 							catch (Throwable t) { qryTag1.doCatch(t); }
 							finally {
@@ -250,7 +250,7 @@ public final class assign_bloggers_submit_cfm$cf extends PageImpl {
 					if (rc3 != Tag.SKIP_BODY) {
 						pageContext.initBody(invokeTag0, rc3);
 						try {
-							while (invokeTag0.doAfterBody() == Tag.EVAL_BODY_AGAIN) {}
+							while (invokeTag0.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN) {}
 						}
 						finally {
 							if (rc3 != Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
@@ -320,7 +320,7 @@ public final class assign_bloggers_submit_cfm$cf extends PageImpl {
 										((PageContextImpl) pageContext).reuse(queryparamTag4);
 									}
 									pageContext.write(" \r\n\t\t\t\t\tAND CategoryID=0\t\t\t\t\t\r\n\t\t\t\t\tAND AddOK='yes'\r\n\t");
-								} while (qryTag2.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+								} while (qryTag2.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 							}
 							catch (Throwable t) { qryTag2.doCatch(t); }
 							finally {
@@ -348,7 +348,7 @@ public final class assign_bloggers_submit_cfm$cf extends PageImpl {
 					if (rc3 != Tag.SKIP_BODY) {
 						pageContext.initBody(invokeTag1, rc3);
 						try {
-							while (invokeTag1.doAfterBody() == Tag.EVAL_BODY_AGAIN) {}
+							while (invokeTag1.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN) {}
 						}
 						finally {
 							if (rc3 != Tag.EVAL_BODY_INCLUDE) pageContext.popBody();
@@ -408,7 +408,7 @@ public final class assign_bloggers_submit_cfm$cf extends PageImpl {
 									((PageContextImpl) pageContext).reuse(queryparamTag5);
 								}
 								pageContext.write("\r\n\t");
-							} while (qryTag3.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+							} while (qryTag3.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch (Throwable t) { qryTag3.doCatch(t); }
 						finally {
@@ -479,7 +479,7 @@ public final class assign_bloggers_submit_cfm$cf extends PageImpl {
 											((PageContextImpl) pageContext).reuse(queryparamTag7);
 										}
 										pageContext.write(" \r\n\t\t\t\t\t\t\tAND CategoryID=0\t\t\t\t\t\t\t\r\n\t\t\t\t\t\t\tAND AddOK='yes'\r\n\t\t\t");
-									} while (qryTag4.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+									} while (qryTag4.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 								}
 								catch (Throwable t) { qryTag4.doCatch(t); }
 								finally {
@@ -526,7 +526,7 @@ public final class assign_bloggers_submit_cfm$cf extends PageImpl {
 												((PageContextImpl) pageContext).reuse(queryparamTag8);
 											}
 											pageContext.write("\r\n\t\t\t\t");
-										} while (qryTag5.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+										} while (qryTag5.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 									}
 									catch (Throwable t) { qryTag5.doCatch(t); }
 									finally {
@@ -607,7 +607,7 @@ public final class assign_bloggers_submit_cfm$cf extends PageImpl {
 											// and AddOK 'yes', the same values the select above
 											// matches on.
 											pageContext.write(", '0', 'yes', 'yes')\t\t\t\r\n\t\t\t\t");
-										} while (qryTag6.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+										} while (qryTag6.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 									}
 									catch (Throwable t) { qryTag6.doCatch(t); }
 									finally {
@@ -665,7 +665,7 @@ public final class assign_bloggers_submit_cfm$cf extends PageImpl {
 												((PageContextImpl) pageContext).reuse(queryparamTag14);
 											}
 											pageContext.write("\r\n\t\t\t\t");
-										} while (qryTag7.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+										} while (qryTag7.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 									}
 									catch (Throwable t) { qryTag7.doCatch(t); }
 									finally {
@@ -734,7 +734,7 @@ public final class assign_bloggers_submit_cfm$cf extends PageImpl {
 											((PageContextImpl) pageContext).reuse(queryparamTag16);
 										}
 										pageContext.write(" \r\n\t\t\t\t\t\t\tAND CategoryID=0\t\t\t\t\t\t\t\r\n\t\t\t\t\t\t\tAND AddOK='yes'\r\n\t\t\t");
-									} while (qryTag8.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+									} while (qryTag8.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 								}
 								catch (Throwable t) { qryTag8.doCatch(t); }
 								finally {
@@ -781,7 +781,7 @@ public final class assign_bloggers_submit_cfm$cf extends PageImpl {
 												((PageContextImpl) pageContext).reuse(queryparamTag17);
 											}
 											pageContext.write("\r\n\t\t\t\t");
-										} while (qryTag9.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+										} while (qryTag9.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 									}
 									catch (Throwable t) { qryTag9.doCatch(t); }
 									finally {
@@ -858,7 +858,7 @@ public final class assign_bloggers_submit_cfm$cf extends PageImpl {
 												((PageContextImpl) pageContext).reuse(queryparamTag21);
 											}
 											pageContext.write(", '0', 'yes', 'yes')\t\t\t\r\n\t\t\t\t");
-										} while (qryTag10.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+										} while (qryTag10.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 									}
 									catch (Throwable t) { qryTag10.doCatch(t); }
 									finally {
@@ -913,7 +913,7 @@ public final class assign_bloggers_submit_cfm$cf extends PageImpl {
 												((PageContextImpl) pageContext).reuse(queryparamTag23);
 											}
 											pageContext.write("\r\n\t\t\t\t");
-										} while (qryTag11.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+										} while (qryTag11.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 									}
 									catch (Throwable t) { qryTag11.doCatch(t); }
 									finally {
@@ -949,7 +949,7 @@ public final class assign_bloggers_submit_cfm$cf extends PageImpl {
 				if (rc2 != Tag.SKIP_BODY) {
 					pageContext.initBody(invokeTag2, rc2);
 					try {
-						while (invokeTag2.doAfterBody() == Tag.EVAL_BODY_AGAIN) {}
+						while (invokeTag2.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN) {}
 					}
 					finally {
 						if (rc2 != Tag.EVAL_BODY_INCLUDE) pageContext.popBody();

@@ -910,7 +910,7 @@ public final class assign_cartmanager_submit_cfm$cf extends PageImpl {
 	 * With no function parameters on this page, a requested default is passed through unchanged.
 	 */
 	@Override
-	public Object udfDefaultValue(PageContext pageContext, int currentLocalsLen, int functionLocalsLen, Object defaultValue) throws PageException{
+	public Object udfDefaultValue(PageContext pageContext, int currentLocalsLen, int functionLocalsLen, Object defaultValue){
 		return defaultValue;
 	}
 	

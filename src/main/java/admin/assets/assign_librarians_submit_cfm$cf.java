@@ -129,7 +129,7 @@ public final class assign_librarians_submit_cfm$cf extends PageImpl {
 							}
 							pc.write("\r\n\t");
 						}
-						while(__cf_tag_2.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+						while(__cf_tag_2.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch(Throwable t){
 							// Errors inside the body go to the tag's own doCatch, so the tag
@@ -184,7 +184,7 @@ public final class assign_librarians_submit_cfm$cf extends PageImpl {
 								}
 								pc.write("\r\n\t");
 							}
-							while(__cf_tag_4.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+							while(__cf_tag_4.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 							}
 							catch(Throwable t){
 								__cf_tag_4.doCatch(t);
@@ -232,7 +232,7 @@ public final class assign_librarians_submit_cfm$cf extends PageImpl {
 								}
 								pc.write("\r\n\t");
 							}
-							while(__cf_tag_6.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+							while(__cf_tag_6.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 							}
 							catch(Throwable t){
 								__cf_tag_6.doCatch(t);
@@ -415,7 +415,7 @@ public final class assign_librarians_submit_cfm$cf extends PageImpl {
 							}
 							pc.write("\r\n");
 						}
-						while(__cf_tag_8.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+						while(__cf_tag_8.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch(Throwable t){
 							__cf_tag_8.doCatch(t);
@@ -467,7 +467,7 @@ public final class assign_librarians_submit_cfm$cf extends PageImpl {
 								}
 								pc.write("\r\n\t");
 							}
-							while(__cf_tag_18.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+							while(__cf_tag_18.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 							}
 							catch(Throwable t){
 								__cf_tag_18.doCatch(t);
@@ -519,7 +519,7 @@ public final class assign_librarians_submit_cfm$cf extends PageImpl {
 							}
 							pc.write("\r\n");
 						}
-						while(__cf_tag_20.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+						while(__cf_tag_20.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch(Throwable t){
 							__cf_tag_20.doCatch(t);
@@ -593,7 +593,7 @@ public final class assign_librarians_submit_cfm$cf extends PageImpl {
 								}
 								pc.write("\r\n\t\t\t\t\tAND (Notes is NULL OR Notes = '')\r\n\t");
 							}
-							while(__cf_tag_22.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+							while(__cf_tag_22.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 							}
 							catch(Throwable t){
 								__cf_tag_22.doCatch(t);
@@ -668,7 +668,7 @@ public final class assign_librarians_submit_cfm$cf extends PageImpl {
 								}
 								pc.write("\r\n");
 							}
-							while(__cf_tag_26.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+							while(__cf_tag_26.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 							}
 							catch(Throwable t){
 								__cf_tag_26.doCatch(t);
@@ -763,7 +763,7 @@ public final class assign_librarians_submit_cfm$cf extends PageImpl {
 									}
 									pc.write("\r\n\t");
 								}
-								while(__cf_tag_30.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+								while(__cf_tag_30.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 								}
 								catch(Throwable t){
 									__cf_tag_30.doCatch(t);
@@ -871,7 +871,7 @@ public final class assign_librarians_submit_cfm$cf extends PageImpl {
 									// the five flags.
 									pc.write(", 'yes', 'yes', 'yes', 'yes', 'no')\r\n\t");
 								}
-								while(__cf_tag_36.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+								while(__cf_tag_36.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 								}
 								catch(Throwable t){
 									__cf_tag_36.doCatch(t);
@@ -927,7 +927,7 @@ public final class assign_librarians_submit_cfm$cf extends PageImpl {
 	/**
 	 * With no function arguments, the supplied default is returned unchanged.
 	 */
-	public final Object udfDefaultValue(PageContext pc,int property, int page, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int property, int page, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -713,7 +713,7 @@ public final class assign_owners_cfm$cf extends PageImpl {
 		return null;
 	}
 	public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {}
-	public final Object udfDefaultValue(PageContext pageContext, int id,int index, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int id,int index, Object defaultValue) {
 		return defaultValue;
 	}
    

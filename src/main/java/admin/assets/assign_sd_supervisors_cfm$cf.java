@@ -712,7 +712,7 @@ public final class assign_sd_supervisors_cfm$cf extends PageImpl {
   public final void threadCall(PageContext _circumflex, int threadIndex) throws Throwable {
   }
 
-  public final Object udfDefaultValue(PageContext _circumflex, int udfIndex, int argCount, Object defaultValue) throws PageException {
+  public final Object udfDefaultValue(PageContext _circumflex, int udfIndex, int argCount, Object defaultValue) {
     return defaultValue;
   }
 

@@ -992,7 +992,7 @@ public final class assign_sd_supervisors_submit_cfm$cf extends PageImpl {
     }
 
     @Override
-    public final Object udfDefaultValue(final PageContext pc, final int udfIndex, final int argIndex, final Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(final PageContext pc, final int udfIndex, final int argIndex, final Object defaultValue) {
         return defaultValue;
     }
 

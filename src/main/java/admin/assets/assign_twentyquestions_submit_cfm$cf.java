@@ -689,8 +689,7 @@ public final class assign_twentyquestions_submit_cfm$cf extends PageImpl {
 	
 	public final Object udfCall(PageContext pageContext,UDF udf,int defaultValueIndex) throws Throwable{return null;} 
 	public final void threadCall(PageContext pageContext,int threadIndex) throws Throwable{} 
-	public final Object udfDefaultValue(final PageContext pageContext,final int functionIndex,final int argumentIndex,Object defaultValue) 
-            throws PageException { 
+	public final Object udfDefaultValue(final PageContext pageContext,final int functionIndex,final int argumentIndex,Object defaultValue) { 
 		return defaultValue; 
 	} 
     

@@ -2199,7 +2199,7 @@ public final class categories_delete_cfm$cf extends PageImpl {
 	/**
 	 * With no functions declared, the caller's default value is returned unchanged.
 	 */
-	public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

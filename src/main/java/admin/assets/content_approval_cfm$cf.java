@@ -13,7 +13,7 @@ import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.dynamicEvaluation.Evaluate;
 import lucee.runtime.functions.list.ListFind;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.CFImportTag;
@@ -632,7 +632,7 @@ public final class content_approval_cfm$cf extends PageImpl {
    */
   public final Object udfCall(PageContext pageContext,UDF udf,int type) throws Throwable {return null;}
   public final void threadCall(PageContext pageContext,int type) throws Throwable {}
-  public final Object udfDefaultValue(PageContext pageContext,int type,int index,Object defaultValue) throws PageException {return defaultValue;}
+  public final Object udfDefaultValue(PageContext pageContext,int type,int index,Object defaultValue) {return defaultValue;}
 
   /**
    * The array order fixes the indices that call() uses. For example, keys[7] is SSINGULAR and

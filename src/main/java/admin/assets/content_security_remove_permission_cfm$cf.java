@@ -297,7 +297,7 @@ public final class content_security_remove_permission_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int bindex, int index, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int bindex, int index, Object defaultValue) {
       return defaultValue;
    }
 

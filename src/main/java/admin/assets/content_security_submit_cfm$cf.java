@@ -463,7 +463,7 @@ public final class content_security_submit_cfm$cf extends PageImpl {
     * This page declares no functions, so no argument default is ever computed here. The supplied
     * default is returned unchanged.
     */
-   public final Object udfDefaultValue(PageContext pc, int arg, int arg2, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int arg, int arg2, Object defaultValue) {
       return defaultValue;
    }
 

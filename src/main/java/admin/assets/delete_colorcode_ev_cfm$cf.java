@@ -68,7 +68,7 @@ public final class delete_colorcode_ev_cfm$cf extends PageImpl {
     public final void threadCall( PageContext $pc, int ref ) throws Throwable { }
 
     // ---------                    UDF DEFAULT VALUE
-    public final Object udfDefaultValue( PageContext $pc, int ref, int id, Object defaultValue ) throws PageException {
+    public final Object udfDefaultValue( PageContext $pc, int ref, int id, Object defaultValue ) {
         return defaultValue; }
 
     // ---  CALL:

@@ -70,7 +70,7 @@ public final class folders_advertising_options_cfm$cf extends PageImpl {
     public final void threadCall( PageContext $pc, int ref ) throws Throwable { }
 
     // ---------                    UDF DEFAULT VALUE
-    public final Object udfDefaultValue( PageContext $pc, int ref, int id, Object defaultValue ) throws PageException {
+    public final Object udfDefaultValue( PageContext $pc, int ref, int id, Object defaultValue ) {
         return defaultValue; }
 
     // ---  CALL:

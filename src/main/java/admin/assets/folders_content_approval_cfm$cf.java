@@ -12,7 +12,7 @@ import lucee.runtime.functions.conversion.DeserializeJSON;
 import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.list.ListFind;
 import lucee.runtime.functions.other.CreateObject;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.CFImportTag;
@@ -20,7 +20,7 @@ import lucee.runtime.tag.ImportTag;
 import lucee.runtime.tag.Location;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.FunctionValueImpl;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
@@ -29,7 +29,7 @@ import lucee.runtime.type.util.KeyConstants;
 
 public final class folders_content_approval_cfm$cf extends PageImpl {
    private final ImportDefintion[] imports;
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
 
    public final long getVersion() {
@@ -295,11 +295,11 @@ public final class folders_content_approval_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int cellLocation, int keyLocation, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int cellLocation, int keyLocation, Object defaultValue) {
       return defaultValue;
    }
 
    private final void initKeys() {
-      this.keys = new Collection$Key[]{KeyImpl.intern("CATEGORYID"), KeyImpl.intern("MENUID"), KeyImpl.intern("NFOLDERID"), KeyImpl.intern("NCATEGORYID"), KeyImpl.intern("DSN"), KeyImpl.intern("QRYAPPPROPERTIES"), KeyImpl.intern("TABLENAME2"), KeyImpl.intern("btn_save"), KeyImpl.intern("CFCFOLDER"), KeyImpl.intern("TMP"), KeyImpl.intern("createWorkflowTemplate"), KeyImpl.intern("oWorkflow"), KeyImpl.intern("SWORKFLOWJSON"), KeyImpl.intern("nMenuID"), KeyImpl.intern("nFolderID"), KeyImpl.intern("ADMINISTRATOR"), KeyImpl.intern("BASSETOWNER"), KeyImpl.intern("LISTFOLDEROWNERCATEGORYID"), KeyImpl.intern("qrySubFolders"), KeyImpl.intern("SLINK"), KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("slinkbase"), KeyImpl.intern("ncategoryid"), KeyImpl.intern("qrymenucategories"), KeyImpl.intern("scategoryidurlname"), KeyImpl.intern("showone"), KeyImpl.intern("slinkpermtype"), KeyImpl.intern("qrysubfolders"), KeyImpl.intern("QRYSUBFOLDERS"), KeyImpl.intern("btransparent"), KeyImpl.intern("SHIGHLIGHT")};
+      this.keys = new Collection.Key[]{KeyImpl.intern("CATEGORYID"), KeyImpl.intern("MENUID"), KeyImpl.intern("NFOLDERID"), KeyImpl.intern("NCATEGORYID"), KeyImpl.intern("DSN"), KeyImpl.intern("QRYAPPPROPERTIES"), KeyImpl.intern("TABLENAME2"), KeyImpl.intern("btn_save"), KeyImpl.intern("CFCFOLDER"), KeyImpl.intern("TMP"), KeyImpl.intern("createWorkflowTemplate"), KeyImpl.intern("oWorkflow"), KeyImpl.intern("SWORKFLOWJSON"), KeyImpl.intern("nMenuID"), KeyImpl.intern("nFolderID"), KeyImpl.intern("ADMINISTRATOR"), KeyImpl.intern("BASSETOWNER"), KeyImpl.intern("LISTFOLDEROWNERCATEGORYID"), KeyImpl.intern("qrySubFolders"), KeyImpl.intern("SLINK"), KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("slinkbase"), KeyImpl.intern("ncategoryid"), KeyImpl.intern("qrymenucategories"), KeyImpl.intern("scategoryidurlname"), KeyImpl.intern("showone"), KeyImpl.intern("slinkpermtype"), KeyImpl.intern("qrysubfolders"), KeyImpl.intern("QRYSUBFOLDERS"), KeyImpl.intern("btransparent"), KeyImpl.intern("SHIGHLIGHT")};
    }
 }

@@ -297,7 +297,7 @@ public final class folders_delete_cfm$cf extends PageImpl {
 	public Object udfCall(PageContext pc,UDF udf,int udfIndex) throws Throwable{
 	 	return null;
 	}
-	public Object udfDefaultValue(PageContext pc,int functionIndex,int argumentIndex,Object defaultValue) throws PageException{
+	public Object udfDefaultValue(PageContext pc,int functionIndex,int argumentIndex,Object defaultValue){
 		return defaultValue;
 	}
 	public void threadCall(PageContext pc,int index) throws Throwable{}

@@ -16,7 +16,7 @@ import lucee.runtime.op.Operator;
 import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
 import lucee.runtime.tag.Location;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -24,7 +24,7 @@ import lucee.runtime.type.util.KeyConstants;
 
 public final class folders_list_cfm$cf extends PageImpl {
    private final ImportDefintion[] imports = new ImportDefintion[0];
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
 
    public final long getVersion() {
@@ -207,13 +207,13 @@ public final class folders_list_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int index) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int index, int subIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int index, int subIndex, Object defaultValue) {
       return defaultValue;
    }
 
    private final void initKeys() {
       // The order of these keys is fixed, because call() reads them by index. Inserting or
       // reordering an entry shifts every keys[n] reference.
-      this.keys = new Collection$Key[]{KeyImpl.intern("BFOLDEROWNER"), KeyImpl.intern("CategoryID"), KeyImpl.intern("LISTFOLDEROWNERCATEGORYID"), KeyImpl.intern("CATEGORYID"), KeyImpl.intern("ADMINISTRATOR"), KeyImpl.intern("BASSETOWNER"), KeyImpl.intern("NMENUID"), KeyImpl.intern("MENUID"), KeyImpl.intern("SHIGHLIGHT"), KeyImpl.intern("__custom_tag_path")};
+      this.keys = new Collection.Key[]{KeyImpl.intern("BFOLDEROWNER"), KeyImpl.intern("CategoryID"), KeyImpl.intern("LISTFOLDEROWNERCATEGORYID"), KeyImpl.intern("CATEGORYID"), KeyImpl.intern("ADMINISTRATOR"), KeyImpl.intern("BASSETOWNER"), KeyImpl.intern("NMENUID"), KeyImpl.intern("MENUID"), KeyImpl.intern("SHIGHLIGHT"), KeyImpl.intern("__custom_tag_path")};
    }
 }

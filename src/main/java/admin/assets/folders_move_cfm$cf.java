@@ -13,7 +13,7 @@ import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
 import lucee.runtime.tag.Location;
 import lucee.runtime.tag.Query;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -21,7 +21,7 @@ import lucee.runtime.type.util.KeyConstants;
 
 public final class folders_move_cfm$cf extends PageImpl {
    private final ImportDefintion[] imports = new ImportDefintion[0];
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
 
    public final long getVersion() {
@@ -278,13 +278,13 @@ public final class folders_move_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int index) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int index, int subIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int index, int subIndex, Object defaultValue) {
       return defaultValue;
    }
 
    private final void initKeys() {
       // call() reads these keys by index, so their order is fixed. For example, keys[5] must stay
       // DSN and keys[6] must stay SCATEGORYCOLUMN.
-      this.keys = new Collection$Key[]{KeyImpl.intern("ADMINISTRATOR"), KeyImpl.intern("BASSETOWNER"), KeyImpl.intern("BSECURECHECKED"), KeyImpl.intern("NMENUID"), KeyImpl.intern("MENUID"), KeyImpl.intern("DSN"), KeyImpl.intern("SCATEGORYCOLUMN"), KeyImpl.intern("QRYAPPPROPERTIES"), KeyImpl.intern("TABLENAME2"), KeyImpl.intern("SHIGHLIGHT"), KeyImpl.intern("__custom_tag_path")};
+      this.keys = new Collection.Key[]{KeyImpl.intern("ADMINISTRATOR"), KeyImpl.intern("BASSETOWNER"), KeyImpl.intern("BSECURECHECKED"), KeyImpl.intern("NMENUID"), KeyImpl.intern("MENUID"), KeyImpl.intern("DSN"), KeyImpl.intern("SCATEGORYCOLUMN"), KeyImpl.intern("QRYAPPPROPERTIES"), KeyImpl.intern("TABLENAME2"), KeyImpl.intern("SHIGHLIGHT"), KeyImpl.intern("__custom_tag_path")};
    }
 }

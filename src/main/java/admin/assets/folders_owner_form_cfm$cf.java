@@ -195,7 +195,7 @@ public final class folders_owner_form_cfm$cf extends PageImpl {
     }
 
     @Override
-    public Object udfDefaultValue(PageContext pageContext, int i, int i1, Object obj) throws PageException {
+    public Object udfDefaultValue(PageContext pageContext, int i, int i1, Object obj) {
         return obj;
     }
 

@@ -372,7 +372,7 @@ public final class folders_security_cfm$cf extends PageImpl {
     }
 
     @Override
-    public Object udfDefaultValue(PageContext pc, int i, int arg, Object defaultValue) throws PageException {
+    public Object udfDefaultValue(PageContext pc, int i, int arg, Object defaultValue) {
         return defaultValue;
     }
 

@@ -170,7 +170,7 @@ public final class folders_security_submit_cfm$cf extends PageImpl {
   }
 
   @Override
-  public final Object udfDefaultValue(PageContext a_pc, int a_udfIndex, int a_argIndex, Object a_value) throws PageException {
+  public final Object udfDefaultValue(PageContext a_pc, int a_udfIndex, int a_argIndex, Object a_value) {
     return a_value;
   }
 

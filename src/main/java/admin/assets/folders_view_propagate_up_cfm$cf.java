@@ -10,7 +10,7 @@ import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.op.Caster;
 import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
@@ -164,7 +164,7 @@ public final class folders_view_propagate_up_cfm$cf extends PageImpl {
                   "\t\t\t\t\t</table>\r\n" + 
                   "\t\t\t\t");
               }
-              while (roundedBox.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+              while (roundedBox.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
             }
             catch (Throwable catchRef) {
               roundedBox.doCatch(catchRef);
@@ -214,7 +214,7 @@ public final class folders_view_propagate_up_cfm$cf extends PageImpl {
         if (state != Tag.SKIP_BODY) {
           a_pc.initBody(siteFooter, state);
           try {
-            while (siteFooter.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+            while (siteFooter.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
           }
           catch (Throwable catchRef) {
             siteFooter.doCatch(catchRef);
@@ -261,7 +261,7 @@ public final class folders_view_propagate_up_cfm$cf extends PageImpl {
   }
 
   @Override
-  public final Object udfDefaultValue(PageContext a_pc, int a_udfIndex, int a_argIndex, Object a_value) throws PageException {
+  public final Object udfDefaultValue(PageContext a_pc, int a_udfIndex, int a_argIndex, Object a_value) {
     return a_value;
   }
 

@@ -645,7 +645,7 @@ public final class include_defaultview_cfm$cf extends PageImpl {
 
 	}
 	@Override
-	public Object udfDefaultValue(PageContext pc,int udfIndex, int argumentIndex,Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int udfIndex, int argumentIndex,Object defaultValue) {
 		return defaultValue;
 	}
 	/**

@@ -522,7 +522,7 @@ public final class include_sort_cfm$cf extends PageImpl {
 											pc.get(pc.us().getCollection(keys[0]), keys[7])));
 									pc.write(
 											"\r\n\t\t\tWHERE\t\tOrderID = 2\r\n\t\t");
-								} while (query.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+								} while (query.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 							} catch (Throwable t) {
 								// Any failure inside the body goes to the tag's own doCatch, which
 								// may rethrow. doFinally always runs after it.
@@ -604,8 +604,7 @@ public final class include_sort_cfm$cf extends PageImpl {
 	/**
 	 * With no function arguments declared, the caller's default is passed back unchanged.
 	 */
-	public final Object udfDefaultValue(PageContext pc, int type, int index, Object defaultValue)
-			throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int type, int index, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -121,7 +121,7 @@ public final class manage_fields_cfm$cf extends PageImpl {
 								// Rows with no FieldSort, and the row whose old name is 'tags',
 								// are left off the form; rows come out in FieldSort order.
 								pc.write("\r\n\t\tWHERE\t\tFieldSort is not NULL\r\n\t\t\t\t\tAND OldFieldName <> 'tags'\r\n\t\tORDER BY \tFieldSort\r\n\t");
-							}while(__query4.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+							}while(__query4.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch(Throwable t){
 							// An error raised in the body goes to the tag's own doCatch, which
@@ -218,7 +218,7 @@ public final class manage_fields_cfm$cf extends PageImpl {
 													pc.write("Application Field Labels");
 												}
 												pc.write("\r\n\t\t\t\t\t\t\t</td>\t\t\t\t\t\t\t\r\n\t\t\t\t\t\t</tr>\r\n\t\t\t\t\t\t</table>\r\n\t\t\t\t\t");
-											}while(__cfimportTag14.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+											}while(__cfimportTag14.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 										}
 										catch(Throwable t){
 											__cfimportTag14.doCatch(t);
@@ -361,7 +361,7 @@ public final class manage_fields_cfm$cf extends PageImpl {
 								}
 
 								pc.write("\t\t\t\t\t\t\t\t\t\t\t\r\n\t\t\t\t\t</table>\t\t\t\r\n\t\t\t\t");
-							}while(__cfimportTag13.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+							}while(__cfimportTag13.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch(Throwable t){
 							__cfimportTag13.doCatch(t);
@@ -428,7 +428,7 @@ public final class manage_fields_cfm$cf extends PageImpl {
 											try{
 												do{
 													pc.write("\r\n\t\t\t\t\t\t\t\t\tSELECT\t\t*\r\n\t\t\t\t\t\t\t\t\tFROM\t\tJobPostingResumeFields\r\n\t\t\t\t\t\t\t\t\tWHERE\t\tFieldSort is not NULL\r\n\t\t\t\t\t\t\t\t\tORDER BY \tFieldSort\r\n\t\t\t\t\t\t\t\t");
-												}while(__query18.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+												}while(__query18.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 											}
 											catch(Throwable t){
 												__query18.doCatch(t);
@@ -470,7 +470,7 @@ public final class manage_fields_cfm$cf extends PageImpl {
 											try{
 												do{
 													pc.write("\r\n\t\t\t\t\t\t\t\t\tSELECT\t\t*\r\n\t\t\t\t\t\t\t\t\tFROM\t\tJobPostingApplicationFields\r\n\t\t\t\t\t\t\t\t\tWHERE\t\tFieldSort is not NULL\r\n\t\t\t\t\t\t\t\t\tORDER BY \tFieldSort\r\n\t\t\t\t\t\t\t\t");
-												}while(__query26.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+												}while(__query26.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 											}
 											catch(Throwable t){
 												__query26.doCatch(t);
@@ -512,7 +512,7 @@ public final class manage_fields_cfm$cf extends PageImpl {
 											try{
 												do{
 													pc.write("\r\n\t\t\t\t\t\t\t\t\tSELECT\t\t*\r\n\t\t\t\t\t\t\t\t\tFROM\t\tJobPostingResumeCareerFields\r\n\t\t\t\t\t\t\t\t\tWHERE\t\tFieldSort is not NULL\r\n\t\t\t\t\t\t\t\t\tORDER BY \tFieldSort\r\n\t\t\t\t\t\t\t\t");
-												}while(__query30.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+												}while(__query30.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 											}
 											catch(Throwable t){
 												__query30.doCatch(t);
@@ -554,7 +554,7 @@ public final class manage_fields_cfm$cf extends PageImpl {
 											try{
 												do{
 													pc.write("\r\n\t\t\t\t\t\t\t\t\tSELECT\t\t*\r\n\t\t\t\t\t\t\t\t\tFROM\t\tJobPostingResumeDegreeFields\r\n\t\t\t\t\t\t\t\t\tWHERE\t\tFieldSort is not NULL\r\n\t\t\t\t\t\t\t\t\tORDER BY \tFieldSort\r\n\t\t\t\t\t\t\t\t");
-												}while(__query34.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+												}while(__query34.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 											}
 											catch(Throwable t){
 												__query34.doCatch(t);
@@ -596,7 +596,7 @@ public final class manage_fields_cfm$cf extends PageImpl {
 											try{
 												do{
 													pc.write("\r\n\t\t\t\t\t\t\t\t\tSELECT\t\t*\r\n\t\t\t\t\t\t\t\t\tFROM\t\tJobPostingResumeExperienceFields\r\n\t\t\t\t\t\t\t\t\tWHERE\t\tFieldSort is not NULL\r\n\t\t\t\t\t\t\t\t\tORDER BY \tFieldSort\r\n\t\t\t\t\t\t\t\t");
-												}while(__query38.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+												}while(__query38.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 											}
 											catch(Throwable t){
 												__query38.doCatch(t);
@@ -638,7 +638,7 @@ public final class manage_fields_cfm$cf extends PageImpl {
 											try{
 												do{
 													pc.write("\r\n\t\t\t\t\t\t\t\t\tSELECT\t\t*\r\n\t\t\t\t\t\t\t\t\tFROM\t\tJobPostingApplicationStatusFields\r\n\t\t\t\t\t\t\t\t\tWHERE\t\tFieldSort is not NULL\r\n\t\t\t\t\t\t\t\t\tORDER BY \tFieldSort\r\n\t\t\t\t\t\t\t\t");
-												}while(__query42.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+												}while(__query42.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 											}
 											catch(Throwable t){
 												__query42.doCatch(t);
@@ -691,7 +691,7 @@ public final class manage_fields_cfm$cf extends PageImpl {
 
 															pc.write(Caster.toString(pc.us().get(keys[20])));
 															pc.write("\r\n\t\t\t\t\t\t\t");
-														}while(__cfimportTag48.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+														}while(__cfimportTag48.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 													}
 													catch(Throwable t){
 														__cfimportTag48.doCatch(t);
@@ -777,7 +777,7 @@ public final class manage_fields_cfm$cf extends PageImpl {
 											}
 
 											pc.write("\t\t\t\t\t\t\t\t\t\t\t\r\n\t\t\t\t\t\t\t</table>\t\r\n\t\t\t\t\t\t");
-										}while(__cfimportTag46.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+										}while(__cfimportTag46.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 									}
 									catch(Throwable t){
 										__cfimportTag46.doCatch(t);
@@ -850,7 +850,7 @@ public final class manage_fields_cfm$cf extends PageImpl {
 				pc.initBody(__cfimportTag52,__doStartTag52);
 				try{
 					do{
-					}while(__cfimportTag52.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+					}while(__cfimportTag52.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 				}
 				catch(Throwable t){
 					__cfimportTag52.doCatch(t);
@@ -881,7 +881,7 @@ public final class manage_fields_cfm$cf extends PageImpl {
 	/**
 	 * With no function arguments, the given default is returned as it is.
 	 */
-	public final Object udfDefaultValue(PageContext pageContext, int updateType, int index, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int updateType, int index, Object defaultValue) {
 		return defaultValue;
 	}
 

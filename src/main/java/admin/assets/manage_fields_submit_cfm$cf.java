@@ -1074,7 +1074,7 @@ return null;
        }
        public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
        }
-       public final Object udfDefaultValue( PageContext pageContext, int defaultValuesOffset, int offset, Object defaultValue ) throws PageException{
+       public final Object udfDefaultValue( PageContext pageContext, int defaultValuesOffset, int offset, Object defaultValue ){
        		// With no UDFs, the supplied default is returned unchanged.
        		return defaultValue;
        }

@@ -11,7 +11,7 @@ import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.dynamicEvaluation.Evaluate;
 import lucee.runtime.functions.list.ListFind;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.ReplaceNoCase;
 import lucee.runtime.functions.struct.StructKeyExists;
 import lucee.runtime.op.Caster;
@@ -1195,7 +1195,7 @@ public final void threadCall(PageContext pc, int threadIndex)  throws Throwable{
 /**
  * The page defines no functions, so the given default value is returned as is.
  */
-public final Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, Object defaultValue) throws PageException {
+public final Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, Object defaultValue) {
 	return defaultValue;
 }
 

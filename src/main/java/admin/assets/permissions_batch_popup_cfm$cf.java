@@ -14,7 +14,7 @@ import lucee.runtime.functions.list.ListDeleteAt;
 import lucee.runtime.functions.list.ListFind;
 import lucee.runtime.functions.other.CreateObject;
 import lucee.runtime.functions.query.ValueList;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.string.Mid;
 import lucee.runtime.functions.string.Replace;
@@ -1974,7 +1974,7 @@ public final class permissions_batch_popup_cfm$cf extends PageImpl {
   
 	public final Object udfCall(PageContext pageContext,UDF udf,int index) throws Throwable { return null; }
 	public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {  }
-	public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex,Object defaultValue)throws PageException {return defaultValue;}
+	public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex,Object defaultValue) {return defaultValue;}
 	private final void initKeys(){
 		keys = new Collection.Key[]{KeyImpl.intern("BSUPERADMIN"),KeyImpl.intern("BADMINISTRATOR"),KeyImpl.intern("BASSETOWNER"),
 		KeyImpl.intern("btn_save"),KeyImpl.intern("lb_users"),KeyImpl.intern("LSTUSERS"),KeyImpl.intern("LB_USERS"),

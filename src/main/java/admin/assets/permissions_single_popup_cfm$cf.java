@@ -1257,7 +1257,7 @@ public final class permissions_single_popup_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public final Object udfDefaultValue(PageContext pc,int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

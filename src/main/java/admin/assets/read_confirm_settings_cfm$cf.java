@@ -463,7 +463,7 @@ public final class read_confirm_settings_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pc, int i) throws Throwable {}
 
 	@Override
-	public final Object udfDefaultValue(PageContext pc,int i, int a, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int i, int a, Object defaultValue) {
 		// With no function arguments declared, the caller's default value is always returned
 		// unchanged.
 		return defaultValue;

@@ -175,7 +175,7 @@ public final class read_confirm_settings_submit_cfm$cf extends PageImpl{
 	}
 	public Object udfCall(PageContext pageContext, UDF udf, int udfIndex) throws Throwable {return null;}
 	public void threadCall(PageContext pageContext, int threadIndex) throws Throwable {}
-	public Object udfDefaultValue(PageContext pageContext,int propertyIndex, int defaultValueIndex,Object curr) throws PageException {return curr;}
+	public Object udfDefaultValue(PageContext pageContext,int propertyIndex, int defaultValueIndex,Object curr) {return curr;}
 
 	private Collection.Key[] keys;
 	private CIPage[] subs;

@@ -10,7 +10,7 @@ import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.displayFormatting.TimeFormat;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Constants;
 import lucee.runtime.op.Operator;
@@ -528,7 +528,7 @@ public final class review_due_reminders_cfm$cf extends PageImpl {
      * Returns the caller's default unchanged, because no function arguments exist here to supply
      * one.
      */
-    public final Object udfDefaultValue(PageContext pageContext, int type, int index, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pageContext, int type, int index, Object defaultValue) {
     return defaultValue;
         }
 }

@@ -196,7 +196,7 @@ public final class review_due_reminders_submit_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pageContext,int i) throws Throwable {
 	}
 	@Override
-	public final Object udfDefaultValue(PageContext pageContext, int i, int a,Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int i, int a,Object defaultValue) {
 		return defaultValue;
 	}
 	/**

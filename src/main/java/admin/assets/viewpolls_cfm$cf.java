@@ -133,7 +133,7 @@ public final class viewpolls_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pageContext,int i) throws Throwable {
 	}
 	@Override
-	public final Object udfDefaultValue(PageContext pageContext, int i, int a,Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int i, int a,Object defaultValue) {
 		return defaultValue;
 	}
 	private final void initKeys(){

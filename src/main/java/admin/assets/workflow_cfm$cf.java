@@ -217,7 +217,7 @@ try {
 		return;
 	}
 
-	public Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex,Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex,Object defaultValue) {
 		return defaultValue;
 	}
 	private void initKeys() {

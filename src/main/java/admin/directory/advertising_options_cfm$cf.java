@@ -1207,7 +1207,7 @@ public final class advertising_options_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public final Object udfDefaultValue(final PageContext pc, final int type, final int admi, final Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(final PageContext pc, final int type, final int admi, final Object defaultValue) {
 		return defaultValue;
 	}
 	

@@ -11,7 +11,7 @@ import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.query.ValueList;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.string.Trim;
 import lucee.runtime.op.Caster;
@@ -766,7 +766,7 @@ public final class chat_options_cfm$cf extends PageImpl {
 	/**
 	 * returns the default value of a UDF argument
 	 */	
-	public final Object udfDefaultValue(PageContext pageContext,int funcId,int id,Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext,int funcId,int id,Object defaultValue) {
 		return defaultValue;
 	}
 	

@@ -543,8 +543,7 @@ public final class department_delete_cfm$cf extends PageImpl {
   public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
   }
 
-  public final Object udfDefaultValue(PageContext pc, int functionIndex, int argIndex, Object result)
-   throws PageException {
+  public final Object udfDefaultValue(PageContext pc, int functionIndex, int argIndex, Object result) {
     return result;
   }
 

@@ -11,7 +11,7 @@ import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.displayFormatting.DateFormat;
 import lucee.runtime.functions.other.CreateObject;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.string.Trim;
 import lucee.runtime.op.Caster;
@@ -926,7 +926,7 @@ return null;
 }
 public final void threadCall(PageContext pc,int threadIndex) throws Throwable{
 }
-public final Object udfDefaultValue(PageContext pc,int udf,int arg, Object defaultValue) throws PageException{
+public final Object udfDefaultValue(PageContext pc,int udf,int arg, Object defaultValue){
 return defaultValue;
 }
 /**

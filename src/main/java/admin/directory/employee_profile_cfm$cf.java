@@ -81,7 +81,7 @@ public final class employee_profile_cfm$cf extends PageImpl
     }
     
     @Override
-    public final Object udfDefaultValue(final PageContext pageContext, final int id, final int index, final Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(final PageContext pageContext, final int id, final int index, final Object defaultValue) {
         return defaultValue;
     }
     

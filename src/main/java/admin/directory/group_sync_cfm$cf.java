@@ -536,7 +536,7 @@ public final class group_sync_cfm$cf extends PageImpl {
      */
     public final Object udfCall(PageContext pageContext, UDF udf, int requestedArgs) throws Throwable{ return null;}
     public final void threadCall(PageContext arg0, int arg1) throws Throwable{}
-    public final Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) {
     return defaultValue;
     }
 

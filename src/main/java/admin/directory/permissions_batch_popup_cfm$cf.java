@@ -2065,7 +2065,7 @@ pc.write("\t\t\r\n\t\t\r\n");
 		return null;
 	}
 
-	public final Object udfDefaultValue(final PageContext pc, final int __qid, final int index, final Object defaultValue) throws PageException { 
+	public final Object udfDefaultValue(final PageContext pc, final int __qid, final int index, final Object defaultValue) { 
 		return defaultValue;
 	}
 

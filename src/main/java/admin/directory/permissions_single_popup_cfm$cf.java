@@ -11,7 +11,7 @@ import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.string.Find;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.string.Mid;
 import lucee.runtime.functions.string.Replace;
@@ -1353,7 +1353,7 @@ public final class permissions_single_popup_cfm$cf extends PageImpl {
 	  }
 	  public final void threadCall(PageContext pageContext,int index) throws Throwable{
 	  }
-	  public final Object udfDefaultValue(PageContext pageContext,int udfIndex, int index, Object defaultValue) throws PageException{
+	  public final Object udfDefaultValue(PageContext pageContext,int udfIndex, int index, Object defaultValue){
 	    return defaultValue;
 	  }
 

@@ -112,7 +112,7 @@ public final class profile_merge_cfm$cf extends PageImpl {
 	}
 	public void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
 	}
-	public Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) {
 		// With no declared arguments, the given default comes back unchanged.
 		return defaultValue; 
 	}
@@ -137,7 +137,7 @@ public final class profile_merge_cfm$cf extends PageImpl {
 		} finally {
 			// The tag instance comes from a pool through pc.use and must go back through reuse in
 			// every case, including Abort, so it stays in a finally block.
-			pc.reuse(___tag);
+			((lucee.runtime.PageContextImpl) pc).reuse(___tag);
 		}
 		pc.write("\r\n");
 		pc.doInclude("../includes/head_tags.cfm", false);
@@ -174,7 +174,7 @@ public final class profile_merge_cfm$cf extends PageImpl {
 						throw Abort.newInstance(0);
 					}
 				} finally {
-					pc.reuse(location);
+					((lucee.runtime.PageContextImpl) pc).reuse(location);
 				}
 				pc.write("\r\n\t\t");
 				// The abort stops the request here, so none of the form below is written after a
@@ -187,7 +187,7 @@ public final class profile_merge_cfm$cf extends PageImpl {
 						throw Abort.newInstance(0);
 					}
 				} finally {
-					pc.reuse(abortTag);
+					((lucee.runtime.PageContextImpl) pc).reuse(abortTag);
 				}
 				pc.write("\r\n\t");
 			}
@@ -250,7 +250,7 @@ public final class profile_merge_cfm$cf extends PageImpl {
 						throw Abort.newInstance(0);
 					}
 				} finally {
-					pc.reuse(titleBox);
+					((lucee.runtime.PageContextImpl) pc).reuse(titleBox);
 				}
 				pc.write("\r\n\t\t</div>\t\t\t\r\n\t\t\t<form name=\"frmMain\" id=\"frmMain\" action=\"profile_merge.cfm\" method=\"post\" style=\"margin:0px;padding:0px;\">\r\n\t\t\t\t");
 				// Only the page reached through the redirect has mergedPersonID, so the success
@@ -289,7 +289,7 @@ public final class profile_merge_cfm$cf extends PageImpl {
 												throw Abort.newInstance(0);
 											}
 										} finally {
-											pc.reuse(param);
+											((lucee.runtime.PageContextImpl) pc).reuse(param);
 										}
 										pc.write("\r\n\t\t\t\t\t");
 									} while (query.doAfterBody() == 2);
@@ -306,7 +306,7 @@ public final class profile_merge_cfm$cf extends PageImpl {
 								throw Abort.newInstance(0);
 							}
 						} finally {
-							pc.reuse(query);
+							((lucee.runtime.PageContextImpl) pc).reuse(query);
 						}
 					} finally {
 						pc.outputEnd();
@@ -364,7 +364,7 @@ public final class profile_merge_cfm$cf extends PageImpl {
 										throw Abort.newInstance(0);
 									}
 								} finally {
-									pc.reuse(infoHeader);
+									((lucee.runtime.PageContextImpl) pc).reuse(infoHeader);
 								}
 								pc.write("\t\r\n\t\t\t\t\t\t\t<div class=\"content normalPadding\">\r\n\t\t\t\t\t\t\t\tThe orphaned profile merge tool allows super administrators to consolidate orphaned employee and login\r\n\t\t\t\t\t\t\t\trecords into a single user profile.\r\n\t\t\t\t\t\t\t\t<br/><br/>\r\n\t\t\t\t\t\t\t\t\r\n\t\t\t\t\t\t\t\tSimply choose an orphaned employee record, an orphaned login record, choose which record is the primary one,\r\n\t\t\t\t\t\t\t\tand click merge to join the records.  The primary record is the one whose name, picture, and email address is desired.\r\n\t\t\t\t\t\t\t</div>\t\r\n\t\t\t\t\t\t");
 							} while (infoBox.doAfterBody() == 2);
@@ -381,7 +381,7 @@ public final class profile_merge_cfm$cf extends PageImpl {
 						throw Abort.newInstance(0);
 					}
 				} finally {
-					pc.reuse(infoBox);
+					((lucee.runtime.PageContextImpl) pc).reuse(infoBox);
 				}
 				pc.write("\r\n\t\t\t\t\t</td>\r\n\t\t\t\t\t\t\t\t\t\t\t\t\t\t\r\n\t\t\t\t\t<td style=\"vertical-align: top;\">\r\n\t\t\t\t\t\t\r\n\t\t\t\t\t\t");
 				CFImportTag optionsBox = (CFImportTag) pc.use("lucee.runtime.tag.CFImportTag", "devtools:", 1,
@@ -424,7 +424,7 @@ public final class profile_merge_cfm$cf extends PageImpl {
 										throw Abort.newInstance(0);
 									}
 								} finally {
-									pc.reuse(optionsHeader);
+									((lucee.runtime.PageContextImpl) pc).reuse(optionsHeader);
 								}
 								pc.write("\r\n\t\t\t\t\t\t\t<div class=\"normalPadding\">\t\t\t\t\t\t\t\t\t\t\t\r\n\t\t\t\t\t\t\t\t<table>\r\n\t\t\t\t\t\t\t\t<tr>\r\n\t\t\t\t\t\t\t\t\t<td class=\"content\" width=\"100\">Employee:</td>\r\n\t\t\t\t\t\t\t\t\t<td>\r\n\t\t\t\t\t\t\t\t\t\t");
 								CFImportTag employeeAutocomplete = (CFImportTag) pc.use("lucee.runtime.tag.CFImportTag", "devtools:", 1,
@@ -463,7 +463,7 @@ public final class profile_merge_cfm$cf extends PageImpl {
 										throw Abort.newInstance(0);
 									}
 								} finally {
-									pc.reuse(employeeAutocomplete);
+									((lucee.runtime.PageContextImpl) pc).reuse(employeeAutocomplete);
 								}
 								// The hidden field starts at 0, which the submit check treats as
 								// no record picked.
@@ -500,7 +500,7 @@ public final class profile_merge_cfm$cf extends PageImpl {
 										throw Abort.newInstance(0);
 									}
 								} finally {
-									pc.reuse(loginAutocomplete);
+									((lucee.runtime.PageContextImpl) pc).reuse(loginAutocomplete);
 								}
 								// The primary choice is sent as rdo_primary with the value
 								// employee or login; employee is checked by default, so the form
@@ -520,7 +520,7 @@ public final class profile_merge_cfm$cf extends PageImpl {
 						throw Abort.newInstance(0);
 					}
 				} finally {
-					pc.reuse(optionsBox);
+					((lucee.runtime.PageContextImpl) pc).reuse(optionsBox);
 				}
 				pc.write("\t\t\t\r\n\t\t\t\t\t</td>\r\n\t\t\t\t</tr>\r\n\t\t\t\t</table>\r\n\t\t\t</form>\r\n\t\t</main>\r\n\t\t\r\n\t\t\t\t\t\t\t\t\t\r\n\t\t<nav class=\"sidebar\">\t\r\n\t\t\t");
 				// The sub navigation include reads this value to mark the current entry.
@@ -560,7 +560,7 @@ public final class profile_merge_cfm$cf extends PageImpl {
 					throw Abort.newInstance(0);
 				}
 			} finally {
-				pc.reuse(footer);
+				((lucee.runtime.PageContextImpl) pc).reuse(footer);
 			}
 			pc.write("\r\n");
 		}

@@ -96,7 +96,7 @@ public final class profile_settings_cfm$cf extends  PageImpl {
 	    /**
 	     * The page defines no functions, so the supplied default is always returned unchanged.
 	     */
-	    public final Object udfDefaultValue(PageContext pageContext,int index,int arrayIndex,Object defaultValue) throws PageException {
+	    public final Object udfDefaultValue(PageContext pageContext,int index,int arrayIndex,Object defaultValue) {
 	     	
 	        return defaultValue;
 	    }

@@ -861,7 +861,7 @@ public final class status_updates_cfm$cf extends PageImpl {
 	 */
 	public final Object udfCall(PageContext pc,UDF udf, int udfIndex) throws Throwable { return null;}
 	public final void threadCall(PageContext pc,int threadIndex) throws Throwable {}
-	public final Object udfDefaultValue(PageContext pc,int udfIndex, int argumentIndex, Object defaultValue) throws PageException {return defaultValue;}
+	public final Object udfDefaultValue(PageContext pc,int udfIndex, int argumentIndex, Object defaultValue) {return defaultValue;}
 	private final void initKeys() {
 		// The code above reads these keys by position, for example keys[2] is chk_enableStatus and
 		// keys[16] is STATUSENABLED. Inserting or reordering entries shifts every index that uses

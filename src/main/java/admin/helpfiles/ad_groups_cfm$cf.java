@@ -144,7 +144,7 @@ public final class ad_groups_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pageContext, int member) throws Throwable {
 	}
 	
-	public final Object udfDefaultValue(PageContext pageContext,int i,int y, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext,int i,int y, Object defaultValue) {
 		return defaultValue;
 	}
 

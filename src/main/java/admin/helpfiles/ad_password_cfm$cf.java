@@ -173,7 +173,7 @@ public final class ad_password_cfm$cf extends PageImpl {
 	public void threadCall(PageContext pageContext,int lastThreadIndex) throws Throwable {}
 	
 	
-	public Object udfDefaultValue(PageContext pageContext,int startPos,int endPos,Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext,int startPos,int endPos,Object defaultValue) {
 		return defaultValue;
 	}
 	

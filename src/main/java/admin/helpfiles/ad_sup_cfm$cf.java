@@ -172,8 +172,7 @@ public final class ad_sup_cfm$cf extends PageImpl {
 	public void threadCall(PageContext pc, int threadCountIndex) throws Throwable {
 	}
 
-	public Object udfDefaultValue(PageContext pc, int functionIndex, int defaultValueIndex, Object defaultValue)
-			throws PageException {
+	public Object udfDefaultValue(PageContext pc, int functionIndex, int defaultValueIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

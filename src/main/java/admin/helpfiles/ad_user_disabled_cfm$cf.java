@@ -168,8 +168,7 @@ public final class ad_user_disabled_cfm$cf extends PageImpl {
 	public void threadCall(PageContext pc, int threadCountIndex) throws Throwable {
 	}
 
-	public Object udfDefaultValue(PageContext pc, int functionIndex, int defaultValueIndex, Object defaultValue)
-			throws PageException {
+	public Object udfDefaultValue(PageContext pc, int functionIndex, int defaultValueIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -174,7 +174,7 @@ public final class administrator_cfm$cf extends PageImpl {
 		return null;	
 	}
 	public final void threadCall( PageContext pageContext,int threadIndex)throws Throwable {}
-	public final Object udfDefaultValue( PageContext pageContext,int locationIndex,int udfIndex,Object currentDefaultValue)throws PageException {return currentDefaultValue;}
+	public final Object udfDefaultValue( PageContext pageContext,int locationIndex,int udfIndex,Object currentDefaultValue) {return currentDefaultValue;}
 	/**
 	 * The order here fixes the keys[] indexes used in call().
 	 */

@@ -173,7 +173,7 @@ public final class advertise_help_cfm$cf extends PageImpl {
 		return null;	
 	}
 	public final void threadCall( PageContext pageContext,int threadIndex)throws Throwable {}
-	public final Object udfDefaultValue( PageContext pageContext,int locationIndex,int udfIndex,Object currentDefaultValue)throws PageException {return currentDefaultValue;}
+	public final Object udfDefaultValue( PageContext pageContext,int locationIndex,int udfIndex,Object currentDefaultValue) {return currentDefaultValue;}
 	/**
 	 * Index order defines what keys[0], keys[1] and keys[2] mean in call().
 	 */

@@ -192,7 +192,7 @@ public final class app_anonymous_cfm$cf extends PageImpl {
 		return null;	
 	}
 	public final void threadCall( PageContext pageContext,int threadIndex)throws Throwable {}
-	public final Object udfDefaultValue( PageContext pageContext,int locationIndex,int udfIndex,Object currentDefaultValue)throws PageException {return currentDefaultValue;}
+	public final Object udfDefaultValue( PageContext pageContext,int locationIndex,int udfIndex,Object currentDefaultValue) {return currentDefaultValue;}
 	/**
 	 * keys[3] is appended after the three shared keys so that indexes 0 to 2 keep the same meaning
 	 * as on the other help pages.

@@ -49,7 +49,7 @@ public final class app_comments_cfm$cf extends lucee.runtime.PageImpl {
 		return new lucee.runtime.component.ImportDefintion[0];
 	}
 
-	public Object udfDefaultValue(lucee.runtime.PageContext pc, int udfIndex, int argIndex, Object defaultValue) throws lucee.runtime.exp.PageException {
+	public Object udfDefaultValue(lucee.runtime.PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -185,7 +185,7 @@ public final class appbuilder_bold_label_cfm$cf extends PageImpl {
     }
 
     @Override
-    public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+    public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
         return defaultValue;
     }
   /**

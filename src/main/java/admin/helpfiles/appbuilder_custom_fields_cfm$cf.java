@@ -192,7 +192,7 @@ public final class appbuilder_custom_fields_cfm$cf extends PageImpl {
     }
 
     @Override
-    public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+    public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
         return defaultValue;
     }
   /**

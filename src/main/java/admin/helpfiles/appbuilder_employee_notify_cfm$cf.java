@@ -10,7 +10,7 @@ import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -27,7 +27,7 @@ public final class appbuilder_employee_notify_cfm$cf extends PageImpl {
 	 * Indexed by position in the tag calls below, so the order set in initKeys must not change
 	 * without updating every keys[n] use.
 	 */
-	private Collection$Key[] keys;
+	private Collection.Key[] keys;
 	private CIPage[] subs;
 	
 	public appbuilder_employee_notify_cfm$cf(PageSource ps) {
@@ -147,12 +147,12 @@ public final class appbuilder_employee_notify_cfm$cf extends PageImpl {
 	public final Object udfCall(PageContext arg0, UDF arg1, int arg2)throws Throwable {return null;}
 
 
-    public final Object udfDefaultValue(PageContext arg0, int arg1, int arg2, Object arg3)throws PageException { return arg3;}
+    public final Object udfDefaultValue(PageContext arg0, int arg1, int arg2, Object arg3) { return arg3;}
 	public final void threadCall(PageContext arg0, int arg1) throws Throwable{}
 
 
 	private final void initKeys() {
-		keys=new Collection$Key[]{
+		keys=new Collection.Key[]{
 		/*0*/KeyImpl.intern("__custom_tag_path"),
 		/*1*/KeyImpl.intern("formatting"),
 		/*2*/KeyImpl.intern("pagetitle")

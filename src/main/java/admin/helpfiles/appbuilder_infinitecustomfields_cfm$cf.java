@@ -152,8 +152,7 @@ public final class appbuilder_infinitecustomfields_cfm$cf extends PageImpl {
   }
 
 
-  public Object udfDefaultValue(PageContext pc, int udfIndex, int paramIndex, Object defaultValue)
-      throws PageException {
+  public Object udfDefaultValue(PageContext pc, int udfIndex, int paramIndex, Object defaultValue) {
     return defaultValue;
   }
 

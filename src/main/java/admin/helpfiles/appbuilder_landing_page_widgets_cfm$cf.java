@@ -155,8 +155,7 @@ public final class appbuilder_landing_page_widgets_cfm$cf extends PageImpl {
   }
 
 
-  public Object udfDefaultValue(PageContext pc, int udfIndex, int paramIndex, Object defaultValue)
-      throws PageException {
+  public Object udfDefaultValue(PageContext pc, int udfIndex, int paramIndex, Object defaultValue) {
     return defaultValue;
   }
 

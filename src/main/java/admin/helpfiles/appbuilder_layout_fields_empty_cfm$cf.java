@@ -145,8 +145,7 @@ public final class appbuilder_layout_fields_empty_cfm$cf extends PageImpl {
   }
 
 
-  public Object udfDefaultValue(PageContext pc, int udfIndex, int paramIndex, Object defaultValue)
-      throws PageException {
+  public Object udfDefaultValue(PageContext pc, int udfIndex, int paramIndex, Object defaultValue) {
     return defaultValue;
   }
 

@@ -204,7 +204,7 @@ public final class appbuilder_specific_field_cfm$cf extends PageImpl {
     public final void threadCall(PageContext pageContext,int dis) throws Throwable {
 
     }
-    public final Object udfDefaultValue(PageContext pageContext,int udf,int arg,Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pageContext,int udf,int arg,Object defaultValue) {
         return defaultValue;
     }
 }

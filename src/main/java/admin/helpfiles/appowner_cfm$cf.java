@@ -162,7 +162,7 @@ public final class appowner_cfm$cf extends PageImpl {
     public final void threadCall(PageContext pageContext,int dis) throws Throwable {
 
     }
-    public final Object udfDefaultValue(PageContext pageContext,int udf,int arg,Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pageContext,int udf,int arg,Object defaultValue) {
         return defaultValue;
     }
 }

@@ -168,7 +168,7 @@ return null;
 	}
 
 	@Override
-	public Object udfDefaultValue(PageContext pc,int propertyIndex, int collectionIndex, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int propertyIndex, int collectionIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -10,7 +10,7 @@ import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -21,7 +21,7 @@ import lucee.runtime.type.UDFProperties;
  */
 public final class deleted_users_cfm$cf extends PageImpl {
     private final ImportDefintion[] imports;
-    private Collection$Key[] keys;
+    private Collection.Key[] keys;
     private CIPage[] subs;
     
     public deleted_users_cfm$cf(PageSource pageSource) {
@@ -181,12 +181,12 @@ public final class deleted_users_cfm$cf extends PageImpl {
     }
     
     @Override
-    public final Object udfDefaultValue(final PageContext pc, final int i, final int j, final Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(final PageContext pc, final int i, final int j, final Object defaultValue) {
         return defaultValue;
     }
     
     private final void initKeys() {
         // Index order here defines the meaning of keys[0] through keys[2] in call.
-        this.keys = new Collection$Key[] { KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("formatting"), KeyImpl.intern("pagetitle") };
+        this.keys = new Collection.Key[] { KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("formatting"), KeyImpl.intern("pagetitle") };
     }
 }

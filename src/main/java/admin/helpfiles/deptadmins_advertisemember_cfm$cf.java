@@ -10,7 +10,7 @@ import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.Query;
 import lucee.runtime.type.UDF;
@@ -23,7 +23,7 @@ import lucee.runtime.util.NumberIterator;
  */
 public final class deptadmins_advertisemember_cfm$cf extends PageImpl {
     private final ImportDefintion[] imports;
-    private Collection$Key[] keys;
+    private Collection.Key[] keys;
     private CIPage[] subs;
     
     public deptadmins_advertisemember_cfm$cf(PageSource pageSource) {
@@ -200,12 +200,12 @@ public final class deptadmins_advertisemember_cfm$cf extends PageImpl {
     }
     
     @Override
-    public final Object udfDefaultValue(final PageContext pc, final int i, final int j, final Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(final PageContext pc, final int i, final int j, final Object defaultValue) {
         return defaultValue;
     }
     
     private final void initKeys() {
         // The order of these names fixes what keys[0], keys[1] and keys[2] mean in call.
-        this.keys = new Collection$Key[] { KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("formatting"), KeyImpl.intern("pagetitle") };
+        this.keys = new Collection.Key[] { KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("formatting"), KeyImpl.intern("pagetitle") };
     }
 }

@@ -102,7 +102,7 @@ return null;
 	public final void threadCall(PageContext pc,int threadIndex) throws Throwable {
 	}
 
-	public final java.lang.Object udfDefaultValue(final PageContext pc, final int functionIndex, final int index,final java.lang.Object defaultValue) throws PageException {
+	public final java.lang.Object udfDefaultValue(final PageContext pc, final int functionIndex, final int index,final java.lang.Object defaultValue) {
 		return defaultValue;
 	}
 

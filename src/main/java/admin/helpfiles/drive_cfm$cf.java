@@ -171,7 +171,7 @@ public final class drive_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pc, int threadindex) throws Throwable {
 	}
 	@Override
-	public final Object udfDefaultValue(PageContext pc, int functionindex, int argumentindex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int functionindex, int argumentindex, Object defaultValue) {
 		return defaultValue;
 	}
 

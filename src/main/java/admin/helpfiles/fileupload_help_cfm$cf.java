@@ -295,7 +295,7 @@ public final class fileupload_help_cfm$cf extends PageImpl {
 return null;}
     public Object udfCall(PageContext pageContext , UDF udf ,int udfIndex)throws Throwable { return null;}
 	public void threadCall(PageContext pc,int threadIndex)throws Throwable {}
-    public Object udfDefaultValue(PageContext pageContext , int udfIndex, int argIndex,Object defaultValue)throws PageException {	return defaultValue;}
+    public Object udfDefaultValue(PageContext pageContext , int udfIndex, int argIndex,Object defaultValue) {	return defaultValue;}
 
   /**
    * Keys are interned once per page instance and picked by fixed position, so reordering this

@@ -120,7 +120,7 @@ public final class fileupload_nt_help_cfm$cf extends PageImpl {
 return null;}
     public Object udfCall(PageContext pageContext , UDF udf ,int udfIndex)throws Throwable { return null;}
 	public void threadCall(PageContext pc,int threadIndex)throws Throwable {}
-    public Object udfDefaultValue(PageContext pageContext , int udfIndex, int argIndex,Object defaultValue)throws PageException {	return defaultValue;}
+    public Object udfDefaultValue(PageContext pageContext , int udfIndex, int argIndex,Object defaultValue) {	return defaultValue;}
 
   /**
    * Positions are fixed: 0 is the custom tag path, 1 the formatting value and 2 the page title

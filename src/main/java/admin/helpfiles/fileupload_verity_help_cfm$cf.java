@@ -6,7 +6,7 @@ import lucee.runtime.PageImpl;
 import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.PageException;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
 
@@ -16,7 +16,7 @@ import lucee.runtime.type.UDFProperties;
  */
 public final class fileupload_verity_help_cfm$cf extends PageImpl {
   private final ImportDefintion[] imports;
-  private Collection$Key[] keys;
+  private Collection.Key[] keys;
   private CIPage[] subs;
 
   // Constructor
@@ -87,11 +87,11 @@ public final class fileupload_verity_help_cfm$cf extends PageImpl {
   public void threadCall(PageContext pageContext, int __threadIndex) throws Throwable {
   }
 
-  public Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+  public Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) {
     return defaultValue;
   }
 
   private final void initKeys() {
-    this.keys = new Collection$Key[0];
+    this.keys = new Collection.Key[0];
   }
 }

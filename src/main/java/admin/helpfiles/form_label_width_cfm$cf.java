@@ -10,7 +10,7 @@ import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -21,7 +21,7 @@ import lucee.runtime.type.UDFProperties;
  */
 public final class form_label_width_cfm$cf extends PageImpl {
   private final ImportDefintion[] imports;
-  private Collection$Key[] keys;
+  private Collection.Key[] keys;
   private CIPage[] subs;
 
   // Constructor
@@ -167,13 +167,13 @@ public final class form_label_width_cfm$cf extends PageImpl {
   public void threadCall(PageContext pageContext, int __threadIndex) throws Throwable {
   }
 
-  public Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+  public Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) {
     return defaultValue;
   }
 
   private final void initKeys() {
     // The order fixes keys[0] as path, keys[1] as formatting and keys[2] as pagetitle for call().
-    this.keys = new Collection$Key[]{
+    this.keys = new Collection.Key[]{
         KeyImpl.intern("__custom_tag_path"),
         KeyImpl.intern("formatting"),
         KeyImpl.intern("pagetitle")};

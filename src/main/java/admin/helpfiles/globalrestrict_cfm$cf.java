@@ -145,7 +145,7 @@ public final class globalrestrict_cfm$cf extends PageImpl {
 	}
 	public final Object udfCall(PageContext pageContext, UDF udf,int defaultValInit) throws Throwable{return null;}
 	public final void threadCall(PageContext pageContext, int defaultValInit) throws Throwable{}
-	public final Object udfDefaultValue(PageContext pageContext,int implicitAccessValInit,int functionIndexValInit, Object defaultValueValInit) throws PageException{return defaultValueValInit;}
+	public final Object udfDefaultValue(PageContext pageContext,int implicitAccessValInit,int functionIndexValInit, Object defaultValueValInit){return defaultValueValInit;}
 	private final void initKeys(){
 	keys = new Key[]{
 	KeyImpl.intern("__custom_tag_path"),

@@ -10,7 +10,7 @@ import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -21,7 +21,7 @@ import lucee.runtime.type.UDFProperties;
  */
 public final class home_logo_cfm$cf extends PageImpl {
    private final ImportDefintion[] imports = new ImportDefintion[0];
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
 
    public home_logo_cfm$cf(PageSource source) {
@@ -90,9 +90,9 @@ public final class home_logo_cfm$cf extends PageImpl {
          // The keys array holds the attribute names, so index 0 is __custom_tag_path, 1 is
          // formatting and 2 is pagetitle. The order of entries in initKeys must match these
          // indexes.
-         __cfimporttag1.setDynamicAttribute((Object)null, this.keys[0], "../../garvanix/devtools");
-         __cfimporttag1.setDynamicAttribute((Object)null, this.keys[1], "adminHelpFile");
-         __cfimporttag1.setDynamicAttribute((Object)null, this.keys[2], "Help File");
+         __cfimporttag1.setDynamicAttribute((String) null, this.keys[0], "../../garvanix/devtools");
+         __cfimporttag1.setDynamicAttribute((String) null, this.keys[1], "adminHelpFile");
+         __cfimporttag1.setDynamicAttribute((String) null, this.keys[2], "Help File");
          int __doStartTag3 = __cfimporttag1.doStartTag();
          // A start result of 0 (SKIP_BODY) skips body handling. Any other value sets up a body,
          // and the loop runs again while doAfterBody returns 2 (EVAL_BODY_AGAIN).
@@ -141,7 +141,7 @@ public final class home_logo_cfm$cf extends PageImpl {
          __cfimporttag3.hasBody(true);
          // The footer receives only the custom tag path, not the formatting or page title
          // attributes.
-         __cfimporttag3.setDynamicAttribute((Object)null, this.keys[0], "../../garvanix/devtools");
+         __cfimporttag3.setDynamicAttribute((String) null, this.keys[0], "../../garvanix/devtools");
          int __doStartTag5 = __cfimporttag3.doStartTag();
          if (__doStartTag5 != 0) {
             pc.initBody(__cfimporttag3, __doStartTag5);
@@ -177,7 +177,7 @@ public final class home_logo_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int defaultValueType, int id, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int defaultValueType, int id, Object defaultValue) {
       return defaultValue;
    }
 
@@ -185,6 +185,6 @@ public final class home_logo_cfm$cf extends PageImpl {
     * Only three keys are needed here, and their order fixes the indexes used in call().
     */
    private final void initKeys() {
-      this.keys = new Collection$Key[]{KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("formatting"), KeyImpl.intern("pagetitle")};
+      this.keys = new Collection.Key[]{KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("formatting"), KeyImpl.intern("pagetitle")};
    }
 }

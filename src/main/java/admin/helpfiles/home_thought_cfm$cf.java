@@ -12,7 +12,7 @@ import lucee.runtime.op.Caster;
 import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
 import lucee.runtime.tag.Query;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -24,7 +24,7 @@ import lucee.runtime.type.util.KeyConstants;
  */
 public final class home_thought_cfm$cf extends PageImpl {
    private final ImportDefintion[] imports = new ImportDefintion[0];
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
 
    public home_thought_cfm$cf(PageSource source) {
@@ -84,9 +84,9 @@ public final class home_thought_cfm$cf extends PageImpl {
          __cfimporttag1.hasBody(true);
          // Index 0 is __custom_tag_path, 1 is formatting and 2 is pagetitle, matching the order in
          // initKeys.
-         __cfimporttag1.setDynamicAttribute((Object)null, this.keys[0], "../../garvanix/devtools");
-         __cfimporttag1.setDynamicAttribute((Object)null, this.keys[1], "adminHelpFile");
-         __cfimporttag1.setDynamicAttribute((Object)null, this.keys[2], "Help File");
+         __cfimporttag1.setDynamicAttribute((String) null, this.keys[0], "../../garvanix/devtools");
+         __cfimporttag1.setDynamicAttribute((String) null, this.keys[1], "adminHelpFile");
+         __cfimporttag1.setDynamicAttribute((String) null, this.keys[2], "Help File");
          int __doStartTag3 = __cfimporttag1.doStartTag();
          if (__doStartTag3 != 0) {
             pc.initBody(__cfimporttag1, __doStartTag3);
@@ -231,7 +231,7 @@ public final class home_thought_cfm$cf extends PageImpl {
          __cfimporttag5.setAppendix("site_footer");
          __cfimporttag5.hasBody(true);
          // The footer is given only the tag path.
-         __cfimporttag5.setDynamicAttribute((Object)null, this.keys[0], "../../garvanix/devtools");
+         __cfimporttag5.setDynamicAttribute((String) null, this.keys[0], "../../garvanix/devtools");
          int __doStartTag9 = __cfimporttag5.doStartTag();
          if (__doStartTag9 != 0) {
             pc.initBody(__cfimporttag5, __doStartTag9);
@@ -267,7 +267,7 @@ public final class home_thought_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int defaultValueType, int id, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int defaultValueType, int id, Object defaultValue) {
       return defaultValue;
    }
 
@@ -275,6 +275,6 @@ public final class home_thought_cfm$cf extends PageImpl {
       // Indexes 0 to 2 are tag attribute names. Indexes 3 to 7 are the config key, then the query
       // and column names for each query, in that order. Reordering them changes which values
       // call() reads.
-      this.keys = new Collection$Key[]{KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("formatting"), KeyImpl.intern("pagetitle"), KeyImpl.intern("DSN"), KeyImpl.intern("QRYTHOUGHTNAME"), KeyImpl.intern("FIELDNAME"), KeyImpl.intern("QRYJUSTFORFUN"), KeyImpl.intern("MENUNAME")};
+      this.keys = new Collection.Key[]{KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("formatting"), KeyImpl.intern("pagetitle"), KeyImpl.intern("DSN"), KeyImpl.intern("QRYTHOUGHTNAME"), KeyImpl.intern("FIELDNAME"), KeyImpl.intern("QRYJUSTFORFUN"), KeyImpl.intern("MENUNAME")};
    }
 }

@@ -10,7 +10,7 @@ import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -21,7 +21,7 @@ import lucee.runtime.type.UDFProperties;
  */
 public final class imagemaxsize_cfm$cf extends PageImpl {
    private final ImportDefintion[] imports = new ImportDefintion[0];
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
 
    public imagemaxsize_cfm$cf(PageSource source) {
@@ -82,9 +82,9 @@ public final class imagemaxsize_cfm$cf extends PageImpl {
          __cfimporttag1.hasBody(true);
          // These attribute names come from keys 0 to 2: tag path, formatting and page title. The
          // formatting value adminHelpFile is shared by the other help pages.
-         __cfimporttag1.setDynamicAttribute((Object)null, this.keys[0], "../../garvanix/devtools");
-         __cfimporttag1.setDynamicAttribute((Object)null, this.keys[1], "adminHelpFile");
-         __cfimporttag1.setDynamicAttribute((Object)null, this.keys[2], "Help File");
+         __cfimporttag1.setDynamicAttribute((String) null, this.keys[0], "../../garvanix/devtools");
+         __cfimporttag1.setDynamicAttribute((String) null, this.keys[1], "adminHelpFile");
+         __cfimporttag1.setDynamicAttribute((String) null, this.keys[2], "Help File");
          int __doStartTag3 = __cfimporttag1.doStartTag();
          // 0 means SKIP_BODY and skips the empty body. Other results set up a body, which repeats
          // while doAfterBody returns 2.
@@ -134,7 +134,7 @@ public final class imagemaxsize_cfm$cf extends PageImpl {
          __cfimporttag3.setAppendix("site_footer");
          __cfimporttag3.hasBody(true);
          // The footer takes the tag path alone.
-         __cfimporttag3.setDynamicAttribute((Object)null, this.keys[0], "../../garvanix/devtools");
+         __cfimporttag3.setDynamicAttribute((String) null, this.keys[0], "../../garvanix/devtools");
          int __doStartTag5 = __cfimporttag3.doStartTag();
          if (__doStartTag5 != 0) {
             pc.initBody(__cfimporttag3, __doStartTag5);
@@ -170,7 +170,7 @@ public final class imagemaxsize_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int defaultValueType, int id, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int defaultValueType, int id, Object defaultValue) {
       return defaultValue;
    }
 
@@ -179,6 +179,6 @@ public final class imagemaxsize_cfm$cf extends PageImpl {
     * call().
     */
    private final void initKeys() {
-      this.keys = new Collection$Key[]{KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("formatting"), KeyImpl.intern("pagetitle")};
+      this.keys = new Collection.Key[]{KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("formatting"), KeyImpl.intern("pagetitle")};
    }
 }

@@ -203,7 +203,7 @@ public final class importcsvduplicatechecktype_cfm$cf extends PageImpl {
     }
 
     @Override
-    public final Object udfDefaultValue(final PageContext pageContext, final int udfIndex, final int argIndex, final Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(final PageContext pageContext, final int udfIndex, final int argIndex, final Object defaultValue) {
         // No argument defaults are defined, so the caller's fallback value is returned unchanged.
         return defaultValue;
     }

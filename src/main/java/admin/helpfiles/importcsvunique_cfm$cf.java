@@ -188,7 +188,7 @@ public final class importcsvunique_cfm$cf extends PageImpl {
     }
 
     @Override
-    public final Object udfDefaultValue(final PageContext pageContext, final int udfIndex, final int argIndex, final Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(final PageContext pageContext, final int udfIndex, final int argIndex, final Object defaultValue) {
         // No function arguments exist here, so the supplied default is passed back unchanged.
         return defaultValue;
     }

@@ -148,7 +148,7 @@ public final class iob_future_away_manage_cfm$cf extends PageImpl {
     }
 
     @Override
-    public final Object udfDefaultValue(final PageContext pageContext, final int udfIndex, final int argIndex, final Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(final PageContext pageContext, final int udfIndex, final int argIndex, final Object defaultValue) {
         return defaultValue;
     }
 

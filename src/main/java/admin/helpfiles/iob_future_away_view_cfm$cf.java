@@ -185,7 +185,7 @@ public final class iob_future_away_view_cfm$cf extends PageImpl {
     }
 
     @Override
-    public final Object udfDefaultValue(final PageContext pageContext, final int udfIndex, final int argIndex, final Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(final PageContext pageContext, final int udfIndex, final int argIndex, final Object defaultValue) {
         // With no arguments defined, the caller's default is returned as given.
         return defaultValue;
     }

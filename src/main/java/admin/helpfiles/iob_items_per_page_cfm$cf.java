@@ -185,7 +185,7 @@ public final class iob_items_per_page_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public Object udfDefaultValue(PageContext context, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext context, int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

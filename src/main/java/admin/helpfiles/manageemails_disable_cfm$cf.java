@@ -187,7 +187,7 @@ public final class manageemails_disable_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public Object udfDefaultValue(PageContext context, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext context, int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -230,7 +230,7 @@ public final class managefields_adminonly_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public Object udfDefaultValue(PageContext context, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext context, int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

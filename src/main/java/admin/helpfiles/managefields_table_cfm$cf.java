@@ -214,7 +214,7 @@ setPageSource(ps);
 		public void threadCall(PageContext pageContext,int threadIndex) throws Throwable {
 		}
 
-		public Object udfDefaultValue(PageContext pageContext,int udfIndex,int argIndex,Object defaultValue) throws PageException {
+		public Object udfDefaultValue(PageContext pageContext,int udfIndex,int argIndex,Object defaultValue) {
 			return defaultValue;
 		}
 

@@ -179,7 +179,7 @@ public final class pagination_cfm$cf extends PageImpl {
     public final void threadCall(PageContext pc, int ai) throws Throwable {
     }
 
-    public final Object udfDefaultValue(PageContext pc, int ai, int argId, Object oldDefault) throws PageException {
+    public final Object udfDefaultValue(PageContext pc, int ai, int argId, Object oldDefault) {
         return oldDefault;
     }
 

@@ -10,7 +10,7 @@ import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -21,7 +21,7 @@ import lucee.runtime.type.UDFProperties;
  */
 public final class profilemanager_cfm$cf extends PageImpl {
   private final ImportDefintion[] imports = new ImportDefintion[0];
-  private Collection$Key[] keys;
+  private Collection.Key[] keys;
   private CIPage[] subs;
   
   public profilemanager_cfm$cf(PageSource pageSource) {
@@ -163,7 +163,7 @@ public final class profilemanager_cfm$cf extends PageImpl {
   
   public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {}
   
-  public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argumentIndex, Object defaultValue) throws PageException { return defaultValue;
+  public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argumentIndex, Object defaultValue) { return defaultValue;
   }
   
   /**
@@ -171,6 +171,6 @@ public final class profilemanager_cfm$cf extends PageImpl {
    * reference.
    */
   private final void initKeys() {
-    this.keys = new Collection$Key[] { KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("formatting"), KeyImpl.intern("pagetitle") };
+    this.keys = new Collection.Key[] { KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("formatting"), KeyImpl.intern("pagetitle") };
   }
 }

@@ -138,7 +138,7 @@ public final class stats_validation_cfm$cf extends PageImpl {
   public final void threadCall(lucee.runtime.PageContext pageContext, int ov) throws Throwable {
   }
 
-  public final Object udfDefaultValue(lucee.runtime.PageContext pageContext,int ov,int index, Object defaultValue) throws lucee.runtime.exp.PageException {
+  public final Object udfDefaultValue(lucee.runtime.PageContext pageContext,int ov,int index, Object defaultValue) {
       return defaultValue;
   }
 

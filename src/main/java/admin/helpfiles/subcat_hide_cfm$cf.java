@@ -136,7 +136,7 @@ public final class subcat_hide_cfm$cf extends PageImpl {
   public final void threadCall(lucee.runtime.PageContext pageContext, int ov) throws Throwable {
   }
 
-  public final Object udfDefaultValue(lucee.runtime.PageContext pageContext,int ov,int index, Object defaultValue) throws lucee.runtime.exp.PageException {
+  public final Object udfDefaultValue(lucee.runtime.PageContext pageContext,int ov,int index, Object defaultValue) {
       return defaultValue;
   }
 

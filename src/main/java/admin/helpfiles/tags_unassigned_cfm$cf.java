@@ -164,7 +164,7 @@ public final class tags_unassigned_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pc,int coll) throws Throwable{
 	}
 
-	public final Object udfDefaultValue(PageContext pc,int id,int index, Object defaultValue) throws PageException{
+	public final Object udfDefaultValue(PageContext pc,int id,int index, Object defaultValue){
 		return defaultValue;
 	}
 

@@ -171,7 +171,7 @@ public final class thumbnailsize_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pc,int coll) throws Throwable{
 	}
 
-	public final Object udfDefaultValue(PageContext pc,int id,int index, Object defaultValue) throws PageException{
+	public final Object udfDefaultValue(PageContext pc,int id,int index, Object defaultValue){
 		return defaultValue;
 	}
 

@@ -134,7 +134,7 @@ public final class webservices_cfm$cf extends PageImpl {
    public void threadCall(PageContext context, int threadIndex) throws Throwable {
    }
 
-   public Object udfDefaultValue(PageContext context, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+   public Object udfDefaultValue(PageContext context, int functionIndex, int argumentIndex, Object defaultValue) {
       return defaultValue;
    }
 

@@ -76,7 +76,7 @@ public final class admin_nav_cfm$cf extends PageImpl {
   }
   public final Object udfCall(PageContext pageContext, UDF udf, int ifndex) throws Throwable { return null; }
   public final void threadCall(PageContext pageContext, int ifndex) throws Throwable {}
-  public final Object udfDefaultValue(PageContext pageContext, int ifnc, int ifndex, Object defaultValue) throws PageException { return defaultValue; }
+  public final Object udfDefaultValue(PageContext pageContext, int ifnc, int ifndex, Object defaultValue) { return defaultValue; }
   private final void initKeys() {
     // keys[0] and keys[1] differ only in case; lookups use the first and writes use the second.
     keys[0] = KeyImpl.intern("sAdminReferrer");

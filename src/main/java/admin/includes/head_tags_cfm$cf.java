@@ -930,7 +930,7 @@ public final class head_tags_cfm$cf extends PageImpl {
      */
     public final void threadCall(PageContext __oPageContext, int __index) throws Throwable {}
 
-    public final Object udfDefaultValue(PageContext pc, int index, int arg, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pc, int index, int arg, Object defaultValue) {
         return defaultValue;}
 
     /**

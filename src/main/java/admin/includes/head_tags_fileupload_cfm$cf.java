@@ -191,7 +191,7 @@ public final class head_tags_fileupload_cfm$cf extends PageImpl {
 	}
 	public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
 	}
-	public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -953,7 +953,7 @@ public final class tab_structure_cfm$cf extends PageImpl {
 	}
 
 	// FUNCTION udfDefaultValue
-	public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue)throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) {
 		// With no functions, every argument keeps the default it was given.
 		return defaultValue;
 	}

@@ -531,7 +531,7 @@ return null;
 	public final void threadCall(PageContext pc,int threadIndex) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex,Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex,Object defaultValue) {
 return defaultValue;
 	}
 

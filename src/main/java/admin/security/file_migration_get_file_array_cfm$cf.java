@@ -447,7 +447,7 @@ public final class file_migration_get_file_array_cfm$cf extends PageImpl {
 
 	}
 
-	public Object udfDefaultValue( PageContext pageContext, int key, int id, Object defaultValue) throws PageException {
+	public Object udfDefaultValue( PageContext pageContext, int key, int id, Object defaultValue) {
 
 		return defaultValue;
 	}

@@ -481,7 +481,7 @@ public final class file_migration_remove_files_cfm$cf extends PageImpl
   
   public final Object udfCall(PageContext pageContext,UDF udf,int udfIndex) throws Throwable { return null; }
   public final void threadCall(PageContext pageContext,int threadIndex) throws Throwable {}
-  public final Object udfDefaultValue(PageContext pageContext,int udfIndex,int argIndex,Object defaultValue) throws PageException{ return defaultValue; }
+  public final Object udfDefaultValue(PageContext pageContext,int udfIndex,int argIndex,Object defaultValue){ return defaultValue; }
   private final void initKeys(){
     this.keys=new Collection.Key[]{
       KeyImpl.intern("NEWFILELOCATION"),

@@ -242,7 +242,7 @@ public final class file_migration_secure_file_cfm$cf extends PageImpl {
 
 	}
 
-	public Object udfDefaultValue( PageContext pageContext, int key, int id, Object defaultValue) throws PageException {
+	public Object udfDefaultValue( PageContext pageContext, int key, int id, Object defaultValue) {
 
 		return defaultValue;
 	}

@@ -18,7 +18,7 @@ import lucee.runtime.interpreter.VariableInterpreter;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.Directory;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.Query;
 import lucee.runtime.type.UDF;
@@ -30,7 +30,7 @@ import lucee.runtime.util.VariableUtilImpl;
 
 public final class file_migration_test_links_cfm$cf extends PageImpl {
    private final ImportDefintion[] imports = new ImportDefintion[0];
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
 
    public final long getVersion() {
@@ -178,7 +178,7 @@ public final class file_migration_test_links_cfm$cf extends PageImpl {
       return null;
    }
 
-   public final Object udfDefaultValue(PageContext pc, int fc, int ai, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int fc, int ai, Object defaultValue) {
       return defaultValue;
    }
 
@@ -190,6 +190,6 @@ public final class file_migration_test_links_cfm$cf extends PageImpl {
    }
 
    private final void initKeys() {
-      this.keys = new Collection$Key[]{KeyImpl.intern("BFILEEXISTS"), KeyImpl.intern("STESTLINKOUTPUT"), KeyImpl.intern("SMISSINGDOCUMENT"), KeyImpl.intern("SNEWFILEDESTINATION"), KeyImpl.intern("NEWFILEDESTINATION"), KeyImpl.intern("AFILEFOLDERNAME"), KeyImpl.intern("SOLDFILELOCATION"), KeyImpl.intern("INDEX"), KeyImpl.intern("QRYFILES"), KeyImpl.intern("AFILEMENUNAME"), KeyImpl.intern("SFILE"), KeyImpl.intern("SLINK")};
+      this.keys = new Collection.Key[]{KeyImpl.intern("BFILEEXISTS"), KeyImpl.intern("STESTLINKOUTPUT"), KeyImpl.intern("SMISSINGDOCUMENT"), KeyImpl.intern("SNEWFILEDESTINATION"), KeyImpl.intern("NEWFILEDESTINATION"), KeyImpl.intern("AFILEFOLDERNAME"), KeyImpl.intern("SOLDFILELOCATION"), KeyImpl.intern("INDEX"), KeyImpl.intern("QRYFILES"), KeyImpl.intern("AFILEMENUNAME"), KeyImpl.intern("SFILE"), KeyImpl.intern("SLINK")};
    }
 }

@@ -872,7 +872,7 @@ public final class file_migration_utility_cfm$cf extends PageImpl {
 	}
 	public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
 	}
-	public final Object udfDefaultValue(PageContext pc,int id,int index, Object defaultValue) throws PageException{
+	public final Object udfDefaultValue(PageContext pc,int id,int index, Object defaultValue){
 		return defaultValue;
 	}
 	/**

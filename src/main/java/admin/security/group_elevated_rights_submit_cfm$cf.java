@@ -17,7 +17,7 @@ import lucee.runtime.op.Operator;
 import lucee.runtime.tag.Invoke;
 import lucee.runtime.tag.Location;
 import lucee.runtime.type.Array;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -27,7 +27,7 @@ import lucee.runtime.type.util.ListUtil;
 
 public final class group_elevated_rights_submit_cfm$cf extends PageImpl {
    private final ImportDefintion[] imports = new ImportDefintion[0];
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
 
    public final long getVersion() {
@@ -205,7 +205,7 @@ public final class group_elevated_rights_submit_cfm$cf extends PageImpl {
       return null;
    }
 
-   public final Object udfDefaultValue(PageContext pc, int fc, int ai, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int fc, int ai, Object defaultValue) {
       return defaultValue;
    }
 
@@ -217,6 +217,6 @@ public final class group_elevated_rights_submit_cfm$cf extends PageImpl {
    }
 
    private final void initKeys() {
-      this.keys = new Collection$Key[]{KeyImpl.intern("ADMINISTRATOR"), KeyImpl.intern("cbo_GroupID"), KeyImpl.intern("CBO_GROUPID"), KeyImpl.intern("removeOwner"), KeyImpl.intern("nassetid"), KeyImpl.intern("MENUID"), KeyImpl.intern("ngroupid"), KeyImpl.intern("GROUPID"), KeyImpl.intern("chk_menuID"), KeyImpl.intern("CHK_MENUID"), KeyImpl.intern("ADDAPP")};
+      this.keys = new Collection.Key[]{KeyImpl.intern("ADMINISTRATOR"), KeyImpl.intern("cbo_GroupID"), KeyImpl.intern("CBO_GROUPID"), KeyImpl.intern("removeOwner"), KeyImpl.intern("nassetid"), KeyImpl.intern("MENUID"), KeyImpl.intern("ngroupid"), KeyImpl.intern("GROUPID"), KeyImpl.intern("chk_menuID"), KeyImpl.intern("CHK_MENUID"), KeyImpl.intern("ADDAPP")};
    }
 }

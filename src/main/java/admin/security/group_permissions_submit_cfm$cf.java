@@ -1549,7 +1549,7 @@ public final class group_permissions_submit_cfm$cf extends PageImpl {
      * With no functions, there are no argument defaults, so the given default is passed back
      * unchanged.
      */
-    public final Object udfDefaultValue(PageContext pc,int ui,int ai,Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pc,int ui,int ai,Object defaultValue) {
     return defaultValue;
     }
     

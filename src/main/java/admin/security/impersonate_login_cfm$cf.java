@@ -516,7 +516,7 @@ public final class impersonate_login_cfm$cf extends PageImpl
      * There are no function arguments with default expressions, so the caller's default is always
      * handed back unchanged.
      */
-    public final Object udfDefaultValue(final PageContext pageContext, final int functionIndex, final int argumentIndex, final Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(final PageContext pageContext, final int functionIndex, final int argumentIndex, final Object defaultValue) {
         return defaultValue;
     }
     

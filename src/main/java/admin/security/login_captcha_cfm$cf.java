@@ -435,7 +435,7 @@ public final class login_captcha_cfm$cf extends PageImpl {
 	}
 		
 	@Override
-	public Object udfDefaultValue(PageContext pageContext, int udfIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext, int udfIndex, int argumentIndex, Object defaultValue) {
 		// There are no arguments with defaults, so the caller's fallback is passed back unchanged.
 		return defaultValue;
 	}

@@ -353,7 +353,7 @@ public final class login_error_handling_cfm$cf extends PageImpl {
   /**
    * The default value passed in is returned unchanged.
    */
-  public final Object udfDefaultValue(PageContext pc,int i, int index, Object defaultValue) throws PageException{return defaultValue;}
+  public final Object udfDefaultValue(PageContext pc,int i, int index, Object defaultValue){return defaultValue;}
   /**
    * Each key's position in this array is used directly as keys[n] in call; adding, removing or
    * reordering an entry shifts every later use.

@@ -16,7 +16,7 @@ import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
 import lucee.runtime.tag.Invoke;
 import lucee.runtime.tag.Location;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -24,7 +24,7 @@ import lucee.runtime.type.util.KeyConstants;
 
 public final class login_welcome_message_cfm$cf extends PageImpl {
    private final ImportDefintion[] imports;
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
 
    public login_welcome_message_cfm$cf(PageSource pageSource) {
@@ -92,7 +92,7 @@ public final class login_welcome_message_cfm$cf extends PageImpl {
          // The save branch runs only when the welcome-message field is defined in a scope, so a
          // plain GET renders the form. The save branch ends in a redirect and abort, so a
          // successful post never renders the form below.
-         if (IsDefined.call(pageContext, 4.0D, (Collection$Key) this.keys[1])) {
+         if (IsDefined.call(pageContext, 4.0D, (Collection.Key) this.keys[1])) {
             pageContext.write("\r\n\t\t\r\n\t\t");
             // Stores the posted message unchanged. Escaping happens only when it is written back
             // into the textarea.
@@ -100,7 +100,7 @@ public final class login_welcome_message_cfm$cf extends PageImpl {
             pageContext.write("\r\n\t\t");
             // A checkbox is absent from the form scope when unchecked, so the flag is stored as
             // "1" if the field is defined and "0" if not, never as the posted value "yes".
-            pageContext.getFunction(pageContext.getCollection(pageContext.applicationScope().get(KeyConstants._CONFIG), this.keys[2]), this.keys[3], new Object[]{"EmailOnAccountCreate", IIf.call(pageContext, IsDefined.call(pageContext, 4.0D, (Collection$Key) this.keys[5]), "1", "0")});
+            pageContext.getFunction(pageContext.getCollection(pageContext.applicationScope().get(KeyConstants._CONFIG), this.keys[2]), this.keys[3], new Object[]{"EmailOnAccountCreate", IIf.call(pageContext, IsDefined.call(pageContext, 4.0D, (Collection.Key) this.keys[5]), "1", "0")});
             pageContext.write("\r\n\t\t\t\r\n\t\t");
             // Sends the welcome message to all users only when three things hold: the
             // account-create checkbox was posted, the hidden initial option was 0, and the confirm
@@ -108,7 +108,7 @@ public final class login_welcome_message_cfm$cf extends PageImpl {
             // Save" button, and only when the setting was off and the box is now checked. The
             // hidden initial option is written from the stored setting before this post updated
             // it.
-            if (((IsDefined.call(pageContext, 4.0D, (Collection$Key) this.keys[5]) && (Operator.compare((Object) pageContext.formScope().get(this.keys[6]), 0.0D) != 0 ? 0 : 1) != 0 ? 1 : 0) != 0 && (Operator.compare((Object) pageContext.formScope().get(this.keys[7]), 1.0D) != 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
+            if (((IsDefined.call(pageContext, 4.0D, (Collection.Key) this.keys[5]) && (Operator.compare((Object) pageContext.formScope().get(this.keys[6]), 0.0D) != 0 ? 0 : 1) != 0 ? 1 : 0) != 0 && (Operator.compare((Object) pageContext.formScope().get(this.keys[7]), 1.0D) != 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
                pageContext.write("\r\n\t\t\t");
                Invoke invoke = (Invoke) ((PageContextImpl) pageContext).use("lucee.runtime.tag.Invoke", "cfinvoke", 4, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Admin\\Security\\login_welcome_message.cfm:13");
 
@@ -456,7 +456,7 @@ public final class login_welcome_message_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pageContext, int i) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pageContext, int i, int defPos, Object defVal) throws PageException {
+   public final Object udfDefaultValue(PageContext pageContext, int i, int defPos, Object defVal) {
       return defVal;
    }
 
@@ -464,6 +464,6 @@ public final class login_welcome_message_cfm$cf extends PageImpl {
       // Keys are indexed by position throughout call(), so reordering this array changes which
       // scope entry each lookup reads. Form-field keys are upper-cased, while keys[1] keeps the
       // field's original case for IsDefined.
-      this.keys = new Collection$Key[]{KeyImpl.intern("ADMINISTRATOR"), KeyImpl.intern("txt_WelcomeMsg"), KeyImpl.intern("APPSETTINGSREPOSITORY"), KeyImpl.intern("updateSetting"), KeyImpl.intern("TXT_WELCOMEMSG"), KeyImpl.intern("chk_email_account_create"), KeyImpl.intern("HID_INITSENDOPTION"), KeyImpl.intern("HID_CONFIRMSEND"), KeyImpl.intern("ntype"), KeyImpl.intern("readSetting"), KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("bheader"), KeyImpl.intern("sbordercolor"), KeyImpl.intern("SREFERRERPAGE"), KeyImpl.intern("TABIDX"), KeyImpl.intern("badmin"), KeyImpl.intern("SHIGHLIGHT")};
+      this.keys = new Collection.Key[]{KeyImpl.intern("ADMINISTRATOR"), KeyImpl.intern("txt_WelcomeMsg"), KeyImpl.intern("APPSETTINGSREPOSITORY"), KeyImpl.intern("updateSetting"), KeyImpl.intern("TXT_WELCOMEMSG"), KeyImpl.intern("chk_email_account_create"), KeyImpl.intern("HID_INITSENDOPTION"), KeyImpl.intern("HID_CONFIRMSEND"), KeyImpl.intern("ntype"), KeyImpl.intern("readSetting"), KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("bheader"), KeyImpl.intern("sbordercolor"), KeyImpl.intern("SREFERRERPAGE"), KeyImpl.intern("TABIDX"), KeyImpl.intern("badmin"), KeyImpl.intern("SHIGHLIGHT")};
    }
 }

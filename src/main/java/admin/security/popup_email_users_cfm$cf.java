@@ -13,7 +13,7 @@ import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.decision.IsDefined;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.string.Mid;
 import lucee.runtime.functions.string.Trim;
@@ -414,7 +414,7 @@ public final class popup_email_users_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pageContext, int index) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(PageContext pageContext, int index, int argIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int index, int argIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

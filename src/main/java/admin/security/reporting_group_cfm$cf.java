@@ -349,7 +349,7 @@ public final class reporting_group_cfm$cf extends PageImpl {
 
 	}
 	@Override
-	public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
 		// Returns the caller's default unchanged, as no function here declares argument defaults.
 		return defaultValue;
 	}

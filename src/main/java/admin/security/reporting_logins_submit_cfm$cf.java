@@ -15,7 +15,7 @@ import lucee.runtime.functions.dateTime.Now;
 import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.displayFormatting.DateFormat;
 import lucee.runtime.functions.displayFormatting.TimeFormat;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.string.Trim;
 import lucee.runtime.op.Caster;
@@ -1057,7 +1057,7 @@ public final class reporting_logins_submit_cfm$cf extends PageImpl {
   /**
    * With no functions defined, the default value is handed back unchanged.
    */
-  public final Object udfDefaultValue(PageContext pageContext, int currentUdfIndex, int argCount, Object defaultValue) throws PageException {
+  public final Object udfDefaultValue(PageContext pageContext, int currentUdfIndex, int argCount, Object defaultValue) {
     return defaultValue;
   }
 

@@ -316,7 +316,7 @@ public final class reporting_user_cfm$cf extends PageImpl {
 
 	}//end threadCall
 	
-	public Object udfDefaultValue (PageContext pageContext,int propertyIndex,int currentCall,Object defaultValue) throws PageException {
+	public Object udfDefaultValue (PageContext pageContext,int propertyIndex,int currentCall,Object defaultValue) {
 		return defaultValue;
 	}//end udfDefaultValue
 	

@@ -721,7 +721,7 @@ public final class session_management_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pageContext, int i) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(PageContext pageContext, int i, int i1, Object obj) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int i, int i1, Object obj) {
 		return obj;
 	}
 

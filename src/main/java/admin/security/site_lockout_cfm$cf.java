@@ -10,7 +10,7 @@ import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.dynamicEvaluation.IIf;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.string.Trim;
 import lucee.runtime.op.Caster;
@@ -515,7 +515,7 @@ public final class site_lockout_cfm$cf extends PageImpl {
 	/**
 	 * @see lucee.runtime.Page#udfDefaultValue(lucee.runtime.PageContext, int, int, java.lang.Object)
 	 */
-	public final Object udfDefaultValue(PageContext pageContext, int id, int index, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int id, int index, Object defaultValue) {
 		// With no functions declared, the supplied default is returned unchanged.
 		return defaultValue;
 	}

@@ -81,7 +81,7 @@ public final class user_app_owner_cfm$cf extends PageImpl {
     public final void threadCall(PageContext pc, int index) throws Throwable {
     }
 
-    public final Object udfDefaultValue(PageContext pc, int index, int arg, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pc, int index, int arg, Object defaultValue) {
         return defaultValue;
     }
 

@@ -484,7 +484,7 @@ public final class user_approval_cfm$cf extends PageImpl{
   }
   public final java.lang.Object udfCall(lucee.runtime.PageContext pageContext, lucee.runtime.type.UDF udf, int i) throws java.lang.Throwable{ return null; } 
   public final void threadCall(lucee.runtime.PageContext pc, int threadIndex) throws java.lang.Throwable{}
-  public final java.lang.Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, java.lang.Object defaultValue) throws lucee.runtime.exp.PageException{
+  public final java.lang.Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, java.lang.Object defaultValue){
     return defaultValue;
   }
   private final void initKeys(){

@@ -488,7 +488,7 @@ public final class user_cleanup_value_cfm$cf extends PageImpl {
   }
 
   @Override
-  public final Object udfDefaultValue(PageContext pc,int _part_index,int defpart,Object currentValue) throws PageException{
+  public final Object udfDefaultValue(PageContext pc,int _part_index,int defpart,Object currentValue){
     return currentValue;
   }
     

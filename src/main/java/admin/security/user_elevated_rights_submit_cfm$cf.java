@@ -633,7 +633,7 @@ public final class user_elevated_rights_submit_cfm$cf extends PageImpl {
 	}
 public final void threadCall(final PageContext pc,int threadIndex) throws Throwable {
 }
-	public final Object udfDefaultValue(PageContext pc, int funcMem, int argMem, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int funcMem, int argMem, Object defaultValue) {
 		return defaultValue;
 	}
 	private final void initKeys() {

@@ -16,7 +16,7 @@ import lucee.runtime.functions.list.ListAppend;
 import lucee.runtime.functions.list.ListLen;
 import lucee.runtime.functions.other.CreateObject;
 import lucee.runtime.functions.query.ValueList;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.string.Trim;
 import lucee.runtime.op.Caster;
@@ -1256,7 +1256,7 @@ return null;
 }
 public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
 }
-public final Object udfDefaultValue(PageContext pc,int id, int subId, Object defaultValue) throws PageException {
+public final Object udfDefaultValue(PageContext pc,int id, int subId, Object defaultValue) {
 return defaultValue;
 }
  /**

@@ -104,7 +104,7 @@ pageContext.write("\r\n\r\n");}
     }
     public void threadCall(lucee.runtime.PageContext pageContext, int threadIndex) throws Throwable {
     }
-    public Object udfDefaultValue(lucee.runtime.PageContext pageContext,int udfIndex, int argIndex, Object defaultValue) throws lucee.runtime.exp.PageException {
+    public Object udfDefaultValue(lucee.runtime.PageContext pageContext,int udfIndex, int argIndex, Object defaultValue) {
         return defaultValue;
     }
     private final void initKeys(){

@@ -79,7 +79,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 						location.doStartTag();
 						if(location.doEndTag()==5) throw Abort.newInstance(0);
 					} finally {
-						pc.reuse(location);
+						((lucee.runtime.PageContextImpl) pc).reuse(location);
 					}
 
 					pc.write("\t\r\n\t");
@@ -94,7 +94,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 						location.doStartTag();
 						if(location.doEndTag()==5) throw Abort.newInstance(0);
 					} finally {
-						pc.reuse(location);
+						((lucee.runtime.PageContextImpl) pc).reuse(location);
 					}
 
 					pc.write("\t\r\n\t");
@@ -120,7 +120,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 						location.doStartTag();
 						if(location.doEndTag()==5) throw Abort.newInstance(0);
 					} finally {
-						pc.reuse(location);
+						((lucee.runtime.PageContextImpl) pc).reuse(location);
 					}
 
 					pc.write("\t\r\n\t");
@@ -135,7 +135,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 						location.doStartTag();
 						if(location.doEndTag()==5) throw Abort.newInstance(0);
 					} finally {
-						pc.reuse(location);
+						((lucee.runtime.PageContextImpl) pc).reuse(location);
 					}
 
 					pc.write("\r\n\t");
@@ -170,7 +170,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 										idParam.doStartTag();
 										if(idParam.doEndTag()==5) throw Abort.newInstance(0);
 									} finally {
-										pc.reuse(idParam);
+										((lucee.runtime.PageContextImpl) pc).reuse(idParam);
 									}
 
 									pc.write("\r\n\t\t\t\t\t\tAND\r\n\t\t\t\t\t\tUserID = ");
@@ -181,7 +181,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 										userIdParam.doStartTag();
 										if(userIdParam.doEndTag()==5) throw Abort.newInstance(0);
 									} finally {
-										pc.reuse(userIdParam);
+										((lucee.runtime.PageContextImpl) pc).reuse(userIdParam);
 									}
 
 									pc.write("\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\r\n\t\t");
@@ -198,7 +198,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 						}
 						if(query.doEndTag()==5) throw Abort.newInstance(0);
 					} finally {
-						pc.reuse(query);
+						((lucee.runtime.PageContextImpl) pc).reuse(query);
 					}
 
 				} finally {
@@ -223,7 +223,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 					}
 					if(invoke.doEndTag()==5) throw Abort.newInstance(0);
 				} finally {
-					pc.reuse(invoke);
+					((lucee.runtime.PageContextImpl) pc).reuse(invoke);
 				}
 
 				pc.write("\r\n\t\t\r\n\t\t");
@@ -234,7 +234,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 					location.doStartTag();
 					if(location.doEndTag()==5) throw Abort.newInstance(0);
 				} finally {
-					pc.reuse(location);
+					((lucee.runtime.PageContextImpl) pc).reuse(location);
 				}
 
 				pc.write("\r\n\t\t\r\n");
@@ -276,7 +276,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 												userIdParam.doStartTag();
 												if(userIdParam.doEndTag()==5) throw Abort.newInstance(0);
 											} finally {
-												pc.reuse(userIdParam);
+												((lucee.runtime.PageContextImpl) pc).reuse(userIdParam);
 											}
 
 											pc.write("\r\n\t\t\t\t\t\tAND\r\n\t\t\t\t\t\tMenuID = ");
@@ -287,7 +287,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 												menuIdParam.doStartTag();
 												if(menuIdParam.doEndTag()==5) throw Abort.newInstance(0);
 											} finally {
-												pc.reuse(menuIdParam);
+												((lucee.runtime.PageContextImpl) pc).reuse(menuIdParam);
 											}
 
 											pc.write("\r\n\t\t\t\t\t\tAND\r\n\t\t\t\t\t\tCategoryID = 0\r\n\t\t\t\t\t\tAND\r\n\t\t\t\t\t\tCategoryName = 'secured'\r\n\t\t");
@@ -304,7 +304,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 								}
 								if(query.doEndTag()==5) throw Abort.newInstance(0);
 							} finally {
-								pc.reuse(query);
+								((lucee.runtime.PageContextImpl) pc).reuse(query);
 							}
 
 						} finally {
@@ -337,7 +337,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 													userIdParam.doStartTag();
 													if(userIdParam.doEndTag()==5) throw Abort.newInstance(0);
 												} finally {
-													pc.reuse(userIdParam);
+													((lucee.runtime.PageContextImpl) pc).reuse(userIdParam);
 												}
 
 												pc.write("\r\n\t\t\t\t\t\t\tAND\r\n\t\t\t\t\t\t\tMenuID = ");
@@ -348,7 +348,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 													menuIdParam.doStartTag();
 													if(menuIdParam.doEndTag()==5) throw Abort.newInstance(0);
 												} finally {
-													pc.reuse(menuIdParam);
+													((lucee.runtime.PageContextImpl) pc).reuse(menuIdParam);
 												}
 
 												pc.write("\r\n\t\t\t\t\t\t\tAND\r\n\t\t\t\t\t\t\tCategoryID = 0\r\n\t\t\t\t\t\t\tAND\r\n\t\t\t\t\t\t\tCategoryName = 'secured'\r\n\t\t\t");
@@ -365,7 +365,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 									}
 									if(query.doEndTag()==5) throw Abort.newInstance(0);
 								} finally {
-									pc.reuse(query);
+									((lucee.runtime.PageContextImpl) pc).reuse(query);
 								}
 
 							} finally {
@@ -399,7 +399,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 													menuIdParam.doStartTag();
 													if(menuIdParam.doEndTag()==5) throw Abort.newInstance(0);
 												} finally {
-													pc.reuse(menuIdParam);
+													((lucee.runtime.PageContextImpl) pc).reuse(menuIdParam);
 												}
 
 												pc.write("\r\n\t\t\t");
@@ -416,7 +416,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 									}
 									if(query.doEndTag()==5) throw Abort.newInstance(0);
 								} finally {
-									pc.reuse(query);
+									((lucee.runtime.PageContextImpl) pc).reuse(query);
 								}
 
 							} finally {
@@ -443,7 +443,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 													userIdParam.doStartTag();
 													if(userIdParam.doEndTag()==5) throw Abort.newInstance(0);
 												} finally {
-													pc.reuse(userIdParam);
+													((lucee.runtime.PageContextImpl) pc).reuse(userIdParam);
 												}
 
 												pc.write("\r\n\t\t\t");
@@ -460,7 +460,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 									}
 									if(query.doEndTag()==5) throw Abort.newInstance(0);
 								} finally {
-									pc.reuse(query);
+									((lucee.runtime.PageContextImpl) pc).reuse(query);
 								}
 
 							} finally {
@@ -489,7 +489,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 													userIdParam.doStartTag();
 													if(userIdParam.doEndTag()==5) throw Abort.newInstance(0);
 												} finally {
-													pc.reuse(userIdParam);
+													((lucee.runtime.PageContextImpl) pc).reuse(userIdParam);
 												}
 
 												pc.write(",\r\n\t\t\t\t\t\t\t\t'0',\r\n\t\t\t\t\t\t\t\t");
@@ -500,7 +500,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 													menuIdParam.doStartTag();
 													if(menuIdParam.doEndTag()==5) throw Abort.newInstance(0);
 												} finally {
-													pc.reuse(menuIdParam);
+													((lucee.runtime.PageContextImpl) pc).reuse(menuIdParam);
 												}
 
 												pc.write(",\r\n\t\t\t\t\t\t\t\t'0',\r\n\t\t\t\t\t\t\t\t");
@@ -511,7 +511,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 													userNameParam.doStartTag();
 													if(userNameParam.doEndTag()==5) throw Abort.newInstance(0);
 												} finally {
-													pc.reuse(userNameParam);
+													((lucee.runtime.PageContextImpl) pc).reuse(userNameParam);
 												}
 
 												pc.write(",\r\n\t\t\t\t\t\t\t\t");
@@ -522,7 +522,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 													menuNameParam.doStartTag();
 													if(menuNameParam.doEndTag()==5) throw Abort.newInstance(0);
 												} finally {
-													pc.reuse(menuNameParam);
+													((lucee.runtime.PageContextImpl) pc).reuse(menuNameParam);
 												}
 
 												pc.write(",\r\n\t\t\t\t\t\t\t\t'secured',\r\n\t\t\t\t\t\t\t\t'no',\r\n\t\t\t\t\t\t\t\t'yes',\r\n\t\t\t\t\t\t\t\t'no',\r\n\t\t\t\t\t\t\t\t'no',\r\n\t\t\t\t\t\t\t\t'no'\r\n\t\t\t\t\t\t\t\t)\r\n\t\t\t");
@@ -539,7 +539,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 									}
 									if(query.doEndTag()==5) throw Abort.newInstance(0);
 								} finally {
-									pc.reuse(query);
+									((lucee.runtime.PageContextImpl) pc).reuse(query);
 								}
 
 							} finally {
@@ -572,7 +572,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 												userIdParam.doStartTag();
 												if(userIdParam.doEndTag()==5) throw Abort.newInstance(0);
 											} finally {
-												pc.reuse(userIdParam);
+												((lucee.runtime.PageContextImpl) pc).reuse(userIdParam);
 											}
 
 											pc.write("\r\n\t\t\t\t\t\t\tAND\r\n\t\t\t\t\t\t\tMenuID = ");
@@ -583,7 +583,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 												menuIdParam.doStartTag();
 												if(menuIdParam.doEndTag()==5) throw Abort.newInstance(0);
 											} finally {
-												pc.reuse(menuIdParam);
+												((lucee.runtime.PageContextImpl) pc).reuse(menuIdParam);
 											}
 
 											pc.write("\r\n\t\t\t\t\t\t\tAND\r\n\t\t\t\t\t\t\tCategoryID = 0\r\n\t\t\t\t\t\t\tAND\r\n\t\t\t\t\t\t\tCategoryName = 'secured'\r\n\t\t");
@@ -600,7 +600,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 								}
 								if(query.doEndTag()==5) throw Abort.newInstance(0);
 							} finally {
-								pc.reuse(query);
+								((lucee.runtime.PageContextImpl) pc).reuse(query);
 							}
 
 						} finally {
@@ -669,7 +669,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 											userIdParam.doStartTag();
 											if(userIdParam.doEndTag()==5) throw Abort.newInstance(0);
 										} finally {
-											pc.reuse(userIdParam);
+											((lucee.runtime.PageContextImpl) pc).reuse(userIdParam);
 										}
 
 										pc.write("\r\n\t\t\t\t\tAND\r\n\t\t\t\t\tMenuID = ");
@@ -680,7 +680,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 											menuIdParam.doStartTag();
 											if(menuIdParam.doEndTag()==5) throw Abort.newInstance(0);
 										} finally {
-											pc.reuse(menuIdParam);
+											((lucee.runtime.PageContextImpl) pc).reuse(menuIdParam);
 										}
 
 										pc.write("\r\n\t\t\t\t\tAND\r\n\t\t\t\t\tCategoryID = ");
@@ -691,7 +691,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 											categoryIdParam.doStartTag();
 											if(categoryIdParam.doEndTag()==5) throw Abort.newInstance(0);
 										} finally {
-											pc.reuse(categoryIdParam);
+											((lucee.runtime.PageContextImpl) pc).reuse(categoryIdParam);
 										}
 
 										// Rows with Notes filled in are left untouched by this
@@ -710,7 +710,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 							}
 							if(query.doEndTag()==5) throw Abort.newInstance(0);
 						} finally {
-							pc.reuse(query);
+							((lucee.runtime.PageContextImpl) pc).reuse(query);
 						}
 
 					} finally {
@@ -747,7 +747,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 										userIdParam.doStartTag();
 										if(userIdParam.doEndTag()==5) throw Abort.newInstance(0);
 									} finally {
-										pc.reuse(userIdParam);
+										((lucee.runtime.PageContextImpl) pc).reuse(userIdParam);
 									}
 
 									pc.write("\r\n");
@@ -764,7 +764,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 						}
 						if(query.doEndTag()==5) throw Abort.newInstance(0);
 					} finally {
-						pc.reuse(query);
+						((lucee.runtime.PageContextImpl) pc).reuse(query);
 					}
 
 				} finally {
@@ -794,7 +794,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 										menuIdParam.doStartTag();
 										if(menuIdParam.doEndTag()==5) throw Abort.newInstance(0);
 									} finally {
-										pc.reuse(menuIdParam);
+										((lucee.runtime.PageContextImpl) pc).reuse(menuIdParam);
 									}
 
 									pc.write("\r\n");
@@ -811,7 +811,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 						}
 						if(query.doEndTag()==5) throw Abort.newInstance(0);
 					} finally {
-						pc.reuse(query);
+						((lucee.runtime.PageContextImpl) pc).reuse(query);
 					}
 
 				} finally {
@@ -871,7 +871,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 						}
 						if(query.doEndTag()==5) throw Abort.newInstance(0);
 					} finally {
-						pc.reuse(query);
+						((lucee.runtime.PageContextImpl) pc).reuse(query);
 					}
 
 				} finally {
@@ -907,7 +907,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 										userIdParam.doStartTag();
 										if(userIdParam.doEndTag()==5) throw Abort.newInstance(0);
 									} finally {
-										pc.reuse(userIdParam);
+										((lucee.runtime.PageContextImpl) pc).reuse(userIdParam);
 									}
 
 									pc.write(" AND\r\n\t\t\t\t\t\t\t\t\tMENUID = ");
@@ -918,7 +918,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 										menuIdParam.doStartTag();
 										if(menuIdParam.doEndTag()==5) throw Abort.newInstance(0);
 									} finally {
-										pc.reuse(menuIdParam);
+										((lucee.runtime.PageContextImpl) pc).reuse(menuIdParam);
 									}
 
 									pc.write(" AND\r\n\t\t\t\t\t\t\t\t\tCATEGORYID IN (");
@@ -930,7 +930,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 										categoryListParam.doStartTag();
 										if(categoryListParam.doEndTag()==5) throw Abort.newInstance(0);
 									} finally {
-										pc.reuse(categoryListParam);
+										((lucee.runtime.PageContextImpl) pc).reuse(categoryListParam);
 									}
 
 									// Only rows without Notes count as existing. A category whose
@@ -949,7 +949,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 						}
 						if(query.doEndTag()==5) throw Abort.newInstance(0);
 					} finally {
-						pc.reuse(query);
+						((lucee.runtime.PageContextImpl) pc).reuse(query);
 					}
 
 				} finally {
@@ -1159,7 +1159,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 														userIdParam.doStartTag();
 														if(userIdParam.doEndTag()==5) throw Abort.newInstance(0);
 													} finally {
-														pc.reuse(userIdParam);
+														((lucee.runtime.PageContextImpl) pc).reuse(userIdParam);
 													}
 
 													pc.write(", \r\n\t\t\t\t\t\t\t\t\t\t\t ");
@@ -1172,7 +1172,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 														userNameParam.doStartTag();
 														if(userNameParam.doEndTag()==5) throw Abort.newInstance(0);
 													} finally {
-														pc.reuse(userNameParam);
+														((lucee.runtime.PageContextImpl) pc).reuse(userNameParam);
 													}
 
 													pc.write(", \r\n\t\t\t\t\t\t\t\t\t\t\t ");
@@ -1183,7 +1183,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 														menuIdParam.doStartTag();
 														if(menuIdParam.doEndTag()==5) throw Abort.newInstance(0);
 													} finally {
-														pc.reuse(menuIdParam);
+														((lucee.runtime.PageContextImpl) pc).reuse(menuIdParam);
 													}
 
 													pc.write(",\r\n\t\t\t\t\t\t\t\t\t\t\t ");
@@ -1194,7 +1194,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 														menuNameParam.doStartTag();
 														if(menuNameParam.doEndTag()==5) throw Abort.newInstance(0);
 													} finally {
-														pc.reuse(menuNameParam);
+														((lucee.runtime.PageContextImpl) pc).reuse(menuNameParam);
 													}
 
 													pc.write(", \r\n\t\t\t\t\t\t\t\t\t\t\t ");
@@ -1205,7 +1205,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 														categoryIdParam.doStartTag();
 														if(categoryIdParam.doEndTag()==5) throw Abort.newInstance(0);
 													} finally {
-														pc.reuse(categoryIdParam);
+														((lucee.runtime.PageContextImpl) pc).reuse(categoryIdParam);
 													}
 
 													pc.write(", \r\n\t\t\t\t\t\t\t\t\t\t\t ");
@@ -1216,7 +1216,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 														categoryNameParam.doStartTag();
 														if(categoryNameParam.doEndTag()==5) throw Abort.newInstance(0);
 													} finally {
-														pc.reuse(categoryNameParam);
+														((lucee.runtime.PageContextImpl) pc).reuse(categoryNameParam);
 													}
 
 													pc.write(", \r\n\t\t\t\t\t\t\t\t\t\t\t ");
@@ -1227,7 +1227,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 														viewParam.doStartTag();
 														if(viewParam.doEndTag()==5) throw Abort.newInstance(0);
 													} finally {
-														pc.reuse(viewParam);
+														((lucee.runtime.PageContextImpl) pc).reuse(viewParam);
 													}
 
 													pc.write(",\r\n\t\t\t\t\t\t\t\t\t\t\t ");
@@ -1238,7 +1238,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 														addParam.doStartTag();
 														if(addParam.doEndTag()==5) throw Abort.newInstance(0);
 													} finally {
-														pc.reuse(addParam);
+														((lucee.runtime.PageContextImpl) pc).reuse(addParam);
 													}
 
 													pc.write(",\r\n\t\t\t\t\t\t\t\t\t\t\t ");
@@ -1249,7 +1249,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 														editParam.doStartTag();
 														if(editParam.doEndTag()==5) throw Abort.newInstance(0);
 													} finally {
-														pc.reuse(editParam);
+														((lucee.runtime.PageContextImpl) pc).reuse(editParam);
 													}
 
 													pc.write(",\r\n\t\t\t\t\t\t\t\t\t\t\t ");
@@ -1260,7 +1260,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 														deleteParam.doStartTag();
 														if(deleteParam.doEndTag()==5) throw Abort.newInstance(0);
 													} finally {
-														pc.reuse(deleteParam);
+														((lucee.runtime.PageContextImpl) pc).reuse(deleteParam);
 													}
 
 													pc.write(",\r\n\t\t\t\t\t\t\t\t\t\t\t 'no')\r\n\t\t\t\t\t\t\t");
@@ -1277,7 +1277,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 										}
 										if(query.doEndTag()==5) throw Abort.newInstance(0);
 									} finally {
-										pc.reuse(query);
+										((lucee.runtime.PageContextImpl) pc).reuse(query);
 									}
 
 								} finally {
@@ -1312,7 +1312,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 														userIdParam.doStartTag();
 														if(userIdParam.doEndTag()==5) throw Abort.newInstance(0);
 													} finally {
-														pc.reuse(userIdParam);
+														((lucee.runtime.PageContextImpl) pc).reuse(userIdParam);
 													}
 
 													pc.write(" AND\r\n\t\t\t\t\t\t\t\t\t\t\tMENUID = ");
@@ -1323,7 +1323,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 														menuIdParam.doStartTag();
 														if(menuIdParam.doEndTag()==5) throw Abort.newInstance(0);
 													} finally {
-														pc.reuse(menuIdParam);
+														((lucee.runtime.PageContextImpl) pc).reuse(menuIdParam);
 													}
 
 													pc.write(" AND\r\n\t\t\t\t\t\t\t\t\t\t\tCATEGORYID = ");
@@ -1334,7 +1334,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 														categoryIdParam.doStartTag();
 														if(categoryIdParam.doEndTag()==5) throw Abort.newInstance(0);
 													} finally {
-														pc.reuse(categoryIdParam);
+														((lucee.runtime.PageContextImpl) pc).reuse(categoryIdParam);
 													}
 
 													pc.write("\r\n\t\t\t\t\t\t\t");
@@ -1351,7 +1351,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 										}
 										if(query.doEndTag()==5) throw Abort.newInstance(0);
 									} finally {
-										pc.reuse(query);
+										((lucee.runtime.PageContextImpl) pc).reuse(query);
 									}
 
 								} finally {
@@ -1394,7 +1394,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 										menuIdParam.doStartTag();
 										if(menuIdParam.doEndTag()==5) throw Abort.newInstance(0);
 									} finally {
-										pc.reuse(menuIdParam);
+										((lucee.runtime.PageContextImpl) pc).reuse(menuIdParam);
 									}
 
 									pc.write(" AND\r\n\t\t\t\t\t\t\t\t\tCATEGORYID IN (");
@@ -1406,7 +1406,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 										categoryListParam.doStartTag();
 										if(categoryListParam.doEndTag()==5) throw Abort.newInstance(0);
 									} finally {
-										pc.reuse(categoryListParam);
+										((lucee.runtime.PageContextImpl) pc).reuse(categoryListParam);
 									}
 
 									pc.write(") AND\r\n\t\t\t\t\t\t\t\t\tGROUPID IN (SELECT GROUPID \r\n\t\t\t\t\t\t\t\t\t\t\t\tFROM USERGROUPS \r\n\t\t\t\t\t\t\t\t\t\t\t\tWHERE USERID = ");
@@ -1417,7 +1417,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 										userIdParam.doStartTag();
 										if(userIdParam.doEndTag()==5) throw Abort.newInstance(0);
 									} finally {
-										pc.reuse(userIdParam);
+										((lucee.runtime.PageContextImpl) pc).reuse(userIdParam);
 									}
 
 									pc.write(") \r\n\t\t\t\t\t");
@@ -1434,7 +1434,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 						}
 						if(query.doEndTag()==5) throw Abort.newInstance(0);
 					} finally {
-						pc.reuse(query);
+						((lucee.runtime.PageContextImpl) pc).reuse(query);
 					}
 
 				} finally {
@@ -1506,7 +1506,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 											userIdParam.doStartTag();
 											if(userIdParam.doEndTag()==5) throw Abort.newInstance(0);
 										} finally {
-											pc.reuse(userIdParam);
+											((lucee.runtime.PageContextImpl) pc).reuse(userIdParam);
 										}
 
 										pc.write(" AND\r\n\t\t\t\t\t\t\t\t\t\tMENUID = ");
@@ -1517,7 +1517,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 											menuIdParam.doStartTag();
 											if(menuIdParam.doEndTag()==5) throw Abort.newInstance(0);
 										} finally {
-											pc.reuse(menuIdParam);
+											((lucee.runtime.PageContextImpl) pc).reuse(menuIdParam);
 										}
 
 										pc.write(" AND\r\n\t\t\t\t\t\t\t\t\t\tCATEGORYID IN (");
@@ -1529,7 +1529,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 											categoryListParam.doStartTag();
 											if(categoryListParam.doEndTag()==5) throw Abort.newInstance(0);
 										} finally {
-											pc.reuse(categoryListParam);
+											((lucee.runtime.PageContextImpl) pc).reuse(categoryListParam);
 										}
 
 										pc.write(")\r\n\t\t\t\t\t\t");
@@ -1546,7 +1546,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 							}
 							if(query.doEndTag()==5) throw Abort.newInstance(0);
 						} finally {
-							pc.reuse(query);
+							((lucee.runtime.PageContextImpl) pc).reuse(query);
 						}
 
 					} finally {
@@ -1580,7 +1580,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 				}
 				if(invoke.doEndTag()==5) throw Abort.newInstance(0);
 			} finally {
-				pc.reuse(invoke);
+				((lucee.runtime.PageContextImpl) pc).reuse(invoke);
 			}
 
 			pc.write("\r\n\r\n");
@@ -1596,7 +1596,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 					location.doStartTag();
 					if(location.doEndTag()==5) throw Abort.newInstance(0);
 				} finally {
-					pc.reuse(location);
+					((lucee.runtime.PageContextImpl) pc).reuse(location);
 				}
 
 				pc.write("\r\n");
@@ -1611,7 +1611,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 					location.doStartTag();
 					if(location.doEndTag()==5) throw Abort.newInstance(0);
 				} finally {
-					pc.reuse(location);
+					((lucee.runtime.PageContextImpl) pc).reuse(location);
 				}
 
 				pc.write("\r\n");
@@ -1627,7 +1627,7 @@ public final class user_permissions_submit_cfm$cf extends PageImpl{
 	 */
 	public final Object udfCall(PageContext pageContext, UDF udf, int methodType) throws Throwable{return null;}
 	public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable{}
-	public final Object udfDefaultValue(PageContext pageContext, int motherIndex, int childIndex, Object defaultValue) throws PageException{return defaultValue;}
+	public final Object udfDefaultValue(PageContext pageContext, int motherIndex, int childIndex, Object defaultValue){return defaultValue;}
 
 	/**
 	 * The order of this table is the contract for every keys[n] in call(), so insert new keys only

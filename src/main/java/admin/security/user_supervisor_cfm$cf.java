@@ -668,7 +668,7 @@ public final class user_supervisor_cfm$cf extends PageImpl {
 		}
 		return sb.toString();
 	}
-	public Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex,Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex,Object defaultValue) {
 		return defaultValue;
 	}
 	private final void initKeys(){

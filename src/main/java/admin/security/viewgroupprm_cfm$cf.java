@@ -582,7 +582,7 @@ public final class viewgroupprm_cfm$cf extends PageImpl {
    */
   public final Object udfCall(PageContext pageContext,UDF udf, int functionIndex) throws Throwable { return null; }
   public final void threadCall(PageContext pageContext,int threadIndex) throws Throwable {}
-  public final Object udfDefaultValue(PageContext pageContext,int functionIndex, int argumentIndex,Object defaultValue) throws PageException { return defaultValue; }
+  public final Object udfDefaultValue(PageContext pageContext,int functionIndex, int argumentIndex,Object defaultValue) { return defaultValue; }
   
   // Escapes a value for output as HTML text or inside an HTML attribute.
   private static String escapeHtml(String value) {

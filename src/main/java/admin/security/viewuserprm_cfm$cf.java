@@ -552,7 +552,7 @@ public final class viewuserprm_cfm$cf extends lucee.runtime.PageImpl {
 	}
 
 	public Object udfDefaultValue(PageContext pc, int __currentMethod, int methodArgument,
-			Object defaultValue) throws PageException {
+			Object defaultValue) {
 		return defaultValue;
 	}
 

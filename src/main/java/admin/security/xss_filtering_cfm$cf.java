@@ -15,7 +15,7 @@ import lucee.runtime.op.Operator;
 import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
 import lucee.runtime.tag.Location;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -27,7 +27,7 @@ import lucee.runtime.type.util.KeyConstants;
  */
 public final class xss_filtering_cfm$cf extends PageImpl {
    private final ImportDefintion[] imports;
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
 
    public xss_filtering_cfm$cf(PageSource source) {
@@ -95,11 +95,11 @@ public final class xss_filtering_cfm$cf extends PageImpl {
       if (Caster.toBooleanValue(pc.get(pc.sessionScope().get(KeyConstants._USER), this.keys[0]))) {
          pc.write("\r\n\r\n\t\r\n\t");
          // Form submitted: store the setting and redirect back to this page
-         if (IsDefined.call(pc, 4.0, (Collection$Key)this.keys[1])) {
+         if (IsDefined.call(pc, 4.0, (Collection.Key)this.keys[1])) {
             pc.write("\r\n\t\t");
             // Unchecked checkboxes are not posted at all, so the absence of chk_xss_filter is what
             // records the setting as off. A present box stores "1" and an absent one stores "0".
-            pc.getFunction(pc.getCollection(pc.applicationScope().get(KeyConstants._CONFIG), this.keys[2]), this.keys[3], new Object[]{"XSSFilter", IIf.call(pc, IsDefined.call(pc, 4.0, (Collection$Key)this.keys[4]), "1", "0")});
+            pc.getFunction(pc.getCollection(pc.applicationScope().get(KeyConstants._CONFIG), this.keys[2]), this.keys[3], new Object[]{"XSSFilter", IIf.call(pc, IsDefined.call(pc, 4.0, (Collection.Key)this.keys[4]), "1", "0")});
             pc.write("\r\n\r\n\t\t");
             // The browser is redirected back to the same tab after saving. A refresh then reloads
             // the page instead of posting the form again.
@@ -409,7 +409,7 @@ public final class xss_filtering_cfm$cf extends PageImpl {
     * With no functions there are no declared defaults, and the caller's default is returned as it
     * is.
     */
-   public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
       return defaultValue;
    }
 
@@ -417,6 +417,6 @@ public final class xss_filtering_cfm$cf extends PageImpl {
       // The array order is part of the contract. call reads these by position, for example 0 for
       // ADMINISTRATOR, 1 for btn_save, 4 for chk_xss_filter and 11 for readSetting. Inserting or
       // reordering entries changes which key every index refers to.
-      this.keys = new Collection$Key[]{KeyImpl.intern("ADMINISTRATOR"), KeyImpl.intern("btn_save"), KeyImpl.intern("APPSETTINGSREPOSITORY"), KeyImpl.intern("updateSetting"), KeyImpl.intern("chk_xss_filter"), KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("bheader"), KeyImpl.intern("sbordercolor"), KeyImpl.intern("SREFERRERPAGE"), KeyImpl.intern("badmin"), KeyImpl.intern("scontainer"), KeyImpl.intern("readSetting"), KeyImpl.intern("SHIGHLIGHT")};
+      this.keys = new Collection.Key[]{KeyImpl.intern("ADMINISTRATOR"), KeyImpl.intern("btn_save"), KeyImpl.intern("APPSETTINGSREPOSITORY"), KeyImpl.intern("updateSetting"), KeyImpl.intern("chk_xss_filter"), KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("bheader"), KeyImpl.intern("sbordercolor"), KeyImpl.intern("SREFERRERPAGE"), KeyImpl.intern("badmin"), KeyImpl.intern("scontainer"), KeyImpl.intern("readSetting"), KeyImpl.intern("SHIGHLIGHT")};
    }
 }

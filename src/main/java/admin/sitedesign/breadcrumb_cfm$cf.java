@@ -517,7 +517,7 @@ public final class breadcrumb_cfm$cf extends PageImpl {
 	 * @return value default value
 	 * @throws PageException
 	 */
-	public final Object udfDefaultValue(PageContext pc,int index, int id, Object defaultValue)throws PageException{
+	public final Object udfDefaultValue(PageContext pc,int index, int id, Object defaultValue){
 		
 		// With no UDF arguments on this page, the supplied default is passed through unchanged.
 		return defaultValue;

@@ -455,7 +455,7 @@ public final class global_icons_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pc,int index) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(PageContext pc,int numberOfArgs,int index,Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int numberOfArgs,int index,Object defaultValue) {
 		return defaultValue;
 	}
 

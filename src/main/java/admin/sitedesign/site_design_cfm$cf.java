@@ -570,7 +570,7 @@ public final class site_design_cfm$cf extends PageImpl {
 	 * With no functions on this page there are no argument defaults to compute, so the caller's
 	 * default is returned unchanged.
 	 */
-	public final Object udfDefaultValue(PageContext pc,int udfIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int udfIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 	

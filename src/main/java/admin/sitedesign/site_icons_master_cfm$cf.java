@@ -215,7 +215,7 @@ public final class site_icons_master_cfm$cf extends lucee.runtime.PageImpl {
 	public final void threadCall(lucee.runtime.PageContext pc, int index) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(lucee.runtime.PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) throws lucee.runtime.exp.PageException {
+	public final Object udfDefaultValue(lucee.runtime.PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 }

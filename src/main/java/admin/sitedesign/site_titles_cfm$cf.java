@@ -8,7 +8,7 @@ import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.struct.StructKeyExists;
 import lucee.runtime.op.Caster;
 import lucee.runtime.tag.CFImportTag;
@@ -307,7 +307,7 @@ public final class site_titles_cfm$cf extends PageImpl {
 	}
 	
 	@Override
-	public Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) throws PageException{
+	public Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue){
 		return defaultValue;
 	}
 	

@@ -474,7 +474,7 @@ public final class date_format_cfm$cf extends PageImpl {
   /**
    * With no UDFs, any default lookup simply returns the value it was given.
    */
-  public Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, Object defaultValue) throws PageException {
+  public Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, Object defaultValue) {
     return defaultValue;
   }
   /**

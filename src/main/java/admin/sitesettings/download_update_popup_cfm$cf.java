@@ -308,7 +308,7 @@ public final class download_update_popup_cfm$cf extends PageImpl {
    }
 
    @Override
-   public final Object udfDefaultValue(PageContext pc, int Idx, int Id, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int Idx, int Id, Object defaultValue) {
       // With no function arguments to default, the supplied default value is returned unchanged.
       return defaultValue;
    }

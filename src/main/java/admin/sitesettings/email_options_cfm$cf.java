@@ -369,7 +369,7 @@ public final class email_options_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(PageContext pageContext,int id, int argumentIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext,int id, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

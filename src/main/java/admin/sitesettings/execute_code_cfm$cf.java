@@ -295,7 +295,7 @@ public final class execute_code_cfm$cf extends lucee.runtime.PageImpl {
 	}
 	public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
 	}
-	public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, java.lang.Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, java.lang.Object defaultValue) {
 		return defaultValue;
 	}
 	private final void initKeys(){

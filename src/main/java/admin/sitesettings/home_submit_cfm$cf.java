@@ -223,7 +223,7 @@ public final class home_submit_cfm$cf extends PageImpl {
 	}
 	
 	@Override
-	public final Object udfDefaultValue(PageContext pc ,int udfIndex,int argIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc ,int udfIndex,int argIndex, Object defaultValue) {
 		return defaultValue;
 	}
 	private final void initKeys() { 

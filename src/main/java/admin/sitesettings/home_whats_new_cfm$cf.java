@@ -502,5 +502,5 @@ public final class home_whats_new_cfm$cf extends PageImpl {
     /**
      * There are no function parameters, so the supplied default is passed straight back.
      */
-    public final Object udfDefaultValue(PageContext pc,int functionIndex,int propertyIndex,Object defaultValue) throws PageException{return defaultValue;}
+    public final Object udfDefaultValue(PageContext pc,int functionIndex,int propertyIndex,Object defaultValue){return defaultValue;}
 }

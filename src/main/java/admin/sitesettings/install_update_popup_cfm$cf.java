@@ -16,7 +16,7 @@ import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.other.URLDecode;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.LCase;
 import lucee.runtime.functions.system.DirectoryExists;
 import lucee.runtime.interpreter.VariableInterpreter;
@@ -152,7 +152,7 @@ _pc.write("\r\n\r\n");
 if(!IsDefined.call(_pc ,3.0, KeyConstants._error)){
 _pc.write("\r\n\t\r\n\t");
 // Compress extension (unzip) [C:\build\buildintranetarchive\Source Files\Intranet\Admin\SiteSettings\install_update_popup.cfm:28] 
-BodyTag zip=(BodyTag)_pc.use("org.lucee.extension.zip.tag.Zip","compress.extension","1.0.0.2-SNAPSHOT","cfzip",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Admin\\SiteSettings\\install_update_popup.cfm:28");
+BodyTag zip=(BodyTag)_pc.use("org.lucee.extension.zip.tag.Zip","compress.extension", "1.0.0.2","cfzip",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Admin\\SiteSettings\\install_update_popup.cfm:28");
 try{
 TagUtil.hasBody(zip,true);
 TagUtil.setAttribute(_pc,zip,"action","unzip");
@@ -181,7 +181,7 @@ throw Abort.newInstance(0);
 }finally{
 // The extension name and version must match those passed to use, or the tag is not returned to the
 // right pool.
-_pc.reuse(zip,"compress.extension","1.0.0.2-SNAPSHOT");
+_pc.reuse(zip,"compress.extension", "1.0.0.2");
 }
 _pc.write("\r\n");
 }
@@ -369,7 +369,7 @@ return null;
 	}
 	public void threadCall(PageContext pc,int type)throws Throwable{
 	}
-	public Object udfDefaultValue(PageContext pc,int type, int index, Object defaultValue) throws PageException	{
+	public Object udfDefaultValue(PageContext pc,int type, int index, Object defaultValue)	{
 		return defaultValue;
 	}
 	private final void initKeys(){

@@ -465,7 +465,7 @@ public final class maps_cfm$cf extends PageImpl {
 	/**
 	 * With no function arguments declared, the given default is returned as is.
 	 */
-	public final Object udfDefaultValue(PageContext pc,int functionIndex,int argumentIndex, Object obj)  throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int functionIndex,int argumentIndex, Object obj) {
 		return obj;
 	}
 	

@@ -11,7 +11,7 @@ import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.dynamicEvaluation.DE;
 import lucee.runtime.functions.dynamicEvaluation.IIf;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.CFImportTag;
@@ -629,7 +629,7 @@ public final Object call(PageContext pc) throws Throwable{
   */
  public final Object udfCall(PageContext pc,UDF udf,int functionIndex)throws Throwable{return null;}
  public final void threadCall(PageContext pc,int threadIndex)throws Throwable{}
- public final Object udfDefaultValue(PageContext pc,int id,int index, Object defaultValue)throws PageException{return defaultValue;}
+ public final Object udfDefaultValue(PageContext pc,int id,int index, Object defaultValue){return defaultValue;}
  /**
   * Keys are interned once per page instance; the call body refers to them only by position, so the
   * order of this array must not change.

@@ -11,7 +11,7 @@ import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.ExpressionException;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.decision.IsDefined;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.interpreter.VariableInterpreter;
 import lucee.runtime.op.Caster;
@@ -494,7 +494,7 @@ return null;
 	}
 
 	
-	public Object udfDefaultValue(PageContext pc,int functionSwitch, int argumentSwitch, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int functionSwitch, int argumentSwitch, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -639,7 +639,7 @@ public final class publisher_display_format_cfm$cf extends PageImpl {
   }
 
   @Override
-  public Object udfDefaultValue(PageContext _ps, int index, int arg, Object defaultValue) throws PageException {
+  public Object udfDefaultValue(PageContext _ps, int index, int arg, Object defaultValue) {
     return defaultValue;
   }
 

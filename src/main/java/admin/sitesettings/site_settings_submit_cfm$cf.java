@@ -221,7 +221,7 @@ return null;
 }
 public final void threadCall(PageContext pageContext, int arg) throws Throwable {
 }
-public final Object udfDefaultValue(PageContext pageContext, int arg,int index, Object defaultValue) throws PageException {
+public final Object udfDefaultValue(PageContext pageContext, int arg,int index, Object defaultValue) {
 	return defaultValue;
 }
 private Object tag$0(PageContext pageContext) throws Throwable {

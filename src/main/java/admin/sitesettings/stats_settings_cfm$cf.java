@@ -14,7 +14,7 @@ import lucee.runtime.functions.displayFormatting.DateFormat;
 import lucee.runtime.functions.displayFormatting.TimeFormat;
 import lucee.runtime.functions.other.CreateObject;
 import lucee.runtime.functions.other.IsNull;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Constants;
 import lucee.runtime.op.Operator;
@@ -23,7 +23,7 @@ import lucee.runtime.tag.ImportTag;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
 import lucee.runtime.tag.Throw;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -36,7 +36,7 @@ import lucee.runtime.util.CallerUtil;
 public final class stats_settings_cfm$cf extends PageImpl {
 	
 	private final ImportDefintion[] imports;
-	private Collection$Key[] keys;
+	private Collection.Key[] keys;
 
 	private CIPage[] subs;
 	
@@ -394,7 +394,7 @@ public final class stats_settings_cfm$cf extends PageImpl {
 				pc.us().set(keys[20],pc.getFunction(pc.us().getCollection(keys[1]),keys[21],new Object[]{ "FenteZa.AutomatedTask.DataBridgeTask"}));
 				pc.write("\r\n\t");
 				// If
-				if(IsNull.call(pc,CallerUtil.get(pc,pc.us(),new Collection$Key[] {keys[20]},null))) {
+				if(IsNull.call(pc,CallerUtil.get(pc,pc.us(),new Collection.Key[] {keys[20]},null))) {
 					// Throw
 					lucee.runtime.tag.Throw _ThrowTag1=(Throw)((PageContextImpl)pc).use("lucee.runtime.tag.Throw","cfthrow",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Admin\\SiteSettings\\stats_settings.cfm:79");
 					try {
@@ -656,7 +656,7 @@ public final class stats_settings_cfm$cf extends PageImpl {
 	}
 	
 	@Override
-	final public Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex, Object defaultValue) throws PageException {
+	final public Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex, Object defaultValue) {
 		return defaultValue;
 	}
 
@@ -665,7 +665,7 @@ public final class stats_settings_cfm$cf extends PageImpl {
 	 * reordering or inserting entries shifts every index used above.
 	 */
 	private final void initKeys(){
-		keys = new Collection$Key[] {
+		keys = new Collection.Key[] {
 				KeyImpl.intern("ADMINISTRATOR"),
 				KeyImpl.intern("AUTOMATEDTASKSERVICE"),
 				KeyImpl.intern("WBINJECTOR"),

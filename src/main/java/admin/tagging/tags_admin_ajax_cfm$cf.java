@@ -1947,7 +1947,7 @@ public final class tags_admin_ajax_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pc,int flag) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(PageContext pc,int index,int flag, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int index,int flag, Object defaultValue) {
 		return defaultValue;
 	}
 

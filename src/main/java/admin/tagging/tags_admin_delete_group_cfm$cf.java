@@ -14,7 +14,7 @@ import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -27,7 +27,7 @@ import lucee.runtime.util.VariableUtilImpl;
  */
 public final class tags_admin_delete_group_cfm$cf extends PageImpl {
    private final ImportDefintion[] imports;
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
 
    public tags_admin_delete_group_cfm$cf(PageSource ps) {
@@ -265,13 +265,13 @@ public final class tags_admin_delete_group_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int focus, int argIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int focus, int argIndex, Object defaultValue) {
       return defaultValue;
    }
 
    private final void initKeys() {
       // Order matters: indexes 0 to 7 are used positionally throughout call(). Index 2, GROUPID,
       // serves both the query and the script.
-      this.keys = new Collection$Key[]{KeyImpl.intern("ADMINISTRATOR"), KeyImpl.intern("DSN"), KeyImpl.intern("GROUPID"), KeyImpl.intern("QRYGROUPNAME"), KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("formatting"), KeyImpl.intern("pagetitle"), KeyImpl.intern("GROUPNAME")};
+      this.keys = new Collection.Key[]{KeyImpl.intern("ADMINISTRATOR"), KeyImpl.intern("DSN"), KeyImpl.intern("GROUPID"), KeyImpl.intern("QRYGROUPNAME"), KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("formatting"), KeyImpl.intern("pagetitle"), KeyImpl.intern("GROUPNAME")};
    }
 }

@@ -14,7 +14,7 @@ import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -27,7 +27,7 @@ import lucee.runtime.util.VariableUtilImpl;
  */
 public final class tags_admin_delete_tag_cfm$cf extends PageImpl {
    private final ImportDefintion[] imports;
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
 
    public tags_admin_delete_tag_cfm$cf(PageSource ps) {
@@ -259,13 +259,13 @@ public final class tags_admin_delete_tag_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int focus, int argIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int focus, int argIndex, Object defaultValue) {
       return defaultValue;
    }
 
    private final void initKeys() {
       // Positions 0 to 7 are referenced by index in call(). TAGID at index 2 feeds both the query
       // parameter and the script.
-      this.keys = new Collection$Key[]{KeyImpl.intern("ADMINISTRATOR"), KeyImpl.intern("DSN"), KeyImpl.intern("TAGID"), KeyImpl.intern("QRYTAGNAME"), KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("formatting"), KeyImpl.intern("pagetitle"), KeyImpl.intern("TAG")};
+      this.keys = new Collection.Key[]{KeyImpl.intern("ADMINISTRATOR"), KeyImpl.intern("DSN"), KeyImpl.intern("TAGID"), KeyImpl.intern("QRYTAGNAME"), KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("formatting"), KeyImpl.intern("pagetitle"), KeyImpl.intern("TAG")};
    }
 }

@@ -264,7 +264,7 @@ public final class helpone_cfm$cf extends PageImpl {
 	public void threadCall(PageContext pc, int threadIndex) throws Throwable {}
 	
 	@Override
-	public Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, Object defaultValue) {
 		return defaultValue;
 	}
 	

@@ -318,7 +318,7 @@ public final class helptwo_cfm$cf extends PageImpl {
 
 	@Override
 	public Object udfDefaultValue(PageContext pageContext, int __cfcIndex,
-			int argIndex, Object defaultValue) throws PageException {
+			int argIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -6,7 +6,7 @@ import lucee.runtime.PageImpl;
 import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.PageException;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
 
@@ -14,7 +14,7 @@ public final class read_confirmed_cfm$cf extends PageImpl {
 
 	private final ImportDefintion[] imports=new ImportDefintion[0];
 
-	private Collection$Key[] keys;
+	private Collection.Key[] keys;
 
 	private CIPage[] subs;
 
@@ -51,12 +51,12 @@ public final Object udfCall(PageContext pc,UDF udf,int min) throws Throwable {
 public final void threadCall(PageContext pc,int threadIndex) throws Throwable {
 }
 
-public final Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex,Object defaultValue) throws PageException {
+public final Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex,Object defaultValue) {
 	return defaultValue;
 }
 
 
 private final void initKeys() {
-keys= new Collection$Key[]{};
+keys= new Collection.Key[]{};
 }
 }

@@ -13,7 +13,7 @@ import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -24,7 +24,7 @@ public final class app_valid_cfm$cf extends PageImpl {
 
 	private final ImportDefintion[] imports=new ImportDefintion[0];
 
-	private Collection$Key[] keys;
+	private Collection.Key[] keys;
 
 	private CIPage[] subs;
 
@@ -152,13 +152,13 @@ public final Object udfCall(PageContext pc,UDF udf,int min) throws Throwable {
 public final void threadCall(PageContext pc,int threadIndex) throws Throwable {
 }
 
-public final Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex,Object defaultValue) throws PageException {
+public final Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex,Object defaultValue) {
 	return defaultValue;
 }
 
 
 private final void initKeys() {
-keys= new Collection$Key[]{
+keys= new Collection.Key[]{
 /*0*/KeyImpl.intern("BAPPVALID"),
 /*1*/KeyImpl.intern("preview"),
 /*2*/KeyImpl.intern("menuID"),

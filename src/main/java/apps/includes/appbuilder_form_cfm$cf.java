@@ -159,7 +159,7 @@ public final class appbuilder_form_cfm$cf extends PageImpl {
     /**
      * With no function arguments declared, the supplied default is returned unchanged.
      */
-    public Object udfDefaultValue(PageContext pageContext,int argCount, int index, Object defaultValue) throws PageException {return defaultValue;}
+    public Object udfDefaultValue(PageContext pageContext,int argCount, int index, Object defaultValue) {return defaultValue;}
     
     /**
      * Keys are read by position elsewhere: 0 is CATEGORYID, 1 is MENUID, 2 is SLINKADDRESS, 3 and

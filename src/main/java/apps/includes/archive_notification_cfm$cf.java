@@ -412,7 +412,7 @@ public final class archive_notification_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public final Object udfDefaultValue(PageContext pc, int propertyIndex, int udfIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int propertyIndex, int udfIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

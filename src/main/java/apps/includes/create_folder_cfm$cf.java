@@ -1,6 +1,6 @@
 package apps.includes;
 
-import lucee.commons.html.HTMLEntities;
+import lucee.commons.lang.HTMLEntities;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -525,7 +525,7 @@ public final class create_folder_cfm$cf extends PageImpl {
     public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
     }
 
-    public final Object udfDefaultValue(PageContext pc, int id, int parameterId, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pc, int id, int parameterId, Object defaultValue) {
         return defaultValue;
     }
 

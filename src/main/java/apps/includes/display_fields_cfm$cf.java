@@ -34,7 +34,7 @@ public final class display_fields_cfm$cf extends PageImpl {
 	 * No function here has arguments with defaults, so the caller's fallback value is always
 	 * returned unchanged, for any function id or argument index.
 	 */
-	public Object udfDefaultValue(PageContext pc,int id,int index,Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int id,int index,Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -82,7 +82,7 @@ public final class edit_item_js_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public final Object udfDefaultValue(PageContext pc, int propertyIndex, int udfIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int propertyIndex, int udfIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

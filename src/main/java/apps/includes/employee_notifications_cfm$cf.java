@@ -212,7 +212,7 @@ public final class employee_notifications_cfm$cf extends PageImpl {
    public void threadCall(PageContext pageContext, int index) throws Throwable {
    }
 
-   public Object udfDefaultValue(PageContext pageContext, int udfIndex, int argumentIndex, Object defaultValue) throws PageException {
+   public Object udfDefaultValue(PageContext pageContext, int udfIndex, int argumentIndex, Object defaultValue) {
       return defaultValue;
    }
 

@@ -215,7 +215,7 @@ return null;
 		}
 		public final void threadCall(PageContext pageContext,int threadIndex) throws Throwable {
 		}
-		public final Object udfDefaultValue(PageContext pageContext,int udfIndex,int argIndex,Object defaultValue) throws PageException{
+		public final Object udfDefaultValue(PageContext pageContext,int udfIndex,int argIndex,Object defaultValue){
 			return defaultValue;
 		}
 	

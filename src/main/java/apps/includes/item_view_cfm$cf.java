@@ -882,7 +882,7 @@ public final class item_view_cfm$cf extends PageImpl {
 	}
 	
 	@Override
-	public final Object udfDefaultValue(PageContext pc,int udfIndex,int defaultIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int udfIndex,int defaultIndex, Object defaultValue) {
 		// Both branches return the supplied default unchanged.
 		if(udfIndex==0 && defaultIndex==0) {
 			return defaultValue;

@@ -162,7 +162,7 @@ public final class item_view_js_cfm$cf extends PageImpl {
 	}
 
 	public Object udfDefaultValue(final PageContext pc, int id, int i,
-			Object defaultValue) throws PageException {
+			Object defaultValue) {
 		return defaultValue;
 	}
 

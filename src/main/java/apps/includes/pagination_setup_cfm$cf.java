@@ -10,7 +10,7 @@ import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -22,7 +22,7 @@ import lucee.runtime.type.UDFProperties;
 public final class pagination_setup_cfm$cf extends PageImpl {
 
 	private final ImportDefintion[] imports = new ImportDefintion[0];
-	private Collection$Key[] keys;
+	private Collection.Key[] keys;
 	private CIPage[] subs;
 
 	public pagination_setup_cfm$cf(PageSource ps) {
@@ -125,12 +125,12 @@ public final class pagination_setup_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public Object udfDefaultValue(PageContext pc, int coll, int argCount, Object defaultVal) throws PageException {
+	public Object udfDefaultValue(PageContext pc, int coll, int argCount, Object defaultVal) {
 		return defaultVal;
 	}
 
 	private final void initKeys() {
-		keys=new Collection$Key[]{
+		keys=new Collection.Key[]{
 			KeyImpl.intern("qryMenuCategories"),
 			KeyImpl.intern("QRYMENUCATEGORIES"),
 			KeyImpl.intern("PAGINATION"),

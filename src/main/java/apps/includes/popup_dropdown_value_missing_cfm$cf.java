@@ -11,7 +11,7 @@ import lucee.runtime.exp.PageException;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -20,7 +20,7 @@ import lucee.runtime.type.util.KeyConstants;
 public final class popup_dropdown_value_missing_cfm$cf extends PageImpl {
 
 	private final ImportDefintion[] imports = new ImportDefintion[0];
-	private Collection$Key[] keys;
+	private Collection.Key[] keys;
 	private CIPage[] subs;
 
 	public popup_dropdown_value_missing_cfm$cf(PageSource ps) {
@@ -124,12 +124,12 @@ public final class popup_dropdown_value_missing_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public Object udfDefaultValue(PageContext pc, int coll, int argCount, Object defaultVal) throws PageException {
+	public Object udfDefaultValue(PageContext pc, int coll, int argCount, Object defaultVal) {
 		return defaultVal;
 	}
 
 	private final void initKeys() {
-		keys=new Collection$Key[]{
+		keys=new Collection.Key[]{
 			KeyImpl.intern("VARIABLES"),
 			KeyImpl.intern("BAPP"),
 			KeyImpl.intern("USERID"),

@@ -6,7 +6,7 @@ import lucee.runtime.PageImpl;
 import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.PageException;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
 
@@ -16,7 +16,7 @@ import lucee.runtime.type.UDFProperties;
 public final class popup_read_confirmed_cfm$cf extends PageImpl {
 
 	private final ImportDefintion[] imports = new ImportDefintion[0];
-	private Collection$Key[] keys;
+	private Collection.Key[] keys;
 	private CIPage[] subs;
 
 	public popup_read_confirmed_cfm$cf(PageSource ps) {
@@ -52,13 +52,13 @@ public final class popup_read_confirmed_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public Object udfDefaultValue(PageContext pc, int coll, int argCount, Object defaultVal) throws PageException {
+	public Object udfDefaultValue(PageContext pc, int coll, int argCount, Object defaultVal) {
 		return defaultVal;
 	}
 
 	private final void initKeys() {
 		// Left empty because the page reads no variables.
-		keys=new Collection$Key[]{
+		keys=new Collection.Key[]{
 		};
 	}
 }

@@ -12,7 +12,7 @@ import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.list.ListFind;
 import lucee.runtime.functions.list.ListLen;
 import lucee.runtime.functions.query.ValueList;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.CFImportTag;
@@ -1771,7 +1771,7 @@ public final class popup_view_item_security_cfm$cf extends PageImpl {
     * None of the page functions takes arguments, so every index hands back the caller's default
     * unchanged.
     */
-   public Object udfDefaultValue(PageContext pageContext, int registerIndex, int index, Object defaultValue) throws PageException {
+   public Object udfDefaultValue(PageContext pageContext, int registerIndex, int index, Object defaultValue) {
       switch(registerIndex) {
       case 0:
          return defaultValue;

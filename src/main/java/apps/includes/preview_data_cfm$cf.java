@@ -307,7 +307,7 @@ public final class preview_data_cfm$cf extends lucee.runtime.PageImpl{
     public final void threadCall(lucee.runtime.PageContext pageContext, int index) throws Throwable{
       
     }
-    public final Object udfDefaultValue(PageContext pageContext,int udfIndex, int paramIndex, Object defaultValue) throws lucee.runtime.exp.PageException{
+    public final Object udfDefaultValue(PageContext pageContext,int udfIndex, int paramIndex, Object defaultValue){
       // This page declares no functions, so the supplied default is returned unchanged.
       return defaultValue;
     }

@@ -334,5 +334,5 @@ public final class preview_form_cfm$cf extends PageImpl {
 	  return null; 
 	}
 	
-  @Override public Object udfDefaultValue(PageContext pc, int udfIndex, int argumentIndex, Object defaultValue) throws PageException { return defaultValue; }
+  @Override public Object udfDefaultValue(PageContext pc, int udfIndex, int argumentIndex, Object defaultValue) { return defaultValue; }
 }

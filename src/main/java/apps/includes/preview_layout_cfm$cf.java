@@ -547,7 +547,7 @@ public final class preview_layout_cfm$cf extends PageImpl {
 	/**
 	 * There are no user-defined functions, so the given default is returned unchanged.
 	 */
-	public Object udfDefaultValue(PageContext pc,int id,int index, Object defaultValue) throws PageException{
+	public Object udfDefaultValue(PageContext pc,int id,int index, Object defaultValue){
 		return defaultValue;
 	}
 }

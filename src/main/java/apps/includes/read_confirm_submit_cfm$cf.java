@@ -230,7 +230,7 @@ public final class read_confirm_submit_cfm$cf extends PageImpl {
    public final void threadCall(PageContext parent, int checksum) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int checksum, int index, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int checksum, int index, Object defaultValue) {
       return defaultValue;
    }
 

@@ -319,7 +319,7 @@ FunctionValueImpl.newInstance(keys[21],pageContext.us().get(keys[22]))
 			}
 
 			@Override
-			public Object udfDefaultValue(PageContext pageContext,int contextId, int argId, Object value) throws PageException {
+			public Object udfDefaultValue(PageContext pageContext,int contextId, int argId, Object value) {
 				return value;
 			}
 

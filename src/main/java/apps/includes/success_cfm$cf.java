@@ -83,7 +83,7 @@ public final class success_cfm$cf extends PageImpl {
 			}
 
 			@Override
-			public Object udfDefaultValue(PageContext pageContext,int contextId, int argId, Object value) throws PageException {
+			public Object udfDefaultValue(PageContext pageContext,int contextId, int argId, Object value) {
 				return value;
 			}
 

@@ -115,7 +115,7 @@ public final class widgets_cfm$cf extends PageImpl {
 			}
 
 			@Override
-			public Object udfDefaultValue(PageContext pageContext,int contextId, int argId, Object value) throws PageException {
+			public Object udfDefaultValue(PageContext pageContext,int contextId, int argId, Object value) {
 				return value;
 			}
 

@@ -211,7 +211,7 @@ public final class alerts_cfm$cf extends lucee.runtime.PageImpl {
 	public void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
 	}
 
-	public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
 		// With no UDFs, the default value passed in is handed back as it is.
 		return defaultValue;
 	}

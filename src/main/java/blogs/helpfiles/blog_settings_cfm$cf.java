@@ -228,7 +228,7 @@ public final class blog_settings_cfm$cf extends lucee.runtime.PageImpl {
 	public void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
 	}
 
-	public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -178,5 +178,5 @@ public final class track_edit_cfm$cf extends PageImpl {
 			KeyImpl.intern("formatting")
 		};
 	}
-	public Object udfDefaultValue(PageContext pc,int image, int defaultValueId,Object defaultValue) throws PageException{return defaultValue;}
+	public Object udfDefaultValue(PageContext pc,int image, int defaultValueId,Object defaultValue){return defaultValue;}
 }

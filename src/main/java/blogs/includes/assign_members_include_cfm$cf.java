@@ -260,5 +260,5 @@ public final class assign_members_include_cfm$cf extends PageImpl {
 			KeyImpl.intern("LADDMEMBERS")
 		};
 	}
-	public Object udfDefaultValue(PageContext pc,int image, int defaultValueId,Object defaultValue) throws PageException{return defaultValue;}
+	public Object udfDefaultValue(PageContext pc,int image, int defaultValueId,Object defaultValue){return defaultValue;}
 }

@@ -1562,7 +1562,7 @@ public final class blog_design_include_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -226,7 +226,7 @@ public final class blog_posts_author_include_cfm$cf extends PageImpl {
     public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
     }
 
-    public final Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) {
         return defaultValue;
     }
 

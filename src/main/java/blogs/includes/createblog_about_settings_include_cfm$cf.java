@@ -66,7 +66,7 @@ public final class createblog_about_settings_include_cfm$cf extends PageImpl {
     public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
     }
 
-    public final Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) {
         return defaultValue;
     }
 

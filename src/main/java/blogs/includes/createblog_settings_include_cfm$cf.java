@@ -211,7 +211,7 @@ public final class createblog_settings_include_cfm$cf extends PageImpl {
 	}
 	public void threadCall(PageContext pageContext,int threadIndex) throws Throwable{
 	}
-	public Object udfDefaultValue(PageContext pageContext,int formalIndex,int udfIndex,Object defaultValue) throws PageException{
+	public Object udfDefaultValue(PageContext pageContext,int formalIndex,int udfIndex,Object defaultValue){
 		return defaultValue;
 	}
     /**

@@ -367,7 +367,7 @@ public final class createprofile_edit_profile_include_cfm$cf extends PageImpl {
     public final void threadCall(final PageContext pageContext, final int tag) throws Throwable {
     }
     
-    public final Object udfDefaultValue(final PageContext pageContext, final int n, final int n2, final Object o) throws PageException {
+    public final Object udfDefaultValue(final PageContext pageContext, final int n, final int n2, final Object o) {
         return o;
     }
     

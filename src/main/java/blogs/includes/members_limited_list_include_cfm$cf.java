@@ -14,7 +14,7 @@ import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -27,7 +27,7 @@ import lucee.runtime.util.VariableUtilImpl;
  */
 public final class members_limited_list_include_cfm$cf extends PageImpl {
    private final ImportDefintion[] imports;
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
 
    public members_limited_list_include_cfm$cf(PageSource pageSource) {
@@ -367,7 +367,7 @@ public final class members_limited_list_include_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
       return defaultValue;
    }
 
@@ -375,7 +375,7 @@ public final class members_limited_list_include_cfm$cf extends PageImpl {
       // The positions in this array are the indices used as keys[n] throughout call(), so
       // reordering entries breaks every lookup.
       String[] strKeys = new String[]{"DSN", "QRYMENUCATEGORIES", "DEPTCLONE", "QRYGETGROUPSALLOWED", "GROUPID", "QRYGETGROUPUSERS", "DEPTLISTGROUPID", "USERID", "QRYUSERSWITHPERMISSIONS", "DEPTLISTUSERID", "QRYUSERSWITHDEPTADMIN", "DEPTADMINUSERID"};
-      this.keys = new Collection$Key[strKeys.length];
+      this.keys = new Collection.Key[strKeys.length];
 
       for(int i = 0; i < this.keys.length; ++i) {
          this.keys[i] = KeyImpl.intern(strKeys[i]);

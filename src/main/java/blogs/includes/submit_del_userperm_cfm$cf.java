@@ -6,7 +6,7 @@ import lucee.runtime.PageImpl;
 import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.PageException;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
 
@@ -16,7 +16,7 @@ import lucee.runtime.type.UDFProperties;
  */
 public final class submit_del_userperm_cfm$cf extends PageImpl {
    private final ImportDefintion[] imports;
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
 
    public submit_del_userperm_cfm$cf(PageSource pageSource) {
@@ -67,12 +67,12 @@ public final class submit_del_userperm_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
       return defaultValue;
    }
 
    private final void initKeys() {
       // The empty key array matches the page's use of no scoped variables.
-      this.keys = new Collection$Key[0];
+      this.keys = new Collection.Key[0];
    }
 }

@@ -1852,7 +1852,7 @@ public final class submit_publish_post_cfm$cf extends PageImpl {
    public final void threadCall(PageContext threadContext, int listener) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) {
       return defaultValue;
    }
 

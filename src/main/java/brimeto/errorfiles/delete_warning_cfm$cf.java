@@ -8,7 +8,7 @@ import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.op.Caster;
 import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
@@ -245,6 +245,6 @@ public final class delete_warning_cfm$cf extends PageImpl {
         return null;
     }
     public Object udfCall(PageContext pageContext,UDF udf,int index) throws Throwable { return null; }
-    public Object udfDefaultValue(PageContext pageContext,int index,int subIndex,Object defaultValue) throws PageException{return defaultValue;}
+    public Object udfDefaultValue(PageContext pageContext,int index,int subIndex,Object defaultValue){return defaultValue;}
     public void threadCall(PageContext parent,int index) throws Throwable {}  
 }

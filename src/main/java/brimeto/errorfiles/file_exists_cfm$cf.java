@@ -280,6 +280,6 @@ public final class file_exists_cfm$cf extends PageImpl {
         return null;
     }
     public Object udfCall(PageContext pageContext,UDF udf,int index) throws Throwable { return null; }
-    public Object udfDefaultValue(PageContext pageContext,int index,int subIndex,Object defaultValue) throws PageException{return defaultValue;}
+    public Object udfDefaultValue(PageContext pageContext,int index,int subIndex,Object defaultValue){return defaultValue;}
     public void threadCall(PageContext parent,int index) throws Throwable {}  
 }

@@ -313,7 +313,7 @@ public final class file_not_image_cfm$cf extends PageImpl {
     @Override public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
 
     }
-    @Override public final Object udfDefaultValue(PageContext pageContext,int imported, int functionIndex, Object name) throws PageException {
+    @Override public final Object udfDefaultValue(PageContext pageContext,int imported, int functionIndex, Object name) {
         return name;
     }
 

@@ -328,7 +328,7 @@ public final class file_too_large_cfm$cf extends PageImpl {
 	/**
 	 * @see lucee.runtime.Page#udfDefaultValue(PageContext,int,int,Object)
 	 */
-	public final Object udfDefaultValue(final PageContext pageContext,final int i,final int uci,final Object oDefVal) throws PageException {
+	public final Object udfDefaultValue(final PageContext pageContext,final int i,final int uci,final Object oDefVal) {
 		return oDefVal;
 	}
 	

@@ -173,7 +173,7 @@ public final class link_fileupload_error_cfm$cf extends PageImpl {
 	/**
 	 * @see lucee.runtime.Page#udfDefaultValue(PageContext,int,int,Object)
 	 */
-	public final Object udfDefaultValue(final PageContext pageContext,final int i,final int uci,final Object oDefVal) throws PageException {
+	public final Object udfDefaultValue(final PageContext pageContext,final int i,final int uci,final Object oDefVal) {
 		return oDefVal;
 	}
 	

@@ -278,7 +278,7 @@ public final class nodocument_error_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int i1) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int i1, int i2, Object o) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int i1, int i2, Object o) {
       return o;
    }
 

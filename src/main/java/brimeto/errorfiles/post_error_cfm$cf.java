@@ -277,7 +277,7 @@ public final class post_error_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int i1) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int i1, int i2, Object o) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int i1, int i2, Object o) {
       return o;
    }
 

@@ -8,7 +8,7 @@ import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.JSStringFormat;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
@@ -181,7 +181,7 @@ public final class updatefile_error_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pageContext, int i) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pageContext, int i, int i1, Object o) throws PageException {
+   public final Object udfDefaultValue(PageContext pageContext, int i, int i1, Object o) {
       return o;
    }
 

@@ -642,7 +642,7 @@ public final class email_language_cfm$cf extends PageImpl{
 
 	}
 	@Override
-	public final Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex, Object defaultValue) {
 	return defaultValue;
 	}
 	private final ImportDefintion[] imports;

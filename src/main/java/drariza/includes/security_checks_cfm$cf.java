@@ -479,7 +479,7 @@ public final class security_checks_cfm$cf extends PageImpl {
 	}
 		
 	@Override
-	public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
 		// With no functions there are no argument defaults to compute, so the supplied default is
 		// passed back unchanged.
 		return defaultValue;

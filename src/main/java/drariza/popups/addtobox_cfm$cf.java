@@ -737,7 +737,7 @@ public final class addtobox_cfm$cf extends PageImpl {
 	}
 	public final void threadCall(PageContext pageContext,int pageIndex) throws Throwable{
 	}
-	public final Object udfDefaultValue(PageContext pageContext,int pageIndex,int udfIndex,Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext,int pageIndex,int udfIndex,Object defaultValue) {
 		return defaultValue;
 	}
 	/**

@@ -456,7 +456,7 @@ public final class askquestion_cfm$cf extends PageImpl {
 	public void threadCall(PageContext pc,int threadIndex) throws Throwable {
 	}
 
-	public Object udfDefaultValue(PageContext pc,int udfIndex, int id, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int udfIndex, int id, Object defaultValue) {
 		return defaultValue;
 	}
 

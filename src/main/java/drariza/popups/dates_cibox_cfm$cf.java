@@ -422,13 +422,13 @@ public final class dates_cibox_cfm$cf extends lucee.runtime.PageImpl{
 						pc.outputEnd();
 					}
 					pc.write("\r\n\r\n\t<form action=\"dates_CIBox.cfm?MenuID=");
-					pc.write(lucee.runtime.functions.other.HTMLEditFormat.call(pc, Caster.toString(pc.us().get(keys[18]))));
+					pc.write(lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pc, Caster.toString(pc.us().get(keys[18]))));
 					pc.write("&refresh=true&CIBoxID=");
-					pc.write(lucee.runtime.functions.other.HTMLEditFormat.call(pc, Caster.toString(pc.urlScope().get(keys[11]))));
+					pc.write(lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pc, Caster.toString(pc.urlScope().get(keys[11]))));
 					pc.write("\" enctype=\"multipart/form-data\" method=\"post\" name=\"form\">\r\n\t<input type=\"hidden\" name=\"UserID\" value=\"");
 					pc.write(Caster.toString(pc.get(pc.sessionScope().get(lucee.runtime.type.util.KeyConstants._USER), keys[10])));
 					pc.write("\">\r\n\t<input type=\"hidden\" name=\"CIBoxID\" value=\"");
-					pc.write(lucee.runtime.functions.other.HTMLEditFormat.call(pc, Caster.toString(pc.us().get(keys[11]))));
+					pc.write(lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pc, Caster.toString(pc.us().get(keys[11]))));
 					pc.write("\">\r\n\t<input type=\"hidden\" name=\"DateUpdate\" value=\"1\">\r\n\t\t<div align=\"center\">\r\n\t\t\t<table style=\"width: 100%;\"  class=\"HeaderBorder normalPadding\">\r\n\t\t\t<tr>\r\n\t\t\t\t<td class=\"SubHeader\">\r\n\t\t\t\t\t<b>Custom Box:</b> ");
 					pc.write(Caster.toString(pc.get(pc.us().getCollection(keys[19]), keys[20])));
 					pc.write("\r\n\t\t\t\t</td>\r\n\t\t\t</tr>\t\r\n\t\t\t<tr>\r\n\t\t\t\t<td class=\"content\">\t\t\t\t\r\n\t\t\t\t\t<table style=\"width: 100%;\" >\r\n\t\t\t\t\t<tr>\r\n\t\t\t\t\t\t<td width=\"30%\">\r\n\t\t\t\t\t\t\t");
@@ -604,7 +604,7 @@ public final class dates_cibox_cfm$cf extends lucee.runtime.PageImpl{
 	}
 
 	@Override
-	public final Object udfDefaultValue(PageContext pc,int index, int startPosLocal, Object defaultValue) throws lucee.runtime.exp.PageException{
+	public final Object udfDefaultValue(PageContext pc,int index, int startPosLocal, Object defaultValue){
 		return defaultValue;
 	}
 	private final void initKeys(){

@@ -357,7 +357,7 @@ public final class requestitem_cfm$cf extends PageImpl {
 				pageContext.outputEnd();
 			}
 			pageContext.write("\t\t\r\n\t\r\n\t");
-			BodyTag __extcftag3=(BodyTag)pci.use("org.lucee.extension.form.tag.Form","form.extension","1.0.0.9","cfform",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\DrariZa\\popups\\requestitem.cfm:94");
+			BodyTag __extcftag3=(BodyTag)pci.use("org.lucee.extension.form.tag.Form","form.extension", "1.0.0.10","cfform",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\DrariZa\\popups\\requestitem.cfm:94");
 			try{
 				TagUtil.setAttribute(pageContext,__extcftag3,"action","requestitem.cfm?MenuID=".concat(Caster.toString(pageContext.urlScope().get(keys[22]))).concat("&ID=").concat(Caster.toString(pageContext.urlScope().get(KeyConstants._ID))).concat("&requestitem=yes"));
 				TagUtil.setAttribute(pageContext,__extcftag3,"method","post");
@@ -395,7 +395,7 @@ public final class requestitem_cfm$cf extends PageImpl {
 								pageContext.write("\">\r\n\t\t</td>\r\n\t</tr>\r\n\t<tr>\t\r\n\t\t<td  width=\"15%\" class=\"content\" style=\"vertical-align: middle;\">\r\n\t\t\t");
 								pageContext.write(Caster.toString(pageContext.get(pageContext.getCollection(pageContext.applicationScope().get(keys[14]),keys[15]),keys[32])));
 								pageContext.write("\r\n\t\t</td>\r\n\t\t<td class=\"content\">\r\n\t\t\t");
-								Tag __extcftag4=(Tag)pci.use("org.lucee.extension.form.tag.Input","form.extension","1.0.0.9","cfinput",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\DrariZa\\popups\\requestitem.cfm:129");
+								Tag __extcftag4=(Tag)pci.use("org.lucee.extension.form.tag.Input","form.extension", "1.0.0.10","cfinput",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\DrariZa\\popups\\requestitem.cfm:129");
 								try{
 									TagUtil.setAttribute(pageContext,__extcftag4,"type","text");
 									TagUtil.setAttribute(pageContext,__extcftag4,"name","EmailSubject");
@@ -405,7 +405,7 @@ public final class requestitem_cfm$cf extends PageImpl {
 									if(__extcftag4.doEndTag()==5)throw Abort.newInstance(Abort.SCOPE_PAGE);
 								}
 								finally{
-									pci.reuse(__extcftag4,"form.extension","1.0.0.9");
+									pci.reuse(__extcftag4,"form.extension", "1.0.0.10");
 								}
 								pageContext.write("\r\n\t\t</td>\r\n\t</tr>\r\n\t\t\t\r\n\t<tr>\r\n\t\t<td class=\"subHeader\" colspan=\"2\">\r\n\t\t\t<b>");
 								pageContext.write(Caster.toString(pageContext.get(pageContext.getCollection(pageContext.applicationScope().get(keys[14]),keys[15]),keys[34])));
@@ -506,7 +506,7 @@ public final class requestitem_cfm$cf extends PageImpl {
 				if(__extcftag3.doEndTag()==5)throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 			finally{
-				pci.reuse(__extcftag3,"form.extension","1.0.0.9");
+				pci.reuse(__extcftag3,"form.extension", "1.0.0.10");
 			}
 			pageContext.write("\r\n");
 		}
@@ -550,7 +550,7 @@ public final class requestitem_cfm$cf extends PageImpl {
 	}
 	
 	@Override
-	public final Object udfDefaultValue(final PageContext pageContext,final int udf,final int arg,final Object defaultValue) throws PageException{
+	public final Object udfDefaultValue(final PageContext pageContext,final int udf,final int arg,final Object defaultValue){
 		return defaultValue;
 	}
 	

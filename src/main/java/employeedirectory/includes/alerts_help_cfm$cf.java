@@ -6,7 +6,7 @@ import lucee.runtime.PageImpl;
 import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.PageException;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
 
@@ -17,7 +17,7 @@ import lucee.runtime.type.UDFProperties;
 public final class alerts_help_cfm$cf extends PageImpl {
     
     private final ImportDefintion[] imports;
-    private Collection$Key[] keys;
+    private Collection.Key[] keys;
     private CIPage[] subs;
     
     /**
@@ -95,11 +95,11 @@ public final class alerts_help_cfm$cf extends PageImpl {
     /**
      * With no functions on this page, any requested default is handed back unchanged.
      */
-    public final Object udfDefaultValue(final PageContext pc, final int functionIndex, final int argumentIndex, final Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(final PageContext pc, final int functionIndex, final int argumentIndex, final Object defaultValue) {
         return defaultValue;
     }
     
     private final void initKeys() {
-        this.keys = new Collection$Key[0];
+        this.keys = new Collection.Key[0];
     }
 }

@@ -789,7 +789,7 @@ public final class bookmarks_imports_cfm$cf extends PageImpl {
      * With no functions, no argument has a default of its own, so the given default is returned as
      * it is.
      */
-    public final Object udfDefaultValue(PageContext pc, int udfIndex, int argumentIndex, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pc, int udfIndex, int argumentIndex, Object defaultValue) {
         return defaultValue;
     }
 

@@ -11,7 +11,7 @@ import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.string.ReplaceNoCase;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.Query;
 import lucee.runtime.type.UDF;
@@ -27,7 +27,7 @@ import lucee.runtime.util.NumberIterator;
 public final class bookmarks_js_cfm$cf extends PageImpl {
     
     private final ImportDefintion[] imports;
-    private Collection$Key[] keys;
+    private Collection.Key[] keys;
     private CIPage[] subs;
     
     public bookmarks_js_cfm$cf(PageSource source) {
@@ -64,7 +64,7 @@ public final class bookmarks_js_cfm$cf extends PageImpl {
     public final Object call(final PageContext pc) throws Throwable {
         // The guard checks the path variables.widgets.bUserLinks from keys 0 and 1. Defining that
         // variable anywhere earlier in the request suppresses the entire script.
-        if (!IsDefined.call(pc, 2.0, new Collection$Key[] { KeyConstants._variables, this.keys[0], this.keys[1] })) {
+        if (!IsDefined.call(pc, 2.0, new Collection.Key[] { KeyConstants._variables, this.keys[0], this.keys[1] })) {
             pc.write("\r\n");
             // Output is bracketed by outputStart/outputEnd, and the finally block closes it even
             // when the query loop throws.
@@ -302,7 +302,7 @@ public final class bookmarks_js_cfm$cf extends PageImpl {
         
     }
     
-    public final Object udfDefaultValue(final PageContext pc, final int functionIndex, final int argumentIndex, final Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(final PageContext pc, final int functionIndex, final int argumentIndex, final Object defaultValue) {
         return defaultValue;
     }
     
@@ -323,6 +323,6 @@ public final class bookmarks_js_cfm$cf extends PageImpl {
         // Indexes into keys are fixed by position in this array: 0 and 1 form the guard path, 2 is
         // the row counter, 3 to 5 are the query and its columns, 6 to 9 are the cached label
         // lookup. Reordering this list silently changes every lookup that uses it.
-        this.keys = new Collection$Key[] { KeyImpl.intern("widgets"), KeyImpl.intern("bUserLinks"), KeyImpl.intern("NIDX"), KeyImpl.intern("QRYGETEDITLINKS"), KeyImpl.intern("LINK"), KeyImpl.intern("LINKDESC"), KeyImpl.intern("CACHE"), KeyImpl.intern("QRYAL"), KeyImpl.intern("WORDADDTO"), KeyImpl.intern("WORDEDIT") };
+        this.keys = new Collection.Key[] { KeyImpl.intern("widgets"), KeyImpl.intern("bUserLinks"), KeyImpl.intern("NIDX"), KeyImpl.intern("QRYGETEDITLINKS"), KeyImpl.intern("LINK"), KeyImpl.intern("LINKDESC"), KeyImpl.intern("CACHE"), KeyImpl.intern("QRYAL"), KeyImpl.intern("WORDADDTO"), KeyImpl.intern("WORDEDIT") };
     }
 }

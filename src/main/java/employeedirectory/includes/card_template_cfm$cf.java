@@ -420,7 +420,7 @@ public final class card_template_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int index) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
       return defaultValue;
    }
 

@@ -241,7 +241,7 @@ public final class dashboard_item_counts_cfm$cf extends lucee.runtime.PageImpl {
   }
 
   public final Object udfDefaultValue(lucee.runtime.PageContext pageContext, int udfIndex,
-      int argumentIndex, Object defaultValue) throws lucee.runtime.exp.PageException {
+      int argumentIndex, Object defaultValue) {
     return defaultValue;
   }
 

@@ -1132,7 +1132,7 @@ _context.getFunction(_context.applicationScope().get(keys[63]), keys[64], new Ob
 	/**
 	 * No parameters have defaults here, so whatever default is passed in comes back unchanged.
 	 */
-	public final Object udfDefaultValue(PageContext _context,int key, int id, Object defaultTmp) throws PageException {
+	public final Object udfDefaultValue(PageContext _context,int key, int id, Object defaultTmp) {
 		return defaultTmp;
 	}
 

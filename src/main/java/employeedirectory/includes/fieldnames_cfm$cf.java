@@ -98,7 +98,7 @@ public final class fieldnames_cfm$cf extends PageImpl {
 							pc.variablesScope().set(keys[4],pc.get(pc.getFunctionWithNamedValues(CreateObject.call(pc,"Intranet.welledex.core.employee"),keys[5],new Object[]{FunctionValueImpl.newInstance(keys[8],pc.urlScope().get(KeyConstants._ID)),FunctionValueImpl.newInstance(keys[10],Boolean.TRUE)}),keys[4]));
 						}
 					}
-				} while(sct0.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+				} while(sct0.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 			}catch(Throwable t) {
 				sct0.doCatch(t);
 			}
@@ -163,7 +163,7 @@ public final class fieldnames_cfm$cf extends PageImpl {
 					// The ORDER BY covers only database rows; the Tags row appended later always
 					// comes last, whatever its FieldID.
 					pc.write("\r\n\tORDER BY \tFieldID \r\n");
-				} while(qct0.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+				} while(qct0.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 			}catch(Throwable t) {
 				qct0.doCatch(t);
 			}
@@ -479,7 +479,7 @@ public final class fieldnames_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public Object udfDefaultValue(PageContext pageContext,int key, int id, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext,int key, int id, Object defaultValue) {
 		return defaultValue;
 	}
 

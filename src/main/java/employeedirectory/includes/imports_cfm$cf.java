@@ -571,7 +571,7 @@ public final class imports_cfm$cf extends PageImpl {
 	}
 	public void threadCall(PageContext pc,int threadIndex)throws Throwable{
 	}
-	public Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, Object defaultValue) throws PageException{
+	public Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, Object defaultValue){
 		return defaultValue;
 	}
 	/**

@@ -65,7 +65,7 @@ public final class org_chart_cfm$cf extends lucee.runtime.PageImpl {
   }
 
   public final Object udfDefaultValue(lucee.runtime.PageContext pageContext, int udfIndex,
-      int argumentIndex, Object defaultValue) throws lucee.runtime.exp.PageException {
+      int argumentIndex, Object defaultValue) {
     return defaultValue;
   }
 

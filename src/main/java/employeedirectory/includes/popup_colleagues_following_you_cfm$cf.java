@@ -85,7 +85,7 @@ public final class popup_colleagues_following_you_cfm$cf extends PageImpl {
   
   public final void threadCall(PageContext context, int index) throws Throwable {}
   
-  public final Object udfDefaultValue(PageContext context, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+  public final Object udfDefaultValue(PageContext context, int functionIndex, int argumentIndex, Object defaultValue) {
     return defaultValue;
   }
   

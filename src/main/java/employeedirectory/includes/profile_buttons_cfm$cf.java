@@ -94,7 +94,7 @@ public final class profile_buttons_cfm$cf extends PageImpl {
     public void threadCall(PageContext _pc, int threadIndex) throws Throwable {
 	}
 	@Override
-    public Object udfDefaultValue(PageContext _pc,int id, int switcher, Object defaultValue) throws PageException {
+    public Object udfDefaultValue(PageContext _pc,int id, int switcher, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -9,7 +9,7 @@ import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.string.Find;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
@@ -779,7 +779,7 @@ public final class profile_card_cfm$cf extends PageImpl {
     /**
      * There are no function arguments, so the given default is passed through unchanged.
      */
-    public Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex,Object defaultValue) throws PageException{
+    public Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex,Object defaultValue){
         return defaultValue;
     }
     private final void initKeys(){

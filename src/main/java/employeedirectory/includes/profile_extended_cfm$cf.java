@@ -1,6 +1,6 @@
 package employeedirectory.includes;
 
-import lucee.commons.html.HTMLEntities;
+import lucee.commons.lang.HTMLEntities;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -259,7 +259,7 @@ public final class profile_extended_cfm$cf extends PageImpl {
 	return null;
 	}
 	@Override
-	public Object udfDefaultValue(PageContext pc,int key,int id, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int key,int id, Object defaultValue) {
 		return defaultValue;
 	}
 	public Object udfCall(PageContext pc,UDF udf, int id ) throws Throwable {

@@ -945,7 +945,7 @@ public final class profile_nav_cfm$cf extends PageImpl {
 	}
 
 	/* Default values for argument that will get executed */
-	public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -469,7 +469,7 @@ public final class profile_organization_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pc, int threadIndex)  throws Throwable{
 		return;
 	}
-	public final Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, Object defaultValue) {
 	return defaultValue;
 	}
 	private final void initKeys() {

@@ -486,7 +486,7 @@ public final class profile_social_cfm$cf extends PageImpl {
 	/**
 	 * With no functions declared, the supplied default is always returned unchanged.
 	 */
-	public final Object udfDefaultValue(PageContext pageContext,int functionIndex,int argumentIndex,Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext,int functionIndex,int argumentIndex,Object defaultValue) {
 		return defaultValue;
 	}
 

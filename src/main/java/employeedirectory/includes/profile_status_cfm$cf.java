@@ -678,7 +678,7 @@ public final class profile_status_cfm$cf extends PageImpl {
 	}
 	public final Object udfCall(PageContext pc, UDF udf, int type) throws Throwable { return null; }
 	public final void threadCall(PageContext pc, int type) throws Throwable { }
-	public final Object udfDefaultValue(PageContext pc,int type, int index, Object defaultValue) throws PageException { return defaultValue; }
+	public final Object udfDefaultValue(PageContext pc,int type, int index, Object defaultValue) { return defaultValue; }
 	
 	/**
 	 * Keys are interned once per page instance, and every scope lookup uses them by index. The

@@ -237,7 +237,7 @@ public final class top_right_links_cfm$cf extends PageImpl {
 		return null;
 	}
 	public final void threadCall(PageContext pageContext,int addition) throws Throwable{}
-	public final Object udfDefaultValue(PageContext pc,int argIndex,int keyIndex, Object forNull) throws PageException{
+	public final Object udfDefaultValue(PageContext pc,int argIndex,int keyIndex, Object forNull){
 		return forNull;
 	}
 	

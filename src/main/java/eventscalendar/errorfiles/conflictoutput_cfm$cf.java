@@ -15,7 +15,7 @@ import lucee.runtime.functions.displayFormatting.DateFormat;
 import lucee.runtime.functions.list.ListAppend;
 import lucee.runtime.functions.list.ListFind;
 import lucee.runtime.functions.list.ListLen;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.string.REFind;
 import lucee.runtime.functions.string.Val;
@@ -25,7 +25,7 @@ import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -40,7 +40,7 @@ import lucee.runtime.util.VariableUtilImpl;
  */
 public final class conflictoutput_cfm$cf extends PageImpl {
     private final ImportDefintion[] imports;
-    private Collection$Key[] keys;
+    private Collection.Key[] keys;
     private CIPage[] subs;
 
     /**
@@ -679,7 +679,7 @@ public final class conflictoutput_cfm$cf extends PageImpl {
     public final void threadCall(final PageContext pc, final int i) throws Throwable {
     }
 
-    public final Object udfDefaultValue(final PageContext pageContext, final int i, final int i1, final Object o) throws PageException {
+    public final Object udfDefaultValue(final PageContext pageContext, final int i, final int i1, final Object o) {
         return o;
     }
 
@@ -688,6 +688,6 @@ public final class conflictoutput_cfm$cf extends PageImpl {
      * position, so entries may only be appended, never reordered or removed.
      */
     private final void initKeys() {
-        this.keys = new Collection$Key[] { KeyImpl.intern("DSN"), KeyImpl.intern("QRYMENUCATEGORIES"), KeyImpl.intern("TABLENAME1"), KeyImpl.intern("CONFLICTLIST"), KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("QRYPUBLISHCONFLICT"), KeyImpl.intern("TITLE"), KeyImpl.intern("EVENTDATE"), KeyImpl.intern("APPSETTINGSREPOSITORY"), KeyImpl.intern("readSetting"), KeyImpl.intern("WBINJECTOR"), KeyImpl.intern("getInstance"), KeyImpl.intern("formatTime"), KeyImpl.intern("EVENTTIME"), KeyImpl.intern("EVENTTIMETO"), KeyImpl.intern("EMAIL"), KeyImpl.intern("PHONE"), KeyImpl.intern("QRYPENDINGCONFLICT"), KeyImpl.intern("SRECURRING"), KeyImpl.intern("LSTRECURRINGID"), KeyImpl.intern("SEVENTEND"), KeyImpl.intern("SEVENTTIME"), KeyImpl.intern("SEVENTTIMETO"), KeyImpl.intern("SRECURTYPE"), KeyImpl.intern("RECURRING"), KeyImpl.intern("SSTARTDATE"), KeyImpl.intern("EVENTENDDATE"), KeyImpl.intern("RECURRINGEND"), KeyImpl.intern("QRYMAINEVENT"), KeyImpl.intern("SDAY") };
+        this.keys = new Collection.Key[] { KeyImpl.intern("DSN"), KeyImpl.intern("QRYMENUCATEGORIES"), KeyImpl.intern("TABLENAME1"), KeyImpl.intern("CONFLICTLIST"), KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("QRYPUBLISHCONFLICT"), KeyImpl.intern("TITLE"), KeyImpl.intern("EVENTDATE"), KeyImpl.intern("APPSETTINGSREPOSITORY"), KeyImpl.intern("readSetting"), KeyImpl.intern("WBINJECTOR"), KeyImpl.intern("getInstance"), KeyImpl.intern("formatTime"), KeyImpl.intern("EVENTTIME"), KeyImpl.intern("EVENTTIMETO"), KeyImpl.intern("EMAIL"), KeyImpl.intern("PHONE"), KeyImpl.intern("QRYPENDINGCONFLICT"), KeyImpl.intern("SRECURRING"), KeyImpl.intern("LSTRECURRINGID"), KeyImpl.intern("SEVENTEND"), KeyImpl.intern("SEVENTTIME"), KeyImpl.intern("SEVENTTIMETO"), KeyImpl.intern("SRECURTYPE"), KeyImpl.intern("RECURRING"), KeyImpl.intern("SSTARTDATE"), KeyImpl.intern("EVENTENDDATE"), KeyImpl.intern("RECURRINGEND"), KeyImpl.intern("QRYMAINEVENT"), KeyImpl.intern("SDAY") };
     }
 }

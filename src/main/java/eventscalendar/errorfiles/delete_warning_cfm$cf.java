@@ -9,7 +9,7 @@ import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.displayFormatting.DateFormat;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.op.Caster;
 import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
@@ -278,7 +278,7 @@ public final class delete_warning_cfm$cf extends PageImpl {
     public void threadCall(PageContext pc, int threadIndex) throws Throwable {
     }
 
-    public Object udfDefaultValue(PageContext pc, int i, int y, Object defaultValue) throws PageException  { 
+    public Object udfDefaultValue(PageContext pc, int i, int y, Object defaultValue)  { 
         return defaultValue;
     }
 

@@ -214,7 +214,7 @@ public final class file_exists_cfm$cf extends PageImpl {
     public void threadCall(PageContext pc, int threadIndex) throws Throwable {
     }
 
-    public Object udfDefaultValue(PageContext pc, int i, int y, Object defaultValue) throws PageException  { 
+    public Object udfDefaultValue(PageContext pc, int i, int y, Object defaultValue)  { 
         return defaultValue;
     }
 

@@ -251,8 +251,7 @@ public final class post_error_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue)
-			throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) {
 		return defaultValue;
 	}
 }

@@ -102,7 +102,7 @@ public final class apisecurityservice_cfc$cf extends ComponentPageImpl {
 	}
 
 	@Override
-	public final void staticConstructor(PageContext pc, ComponentImpl cfc) throws PageException {
+	public final void staticConstructor(PageContext pc, ComponentImpl cfc) {
 		Variables _variables=null;
 
 		BodyContent body=pc.pushBody();
@@ -113,7 +113,7 @@ public final class apisecurityservice_cfc$cf extends ComponentPageImpl {
 		}
 		catch(Throwable t) {
 			BodyContentUtil.flushAndPop(pc, body);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		} finally {
 			pc.us().setMode(oldMode);
 			cfc.afterStaticConstructor(pc,_variables);
@@ -278,7 +278,7 @@ public final class apisecurityservice_cfc$cf extends ComponentPageImpl {
 	 * every index.
 	 */
 	@Override
-	public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
 
 		switch(functionIndex)  {
 			case 0: {

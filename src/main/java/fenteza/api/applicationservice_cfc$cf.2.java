@@ -50,7 +50,7 @@ public final class applicationservice_cfc$cf extends ComponentPageImpl  {
 	@Override
 	public final int getHash(){return 2069016308;}
 	@Override
-	public final void staticConstructor(PageContext pc,ComponentImpl ci) throws PageException {
+	public final void staticConstructor(PageContext pc,ComponentImpl ci) {
 		// A body is always pushed here, unlike in initComponent, so any output from static
 		// initialisation is buffered before being flushed.
 		Variables variables=null;BodyContent bodyContent=pc.pushBody();int mode=pc.us().setMode(0);

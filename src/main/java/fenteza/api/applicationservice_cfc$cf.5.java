@@ -107,7 +107,7 @@ public final void threadCall(PageContext pageContext,int i) throws Throwable{
  * Sends the lookup to a helper by blocks of ten function indexes; an index of 30 or higher gives
  * null rather than the supplied default.
  */
-public final Object udfDefaultValue(PageContext pageContext,int i,int y,Object defaultValue) throws PageException{
+public final Object udfDefaultValue(PageContext pageContext,int i,int y,Object defaultValue){
 		if(i<10){
 			return udfDefaultValue1(pageContext,i,y,defaultValue);
 		}

@@ -3,7 +3,7 @@ import lucee.runtime.CIPage;
 import lucee.runtime.ComponentPageImpl;
 import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.FunctionArgument;
 import lucee.runtime.type.FunctionArgumentImpl;
 import lucee.runtime.type.StructImpl;
@@ -28,7 +28,7 @@ public final class applicationservice_cfc$cf extends ComponentPageImpl  {
 	 * Filled by initKeys before any function property is built. Every keys[n] index used below
 	 * must stay within the array it creates.
 	 */
-	private Collection$Key[] keys;
+	private Collection.Key[] keys;
 	/**
 	 * Declared here but not assigned anywhere in the constructor.
 	 */

@@ -311,7 +311,7 @@ public final class assetservice_cfc$cf extends ComponentPageImpl {
    * both success and failure, and afterStaticConstructor always runs.
    */
   @Override
-  public void staticConstructor(PageContext pc,ComponentImpl cfc) throws PageException {
+  public void staticConstructor(PageContext pc,ComponentImpl cfc) {
     Variables _variables=null;
     BodyContent _bc=pc.pushBody();
     int old=pc.us().setMode(0);
@@ -321,7 +321,7 @@ public final class assetservice_cfc$cf extends ComponentPageImpl {
     }
     catch(Throwable _t) {
       BodyContentUtil.flushAndPop(pc,_bc);
-      throw Caster.toPageException(_t);
+      throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(_t));
     }finally {
       pc.us().setMode(old);
       cfc.afterStaticConstructor(pc,_variables);
@@ -686,7 +686,7 @@ java.lang.Object rtn=null;
      * returns the defaultValue the caller passed in.
      */
     @Override
-    public Object udfDefaultValue(PageContext pc,int fi, int ai, Object defaultValue) throws PageException {
+    public Object udfDefaultValue(PageContext pc,int fi, int ai, Object defaultValue) {
 
 
         if(fi==0) {

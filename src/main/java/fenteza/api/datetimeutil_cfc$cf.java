@@ -83,7 +83,7 @@ public final class datetimeutil_cfc$cf extends ComponentPageImpl {
 	}
 
 	@Override
-	public final void staticConstructor(PageContext pc, ComponentImpl cfc) throws PageException {
+	public final void staticConstructor(PageContext pc, ComponentImpl cfc) {
 		Variables _variables=null;
 
 		BodyContent body=pc.pushBody();
@@ -94,7 +94,7 @@ public final class datetimeutil_cfc$cf extends ComponentPageImpl {
 		}
 		catch(Throwable t) {
 			BodyContentUtil.flushAndPop(pc, body);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		} finally {
 			pc.us().setMode(oldMode);
 			cfc.afterStaticConstructor(pc,_variables);
@@ -194,7 +194,7 @@ public final class datetimeutil_cfc$cf extends ComponentPageImpl {
 	}
 
 	@Override
-	public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
 
 		// Neither function declares a default, so the supplied defaultValue always passes through
 		// unchanged.

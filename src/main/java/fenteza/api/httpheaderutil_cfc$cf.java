@@ -79,7 +79,7 @@ public final class httpheaderutil_cfc$cf extends ComponentPageImpl  {
     }
 
     @Override
-    public void staticConstructor(PageContext pc,ComponentImpl ci) throws PageException {
+    public void staticConstructor(PageContext pc,ComponentImpl ci) {
         Variables variablesOld=null;
         
 		// Output from the static constructor is buffered. It is flushed on both the failure path
@@ -222,7 +222,7 @@ public Object udf1 (PageContext pc,UDF udf) throws Throwable {
     @Override
     public void threadCall(PageContext pc,int index) throws Throwable {}
     @Override
-    public Object udfDefaultValue(PageContext pc,int udfIndex, int paramIndex, Object currentValue) throws PageException {
+    public Object udfDefaultValue(PageContext pc,int udfIndex, int paramIndex, Object currentValue) {
          // No parameter of either function has a default, so the incoming value is always returned
          // unchanged.
          if(udfIndex==0?true:false){

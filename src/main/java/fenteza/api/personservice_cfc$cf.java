@@ -130,7 +130,7 @@ public final class personservice_cfc$cf extends ComponentPageImpl {
 	public long getCompileTime(){return 1625846933564L;}
 	public int getHash(){return -1244430890;}
 
-public void staticConstructor(PageContext pc, ComponentImpl ci)throws PageException{
+public void staticConstructor(PageContext pc, ComponentImpl ci){
 	BodyContent local_bc = null;
 	Variables oldVariables = null;
 	local_bc=pc.pushBody();
@@ -144,7 +144,7 @@ public void staticConstructor(PageContext pc, ComponentImpl ci)throws PageExcept
 		// Output is flushed on error only; the normal path flushes after the finally block has
 		// restored the mode and variables.
 		BodyContentUtil.flushAndPop(pc, local_bc);
-		throw Caster.toPageException(t);
+		throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 	}
 	finally{
 		pc.us().setMode(local_actionStart);
@@ -331,7 +331,7 @@ cfci.checkInterface(pc,this);
 	 * Every branch hands back the caller's defaultValue unchanged, so no argument of any function
 	 * has a default of its own here; the explicit index checks change nothing.
 	 */
-	public Object udfDefaultValue(PageContext pageContext,int functionIndex, int index, Object defaultValue)throws PageException {if(functionIndex==0){if(index==0)return defaultValue;if(index==1)return defaultValue;if(index==2)return defaultValue;if(index==3)return defaultValue;if(index==4)return defaultValue;if(index==5)return defaultValue;}
+	public Object udfDefaultValue(PageContext pageContext,int functionIndex, int index, Object defaultValue) {if(functionIndex==0){if(index==0)return defaultValue;if(index==1)return defaultValue;if(index==2)return defaultValue;if(index==3)return defaultValue;if(index==4)return defaultValue;if(index==5)return defaultValue;}
 	else if(functionIndex==1){if(index==0)return defaultValue;}
 	else if(functionIndex==2){if(index==0)return defaultValue;if(index==1)return defaultValue;if(index==2)return defaultValue;if(index==3)return defaultValue;if(index==4)return defaultValue;}
 	else if(functionIndex==3){if(index==0)return defaultValue;if(index==1)return defaultValue;if(index==2)return defaultValue;if(index==3)return defaultValue;if(index==4)return defaultValue;}

@@ -76,7 +76,7 @@ public final class settingsservice_cfc$cf extends ComponentPageImpl  {
     }
 
     @Override
-    public void staticConstructor(PageContext pc,ComponentImpl ci) throws PageException {
+    public void staticConstructor(PageContext pc,ComponentImpl ci) {
         Variables variablesOld=null;
         
 		// Static-constructor output is buffered and flushed on both paths, and the scope mode is
@@ -205,7 +205,7 @@ private Object udf1 (PageContext pc,UDF udf) throws Throwable {
     @Override
     public void threadCall(PageContext pc,int index) throws Throwable {}
     @Override
-    public Object udfDefaultValue(PageContext pc,int udfIndex, int paramIndex, Object currentValue) throws PageException {
+    public Object udfDefaultValue(PageContext pc,int udfIndex, int paramIndex, Object currentValue) {
          if(udfIndex==0?true:false){
 if(paramIndex==0?true:false){
 

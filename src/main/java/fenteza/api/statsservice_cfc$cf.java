@@ -80,7 +80,7 @@ public final class statsservice_cfc$cf extends ComponentPageImpl {
 	 * The body pushed here is popped on both the success and the failure path, and the scope mode
 	 * is restored before afterStaticConstructor runs.
 	 */
-	public void staticConstructor(PageContext pc,ComponentImpl data) throws PageException {
+	public void staticConstructor(PageContext pc,ComponentImpl data) {
 		Variables var=null;
 		BodyContent bc=pc.pushBody();
 		int oldMode = pc.us().setMode(0);
@@ -88,7 +88,7 @@ public final class statsservice_cfc$cf extends ComponentPageImpl {
 			var=data.beforeStaticConstructor(pc);
 		}
 		catch(Throwable t){
-			BodyContentUtil.flushAndPop(pc,bc);throw Caster.toPageException(t);
+			BodyContentUtil.flushAndPop(pc,bc);throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally{
 			pc.us().setMode(oldMode);
@@ -181,7 +181,7 @@ public final class statsservice_cfc$cf extends ComponentPageImpl {
 	/**
 	 * No argument declares a default, so every case returns the given default value unchanged.
 	 */
-	public Object udfDefaultValue(PageContext pc, int index, int arg, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc, int index, int arg, Object defaultValue) {
 		if(index == 0){
 			if(arg == 0) return defaultValue;
 			if(arg == 1) return defaultValue;

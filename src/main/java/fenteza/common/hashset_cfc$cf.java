@@ -96,7 +96,7 @@ public int getHash(){return -1412717156;}
 
 
 
-public void staticConstructor( final PageContext pc, final ComponentImpl cw ) throws PageException {
+public void staticConstructor( final PageContext pc, final ComponentImpl cw ) {
 	Variables variables = null;
 	BodyContent bc=pc.pushBody();
 	int mode = pc.us().setMode(0);
@@ -105,7 +105,7 @@ public void staticConstructor( final PageContext pc, final ComponentImpl cw ) th
 } 
 catch (Throwable t) { 
 	BodyContentUtil.flushAndPop(pc,bc); 
-	throw Caster.toPageException(t); 
+	throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t)); 
 } 
 finally{
 		pc.us().setMode(mode); 
@@ -229,7 +229,7 @@ public void threadCall(PageContext pc,int type) throws Throwable {
  * Only init has a computed default, a new empty array for initialValues. Every other case falls
  * through to the outer return of the given default.
  */
-public Object udfDefaultValue(PageContext pc, int udfIndex, int argumentIndex,Object defaultValue) throws PageException {
+public Object udfDefaultValue(PageContext pc, int udfIndex, int argumentIndex,Object defaultValue) {
 	switch (udfIndex) {
 case 0: 
 		switch (argumentIndex) {

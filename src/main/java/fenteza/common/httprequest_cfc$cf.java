@@ -102,14 +102,14 @@ public final class httprequest_cfc$cf extends ComponentPageImpl  {
 	 * beforeStaticConstructor throws. On failure the pushed body is flushed before rethrowing, so
 	 * buffered output is not lost.
 	 */
-	public void staticConstructor(final PageContext pc,final ComponentImpl data) throws PageException {
+	public void staticConstructor(final PageContext pc,final ComponentImpl data) {
 	Variables var=null;BodyContent bc=pc.pushBody();int oldMode=pc.us().setMode(0);
 	try{
 	var=data.beforeStaticConstructor(pc);
 	}
 	catch(Throwable t){
 		BodyContentUtil.flushAndPop(pc,bc);
-		throw Caster.toPageException(t);
+		throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 	}
 	finally{
 	pc.us().setMode(oldMode);
@@ -583,7 +583,7 @@ public final class httprequest_cfc$cf extends ComponentPageImpl  {
 	 * The only default this class supplies itself is GET for init's method argument. Every other
 	 * argument falls back to the caller-supplied defaultValue.
 	 */
-	public Object udfDefaultValue(PageContext pc,int fi,int ai,Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int fi,int ai,Object defaultValue) {
 		if(fi==0){
 			if(ai==0)
 			return defaultValue;

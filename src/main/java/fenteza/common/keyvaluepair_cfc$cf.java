@@ -55,7 +55,7 @@ public int getHash(){return -1637086789;}
 
 
 
-public void staticConstructor( final PageContext pc, final ComponentImpl cw ) throws PageException {
+public void staticConstructor( final PageContext pc, final ComponentImpl cw ) {
 	Variables variables = null;
 	BodyContent bc=pc.pushBody();
 	int mode = pc.us().setMode(0);
@@ -64,7 +64,7 @@ public void staticConstructor( final PageContext pc, final ComponentImpl cw ) th
 } 
 catch (Throwable t) { 
 	BodyContentUtil.flushAndPop(pc,bc); 
-	throw Caster.toPageException(t); 
+	throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t)); 
 } 
 finally{
 		pc.us().setMode(mode); 
@@ -141,7 +141,7 @@ pc.getFunction(pc.us(), keys[1],new Object[]{pc.argumentsScope().get(KeyConstant
 public void threadCall(PageContext pc,int type) throws Throwable {
 }
 
-public Object udfDefaultValue(PageContext pc, int udfIndex, int argumentIndex,Object defaultValue) throws PageException {
+public Object udfDefaultValue(PageContext pc, int udfIndex, int argumentIndex,Object defaultValue) {
 	switch (udfIndex) {
 case 0: 
 		switch (argumentIndex) {

@@ -89,7 +89,7 @@ public final class keyvaluepaircollection_cfc$cf extends ComponentPageImpl {
     return 1930957258;
   }
   
-    public void staticConstructor(PageContext pc,ComponentImpl component) throws PageException 
+    public void staticConstructor(PageContext pc,ComponentImpl component) 
   {
     Variables parent=null;
   
@@ -98,7 +98,7 @@ public final class keyvaluepaircollection_cfc$cf extends ComponentPageImpl {
     try {  parent=((ComponentImpl)component).beforeStaticConstructor(pc); }
     catch(Throwable t) {
     BodyContentUtil.flushAndPop(pc,bc); 
-    throw Caster.toPageException(t);
+    throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
     }
     finally {
       pc.us().setMode(oldMode);
@@ -231,7 +231,7 @@ public void threadCall(PageContext pc,int index) throws Throwable {
 }
 }
 
-public Object udfDefaultValue(PageContext pc,int index, int offset,Object defaultValue) throws PageException {
+public Object udfDefaultValue(PageContext pc,int index, int offset,Object defaultValue) {
   if(index==0) {
       return defaultValue;
   }

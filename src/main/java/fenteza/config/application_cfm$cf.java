@@ -90,7 +90,7 @@ public final class application_cfm$cf extends PageImpl {
 
   }
 
-  public final Object udfDefaultValue(PageContext pc,int functionIndex,int argumentIndex,Object defaultValue)  throws PageException{
+  public final Object udfDefaultValue(PageContext pc,int functionIndex,int argumentIndex,Object defaultValue){
 
     return defaultValue;
   }

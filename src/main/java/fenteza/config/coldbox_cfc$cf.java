@@ -88,7 +88,7 @@ public final class coldbox_cfc$cf extends ComponentPageImpl {
     return 987640620;
   }
 
-  public final void staticConstructor(PageContext pc,ComponentImpl cfc )  throws PageException {
+  public final void staticConstructor(PageContext pc,ComponentImpl cfc ) {
     Variables variables=null;
     // Body
     BodyContent bc=pc.pushBody();
@@ -102,7 +102,7 @@ public final class coldbox_cfc$cf extends ComponentPageImpl {
       // On failure, buffered output is flushed before the body is popped, and the error is
       // rethrown as a PageException.
       BodyContentUtil.flushAndPop(pc,bc);
-      throw Caster.toPageException(t);
+      throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
     }finally{
       pc.us().setMode(oldMode);
     cfc.afterStaticConstructor(pc,variables);
@@ -178,7 +178,7 @@ public final class coldbox_cfc$cf extends ComponentPageImpl {
    * Every branch returns the supplied default, since none of the functions declares a computed
    * default.
    */
-  public final Object udfDefaultValue(PageContext pc,int methodIndex,int index,Object defaultValue)  throws PageException{
+  public final Object udfDefaultValue(PageContext pc,int methodIndex,int index,Object defaultValue){
     boolean f=false;
 
     f= methodIndex==0;

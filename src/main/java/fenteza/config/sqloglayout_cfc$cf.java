@@ -66,7 +66,7 @@ public final class sqloglayout_cfc$cf extends ComponentPageImpl{
 
 	
 	
-    public final void staticConstructor(PageContext pc,ComponentImpl _component_) throws PageException{
+    public final void staticConstructor(PageContext pc,ComponentImpl _component_){
 		Variables _variables=null; 
 		BodyContent bc = pc.pushBody(); // PUSH BODY
 		int _oldMode = pc.us().setMode(0);
@@ -75,7 +75,7 @@ public final class sqloglayout_cfc$cf extends ComponentPageImpl{
 		}
 		catch(Throwable _t){
 			BodyContentUtil.flushAndPop(pc,bc); // POP BODY
-			throw Caster.toPageException(_t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(_t));
 		}
 		finally {
 			pc.us().setMode(_oldMode);
@@ -214,7 +214,7 @@ public final class sqloglayout_cfc$cf extends ComponentPageImpl{
 	}
 
 	public final void threadCall(PageContext pc,int row) throws Throwable {}
-	public final Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, Object defaultValue) throws PageException  {
+	public final Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, Object defaultValue)  {
 		// Both conditions are always true, so the default value passed in is returned unchanged
 		// for every function and argument.
 		if(udfIndex==0? true : !false  ){

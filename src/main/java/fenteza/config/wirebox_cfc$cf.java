@@ -75,7 +75,7 @@ public final class wirebox_cfc$cf extends ComponentPageImpl {
 	 * finally block on success. The output mode is restored and afterStaticConstructor runs even
 	 * when beforeStaticConstructor throws.
 	 */
-	public final void staticConstructor(PageContext pc,ComponentImpl cfc) throws PageException {
+	public final void staticConstructor(PageContext pc,ComponentImpl cfc) {
 		Variables variables=null;
 		BodyContent bc=pc.pushBody();
 		int mode=pc.us().setMode(0);
@@ -84,7 +84,7 @@ public final class wirebox_cfc$cf extends ComponentPageImpl {
 			}
 			catch(Throwable t){
 			BodyContentUtil.flushAndPop(pc,bc);
-				throw Caster.toPageException(t);
+				throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 			}
 			finally{
 				pc.us().setMode(mode);
@@ -338,7 +338,7 @@ public final class wirebox_cfc$cf extends ComponentPageImpl {
 	/**
 	 * configure declares no arguments, so the caller's default is returned unchanged.
 	 */
-	public final Object udfDefaultValue(PageContext pageContext,int udfIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext,int udfIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -120,7 +120,7 @@ public final class activedirectory_cfc$cf extends ComponentPageImpl {
      * The output buffer is pushed before the static setup and popped on both the success path and
      * the failure path. A thrown error still flushes what was written before it propagates.
      */
-    public final void staticConstructor(PageContext pc, ComponentImpl component)throws PageException{
+    public final void staticConstructor(PageContext pc, ComponentImpl component){
         Variables var = null;
         BodyContent bc = pc.pushBody();
         // Mode 0 is set for the static setup. The finally block restores the previous mode even
@@ -130,7 +130,7 @@ public final class activedirectory_cfc$cf extends ComponentPageImpl {
         try{
             var=component.beforeStaticConstructor(pc);
         }
-        catch(Throwable t){BodyContentUtil.flushAndPop(pc,bc);throw Caster.toPageException(t);}
+        catch(Throwable t){BodyContentUtil.flushAndPop(pc,bc);throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));}
         finally{
             pc.us().setMode(oldMode);
             component.afterStaticConstructor(pc,var);
@@ -273,12 +273,13 @@ public final class activedirectory_cfc$cf extends ComponentPageImpl {
      * Uses the same blocks of ten as udfCall. Every path in the helper methods returns
      * defaultValue unchanged, so no argument of this component has a computed default.
      */
-    public final Object udfDefaultValue(PageContext pc,int methodindex, int argIndex,Object defaultValue)  throws PageException {
+    public final Object udfDefaultValue(PageContext pc,int methodindex, int argIndex,Object defaultValue) { try {
         if(methodindex< 10) return udfDefaultValuePart1(pc,methodindex,argIndex,defaultValue);
         else if(methodindex< 20) return udfDefaultValuePart2(pc,methodindex,argIndex,defaultValue);
         else if(methodindex< 30) return udfDefaultValuePart3(pc,methodindex,argIndex,defaultValue);
         return null;
-    }
+    } catch (lucee.runtime.exp.PageException __pe) { throw new lucee.runtime.exp.PageRuntimeException(__pe); }
+}
 
     private final void initKeys() {
         // The first 21 entries are function names, in registration order. The rest name scope
@@ -695,7 +696,7 @@ public final class activedirectory_cfc$cf extends ComponentPageImpl {
                                 pc.set(pc.touch(pc.us(),keys[25]),keys[106], pc.us().get(KeyConstants._RESULT));
                                 pc.getFunctionWithNamedValues(pc.us().getCollection(KeyConstants._EVENT),keys[41], new Object[]{FunctionValueImpl.newInstance(keys[42],"activedirectory/sync_result"),FunctionValueImpl.newInstance(keys[99],Boolean.TRUE)});
                             }
-                            while(_tag0.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+                            while(_tag0.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
                         } finally {
                             if(_doStartTag!=Tag.EVAL_BODY_INCLUDE) pc.popBody();
                         }

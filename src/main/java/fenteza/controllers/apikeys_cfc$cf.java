@@ -17,7 +17,7 @@ import lucee.runtime.functions.string.Trim;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Constants;
 import lucee.runtime.tag.Property;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.FunctionArgument;
 import lucee.runtime.type.FunctionArgumentLight;
 import lucee.runtime.type.FunctionValueImpl;
@@ -31,7 +31,7 @@ import lucee.runtime.writer.BodyContentUtil;
 
 public final class apikeys_cfc$cf extends ComponentPageImpl {
   private final ImportDefintion[] imports;
-  private Collection$Key[] keys;
+  private Collection.Key[] keys;
   private CIPage[] subs;
   
   public apikeys_cfc$cf(PageSource paramPageSource) {
@@ -74,7 +74,7 @@ public final class apikeys_cfc$cf extends ComponentPageImpl {
     return 121807797;
   }
   
-  public final void staticConstructor(PageContext paramPageContext, ComponentImpl paramComponentImpl) throws PageException {
+  public final void staticConstructor(PageContext paramPageContext, ComponentImpl paramComponentImpl) {
     Variables variables = null;
     BodyContent bodyContent = paramPageContext.pushBody();
     // The previous mode is saved so the finally block can restore it whatever
@@ -84,7 +84,7 @@ public final class apikeys_cfc$cf extends ComponentPageImpl {
       variables = paramComponentImpl.beforeStaticConstructor(paramPageContext);
     } catch (Throwable throwable) {
       BodyContentUtil.flushAndPop(paramPageContext, bodyContent);
-      throw Caster.toPageException(throwable);
+      throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(throwable));
     } finally {
       paramPageContext.us().setMode(i);
       paramComponentImpl.afterStaticConstructor(paramPageContext, variables);
@@ -251,7 +251,7 @@ public final class apikeys_cfc$cf extends ComponentPageImpl {
    * No argument of any function has a computed default. The supplied value is returned unchanged
    * for every function and argument index.
    */
-  public final Object udfDefaultValue(PageContext paramPageContext, int paramInt1, int paramInt2, Object paramObject) throws PageException {
+  public final Object udfDefaultValue(PageContext paramPageContext, int paramInt1, int paramInt2, Object paramObject) {
     if ((paramInt1 == 0) ? true : false)
       return paramObject; 
     if ((paramInt1 == 1) ? true : false) {
@@ -300,7 +300,7 @@ public final class apikeys_cfc$cf extends ComponentPageImpl {
   private final void initKeys() {
     // This order is relied on by every keys[n] reference in the class. Append new entries at the
     // end.
-    this.keys = new Collection$Key[] { 
+    this.keys = new Collection.Key[] { 
         KeyImpl.intern("LIST"), KeyImpl.intern("SAVE"), KeyImpl.intern("REGENERATE"), KeyImpl.intern("REMOVE"), KeyImpl.intern("GETAPIKEYSERVICE"), KeyImpl.intern("GETDATETIMEFORMATTER"), KeyImpl.intern("inject"), KeyImpl.intern("paramValue"), KeyImpl.intern("PRC"), KeyImpl.intern("BREADCRUMB"), 
         KeyImpl.intern("RC"), KeyImpl.intern("APIKEYS"), KeyImpl.intern("listAPIKeys"), KeyImpl.intern("DATETIMEFORMATTER"), KeyImpl.intern("setView"), KeyImpl.intern("view"), KeyImpl.intern("layout"), KeyImpl.intern("ERRORTEXT"), KeyImpl.intern("clientName"), KeyImpl.intern("CLIENTNAME"), 
         KeyImpl.intern("FLASH"), KeyImpl.intern("SETNEXTEVENT"), KeyImpl.intern("SWEBROOT"), KeyImpl.intern("APIKEY"), KeyImpl.intern("addAPIKey"), KeyImpl.intern("regenerateAPIKey"), KeyImpl.intern("removeAPIKey"), KeyImpl.intern("APIKEYSERVICE"), KeyImpl.intern("rc"), KeyImpl.intern("prc") };

@@ -99,7 +99,7 @@ public final class basecontroller_cfc$cf extends ComponentPageImpl {
   }
   
   public final void staticConstructor(PageContext pageContext,ComponentImpl
-   __cfc) throws PageException {
+   __cfc) {
      Variables variablesBefore=null;
     // Output produced while the static constructor runs is buffered and flushed once it finishes
     // or fails.
@@ -113,7 +113,7 @@ public final class basecontroller_cfc$cf extends ComponentPageImpl {
       // On failure the buffer is flushed and popped before rethrowing, so the pushed body never
       // stays on the page context.
       BodyContentUtil.flushAndPop(pageContext,bc);
-      throw Caster.toPageException(e);
+      throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(e));
     }
     finally {
       // The finally block restores the scope mode and closes the static constructor even when an
@@ -306,7 +306,7 @@ public final class basecontroller_cfc$cf extends ComponentPageImpl {
    * index.
    */
   public final Object udfDefaultValue(PageContext pageContext,int 
-  localIndex, int index, Object defaultValue) throws PageException{
+  localIndex, int index, Object defaultValue){
     switch(localIndex){
       case 0:
         {

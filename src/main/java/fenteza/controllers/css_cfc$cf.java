@@ -89,7 +89,7 @@ public final class css_cfc$cf extends ComponentPageImpl {
   }
   
   public final void staticConstructor(PageContext pageContext,ComponentImpl
-   __cfc) throws PageException {
+   __cfc) {
      Variables variablesBefore=null;
     BodyContent bc = pageContext.pushBody();
     int oldMode = pageContext.us().setMode(0);
@@ -99,7 +99,7 @@ public final class css_cfc$cf extends ComponentPageImpl {
     catch(java.lang.Throwable e){
       
       BodyContentUtil.flushAndPop(pageContext,bc);
-      throw Caster.toPageException(e);
+      throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(e));
     }
     finally {
       pageContext.us().setMode(oldMode);
@@ -193,7 +193,7 @@ public final class css_cfc$cf extends ComponentPageImpl {
    * None of the arguments defines a default, so defaultValue is always returned.
    */
   public final Object udfDefaultValue(PageContext pageContext,int 
-  localIndex, int index, Object defaultValue) throws PageException{
+  localIndex, int index, Object defaultValue){
     switch(localIndex){
       case 0:
         {

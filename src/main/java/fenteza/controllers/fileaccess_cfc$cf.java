@@ -96,7 +96,7 @@ public final class fileaccess_cfc$cf extends ComponentPageImpl {
     }
     
     @Override
-	public void staticConstructor(final PageContext pc, final ComponentImpl c) throws PageException {
+	public void staticConstructor(final PageContext pc, final ComponentImpl c) {
         Variables parent = null;
         // Output produced while the static constructor runs is buffered and flushed whether it
         // succeeds or fails.
@@ -107,7 +107,7 @@ public final class fileaccess_cfc$cf extends ComponentPageImpl {
         }
         catch (Throwable e) {
             BodyContentUtil.flushAndPop(pc, body);
-            throw Caster.toPageException(e);
+            throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(e));
         }
         finally {
             pc.us().setMode(oldMode);
@@ -212,7 +212,7 @@ public final class fileaccess_cfc$cf extends ComponentPageImpl {
     }
     
     @Override
-	public Object udfDefaultValue(final PageContext pc, final int funcIndex, final int argIndex, final Object defaultValue) throws PageException {
+	public Object udfDefaultValue(final PageContext pc, final int funcIndex, final int argIndex, final Object defaultValue) {
         // No function declares default values, so every argument, known or not, falls through to
         // the default supplied by the caller.
         if (funcIndex == 0 && argIndex == 0) {

@@ -78,7 +78,7 @@ public final class legacy_cfc$cf extends ComponentPageImpl {
     }
     
     @Override
-	public void staticConstructor(final PageContext pc, final ComponentImpl c) throws PageException {
+	public void staticConstructor(final PageContext pc, final ComponentImpl c) {
         Variables parent = null;
         final BodyContent body = pc.pushBody();
         final int oldMode = pc.us().setMode(0);
@@ -87,7 +87,7 @@ public final class legacy_cfc$cf extends ComponentPageImpl {
         }
         catch (Throwable e) {
             BodyContentUtil.flushAndPop(pc, body);
-            throw Caster.toPageException(e);
+            throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(e));
         }
         finally {
             pc.us().setMode(oldMode);
@@ -160,7 +160,7 @@ public final class legacy_cfc$cf extends ComponentPageImpl {
     }
     
     @Override
-	public Object udfDefaultValue(final PageContext pc, final int funcIndex, final int argIndex, final Object defaultValue) throws PageException {
+	public Object udfDefaultValue(final PageContext pc, final int funcIndex, final int argIndex, final Object defaultValue) {
         // index declares no defaults, so each argument keeps the default passed in by the caller.
         if (funcIndex == 0 && argIndex == 0) {
             return defaultValue;

@@ -97,7 +97,7 @@ public final class reach_cfc$cf extends ComponentPageImpl  {
 	 * still restores the output mode and runs afterStaticConstructor, even when variables is still
 	 * null.
 	 */
-	public void staticConstructor(PageContext pci,ComponentImpl c)throws PageException	{
+	public void staticConstructor(PageContext pci,ComponentImpl c)	{
 		Variables variables=null;
 		BodyContent bc=pci.pushBody();
 			int old=pci.us().setMode(0);
@@ -106,7 +106,7 @@ public final class reach_cfc$cf extends ComponentPageImpl  {
 			}
 			catch(Throwable t){
 				BodyContentUtil.flushAndPop(pci,bc);
-				throw Caster.toPageException(t);
+				throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 			}
 			finally		{
 				pci.us().setMode(old);
@@ -276,7 +276,7 @@ public Object udfCall(PageContext pc,UDF udf,int arg)throws Throwable{
 	/**
 	 * No argument declares a default, so every branch hands back the default value it was given.
 	 */
-	public Object udfDefaultValue(PageContext pc,int arg,int index,Object defaultValue)throws PageException	{
+	public Object udfDefaultValue(PageContext pc,int arg,int index,Object defaultValue)	{
 		if(arg==0){
 			return defaultValue;
 		}

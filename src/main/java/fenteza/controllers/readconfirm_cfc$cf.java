@@ -250,7 +250,7 @@ public final class readconfirm_cfc$cf extends ComponentPageImpl {
 		}
 		BodyContentUtil.clearAndPop(pci,bc);
 	}
-	public void staticConstructor(PageContext pc,ComponentImpl c) throws PageException {
+	public void staticConstructor(PageContext pc,ComponentImpl c) {
 		BodyContent bc=pc.pushBody();
 		Variables oldVariables=null;
 		int oldMode=pc.us().setMode(0);
@@ -259,7 +259,7 @@ public final class readconfirm_cfc$cf extends ComponentPageImpl {
 		}
 		catch(Throwable t) {
 			BodyContentUtil.flushAndPop(pc,bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally {
 			pc.us().setMode(oldMode);
@@ -575,11 +575,12 @@ public final class readconfirm_cfc$cf extends ComponentPageImpl {
 
 	public void threadCall(PageContext pc, int id) throws Throwable {}
 
-	public Object udfDefaultValue(PageContext pc,int id, int index, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int id, int index, Object defaultValue) { try {
 		if(id<10 )return udfDefaultValue1(pc,id,index,defaultValue);
 		if(id<20 )return udfDefaultValue2(pc,id,index,defaultValue);
 		return null;
-	}
+	} catch (lucee.runtime.exp.PageException __pe) { throw new lucee.runtime.exp.PageRuntimeException(__pe); }
+}
 	private Object udfDefaultValue1(PageContext pc, int id, int index, Object defaultValue) throws PageException {
 		if(id==0) {
 		}

@@ -72,7 +72,7 @@ public final class search_cfc$cf extends ComponentPageImpl {
   
   public final int getHash() { return 1674198939; }
   
-  public final void staticConstructor(PageContext pc, ComponentImpl cfc) throws PageException {
+  public final void staticConstructor(PageContext pc, ComponentImpl cfc) {
     Variables va = null;
     // The body is pushed so output from the static constructor is buffered. It is flushed on both
     // success and failure.
@@ -84,7 +84,7 @@ public final class search_cfc$cf extends ComponentPageImpl {
       BodyContentUtil.flushAndPop(pc, out);
       // The buffer is flushed before the error is rethrown so the body stack stays balanced. The
       // finally block still restores the mode.
-      throw Caster.toPageException(t);
+      throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
     } finally {
       pc.us().setMode(oldMode);
       // afterStaticConstructor runs in finally, so it is called even when beforeStaticConstructor
@@ -336,7 +336,7 @@ public final class search_cfc$cf extends ComponentPageImpl {
    * None of the arguments has its own default, so every key and id combination returns the value
    * that was passed in.
    */
-  public final Object udfDefaultValue(PageContext pageContext, int key, int id, Object defaultValue) throws PageException {
+  public final Object udfDefaultValue(PageContext pageContext, int key, int id, Object defaultValue) {
     if (key == 0)
       return defaultValue; 
     if (key == 1) {

@@ -89,7 +89,7 @@ this.setPageSource(ps);
 	}
 	
 	@Override
-	public void staticConstructor(PageContext pc,ComponentImpl comp) throws PageException {
+	public void staticConstructor(PageContext pc,ComponentImpl comp) {
 		Variables parent=null;
 		// The static constructor always buffers output and flushes it both on success and on
 		// error. It restores the mode before afterStaticConstructor runs.
@@ -100,7 +100,7 @@ this.setPageSource(ps);
 		}
 		catch(Throwable t) {
 			BodyContentUtil.flushAndPop(pc,bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally {
 			pc.us().setMode(oldMode); 
@@ -520,7 +520,7 @@ this.setPageSource(ps);
 	* @throws PageException
 	*/
 	@Override
-	public Object udfDefaultValue(PageContext pc,int calledIn,int index, Object defaultValue) throws PageException{
+	public Object udfDefaultValue(PageContext pc,int calledIn,int index, Object defaultValue){ try {
 		if(calledIn<10){
 			return udfDefaultValue1(pc,calledIn,index, defaultValue);
 		}
@@ -528,7 +528,8 @@ this.setPageSource(ps);
 			return udfDefaultValue2(pc,calledIn,index, defaultValue);
 		}
 		return null;
-	}
+	} catch (lucee.runtime.exp.PageException __pe) { throw new lucee.runtime.exp.PageRuntimeException(__pe); }
+}
  	/**
  	 * No argument declares a default, so every index of every UDF gets back the supplied
  	 * defaultValue unchanged.

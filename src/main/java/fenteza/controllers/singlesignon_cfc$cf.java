@@ -121,7 +121,7 @@ new FunctionArgument[]{
 	
 	public final int getHash(){return -765289523;}
 		
-   	public final void staticConstructor(PageContext pc,ComponentImpl comp) throws PageException{
+   	public final void staticConstructor(PageContext pc,ComponentImpl comp){
 	  	Variables var=null;
 	  	
 	  	// Output from the static constructor is buffered and flushed, and the previous output mode
@@ -134,7 +134,7 @@ new FunctionArgument[]{
 	  	}
 	  	catch(Throwable t){
 	  		BodyContentUtil.flushAndPop(pc, bc);
-	    	throw Caster.toPageException(t);
+	    	throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 	  	}
 	  	finally {
 	  		pc.us().setMode(oldMode);
@@ -594,7 +594,7 @@ case 9:
  * No argument of any method declares a default, so the supplied default is always returned
  * unchanged.
  */
-public final Object udfDefaultValue(PageContext pc, int index,int offset, Object defaultValue) throws PageException {
+public final Object udfDefaultValue(PageContext pc, int index,int offset, Object defaultValue) {
 
 
 if(0==index)return defaultValue;

@@ -219,7 +219,7 @@ udfs[13]=new UDFPropertiesImpl(this,source,143,146,new FunctionArgument[]{new Fu
 	 * output is flushed before the error is rethrown, and the scope mode is restored and
 	 * afterStaticConstructor is called in every case.
 	 */
-	public final void staticConstructor(PageContext pc,ComponentImpl cfc) throws PageException {
+	public final void staticConstructor(PageContext pc,ComponentImpl cfc) {
  
 		Variables cfml=null; 
 		BodyContent bc=pc.pushBody();
@@ -231,7 +231,7 @@ cfml=cfc.beforeStaticConstructor(pc);
 		}
 		catch(Throwable t){
 			BodyContentUtil.flushAndPop(pc,bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally{
 			pc.us().setMode(oldMode);
@@ -473,13 +473,14 @@ public final void threadCall(PageContext pc,int threadIndex) throws Throwable {
  * No handler argument declares a default, so every branch falls through and the caller's
  * defaultValue is returned unchanged.
  */
-public final Object udfDefaultValue(PageContext pc,int id,int argId, Object defaultValue) throws PageException {
+public final Object udfDefaultValue(PageContext pc,int id,int argId, Object defaultValue) { try {
 	if(10>id)
 		return udfDefaultValue1(pc, id, argId, defaultValue);
 	if(20>id)
 		return udfDefaultValue2(pc, id, argId, defaultValue);
 	return null;
-	}
+	} catch (lucee.runtime.exp.PageException __pe) { throw new lucee.runtime.exp.PageRuntimeException(__pe); }
+}
 private final Object udfDefaultValue1(PageContext pc,int id,int argId, Object defaultValue) throws PageException {
 		
 		if(id==0);

@@ -67,7 +67,7 @@ public long getVersion(){
   	return -88502140;
   }
   @Override
-  public void staticConstructor(PageContext pc,ComponentImpl cfc) throws PageException {
+  public void staticConstructor(PageContext pc,ComponentImpl cfc) {
     Variables oldVars = null;
     BodyContent bc=pc.pushBody();
 		int oldAddl = pc.us().setMode(0);
@@ -75,7 +75,7 @@ try{
 oldVars = cfc.beforeStaticConstructor(pc);
 } catch(Throwable __cfcatch){
 	BodyContentUtil.flushAndPop(pc,bc);
-		throw Caster.toPageException(__cfcatch);
+		throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(__cfcatch));
 	}
 	finally
 	{
@@ -165,7 +165,7 @@ break;
     }
   }
   @Override
-  public Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex,Object defaultValue) throws PageException {
+  public Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex,Object defaultValue) {
   	switch (udfIndex) {
      	case 0:
      	break;

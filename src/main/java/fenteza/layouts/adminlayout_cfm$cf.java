@@ -21,7 +21,7 @@ import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
 import lucee.runtime.tag.Location;
 import lucee.runtime.tag.SaveContent;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -31,7 +31,7 @@ import lucee.runtime.type.util.KeyConstants;
 public final class adminlayout_cfm$cf extends PageImpl
 {
   private final ImportDefintion[] imports;
-  private Collection$Key[] keys;
+  private Collection.Key[] keys;
   private CIPage[] subs;
 
   public adminlayout_cfm$cf(PageSource pageSource)
@@ -455,7 +455,6 @@ public final class adminlayout_cfm$cf extends PageImpl
   }
 
   public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue)
-    throws PageException
   {
     return defaultValue;
   }
@@ -464,6 +463,6 @@ public final class adminlayout_cfm$cf extends PageImpl
   {
     // The keys array is read by position throughout this page. Inserting or reordering entries
     // would make every keys[n] read the wrong name.
-    this.keys = new Collection$Key[] { KeyImpl.intern("GETFORMATTING"), KeyImpl.intern("PRC"), KeyImpl.intern("tabidx"), KeyImpl.intern("TABIDX"), KeyImpl.intern("activeTab"), KeyImpl.intern("ACTIVETAB"), KeyImpl.intern("SWEBROOT"), KeyImpl.intern("ADMINISTRATOR"), KeyImpl.intern("SITEDESIGNER"), KeyImpl.intern("BREADCRUMB"), KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("SREFERRERPAGE"), KeyImpl.intern("RENDERVIEW"), KeyImpl.intern("SHIGHLIGHT") };
+    this.keys = new Collection.Key[] { KeyImpl.intern("GETFORMATTING"), KeyImpl.intern("PRC"), KeyImpl.intern("tabidx"), KeyImpl.intern("TABIDX"), KeyImpl.intern("activeTab"), KeyImpl.intern("ACTIVETAB"), KeyImpl.intern("SWEBROOT"), KeyImpl.intern("ADMINISTRATOR"), KeyImpl.intern("SITEDESIGNER"), KeyImpl.intern("BREADCRUMB"), KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("SREFERRERPAGE"), KeyImpl.intern("RENDERVIEW"), KeyImpl.intern("SHIGHLIGHT") };
   }
 }

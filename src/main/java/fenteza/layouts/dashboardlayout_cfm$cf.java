@@ -296,7 +296,7 @@ public final void threadCall(lucee.runtime.PageContext pc,int fid) throws Throwa
 
 }
 
-public final Object udfDefaultValue(PageContext pc,int type,int index,Object defaultValue) throws PageException {
+public final Object udfDefaultValue(PageContext pc,int type,int index,Object defaultValue) {
 	return defaultValue;
 }
 }

@@ -235,7 +235,7 @@ public final class reactlayout_cfm$cf extends lucee.runtime.PageImpl {
     
   }
   
-  public Object udfDefaultValue(lucee.runtime.PageContext pc ,int ref, int id, Object defaultValue) throws lucee.runtime.exp.PageException {
+  public Object udfDefaultValue(lucee.runtime.PageContext pc ,int ref, int id, Object defaultValue) {
     
     
     return defaultValue;

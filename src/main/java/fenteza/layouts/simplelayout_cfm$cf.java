@@ -196,7 +196,7 @@ public final class simplelayout_cfm$cf extends lucee.runtime.PageImpl {
     
   }
   
-  public Object udfDefaultValue(lucee.runtime.PageContext pc ,int ref, int id, Object defaultValue) throws lucee.runtime.exp.PageException {
+  public Object udfDefaultValue(lucee.runtime.PageContext pc ,int ref, int id, Object defaultValue) {
     
     
     return defaultValue;

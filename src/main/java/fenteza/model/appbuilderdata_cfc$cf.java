@@ -107,7 +107,7 @@ public final class appbuilderdata_cfc$cf extends ComponentPageImpl {
 	}
 
 	@Override
-	public final void staticConstructor(PageContext pc, ComponentImpl cfc)throws PageException{
+	public final void staticConstructor(PageContext pc, ComponentImpl cfc){
 		BodyContent _save_bc=pc.pushBody();
 		Variables _save_var_stack=null;
 		// The variables-scope mode is switched to 0 for the constructor body, and the previous
@@ -118,7 +118,7 @@ public final class appbuilderdata_cfc$cf extends ComponentPageImpl {
 		}
 		catch(Throwable _bc_cfthrow){
 		BodyContentUtil.flushAndPop(pc,_save_bc);
-		throw Caster.toPageException(_bc_cfthrow);
+		throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(_bc_cfthrow));
 		}
 		finally{
 			pc.us().setMode(_save_us_mode);
@@ -767,7 +767,7 @@ public final class appbuilderdata_cfc$cf extends ComponentPageImpl {
 	public final void threadCall(PageContext pc,int index)throws Throwable{
 	}
 	@Override
-	public final Object udfDefaultValue(PageContext pc,int index,int id,Object defaultValue)throws PageException{
+	public final Object udfDefaultValue(PageContext pc,int index,int id,Object defaultValue){
 					// No argument of any function declares a default, so every branch returns the
 					// caller's defaultValue unchanged.
 					if((index!=0?false:true)){

@@ -53,7 +53,7 @@ public final class appbuilderfield_cfc$cf extends ComponentPageImpl {
 	}
 
 	
- 	public final void staticConstructor(PageContext pc, ComponentImpl cfc) throws PageException {
+ 	public final void staticConstructor(PageContext pc, ComponentImpl cfc) {
 		// initialize static scope
 		Variables var=null;
 		// Output written during static initialization is buffered. It is flushed on both the error
@@ -70,7 +70,7 @@ public final class appbuilderfield_cfc$cf extends ComponentPageImpl {
    			// Buffered output is flushed before rethrowing. The normal-path flush below is skipped
    			// because the throw leaves the method.
    			BodyContentUtil.flushAndPop(pc, bc);
-   			throw Caster.toPageException(t);
+   			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
    		}
    		finally {
    			pc.us().setMode(oldMode);
@@ -642,7 +642,7 @@ public final class appbuilderfield_cfc$cf extends ComponentPageImpl {
 	/**
 	 * With no declared arguments, the supplied default is returned unchanged.
 	 */
-	public final Object udfDefaultValue(PageContext pc, int id, int ref, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int id, int ref, Object defaultValue) {
 		return defaultValue;
 	}
 

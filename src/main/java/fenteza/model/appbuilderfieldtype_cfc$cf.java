@@ -53,7 +53,7 @@ public final int getHash() { return 1646352044; }
 	 * Runs with output buffered and the output mode forced to 0, and restores both afterwards. The
 	 * component declares no static body, so only the before/after hooks run.
 	 */
-	public final void staticConstructor(PageContext __pc,ComponentImpl __comp) throws lucee.runtime.exp.PageException { 
+	public final void staticConstructor(PageContext __pc,ComponentImpl __comp) { 
  
  
  
@@ -67,7 +67,7 @@ public final int getHash() { return 1646352044; }
 					}
                     catch(Throwable __thr__){
 						BodyContentUtil.flushAndPop(__pc, __oldBody);
-						throw Caster.toPageException(__thr__);
+						throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(__thr__));
 					}
 					finally {
 						__pc.us().setMode(__oldMode);
@@ -255,7 +255,7 @@ public final void threadCall(PageContext pc,int index)throws Throwable {
  * With no functions, every index falls to default and the caller's default value is returned
  * unchanged.
  */
-public final Object udfDefaultValue(PageContext pc,int functionIndex, int argumentIndex,Object defaultValue) throws lucee.runtime.exp.PageException {
+public final Object udfDefaultValue(PageContext pc,int functionIndex, int argumentIndex,Object defaultValue) {
     switch(functionIndex) {
  
    		default:

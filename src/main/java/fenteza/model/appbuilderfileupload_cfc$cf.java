@@ -53,7 +53,7 @@ public final int getHash() { return -1408429136; }
 	 * Runs with output buffered and mode 0, and restores the mode in finally. There is no static
 	 * body, only the before/after hooks.
 	 */
-	public final void staticConstructor(PageContext __pc,ComponentImpl __comp) throws lucee.runtime.exp.PageException { 
+	public final void staticConstructor(PageContext __pc,ComponentImpl __comp) { 
  
  
  
@@ -69,7 +69,7 @@ public final int getHash() { return -1408429136; }
 						// On failure the buffered output is flushed before the Throwable is
 						// rethrown as a PageException.
 						BodyContentUtil.flushAndPop(__pc, __oldBody);
-						throw Caster.toPageException(__thr__);
+						throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(__thr__));
 					}
 					finally {
 						__pc.us().setMode(__oldMode);
@@ -271,7 +271,7 @@ public final void threadCall(PageContext pc,int index)throws Throwable {
 /**
  * No function indices exist, so the supplied default value is always returned.
  */
-public final Object udfDefaultValue(PageContext pc,int functionIndex, int argumentIndex,Object defaultValue) throws lucee.runtime.exp.PageException {
+public final Object udfDefaultValue(PageContext pc,int functionIndex, int argumentIndex,Object defaultValue) {
     switch(functionIndex) {
  
    		default:

@@ -65,7 +65,7 @@ public final class appbuilderlink_cfc$cf extends ComponentPageImpl {
 	 * The body buffer pushed here is flushed and popped on both the failure path and the normal
 	 * path, so output is never left on the stack.
 	 */
-	public final void staticConstructor(PageContext pc,ComponentImpl c)throws PageException{
+	public final void staticConstructor(PageContext pc,ComponentImpl c){
 		Variables var = null;
 		BodyContent bc = pc.pushBody();
 
@@ -79,7 +79,7 @@ public final class appbuilderlink_cfc$cf extends ComponentPageImpl {
 			catch(Throwable t){
 				BodyContentUtil.flushAndPop(pc, bc);
 
-				throw Caster.toPageException(t);
+				throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 			}
 		}
 		finally {
@@ -221,7 +221,7 @@ BodyContentUtil.clearAndPop(pc, bc);
 }
 public final void threadCall(PageContext pageContext,final int arg) throws Throwable {
 }
-public final Object udfDefaultValue(PageContext pageContext,int functionNumber,int argnumber,Object oDefaultValue) throws PageException{
+public final Object udfDefaultValue(PageContext pageContext,int functionNumber,int argnumber,Object oDefaultValue){
 	return oDefaultValue;
 }
 private final void initKeys(){

@@ -64,7 +64,7 @@ public final class appbuildersettings_cfc$cf extends ComponentPageImpl {
     * with beforeStaticConstructor and afterStaticConstructor. It also keeps the same buffer and
     * mode handling as initComponent.
     */
-   public final void staticConstructor(PageContext pc, ComponentImpl cfc) throws PageException {
+   public final void staticConstructor(PageContext pc, ComponentImpl cfc) {
       Variables variables = null;
       BodyContent bc = pc.pushBody();
       int oldMode = pc.us().setMode(0);
@@ -73,7 +73,7 @@ public final class appbuildersettings_cfc$cf extends ComponentPageImpl {
          variables = cfc.beforeStaticConstructor(pc);
       } catch (Throwable e) {
          BodyContentUtil.flushAndPop(pc, bc);
-         throw Caster.toPageException(e);
+         throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(e));
       } finally {
          // afterStaticConstructor always runs, even if beforeStaticConstructor threw. In that case
          // it receives a null variables scope.
@@ -726,7 +726,7 @@ public final class appbuildersettings_cfc$cf extends ComponentPageImpl {
     * This component declares no functions, so there is no argument default to compute. The
     * caller's default is always returned unchanged.
     */
-   public final Object udfDefaultValue(PageContext pc, int index, int currentCount, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int index, int currentCount, Object defaultValue) {
       return defaultValue;
    }
 

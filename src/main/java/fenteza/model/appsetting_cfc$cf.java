@@ -63,7 +63,7 @@ public final class appsetting_cfc$cf extends ComponentPageImpl {
 	 * Pushes a body buffer and pops it on both the error path and the normal path; the saved mode
 	 * is restored in finally before afterStaticConstructor runs.
 	 */
-	public final void staticConstructor(PageContext pc,ComponentImpl c)throws PageException{
+	public final void staticConstructor(PageContext pc,ComponentImpl c){
 		Variables var = null;
 		BodyContent bc = pc.pushBody();
 
@@ -75,7 +75,7 @@ public final class appsetting_cfc$cf extends ComponentPageImpl {
 			catch(Throwable t){
 				BodyContentUtil.flushAndPop(pc, bc);
 
-				throw Caster.toPageException(t);
+				throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 			}
 		}
 		finally {
@@ -175,7 +175,7 @@ BodyContentUtil.clearAndPop(pc, bc);
 }
 public final void threadCall(PageContext pageContext,final int arg) throws Throwable {
 }
-public final Object udfDefaultValue(PageContext pageContext,int functionNumber,int argnumber,Object oDefaultValue) throws PageException{
+public final Object udfDefaultValue(PageContext pageContext,int functionNumber,int argnumber,Object oDefaultValue){
 	return oDefaultValue;
 }
 private final void initKeys(){

@@ -57,7 +57,7 @@ public final class automatedtask_cfc$cf extends ComponentPageImpl {
 	public final int getHash() {
 		return -1728324663;
 	}
-	public final void staticConstructor(PageContext pc,ComponentImpl c)throws PageException{
+	public final void staticConstructor(PageContext pc,ComponentImpl c){
 		Variables var = null;
 		BodyContent bc = pc.pushBody();
 
@@ -69,7 +69,7 @@ public final class automatedtask_cfc$cf extends ComponentPageImpl {
 			catch(Throwable t){
 				BodyContentUtil.flushAndPop(pc, bc);
 
-				throw Caster.toPageException(t);
+				throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 			}
 		}
 		finally {
@@ -214,7 +214,7 @@ BodyContentUtil.clearAndPop(pc, bc);
 }
 public final void threadCall(PageContext pageContext,final int arg) throws Throwable {
 }
-public final Object udfDefaultValue(PageContext pageContext,int functionNumber,int argnumber,Object oDefaultValue) throws PageException{
+public final Object udfDefaultValue(PageContext pageContext,int functionNumber,int argnumber,Object oDefaultValue){
 	return oDefaultValue;
 }
 private final void initKeys(){

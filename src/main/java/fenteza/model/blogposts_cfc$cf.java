@@ -89,7 +89,7 @@ this.setPageSource(source);
 	}
 	
 	
-	public void staticConstructor(PageContext pc, ComponentImpl _cfc) throws PageException {
+	public void staticConstructor(PageContext pc, ComponentImpl _cfc) {
 		
 		Variables variables=null;
 		
@@ -104,7 +104,7 @@ this.setPageSource(source);
 		} 
 		catch (Throwable t) {
 			BodyContentUtil.flushAndPop(pc,bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		} 
 		finally {
 			pc.us().setMode(oldMode);
@@ -398,7 +398,7 @@ finally {
     * No argument of any function has a computed default, so the supplied default value is always
     * returned unchanged.
     */
-   public Object udfDefaultValue(PageContext pc,int functionIndex,int argumentIndex,Object defaultValue) throws PageException{
+   public Object udfDefaultValue(PageContext pc,int functionIndex,int argumentIndex,Object defaultValue){
         if((0)==functionIndex) {
             if((0)==argumentIndex)return defaultValue;
         }

@@ -83,12 +83,12 @@ public final class brimeto_cfc$cf extends ComponentPageImpl  {
 	 * Output buffered while static members are set up is flushed even when setup fails. The
 	 * finally block restores the scope mode and static state before the exception leaves.
 	 */
-	public final void staticConstructor(PageContext pc,ComponentImpl c)throws PageException {Variables oldVariables=null;
+	public final void staticConstructor(PageContext pc,ComponentImpl c) {Variables oldVariables=null;
 		BodyContent bc=pc.pushBody();
 		int oldMode = pc.us().setMode(0);
 		try{oldVariables=c.beforeStaticConstructor(pc);
 		}
-		catch(Throwable t){BodyContentUtil.flushAndPop(pc,bc);throw Caster.toPageException(t);}
+		catch(Throwable t){BodyContentUtil.flushAndPop(pc,bc);throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));}
 		finally{pc.us().setMode(oldMode);
 			c.afterStaticConstructor(pc,oldVariables);
 		}
@@ -521,7 +521,7 @@ public final class brimeto_cfc$cf extends ComponentPageImpl  {
 	 * No argument declares its own default, so the caller's defaultValue is always returned
 	 * unchanged.
 	 */
-	public final Object udfDefaultValue(PageContext pc,int udfIndex,int paramIndex,Object defaultValue) throws PageException{
+	public final Object udfDefaultValue(PageContext pc,int udfIndex,int paramIndex,Object defaultValue){
 	if(udfIndex==0?true:false){if(paramIndex==0?true:false){
 	}}
 	else if(udfIndex==1?true:false){if(paramIndex==0?true:false){

@@ -77,7 +77,7 @@ public final class drariza_cfc$cf extends lucee.runtime.ComponentPageImpl {
 		return 563144919;
 	}
 	@Override
-	public void staticConstructor(PageContext pc, ComponentImpl cfc) throws PageException {
+	public void staticConstructor(PageContext pc, ComponentImpl cfc) {
 
 		lucee.runtime.type.scope.Variables var = null;
 		// Whatever the static constructor writes is buffered. On both the error path and the
@@ -90,7 +90,7 @@ int $oldMode=pc.us().setMode(0);
 		}
 		catch(Throwable t){
 			BodyContentUtil.flushAndPop(pc,bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally {
 		// The scope mode is restored and the static constructor is closed in finally, so both
@@ -371,7 +371,7 @@ return null;
 	public void threadCall(PageContext pc,int index) throws Throwable {
 	}
 	@Override
-	public Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, Object defaultValue) throws PageException{
+	public Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, Object defaultValue){
 		// None of the arguments has a default expression, so every branch falls through and the
 		// caller's default is returned unchanged.
 		if(udfIndex==0){

@@ -53,7 +53,7 @@ public final class employeesetting_cfc$cf extends lucee.runtime.ComponentPageImp
 		return 1296339395;
 	}
 	@Override
-	public void staticConstructor(PageContext pc, ComponentImpl cfc) throws PageException {
+	public void staticConstructor(PageContext pc, ComponentImpl cfc) {
 
 		lucee.runtime.type.scope.Variables var = null;
 		javax.servlet.jsp.tagext.BodyContent bc=pc.pushBody();
@@ -63,7 +63,7 @@ int $oldMode=pc.us().setMode(0);
 		}
 		catch(Throwable t){
 			BodyContentUtil.flushAndPop(pc,bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally {
 		pc.us().setMode($oldMode);
@@ -148,7 +148,7 @@ if (__cfproperty1.doEndTag()==5) throw Abort.newInstance(0);
 	public void threadCall(PageContext pc,int index) throws Throwable {
 	}
 	@Override
-	public Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, Object defaultValue) throws PageException{
+	public Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, Object defaultValue){
 		return defaultValue;
 	}
 

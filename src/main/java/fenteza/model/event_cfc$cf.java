@@ -70,7 +70,7 @@ public long getSourceLastModified(){return 1619104216983L;}
 public long getSourceLength(){return 2144L;}
 public long getCompileTime(){return 1625846935767L;}
 public int getHash(){return 501475098;}
-public void staticConstructor(PageContext pc,ComponentImpl c) throws PageException{
+public void staticConstructor(PageContext pc,ComponentImpl c){
 Variables var=null;
 	// Language mode is switched for the static body and restored in finally whatever happens.
 	BodyContent bc = pc.pushBody();int _language=pc.us().setMode(0);
@@ -80,7 +80,7 @@ Variables var=null;
 	catch(Throwable t){
 		// On failure the buffer is flushed and popped here. On success it is popped after the try,
 		// so it is popped once either way.
-		BodyContentUtil.flushAndPop(pc, bc);throw Caster.toPageException(t);
+		BodyContentUtil.flushAndPop(pc, bc);throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 	}
 	finally {pc.us().setMode(_language);c.afterStaticConstructor(pc, var);}
 	BodyContentUtil.flushAndPop(pc, bc);}
@@ -433,7 +433,7 @@ switch(udfIndex){
 return null;}
 public void threadCall(PageContext pageContext,int udfIndex) throws Throwable {
 }
-public Object udfDefaultValue(PageContext pageContext,int functionIndex,int argumentIndex, Object defaultValue) throws PageException {
+public Object udfDefaultValue(PageContext pageContext,int functionIndex,int argumentIndex, Object defaultValue) {
 	// No argument has a compiled default, so every branch returns the caller-supplied default
 	// unchanged.
 	if(functionIndex==0){

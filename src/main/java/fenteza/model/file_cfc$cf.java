@@ -96,7 +96,7 @@ public final class file_cfc$cf extends ComponentPageImpl {
       return 580158580;
    }
    
-   public final void staticConstructor(PageContext pc, ComponentImpl c) throws PageException {
+   public final void staticConstructor(PageContext pc, ComponentImpl c) {
       // A body is pushed so that any output from the static constructor is captured, and it is
       // flushed on both the error and success paths.
       BodyContent bc = pc.pushBody();
@@ -107,7 +107,7 @@ public final class file_cfc$cf extends ComponentPageImpl {
          _his = c.beforeStaticConstructor(pc);
       } catch (Throwable t) {
          BodyContentUtil.flushAndPop(pc, bc);
-         throw Caster.toPageException(t);
+         throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
       } finally {
          pc.us().setMode(_oldMode);
          c.afterStaticConstructor(pc, _his);
@@ -628,7 +628,7 @@ public final class file_cfc$cf extends ComponentPageImpl {
     * No function here declares an argument default, so every index, including unknown ones,
     * returns the supplied defaultValue unchanged.
     */
-   public final Object udfDefaultValue(PageContext pc, int index, int arg, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int index, int arg, Object defaultValue) {
       if (index == 0) {
          if (arg == 0) {
             return defaultValue;

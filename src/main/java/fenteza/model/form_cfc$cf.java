@@ -78,7 +78,7 @@ public final class form_cfc$cf extends ComponentPageImpl {
 		return -1401904485;
 	}
 
-	public final void staticConstructor(PageContext pc, ComponentImpl cfc) throws PageException {
+	public final void staticConstructor(PageContext pc, ComponentImpl cfc) {
 		Variables parent = null;
 		// Output is buffered while the static constructor runs. It is flushed on both the failure
 		// path and the success path, so nothing written is lost.
@@ -89,7 +89,7 @@ public final class form_cfc$cf extends ComponentPageImpl {
 			parent = cfc.beforeStaticConstructor(pc);
 		} catch (Throwable t) {
 			BodyContentUtil.flushAndPop(pc, bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		} finally {
 			// The finally block restores the scope mode and runs afterStaticConstructor even when
 			// the before step throws, which keeps the page context balanced.
@@ -376,7 +376,7 @@ public final class form_cfc$cf extends ComponentPageImpl {
 	public final void threadCall(PageContext pageContext, int index) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(PageContext pageContext, int index, int id, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int index, int id, Object defaultValue) {
 		// Every branch returns defaultValue unchanged, because no argument in this component
 		// declares its own default.
 		return (index != 0 ? 0 : 1) != 0 ? ((id != 0 ? 0 : 1) != 0 ? defaultValue : defaultValue) : ((index != 1 ? 0 : 1) != 0 ? ((id != 0 ? 0 : 1) != 0 ? defaultValue : defaultValue) : ((index != 2 ? 0 : 1) != 0 ? ((id != 0 ? 0 : 1) != 0 ? defaultValue : defaultValue) : ((index != 3 ? 0 : 1) != 0 ? defaultValue : ((index != 4 ? 0 : 1) != 0 ? defaultValue : ((index != 5 ? 0 : 1) != 0 ? defaultValue : defaultValue)))));

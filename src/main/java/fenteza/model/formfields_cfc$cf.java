@@ -64,7 +64,7 @@ public final class formfields_cfc$cf extends ComponentPageImpl {
       return -1086286893;
    }
 
-	public final void staticConstructor(PageContext pageContext,ComponentImpl _cfc) throws PageException {
+	public final void staticConstructor(PageContext pageContext,ComponentImpl _cfc) {
 		Variables parent=null;
 		BodyContent bc = pageContext.pushBody();
 		int oldMode;
@@ -77,7 +77,7 @@ public final class formfields_cfc$cf extends ComponentPageImpl {
 			// On failure the pushed body is flushed and popped before rethrowing, so the body
 			// stack is balanced on both paths.
 			BodyContentUtil.flushAndPop(pageContext, bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		} finally {
 			pageContext.us().setMode(oldMode);
 			// This runs in finally, so it runs even when beforeStaticConstructor threw and parent
@@ -226,7 +226,7 @@ public final class formfields_cfc$cf extends ComponentPageImpl {
 	public final void threadCall(PageContext pageContext,int threadIndex) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(PageContext pageContext,int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext,int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -79,7 +79,7 @@ public final class forum_cfc$cf extends ComponentPageImpl {
       return -2064690441;
    }
 
-	public final void staticConstructor(PageContext pageContext,ComponentImpl _cfc) throws PageException {
+	public final void staticConstructor(PageContext pageContext,ComponentImpl _cfc) {
 		Variables parent=null;
 		BodyContent bc = pageContext.pushBody();
 		int oldMode;
@@ -88,7 +88,7 @@ public final class forum_cfc$cf extends ComponentPageImpl {
 			parent= _cfc.beforeStaticConstructor(pageContext);
 		} catch (Throwable t) {
 			BodyContentUtil.flushAndPop(pageContext, bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		} finally {
 			pageContext.us().setMode(oldMode);
 			_cfc.afterStaticConstructor(pageContext, parent);
@@ -302,7 +302,7 @@ public final class forum_cfc$cf extends ComponentPageImpl {
 	public final void threadCall(PageContext pageContext,int threadIndex) throws Throwable {
    }
 
-	public final Object udfDefaultValue(PageContext pageContext,int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext,int functionIndex, int argumentIndex, Object defaultValue) {
       // No argument defaults are declared, so every branch ends up returning the value passed in.
       if(functionIndex==0) {if(argumentIndex==0) return defaultValue;}
       else if(functionIndex==1) {if(argumentIndex==0) return defaultValue;}

@@ -48,7 +48,7 @@ public final class idownloadable_cfc$cf extends InterfacePageImpl {
     public long getSourceLength(){return 225L;}
     public long getCompileTime(){return 1625846935909L;}
     public int getHash(){return 2025305968;}
-    public void staticConstructor(PageContext pageContext,ComponentImpl staticConstr) throws PageException {
+    public void staticConstructor(PageContext pageContext,ComponentImpl staticConstr) {
         Variables oldVariables=null;
         // The pushed body must be popped on both the failure path and the normal path, or later
         // output would land in a stale buffer.
@@ -59,7 +59,7 @@ public final class idownloadable_cfc$cf extends InterfacePageImpl {
 
         }catch(Throwable t){
             BodyContentUtil.flushAndPop(pageContext,bodyContent);
-            throw Caster.toPageException(t); 
+            throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t)); 
         }
         finally{
             // The previous mode and variables are restored even when beforeStaticConstructor

@@ -46,7 +46,7 @@ public final class ipermissible_cfc$cf extends InterfacePageImpl {
     public long getSourceLength(){return 74L;}
     public long getCompileTime(){return 1625846935924L;}
     public int getHash(){return -2087152624;}
-    public void staticConstructor(PageContext pageContext,ComponentImpl staticConstr) throws PageException {
+    public void staticConstructor(PageContext pageContext,ComponentImpl staticConstr) {
         Variables oldVariables=null;
         // The body pushed here is popped exactly once, either in the catch block or after the
         // finally block.
@@ -57,7 +57,7 @@ public final class ipermissible_cfc$cf extends InterfacePageImpl {
 
         }catch(Throwable t){
             BodyContentUtil.flushAndPop(pageContext,bodyContent);
-            throw Caster.toPageException(t); 
+            throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t)); 
         }
         finally{
             // The mode and variables are restored whether or not the call before it throws.

@@ -68,7 +68,7 @@ public final class jobposting_cfc$cf extends ComponentPageImpl  {
     }
 
     @Override
-    public final void staticConstructor(final PageContext pageContext, final ComponentImpl componentImpl) throws PageException {
+    public final void staticConstructor(final PageContext pageContext, final ComponentImpl componentImpl) {
         Variables variables = null;
         // The body is pushed so that static initialisation cannot write directly to the response.
         // The output is flushed on both the success path and the failure path.
@@ -77,7 +77,7 @@ public final class jobposting_cfc$cf extends ComponentPageImpl  {
         try {
             variables = componentImpl.beforeStaticConstructor(pageContext);
         }
-        catch (Throwable t) { BodyContentUtil.flushAndPop(pageContext, bodyContent); throw Caster.toPageException(t); }
+        catch (Throwable t) { BodyContentUtil.flushAndPop(pageContext, bodyContent); throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t)); }
         finally {
             pageContext.us().setMode(oldMode);
             // afterStaticConstructor always runs, and may receive null if beforeStaticConstructor
@@ -448,7 +448,7 @@ public final class jobposting_cfc$cf extends ComponentPageImpl  {
     }
 
     @Override
-    public final Object udfDefaultValue(final PageContext pageContext, final int n, final int n2, final Object o) throws PageException {
+    public final Object udfDefaultValue(final PageContext pageContext, final int n, final int n2, final Object o) {
         // Every branch returns the supplied value o, so none of the three functions gives an
         // argument a computed default.
         if (n == 0) {

@@ -82,7 +82,7 @@ public final class library_cfc$cf extends ComponentPageImpl {
 		return -747094419;
 	}
 	
-	public void staticConstructor(PageContext pc,ComponentImpl _static) throws PageException{
+	public void staticConstructor(PageContext pc,ComponentImpl _static){
 		Variables _variables=null;
 		BodyContent _bodyContent=pc.pushBody();
 		int _oldCheckArgs=pc.us().setMode(0);
@@ -95,7 +95,7 @@ public final class library_cfc$cf extends ComponentPageImpl {
 			// Flushes here because the normal flush after the try is skipped when an exception
 			// escapes.
 			BodyContentUtil.flushAndPop(pc,_bodyContent);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally {
 			pc.us().setMode(_oldCheckArgs);
@@ -302,7 +302,7 @@ public final class library_cfc$cf extends ComponentPageImpl {
 	 * Every branch returns the supplied defaultValue unchanged, so no parameter has a computed
 	 * default.
 	 */
-	public Object udfDefaultValue(PageContext pc,int functionIndex,int parameterIndex,Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int functionIndex,int parameterIndex,Object defaultValue) {
 		if((functionIndex==0?true:false)) {
 			if((parameterIndex==0?true:false)) {
 				return defaultValue;

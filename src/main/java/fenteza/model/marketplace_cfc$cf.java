@@ -59,7 +59,7 @@ public final class marketplace_cfc$cf extends ComponentPageImpl {
   public long getSourceLength(){return 1786L;}
   public long getCompileTime(){return 1625846935989L;}
   public int getHash(){return -810786906;}
-  public void staticConstructor(PageContext parent,ComponentImpl _this) throws PageException {
+  public void staticConstructor(PageContext parent,ComponentImpl _this) {
     Variables _oldVar=null;
     BodyContent _bc=parent.pushBody();
     // Tag and argument checking are switched off for the static-constructor run; the previous mode
@@ -72,7 +72,7 @@ public final class marketplace_cfc$cf extends ComponentPageImpl {
       // On failure the pushed body is flushed and popped before rethrowing, so buffered output is
       // not lost and the body stack stays balanced for the caller.
       BodyContentUtil.flushAndPop(parent,_bc);
-      throw Caster.toPageException(t);
+      throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
     }
     finally {
       parent.us().setMode(_oldCheckArgs);
@@ -234,7 +234,7 @@ _this.registerUDF(keys[2], this.udfs[2]);
    * None of the functions define a default for an argument, so every branch returns the caller's
    * defaultValue unchanged.
    */
-  public Object udfDefaultValue(PageContext pc,int id,int index, Object defaultValue) throws PageException {
+  public Object udfDefaultValue(PageContext pc,int id,int index, Object defaultValue) {
 
     if(id==0) {
     if(index==0)	return defaultValue;

@@ -77,7 +77,7 @@ public final class policyowner_cfc$cf extends ComponentPageImpl {
 
 	// static
 	@Override
-	public void staticConstructor(PageContext pageContext, ComponentImpl cfc) throws PageException {
+	public void staticConstructor(PageContext pageContext, ComponentImpl cfc) {
 		// Output written while the static scope is set up is buffered here and flushed to the
 		// caller on both the normal and the failing path.
 		BodyContent _bc = pageContext.pushBody();
@@ -90,7 +90,7 @@ public final class policyowner_cfc$cf extends ComponentPageImpl {
 			_variables=cfc.beforeStaticConstructor(pageContext);
 
 		}
-		catch(Throwable t){ BodyContentUtil.flushAndPop(pageContext,_bc); throw Caster.toPageException(t);}
+		catch(Throwable t){ BodyContentUtil.flushAndPop(pageContext,_bc); throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));}
 		finally {
 
 			// Restoring the mode comes before afterStaticConstructor, so that hook runs under the
@@ -226,7 +226,7 @@ public final class policyowner_cfc$cf extends ComponentPageImpl {
 		
 	}
 	@Override
-	public Object udfDefaultValue(PageContext pc, int index, int id, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc, int index, int id, Object defaultValue) {
 		// With no arguments declared, the caller's default is always passed back unchanged.
 		return defaultValue;
 	}

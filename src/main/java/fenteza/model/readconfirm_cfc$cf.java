@@ -77,7 +77,7 @@ public final class readconfirm_cfc$cf extends ComponentPageImpl {
 
 	// static
 	@Override
-	public void staticConstructor(PageContext pageContext, ComponentImpl cfc) throws PageException {
+	public void staticConstructor(PageContext pageContext, ComponentImpl cfc) {
 		// Static setup output is buffered and flushed to the caller whether setup succeeds or
 		// fails.
 		BodyContent _bc = pageContext.pushBody();
@@ -89,7 +89,7 @@ public final class readconfirm_cfc$cf extends ComponentPageImpl {
 			_variables=cfc.beforeStaticConstructor(pageContext);
 
 		}
-		catch(Throwable t){ BodyContentUtil.flushAndPop(pageContext,_bc); throw Caster.toPageException(t);}
+		catch(Throwable t){ BodyContentUtil.flushAndPop(pageContext,_bc); throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));}
 		finally {
 
 			// The mode is restored before afterStaticConstructor so that hook sees the caller's
@@ -284,7 +284,7 @@ public final class readconfirm_cfc$cf extends ComponentPageImpl {
 		
 	}
 	@Override
-	public Object udfDefaultValue(PageContext pc, int index, int id, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc, int index, int id, Object defaultValue) {
 		// No arguments are declared, so the supplied default is returned unchanged.
 		return defaultValue;
 	}

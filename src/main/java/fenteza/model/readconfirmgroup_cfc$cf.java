@@ -77,7 +77,7 @@ public final class readconfirmgroup_cfc$cf extends ComponentPageImpl {
 
 	// static
 	@Override
-	public void staticConstructor(PageContext pageContext, ComponentImpl cfc) throws PageException {
+	public void staticConstructor(PageContext pageContext, ComponentImpl cfc) {
 		// Static setup output is buffered and flushed on both the success and failure paths.
 		BodyContent _bc = pageContext.pushBody();
 		Variables _variables=null;
@@ -88,7 +88,7 @@ public final class readconfirmgroup_cfc$cf extends ComponentPageImpl {
 			_variables=cfc.beforeStaticConstructor(pageContext);
 
 		}
-		catch(Throwable t){ BodyContentUtil.flushAndPop(pageContext,_bc); throw Caster.toPageException(t);}
+		catch(Throwable t){ BodyContentUtil.flushAndPop(pageContext,_bc); throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));}
 		finally {
 
 			// The mode is reset before afterStaticConstructor runs.
@@ -217,7 +217,7 @@ public final class readconfirmgroup_cfc$cf extends ComponentPageImpl {
 		
 	}
 	@Override
-	public Object udfDefaultValue(PageContext pc, int index, int id, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc, int index, int id, Object defaultValue) {
 		// The caller's default is always returned unchanged.
 		return defaultValue;
 	}

@@ -61,7 +61,7 @@ public final class readconfirmuser_cfc$cf extends ComponentPageImpl {
       return 1721444587;
    }
 
-   public final void staticConstructor(PageContext pc, ComponentImpl cfc) throws PageException {
+   public final void staticConstructor(PageContext pc, ComponentImpl cfc) {
       Variables _variables = null;
       // Output produced during static setup is buffered and flushed afterwards, both on success
       // and on failure.
@@ -74,7 +74,7 @@ public final class readconfirmuser_cfc$cf extends ComponentPageImpl {
          _variables = cfc.beforeStaticConstructor(pc);
       } catch (Throwable e) {
          BodyContentUtil.flushAndPop(pc, temp);
-         throw Caster.toPageException(e);
+         throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(e));
       } finally {
          pc.us().setMode(oldMode);
          // Runs even when beforeStaticConstructor threw, so _variables may still be null at this
@@ -196,7 +196,7 @@ public final class readconfirmuser_cfc$cf extends ComponentPageImpl {
    public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
       return defaultValue;
    }
 

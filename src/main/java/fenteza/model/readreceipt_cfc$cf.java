@@ -59,7 +59,7 @@ public final class readreceipt_cfc$cf extends ComponentPageImpl {
       return -1909590820;
    }
 
-   public final void staticConstructor(PageContext pc, ComponentImpl cfc) throws PageException {
+   public final void staticConstructor(PageContext pc, ComponentImpl cfc) {
       Variables _variables = null;
       // Static-setup output is buffered and flushed on both the success path and the failure path.
       BodyContent temp = pc.pushBody();
@@ -69,7 +69,7 @@ public final class readreceipt_cfc$cf extends ComponentPageImpl {
          _variables = cfc.beforeStaticConstructor(pc);
       } catch (Throwable e) {
          BodyContentUtil.flushAndPop(pc, temp);
-         throw Caster.toPageException(e);
+         throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(e));
       } finally {
          pc.us().setMode(oldMode);
          // Runs even when beforeStaticConstructor failed, so _variables can be null here.
@@ -184,7 +184,7 @@ public final class readreceipt_cfc$cf extends ComponentPageImpl {
    public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
       return defaultValue;
    }
 

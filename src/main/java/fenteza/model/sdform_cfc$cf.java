@@ -73,7 +73,7 @@ public final class sdform_cfc$cf extends ComponentPageImpl {
       return -836245937;
    }
 
-   public final void staticConstructor(PageContext pc, ComponentImpl cfc) throws PageException {
+   public final void staticConstructor(PageContext pc, ComponentImpl cfc) {
       Variables _variables = null;
       BodyContent temp = pc.pushBody();
       int oldMode = pc.us().setMode(0);
@@ -82,7 +82,7 @@ public final class sdform_cfc$cf extends ComponentPageImpl {
          _variables = cfc.beforeStaticConstructor(pc);
       } catch (Throwable e) {
          BodyContentUtil.flushAndPop(pc, temp);
-         throw Caster.toPageException(e);
+         throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(e));
       } finally {
          pc.us().setMode(oldMode);
          cfc.afterStaticConstructor(pc, _variables);
@@ -232,7 +232,7 @@ public final class sdform_cfc$cf extends ComponentPageImpl {
    public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
       // None of the arguments declare a default, so every branch returns the value it was given
       // unchanged.
       if (functionIndex == 0) {

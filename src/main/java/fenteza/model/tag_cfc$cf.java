@@ -76,7 +76,7 @@ public final class tag_cfc$cf extends ComponentPageImpl
 	 * Output is buffered for the static constructor. The mode set here is always restored and
 	 * afterStaticConstructor always runs, even when beforeStaticConstructor throws.
 	 */
-	public void staticConstructor(final PageContext pc, final ComponentImpl _this) throws PageException {
+	public void staticConstructor(final PageContext pc, final ComponentImpl _this) {
 		Variables oldVariables = null;
 		BodyContent bc = pc.pushBody();
 		int oldMode=pc.us().setMode(0);
@@ -87,7 +87,7 @@ public final class tag_cfc$cf extends ComponentPageImpl
 			// On failure, buffered output is flushed and the body popped before rethrowing, so the
 			// body stack stays balanced.
 			BodyContentUtil.flushAndPop(pc,bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally {
 			pc.us().setMode(oldMode);
@@ -228,7 +228,7 @@ public final class tag_cfc$cf extends ComponentPageImpl
 	public void threadCall(final PageContext pc, final int threadIndex) throws Throwable {
 	}
 
-	public Object udfDefaultValue(final PageContext pc, final int functionIndex, final int argumentIndex, final Object defaultValue) throws PageException {
+	public Object udfDefaultValue(final PageContext pc, final int functionIndex, final int argumentIndex, final Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -74,7 +74,7 @@ public final class tagid_cfc$cf extends ComponentPageImpl
 	 * The mode is restored and afterStaticConstructor runs even when beforeStaticConstructor
 	 * throws. In that case output is flushed and popped before rethrowing.
 	 */
-	public void staticConstructor(final PageContext pc, final ComponentImpl _this) throws PageException {
+	public void staticConstructor(final PageContext pc, final ComponentImpl _this) {
 		Variables oldVariables = null;
 		BodyContent bc = pc.pushBody();
 		int oldMode=pc.us().setMode(0);
@@ -83,7 +83,7 @@ public final class tagid_cfc$cf extends ComponentPageImpl
 		}
 		catch(final Throwable t) {
 			BodyContentUtil.flushAndPop(pc,bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally {
 			pc.us().setMode(oldMode);
@@ -244,7 +244,7 @@ public final class tagid_cfc$cf extends ComponentPageImpl
 	public void threadCall(final PageContext pc, final int threadIndex) throws Throwable {
 	}
 
-	public Object udfDefaultValue(final PageContext pc, final int functionIndex, final int argumentIndex, final Object defaultValue) throws PageException {
+	public Object udfDefaultValue(final PageContext pc, final int functionIndex, final int argumentIndex, final Object defaultValue) {
 		return defaultValue;
 	}
 

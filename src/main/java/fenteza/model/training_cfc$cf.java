@@ -100,7 +100,7 @@ public final  class training_cfc$cf extends ComponentPageImpl {
 	 * Runs the component's static constructor with output captured in a pushed body. The body is
 	 * flushed and popped on both the error path and the normal path.
 	 */
-	public final void staticConstructor(PageContext pageContext, ComponentImpl c) throws PageException {
+	public final void staticConstructor(PageContext pageContext, ComponentImpl c) {
 	    Variables var=null;int oldMode;
 	    
 	    
@@ -112,7 +112,7 @@ public final  class training_cfc$cf extends ComponentPageImpl {
 	    }
 	    catch (Throwable t) {
 	        BodyContentUtil.flushAndPop(pageContext, bc);
-	        throw Caster.toPageException(t);
+	        throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 	    }
 	    finally { 
 	        // The previous mode of the undefined scope is restored in finally, so a failure cannot
@@ -733,7 +733,7 @@ _this.checkInterface(pageContext, this);
 	 * No argument of any function has a default expression, so every branch returns the caller's
 	 * defaultValue unchanged.
 	 */
-	public final Object udfDefaultValue(PageContext __pc,int ___udfindex, int ___index, Object defaultValue) throws PageException{
+	public final Object udfDefaultValue(PageContext __pc,int ___udfindex, int ___index, Object defaultValue){
 		if((___udfindex==0?1:0)!=0){
 			if((___index==0?1:0)!=0){
 				return defaultValue;

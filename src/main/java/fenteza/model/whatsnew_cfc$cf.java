@@ -25,7 +25,7 @@ import lucee.runtime.writer.BodyContentUtil;
 public final class whatsnew_cfc$cf extends lucee.runtime.ComponentPageImpl {
 
 	// static constructor
-	public final void staticConstructor(PageContext pageContext, ComponentImpl component) throws PageException {
+	public final void staticConstructor(PageContext pageContext, ComponentImpl component) { try {
 		// Output from the static constructor is captured in its own body and flushed on both the
 		// success path and the failure path.
 		BodyContent bc = pageContext.pushBody();
@@ -45,7 +45,8 @@ public final class whatsnew_cfc$cf extends lucee.runtime.ComponentPageImpl {
 			component.afterStaticConstructor(pageContext, pageScope);
 		}
 		BodyContentUtil.flushAndPop(pageContext, bc);
-	}
+	} catch (lucee.runtime.exp.PageException __pe) { throw new lucee.runtime.exp.PageRuntimeException(__pe); }
+}
 
 	// constructor
 	public final lucee.runtime.ComponentImpl newInstance(PageContext pageContext, String callPath, boolean isRemote, boolean isImplicitAccess, boolean initConstr)
@@ -470,7 +471,7 @@ public final class whatsnew_cfc$cf extends lucee.runtime.ComponentPageImpl {
 	public final void threadCall(PageContext pageContext, int index) throws Throwable {}
 
 	// udf default value
-	public final Object udfDefaultValue(PageContext pageContext, int index, int offset, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int index, int offset, Object defaultValue) {
 		// init declares no arguments, so the caller's default is returned unchanged for any index
 		// or offset.
 		return defaultValue;

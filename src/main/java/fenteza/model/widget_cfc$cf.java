@@ -52,7 +52,7 @@ public final class widget_cfc$cf extends ComponentPageImpl {
      * The static constructor only brackets the before and after hooks; no static body statements
      * sit between them.
      */
-    public final void staticConstructor(PageContext __pc, ComponentImpl __cw) throws PageException{
+    public final void staticConstructor(PageContext __pc, ComponentImpl __cw){
         Variables variables=null;
         { 
             BodyContent bc = __pc.pushBody();
@@ -64,7 +64,7 @@ public final class widget_cfc$cf extends ComponentPageImpl {
                 // On failure the buffer is flushed and popped before rethrowing, so the body stack
                 // stays balanced.
                 BodyContentUtil.flushAndPop(__pc,bc);
-                throw Caster.toPageException(t);
+                throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
             } 
             finally {
                 __pc.us().setMode(oldMode);
@@ -414,7 +414,7 @@ public final class widget_cfc$cf extends ComponentPageImpl {
 	 * With no functions declared there are no defaults to compute, so the caller's fallback value
 	 * is always returned unchanged.
 	 */
-	public final Object udfDefaultValue(PageContext __pc,int switchingMethod,int index,Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext __pc,int switchingMethod,int index,Object defaultValue) {
 		
 	    return defaultValue;
 	    

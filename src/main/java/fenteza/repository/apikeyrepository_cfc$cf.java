@@ -23,7 +23,7 @@ import lucee.runtime.op.Caster;
 import lucee.runtime.op.Constants;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.Property;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.FunctionArgument;
 import lucee.runtime.type.FunctionArgumentImpl;
 import lucee.runtime.type.FunctionValueImpl;
@@ -50,7 +50,7 @@ public final class apikeyrepository_cfc$cf extends ComponentPageImpl
      * Interned names, looked up by position all through this class. Append new names at the end,
      * because reordering shifts every this.keys[n] reference.
      */
-    private Collection$Key[] keys;
+    private Collection.Key[] keys;
     private CIPage[] subs;
     
     /**
@@ -133,7 +133,7 @@ public final class apikeyrepository_cfc$cf extends ComponentPageImpl
     }
     
     @Override
-    public final void staticConstructor(final PageContext pageContext, final ComponentImpl componentImpl) throws PageException {
+    public final void staticConstructor(final PageContext pageContext, final ComponentImpl componentImpl) {
         Variables beforeStaticConstructor = null;
         final BodyContent pushBody = pageContext.pushBody();
         int setMode = pageContext.us().setMode(0);
@@ -144,7 +144,7 @@ public final class apikeyrepository_cfc$cf extends ComponentPageImpl
             // On failure the captured output is flushed and the body popped before rethrowing, so
             // the page's body stack stays balanced.
             BodyContentUtil.flushAndPop(pageContext, pushBody);
-            throw Caster.toPageException(t);
+            throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
         }
         finally {
             pageContext.us().setMode(setMode);
@@ -397,7 +397,7 @@ public final class apikeyrepository_cfc$cf extends ComponentPageImpl
     }
     
     @Override
-    public final Object udfDefaultValue(final PageContext pageContext, final int n, final int n2, final Object o) throws PageException {
+    public final Object udfDefaultValue(final PageContext pageContext, final int n, final int n2, final Object o) {
         Label_0325: {
             if (n == 0) {
                 if (n2 == 0) {
@@ -452,6 +452,6 @@ public final class apikeyrepository_cfc$cf extends ComponentPageImpl
      * e.g. APIKEY (15) and apiKey (31), and are used at different sites.
      */
     private final void initKeys() {
-        this.keys = new Collection$Key[] { KeyImpl.intern("ADDAPIKEY"), KeyImpl.intern("FINDAPIKEY"), KeyImpl.intern("LISTAPIKEYS"), KeyImpl.intern("LISTICAPIKEYS"), KeyImpl.intern("UPDATEAPIKEY"), KeyImpl.intern("REMOVEAPIKEY"), KeyImpl.intern("FINDBYCLIENTNAMEANDCREDENTIAL"), KeyImpl.intern("FINDBYCLIENTNAME"), KeyImpl.intern("SETQUERYHELPER"), KeyImpl.intern("QUERYHELPER"), KeyImpl.intern("SETLOGGER"), KeyImpl.intern("getLogger"), KeyImpl.intern("INSERTAPIKEY"), KeyImpl.intern("setSQL"), KeyImpl.intern("addParam"), KeyImpl.intern("APIKEY"), KeyImpl.intern("getClientName"), KeyImpl.intern("getCredential"), KeyImpl.intern("getReserved"), KeyImpl.intern("cfsqltpe"), KeyImpl.intern("execute"), KeyImpl.intern("setID"), KeyImpl.intern("getResult"), KeyImpl.intern("ROW"), KeyImpl.intern("GETQUERYHELPER"), KeyImpl.intern("singleQueryRow"), KeyImpl.intern("APIKEYS"), KeyImpl.intern("getID"), KeyImpl.intern("CLIENTNAME"), KeyImpl.intern("CREDENTIAL"), KeyImpl.intern("clientName"), KeyImpl.intern("apiKey"), KeyImpl.intern("queryHelper"), KeyImpl.intern("credential") };
+        this.keys = new Collection.Key[] { KeyImpl.intern("ADDAPIKEY"), KeyImpl.intern("FINDAPIKEY"), KeyImpl.intern("LISTAPIKEYS"), KeyImpl.intern("LISTICAPIKEYS"), KeyImpl.intern("UPDATEAPIKEY"), KeyImpl.intern("REMOVEAPIKEY"), KeyImpl.intern("FINDBYCLIENTNAMEANDCREDENTIAL"), KeyImpl.intern("FINDBYCLIENTNAME"), KeyImpl.intern("SETQUERYHELPER"), KeyImpl.intern("QUERYHELPER"), KeyImpl.intern("SETLOGGER"), KeyImpl.intern("getLogger"), KeyImpl.intern("INSERTAPIKEY"), KeyImpl.intern("setSQL"), KeyImpl.intern("addParam"), KeyImpl.intern("APIKEY"), KeyImpl.intern("getClientName"), KeyImpl.intern("getCredential"), KeyImpl.intern("getReserved"), KeyImpl.intern("cfsqltpe"), KeyImpl.intern("execute"), KeyImpl.intern("setID"), KeyImpl.intern("getResult"), KeyImpl.intern("ROW"), KeyImpl.intern("GETQUERYHELPER"), KeyImpl.intern("singleQueryRow"), KeyImpl.intern("APIKEYS"), KeyImpl.intern("getID"), KeyImpl.intern("CLIENTNAME"), KeyImpl.intern("CREDENTIAL"), KeyImpl.intern("clientName"), KeyImpl.intern("apiKey"), KeyImpl.intern("queryHelper"), KeyImpl.intern("credential") };
     }
 }

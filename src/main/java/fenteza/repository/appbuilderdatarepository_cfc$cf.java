@@ -139,7 +139,7 @@ public final class appbuilderdatarepository_cfc$cf extends ComponentPageImpl {
       return -734124652;
    }
 
-   public final void staticConstructor(PageContext pc, ComponentImpl component) throws PageException {
+   public final void staticConstructor(PageContext pc, ComponentImpl component) {
       BodyContent bc = pc.pushBody();
       Variables parent = null;
       // Mode is set to 0 for the static constructor and restored in the finally block, even when
@@ -152,7 +152,7 @@ public final class appbuilderdatarepository_cfc$cf extends ComponentPageImpl {
          // On error the buffer is flushed before rethrowing; on success it is flushed after the
          // finally block.
          BodyContentUtil.flushAndPop(pc, bc);
-         throw Caster.toPageException(e);
+         throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(e));
       } finally {
          pc.us().setMode(oldMode);
          component.afterStaticConstructor(pc, parent);
@@ -698,11 +698,12 @@ public final class appbuilderdatarepository_cfc$cf extends ComponentPageImpl {
    public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) { try {
       // Same 10/20 split as udfCall. No function defines its own defaults, so every branch returns
       // the given default value.
       return functionIndex < 10 ? this.udfDefaultValue1(pc, functionIndex, argumentIndex, defaultValue) : (functionIndex < 20 ? this.udfDefaultValue2(pc, functionIndex, argumentIndex, defaultValue) : null);
-   }
+   } catch (lucee.runtime.exp.PageException __pe) { throw new lucee.runtime.exp.PageRuntimeException(__pe); }
+}
 
    private final Object udfDefaultValue1(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
       if ((functionIndex != 0 ? 0 : 1) != 0) {

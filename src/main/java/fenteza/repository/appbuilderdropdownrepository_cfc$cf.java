@@ -79,7 +79,7 @@ public final class appbuilderdropdownrepository_cfc$cf extends ComponentPageImpl
 		return 494677188;
 	}
 
-	public void staticConstructor(PageContext _pc, ComponentImpl _cp) throws PageException {
+	public void staticConstructor(PageContext _pc, ComponentImpl _cp) {
 
 		Variables _variables = null;
 
@@ -92,7 +92,7 @@ _oldCheckArgs=_pc.us().setMode(0);
 _variables=_cp.beforeStaticConstructor(_pc);
 		} 		catch(Throwable t) {
 			BodyContentUtil.flushAndPop(_pc,_bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 }finally {
 _pc.us().setMode(_oldCheckArgs);
 _cp.afterStaticConstructor(_pc,_variables);
@@ -159,7 +159,7 @@ return null;
 	public void threadCall(PageContext _pc, int threadIndex) throws Throwable {
 	}
 
-	public Object udfDefaultValue(PageContext _pc, int ui, int ai,Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext _pc, int ui, int ai,Object defaultValue) {
 		// Neither function defines defaults, so the caller's defaultValue is returned in every
 		// branch.
 		if (ui == 0) {

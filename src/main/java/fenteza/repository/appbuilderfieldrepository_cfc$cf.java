@@ -100,8 +100,7 @@ public final class appbuilderfieldrepository_cfc$cf extends lucee.runtime.Compon
     }
 
 	@Override
-	public void staticConstructor(	PageContext pc, ComponentImpl c)
-			throws PageException {
+	public void staticConstructor(	PageContext pc, ComponentImpl c) {
 		Variables variablesBefore = null;
 		
 		BodyContent _bc = pc.pushBody();
@@ -110,7 +109,7 @@ public final class appbuilderfieldrepository_cfc$cf extends lucee.runtime.Compon
 		}
 		catch(Throwable t){
 			BodyContentUtil.flushAndPop(pc, _bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally {
 			pc.us().setMode(_oldMode);c.afterStaticConstructor(pc, variablesBefore);}
@@ -208,7 +207,7 @@ public final class appbuilderfieldrepository_cfc$cf extends lucee.runtime.Compon
         ;
     }
     @Override
-	public Object udfDefaultValue(PageContext pc,int fi, int ai, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int fi, int ai, Object defaultValue) {
 		
 		// No argument declares a default, so every branch returns the value passed in unchanged.
 		if(fi==0) {

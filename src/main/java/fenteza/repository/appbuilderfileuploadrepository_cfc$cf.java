@@ -79,8 +79,7 @@ public final class appbuilderfileuploadrepository_cfc$cf extends lucee.runtime.C
     }
 
 	@Override
-	public void staticConstructor(	PageContext pc, ComponentImpl c)
-			throws PageException {
+	public void staticConstructor(	PageContext pc, ComponentImpl c) {
 		Variables variablesBefore = null;
 		
 		BodyContent _bc = pc.pushBody();
@@ -89,7 +88,7 @@ public final class appbuilderfileuploadrepository_cfc$cf extends lucee.runtime.C
 		}
 		catch(Throwable t){
 			BodyContentUtil.flushAndPop(pc, _bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally {
 			pc.us().setMode(_oldMode);c.afterStaticConstructor(pc, variablesBefore);}
@@ -161,7 +160,7 @@ public final class appbuilderfileuploadrepository_cfc$cf extends lucee.runtime.C
         ;
     }
     @Override
-	public Object udfDefaultValue(PageContext pc,int fi, int ai, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int fi, int ai, Object defaultValue) {
 		
 		// init takes no arguments, and read declares no default, so the value passed in is always
 		// returned.

@@ -77,14 +77,14 @@ public final class appbuilderlinkrepository_cfc$cf extends ComponentPageImpl  {
 		return 1679840321;
 	}
 	
-	public final void staticConstructor(PageContext pc, ComponentImpl _comp) throws PageException {
+	public final void staticConstructor(PageContext pc, ComponentImpl _comp) {
 		Variables variables=null;BodyContent bc=pc.pushBody();int oldMode=pc.us().setMode(0);
  try{
 			variables=_comp.beforeStaticConstructor(pc);
 			
 		}
 		
-		catch(Throwable t){BodyContentUtil.flushAndPop(pc,bc);throw Caster.toPageException(t);}
+		catch(Throwable t){BodyContentUtil.flushAndPop(pc,bc);throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));}
 		finally{pc.us().setMode(oldMode);_comp.afterStaticConstructor(pc,variables);}
 	BodyContentUtil.flushAndPop(pc,bc);}
 	
@@ -137,7 +137,7 @@ public final class appbuilderlinkrepository_cfc$cf extends ComponentPageImpl  {
 	}
 	public final void threadCall(PageContext pc, int uindex) throws Throwable {} 
 	
-	public final Object udfDefaultValue(PageContext pc,int uindex, int index,Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int uindex, int index,Object defaultValue) {
 		
 		if(uindex==0 && index==0){}
 		return defaultValue;

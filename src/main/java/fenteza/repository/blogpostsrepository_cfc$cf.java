@@ -267,7 +267,7 @@ public final class blogpostsrepository_cfc$cf extends ComponentPageImpl {
 	
 	
 	@Override
-	public void staticConstructor(PageContext pc, ComponentImpl cw) throws PageException 
+	public void staticConstructor(PageContext pc, ComponentImpl cw) 
 	{
 			Variables _variables = null;
 
@@ -280,7 +280,7 @@ public final class blogpostsrepository_cfc$cf extends ComponentPageImpl {
 			}
 			catch(Throwable t) {
 				BodyContentUtil.flushAndPop(pc, bc);
-				throw Caster.toPageException(t);
+				throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 			}
 			finally {
 				pc.us().setMode(mode);
@@ -627,7 +627,7 @@ public final class blogpostsrepository_cfc$cf extends ComponentPageImpl {
 	 * defaultValue unchanged, for any index.
 	 */
 	@Override
-	public Object udfDefaultValue(PageContext pc, int ai, int index, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc, int ai, int index, Object defaultValue) {
 			switch (ai) {
 				case 0:
 					 // 13

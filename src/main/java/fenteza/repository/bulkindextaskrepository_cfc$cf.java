@@ -84,8 +84,7 @@ public final class bulkindextaskrepository_cfc$cf extends ComponentPageImpl  {
     return 9979139;
   }
 
-  public void staticConstructor(PageContext pcx, ComponentImpl defaultValue)
-      throws PageException {
+  public void staticConstructor(PageContext pcx, ComponentImpl defaultValue) {
     Variables variables = null;
     BodyContent bc = pcx.pushBody();
     int oldMode = pcx.us().setMode(0);
@@ -93,7 +92,7 @@ public final class bulkindextaskrepository_cfc$cf extends ComponentPageImpl  {
       variables = defaultValue.beforeStaticConstructor(pcx);
     } catch (Throwable localThrowable) {
       BodyContentUtil.flushAndPop(pcx, bc);
-      throw Caster.toPageException(localThrowable);
+      throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(localThrowable));
     } finally {
       pcx.us().setMode(oldMode);
       defaultValue.afterStaticConstructor(pcx, variables);
@@ -198,7 +197,7 @@ public final class bulkindextaskrepository_cfc$cf extends ComponentPageImpl  {
   }
 
   public Object udfDefaultValue(PageContext pageContext, int udfIndex,
-      int argumentIndex, Object defaultValue) throws PageException {
+      int argumentIndex, Object defaultValue) {
     if ((udfIndex != 0) ? false : (argumentIndex == 0)) {
       return defaultValue; }
     if ((udfIndex != 1) ? false : (argumentIndex == 0)) {

@@ -92,7 +92,7 @@ public final class commentrepository_cfc$cf extends ComponentPageImpl {
       this.setPageSource(source);
    }
 
-   public void staticConstructor(PageContext pageContext, ComponentImpl component) throws PageException {
+   public void staticConstructor(PageContext pageContext, ComponentImpl component) {
       Variables variables = null;
       BodyContent bodyContent = pageContext.pushBody();
       int previousMode = pageContext.us().setMode(0);
@@ -101,7 +101,7 @@ public final class commentrepository_cfc$cf extends ComponentPageImpl {
          variables = component.beforeStaticConstructor(pageContext);
       } catch (Throwable t) {
          BodyContentUtil.flushAndPop(pageContext, bodyContent);
-         throw Caster.toPageException(t);
+         throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
       } finally {
          pageContext.us().setMode(previousMode);
          component.afterStaticConstructor(pageContext, variables);
@@ -184,7 +184,7 @@ public final class commentrepository_cfc$cf extends ComponentPageImpl {
     * Every branch returns the supplied default unchanged, so no function declares its own default
     * values.
     */
-   public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+   public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
       boolean matches = functionIndex == 0;
       if (matches) {
          matches = argumentIndex == 0;

@@ -22,7 +22,7 @@ import lucee.runtime.functions.query.QueryNew;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Constants;
 import lucee.runtime.op.Operator;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.FunctionArgument;
 import lucee.runtime.type.FunctionArgumentImpl;
 import lucee.runtime.type.FunctionValueImpl;
@@ -44,7 +44,7 @@ import lucee.runtime.writer.BodyContentUtil;
 public final class companystorerepository_cfc$cf extends ComponentPageImpl {
   
   private final ImportDefintion[] imports;
-  private Collection$Key[] keys;
+  private Collection.Key[] keys;
   private CIPage[] subs;
   
   public companystorerepository_cfc$cf(PageSource source) {
@@ -128,7 +128,7 @@ public final class companystorerepository_cfc$cf extends ComponentPageImpl {
   public final int getHash(){return -1677651552;}
   
   @Override
-  public final void staticConstructor(final PageContext pageContext,final ComponentImpl cfc) throws PageException {
+  public final void staticConstructor(final PageContext pageContext,final ComponentImpl cfc) {
       Variables variables = null;
       // Output written during static construction is buffered here and flushed only after the mode
       // is restored and afterStaticConstructor has run.
@@ -137,7 +137,7 @@ public final class companystorerepository_cfc$cf extends ComponentPageImpl {
       try{
           variables=cfc.beforeStaticConstructor(pageContext);
       }
-      catch(Throwable t){BodyContentUtil.flushAndPop(pageContext,bodyContent);throw Caster.toPageException(t);}
+      catch(Throwable t){BodyContentUtil.flushAndPop(pageContext,bodyContent);throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));}
       finally{pageContext.us().setMode(oldMode);cfc.afterStaticConstructor(pageContext,variables);}
       BodyContentUtil.flushAndPop(pageContext,bodyContent);
   
@@ -210,7 +210,7 @@ public final class companystorerepository_cfc$cf extends ComponentPageImpl {
   
 
   @Override
-  public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+  public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) {
     // No argument declares its own default, so every branch hands back the caller's default
     // unchanged.
     if(udfIndex==0) {
@@ -442,7 +442,7 @@ public final class companystorerepository_cfc$cf extends ComponentPageImpl {
    * The array length must stay one more than the highest index used, currently 72.
    */
   private final void initKeys() {
-    keys = new Collection$Key[73];
+    keys = new Collection.Key[73];
     keys[0] = KeyImpl.intern("READ");
     keys[1] = KeyImpl.intern("GETSEARCHQUERY");
     keys[2] = KeyImpl.intern("GETSEARCHQUERYFORAPP");

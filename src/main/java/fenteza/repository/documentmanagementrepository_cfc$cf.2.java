@@ -38,7 +38,7 @@ public final class documentmanagementrepository_cfc$cf extends ComponentPageImpl
 	public final int getHash(){return -899571203;}
 
 	@Override
-	public final void staticConstructor(final PageContext pageContext, ComponentImpl comp) throws PageException{
+	public final void staticConstructor(final PageContext pageContext, ComponentImpl comp){
 		  Variables oldVariables=null;
 		  BodyContent bc=pageContext.pushBody();
 		  int oldMode=pageContext.us().setMode(0);

@@ -8,7 +8,7 @@ import lucee.runtime.functions.struct.StructDelete;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Constants;
 import lucee.runtime.op.Operator;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.FunctionValueImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.util.KeyConstants;
@@ -17,7 +17,7 @@ import lucee.runtime.util.VariableUtilImpl;
 // Generated page class; this dispatch method runs the read-confirmation query functions, selected by an index.
 public final class documentmanagementrepository_cfc$cf extends ComponentPageImpl {
   
-  private Collection$Key[] keys;
+  private Collection.Key[] keys;
   
   /**
    * Runs the body of one component function picked by udfIndex; cases that end with break, and the

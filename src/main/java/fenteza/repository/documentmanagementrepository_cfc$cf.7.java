@@ -14,7 +14,7 @@ import lucee.runtime.functions.query.QuerySetCell;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Constants;
 import lucee.runtime.op.Operator;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.FunctionValueImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.ref.Reference;
@@ -23,7 +23,7 @@ import lucee.runtime.util.ForEachUtil;
 import lucee.runtime.util.VariableUtilImpl;
 
 public final class documentmanagementrepository_cfc$cf extends ComponentPageImpl {
-    private Collection$Key[] keys;
+    private Collection.Key[] keys;
 
     // Runs the component function selected by index; these run the read-confirmation and document queries.
     private final Object udfCall5(PageContext context, UDF udf, int index) throws Throwable {

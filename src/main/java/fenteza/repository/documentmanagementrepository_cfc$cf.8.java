@@ -73,7 +73,7 @@ public final class documentmanagementrepository_cfc$cf extends lucee.runtime.Com
 
 
 	// each helper covers a block of ten UDF indexes
-	public final Object udfDefaultValue(lucee.runtime.PageContext pc,int index, int currentIndex,Object defaultValue) throws lucee.runtime.exp.PageException{
+	public final Object udfDefaultValue(lucee.runtime.PageContext pc,int index, int currentIndex,Object defaultValue){
 		if(index<10) return udfDefaultValue1(pc,index,currentIndex,defaultValue);
 		if(index<20) return udfDefaultValue2(pc,index,currentIndex,defaultValue);
 		if(index<30) return udfDefaultValue3(pc,index,currentIndex,defaultValue);

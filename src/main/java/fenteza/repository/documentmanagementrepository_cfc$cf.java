@@ -5,7 +5,7 @@ import lucee.runtime.ComponentPageImpl;
 import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.component.ImportDefintionImpl;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.FunctionArgument;
 import lucee.runtime.type.FunctionArgumentImpl;
 import lucee.runtime.type.StructImpl;
@@ -27,7 +27,7 @@ public final class documentmanagementrepository_cfc$cf extends ComponentPageImpl
 	 * Filled by initKeys; entries are looked up by fixed index, so each index must keep naming the
 	 * same argument.
 	 */
-	private Collection$Key[] keys;
+	private Collection.Key[] keys;
 	private CIPage[] subs;
 
 	/*

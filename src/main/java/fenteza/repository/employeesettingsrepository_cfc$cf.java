@@ -99,7 +99,7 @@ public final class employeesettingsrepository_cfc$cf extends ComponentPageImpl {
       this.setPageSource(source);
    }
 
-   public void staticConstructor(PageContext pageContext, ComponentImpl component) throws PageException {
+   public void staticConstructor(PageContext pageContext, ComponentImpl component) {
       Variables variables = null;
       BodyContent bodyContent = pageContext.pushBody();
       int previousMode = pageContext.us().setMode(0);
@@ -108,7 +108,7 @@ public final class employeesettingsrepository_cfc$cf extends ComponentPageImpl {
          variables = component.beforeStaticConstructor(pageContext);
       } catch (Throwable t) {
          BodyContentUtil.flushAndPop(pageContext, bodyContent);
-         throw Caster.toPageException(t);
+         throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
       } finally {
          pageContext.us().setMode(previousMode);
          component.afterStaticConstructor(pageContext, variables);
@@ -253,7 +253,7 @@ public final class employeesettingsrepository_cfc$cf extends ComponentPageImpl {
    public void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
    }
 
-   public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+   public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
       boolean matches = functionIndex == 0;
       if (matches) {
          matches = argumentIndex == 0;

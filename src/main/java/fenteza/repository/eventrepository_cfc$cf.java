@@ -137,7 +137,7 @@ public final class eventrepository_cfc$cf extends ComponentPageImpl  {
 	  return -990802413;
 	}
 	
-	public final void staticConstructor(PageContext pc,ComponentImpl c) throws PageException {
+	public final void staticConstructor(PageContext pc,ComponentImpl c) {
 	Variables oldVariables=null;
 	BodyContent bc = pc.pushBody();
 	int mod = pc.us().setMode(0);
@@ -147,7 +147,7 @@ public final class eventrepository_cfc$cf extends ComponentPageImpl  {
 	}
 	catch(Throwable t){
 		BodyContentUtil.flushAndPop(pc, bc);
-		throw Caster.toPageException(t); 
+		throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t)); 
 	}
 	finally {
 		
@@ -373,7 +373,7 @@ public final class eventrepository_cfc$cf extends ComponentPageImpl  {
 		return id;
 	}
 	
-	public final Object udfDefaultValue(PageContext pc, int udfIndex,int argIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int udfIndex,int argIndex, Object defaultValue) {
 		if(udfIndex==0){
 			if(argIndex==0)
 				return defaultValue;

@@ -55,7 +55,7 @@ public final class formfieldsrepository_cfc$cf extends ComponentPageImpl  {
 	
 	
 			@Override
-		    public void staticConstructor( PageContext pc, ComponentImpl c) throws PageException{
+		    public void staticConstructor( PageContext pc, ComponentImpl c){
 
 	
 		Variables var=null;
@@ -68,7 +68,7 @@ public final class formfieldsrepository_cfc$cf extends ComponentPageImpl  {
 		}
 		catch(Throwable t){
 			BodyContentUtil.flushAndPop(pc, bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		} 
 finally {
 			pc.us().setMode(oldMode);
@@ -150,7 +150,7 @@ finally {
 	}
 
 	
-	public Object udfDefaultValue(PageContext pc, int propertyIndex, int currLiteral, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc, int propertyIndex, int currLiteral, Object defaultValue) {
 		// Both branches return the given default, so no argument has a computed default.
 		if(propertyIndex==0 && currLiteral==0) {
 			return defaultValue;

@@ -117,7 +117,7 @@ public final class formrepository_cfc$cf extends ComponentPageImpl {
         KeyImpl.intern("appID"), KeyImpl.intern("last"), KeyImpl.intern("limit"), KeyImpl.intern("pagination") };
   }
   
-  public final void staticConstructor(PageContext pc, ComponentImpl comp) throws PageException {
+  public final void staticConstructor(PageContext pc, ComponentImpl comp) {
     Variables var = null;
     // The body buffer is pushed before the static constructor runs and popped on both the failure
     // path and the normal path.
@@ -127,7 +127,7 @@ public final class formrepository_cfc$cf extends ComponentPageImpl {
       var = comp.beforeStaticConstructor(pc);
     } catch (Throwable t) {
       BodyContentUtil.flushAndPop(pc, bc);
-      throw Caster.toPageException(t);
+      throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
     } finally {
       // The previous scope mode is restored even when the static constructor throws.
       pc.us().setMode(oldMode);
@@ -330,7 +330,7 @@ public final class formrepository_cfc$cf extends ComponentPageImpl {
   /**
    * No argument has a computed default value; every case returns the default it was given.
    */
-  public final Object udfDefaultValue(PageContext pc, int fi, int ai, Object oldDefVal) throws PageException {
+  public final Object udfDefaultValue(PageContext pc, int fi, int ai, Object oldDefVal) {
     if (fi == 0) {
       if (ai == 0) return oldDefVal; 
       if (ai == 1) return oldDefVal; 

@@ -115,11 +115,11 @@ public final class forumrepository_cfc$cf extends ComponentPageImpl  {
    * The component has no static members, so the static constructor only brackets the base-class
    * hooks and restores the output mode.
    */
-  public final void staticConstructor(PageContext pc, ComponentImpl component) throws PageException { Variables variables=null;BodyContent body=pc.pushBody();int oldMode=pc.us().setMode(0);
+  public final void staticConstructor(PageContext pc, ComponentImpl component) { Variables variables=null;BodyContent body=pc.pushBody();int oldMode=pc.us().setMode(0);
   try{variables=component.beforeStaticConstructor(pc);
     
 
-  }catch(Throwable t){BodyContentUtil.flushAndPop(pc,body);throw Caster.toPageException(t);} finally{pc.us().setMode(oldMode);component.afterStaticConstructor(pc,variables);}
+  }catch(Throwable t){BodyContentUtil.flushAndPop(pc,body);throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t);} finally{pc.us().setMode(oldMode);component.afterStaticConstructor(pc,variables));}
   BodyContentUtil.flushAndPop(pc,body);}
 
   /**
@@ -359,7 +359,7 @@ public final class forumrepository_cfc$cf extends ComponentPageImpl  {
   /**
    * No argument declares a default, so every branch returns the value it was given unchanged.
    */
-  public final Object udfDefaultValue(PageContext pc, int focus,int argIndex, Object defaultValue) throws PageException {
+  public final Object udfDefaultValue(PageContext pc, int focus,int argIndex, Object defaultValue) {
           if(focus==0) {
   if(argIndex==0) return defaultValue;
   if(argIndex==1) return defaultValue;

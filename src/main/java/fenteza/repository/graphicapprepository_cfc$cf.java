@@ -96,7 +96,7 @@ public final class graphicapprepository_cfc$cf extends ComponentPageImpl {
     return -1323328175;
   }
   
-  public final void staticConstructor(PageContext context, ComponentImpl component) throws PageException {
+  public final void staticConstructor(PageContext context, ComponentImpl component) {
     Variables var = null;
     BodyContent bc = context.pushBody();
     int oldMode = context.us().setMode(0);
@@ -104,7 +104,7 @@ public final class graphicapprepository_cfc$cf extends ComponentPageImpl {
       var = component.beforeStaticConstructor(context);
     } catch (Throwable t) {
       BodyContentUtil.flushAndPop(context, bc);
-      throw Caster.toPageException(t);
+      throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
     } finally {
       context.us().setMode(oldMode);
       component.afterStaticConstructor(context, var);
@@ -384,7 +384,7 @@ public final class graphicapprepository_cfc$cf extends ComponentPageImpl {
   
   public final void threadCall(PageContext pc, int threadIndex) throws Throwable {}
   
-  public final Object udfDefaultValue(PageContext pc, int funcIndex, int udfIndex, Object defaultValue) throws PageException {
+  public final Object udfDefaultValue(PageContext pc, int funcIndex, int udfIndex, Object defaultValue) {
     if (funcIndex == 0) {
       if (udfIndex == 0)
         return defaultValue; 

@@ -57,7 +57,7 @@ public final class iformrepository_cfc$cf extends InterfacePageImpl  {
 	
 	
 			@Override
-		    public void staticConstructor( PageContext pc, ComponentImpl c) throws PageException{
+		    public void staticConstructor( PageContext pc, ComponentImpl c){
 
 	
 		Variables var=null;
@@ -69,7 +69,7 @@ public final class iformrepository_cfc$cf extends InterfacePageImpl  {
 		}
 		catch(Throwable t){
 			BodyContentUtil.flushAndPop(pc, bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		} 
 finally {
 			// Mode is restored before afterStaticConstructor runs, on every path.

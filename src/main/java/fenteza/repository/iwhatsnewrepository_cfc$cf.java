@@ -60,7 +60,7 @@ public final class iwhatsnewrepository_cfc$cf extends InterfacePageImpl  {
 	
 	
 			@Override
-		    public void staticConstructor( PageContext pc, ComponentImpl c) throws PageException{
+		    public void staticConstructor( PageContext pc, ComponentImpl c){
 
 	
 		Variables var=null;
@@ -72,7 +72,7 @@ public final class iwhatsnewrepository_cfc$cf extends InterfacePageImpl  {
 		}
 		catch(Throwable t){
 			BodyContentUtil.flushAndPop(pc, bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		} 
 finally {
 			// The previous mode is restored before afterStaticConstructor, even on failure.

@@ -150,7 +150,7 @@ public final class jobpostingrepository_cfc$cf extends ComponentPageImpl {
 			BodyContentUtil.clearAndPop(pc, rtn);
 	}
 	
-	public void staticConstructor(PageContext pc,ComponentImpl c) throws PageException {
+	public void staticConstructor(PageContext pc,ComponentImpl c) {
 		Variables _variables=null;
 		javax.servlet.jsp.tagext.BodyContent rtn=pc.pushBody();
 			int old = pc.us().setMode(0);
@@ -160,7 +160,7 @@ public final class jobpostingrepository_cfc$cf extends ComponentPageImpl {
 			}
 			catch(Throwable t){
 				BodyContentUtil.flushAndPop(pc, rtn);
-				throw Caster.toPageException(t);
+				throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 			}
 			finally {
 				pc.us().setMode(old);
@@ -857,7 +857,7 @@ KeyImpl.intern("APPREPOSITORY")
 	 * Every argument falls back to the supplied defaultValue unchanged, so no argument has a
 	 * computed default.
 	 */
-	public java.lang.Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, java.lang.Object defaultValue) throws PageException{
+	public java.lang.Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, java.lang.Object defaultValue){
 		if(udfIndex==0) {
 			if(argIndex==0)return defaultValue;
 			if(argIndex==1)return defaultValue;

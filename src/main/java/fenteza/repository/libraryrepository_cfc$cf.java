@@ -118,8 +118,7 @@ public final class libraryrepository_cfc$cf extends ComponentPageImpl {
 	}
 
 	@Override
-	public final void staticConstructor(PageContext pageContext, ComponentImpl component)
-			throws PageException {
+	public final void staticConstructor(PageContext pageContext, ComponentImpl component) {
 		Variables beforeVariables = null;
 		BodyContent bodyContent = pageContext.pushBody();
 		// Mode 0 is set for the duration of the static constructor and restored in finally
@@ -129,7 +128,7 @@ public final class libraryrepository_cfc$cf extends ComponentPageImpl {
 			beforeVariables = component.beforeStaticConstructor(pageContext);
 		} catch (Throwable t) {
 			BodyContentUtil.flushAndPop(pageContext, bodyContent);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		} finally {
 			pageContext.us().setMode(oldMode);
 			component.afterStaticConstructor(pageContext, beforeVariables);
@@ -434,8 +433,7 @@ public final class libraryrepository_cfc$cf extends ComponentPageImpl {
 	 * for every function and argument index.
 	 */
 	@Override
-	public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue)
-			throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
 		if (functionIndex == 0) {
 			if (argumentIndex == 0) {
 				return defaultValue;

@@ -105,14 +105,14 @@ public final class marketplacerepository_cfc$cf extends ComponentPageImpl  {
 	public final long getCompileTime(){return 1625846937515L;}
 	public final int getHash(){return 1231038226;}
 
-	public final void staticConstructor(PageContext pc,ComponentImpl comp) throws PageException {
+	public final void staticConstructor(PageContext pc,ComponentImpl comp) {
 		Variables var=null;
 		BodyContent bc=pc.pushBody();
 		int oldMode=pc.us().setMode(0);
 		try{
 			var=comp.beforeStaticConstructor(pc);
 		}
-		catch(Throwable t){BodyContentUtil.flushAndPop(pc,bc);throw Caster.toPageException(t);}
+		catch(Throwable t){BodyContentUtil.flushAndPop(pc,bc);throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));}
 		finally {pc.us().setMode(oldMode);comp.afterStaticConstructor(pc,var);}
 		BodyContentUtil.flushAndPop(pc,bc);
 	}
@@ -320,7 +320,7 @@ comp.checkInterface(pc,this);
 /**
  * No argument declares a default, so every branch returns the value passed in unchanged.
  */
-public final Object udfDefaultValue(PageContext pc,int access,int index,Object defaultValue) throws PageException {
+public final Object udfDefaultValue(PageContext pc,int access,int index,Object defaultValue) {
 	
 		if (access==0) {
 			if (index==0) return defaultValue;

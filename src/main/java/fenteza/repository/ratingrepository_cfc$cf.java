@@ -83,7 +83,7 @@ public final class ratingrepository_cfc$cf extends lucee.runtime.ComponentPageIm
 	/**
 	* static constructor of the ratingrepository 
 	**/
-	public final void staticConstructor(lucee.runtime.PageContext pc,lucee.runtime.ComponentImpl _static) throws lucee.runtime.exp.PageException{
+	public final void staticConstructor(lucee.runtime.PageContext pc,lucee.runtime.ComponentImpl _static){ try {
 		lucee.runtime.type.scope.Variables outerVar=null;
 		BodyContent out=pc.pushBody();
 		// Mode 0 is set only for the duration of the static setup and put back in finally, whether
@@ -103,7 +103,8 @@ public final class ratingrepository_cfc$cf extends lucee.runtime.ComponentPageIm
 		
 		BodyContentUtil.flushAndPop(pc,out);
 		
-	}
+	} catch (lucee.runtime.exp.PageException __pe) { throw new lucee.runtime.exp.PageRuntimeException(__pe); }
+}
 
 	/**
 	* creates a new instance of the ratingrepository 
@@ -290,14 +291,15 @@ public final class ratingrepository_cfc$cf extends lucee.runtime.ComponentPageIm
 			}
 			return defaultValue;
 		}
-	public final Object udfDefaultValue(lucee.runtime.PageContext pc,int udfIndex,int index, Object defaultValue)throws lucee.runtime.exp.PageException {
+	public final Object udfDefaultValue(lucee.runtime.PageContext pc,int udfIndex,int index, Object defaultValue) { try {
 		switch(udfIndex) {
 			case 0:return udfDefaultValue0(pc,index, defaultValue);
 			case 1:return udfDefaultValue1(pc,index, defaultValue);
 			case 2:return udfDefaultValue2(pc,index, defaultValue);
 		}
 		return defaultValue;
-	}
+	} catch (lucee.runtime.exp.PageException __pe) { throw new lucee.runtime.exp.PageRuntimeException(__pe); }
+}
     /**
      * Keys are looked up by position throughout; reordering this list changes which scope entry
      * each numbered use reads.

@@ -99,7 +99,7 @@ public final class sdformrepository_cfc$cf extends ComponentPageImpl {
       return -1049654267;
    }
 
-   public final void staticConstructor(PageContext pc, ComponentImpl comp) throws PageException {
+   public final void staticConstructor(PageContext pc, ComponentImpl comp) {
       Variables parent = null;
       BodyContent bc = pc.pushBody();
       // Saves the previous scope mode so the finally block can restore it on both success and
@@ -112,7 +112,7 @@ public final class sdformrepository_cfc$cf extends ComponentPageImpl {
          // On failure the pushed body is flushed and popped before rethrowing, so the output stack
          // stays balanced.
          BodyContentUtil.flushAndPop(pc, bc);
-         throw Caster.toPageException(t);
+         throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
       } finally {
          pc.us().setMode(oldMode);
          comp.afterStaticConstructor(pc, parent);
@@ -262,7 +262,7 @@ public final class sdformrepository_cfc$cf extends ComponentPageImpl {
    public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
       // Every branch returns the given default, so no function here supplies its own default
       // value.
       return udfIndex == 0?(argIndex == 0?defaultValue:(argIndex == 1?defaultValue:defaultValue)):(udfIndex == 1?(argIndex == 0?defaultValue:(argIndex == 1?defaultValue:defaultValue)):(udfIndex == 2?defaultValue:(udfIndex == 3?(argIndex == 0?defaultValue:defaultValue):(udfIndex == 4?(argIndex == 0?defaultValue:(argIndex == 1?defaultValue:(argIndex == 2?defaultValue:(argIndex == 3?defaultValue:(argIndex == 4?defaultValue:(argIndex == 5?defaultValue:defaultValue)))))):defaultValue))));

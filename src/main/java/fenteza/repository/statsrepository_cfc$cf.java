@@ -194,7 +194,7 @@ public final class statsrepository_cfc$cf extends ComponentPageImpl {
 	public long getCompileTime(){return 1625846937641L;}
 	public int getHash(){return -543307317;}
 
-	public void staticConstructor(PageContext pageContext,ComponentImpl __cfc) throws PageException  {
+	public void staticConstructor(PageContext pageContext,ComponentImpl __cfc)  {
 		Variables variables=null;
 		BodyContent bc=pageContext.pushBody();
 		// Output mode is forced to 0 while static setup runs and restored in finally, so a failure
@@ -205,7 +205,7 @@ public final class statsrepository_cfc$cf extends ComponentPageImpl {
 		}
 		catch(Throwable t) {
 			BodyContentUtil.flushAndPop(pageContext, bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally {
 			pageContext.us().setMode(oldMode);
@@ -308,7 +308,7 @@ public final class statsrepository_cfc$cf extends ComponentPageImpl {
 	/**
 	 * No argument declares a default, so every branch returns the supplied default unchanged.
 	 */
-	public Object udfDefaultValue(PageContext pageContext,int index,int id,Object defaultValue) throws PageException {{
+	public Object udfDefaultValue(PageContext pageContext,int index,int id,Object defaultValue) {{
 		if(index==0) {
 			if(id==0) return defaultValue;
 		}

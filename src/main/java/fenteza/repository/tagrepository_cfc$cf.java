@@ -84,7 +84,7 @@ public final class tagrepository_cfc$cf extends ComponentPageImpl {
       return this.imports;
    }
 
-   public final void staticConstructor(PageContext pc, ComponentImpl component) throws PageException {
+   public final void staticConstructor(PageContext pc, ComponentImpl component) {
       // Output is buffered while the static constructor runs; both the error path and the normal
       // path flush and pop it, so the body stack stays balanced.
       BodyContent bc = pc.pushBody();
@@ -95,7 +95,7 @@ public final class tagrepository_cfc$cf extends ComponentPageImpl {
          variables = component.beforeStaticConstructor(pc);
       } catch (Throwable t) {
          BodyContentUtil.flushAndPop(pc, bc);
-         throw Caster.toPageException(t);
+         throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
       } finally {
          // The scope mode is restored and afterStaticConstructor runs even when
          // beforeStaticConstructor throws.
@@ -220,7 +220,7 @@ public final class tagrepository_cfc$cf extends ComponentPageImpl {
    /**
     * No argument has a computed default, so every branch hands back the defaultValue it was given.
     */
-   public final Object udfDefaultValue(PageContext pc, int udfIndex, int argumentIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int udfIndex, int argumentIndex, Object defaultValue) {
       if (udfIndex == 0) {
          if (argumentIndex == 0) {
             return defaultValue;

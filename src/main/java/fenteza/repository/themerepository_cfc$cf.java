@@ -83,7 +83,7 @@ public final class themerepository_cfc$cf extends ComponentPageImpl {
 	public int getHash(){return -421019515;}
 
 	@Override
-	public void staticConstructor(PageContext pc,ComponentImpl cis) throws PageException	{
+	public void staticConstructor(PageContext pc,ComponentImpl cis)	{
 	  Variables var=null;
 	  BodyContent _bc=pc.pushBody();
 	  int reqId=pc.us().setMode(0);
@@ -92,7 +92,7 @@ public final class themerepository_cfc$cf extends ComponentPageImpl {
 	  }
 	  catch(Throwable t) {
 		BodyContentUtil.flushAndPop(pc,_bc);
-		throw Caster.toPageException(t);
+		throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 	  }
 	  finally {
 		pc.us().setMode(reqId);
@@ -275,11 +275,12 @@ public final class themerepository_cfc$cf extends ComponentPageImpl {
 	/**
 	 * Every branch returns the passed defaultValue, so no argument has a computed default.
 	 */
-	public Object udfDefaultValue(PageContext pc,int udfIndex, int paramIndex, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int udfIndex, int paramIndex, Object defaultValue) { try {
 	  if(udfIndex<10) return udfDefaultValue1(pc,udfIndex,paramIndex,defaultValue);
 	  if(udfIndex<20) return udfDefaultValue2(pc,udfIndex,paramIndex,defaultValue);
 	  return null;
-	}
+	} catch (lucee.runtime.exp.PageException __pe) { throw new lucee.runtime.exp.PageRuntimeException(__pe); }
+}
 
 	private Object udfDefaultValue1(PageContext pc,int udfIndex, int paramIndex, Object defaultValue) throws PageException {
 	  if(udfIndex==0) {

@@ -98,7 +98,7 @@ public final class trainingrepository_cfc$cf extends ComponentPageImpl {
         return 56196729;
     }
 
-    public final void staticConstructor(PageContext pc, ComponentImpl c) throws PageException {
+    public final void staticConstructor(PageContext pc, ComponentImpl c) {
         BodyContent bc = pc.pushBody();
         Variables var = null;
         int oldMode = pc.us().setMode(0);
@@ -107,7 +107,7 @@ public final class trainingrepository_cfc$cf extends ComponentPageImpl {
             var = c.beforeStaticConstructor(pc);
         } catch (Throwable t) {
             BodyContentUtil.flushAndPop(pc, bc);
-            throw Caster.toPageException(t);
+            throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
         } finally {
             pc.us().setMode(oldMode);
             c.afterStaticConstructor(pc, var);
@@ -350,7 +350,7 @@ public final class trainingrepository_cfc$cf extends ComponentPageImpl {
     }
 
     // No argument declares a default value, so the given value is always returned
-    public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
         return udfIndex == 0 ? (argIndex == 0 ? defaultValue : (argIndex == 1 ? defaultValue : defaultValue)) : (udfIndex == 1 ? (argIndex == 0 ? defaultValue : (argIndex == 1 ? defaultValue : defaultValue)) : (udfIndex == 2 ? (argIndex == 0 ? defaultValue : (argIndex == 1 ? defaultValue : defaultValue)) : (udfIndex == 3 ? defaultValue : (udfIndex == 4 ? (argIndex == 0 ? defaultValue : defaultValue) : (udfIndex == 5 ? (argIndex == 0 ? defaultValue : (argIndex == 1 ? defaultValue : defaultValue)) : (udfIndex == 6 ? (argIndex == 0 ? defaultValue : (argIndex == 1 ? defaultValue : (argIndex == 2 ? defaultValue : (argIndex == 3 ? defaultValue : (argIndex == 4 ? defaultValue : (argIndex == 5 ? defaultValue : defaultValue)))))) : defaultValue))))));
     }
 

@@ -58,7 +58,7 @@ public final class whatsnewrepository_cfc$cf extends ComponentPageImpl {
 	public int getHash(){return -1895498953;}
 
 	@Override
-	public void staticConstructor(PageContext pc,ComponentImpl cis) throws PageException	{
+	public void staticConstructor(PageContext pc,ComponentImpl cis)	{
 	  Variables var=null;
 	  BodyContent _bc=pc.pushBody();
 	  int reqId=pc.us().setMode(0);
@@ -67,7 +67,7 @@ public final class whatsnewrepository_cfc$cf extends ComponentPageImpl {
 	  }
 	  catch(Throwable t) {
 		BodyContentUtil.flushAndPop(pc,_bc);
-		throw Caster.toPageException(t);
+		throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 	  }
 	  finally {
 		pc.us().setMode(reqId);
@@ -147,7 +147,7 @@ public final class whatsnewrepository_cfc$cf extends ComponentPageImpl {
 	/**
 	 * No argument has a computed default. Every path returns the value it was given.
 	 */
-	public Object udfDefaultValue(PageContext pc,int udfIndex, int paramIndex, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int udfIndex, int paramIndex, Object defaultValue) {
 	  if(udfIndex==0) {
 	  return defaultValue;
 	  }

@@ -51,7 +51,7 @@ public final class apikeyservice_cfc$cf extends ComponentPageImpl {
     return 4175L; } public final long getCompileTime() {
     return 1625846938084L; } public final int getHash() {
     return -625656839;
-  } public final void staticConstructor(PageContext pageContext, ComponentImpl component) throws PageException {
+  } public final void staticConstructor(PageContext pageContext, ComponentImpl component) {
     // The static constructor buffers output and switches the scope mode for its duration. The
     // finally block restores both regardless of outcome.
     BodyContent bodyContent = pageContext.pushBody();
@@ -62,7 +62,7 @@ public final class apikeyservice_cfc$cf extends ComponentPageImpl {
     }
     catch (Throwable throwable) {
       BodyContentUtil.flushAndPop(pageContext, bodyContent);
-      throw Caster.toPageException(throwable);
+      throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(throwable));
     } finally {
       pageContext.us().setMode(previousMode);
       component.afterStaticConstructor(pageContext, variables);
@@ -385,7 +385,7 @@ public final class apikeyservice_cfc$cf extends ComponentPageImpl {
    * No argument declares a default, so every branch, including unknown indexes, returns the value
    * it was given unchanged.
    */
-  public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+  public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
     if (functionIndex == 0) {
       if (argumentIndex == 0) return defaultValue;
     } else if (functionIndex == 1) {

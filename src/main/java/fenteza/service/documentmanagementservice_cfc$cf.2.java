@@ -12,7 +12,7 @@ import lucee.runtime.functions.other._CreateComponent;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Constants;
 import lucee.runtime.tag.Property;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.FunctionValueImpl;
 import lucee.runtime.type.StructImpl;
 import lucee.runtime.type.UDF;
@@ -26,7 +26,7 @@ import lucee.runtime.writer.BodyContentUtil;
  */
 public final class documentmanagementservice_cfc$cf extends ComponentPageImpl {
     private final ImportDefintion[] imports;
-    private Collection$Key[] keys;
+    private Collection.Key[] keys;
 
     public final long getVersion() {
 	return -3667992527742311643L;
@@ -56,7 +56,7 @@ public final class documentmanagementservice_cfc$cf extends ComponentPageImpl {
      * Runs the static constructor with its own output buffer. The buffer is flushed whether or not
      * the body throws.
      */
-    public final void staticConstructor(PageContext pageContext, ComponentImpl component) throws PageException {
+    public final void staticConstructor(PageContext pageContext, ComponentImpl component) {
 	Variables var = null;
 	int oldMode;
 	BodyContent bc = pageContext.pushBody();

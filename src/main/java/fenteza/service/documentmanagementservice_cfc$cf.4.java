@@ -6,7 +6,7 @@ import lucee.runtime.functions.other._CreateComponent;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Constants;
 import lucee.runtime.op.Operator;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.FunctionValueImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.util.KeyConstants;
@@ -16,7 +16,7 @@ import lucee.runtime.type.util.KeyConstants;
  * member and variable names are looked up through the keys array.
  */
 public final class documentmanagementservice_cfc$cf extends ComponentPageImpl {
-	private Collection$Key[] keys;
+	private Collection.Key[] keys;
 	/**
 	 * Only call indexes 40 to 49 are handled here; any other index returns null, as do the cases
 	 * that end with break.

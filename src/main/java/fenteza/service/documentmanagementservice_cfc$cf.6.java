@@ -18,7 +18,7 @@ public final class documentmanagementservice_cfc$cf extends ComponentPageImpl {
      * udfDefaultValue2, and so on up to 59. Any fi of 60 or more returns null rather than the
      * caller's defaultValue, so adding functions past index 59 needs another block here.
      */
-    public final Object udfDefaultValue(PageContext pc, int fi, int ai, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pc, int fi, int ai, Object defaultValue) {
         if(fi<10)return udfDefaultValue1(pc,fi,ai,defaultValue);
 		if(fi<20)return udfDefaultValue2(pc,fi,ai,defaultValue);
 		if(fi<30)return udfDefaultValue3(pc,fi,ai,defaultValue);

@@ -5,7 +5,7 @@ import lucee.runtime.ComponentPageImpl;
 import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.component.ImportDefintionImpl;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.FunctionArgument;
 import lucee.runtime.type.FunctionArgumentImpl;
 import lucee.runtime.type.StructImpl;
@@ -27,7 +27,7 @@ public final class documentmanagementservice_cfc$cf extends ComponentPageImpl {
      * Filled by initKeys(); every argument name below is looked up here by index, so the order of
      * this array must not change while those indexes stay hard-coded.
      */
-    private Collection$Key[] keys;
+    private Collection.Key[] keys;
     private CIPage[] subs;
     
     public documentmanagementservice_cfc$cf( PageSource ps ) {

@@ -8,7 +8,7 @@ import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.string.LCase;
 import lucee.runtime.op.Caster;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.Query;
 import lucee.runtime.type.UDF;
@@ -21,7 +21,7 @@ import lucee.runtime.util.NumberIterator;
  */
 public final class buildtool_cfm$cf extends PageImpl {
 	private final ImportDefintion[] imports;
-	private Collection$Key[] keys;
+	private Collection.Key[] keys;
 	private CIPage[] subs;
 	
 	public buildtool_cfm$cf(PageSource ps) {
@@ -162,12 +162,11 @@ public final class buildtool_cfm$cf extends PageImpl {
 	public void threadCall(PageContext pc, int threadIndex) throws Throwable {
 		
 	}
-	public Object udfDefaultValue(PageContext pageContext, int propertyIndex, int defaultValueIndex, Object defaultValue)
-		throws PageException {
+	public Object udfDefaultValue(PageContext pageContext, int propertyIndex, int defaultValueIndex, Object defaultValue) {
 		return defaultValue;
 	}
 	private final void initKeys() {
-		this.keys = new Collection$Key[] {
+		this.keys = new Collection.Key[] {
 			KeyImpl.intern("SIMAGEROOT"),
 			KeyImpl.intern("EFORM"),
 			KeyImpl.intern("FORMTYPE"),

@@ -9,7 +9,7 @@ import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.string.LCase;
 import lucee.runtime.op.Caster;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -19,7 +19,7 @@ import lucee.runtime.type.UDFProperties;
  */
 public final class deleted_cfm$cf extends PageImpl {
 	private final ImportDefintion[] imports;
-	private Collection$Key[] keys;
+	private Collection.Key[] keys;
 	private CIPage[] subs;
 	
 	public deleted_cfm$cf(PageSource ps) {
@@ -68,7 +68,7 @@ public final class deleted_cfm$cf extends PageImpl {
 			pc.write(" ");
 			// The word "submission" is added only when a variable named response exists; its value
 			// is not read.
-			eval = (boolean)(IsDefined.call(pc, 0.0, (Collection$Key) this.keys[2]));
+			eval = (boolean)(IsDefined.call(pc, 0.0, (Collection.Key) this.keys[2]));
 			if (eval) {
 				pc.write("submission");
 			}
@@ -90,12 +90,11 @@ public final class deleted_cfm$cf extends PageImpl {
 	public void threadCall(PageContext pc, int threadIndex) throws Throwable {
 		
 	}
-	public Object udfDefaultValue(PageContext pageContext, int propertyIndex, int defaultValueIndex, Object defaultValue)
-		throws PageException {
+	public Object udfDefaultValue(PageContext pageContext, int propertyIndex, int defaultValueIndex, Object defaultValue) {
 		return defaultValue;
 	}
 	private final void initKeys() {
-		this.keys = new Collection$Key[] {
+		this.keys = new Collection.Key[] {
 			KeyImpl.intern("EFORM"),
 			KeyImpl.intern("FORMTYPE"),
 			KeyImpl.intern("response")

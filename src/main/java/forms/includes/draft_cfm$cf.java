@@ -8,7 +8,7 @@ import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.string.LCase;
 import lucee.runtime.op.Caster;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -19,7 +19,7 @@ import lucee.runtime.type.UDFProperties;
  */
 public final class draft_cfm$cf extends PageImpl {
 	private final ImportDefintion[] imports;
-	private Collection$Key[] keys;
+	private Collection.Key[] keys;
 	private CIPage[] subs;
 	
 	public draft_cfm$cf(PageSource ps) {
@@ -81,12 +81,11 @@ public final class draft_cfm$cf extends PageImpl {
 	public void threadCall(PageContext pc, int threadIndex) throws Throwable {
 		
 	}
-	public Object udfDefaultValue(PageContext pageContext, int propertyIndex, int defaultValueIndex, Object defaultValue)
-		throws PageException {
+	public Object udfDefaultValue(PageContext pageContext, int propertyIndex, int defaultValueIndex, Object defaultValue) {
 		return defaultValue;
 	}
 	private final void initKeys() {
-		this.keys = new Collection$Key[] {
+		this.keys = new Collection.Key[] {
 			KeyImpl.intern("EFORM"),
 			KeyImpl.intern("FORMTYPE")
 		};

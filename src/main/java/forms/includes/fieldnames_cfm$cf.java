@@ -11,7 +11,7 @@ import lucee.runtime.exp.PageException;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.Query;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -25,7 +25,7 @@ import lucee.runtime.util.NumberIterator;
  */
 public final class fieldnames_cfm$cf extends PageImpl {
 	private final ImportDefintion[] imports;
-	private Collection$Key[] keys;
+	private Collection.Key[] keys;
 	private CIPage[] subs;
 	
 	public fieldnames_cfm$cf(PageSource ps) {
@@ -225,12 +225,11 @@ public final class fieldnames_cfm$cf extends PageImpl {
 	public void threadCall(PageContext pc, int threadIndex) throws Throwable {
 		
 	}
-	public Object udfDefaultValue(PageContext pageContext, int propertyIndex, int defaultValueIndex, Object defaultValue)
-		throws PageException {
+	public Object udfDefaultValue(PageContext pageContext, int propertyIndex, int defaultValueIndex, Object defaultValue) {
 		return defaultValue;
 	}
 	private final void initKeys() {
-		this.keys = new Collection$Key[] {
+		this.keys = new Collection.Key[] {
 			KeyImpl.intern("DSN"),
 			KeyImpl.intern("QRYGETALLFIELDS"),
 			KeyImpl.intern("FIELDID"),

@@ -563,7 +563,7 @@ public final class form_builder_build_cfm$cf extends PageImpl {
 			throws Throwable {}
 
 	@Override
-	public java.lang.Object udfDefaultValue(PageContext pageContext, int i, int defaultType, java.lang.Object defaultValue) throws PageException{return defaultValue;}
+	public java.lang.Object udfDefaultValue(PageContext pageContext, int i, int defaultType, java.lang.Object defaultValue){return defaultValue;}
 	/**
 	 * Key order is a contract. Every keys[n] reference in call() relies on these positions, so new
 	 * keys must be appended rather than inserted.

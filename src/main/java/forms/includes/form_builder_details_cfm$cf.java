@@ -57,7 +57,7 @@ public final class form_builder_details_cfm$cf extends lucee.runtime.PageImpl {
             try{
                 __query.hasBody(true);
                 __query.setName("qryDrafts");
-                __query.setDatasource(pageContext.get(pageContext.applicationScope().get(lucee.runtime.type.KeyConstants._CONFIG),this.keys[0]));
+                __query.setDatasource(pageContext.get(pageContext.applicationScope().get(lucee.runtime.type.util.KeyConstants._CONFIG),this.keys[0]));
                 while(true) {
                     int __matchVar=__query.doStartTag();
                     if(__matchVar!=0) {
@@ -111,12 +111,12 @@ public final class form_builder_details_cfm$cf extends lucee.runtime.PageImpl {
                 __cfimport.setAppendix("control_photo");
                 __cfimport.hasBody(true);
                 __cfimport.setDynamicAttribute(null, this.keys[6], "../../garvanix/devtools");
-                __cfimport.setDynamicAttribute(null, lucee.runtime.type.KeyConstants._name, "Graphic");
+                __cfimport.setDynamicAttribute(null, lucee.runtime.type.util.KeyConstants._name, "Graphic");
                 __cfimport.setDynamicAttribute(null, this.keys[7], lucee.runtime.op.Caster.toString((pageContext.sessionScope().get(this.keys[8]))).concat("/Formbuilder/icon_form.png"));
                 __cfimport.setDynamicAttribute(null, this.keys[9], (pageContext.get((pageContext.us().getCollection(this.keys[4])),this.keys[10])));
                 __cfimport.setDynamicAttribute(null, this.keys[11], "/Graphics/Formbuilder/");
-                __cfimport.setDynamicAttribute(null, lucee.runtime.type.KeyConstants._width, "80");
-                __cfimport.setDynamicAttribute(null, lucee.runtime.type.KeyConstants._height, "80");
+                __cfimport.setDynamicAttribute(null, lucee.runtime.type.util.KeyConstants._width, "80");
+                __cfimport.setDynamicAttribute(null, lucee.runtime.type.util.KeyConstants._height, "80");
                 __cfimport.setDynamicAttribute(null, this.keys[12], "false");
                 while(true) {
                     int __matchVar=__cfimport.doStartTag();
@@ -143,17 +143,17 @@ public final class form_builder_details_cfm$cf extends lucee.runtime.PageImpl {
             pageContext.write("</td>\t\t\t\r\n\t\t\t\t\t</tr>\r\n\t\t\t\t\t\r\n\t\t\t\t\t");
             if(((lucee.runtime.op.Operator.compare((pageContext.get((pageContext.us().getCollection(this.keys[4])),this.keys[13])),4.0D)==0)?Boolean.TRUE:Boolean.FALSE).booleanValue()) {
                 pageContext.write("\r\n\t\t\t\t\t\t");
-                if(lucee.runtime.op.Caster.toBooleanValue(lucee.runtime.functions.string.Len.call(pageContext,(pageContext.get((pageContext.us().getCollection(this.keys[4])),lucee.runtime.type.KeyConstants._FILENAME))))) {
+                if(lucee.runtime.op.Caster.toBooleanValue(lucee.runtime.functions.string.Len.call(pageContext,(pageContext.get((pageContext.us().getCollection(this.keys[4])),lucee.runtime.type.util.KeyConstants._FILENAME))))) {
                     pageContext.write("\r\n\t\t\t\t\t\t<tr>\r\n\t\t\t\t\t\t\t<td>");
                     pageContext.write(lucee.runtime.op.Caster.toString((pageContext.get((pageContext.getCollection((pageContext.applicationScope().get(this.keys[14])),this.keys[15])),this.keys[16]))));
                     pageContext.write(" <span class=\"required\">*</span></td>\r\n\t\t\t\t\t\t\t<td>\r\n\t\t\t\t\t\t\t\t");
-                    if(((lucee.runtime.op.Operator.compare((pageContext.getFunction((pageContext.getCollection((pageContext.applicationScope().get(lucee.runtime.type.KeyConstants._CONFIG)),this.keys[17])),this.keys[18],new Object[]{"FileLinkOption"})),"on")==0)?Boolean.TRUE:Boolean.FALSE).booleanValue() || ((lucee.runtime.op.Operator.compare((pageContext.getFunction((pageContext.getCollection((pageContext.applicationScope().get(lucee.runtime.type.KeyConstants._CONFIG)),this.keys[17])),this.keys[18],new Object[]{"DirectFilePath"})),(pageContext.getFunction((pageContext.getCollection((pageContext.applicationScope().get(lucee.runtime.type.KeyConstants._CONFIG)),this.keys[17])),this.keys[18],new Object[]{"Drive"})))!=0)?Boolean.TRUE:Boolean.FALSE).booleanValue()) {
+                    if(((lucee.runtime.op.Operator.compare((pageContext.getFunction((pageContext.getCollection((pageContext.applicationScope().get(lucee.runtime.type.util.KeyConstants._CONFIG)),this.keys[17])),this.keys[18],new Object[]{"FileLinkOption"})),"on")==0)?Boolean.TRUE:Boolean.FALSE).booleanValue() || ((lucee.runtime.op.Operator.compare((pageContext.getFunction((pageContext.getCollection((pageContext.applicationScope().get(lucee.runtime.type.util.KeyConstants._CONFIG)),this.keys[17])),this.keys[18],new Object[]{"DirectFilePath"})),(pageContext.getFunction((pageContext.getCollection((pageContext.applicationScope().get(lucee.runtime.type.util.KeyConstants._CONFIG)),this.keys[17])),this.keys[18],new Object[]{"Drive"})))!=0)?Boolean.TRUE:Boolean.FALSE).booleanValue()) {
                         pageContext.write("\r\n\t\t\t\t\t\t\t\t\t<a title=\"view form\" target=\"_blank\" href=\"");
                         pageContext.write(lucee.runtime.op.Caster.toString((pageContext.sessionScope().get(this.keys[19]))));
                         pageContext.write("/includes/secure_file.cfm?ID=");
                         pageContext.write(lucee.runtime.op.Caster.toString((pageContext.get((pageContext.us().getCollection(this.keys[4])),this.keys[1]))));
                         pageContext.write("&menuID=7\">");
-                        pageContext.write(lucee.runtime.op.Caster.toString((pageContext.get((pageContext.us().getCollection(this.keys[4])),lucee.runtime.type.KeyConstants._FILENAME))));
+                        pageContext.write(lucee.runtime.op.Caster.toString((pageContext.get((pageContext.us().getCollection(this.keys[4])),lucee.runtime.type.util.KeyConstants._FILENAME))));
                         pageContext.write("</a>\r\n\t\t\t\t\t\t\t\t");
                     }
                     else {
@@ -162,9 +162,9 @@ public final class form_builder_details_cfm$cf extends lucee.runtime.PageImpl {
                         pageContext.write("/");
                         pageContext.write(lucee.runtime.op.Caster.toString((pageContext.get((pageContext.us().getCollection(this.keys[20])),this.keys[21]))));
                         pageContext.write("/");
-                        pageContext.write(lucee.runtime.op.Caster.toString((pageContext.get((pageContext.us().getCollection(this.keys[4])),lucee.runtime.type.KeyConstants._FILENAME))));
+                        pageContext.write(lucee.runtime.op.Caster.toString((pageContext.get((pageContext.us().getCollection(this.keys[4])),lucee.runtime.type.util.KeyConstants._FILENAME))));
                         pageContext.write("\">");
-                        pageContext.write(lucee.runtime.op.Caster.toString((pageContext.get((pageContext.us().getCollection(this.keys[4])),lucee.runtime.type.KeyConstants._FILENAME))));
+                        pageContext.write(lucee.runtime.op.Caster.toString((pageContext.get((pageContext.us().getCollection(this.keys[4])),lucee.runtime.type.util.KeyConstants._FILENAME))));
                         pageContext.write("</a>\r\n\t\t\t\t\t\t\t\t");
                     }
                     pageContext.write("\r\n\t\t\t\t\t\t\t</td>\r\n\t\t\t\t\t\t</tr>\r\n\t\t\t\t\t\t");
@@ -194,8 +194,8 @@ public final class form_builder_details_cfm$cf extends lucee.runtime.PageImpl {
                     __cfimport1.setAppendix("control_textarea");
                     __cfimport1.hasBody(true);
                     __cfimport1.setDynamicAttribute(null, this.keys[6], "../../garvanix/devtools");
-                    __cfimport1.setDynamicAttribute(null, lucee.runtime.type.KeyConstants._name, "OneLineDesc");
-                    __cfimport1.setDynamicAttribute(null, lucee.runtime.type.KeyConstants._value, (pageContext.get((pageContext.us().getCollection(this.keys[4])),this.keys[28])));
+                    __cfimport1.setDynamicAttribute(null, lucee.runtime.type.util.KeyConstants._name, "OneLineDesc");
+                    __cfimport1.setDynamicAttribute(null, lucee.runtime.type.util.KeyConstants._value, (pageContext.get((pageContext.us().getCollection(this.keys[4])),this.keys[28])));
                     __cfimport1.setDynamicAttribute(null, this.keys[29], "50");
                     while(true) {
                         int __matchVar=__cfimport1.doStartTag();
@@ -226,11 +226,11 @@ public final class form_builder_details_cfm$cf extends lucee.runtime.PageImpl {
                 __cfimport2.hasBody(true);
                 __cfimport2.setDynamicAttribute(null, this.keys[6], "../../garvanix/devtools");
                 __cfimport2.setDynamicAttribute(null, this.keys[30], "true");
-                __cfimport2.setDynamicAttribute(null, this.keys[31], lucee.runtime.op.Caster.toBoolean((((lucee.runtime.op.Operator.compare((pageContext.get((pageContext.sessionScope().get(lucee.runtime.type.KeyConstants._USER)),this.keys[32])),0.0D)>0)?Boolean.TRUE:Boolean.FALSE).booleanValue()!=false && ((lucee.runtime.op.Caster.toBooleanValue((pageContext.get((pageContext.us().getCollection(this.keys[33])),this.keys[34])))?Boolean.TRUE:lucee.runtime.op.Caster.toBooleanValue((pageContext.get((pageContext.us().getCollection(this.keys[33])),this.keys[35])))?Boolean.TRUE:Boolean.FALSE).booleanValue()!=false?Boolean.TRUE:Boolean.FALSE).booleanValue())));
+                __cfimport2.setDynamicAttribute(null, this.keys[31], lucee.runtime.op.Caster.toBoolean((((lucee.runtime.op.Operator.compare((pageContext.get((pageContext.sessionScope().get(lucee.runtime.type.util.KeyConstants._USER)),this.keys[32])),0.0D)>0)?Boolean.TRUE:Boolean.FALSE).booleanValue()!=false && ((lucee.runtime.op.Caster.toBooleanValue((pageContext.get((pageContext.us().getCollection(this.keys[33])),this.keys[34])))?Boolean.TRUE:lucee.runtime.op.Caster.toBooleanValue((pageContext.get((pageContext.us().getCollection(this.keys[33])),this.keys[35])))?Boolean.TRUE:Boolean.FALSE).booleanValue()!=false?Boolean.TRUE:Boolean.FALSE).booleanValue())));
                 __cfimport2.setDynamicAttribute(null, this.keys[36], (pageContext.get((pageContext.us().getCollection(this.keys[37])),this.keys[3])));
                 __cfimport2.setDynamicAttribute(null, this.keys[38], "true");
                 __cfimport2.setDynamicAttribute(null, this.keys[39], (pageContext.get((pageContext.us().getCollection(this.keys[4])),this.keys[32])));
-                __cfimport2.setDynamicAttribute(null, lucee.runtime.type.KeyConstants._name, (pageContext.get((pageContext.us().getCollection(this.keys[4])),lucee.runtime.type.KeyConstants._NAME)));
+                __cfimport2.setDynamicAttribute(null, lucee.runtime.type.util.KeyConstants._name, (pageContext.get((pageContext.us().getCollection(this.keys[4])),lucee.runtime.type.util.KeyConstants._NAME)));
                 while(true) {
                     int __matchVar=__cfimport2.doStartTag();
                     if(__matchVar!=0) {
@@ -332,8 +332,8 @@ public final class form_builder_details_cfm$cf extends lucee.runtime.PageImpl {
                     __cfimport3.setAppendix("control_textarea");
                     __cfimport3.hasBody(true);
                     __cfimport3.setDynamicAttribute(null, this.keys[6], "../../garvanix/devtools");
-                    __cfimport3.setDynamicAttribute(null, lucee.runtime.type.KeyConstants._name, "ResponseSubmitMsg");
-                    __cfimport3.setDynamicAttribute(null, lucee.runtime.type.KeyConstants._value, (pageContext.get((pageContext.us().getCollection(this.keys[4])),this.keys[54])));
+                    __cfimport3.setDynamicAttribute(null, lucee.runtime.type.util.KeyConstants._name, "ResponseSubmitMsg");
+                    __cfimport3.setDynamicAttribute(null, lucee.runtime.type.util.KeyConstants._value, (pageContext.get((pageContext.us().getCollection(this.keys[4])),this.keys[54])));
                     __cfimport3.setDynamicAttribute(null, this.keys[29], "50");
                     while(true) {
                         int __matchVar=__cfimport3.doStartTag();
@@ -439,7 +439,7 @@ public final class form_builder_details_cfm$cf extends lucee.runtime.PageImpl {
     public final void threadCall(lucee.runtime.PageContext pc, int threadIndex) throws Throwable {
     }
 
-    public final Object udfDefaultValue(lucee.runtime.PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) throws lucee.runtime.exp.PageException {
+    public final Object udfDefaultValue(lucee.runtime.PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) {
         return defaultValue;
     }
 

@@ -9,7 +9,7 @@ import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.tag.ImportTag;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
 
@@ -18,7 +18,7 @@ import lucee.runtime.type.UDFProperties;
  */
 public final class form_builder_reporting_cfm$cf extends PageImpl {
 	private final ImportDefintion[] imports;
-	private Collection$Key[] keys;
+	private Collection.Key[] keys;
 	private CIPage[] subs;
 	
 	public form_builder_reporting_cfm$cf(PageSource ps) {
@@ -96,12 +96,11 @@ public final class form_builder_reporting_cfm$cf extends PageImpl {
 	public void threadCall(PageContext pc, int threadIndex) throws Throwable {
 		
 	}
-	public Object udfDefaultValue(PageContext pageContext, int propertyIndex, int defaultValueIndex, Object defaultValue)
-		throws PageException {
+	public Object udfDefaultValue(PageContext pageContext, int propertyIndex, int defaultValueIndex, Object defaultValue) {
 		return defaultValue;
 	}
 	private final void initKeys() {
-		this.keys = new Collection$Key[] {
+		this.keys = new Collection.Key[] {
 			
 		};
 	}

@@ -861,7 +861,7 @@ public final class form_builder_security_cfm$cf extends PageImpl {
 	}
 	public final Object udfCall(PageContext pageContext,UDF udf,int iFunc) throws Throwable {return null;}
 	public final void threadCall(PageContext pageContext,int iFunc) throws Throwable {}
-	public final Object udfDefaultValue(PageContext pageContext,int iFunc,int iArg,Object defaultValue) throws PageException{return defaultValue;}
+	public final Object udfDefaultValue(PageContext pageContext,int iFunc,int iArg,Object defaultValue){return defaultValue;}
 	private final void initKeys(){
 		keys=new Collection.Key[] {
 				KeyImpl.intern("QRYGLOBALPERMISSION"),

@@ -127,7 +127,7 @@ public final class form_layout_submit_cfm$cf extends PageImpl {
 							
 							pc.write("\r\n");
 						}
-						while(cftag_0.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+						while(cftag_0.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 					}catch(Throwable t){cftag_0.doCatch(t);}
 					finally{
 						if(evalTag!=1)
@@ -193,7 +193,7 @@ public final class form_layout_submit_cfm$cf extends PageImpl {
 								
 								pc.write("\r\n\t\t\t\t\t\t)\r\n\t\t\r\n\t\tSELECT IDENT_CURRENT('FormListingLayout') AS newLayoutID\r\n\t\t\r\n\t\tSET NOCOUNT OFF\r\n\t");
 							}
-							while(cftag_3.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+							while(cftag_3.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 						}catch(Throwable t){cftag_3.doCatch(t);}
 						finally{
 							if(evalTag3!=1)
@@ -288,7 +288,7 @@ public final class form_layout_submit_cfm$cf extends PageImpl {
 												
 												pc.write("\r\n\t\t");
 											}
-											while(cftag_7.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+											while(cftag_7.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 										}catch(Throwable t){cftag_7.doCatch(t);}
 										finally{
 											if(evalTag7!=1)
@@ -335,7 +335,7 @@ public final class form_layout_submit_cfm$cf extends PageImpl {
 												
 												pc.write("\r\n\t\t");
 											}
-											while(cftag_10.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+											while(cftag_10.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 										}catch(Throwable t){cftag_10.doCatch(t);}
 										finally{
 											if(evalTag10!=1)
@@ -835,7 +835,7 @@ public final class form_layout_submit_cfm$cf extends PageImpl {
 															}
 															pc.write("\r\n\t\t\t\t\t\t\t\t)\r\n\t\t\t");
 														}
-														while(cftag_13.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+														while(cftag_13.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 													}catch(Throwable t){cftag_13.doCatch(t);}
 													finally{
 														if(evalTag13!=1)
@@ -859,7 +859,7 @@ public final class form_layout_submit_cfm$cf extends PageImpl {
 							
 							pc.write("\r\n\t\t\r\n\t");
 						}
-						while(cftag_6.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+						while(cftag_6.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 					}catch(Throwable t){cftag_6.doCatch(t);}
 					finally{
 						if(evalTag6!=1)
@@ -897,7 +897,7 @@ public final class form_layout_submit_cfm$cf extends PageImpl {
 		public final void threadCall(PageContext pc,int threadIndex) throws Throwable {
 					}
 
-		public final Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex,Object defaultValue) throws PageException {
+		public final Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex,Object defaultValue) {
 			return defaultValue;}
 
 	private final void initKeys(){

@@ -177,7 +177,7 @@ public final class help_layout_fields_empty_cfm$cf extends PageImpl {
 
 	public final void threadCall(PageContext pc,int threadIndex) throws Throwable{ 
 } 
-	public final Object udfDefaultValue(PageContext pc,int type, int id, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int type, int id, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -347,7 +347,7 @@ public final class imports_cfm$cf extends PageImpl {
 
 	public final void threadCall(PageContext pc,int threadIndex) throws Throwable{ 
 } 
-	public final Object udfDefaultValue(PageContext pc,int type, int id, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int type, int id, Object defaultValue) {
 		return defaultValue;
 	}
 

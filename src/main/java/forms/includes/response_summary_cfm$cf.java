@@ -162,7 +162,7 @@ public final class response_summary_cfm$cf extends PageImpl {
   public void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
   }
 
-  public Object udfDefaultValue(PageContext pagecontext, int i, int i0, Object object) throws PageException {
+  public Object udfDefaultValue(PageContext pagecontext, int i, int i0, Object object) {
     return object;
   }
 

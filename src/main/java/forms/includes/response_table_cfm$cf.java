@@ -950,7 +950,7 @@ public final class response_table_cfm$cf extends PageImpl {
 
 	public final void threadCall(PageContext parent, int startLine) throws Throwable {}
 
-	public final Object udfDefaultValue(PageContext pc,int fiErr,int miErr, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int fiErr,int miErr, Object defaultValue) {
 	return defaultValue;
 	}
 

@@ -12,7 +12,7 @@ import lucee.runtime.functions.dynamicEvaluation.IIf;
 import lucee.runtime.functions.other.URLEncodedFormat;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -22,7 +22,7 @@ public final class response_toolbar_cfm$cf extends PageImpl {
 
 	private final ImportDefintion[] imports;
 	private CIPage[] subs;
-	private Collection$Key[] keys;
+	private Collection.Key[] keys;
 
 	/**
 	 * The position of each key in this array is used directly as keys[n] in call(). New keys go at
@@ -31,7 +31,7 @@ public final class response_toolbar_cfm$cf extends PageImpl {
 	 * entries and each has its own index in use.
 	 */
 	private void initKeys() {
-		keys = new Collection$Key[] {
+		keys = new Collection.Key[] {
 		KeyImpl.intern("SWEBROOT"),
 		KeyImpl.intern("APPSETTINGSREPOSITORY"),
 		KeyImpl.intern("readSetting"),
@@ -283,7 +283,7 @@ public final class response_toolbar_cfm$cf extends PageImpl {
 	public void threadCall(PageContext pc,int  myIndex) throws Throwable {
 	}
     @Override
-	public  Object udfDefaultValue(PageContext pc,int  myIndex, int argIndex, Object defaultValue) throws PageException {
+	public  Object udfDefaultValue(PageContext pc,int  myIndex, int argIndex, Object defaultValue) {
 		// This page has no UDF arguments, so the caller's default value is returned unchanged.
 		return defaultValue;
 	}

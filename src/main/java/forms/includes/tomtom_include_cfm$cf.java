@@ -123,7 +123,7 @@ public final class tomtom_include_cfm$cf extends PageImpl {
    public final void threadCall(final PageContext pc, final int __currentThreadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(final PageContext pc, final int __functionIndex, final int __argumentIndex, final Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(final PageContext pc, final int __functionIndex, final int __argumentIndex, final Object defaultValue) {
       return defaultValue;
    }
 

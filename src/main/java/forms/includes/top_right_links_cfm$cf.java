@@ -125,7 +125,7 @@ public final class top_right_links_cfm$cf extends PageImpl {
    public final void threadCall(final PageContext pc, final int __currentThreadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(final PageContext pc, final int __functionIndex, final int __argumentIndex, final Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(final PageContext pc, final int __functionIndex, final int __argumentIndex, final Object defaultValue) {
       return defaultValue;
    }
 

@@ -244,7 +244,7 @@ public final class post_error_cfm$cf extends PageImpl {
 	public void threadCall(PageContext parent,int threadIndex)throws Throwable{
 	}
 	
-	public Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, Object defaultValue) {
 		return defaultValue;
 	}
 	

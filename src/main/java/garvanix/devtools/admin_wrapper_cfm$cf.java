@@ -12,7 +12,7 @@ import lucee.runtime.exp.PageException;
 import lucee.runtime.interpreter.VariableInterpreter;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -20,7 +20,7 @@ import lucee.runtime.type.util.KeyConstants;
 
 public final class admin_wrapper_cfm$cf extends PageImpl {
 
-  private Collection$Key[] keys;
+  private Collection.Key[] keys;
   private CIPage[]         subs;
   private final ImportDefintion[] imports;
 
@@ -121,7 +121,7 @@ public final class admin_wrapper_cfm$cf extends PageImpl {
   }
 
   @Override
-  public final Object udfDefaultValue( PageContext pc,int id,int index,Object defaultValue ) throws PageException {
+  public final Object udfDefaultValue( PageContext pc,int id,int index,Object defaultValue ) {
     return defaultValue;
   }
 
@@ -154,7 +154,7 @@ public final class admin_wrapper_cfm$cf extends PageImpl {
    * The order here fixes the keys[] indices used in call.
    */
   private final void initKeys(){
-    keys = new Collection$Key[] {
+    keys = new Collection.Key[] {
       // index 0
       KeyImpl.intern("EXECUTIONMODE"),
       // index 1

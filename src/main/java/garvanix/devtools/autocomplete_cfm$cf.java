@@ -532,7 +532,7 @@ public final class autocomplete_cfm$cf extends lucee.runtime.PageImpl {
 	public final Object udfCall(lucee.runtime.PageContext pc,lucee.runtime.type.UDF udf, int argsInt) throws Throwable {return null;}
 	public final void threadCall(lucee.runtime.PageContext pc, int threadIndex) throws Throwable {}
 	
-	public final Object udfDefaultValue(lucee.runtime.PageContext pc, int propertyIndex, int valueIndex, Object defaultValue) throws lucee.runtime.exp.PageException {
+	public final Object udfDefaultValue(lucee.runtime.PageContext pc, int propertyIndex, int valueIndex, Object defaultValue) {
 		return defaultValue;
 	}
 	/**

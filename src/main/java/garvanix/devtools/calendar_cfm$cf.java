@@ -14,7 +14,7 @@ import lucee.runtime.functions.displayFormatting.DateFormat;
 import lucee.runtime.interpreter.VariableInterpreter;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -22,7 +22,7 @@ import lucee.runtime.type.util.KeyConstants;
 
 public final class calendar_cfm$cf extends PageImpl {
 
-  private Collection$Key[] keys;
+  private Collection.Key[] keys;
   private CIPage[]         subs;
   private final ImportDefintion[] imports;
 
@@ -200,7 +200,7 @@ public final class calendar_cfm$cf extends PageImpl {
   }
 
   @Override
-  public final Object udfDefaultValue( PageContext pc,int id,int index,Object defaultValue ) throws PageException {
+  public final Object udfDefaultValue( PageContext pc,int id,int index,Object defaultValue ) {
     return defaultValue;
   }
 
@@ -208,7 +208,7 @@ public final class calendar_cfm$cf extends PageImpl {
    * The order here fixes the keys[] indices used in call.
    */
   private final void initKeys(){
-    keys = new Collection$Key[] {
+    keys = new Collection.Key[] {
       // index 0
       KeyImpl.intern("DATETOOL"),
       // index 1

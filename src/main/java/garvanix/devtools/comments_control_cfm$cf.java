@@ -372,7 +372,7 @@ return null;
    * With no functions there are no argument defaults to compute, and the passed default is
    * returned unchanged.
    */
-  public final Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex,Object defaultValue) throws PageException{
+  public final Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex,Object defaultValue){
 return defaultValue;
 }
   private final void initKeys() {

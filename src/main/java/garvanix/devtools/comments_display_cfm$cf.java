@@ -7,7 +7,7 @@ import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.op.Operator;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -15,7 +15,7 @@ import lucee.runtime.type.util.KeyConstants;
 
 public final class comments_display_cfm$cf extends PageImpl {
 
-  private Collection$Key[] keys;
+  private Collection.Key[] keys;
   private CIPage[]         subs;
   private final ImportDefintion[] imports;
 
@@ -78,7 +78,7 @@ public final class comments_display_cfm$cf extends PageImpl {
   }
 
   @Override
-  public final Object udfDefaultValue( PageContext pc,int id,int index,Object defaultValue ) throws PageException {
+  public final Object udfDefaultValue( PageContext pc,int id,int index,Object defaultValue ) {
     return defaultValue;
   }
 
@@ -86,7 +86,7 @@ public final class comments_display_cfm$cf extends PageImpl {
    * Index 0 is the only key, used for the execution mode check.
    */
   private final void initKeys(){
-    keys = new Collection$Key[] {
+    keys = new Collection.Key[] {
       // index 0
       KeyImpl.intern("EXECUTIONMODE")
     };

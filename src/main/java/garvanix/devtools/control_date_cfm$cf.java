@@ -683,7 +683,7 @@ public final class control_date_cfm$cf extends PageImpl {
 	/**
 	 * OutputDateControl has no arguments, so the supplied default is always returned unchanged.
 	 */
-	public final Object udfDefaultValue(PageContext pc,int id,int defaultId,Object defaultValue) throws PageException{
+	public final Object udfDefaultValue(PageContext pc,int id,int defaultId,Object defaultValue){
 		if(id==0){
 			return defaultValue;
 		}

@@ -519,9 +519,9 @@ public final class control_photo_cfm$cf extends PageImpl {
                     pc.us().set(keys[21], pc.get(pc.us().getCollection(keys[27]), keys[28]));
                     pc.write("\r\n\t\t\r\n\t\t\t\r\n\t\t\t");
 
-                    if (Caster.toBooleanValue(FunctionHandlerPool.invoke(pc, new Object[]{(Caster.toString(pc.us().get(keys[18])) + Caster.toString(pc.us().get(keys[21])))}, "org.lucee.extension.image.functions.IsImageFile", "lucee.image.extension", "1.0.0.27-SNAPSHOT"))) {
+                    if (Caster.toBooleanValue(FunctionHandlerPool.invoke(pc, new Object[]{(Caster.toString(pc.us().get(keys[18])) + Caster.toString(pc.us().get(keys[21])))}, "org.lucee.extension.image.functions.IsImageFile", "lucee.image.extension", "1.0.0.39"))) {
                         pc.write("\r\n\t\t\t\t");
-                        Tag readTag = ((PageContextImpl) pc).use("org.lucee.extension.image.tag.Image", "lucee.image.extension", "1.0.0.27-SNAPSHOT", "cfimage", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcustomtags\\devtools\\control_photo.cfm:126");
+                        Tag readTag = ((PageContextImpl) pc).use("org.lucee.extension.image.tag.Image", "lucee.image.extension", "1.0.0.39", "cfimage", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcustomtags\\devtools\\control_photo.cfm:126");
                         try {
                             TagUtil.setAttribute(pc, readTag, "action", "read");
                             TagUtil.setAttribute(pc, readTag, "name", "oPhoto");
@@ -531,13 +531,13 @@ public final class control_photo_cfm$cf extends PageImpl {
                                 throw Abort.newInstance(0);
                             }
                         } finally {
-                            ((PageContextImpl) pc).reuse(readTag, "lucee.image.extension", "1.0.0.27-SNAPSHOT");
+                            ((PageContextImpl) pc).reuse(readTag, "lucee.image.extension", "1.0.0.39");
                         }
                         pc.write("\r\n\t\t\t\t\r\n\t\t\t\t");
 
                         if (!Caster.toBooleanValue(pc.us().get(keys[13]))) {
                             pc.write("\r\n\t\t\t\t\t\r\n\t\t\t\t\t");
-                            Tag rereadTag = ((PageContextImpl) pc).use("org.lucee.extension.image.tag.Image", "lucee.image.extension", "1.0.0.27-SNAPSHOT", "cfimage", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcustomtags\\devtools\\control_photo.cfm:130");
+                            Tag rereadTag = ((PageContextImpl) pc).use("org.lucee.extension.image.tag.Image", "lucee.image.extension", "1.0.0.39", "cfimage", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcustomtags\\devtools\\control_photo.cfm:130");
                             try {
                                 TagUtil.setAttribute(pc, rereadTag, "action", "read");
                                 TagUtil.setAttribute(pc, rereadTag, "name", "oPhoto");
@@ -547,15 +547,15 @@ public final class control_photo_cfm$cf extends PageImpl {
                                     throw Abort.newInstance(0);
                                 }
                             } finally {
-                                ((PageContextImpl) pc).reuse(rereadTag, "lucee.image.extension", "1.0.0.27-SNAPSHOT");
+                                ((PageContextImpl) pc).reuse(rereadTag, "lucee.image.extension", "1.0.0.39");
                             }
                             pc.write("\r\n\t\t\t\t\t");
 
                             if (Operator.compare(pc.get(pc.us().getCollection(keys[29]), keys[2]), pc.us().get(keys[23])) > 0) {
                                 pc.write("\r\n\t\t\t\t\t\t");
-                                FunctionHandlerPool.invoke(pc, new Object[]{pc.us().get(keys[29]), Caster.toString(pc.us().get(keys[23])), Caster.toString(pc.us().get(keys[24]))}, "org.lucee.extension.image.functions.ImageResize", "lucee.image.extension", "1.0.0.27-SNAPSHOT");
+                                FunctionHandlerPool.invoke(pc, new Object[]{pc.us().get(keys[29]), Caster.toString(pc.us().get(keys[23])), Caster.toString(pc.us().get(keys[24]))}, "org.lucee.extension.image.functions.ImageResize", "lucee.image.extension", "1.0.0.39");
                                 pc.write("\r\n\t\t\t\t\t\t");
-                                Tag writeTag = ((PageContextImpl) pc).use("org.lucee.extension.image.tag.Image", "lucee.image.extension", "1.0.0.27-SNAPSHOT", "cfimage", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcustomtags\\devtools\\control_photo.cfm:133");
+                                Tag writeTag = ((PageContextImpl) pc).use("org.lucee.extension.image.tag.Image", "lucee.image.extension", "1.0.0.39", "cfimage", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcustomtags\\devtools\\control_photo.cfm:133");
                                 try {
                                     TagUtil.setAttribute(pc, writeTag, "source", pc.us().get(keys[29]));
                                     TagUtil.setAttribute(pc, writeTag, "action", "write");
@@ -566,7 +566,7 @@ public final class control_photo_cfm$cf extends PageImpl {
                                         throw Abort.newInstance(0);
                                     }
                                 } finally {
-                                    ((PageContextImpl) pc).reuse(writeTag, "lucee.image.extension", "1.0.0.27-SNAPSHOT");
+                                    ((PageContextImpl) pc).reuse(writeTag, "lucee.image.extension", "1.0.0.39");
                                 }
                                 pc.write("\r\n\t\t\t\t\t");
                             }
@@ -605,7 +605,7 @@ public final class control_photo_cfm$cf extends PageImpl {
                     pc.write("\r\n\t\t\t\r\n\t\t\t");
                     checkWithin(driveDir, Caster.toString(pc.us().get(keys[18])));
                     checkWithin(Caster.toString(pc.us().get(keys[18])), Caster.toString(pc.us().get(keys[18])) + Caster.toString(pc.formScope().get(keys[36])));
-                    Tag readTag = ((PageContextImpl) pc).use("org.lucee.extension.image.tag.Image", "lucee.image.extension", "1.0.0.27-SNAPSHOT", "cfimage", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcustomtags\\devtools\\control_photo.cfm:154");
+                    Tag readTag = ((PageContextImpl) pc).use("org.lucee.extension.image.tag.Image", "lucee.image.extension", "1.0.0.39", "cfimage", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcustomtags\\devtools\\control_photo.cfm:154");
                     try {
                         TagUtil.setAttribute(pc, readTag, "action", "read");
                         TagUtil.setAttribute(pc, readTag, "name", "oPhoto");
@@ -615,7 +615,7 @@ public final class control_photo_cfm$cf extends PageImpl {
                             throw Abort.newInstance(0);
                         }
                     } finally {
-                        ((PageContextImpl) pc).reuse(readTag, "lucee.image.extension", "1.0.0.27-SNAPSHOT");
+                        ((PageContextImpl) pc).reuse(readTag, "lucee.image.extension", "1.0.0.39");
                     }
                     pc.write("\r\n\t\t\t\r\n\t\t\t\r\n\t\t\t");
 
@@ -635,9 +635,9 @@ public final class control_photo_cfm$cf extends PageImpl {
 
                     }
                     pc.write("\r\n\t\t\t\r\n\t\t\t\r\n\t\t\t");
-                    FunctionHandlerPool.invoke(pc, new Object[]{pc.us().get(keys[29]), Caster.toRef(Int.call(pc, Caster.toDoubleValue(pc.formScope().get(keys[38])))), Caster.toRef(Int.call(pc, Caster.toDoubleValue(pc.formScope().get(keys[39])))), Caster.toRef(Int.call(pc, Caster.toDoubleValue(pc.formScope().get(keys[40])))), Caster.toRef(Int.call(pc, Caster.toDoubleValue(pc.formScope().get(keys[41]))))}, "org.lucee.extension.image.functions.ImageCrop", "lucee.image.extension", "1.0.0.27-SNAPSHOT");
+                    FunctionHandlerPool.invoke(pc, new Object[]{pc.us().get(keys[29]), Caster.toRef(Int.call(pc, Caster.toDoubleValue(pc.formScope().get(keys[38])))), Caster.toRef(Int.call(pc, Caster.toDoubleValue(pc.formScope().get(keys[39])))), Caster.toRef(Int.call(pc, Caster.toDoubleValue(pc.formScope().get(keys[40])))), Caster.toRef(Int.call(pc, Caster.toDoubleValue(pc.formScope().get(keys[41]))))}, "org.lucee.extension.image.functions.ImageCrop", "lucee.image.extension", "1.0.0.39");
                     pc.write("\r\n\t\t\t");
-                    Tag writeTag = ((PageContextImpl) pc).use("org.lucee.extension.image.tag.Image", "lucee.image.extension", "1.0.0.27-SNAPSHOT", "cfimage", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcustomtags\\devtools\\control_photo.cfm:167");
+                    Tag writeTag = ((PageContextImpl) pc).use("org.lucee.extension.image.tag.Image", "lucee.image.extension", "1.0.0.39", "cfimage", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcustomtags\\devtools\\control_photo.cfm:167");
                     try {
                         TagUtil.setAttribute(pc, writeTag, "source", pc.us().get(keys[29]));
                         TagUtil.setAttribute(pc, writeTag, "action", "write");
@@ -648,15 +648,15 @@ public final class control_photo_cfm$cf extends PageImpl {
                             throw Abort.newInstance(0);
                         }
                     } finally {
-                        ((PageContextImpl) pc).reuse(writeTag, "lucee.image.extension", "1.0.0.27-SNAPSHOT");
+                        ((PageContextImpl) pc).reuse(writeTag, "lucee.image.extension", "1.0.0.39");
                     }
                     pc.write("\r\n\t\t\t\r\n\t\t\t\r\n\t\t\t");
 
                     if (Operator.compare(pc.get(pc.us().getCollection(keys[29]), keys[2]), pc.us().get(keys[23])) > 0) {
                         pc.write("\r\n\t\t\t\t");
-                        FunctionHandlerPool.invoke(pc, new Object[]{pc.us().get(keys[29]), Caster.toString(pc.us().get(keys[23])), ""}, "org.lucee.extension.image.functions.ImageResize", "lucee.image.extension", "1.0.0.27-SNAPSHOT");
+                        FunctionHandlerPool.invoke(pc, new Object[]{pc.us().get(keys[29]), Caster.toString(pc.us().get(keys[23])), ""}, "org.lucee.extension.image.functions.ImageResize", "lucee.image.extension", "1.0.0.39");
                         pc.write("\r\n\t\t\t\t");
-                        Tag resizedWriteTag = ((PageContextImpl) pc).use("org.lucee.extension.image.tag.Image", "lucee.image.extension", "1.0.0.27-SNAPSHOT", "cfimage", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcustomtags\\devtools\\control_photo.cfm:172");
+                        Tag resizedWriteTag = ((PageContextImpl) pc).use("org.lucee.extension.image.tag.Image", "lucee.image.extension", "1.0.0.39", "cfimage", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcustomtags\\devtools\\control_photo.cfm:172");
                         try {
                             TagUtil.setAttribute(pc, resizedWriteTag, "source", pc.us().get(keys[29]));
                             TagUtil.setAttribute(pc, resizedWriteTag, "action", "write");
@@ -667,7 +667,7 @@ public final class control_photo_cfm$cf extends PageImpl {
                                 throw Abort.newInstance(0);
                             }
                         } finally {
-                            ((PageContextImpl) pc).reuse(resizedWriteTag, "lucee.image.extension", "1.0.0.27-SNAPSHOT");
+                            ((PageContextImpl) pc).reuse(resizedWriteTag, "lucee.image.extension", "1.0.0.39");
                         }
                         pc.write("\r\n\t\t\t");
                     }
@@ -744,7 +744,7 @@ public final class control_photo_cfm$cf extends PageImpl {
         }
     }
 
-    final public Object udfDefaultValue(PageContext pc, int argIndex, int defaultValueType, Object defaultValue) throws PageException {
+    final public Object udfDefaultValue(PageContext pc, int argIndex, int defaultValueType, Object defaultValue) {
         switch (defaultValueType) {
             case 0:
                 return defaultValue;

@@ -267,7 +267,7 @@ public final class control_textarea_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pageContext,int threadIndex) throws Throwable {
 	}
 	@Override
-	public final Object udfDefaultValue(PageContext pageContext,int udfIndex, int argumentIndex,Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext,int udfIndex, int argumentIndex,Object defaultValue) {
 		switch (udfIndex) {
 			case 0:break;
 		}

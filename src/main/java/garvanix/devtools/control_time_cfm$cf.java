@@ -381,7 +381,7 @@ public final class control_time_cfm$cf extends PageImpl {
 	/**
 	 * OutputTimeControl takes no arguments, so the caller's default is always returned.
 	 */
-	public Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex,Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex,Object defaultValue) {
 		switch(udfIndex) {
 		case 0:
 				switch(argIndex) {

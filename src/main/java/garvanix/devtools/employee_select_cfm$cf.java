@@ -10,7 +10,7 @@ import lucee.runtime.config.NullSupportHelper;
 import lucee.runtime.exp.ExpressionException;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.other.CreateObject;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.struct.StructKeyExists;
 import lucee.runtime.interpreter.VariableInterpreter;
 import lucee.runtime.op.Caster;
@@ -340,7 +340,7 @@ public final class employee_select_cfm$cf extends PageImpl {
    
    public final void threadCall(PageContext pc, int id) throws Throwable {}
    
-   public final Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) {
       return defaultValue;
    }
    

@@ -35,7 +35,7 @@ public final void threadCall(PageContext pageContext, int threadIndex) throws Th
 /**
  * Always hands back the supplied default unchanged, ignoring both indexes.
  */
-public final Object udfDefaultValue(PageContext pc, int propIndex,  int emptyIndex, Object defaultValue) throws PageException {
+public final Object udfDefaultValue(PageContext pc, int propIndex,  int emptyIndex, Object defaultValue) {
         return defaultValue;
     }
 

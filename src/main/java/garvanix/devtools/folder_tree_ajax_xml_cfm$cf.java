@@ -18,7 +18,7 @@ import lucee.runtime.functions.list.ListAppend;
 import lucee.runtime.functions.list.ListFind;
 import lucee.runtime.functions.list.ListLen;
 import lucee.runtime.functions.query.ValueList;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.LCase;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.struct.StructKeyExists;

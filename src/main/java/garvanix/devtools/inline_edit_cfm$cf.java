@@ -835,7 +835,7 @@ public final class inline_edit_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
 		if(udfIndex == 0){
 			return defaultValue;
 		}

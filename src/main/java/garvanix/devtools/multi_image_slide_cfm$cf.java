@@ -189,7 +189,7 @@ public final class multi_image_slide_cfm$cf extends PageImpl {
   public void threadCall(PageContext pageContext, int ulis) throws Throwable {}
 
   public java.lang.Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex,
-      java.lang.Object defaultValue) throws PageException {
+      java.lang.Object defaultValue) {
     return defaultValue;
   }
 

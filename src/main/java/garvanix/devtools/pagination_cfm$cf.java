@@ -13,7 +13,7 @@ import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.math.Ceiling;
 import lucee.runtime.functions.math.Fix;
 import lucee.runtime.functions.string.Find;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.JSStringFormat;
 import lucee.runtime.interpreter.VariableInterpreter;
 import lucee.runtime.op.Caster;
@@ -863,7 +863,7 @@ public final class pagination_cfm$cf extends PageImpl {
 		return null;
 	}
 	public final void threadCall(PageContext pageContext,int row) throws Throwable{}
-	public final Object udfDefaultValue(PageContext pageContext, int row, int index,Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int row, int index,Object defaultValue) {
 		return defaultValue;
 	}
 	private final void initKeys(){

@@ -12,7 +12,7 @@ import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.ExpressionException;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.math.Ceiling;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.string.Right;
 import lucee.runtime.functions.string.Trim;
@@ -656,7 +656,7 @@ public final class paging_cfm$cf extends PageImpl {
      * With no functions, no parameter defaults exist, and the caller's default is returned
      * unchanged.
      */
-    public final Object udfDefaultValue(final PageContext pc,final int udfIndex,final int paraIndex, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(final PageContext pc,final int udfIndex,final int paraIndex, Object defaultValue) {
         return defaultValue;
     }
     private final void initKeys() {

@@ -116,7 +116,7 @@ public final class progress_bar_abort_cfm$cf extends PageImpl {
   public void threadCall(PageContext pageContext, int ulis) throws Throwable {}
 
   public java.lang.Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex,
-      java.lang.Object defaultValue) throws PageException {
+      java.lang.Object defaultValue) {
     return defaultValue;
   }
 

@@ -339,7 +339,7 @@ if(Operator.compare(pageContext.formScope().get(keys[22]),"true") == 0){
   public void threadCall(PageContext pageContext,int threadIndex) throws Throwable {
   }
 
-  public Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex,Object defaultValue) throws PageException{
+  public Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex,Object defaultValue){
     return defaultValue;
   }
 

@@ -119,7 +119,7 @@ public final class progress_bar_subincrement_cfm$cf extends PageImpl {
 
 	public Object udfCall(PageContext pc,UDF udf, int min) throws Throwable { return null; }
 	public void threadCall(PageContext pc,int min) throws Throwable {}
-	public Object udfDefaultValue(PageContext pc, int funIndex,int argIndex, Object defaultValue) throws PageException { return defaultValue; }
+	public Object udfDefaultValue(PageContext pc, int funIndex,int argIndex, Object defaultValue) { return defaultValue; }
 	private final void initKeys() {
 		keys = new Collection.Key[] {
 				KeyImpl.intern("EXECUTIONMODE"),

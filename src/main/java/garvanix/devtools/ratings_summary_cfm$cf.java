@@ -271,7 +271,7 @@ public final class ratings_summary_cfm$cf extends PageImpl {
 	}
 	
 
-	public Object udfDefaultValue(PageContext pc,int functionIndex, int argumentIndex,Object oDefaultValue) throws PageException{
+	public Object udfDefaultValue(PageContext pc,int functionIndex, int argumentIndex,Object oDefaultValue){
 		return oDefaultValue;
 	}
 

@@ -174,7 +174,7 @@ public final class rounded_box_cfm$cf extends PageImpl {
 	}
 	
 
-	public Object udfDefaultValue(PageContext pc,int functionIndex, int argumentIndex,Object oDefaultValue) throws PageException{
+	public Object udfDefaultValue(PageContext pc,int functionIndex, int argumentIndex,Object oDefaultValue){
 		return oDefaultValue;
 	}
 

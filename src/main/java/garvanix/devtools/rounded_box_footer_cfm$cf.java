@@ -355,7 +355,7 @@ public final class rounded_box_footer_cfm$cf extends PageImpl {
 	@Override
 	public void threadCall(PageContext pageContext, int currentPageSource) throws Throwable {}
 	@Override
-	public Object udfDefaultValue(PageContext pageContext, int currentPageSource, int udfIndex, Object defaultValue) throws PageException { return defaultValue; }
+	public Object udfDefaultValue(PageContext pageContext, int currentPageSource, int udfIndex, Object defaultValue) { return defaultValue; }
 
 	private void initKeys() {
 		this.keys = new lucee.runtime.type.Collection.Key[] {

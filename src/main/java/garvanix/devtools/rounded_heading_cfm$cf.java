@@ -552,7 +552,7 @@ public final class rounded_heading_cfm$cf extends PageImpl {
 	}
 	public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
 	}
-	public final Object udfDefaultValue(PageContext pc, int udfIndex, int paramIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int udfIndex, int paramIndex, Object defaultValue) {
 		return defaultValue;
 	}
 	/**

@@ -316,7 +316,7 @@ public final class site_footer_cfm$cf extends PageImpl {
     public final void threadCall(PageContext pageContext,int id) throws Throwable {
     }
 
-    public final Object udfDefaultValue(PageContext pageContext,int id, int index, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pageContext,int id, int index, Object defaultValue) {
         return defaultValue;
     }
 

@@ -976,7 +976,7 @@ public final class site_header_cfm$cf extends PageImpl {
 	/**
 	 * With no functions defined, the supplied default value is returned as given.
 	 */
-	public Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex,Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex,Object defaultValue) {
    		return defaultValue;	
 	}
 	

@@ -365,7 +365,7 @@ public final class slideshow_cfm$cf extends PageImpl {
 
     // default values
 
-    public Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex, Object defaultValue) throws PageException{ 
+    public Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex, Object defaultValue){ 
     	return defaultValue;
     }
 

@@ -14,7 +14,7 @@ import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.decision.IsNumeric;
 import lucee.runtime.functions.list.ListFind;
 import lucee.runtime.functions.math.Ceiling;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.interpreter.VariableInterpreter;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
@@ -524,7 +524,7 @@ public final Object call(PageContext pageContext) throws Throwable{
 return result;}
 public final Object udfCall(PageContext pageContext,UDF udf, int argCount)throws Throwable{return null;}
 public final void threadCall(PageContext pageContext,int threadIndex)throws Throwable{}
-public final Object udfDefaultValue(PageContext pageContext,int argCount,int defaultIndex,Object currentValue) throws PageException {return currentValue;}
+public final Object udfDefaultValue(PageContext pageContext,int argCount,int defaultIndex,Object currentValue) {return currentValue;}
 private final void initKeys(){
 	keys=new Collection.Key[]{
 		KeyImpl.intern("nuserid"),

@@ -250,7 +250,7 @@ public final class tab_item_cfm$cf extends PageImpl {//this page is a child tag 
 	 */
 	public final void threadCall(PageContext pageContext,int threadIndex) throws Throwable {}
 
-	public final Object udfDefaultValue(PageContext pageContext,int functionIndex,int argumentIndex,Object defaultValue) throws PageException {return defaultValue;}
+	public final Object udfDefaultValue(PageContext pageContext,int functionIndex,int argumentIndex,Object defaultValue) {return defaultValue;}
 
 	/**
 	 * The position of each key in this array is the index used in call(), so keys may be appended

@@ -1196,7 +1196,7 @@ public final class tags_select_cfm$cf extends PageImpl{
 	public final void threadCall(PageContext pc,int sub) throws Throwable{
 	}
 
-	public final Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex, Object defaultValue) throws PageException{
+	public final Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex, Object defaultValue){
 		return defaultValue;
 	}
 

@@ -11,7 +11,7 @@ import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.dynamicEvaluation.IIf;
 import lucee.runtime.functions.other.CreateObject;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.JSStringFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.string.Trim;
@@ -681,7 +681,7 @@ public final long getVersion(){
 	}
 
 	@Override
-	public final Object udfDefaultValue(PageContext pageContext, int id, int index, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int id, int index, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -12,7 +12,7 @@ import lucee.runtime.exp.ExpressionException;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.dynamicEvaluation.IIf;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.interpreter.VariableInterpreter;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
@@ -859,7 +859,7 @@ public final class user_form_input_cfm$cf extends PageImpl {
    /**
     * With no function arguments declared, the supplied value is handed back unchanged.
     */
-   public final Object udfDefaultValue(PageContext pc, int cfcPage_index, int udfindex, Object name) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int cfcPage_index, int udfindex, Object name) {
       return name;
    }
 

@@ -1,7 +1,7 @@
 package garvanix.widgets;
 
 import lucee.commons.color.ConstantsDouble;
-import lucee.commons.html.HTMLEntities;
+import lucee.commons.lang.HTMLEntities;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -181,7 +181,7 @@ public final class approval_manager_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext __cfmlPC, int threadIndex) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(PageContext pageContext, int offset, int functionIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int offset, int functionIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

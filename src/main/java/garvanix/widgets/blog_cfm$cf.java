@@ -16,7 +16,7 @@ import lucee.runtime.functions.list.ArrayToList;
 import lucee.runtime.functions.list.ListAppend;
 import lucee.runtime.functions.list.ListFind;
 import lucee.runtime.functions.query.ValueList;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.string.Trim;
 import lucee.runtime.interpreter.VariableInterpreter;
@@ -822,7 +822,7 @@ public final class blog_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pc, int requestedScope) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(PageContext pc, int funcMemberIndex, int argMemberIndex, Object previousResult) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int funcMemberIndex, int argMemberIndex, Object previousResult) {
 		return previousResult;
 	}
 

@@ -425,7 +425,7 @@ public final class checked_out_cfm$cf extends PageImpl {
 		
 	}
 	@Override
-	public Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, Object defaultValue) {
 		return defaultValue;
 	}
 	/**

@@ -16,7 +16,7 @@ import lucee.runtime.functions.dateTime.DateAdd;
 import lucee.runtime.functions.dateTime.DateDiff;
 import lucee.runtime.functions.dateTime.Now;
 import lucee.runtime.functions.decision.IsDefined;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.dynamicEvaluation.IIf;
 import lucee.runtime.functions.list.ListFindNoCase;
 import lucee.runtime.functions.list.ListLen;
@@ -991,8 +991,7 @@ public final class contributors_cfm$cf extends PageImpl {
 
 	public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {}
 
-	public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue)
-			throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

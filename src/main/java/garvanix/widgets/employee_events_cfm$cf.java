@@ -29,7 +29,7 @@ import lucee.runtime.functions.list.ListAppend;
 import lucee.runtime.functions.math.Ceiling;
 import lucee.runtime.functions.other.CreateObject;
 import lucee.runtime.functions.query.QuerySetCell;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.string.Trim;
 import lucee.runtime.functions.struct.StructKeyExists;
@@ -977,7 +977,7 @@ public final class employee_events_cfm$cf extends PageImpl {
   
   public final void threadCall(PageContext pageContext, int currentFeature) throws Throwable {}
   
-  public final Object udfDefaultValue(PageContext pageContext, int udf, int arg, Object defaultValue) throws PageException { return defaultValue; }
+  public final Object udfDefaultValue(PageContext pageContext, int udf, int arg, Object defaultValue) { return defaultValue; }
   
   private final void initKeys() {
     this.keys =

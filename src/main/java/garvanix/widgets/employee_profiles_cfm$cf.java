@@ -1431,8 +1431,7 @@ public final class employee_profiles_cfm$cf extends PageImpl {
     public final void threadCall(PageContext pc, int threadIndex) throws Throwable {}
 
     @Override
-    public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue)
-            throws PageException {
+    public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
         return defaultValue;
     }
 

@@ -30,7 +30,7 @@ import lucee.runtime.functions.query.QueryAddRow;
 import lucee.runtime.functions.query.QueryNew;
 import lucee.runtime.functions.query.QuerySetCell;
 import lucee.runtime.functions.query.ValueList;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.JSStringFormat;
 import lucee.runtime.functions.string.Replace;
 import lucee.runtime.interpreter.VariableInterpreter;
@@ -997,8 +997,7 @@ public final class exchange_calendar_cfm$cf extends PageImpl {
     public final void threadCall(PageContext pageContext, int i) throws Throwable {
     }
 
-    public final Object udfDefaultValue(PageContext pageContext, int i, int i1, Object object)
-            throws PageException {
+    public final Object udfDefaultValue(PageContext pageContext, int i, int i1, Object object) {
         return object;
     }
 

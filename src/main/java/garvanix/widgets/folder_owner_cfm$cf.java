@@ -341,7 +341,7 @@ pageContext.outputEnd();
 		
 	}
 
-	public final Object udfDefaultValue(PageContext pc,int currentLocalPageIndex,int index, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int currentLocalPageIndex,int index, Object defaultValue) {
 		return defaultValue;
 	}
 	

@@ -15,7 +15,7 @@ import lucee.runtime.functions.dynamicEvaluation.DE;
 import lucee.runtime.functions.dynamicEvaluation.IIf;
 import lucee.runtime.functions.math.Int;
 import lucee.runtime.functions.math.Rand;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.JSStringFormat;
 import lucee.runtime.functions.string.Left;
 import lucee.runtime.functions.string.Len;
@@ -246,7 +246,7 @@ public final class images_and_swfs_cfm$cf extends PageImpl {
 	public void threadCall(PageContext pageContext,int arg) throws Throwable {
 		// ignore
 	}
-	public Object udfDefaultValue(PageContext pageContext,int arg,int index, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext,int arg,int index, Object defaultValue) {
 		return defaultValue;
 	}
 	/**

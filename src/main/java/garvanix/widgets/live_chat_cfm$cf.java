@@ -489,7 +489,7 @@ public final class live_chat_cfm$cf extends PageImpl {
   public final void threadCall(PageContext context, int index) throws Throwable {
   }
 
-  public final Object udfDefaultValue(PageContext context, int index, int argumentIndex, Object defaultValue) throws PageException {
+  public final Object udfDefaultValue(PageContext context, int index, int argumentIndex, Object defaultValue) {
     return defaultValue;
   }
 

@@ -489,7 +489,7 @@ public final class message_box_cfm$cf extends PageImpl{
   public void threadCall(PageContext pageContext,int threadIndex)throws Throwable{
 
   }
-  public Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex,Object defaultValue) throws PageException{
+  public Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex,Object defaultValue){
     return defaultValue;
   } 
   

@@ -8,7 +8,7 @@ import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.Query;
@@ -210,7 +210,7 @@ pc.write("\r\n");}
 	public final void threadCall(PageContext pc,int focus) throws Throwable {
 		
 	}
-	public final Object udfDefaultValue(PageContext pc,int focus, int index, Object defaultValue) throws PageException{
+	public final Object udfDefaultValue(PageContext pc,int focus, int index, Object defaultValue){
 
 		return defaultValue;
 	}

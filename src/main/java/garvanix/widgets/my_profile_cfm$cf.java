@@ -293,7 +293,7 @@ pc.outputEnd();
 	public final void threadCall(PageContext pageContext,int key) throws Throwable{
 }
 
-	public final Object udfDefaultValue(PageContext pageContext,int key, int id,Object defaultValue) throws PageException{
+	public final Object udfDefaultValue(PageContext pageContext,int key, int id,Object defaultValue){
                                    return defaultValue;
 }
 

@@ -12,7 +12,7 @@ import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.dynamicEvaluation.IIf;
 import lucee.runtime.functions.list.ListFind;
 import lucee.runtime.functions.list.ListLen;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.struct.StructKeyExists;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
@@ -532,7 +532,7 @@ public final class ratings_cfm$cf extends PageImpl {
   public final void threadCall(PageContext pageContext,int threadIndex) throws Throwable {
   }
   
-  public final Object udfDefaultValue(PageContext pageContext,int defaultValueIndex,int switchIndex,Object currentValue) throws PageException { 
+  public final Object udfDefaultValue(PageContext pageContext,int defaultValueIndex,int switchIndex,Object currentValue) { 
     return currentValue;
   }
   /**

@@ -337,7 +337,7 @@ public final class read_confirm_reminders_cfm$cf extends PageImpl {
 	@Override
 	public final void threadCall(PageContext pc, int forWhat) throws Throwable {}
 	@Override
-	public final Object udfDefaultValue(PageContext pc,int forWhat, int argNumber, Object defaultValue) throws PageException {return defaultValue;}	
+	public final Object udfDefaultValue(PageContext pc,int forWhat, int argNumber, Object defaultValue) {return defaultValue;}	
 	private final void initKeys() {
 		// The order of this table is the contract with call(): every keys[n] there indexes into
 		// it, so inserting or removing an entry shifts every later index and silently reads the

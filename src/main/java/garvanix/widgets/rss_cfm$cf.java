@@ -148,7 +148,7 @@ public final class rss_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int key, int id, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int key, int id, Object defaultValue) {
       return defaultValue;
    }
 

@@ -350,7 +350,7 @@ public final class site_advertising_cfm$cf extends PageImpl {
   public final void threadCall(PageContext pc, int dataKey) throws Throwable {
   }
   @Override
-  public final Object udfDefaultValue(PageContext pc, int ref, int index, Object defaultValue) throws PageException {
+  public final Object udfDefaultValue(PageContext pc, int ref, int index, Object defaultValue) {
     return defaultValue;
   }
 

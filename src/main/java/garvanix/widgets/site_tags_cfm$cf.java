@@ -234,7 +234,7 @@ public final class site_tags_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int id, int argId, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int id, int argId, Object defaultValue) {
       return defaultValue;
    }
 

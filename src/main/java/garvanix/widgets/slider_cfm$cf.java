@@ -475,7 +475,7 @@ public void threadCall(PageContext pc, int threadIndex) throws Throwable{
 /**
  * With no functions declared, the supplied default is returned unchanged.
  */
-public Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object oDefVal) throws PageException{
+public Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object oDefVal){
 	return oDefVal;
 }
 

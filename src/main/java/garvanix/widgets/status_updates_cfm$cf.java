@@ -972,7 +972,7 @@ public final  class status_updates_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public final Object udfDefaultValue(final PageContext pc, final int index, final int checkDef, final Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(final PageContext pc, final int index, final int checkDef, final Object defaultValue) {
 
 
 		return defaultValue;

@@ -11,7 +11,7 @@ import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.dynamicEvaluation.IIf;
 import lucee.runtime.functions.list.ListLen;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.struct.StructKeyExists;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
@@ -82,7 +82,7 @@ public final class subscriptions_cfm$cf extends PageImpl {
             }
         }
         finally {
-            pc.reuse(importTag);
+            ((lucee.runtime.PageContextImpl) pc).reuse(importTag);
         }
         pageContext.write("\r\n\r\n");
         pageContext.outputStart();
@@ -130,7 +130,7 @@ public final class subscriptions_cfm$cf extends PageImpl {
                     }
                 }
                 finally {
-                    pc.reuse(invoke);
+                    ((lucee.runtime.PageContextImpl) pc).reuse(invoke);
                 }
                 pageContext.write("\r\n\t\r\n\t");
                 pageContext.us().set(this.keys[11], pageContext.get(pageContext.us().getCollection(this.keys[12]), this.keys[13]));
@@ -162,7 +162,7 @@ public final class subscriptions_cfm$cf extends PageImpl {
                                             }
                                         }
                                         finally {
-                                            pc.reuse(queryParam);
+                                            ((lucee.runtime.PageContextImpl) pc).reuse(queryParam);
                                         }
                                         pageContext.write("\r\n\t\t");
                                     } while (query.doAfterBody() == 2);
@@ -182,7 +182,7 @@ public final class subscriptions_cfm$cf extends PageImpl {
                             }
                         }
                         finally {
-                            pc.reuse(query);
+                            ((lucee.runtime.PageContextImpl) pc).reuse(query);
                         }
                     }
                     finally {
@@ -214,7 +214,7 @@ public final class subscriptions_cfm$cf extends PageImpl {
                                             }
                                         }
                                         finally {
-                                            pc.reuse(queryParam3);
+                                            ((lucee.runtime.PageContextImpl) pc).reuse(queryParam3);
                                         }
                                         pageContext.write(" AND\r\n\t\t\t\t\t\ta.UserID = ");
                                         final QueryParam queryParam5 = (QueryParam)pc.use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcustomtags\\widgets\\subscriptions.cfm:58");
@@ -227,7 +227,7 @@ public final class subscriptions_cfm$cf extends PageImpl {
                                             }
                                         }
                                         finally {
-                                            pc.reuse(queryParam5);
+                                            ((lucee.runtime.PageContextImpl) pc).reuse(queryParam5);
                                         }
                                         pageContext.write(" AND\r\n\t\t\t\t\t\ta.CategoryID IN (");
                                         if (Operator.compare(ListLen.call(pageContext, Caster.toString(pageContext.us().get(this.keys[14]))), 0.0) > 0) {
@@ -254,7 +254,7 @@ public final class subscriptions_cfm$cf extends PageImpl {
                             }
                         }
                         finally {
-                            pc.reuse(query2);
+                            ((lucee.runtime.PageContextImpl) pc).reuse(query2);
                         }
                     }
                     finally {
@@ -356,7 +356,7 @@ public final class subscriptions_cfm$cf extends PageImpl {
     }
     
     @Override
-    public final Object udfDefaultValue(final PageContext pageContext, final int n, final int n2, final Object o) throws PageException {
+    public final Object udfDefaultValue(final PageContext pageContext, final int n, final int n2, final Object o) {
         return o;
     }
     

@@ -947,7 +947,7 @@ public final class surveys_cfm$cf extends PageImpl {
 	 */
 	public final Object udfCall(PageContext pc,UDF udf,int index) throws Throwable {return null;}
 	public final void threadCall(PageContext pc,int index) throws Throwable {}
-	public final Object udfDefaultValue(PageContext pc,int index, int subIndex,Object defaultValue) throws PageException {return defaultValue;}
+	public final Object udfDefaultValue(PageContext pc,int index, int subIndex,Object defaultValue) {return defaultValue;}
 
 
     private final void initKeys(){

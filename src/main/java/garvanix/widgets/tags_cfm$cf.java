@@ -11,7 +11,7 @@ import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.dynamicEvaluation.IIf;
 import lucee.runtime.functions.list.ListLen;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.LCase;
 import lucee.runtime.functions.struct.StructKeyExists;
 import lucee.runtime.op.Caster;
@@ -286,7 +286,7 @@ public final class tags_cfm$cf extends PageImpl {
    public void threadCall(PageContext threadPC, int listener) throws Throwable {
    }
 
-   public Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) throws PageException {
+   public Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) {
       return defaultValue;
    }
 

@@ -25,7 +25,7 @@ import lucee.runtime.functions.list.ListGetAt;
 import lucee.runtime.functions.list.ListLen;
 import lucee.runtime.functions.query.QuerySetCell;
 import lucee.runtime.functions.query.ValueList;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.string.Trim;
 import lucee.runtime.functions.struct.StructNew;
@@ -1314,7 +1314,7 @@ public final class tags_feed_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(PageContext pc, int udfIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int udfIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -871,7 +871,7 @@ public final class thoughts_cfm$cf extends PageImpl {
 	}
 	public final void threadCall(PageContext pageContext, int ref) throws Throwable{
 	}
-	public final Object udfDefaultValue(PageContext pageContext, int ref, int methodindex, Object defaultValue) throws PageException {return defaultValue;}
+	public final Object udfDefaultValue(PageContext pageContext, int ref, int methodindex, Object defaultValue) {return defaultValue;}
 	private final void initKeys(){
 		keys=new Collection.Key[]{
 			KeyImpl.intern("EXECUTIONMODE"),

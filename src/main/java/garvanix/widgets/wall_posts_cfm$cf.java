@@ -772,7 +772,7 @@ public final class wall_posts_cfm$cf extends PageImpl {
 		return null;
 		}
 	public final void threadCall(PageContext pc,int threadIndex) throws Throwable {}
-	public final Object udfDefaultValue(PageContext pc,int udfIndex, int functionIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int udfIndex, int functionIndex, Object defaultValue) {
 		return defaultValue;
 		}
 	/**

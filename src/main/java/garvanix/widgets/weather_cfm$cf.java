@@ -160,7 +160,7 @@ public final class weather_cfm$cf extends PageImpl {
         };
     }
 
-    public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int paramIndex, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int paramIndex, Object defaultValue) {
         return defaultValue;
     }
 

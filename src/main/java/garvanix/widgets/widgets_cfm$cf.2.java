@@ -28,7 +28,7 @@ public final class widgets_cfm$cf extends PageImpl {
    * Hands back the caller's default unchanged for every key and id, so no argument ever gets a
    * page-specific default.
    */
-  public final Object udfDefaultValue(PageContext pc, int key, int id, Object defaultValue) throws PageException{ 
+  public final Object udfDefaultValue(PageContext pc, int key, int id, Object defaultValue){ 
     return defaultValue;
   }
   /**

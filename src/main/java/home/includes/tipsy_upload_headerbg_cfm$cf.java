@@ -121,7 +121,7 @@ public final class tipsy_upload_headerbg_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pageContext, int i) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pageContext, int i, int i1, Object o) throws PageException {
+   public final Object udfDefaultValue(PageContext pageContext, int i, int i1, Object o) {
       return o;
    }
 

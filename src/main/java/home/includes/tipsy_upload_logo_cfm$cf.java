@@ -86,7 +86,7 @@ public final class tipsy_upload_logo_cfm$cf extends PageImpl {
          }
 
          pageContext.write("\r\n\t\r\n\t\r\n\t");
-         Tag imgTag = ((PageContextImpl)pageContext).use("org.lucee.extension.image.tag.Image", "lucee.image.extension", "1.0.0.27-SNAPSHOT", "cfimage", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Home\\includes\\tipsy_upload_logo.cfm:8");
+         Tag imgTag = ((PageContextImpl)pageContext).use("org.lucee.extension.image.tag.Image", "lucee.image.extension", "1.0.0.39", "cfimage", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Home\\includes\\tipsy_upload_logo.cfm:8");
 
          try {
             TagUtil.setAttribute(pageContext, imgTag, "action", "read");
@@ -97,16 +97,16 @@ public final class tipsy_upload_logo_cfm$cf extends PageImpl {
                throw Abort.newInstance(0);
             }
          } finally {
-            ((PageContextImpl)pageContext).reuse(imgTag, "lucee.image.extension", "1.0.0.27-SNAPSHOT");
+            ((PageContextImpl)pageContext).reuse(imgTag, "lucee.image.extension", "1.0.0.39");
          }
 
          pageContext.write("\r\n\t\r\n\t");
          // scale logos taller than 125 pixels down to 125 and overwrite the uploaded file
          if (Operator.compare(pageContext.get(pageContext.us().getCollection(this.keys[5]), this.keys[6]), 125.0D) > 0) {
             pageContext.write("\r\n\t\t");
-            FunctionHandlerPool.invoke(pageContext, new Object[]{pageContext.us().get(this.keys[5]), "", "125", "mediumQuality"}, "org.lucee.extension.image.functions.ImageResize", "lucee.image.extension", "1.0.0.27-SNAPSHOT");
+            FunctionHandlerPool.invoke(pageContext, new Object[]{pageContext.us().get(this.keys[5]), "", "125", "mediumQuality"}, "org.lucee.extension.image.functions.ImageResize", "lucee.image.extension", "1.0.0.39");
             pageContext.write("\r\n\t\t");
-            Tag imgTag2 = ((PageContextImpl)pageContext).use("org.lucee.extension.image.tag.Image", "lucee.image.extension", "1.0.0.27-SNAPSHOT", "cfimage", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Home\\includes\\tipsy_upload_logo.cfm:12");
+            Tag imgTag2 = ((PageContextImpl)pageContext).use("org.lucee.extension.image.tag.Image", "lucee.image.extension", "1.0.0.39", "cfimage", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Home\\includes\\tipsy_upload_logo.cfm:12");
 
             try {
                TagUtil.setAttribute(pageContext, imgTag2, "source", pageContext.us().get(this.keys[5]));
@@ -118,7 +118,7 @@ public final class tipsy_upload_logo_cfm$cf extends PageImpl {
                   throw Abort.newInstance(0);
                }
             } finally {
-               ((PageContextImpl)pageContext).reuse(imgTag2, "lucee.image.extension", "1.0.0.27-SNAPSHOT");
+               ((PageContextImpl)pageContext).reuse(imgTag2, "lucee.image.extension", "1.0.0.39");
             }
 
             pageContext.write("\r\n\t");
@@ -165,7 +165,7 @@ public final class tipsy_upload_logo_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pageContext, int i) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pageContext, int i, int i1, Object o) throws PageException {
+   public final Object udfDefaultValue(PageContext pageContext, int i, int i1, Object o) {
       return o;
    }
 

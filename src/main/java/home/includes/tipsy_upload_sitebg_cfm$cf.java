@@ -131,7 +131,7 @@ public final class tipsy_upload_sitebg_cfm$cf extends PageImpl {
 
 	}
 	
-	public final Object udfDefaultValue(PageContext pc, int udfIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int udfIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 	

@@ -1623,8 +1623,7 @@ public final class comments_ajax_cfm$cf extends PageImpl {
 
     public final void threadCall(PageContext pageContext, int id) throws Throwable {}
 
-    public final Object udfDefaultValue(PageContext pageContext, int defaultValueId, int id, Object defaultValue)
-            throws PageException {
+    public final Object udfDefaultValue(PageContext pageContext, int defaultValueId, int id, Object defaultValue) {
         return defaultValue;
     }
 

@@ -1165,7 +1165,7 @@ public final class image_slide_ajax_cfm$cf extends PageImpl {
   }
   public final Object udfCall(PageContext pageContext, UDF udf, int udfIndex) throws Throwable {return null;}
   public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {}
-  public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) throws PageException { return defaultValue;}
+  public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) { return defaultValue;}
 
 	/**
 	 * Key indexes are fixed by position. The page body refers to keys[n], so inserting or

@@ -1253,7 +1253,7 @@ public final class mfu_graphics_gallery_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
 	}
 	@Override
-	public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {return defaultValue;}
+	public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {return defaultValue;}
 	private final void initKeys() {
 		keys=new Collection.Key[]{
 		// 0

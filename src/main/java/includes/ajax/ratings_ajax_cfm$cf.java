@@ -1457,7 +1457,7 @@ public final class ratings_ajax_cfm$cf extends PageImpl {
     /**
      * No function has defaults, so the caller's default is passed through unchanged.
      */
-    public final Object udfDefaultValue(PageContext pc, int i, int y,Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pc, int i, int y,Object defaultValue) {
         return defaultValue;
     }
 

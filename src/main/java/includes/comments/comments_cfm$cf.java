@@ -67,7 +67,7 @@ public final class comments_cfm$cf extends PageImpl {
 	public void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
 		
 	}
-	public Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex,Object defaultValue) throws PageException  {
+	public Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex,Object defaultValue)  {
 		return defaultValue;
 	}
 	

@@ -264,7 +264,7 @@ query.doFinally();
     }
 
    
-    public final Object udfDefaultValue(PageContext pageContext,int methodIndex,int argumentIndex, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pageContext,int methodIndex,int argumentIndex, Object defaultValue) {
         return defaultValue;
     }
 

@@ -918,7 +918,7 @@ public final class submit_cfm$cf extends PageImpl {
 	}
 	public final Object udfCall(PageContext pc, UDF udf, int functionIndex) throws Throwable { return null;}
 	public final void threadCall(PageContext pc, int threadIndex) throws Throwable {}
-	public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {return defaultValue;}
+	public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {return defaultValue;}
 
 	private final void initKeys(){
 		keys=new Collection.Key[] {

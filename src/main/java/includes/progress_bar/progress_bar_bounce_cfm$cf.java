@@ -548,7 +548,7 @@ public final class progress_bar_bounce_cfm$cf extends PageImpl {
   public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
   }
 
-  public final Object udfDefaultValue(PageContext pc, int startLine, int switchPoint, Object defaultValue) throws PageException {
+  public final Object udfDefaultValue(PageContext pc, int startLine, int switchPoint, Object defaultValue) {
     return defaultValue;
   }
 

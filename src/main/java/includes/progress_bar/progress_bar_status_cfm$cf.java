@@ -167,7 +167,7 @@ public final class progress_bar_status_cfm$cf extends PageImpl {
 	}
 	public void threadCall(PageContext pageContext,int id) throws Throwable {
 	}
-	public Object udfDefaultValue(PageContext pageContext,int id,int index, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext,int id,int index, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -8,7 +8,7 @@ import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.op.Caster;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -20,7 +20,7 @@ import lucee.runtime.type.util.KeyConstants;
  */
 public final class application_stats_active_cfm$cf extends PageImpl {
     private final ImportDefintion[] imports;
-    private Collection$Key[] keys;
+    private Collection.Key[] keys;
     private CIPage[] subs;
 
     public application_stats_active_cfm$cf(final PageSource source) {
@@ -60,7 +60,7 @@ public final class application_stats_active_cfm$cf extends PageImpl {
         context.write("\r\n\r\n");
         // The IsDefined check runs first so the config lookup is only reached when
         // config.StatsEnabled exists; a missing key yields false rather than an error.
-        final boolean call = IsDefined.call(context, 8.0, new Collection$Key[] { KeyConstants._config, this.keys[0] }) && Caster.toBooleanValue(context.get(context.applicationScope().get(KeyConstants._CONFIG), this.keys[1]));
+        final boolean call = IsDefined.call(context, 8.0, new Collection.Key[] { KeyConstants._config, this.keys[0] }) && Caster.toBooleanValue(context.get(context.applicationScope().get(KeyConstants._CONFIG), this.keys[1]));
         if (!call) {
             // The empty stub keeps callers' submitApplicationStat calls valid when stats are off.
             context.write("\r\n\t<script>\r\n\t\tfunction submitApplicationStat(nMenuId){}\r\n\t</script>\r\n");
@@ -91,11 +91,11 @@ public final class application_stats_active_cfm$cf extends PageImpl {
     public final void threadCall(final PageContext context, final int threadIndex) throws Throwable {
     }
     
-    public final Object udfDefaultValue(final PageContext context, final int switchPoint, final int position, final Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(final PageContext context, final int switchPoint, final int position, final Object defaultValue) {
         return defaultValue;
     }
     
     private final void initKeys() {
-        this.keys = new Collection$Key[] { KeyImpl.intern("StatsEnabled"), KeyImpl.intern("STATSENABLED"), KeyImpl.intern("SWEBROOT") };
+        this.keys = new Collection.Key[] { KeyImpl.intern("StatsEnabled"), KeyImpl.intern("STATSENABLED"), KeyImpl.intern("SWEBROOT") };
     }
 }

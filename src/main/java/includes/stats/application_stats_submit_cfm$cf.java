@@ -14,7 +14,7 @@ import lucee.runtime.functions.decision.IsNumeric;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.Invoke;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -26,7 +26,7 @@ import lucee.runtime.type.util.KeyConstants;
  */
 public final class application_stats_submit_cfm$cf extends PageImpl {
     private final ImportDefintion[] imports;
-    private Collection$Key[] keys;
+    private Collection.Key[] keys;
     private CIPage[] subs;
     
     public application_stats_submit_cfm$cf(final PageSource source) {
@@ -64,7 +64,7 @@ public final class application_stats_submit_cfm$cf extends PageImpl {
         context.write("\r\n<META HTTP-EQUIV=\"CACHE-CONTROL\" CONTENT=\"NO-CACHE\">\r\n<META HTTP-EQUIV=\"EXPIRES\" CONTENT=\"Tue, 01 Jan 1980 12:00:00 GMT\">\r\n<META HTTP-EQUIV=\"PRAGMA\" CONTENT=\"NO-CACHE\">\r\n\r\n");
         // Same guard as the active page; nothing but the no-cache meta tags is written when stats
         // are off.
-        final boolean call = IsDefined.call(context, 8.0, new Collection$Key[] { KeyConstants._config, this.keys[0] }) && Caster.toBooleanValue(context.get(context.applicationScope().get(KeyConstants._CONFIG), this.keys[1]));
+        final boolean call = IsDefined.call(context, 8.0, new Collection.Key[] { KeyConstants._config, this.keys[0] }) && Caster.toBooleanValue(context.get(context.applicationScope().get(KeyConstants._CONFIG), this.keys[1]));
         if (call) {
             context.write("\r\n\t");
             // MenuId must be defined and numeric before it is passed on as asset and menu ids.
@@ -125,7 +125,7 @@ public final class application_stats_submit_cfm$cf extends PageImpl {
                     context.write("\t\t  \r\n\t\t\t");
                     // Logging is skipped only when session.stats.nCurrentMenuId exists and equals
                     // the requested MenuId, so reloading the same menu is counted once.
-                    if (((IsDefined.call(context, 7.0, new Collection$Key[] { this.keys[9], this.keys[10] }) && Operator.compare(context.urlScope().get(this.keys[3]), context.get(context.sessionScope().get(this.keys[11]), this.keys[12])) == 0) ? 0 : 1) != 0) {
+                    if (((IsDefined.call(context, 7.0, new Collection.Key[] { this.keys[9], this.keys[10] }) && Operator.compare(context.urlScope().get(this.keys[3]), context.get(context.sessionScope().get(this.keys[11]), this.keys[12])) == 0) ? 0 : 1) != 0) {
                         context.write("\r\n\t\t\t\t\r\n\t\t\t\t");
                         // touch creates session.stats if it is missing, and the current menu is
                         // stored before logging so repeat requests are deduplicated.
@@ -164,11 +164,11 @@ public final class application_stats_submit_cfm$cf extends PageImpl {
     public final void threadCall(final PageContext context, final int threadIndex) throws Throwable {
     }
     
-    public final Object udfDefaultValue(final PageContext context, final int switchPoint, final int position, final Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(final PageContext context, final int switchPoint, final int position, final Object defaultValue) {
         return defaultValue;
     }
     
     private final void initKeys() {
-        this.keys = new Collection$Key[] { KeyImpl.intern("StatsEnabled"), KeyImpl.intern("STATSENABLED"), KeyImpl.intern("MenuId"), KeyImpl.intern("MENUID"), KeyImpl.intern("USERID"), KeyImpl.intern("NSTATSUSERID"), KeyImpl.intern("nuserid"), KeyImpl.intern("nassetid"), KeyImpl.intern("BAPPRIGHTS"), KeyImpl.intern("stats"), KeyImpl.intern("nCurrentMenuId"), KeyImpl.intern("STATS"), KeyImpl.intern("NCURRENTMENUID"), KeyImpl.intern("nmenuid") };
+        this.keys = new Collection.Key[] { KeyImpl.intern("StatsEnabled"), KeyImpl.intern("STATSENABLED"), KeyImpl.intern("MenuId"), KeyImpl.intern("MENUID"), KeyImpl.intern("USERID"), KeyImpl.intern("NSTATSUSERID"), KeyImpl.intern("nuserid"), KeyImpl.intern("nassetid"), KeyImpl.intern("BAPPRIGHTS"), KeyImpl.intern("stats"), KeyImpl.intern("nCurrentMenuId"), KeyImpl.intern("STATS"), KeyImpl.intern("NCURRENTMENUID"), KeyImpl.intern("nmenuid") };
     }
 }

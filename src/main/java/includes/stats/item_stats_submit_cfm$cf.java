@@ -160,7 +160,7 @@ public final class item_stats_submit_cfm$cf extends PageImpl {
 
 	}
 	@Override
-	public Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

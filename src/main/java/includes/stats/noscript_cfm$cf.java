@@ -70,7 +70,7 @@ public final class noscript_cfm$cf extends PageImpl {
 
 	}
 	@Override
-	public Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -206,7 +206,7 @@ public final class stats_actions_cfm$cf extends PageImpl {
 
 	}
 	@Override
-	public Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -509,7 +509,7 @@ public final class stats_processing_cfm$cf extends PageImpl {
 	public final Object udfCall(PageContext pc,UDF udf, int coll) throws Throwable { return  null;}
 	public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
 	}
-	public final Object udfDefaultValue(PageContext pc,int id, int argInd, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int id, int argInd, Object defaultValue) {
 		return defaultValue;
 	}
 	

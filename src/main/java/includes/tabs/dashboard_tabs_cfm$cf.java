@@ -238,7 +238,7 @@ public final class dashboard_tabs_cfm$cf extends PageImpl {
 	}
 	public void threadCall(PageContext pc,int requiredArgs) throws Throwable{
 	}
-	public Object udfDefaultValue(PageContext pc, int type, int id, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc, int type, int id, Object defaultValue) {
 		return defaultValue;
 	}
 	/**

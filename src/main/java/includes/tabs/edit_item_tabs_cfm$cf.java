@@ -382,7 +382,7 @@ public final class edit_item_tabs_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -294,7 +294,7 @@ public final class my_dashboard_tabs_cfm$cf extends PageImpl {
 	    return null;
 	}
 	public final void threadCall(PageContext pageContext,int threadIndex) throws Throwable {}
-	public final Object udfDefaultValue(PageContext pageContext,int urdfConstIndex, int paramIndex,Object defaultValue) throws PageException { return defaultValue;}
+	public final Object udfDefaultValue(PageContext pageContext,int urdfConstIndex, int paramIndex,Object defaultValue) { return defaultValue;}
 	/**
 	 * Key order is fixed: call refers to these keys by index, so inserting or reordering entries
 	 * changes which variable each access reads.

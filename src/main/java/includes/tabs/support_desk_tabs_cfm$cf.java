@@ -139,10 +139,10 @@ public final class support_desk_tabs_cfm$cf extends PageImpl {
 			try {
 				cfimport2.setAppendix("tabs");
 				cfimport2.hasBody(true);
-				cfimport2.setDynamicAttribute((Object) null, this.keys[11], "../../garvanix/devtools");
+				cfimport2.setDynamicAttribute((String) null, this.keys[11], "../../garvanix/devtools");
 				// The tabs tag receives the bnoselection attribute from the variable BNOTAB, which
 				// must already be set by the including page or the lookup fails.
-				cfimport2.setDynamicAttribute((Object) null, this.keys[12], pageContext.us().get(this.keys[13]));
+				cfimport2.setDynamicAttribute((String) null, this.keys[12], pageContext.us().get(this.keys[13]));
 				int doStartTag;
 				if ((doStartTag = cfimport2.doStartTag()) != 0) {
 					pageContext.initBody(cfimport2, doStartTag);
@@ -158,15 +158,15 @@ public final class support_desk_tabs_cfm$cf extends PageImpl {
 								try {
 									cfimport3.setAppendix("tab_item");
 									cfimport3.hasBody(true);
-									cfimport3.setDynamicAttribute((Object) null, this.keys[11],
+									cfimport3.setDynamicAttribute((String) null, this.keys[11],
 											"../../garvanix/devtools");
-									cfimport3.setDynamicAttribute((Object) null, this.keys[14], "12em");
-									cfimport3.setDynamicAttribute((Object) null, this.keys[15],
+									cfimport3.setDynamicAttribute((String) null, this.keys[14], "12em");
+									cfimport3.setDynamicAttribute((String) null, this.keys[15],
 											pageContext.us().get(this.keys[1]));
 									// MenuID comes from the request URL and is URL-encoded as
 									// UTF-8 before it goes into the link, so characters such as &
 									// or spaces cannot break the query string.
-									cfimport3.setDynamicAttribute((Object) null, this.keys[16],
+									cfimport3.setDynamicAttribute((String) null, this.keys[16],
 											"view.cfm?MenuID=".concat(URLEncoder.encode(Caster.toString(
 													pageContext.urlScope().get(this.keys[17])), "UTF-8"))
 													.concat("&action=create_ticket"));
@@ -214,19 +214,19 @@ public final class support_desk_tabs_cfm$cf extends PageImpl {
 									try {
 										cfimport3.setAppendix("tab_item");
 										cfimport3.hasBody(true);
-										cfimport3.setDynamicAttribute((Object) null, this.keys[11],
+										cfimport3.setDynamicAttribute((String) null, this.keys[11],
 												"../../garvanix/devtools");
-										cfimport3.setDynamicAttribute((Object) null, this.keys[14], "12em");
+										cfimport3.setDynamicAttribute((String) null, this.keys[14], "12em");
 										// Queue tab labels append the count in small brackets, for
 										// example a label "Unassigned" and count 3 give
 										// "Unassigned <small>[3]</small>". The label text is not
 										// escaped, so it is emitted as markup.
-										cfimport3.setDynamicAttribute((Object) null, this.keys[15],
+										cfimport3.setDynamicAttribute((String) null, this.keys[15],
 												Caster.toString(pageContext.us().get(this.keys[5]))
 														.concat(" <small>[").concat(Caster
 																.toString(pageContext.us().get(this.keys[20])))
 														.concat("]</small>"));
-										cfimport3.setDynamicAttribute((Object) null, this.keys[16],
+										cfimport3.setDynamicAttribute((String) null, this.keys[16],
 												"view.cfm?MenuID="
 														.concat(URLEncoder.encode(Caster.toString(
 																pageContext.urlScope().get(this.keys[17])), "UTF-8"))
@@ -266,15 +266,15 @@ public final class support_desk_tabs_cfm$cf extends PageImpl {
 									try {
 										cfimport3.setAppendix("tab_item");
 										cfimport3.hasBody(true);
-										cfimport3.setDynamicAttribute((Object) null, this.keys[11],
+										cfimport3.setDynamicAttribute((String) null, this.keys[11],
 												"../../garvanix/devtools");
-										cfimport3.setDynamicAttribute((Object) null, this.keys[14], "12em");
-										cfimport3.setDynamicAttribute((Object) null, this.keys[15],
+										cfimport3.setDynamicAttribute((String) null, this.keys[14], "12em");
+										cfimport3.setDynamicAttribute((String) null, this.keys[15],
 												Caster.toString(pageContext.us().get(this.keys[7]))
 														.concat(" <small>[").concat(Caster
 																.toString(pageContext.us().get(this.keys[21])))
 														.concat("]</small>"));
-										cfimport3.setDynamicAttribute((Object) null, this.keys[16],
+										cfimport3.setDynamicAttribute((String) null, this.keys[16],
 												"view.cfm?MenuID="
 														.concat(URLEncoder.encode(Caster.toString(
 																pageContext.urlScope().get(this.keys[17])), "UTF-8"))
@@ -321,15 +321,15 @@ public final class support_desk_tabs_cfm$cf extends PageImpl {
 									try {
 										cfimport3.setAppendix("tab_item");
 										cfimport3.hasBody(true);
-										cfimport3.setDynamicAttribute((Object) null, this.keys[11],
+										cfimport3.setDynamicAttribute((String) null, this.keys[11],
 												"../../garvanix/devtools");
-										cfimport3.setDynamicAttribute((Object) null, this.keys[14], "12em");
-										cfimport3.setDynamicAttribute((Object) null, this.keys[15],
+										cfimport3.setDynamicAttribute((String) null, this.keys[14], "12em");
+										cfimport3.setDynamicAttribute((String) null, this.keys[15],
 												Caster.toString(pageContext.us().get(this.keys[9]))
 														.concat(" <small>[").concat(Caster
 																.toString(pageContext.us().get(this.keys[23])))
 														.concat("]</small>"));
-										cfimport3.setDynamicAttribute((Object) null, this.keys[16],
+										cfimport3.setDynamicAttribute((String) null, this.keys[16],
 												"view.cfm?MenuID="
 														.concat(URLEncoder.encode(Caster.toString(
 																pageContext.urlScope().get(this.keys[17])), "UTF-8"))
@@ -404,8 +404,7 @@ public final class support_desk_tabs_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pageContext, int mode) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(PageContext pageContext, int mode, int index, Object defaultValue)
-			throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int mode, int index, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -70,7 +70,7 @@ public final class styles_pdf_cfm$cf extends PageImpl {
       return -3667992527742311643L;
    }
 
-   public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
       return defaultValue;
    }
 

@@ -143,7 +143,7 @@ public final class styles_print_cfm$cf extends PageImpl {
       return -3667992527742311643L;
    }
 
-   public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
       return defaultValue;
    }
 

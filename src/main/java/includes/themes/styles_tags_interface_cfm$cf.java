@@ -154,7 +154,7 @@ public final class styles_tags_interface_cfm$cf extends PageImpl {
   }
 	public final Object udfCall(final PageContext pageContext, final UDF udf, final int functionIndex) throws Throwable { return null; }
 	public final void threadCall(final PageContext pageContext, final int threadIndex) throws Throwable {}
-	public final Object udfDefaultValue(final PageContext pageContext, final int id, final int index, final Object defaultValue) throws PageException {return defaultValue;}
+	public final Object udfDefaultValue(final PageContext pageContext, final int id, final int index, final Object defaultValue) {return defaultValue;}
 	private final void initKeys() {
 		this.keys = new Collection.Key[] { 
 			KeyImpl.intern("STAGLISTBORDERCOLOR"), KeyImpl.intern("STAGLISTHOVERBORDERCOLOR"), KeyImpl.intern("getFormatting"), KeyImpl.intern("ContentBG"), KeyImpl.intern("GETFORMATTING"), 

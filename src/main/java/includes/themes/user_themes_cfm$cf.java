@@ -174,7 +174,7 @@ return null;
 
 public final Object udfCall(final PageContext pageContext, final UDF udf, final int functionIndex) throws Throwable { return null; }
 public final void threadCall(final PageContext pageContext, final int threadIndex) throws Throwable {}
-public final Object udfDefaultValue(final PageContext pageContext, final int id, final int index, final Object defaultValue) throws PageException {return defaultValue;}
+public final Object udfDefaultValue(final PageContext pageContext, final int id, final int index, final Object defaultValue) {return defaultValue;}
 private final void initKeys() {
 	this.keys = new Collection.Key[] { 
 		KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("showappheader"), KeyImpl.intern("nested"), KeyImpl.intern("SWEBROOT"), KeyImpl.intern("APPSETTINGSREPOSITORY"), 

@@ -73,7 +73,7 @@ public final class editwidgetsfooter_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int implNumber) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int implNumber, int id, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int implNumber, int id, Object defaultValue) {
       return defaultValue;
    }
 

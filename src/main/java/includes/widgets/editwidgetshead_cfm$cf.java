@@ -124,7 +124,7 @@ public final class editwidgetshead_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int implNumber) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int implNumber, int id, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int implNumber, int id, Object defaultValue) {
       return defaultValue;
    }
 

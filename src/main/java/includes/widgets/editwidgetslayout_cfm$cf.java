@@ -65,7 +65,7 @@ public final class editwidgetslayout_cfm$cf extends PageImpl {
         return null;
     }
 
-    public final Object udfDefaultValue(PageContext pc, int coll, int key, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pc, int coll, int key, Object defaultValue) {
 
         return defaultValue;
     }

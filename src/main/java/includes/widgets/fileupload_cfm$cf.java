@@ -93,7 +93,7 @@ public final class fileupload_cfm$cf extends lucee.runtime.PageImpl {
         return null;
     }
 
-    public final Object udfDefaultValue(PageContext pc, int coll, int key, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pc, int coll, int key, Object defaultValue) {
 
         return defaultValue;
     }

@@ -72,7 +72,7 @@ public final class approval_info_cfm$cf extends PageImpl {
     }
 
   @Override 
-	public Object udfDefaultValue(PageContext pageContext,int index, int offset, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext,int index, int offset, Object defaultValue) {
 	  return defaultValue;
   }
 

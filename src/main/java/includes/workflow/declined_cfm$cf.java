@@ -54,7 +54,7 @@ public final class declined_cfm$cf extends PageImpl {
     }
 
   @Override 
-	public Object udfDefaultValue(PageContext pageContext,int index, int offset, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext,int index, int offset, Object defaultValue) {
 	  return defaultValue;
   }
 

@@ -59,7 +59,7 @@ public final class rejected_cfm$cf extends PageImpl {
 	}
 	public final Object udfCall(PageContext pc,UDF udf, int udfIndex) throws Throwable{return null;}
 	public final void threadCall(PageContext pc, int threadIndex) throws Throwable {}
-	public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) throws lucee.runtime.exp.PageException{return defaultValue;}
+	public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue){return defaultValue;}
 	private final void initKeys(){
 		keys= new Collection.Key[]{
 			lucee.runtime.type.KeyImpl.intern( "SWORKFLOWITEM" ),

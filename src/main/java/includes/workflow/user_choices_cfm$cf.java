@@ -14,7 +14,7 @@ import lucee.runtime.functions.dynamicEvaluation.DE;
 import lucee.runtime.functions.dynamicEvaluation.IIf;
 import lucee.runtime.functions.list.ListFind;
 import lucee.runtime.functions.string.FindNoCase;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.JSStringFormat;
 import lucee.runtime.functions.string.LCase;
 import lucee.runtime.functions.string.Len;
@@ -23,7 +23,7 @@ import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.Invoke;
 import lucee.runtime.type.Array;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -39,7 +39,7 @@ import lucee.runtime.type.util.ListUtil;
 public final class user_choices_cfm$cf
 extends PageImpl {
     private final ImportDefintion[] imports;
-    private Collection$Key[] keys;
+    private Collection.Key[] keys;
     private CIPage[] subs;
 
     public user_choices_cfm$cf(PageSource ps) {
@@ -293,7 +293,7 @@ extends PageImpl {
                             pageContext.write(HTMLEditFormat.call((PageContext)pageContext, (String)Caster.toString((Object)pageContext.get(pageContext.us().getCollection(this.keys[24]), this.keys[27]))));
                             // A label is appended in brackets only when the user struct defines it
                             // and it is non-empty, for example "Ann Lee [HR]".
-                            if (IsDefined.call((PageContext)pageContext, (double)0.0, (Collection$Key[])new Collection$Key[]{this.keys[28], this.keys[29]}) && Caster.toBooleanValue(Len.call((PageContext)pageContext, (Object)pageContext.get(pageContext.us().getCollection(this.keys[24]), KeyConstants._LABEL)))) {
+                            if (IsDefined.call((PageContext)pageContext, (double)0.0, (Collection.Key[])new Collection.Key[]{this.keys[28], this.keys[29]}) && Caster.toBooleanValue(Len.call((PageContext)pageContext, (Object)pageContext.get(pageContext.us().getCollection(this.keys[24]), KeyConstants._LABEL)))) {
                                 pageContext.write(" [");
                                 pageContext.write(HTMLEditFormat.call((PageContext)pageContext, (String)Caster.toString((Object)pageContext.get(pageContext.us().getCollection(this.keys[24]), KeyConstants._LABEL))));
                                 pageContext.write("]");
@@ -334,11 +334,11 @@ extends PageImpl {
     }
 
     @Override
-    public final Object udfDefaultValue(PageContext pageContext, int sub, int index, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pageContext, int sub, int index, Object defaultValue) {
         return defaultValue;
     }
 
     private final void initKeys() {
-        this.keys = new Collection$Key[]{KeyImpl.intern((String)"SCRIPT_NAME"), KeyImpl.intern((String)"BINIT"), KeyImpl.intern((String)"OWORKFLOW"), KeyImpl.intern((String)"WORKFLOWSTAGE"), KeyImpl.intern((String)"OWORKFLOWSTAGE"), KeyImpl.intern((String)"USERDEFINEDTYPE"), KeyImpl.intern((String)"USERDEFINED"), KeyImpl.intern((String)"USERDEFINEDGROUPID"), KeyImpl.intern((String)"USERDEFINEDALL"), KeyImpl.intern((String)"USERDEFINEDEMAILLIST"), KeyImpl.intern((String)"STAGEID"), KeyImpl.intern((String)"TRIGGERFIELDNAME"), KeyImpl.intern((String)"TRIGGEROPERATOR"), KeyImpl.intern((String)"TRIGGERVALUE"), KeyImpl.intern((String)"WORKFLOWSTAGETYPEID"), KeyImpl.intern((String)"STAGENAME"), KeyImpl.intern((String)"USERDEFINEDSELECTREQUIRED"), KeyImpl.intern((String)"USERDEFINEDMESSAGE"), KeyImpl.intern((String)"AUSERS"), KeyImpl.intern((String)"ngroupid"), KeyImpl.intern((String)"bincludegroupusers"), KeyImpl.intern((String)"OGROUP"), KeyImpl.intern((String)"GROUPUSERS"), KeyImpl.intern((String)"SEMAIL"), KeyImpl.intern((String)"OUSER"), KeyImpl.intern((String)"USERID"), KeyImpl.intern((String)"FIRSTNAME"), KeyImpl.intern((String)"LASTNAME"), KeyImpl.intern((String)"oUser"), KeyImpl.intern((String)"Label")};
+        this.keys = new Collection.Key[]{KeyImpl.intern((String)"SCRIPT_NAME"), KeyImpl.intern((String)"BINIT"), KeyImpl.intern((String)"OWORKFLOW"), KeyImpl.intern((String)"WORKFLOWSTAGE"), KeyImpl.intern((String)"OWORKFLOWSTAGE"), KeyImpl.intern((String)"USERDEFINEDTYPE"), KeyImpl.intern((String)"USERDEFINED"), KeyImpl.intern((String)"USERDEFINEDGROUPID"), KeyImpl.intern((String)"USERDEFINEDALL"), KeyImpl.intern((String)"USERDEFINEDEMAILLIST"), KeyImpl.intern((String)"STAGEID"), KeyImpl.intern((String)"TRIGGERFIELDNAME"), KeyImpl.intern((String)"TRIGGEROPERATOR"), KeyImpl.intern((String)"TRIGGERVALUE"), KeyImpl.intern((String)"WORKFLOWSTAGETYPEID"), KeyImpl.intern((String)"STAGENAME"), KeyImpl.intern((String)"USERDEFINEDSELECTREQUIRED"), KeyImpl.intern((String)"USERDEFINEDMESSAGE"), KeyImpl.intern((String)"AUSERS"), KeyImpl.intern((String)"ngroupid"), KeyImpl.intern((String)"bincludegroupusers"), KeyImpl.intern((String)"OGROUP"), KeyImpl.intern((String)"GROUPUSERS"), KeyImpl.intern((String)"SEMAIL"), KeyImpl.intern((String)"OUSER"), KeyImpl.intern((String)"USERID"), KeyImpl.intern((String)"FIRSTNAME"), KeyImpl.intern((String)"LASTNAME"), KeyImpl.intern((String)"oUser"), KeyImpl.intern((String)"Label")};
     }
 }

@@ -6,7 +6,7 @@ import lucee.runtime.PageImpl;
 import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.PageException;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
 
@@ -17,7 +17,7 @@ import lucee.runtime.type.UDFProperties;
 public final class workflow_history_cfm$cf
 extends PageImpl {
     private final ImportDefintion[] imports;
-    private Collection$Key[] keys;
+    private Collection.Key[] keys;
     private CIPage[] subs;
 
     public workflow_history_cfm$cf(PageSource ps) {
@@ -81,11 +81,11 @@ extends PageImpl {
     }
 
     @Override
-    public final Object udfDefaultValue(PageContext pageContext, int sub, int index, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pageContext, int sub, int index, Object defaultValue) {
         return defaultValue;
     }
 
     private final void initKeys() {
-        this.keys = new Collection$Key[0];
+        this.keys = new Collection.Key[0];
     }
 }

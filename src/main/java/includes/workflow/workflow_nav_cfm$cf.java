@@ -316,7 +316,7 @@ public final class workflow_nav_cfm$cf extends PageImpl {
     }
     
     @Override
-    public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object currValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object currValue) {
         return currValue;
     }
 }

@@ -136,7 +136,7 @@ public final class file_exists_cfm$cf extends PageImpl {
 						 
 						// --End CustomTag queryparam Tag--
 						pc.write("\r\n");
-					}while(__ct2.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+					}while(__ct2.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 				}
 				catch(Throwable t){__ct2.doCatch(t);}
 				finally{ if(__eval_tag!=Tag.EVAL_BODY_INCLUDE)pc.popBody();__ct2.doFinally();}
@@ -169,7 +169,7 @@ public final class file_exists_cfm$cf extends PageImpl {
 				pc.initBody(__ct4,__eval_tag);
 				try{
 					do{
-					}while(__ct4.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+					}while(__ct4.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 				}
 				catch(Throwable t){__ct4.doCatch(t);}
 				finally{ if(__eval_tag!=Tag.EVAL_BODY_INCLUDE)pc.popBody();__ct4.doFinally();}
@@ -214,7 +214,7 @@ public final class file_exists_cfm$cf extends PageImpl {
 				pc.initBody(__ct5,__eval_tag);
 				try{
 					do{
-					}while(__ct5.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+					}while(__ct5.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 				}
 				catch(Throwable t){__ct5.doCatch(t);}
 				finally{ if(__eval_tag!=Tag.EVAL_BODY_INCLUDE)pc.popBody();__ct5.doFinally();}
@@ -233,7 +233,7 @@ public final class file_exists_cfm$cf extends PageImpl {
 	}
 	public void threadCall(PageContext pc, int threadIndex) throws Throwable {
 	}
-	public Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -104,7 +104,7 @@ public final class post_error_cfm$cf extends PageImpl {
 						// The table name is written straight into the SQL text, not bound.
 						pc.writePSQ(Caster.toString(pc.get(pc.us().getCollection(keys[2]),keys[3])));
 						pc.write("\r\norder by Category\r\n");
-					}while(__ct2.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+					}while(__ct2.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 				}
 				catch(Throwable t){__ct2.doCatch(t);}
 				finally{ if(__eval_tag!=Tag.EVAL_BODY_INCLUDE)pc.popBody();__ct2.doFinally();}
@@ -141,7 +141,7 @@ public final class post_error_cfm$cf extends PageImpl {
 						// MenuID 2 is a literal in the SQL, not the URL MENUID set above; the
 						// message line further down reads MENUNAME from this result.
 						pc.write("\r\nselect * from\r\nMenuCategories\r\nwhere MenuID=2\r\n");
-					}while(__ct3.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+					}while(__ct3.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 				}
 				catch(Throwable t){__ct3.doCatch(t);}
 				finally{ if(__eval_tag!=Tag.EVAL_BODY_INCLUDE)pc.popBody();__ct3.doFinally();}
@@ -178,7 +178,7 @@ public final class post_error_cfm$cf extends PageImpl {
 				pc.initBody(__ct4,__eval_tag);
 				try{
 					do{
-					}while(__ct4.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+					}while(__ct4.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 				}
 				catch(Throwable t){__ct4.doCatch(t);}
 				finally{ if(__eval_tag!=Tag.EVAL_BODY_INCLUDE)pc.popBody();__ct4.doFinally();}
@@ -221,7 +221,7 @@ public final class post_error_cfm$cf extends PageImpl {
 				pc.initBody(__ct5,__eval_tag);
 				try{
 					do{
-					}while(__ct5.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+					}while(__ct5.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 				}
 				catch(Throwable t){__ct5.doCatch(t);}
 				finally{ if(__eval_tag!=Tag.EVAL_BODY_INCLUDE)pc.popBody();__ct5.doFinally();}
@@ -240,7 +240,7 @@ public final class post_error_cfm$cf extends PageImpl {
 	}
 	public void threadCall(PageContext pc, int threadIndex) throws Throwable {
 	}
-	public Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -12,7 +12,7 @@ import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.CFImportTag;
@@ -139,7 +139,7 @@ public final class updatefile_error_cfm$cf extends PageImpl {
 
     public final void threadCall(PageContext pc, int threadIndex) throws Throwable{}
 
-    public final Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex,Object defaultValue) throws PageException{return defaultValue;}
+    public final Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex,Object defaultValue){return defaultValue;}
 
 
     /**

@@ -602,8 +602,7 @@ public final class application_email_cfm$cf extends PageImpl {
   public final void threadCall(PageContext pc, int listener) throws Throwable {
   }
   
-  public final Object udfDefaultValue(PageContext pc, int type, int name, Object defaultValue)
-      throws PageException {
+  public final Object udfDefaultValue(PageContext pc, int type, int name, Object defaultValue) {
     return defaultValue;
   }
   

@@ -11,7 +11,7 @@ import lucee.runtime.functions.dateTime.DateCompare;
 import lucee.runtime.functions.dateTime.Now;
 import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.displayFormatting.DateFormat;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
@@ -433,7 +433,7 @@ public final class application_items_table_header_cfm$cf extends PageImpl {
         return null;
     }
     public void threadCall(PageContext pageContext, int id) throws Throwable {}
-    public Object udfDefaultValue(PageContext pageContext, int id, int methodId, Object defaultValue) throws PageException {
+    public Object udfDefaultValue(PageContext pageContext, int id, int methodId, Object defaultValue) {
         return defaultValue;
     }
 

@@ -16,7 +16,7 @@ import lucee.runtime.functions.displayFormatting.DateFormat;
 import lucee.runtime.functions.displayFormatting.TimeFormat;
 import lucee.runtime.functions.list.ListFind;
 import lucee.runtime.functions.query.ValueList;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.Invoke;
@@ -719,7 +719,7 @@ public final class items_cfm$cf extends PageImpl{
 	public void threadCall(PageContext pc ,int index) throws Throwable {
 
 	}
-	public Object udfDefaultValue(PageContext pc,int id, int index, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int id, int index, Object defaultValue) {
 		return defaultValue;
 	}
 	private final void initKeys(){

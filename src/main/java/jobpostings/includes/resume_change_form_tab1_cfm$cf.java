@@ -17,7 +17,7 @@ import lucee.runtime.functions.displayFormatting.DateFormat;
 import lucee.runtime.functions.displayFormatting.TimeFormat;
 import lucee.runtime.functions.dynamicEvaluation.DE;
 import lucee.runtime.functions.dynamicEvaluation.IIf;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Right;
 import lucee.runtime.functions.string.UCase;
 import lucee.runtime.op.Caster;
@@ -429,7 +429,7 @@ public final class resume_change_form_tab1_cfm$cf extends PageImpl {
   public final void threadCall(PageContext pc,int index) throws Throwable {
   }
   
-  public final Object udfDefaultValue(PageContext pc,int confId, int propIndex,Object defaultValue) throws PageException {
+  public final Object udfDefaultValue(PageContext pc,int confId, int propIndex,Object defaultValue) {
     return defaultValue;
   }
   private final void initKeys() {

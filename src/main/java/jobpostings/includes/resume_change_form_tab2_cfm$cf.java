@@ -553,7 +553,7 @@ public final class resume_change_form_tab2_cfm$cf extends lucee.runtime.PageImpl
       /**
        * No function arguments exist here, so the caller's default is returned unchanged.
        */
-      public final java.lang.Object udfDefaultValue(lucee.runtime.PageContext pc,int udfIndex,int argumentIndex,java.lang.Object defaultValue) throws lucee.runtime.exp.PageException{
+      public final java.lang.Object udfDefaultValue(lucee.runtime.PageContext pc,int udfIndex,int argumentIndex,java.lang.Object defaultValue){
       return defaultValue;
     }
     /**

@@ -918,7 +918,7 @@ public final class resume_items_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(PageContext pageContext, int focus, int index, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int focus, int index, Object defaultValue) {
 		return defaultValue;
 	}
 	private static String escapeHtml(String str) {

@@ -11,7 +11,7 @@ import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.displayFormatting.DateFormat;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.CFImportTag;
@@ -551,7 +551,7 @@ public final class resume_items_uploaded_cfm$cf extends PageImpl {
   }
   
   @Override
-  public final Object udfDefaultValue(PageContext __cfc, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+  public final Object udfDefaultValue(PageContext __cfc, int udfIndex, int argIndex, Object defaultValue) {
     return defaultValue;
   }
 

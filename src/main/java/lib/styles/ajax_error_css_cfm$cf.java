@@ -7,7 +7,7 @@ import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.op.Caster;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -15,7 +15,7 @@ import lucee.runtime.type.util.KeyConstants;
 
 public final class ajax_error_css_cfm$cf extends PageImpl {
    private final ImportDefintion[] imports;
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
 
    public ajax_error_css_cfm$cf(PageSource pageSource) {
@@ -97,7 +97,7 @@ public final class ajax_error_css_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pageContext, int i) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pageContext, int id, int defaultId, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pageContext, int id, int defaultId, Object defaultValue) {
       return defaultValue;
    }
 
@@ -106,7 +106,7 @@ public final class ajax_error_css_cfm$cf extends PageImpl {
     * names means updating those indexes.
     */
    private void initKeys() {
-      this.keys = new Collection$Key[]{
+      this.keys = new Collection.Key[]{
          KeyImpl.intern("GETFORMATTING"),
          KeyImpl.intern("FONT"),
          KeyImpl.intern("FONTSIZE"),

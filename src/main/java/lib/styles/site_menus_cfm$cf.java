@@ -7,14 +7,14 @@ import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.op.Caster;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
 
 public final class site_menus_cfm$cf extends PageImpl {
    private final ImportDefintion[] imports;
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
 
    public site_menus_cfm$cf(PageSource pageSource) {
@@ -91,7 +91,7 @@ public final class site_menus_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pageContext, int i) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pageContext, int id, int defaultId, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pageContext, int id, int defaultId, Object defaultValue) {
       return defaultValue;
    }
 
@@ -100,7 +100,7 @@ public final class site_menus_cfm$cf extends PageImpl {
     * keys[5] are the names nested under it.
     */
    private void initKeys() {
-      this.keys = new Collection$Key[]{
+      this.keys = new Collection.Key[]{
          KeyImpl.intern("GETFORMATTING"),
          KeyImpl.intern("OPTIONSHEADERBACKGROUNDCOLOR"),
          KeyImpl.intern("OPTIONSHEADERCOLOR"),

@@ -6,14 +6,14 @@ import lucee.runtime.PageImpl;
 import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.PageException;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
 
 public final class themes_form_sample_cfm$cf extends PageImpl {
    private final ImportDefintion[] imports;
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
 
    public themes_form_sample_cfm$cf(PageSource pageSource) {
@@ -93,7 +93,7 @@ public final class themes_form_sample_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pageContext, int i) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pageContext, int id, int defaultId, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pageContext, int id, int defaultId, Object defaultValue) {
       return defaultValue;
    }
 
@@ -102,7 +102,7 @@ public final class themes_form_sample_cfm$cf extends PageImpl {
     * or it is never cleared.
     */
    private void initKeys() {
-      this.keys = new Collection$Key[]{
+      this.keys = new Collection.Key[]{
          KeyImpl.intern("FONT"),
          KeyImpl.intern("FONTSIZE"),
          KeyImpl.intern("BORDERCOLOR"),

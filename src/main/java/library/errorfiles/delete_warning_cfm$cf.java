@@ -253,7 +253,7 @@ public final class delete_warning_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int funcur, int argument, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int funcur, int argument, Object defaultValue) {
       return defaultValue;
    }
 

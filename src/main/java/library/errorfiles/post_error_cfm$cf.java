@@ -242,7 +242,7 @@ public final class post_error_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int funcur, int argument, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int funcur, int argument, Object defaultValue) {
       return defaultValue;
    }
 

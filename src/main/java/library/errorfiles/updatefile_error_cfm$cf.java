@@ -8,7 +8,7 @@ import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.JSStringFormat;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
@@ -184,7 +184,7 @@ if(__evalTag__!=0) {
 	/**
 	 * The page declares no functions, so any default request just returns the value given.
 	 */
-	public final Object udfDefaultValue(PageContext pageContext,int udf,int arg,Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext,int udf,int arg,Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -420,7 +420,7 @@ public final class check_librarian_cfm$cf extends PageImpl {
   return null;
   }
    public void threadCall(PageContext pc,int id) throws Throwable {} 
-public Object udfDefaultValue(PageContext pc,int id,int index,Object defaultValue) throws PageException {
+public Object udfDefaultValue(PageContext pc,int id,int index,Object defaultValue) {
   return defaultValue;
   }  
 

@@ -559,7 +559,7 @@ public final class email_language_cfm$cf extends PageImpl {
    /**
     * With no function arguments defined, the supplied default is passed back unchanged.
     */
-   public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argIndex, Object defaultValue) {
       return defaultValue;
    }
 

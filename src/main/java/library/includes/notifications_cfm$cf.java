@@ -599,7 +599,7 @@ public final class notifications_cfm$cf extends PageImpl
     }
     
     @Override
-    public final Object udfDefaultValue(final PageContext pageContext, final int n, final int i, final Object o) throws PageException {
+    public final Object udfDefaultValue(final PageContext pageContext, final int n, final int i, final Object o) {
         return o;
     }
     

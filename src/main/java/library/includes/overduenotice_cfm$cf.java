@@ -505,7 +505,7 @@ public final class overduenotice_cfm$cf extends lucee.runtime.PageImpl {
   public final void threadCall(PageContext pc,int threadIndex) throws Throwable {
   }
   
-  public final Object udfDefaultValue(PageContext pc,int functionIndex,int argumentIndex,Object defaultValue) throws PageException {
+  public final Object udfDefaultValue(PageContext pc,int functionIndex,int argumentIndex,Object defaultValue) {
     return defaultValue;
   }
   

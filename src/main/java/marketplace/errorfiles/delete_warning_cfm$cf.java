@@ -9,7 +9,7 @@ import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.op.Caster;
 import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
@@ -243,7 +243,7 @@ public final class delete_warning_cfm$cf extends PageImpl {
    public final void threadCall(PageContext __cfpage, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int id, int defaultId, Object currentValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int id, int defaultId, Object currentValue) {
       return currentValue;
    }
 

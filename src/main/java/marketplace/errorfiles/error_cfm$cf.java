@@ -300,7 +300,7 @@ public final class error_cfm$cf extends PageImpl {
    public final void threadCall(PageContext __cfpage, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int id, int defaultId, Object currentValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int id, int defaultId, Object currentValue) {
       return currentValue;
    }
 

@@ -257,7 +257,7 @@ public final class file_exists_cfm$cf extends PageImpl {
 /**
  * No functions are declared (udfs is empty), so the given default is always returned unchanged.
  */
-public Object udfDefaultValue(PageContext pc,int fi, int ai, Object defaultValue) throws PageException{
+public Object udfDefaultValue(PageContext pc,int fi, int ai, Object defaultValue){
 		return defaultValue;
 	}
 

@@ -271,7 +271,7 @@ public final class post_error_cfm$cf extends PageImpl {
 
 	}
 
-public Object udfDefaultValue(PageContext pc,int fi, int ai, Object defaultValue) throws PageException{
+public Object udfDefaultValue(PageContext pc,int fi, int ai, Object defaultValue){
 		return defaultValue;
 	}
 

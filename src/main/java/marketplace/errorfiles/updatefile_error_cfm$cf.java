@@ -9,7 +9,7 @@ import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.JSStringFormat;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
@@ -200,7 +200,7 @@ pci.outputStart();
 	public final Object udfCall(PageContext pageContext, UDF udf, int defaultLocal) throws Throwable { return null; }
 	public final void threadCall(PageContext pageContext, int defaultLocal) throws Throwable {}
 
-	public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) {
 		return defaultValue;
 	}
 	/**

@@ -1,7 +1,7 @@
 package mobile.apps;
 
 import lucee.commons.color.ConstantsDouble;
-import lucee.commons.html.HTMLEntities;
+import lucee.commons.lang.HTMLEntities;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -1172,6 +1172,6 @@ public final class detail_view_cfm$cf extends PageImpl {
 		public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
 		}
 		@Override
-		public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+		public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
 			return defaultValue;
 		}}

@@ -159,7 +159,7 @@ public final class search_cfm$cf extends PageImpl {
    public void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public Object udfDefaultValue(PageContext pc, int propertyIndex, int udfIndex, Object defaultValue) throws PageException {
+   public Object udfDefaultValue(PageContext pc, int propertyIndex, int udfIndex, Object defaultValue) {
       return defaultValue;
    }
 

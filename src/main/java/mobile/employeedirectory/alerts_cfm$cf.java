@@ -7,7 +7,7 @@ import lucee.runtime.functions.dateTime.DateDiff;
 import lucee.runtime.functions.dateTime.Now;
 import lucee.runtime.functions.displayFormatting.DateFormat;
 import lucee.runtime.functions.string.FindNoCase;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.string.REReplace;
 import lucee.runtime.functions.struct.StructNew;
@@ -970,7 +970,7 @@ public final class alerts_cfm$cf extends lucee.runtime.PageImpl {
 	}
 	
 	
-	public Object udfDefaultValue(lucee.runtime.PageContext pageContext,int id,int index, Object defaultValue) throws lucee.runtime.exp.PageException {
+	public Object udfDefaultValue(lucee.runtime.PageContext pageContext,int id,int index, Object defaultValue) {
 		return defaultValue;
 	}
 

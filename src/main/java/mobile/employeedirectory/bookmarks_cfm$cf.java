@@ -2,7 +2,7 @@ package mobile.employeedirectory;
 
 import lucee.runtime.PageContext;
 import lucee.runtime.exp.Abort;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Left;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
@@ -75,7 +75,7 @@ public final class bookmarks_cfm$cf extends lucee.runtime.PageImpl {
     if(t_0.doEndTag()==5)throw Abort.newInstance(0);
     }
     finally {
-      pc.reuse(t_0);
+      ((lucee.runtime.PageContextImpl) pc).reuse(t_0);
     }
     pc.write("\r\n\r\n\r\n");
     pc.outputStart();
@@ -102,7 +102,7 @@ public final class bookmarks_cfm$cf extends lucee.runtime.PageImpl {
               if(t_3.doEndTag()==5)throw Abort.newInstance(0);
             }
             finally {
-              pc.reuse(t_3);
+              ((lucee.runtime.PageContextImpl) pc).reuse(t_3);
             }
             // Only link types 1 and 2 are fetched; the two in-memory queries below each take one
             // of them, so a new type would need both this filter and a new split.
@@ -124,7 +124,7 @@ public final class bookmarks_cfm$cf extends lucee.runtime.PageImpl {
       if(t_1.doEndTag()==5)throw Abort.newInstance(0);
     }
     finally {
-      pc.reuse(t_1);
+      ((lucee.runtime.PageContextImpl) pc).reuse(t_1);
     }
     }
     finally {
@@ -161,7 +161,7 @@ public final class bookmarks_cfm$cf extends lucee.runtime.PageImpl {
       if(t_4.doEndTag()==5)throw Abort.newInstance(0);
     }
     finally {
-      pc.reuse(t_4);
+      ((lucee.runtime.PageContextImpl) pc).reuse(t_4);
     }
     }
     finally {
@@ -194,7 +194,7 @@ public final class bookmarks_cfm$cf extends lucee.runtime.PageImpl {
       if(t_5.doEndTag()==5)throw Abort.newInstance(0);
     }
     finally {
-      pc.reuse(t_5);
+      ((lucee.runtime.PageContextImpl) pc).reuse(t_5);
     }
     }
     finally {
@@ -232,7 +232,7 @@ public final class bookmarks_cfm$cf extends lucee.runtime.PageImpl {
       if(t_6.doEndTag()==5)throw Abort.newInstance(0);
     }
     finally {
-      pc.reuse(t_6);
+      ((lucee.runtime.PageContextImpl) pc).reuse(t_6);
     }
     pc.write("\r\n\t\r\n\t<div data-role=\"page\" data-icpage=\"bookmarks\" data-title=\"");
     pc.write("Bookmarks");
@@ -317,7 +317,7 @@ public final class bookmarks_cfm$cf extends lucee.runtime.PageImpl {
       if(t_8.doEndTag()==5)throw Abort.newInstance(0);
     }
     finally {
-      pc.reuse(t_8);
+      ((lucee.runtime.PageContextImpl) pc).reuse(t_8);
     }
     pc.write("\r\n");
     }
@@ -339,7 +339,7 @@ public final class bookmarks_cfm$cf extends lucee.runtime.PageImpl {
   public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
   }
   @Override
-  public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object currentVal) throws lucee.runtime.exp.PageException{
+  public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object currentVal){
     return currentVal;
   }
 }

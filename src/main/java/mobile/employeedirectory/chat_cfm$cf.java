@@ -63,7 +63,7 @@ public final class chat_cfm$cf extends lucee.runtime.PageImpl {
     if(t_0.doEndTag()==5)throw Abort.newInstance(0);
     }
     finally {
-      pc.reuse(t_0);
+      ((lucee.runtime.PageContextImpl) pc).reuse(t_0);
     }
     pc.write("\r\n\r\n");
     pc.outputStart();
@@ -97,7 +97,7 @@ public final class chat_cfm$cf extends lucee.runtime.PageImpl {
       if(t_1.doEndTag()==5)throw Abort.newInstance(0);
     }
     finally {
-      pc.reuse(t_1);
+      ((lucee.runtime.PageContextImpl) pc).reuse(t_1);
     }
     pc.write("\r\n\t\r\n\t<div data-role=\"page\">\t\r\n\t\t");
     // The top frame is included inside the page div so it renders as part of the same mobile page.
@@ -128,7 +128,7 @@ public final class chat_cfm$cf extends lucee.runtime.PageImpl {
       if(t_2.doEndTag()==5)throw Abort.newInstance(0);
     }
     finally {
-      pc.reuse(t_2);
+      ((lucee.runtime.PageContextImpl) pc).reuse(t_2);
     }
     pc.write("\r\n");
     }
@@ -150,7 +150,7 @@ public final class chat_cfm$cf extends lucee.runtime.PageImpl {
   public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
   }
   @Override
-  public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object currentVal) throws lucee.runtime.exp.PageException{
+  public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object currentVal){
     return currentVal;
   }
 }

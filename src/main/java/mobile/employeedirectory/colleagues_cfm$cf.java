@@ -384,7 +384,7 @@ public final class colleagues_cfm$cf extends PageImpl {
    final public void threadCall(PageContext pc, int focus) throws Throwable {
    }
 
-   final public Object udfDefaultValue(PageContext pc, int focus, int index, Object defaultValue) throws PageException {
+   final public Object udfDefaultValue(PageContext pc, int focus, int index, Object defaultValue) {
       return defaultValue;
    }
 

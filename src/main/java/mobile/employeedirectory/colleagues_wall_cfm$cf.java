@@ -19,7 +19,7 @@ import lucee.runtime.op.Operator;
 import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
 import lucee.runtime.tag.Invoke;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -34,7 +34,7 @@ import lucee.runtime.type.util.KeyConstants;
 public final class colleagues_wall_cfm$cf extends PageImpl {
 
     private final ImportDefintion[] imports;
-    private Collection$Key[] keys;
+    private Collection.Key[] keys;
     private CIPage[] subs;
 
 
@@ -277,11 +277,11 @@ public final class colleagues_wall_cfm$cf extends PageImpl {
 
     public void threadCall(PageContext pc, int id) throws Throwable {}
 
-    public Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) throws PageException {
+    public Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) {
         return defaultValue;
     }
 
     private final void initKeys() {
-        this.keys = new Collection$Key[]{KeyImpl.intern("NWALLTYPE"), KeyImpl.intern("USERID"), KeyImpl.intern("nactiontype"), KeyImpl.intern("ARYCOLLEAGUES"), KeyImpl.intern("CFCUSER"), KeyImpl.intern("ARYCOLLEAGUEUSERIDS"), KeyImpl.intern("TEMP"), KeyImpl.intern("read"), KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("stitle"), KeyImpl.intern("CACHE"), KeyImpl.intern("QRYEMPLOYEESETTINGS"), KeyImpl.intern("STATUSENABLED"), KeyImpl.intern("WALLDISABLED"), KeyImpl.intern("EMPLOYEE"), KeyImpl.intern("EMPLOYEEID"), KeyImpl.intern("WALLITEMSPERPAGE"), KeyImpl.intern("WALLCOMMENTSDISABLED"), KeyImpl.intern("SMOBILEROOT")};
+        this.keys = new Collection.Key[]{KeyImpl.intern("NWALLTYPE"), KeyImpl.intern("USERID"), KeyImpl.intern("nactiontype"), KeyImpl.intern("ARYCOLLEAGUES"), KeyImpl.intern("CFCUSER"), KeyImpl.intern("ARYCOLLEAGUEUSERIDS"), KeyImpl.intern("TEMP"), KeyImpl.intern("read"), KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("stitle"), KeyImpl.intern("CACHE"), KeyImpl.intern("QRYEMPLOYEESETTINGS"), KeyImpl.intern("STATUSENABLED"), KeyImpl.intern("WALLDISABLED"), KeyImpl.intern("EMPLOYEE"), KeyImpl.intern("EMPLOYEEID"), KeyImpl.intern("WALLITEMSPERPAGE"), KeyImpl.intern("WALLCOMMENTSDISABLED"), KeyImpl.intern("SMOBILEROOT")};
     }
 }

@@ -6,7 +6,7 @@ import lucee.runtime.PageImpl;
 import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.PageException;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
 
@@ -17,7 +17,7 @@ import lucee.runtime.type.UDFProperties;
 public final class colleagues_wall_help_cfm$cf extends PageImpl {
 
     private final ImportDefintion[] imports;
-    private Collection$Key[] keys;
+    private Collection.Key[] keys;
     private CIPage[] subs;
 
 
@@ -77,11 +77,11 @@ public final class colleagues_wall_help_cfm$cf extends PageImpl {
 
     public void threadCall(PageContext pc, int id) throws Throwable {}
 
-    public Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) throws PageException {
+    public Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) {
         return defaultValue;
     }
 
     private final void initKeys() {
-        this.keys = new Collection$Key[0];
+        this.keys = new Collection.Key[0];
     }
 }

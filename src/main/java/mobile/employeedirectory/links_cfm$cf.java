@@ -197,23 +197,23 @@ public final class links_cfm$cf extends PageImpl {
 		while(qryLinks_it.isValid(qryLinks_rowstart+1) && qryLinks.go(qryLinks_it.current(),id)) {
 		qryLinks_rowstart=qryLinks_it.current();
 			pc.write("\r\n\t\t\t\t\t\t<table class=\"link lightPadding\" style=\"width: 100%;\" data-id=\"");
-			pc.write(lucee.runtime.functions.string.HTMLEditFormat.call(pageContext,Caster.toString(pc.get(pc.us().getCollection(keys[4]),KeyConstants._ID))));
+			pc.write(lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pageContext,Caster.toString(pc.get(pc.us().getCollection(keys[4]),KeyConstants._ID))));
 			pc.write("\" data-type=\"link\">\r\n\t\t\t\t\t\t<tr>\r\n\t\t\t\t\t\t\t<td width=\"20\">\r\n\t\t\t\t\t\t\t\t<img src=\"");
 			pc.write(Caster.toString(pc.sessionScope().get(keys[5] )));
 			pc.write("/graphics/employeedirectory/earth.png\" width=\"18\" />\r\n\t\t\t\t\t\t\t</td>\r\n\t\t\t\t\t\t\t<td>\r\n\t\t\t\t\t\t\t\t<a data-ajax=\"false\" href=\"");
 			if(lucee.runtime.op.Operator.compare(lucee.runtime.functions.string.FindNoCase.call(pageContext,"http",Caster.toString(pc.get(pc.us().getCollection(keys[4]),keys[6] ))),0.0)==0){
 				pc.write("http://");
 			}
-			pc.write(lucee.runtime.functions.string.HTMLEditFormat.call(pageContext,Caster.toString(pc.get(pc.us().getCollection(keys[4]),keys[6] ))));
+			pc.write(lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pageContext,Caster.toString(pc.get(pc.us().getCollection(keys[4]),keys[6] ))));
 			pc.write("\" target=\"");
 			if((lucee.runtime.op.Operator.compare(pc.get(pc.us().getCollection(keys[4]),keys[7] ),"right")==0 || lucee.runtime.op.Operator.compare(pc.get(pc.us().getCollection(keys[4]),keys[7] ),"")==0)){
 				pc.write("_self");
 			}
 			else{
-				pc.write(lucee.runtime.functions.string.HTMLEditFormat.call(pageContext,Caster.toString(pc.get(pc.us().getCollection(keys[4]),keys[7] ))));
+				pc.write(lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pageContext,Caster.toString(pc.get(pc.us().getCollection(keys[4]),keys[7] ))));
 			}
 			pc.write("\">");
-			pc.write(lucee.runtime.functions.string.HTMLEditFormat.call(pageContext,Caster.toString(pc.get(pc.us().getCollection(keys[4]),keys[8] ))));
+			pc.write(lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pageContext,Caster.toString(pc.get(pc.us().getCollection(keys[4]),keys[8] ))));
 			pc.write("</a>\r\n\t\t\t\t\t\t\t</td>\r\n\t\t\t\t\t\t\t<td style=\"text-align: right;\">\r\n\t\t\t\t\t\t\t\t<img class=\"edit\" src=\"");
 			pc.write(Caster.toString(pc.sessionScope().get(keys[5] )));
 			pc.write("/graphics/employeedirectory/document_edit.png\" width=\"24\" style=\"cursor: pointer;\" />\r\n\t\t\t\t\t\t\t\t<img class=\"delete\" src=\"");
@@ -269,7 +269,7 @@ public final class links_cfm$cf extends PageImpl {
 	}
 	public final void threadCall(PageContext pc, int index) throws Throwable{
 	}
-	public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
 		return defaultValue;
 	}
 	private final void initKeys(){

@@ -323,7 +323,7 @@ public final class post_share_cfm$cf extends PageImpl {
 		/**
 		 * No function arguments exist, so the given default is returned unchanged.
 		 */
-		public final Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex,Object defaultValue)  throws PageException{
+		public final Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex,Object defaultValue){
 	return defaultValue;
 	}
 	

@@ -465,7 +465,7 @@ public final class status_form_cfm$cf extends lucee.runtime.PageImpl {
 	}
 	
 	@Override
-	public Object udfDefaultValue(PageContext pc, int ui, int ai, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc, int ui, int ai, Object defaultValue) {
 		// there is no UDF property defining the default Value
 		return defaultValue;
 	}

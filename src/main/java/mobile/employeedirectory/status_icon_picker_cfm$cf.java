@@ -169,7 +169,7 @@ public final Object udfCall(PageContext pageContext, UDF udf, int member) throws
 
 public final void threadCall(PageContext parentPageContext, int member) throws Throwable {}
 
-public final Object udfDefaultValue(PageContext pageContext,int  member,int index,Object defaultValue) throws PageException {
+public final Object udfDefaultValue(PageContext pageContext,int  member,int index,Object defaultValue) {
 	return defaultValue;
 }
 private final void initKeys(){

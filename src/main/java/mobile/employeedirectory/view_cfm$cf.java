@@ -625,7 +625,7 @@ public final class view_cfm$cf extends lucee.runtime.PageImpl {
 	/**
 	 * With no function arguments, the current value is returned unchanged.
 	 */
-	public Object udfDefaultValue(PageContext pc,int functionIndex,int argumentIndex,Object currValue) throws PageException { 
+	public Object udfDefaultValue(PageContext pc,int functionIndex,int argumentIndex,Object currValue) { 
 		return currValue;
 	} 
 	public  void threadCall(PageContext pc, int  threadIndex) throws Throwable{

@@ -9,7 +9,7 @@ import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.LCase;
 import lucee.runtime.functions.string.Left;
 import lucee.runtime.functions.string.UCase;
@@ -461,7 +461,7 @@ public final class view_department_cfm$cf extends PageImpl {
     }
 
     @Override
-    public Object udfDefaultValue(PageContext pc,int pi, int udflc, Object defaultValue) throws PageException {
+    public Object udfDefaultValue(PageContext pc,int pi, int udflc, Object defaultValue) {
     	return defaultValue;
     }
 

@@ -806,7 +806,7 @@ public final class view_detail_cfm$cf extends PageImpl {
 	public void threadCall(PageContext pageContext, int id) throws Throwable {}
 
 	@Override
-	public Object udfDefaultValue(PageContext pageContext, int udfIndex, int id, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext, int udfIndex, int id, Object defaultValue) {
 		return defaultValue;
 	}
 	

@@ -14,7 +14,7 @@ import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.list.ListAppend;
 import lucee.runtime.functions.list.ListLen;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.LCase;
 import lucee.runtime.functions.string.Left;
 import lucee.runtime.functions.string.UCase;
@@ -496,7 +496,7 @@ public final class view_tag_cfm$cf extends PageImpl {
 	
 	public void threadCall(final PageContext pc, final int threadIndex) throws Throwable {}
 	
-	public Object udfDefaultValue(final PageContext pc, final int functionIndex, final int argumentIndex, final Object defaultValue) throws PageException {
+	public Object udfDefaultValue(final PageContext pc, final int functionIndex, final int argumentIndex, final Object defaultValue) {
 		return defaultValue;
 	}
 	

@@ -256,7 +256,7 @@ public final class wall_cfm$cf extends PageImpl {
    * nothing.
    */
   @Override
-  public Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) throws PageException {
+  public Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) {
     return defaultValue;
   }
 

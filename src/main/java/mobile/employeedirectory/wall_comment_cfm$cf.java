@@ -6,7 +6,7 @@ import lucee.runtime.PageImpl;
 import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.PageException;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.op.Caster;
 import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
@@ -80,7 +80,7 @@ public final class wall_comment_cfm$cf extends PageImpl {
    * With no UDFs on the page, these hooks are no-ops that return the default or null.
    */
   @Override
-  public Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) throws PageException {
+  public Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) {
     return defaultValue;
   }
 

@@ -190,7 +190,6 @@ public final class wall_favorites_cfm$cf extends PageImpl
     }
 
     public final Object udfDefaultValue(PageContext pagecontext, int functionIndex, int argumentIndex, Object defaultValue)
-        throws PageException
     {
         return defaultValue;
     }

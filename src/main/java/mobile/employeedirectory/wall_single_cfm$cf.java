@@ -437,7 +437,7 @@ public final class wall_single_cfm$cf extends PageImpl {
 	}
 
     	@Override
-	public Object udfDefaultValue(PageContext pc, int id, int index,Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc, int id, int index,Object defaultValue) {
 	    
 	    return defaultValue;
 	}

@@ -62,7 +62,7 @@ public final class viewform_cfm$cf extends PageImpl {
     public final void threadCall(final PageContext pageContext, final int threadIndex) throws Throwable {
     }
 
-    public final Object udfDefaultValue(final PageContext pageContext, final int functionIndex, final int argumentIndex, final Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(final PageContext pageContext, final int functionIndex, final int argumentIndex, final Object defaultValue) {
         return defaultValue;
     }
 

@@ -90,7 +90,7 @@ pageContext.outputEnd();
 	public void threadCall(PageContext pageContext,int threadIndex) throws Throwable {
 		
 	}
-	public Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex,Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex,Object defaultValue) {
 		return defaultValue;
 	}
 	/**

@@ -293,7 +293,7 @@ return null;
     @Override
     public void threadCall(PageContext pageContext, int threadIndex) throws Throwable {}
     @Override
-    public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+    public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
             return defaultValue;
     }
 

@@ -179,7 +179,7 @@ public final class eula_form_cfm$cf extends lucee.runtime.PageImpl {
 		
 	}
 	@Override
-	public java.lang.Object udfDefaultValue(lucee.runtime.PageContext pageContext,int	 	 		 defaultValueId,int	 	 		 argumentIndex, java.lang.Object currentValue)	 	 		 throws lucee.runtime.exp.PageException{
+	public java.lang.Object udfDefaultValue(lucee.runtime.PageContext pageContext,int	 	 		 defaultValueId,int	 	 		 argumentIndex, java.lang.Object currentValue){
 		return currentValue;
 	}
 	private void initKeys(){

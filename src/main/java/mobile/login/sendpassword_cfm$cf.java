@@ -150,7 +150,7 @@ public final class sendpassword_cfm$cf extends lucee.runtime.PageImpl {
 		
 	}
 	@Override
-	public java.lang.Object udfDefaultValue(lucee.runtime.PageContext pageContext,int	 	 		 defaultValueId,int	 	 		 argumentIndex, java.lang.Object currentValue)	 	 		 throws lucee.runtime.exp.PageException{
+	public java.lang.Object udfDefaultValue(lucee.runtime.PageContext pageContext,int	 	 		 defaultValueId,int	 	 		 argumentIndex, java.lang.Object currentValue){
 		return currentValue;
 	}
 	private void initKeys(){

@@ -323,7 +323,7 @@ public final class site_login_form_cfm$cf extends PageImpl {
 
 	public Object udfCall(PageContext __pc,UDF udf, int __functionIndex) throws Throwable {return null;}
 	public void threadCall(PageContext __pc, int threadIndex) throws Throwable {}
-	public final Object udfDefaultValue(PageContext __pc, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {return defaultValue;}
+	public final Object udfDefaultValue(PageContext __pc, int functionIndex, int argumentIndex, Object defaultValue) {return defaultValue;}
 
 	private void initKeys(){
 

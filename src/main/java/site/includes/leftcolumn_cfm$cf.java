@@ -171,7 +171,7 @@ public final class leftcolumn_cfm$cf extends PageImpl {
    }
 
    @Override
-   public final Object udfDefaultValue(PageContext pc, int udfIndex, int id, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int udfIndex, int id, Object defaultValue) {
       switch(udfIndex) {
          default:
             return defaultValue;

@@ -277,7 +277,7 @@ public final class social_cfm$cf extends PageImpl {
    }
 
    @Override
-   public final Object udfDefaultValue(PageContext pc, int udfIndex, int id, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int udfIndex, int id, Object defaultValue) {
       switch(udfIndex) {
          default:
             return defaultValue;

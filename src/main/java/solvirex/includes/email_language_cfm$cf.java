@@ -992,7 +992,7 @@ public final class email_language_cfm$cf extends PageImpl {
    /**
     * No function arguments exist, so the supplied default is passed back unchanged.
     */
-   public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
       return defaultValue;
    }
 

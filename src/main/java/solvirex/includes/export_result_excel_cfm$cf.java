@@ -404,7 +404,7 @@ public final class export_result_excel_cfm$cf extends PageImpl {
 	public void threadCall(PageContext pc,int threadIndex ) throws Throwable { 
 	}
 
-	public Object udfDefaultValue(PageContext pc,int functionIndex,int getDefaultType, Object defaultValue ) throws PageException { 
+	public Object udfDefaultValue(PageContext pc,int functionIndex,int getDefaultType, Object defaultValue ) { 
 		return defaultValue;
 	} 
 

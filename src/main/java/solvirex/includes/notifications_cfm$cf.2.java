@@ -34,7 +34,7 @@ public final class notifications_cfm$cf extends PageImpl {
     * Hands back the caller's defaultValue unchanged for any function and argument index, so a null
     * default stays null.
     */
-   public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
       return defaultValue;
    }
    

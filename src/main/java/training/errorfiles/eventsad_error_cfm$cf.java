@@ -293,7 +293,7 @@ public final class eventsad_error_cfm$cf extends lucee.runtime.PageImpl {
   public final void threadCall( lucee.runtime.PageContext context, int index ) throws Throwable {
   }
 
-  public final Object udfDefaultValue( lucee.runtime.PageContext context, int clientIndex, int methodIndex, Object defaultValue ) throws lucee.runtime.exp.PageException {
+  public final Object udfDefaultValue( lucee.runtime.PageContext context, int clientIndex, int methodIndex, Object defaultValue ) {
     return defaultValue;
   }
 

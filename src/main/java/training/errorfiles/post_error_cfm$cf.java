@@ -276,7 +276,7 @@ public final void threadCall(PageContext pageContext,int af) throws Throwable{
 }  
   
 
-public final Object udfDefaultValue(PageContext pageContext,int af,int index, Object defaultValue) throws PageException {
+public final Object udfDefaultValue(PageContext pageContext,int af,int index, Object defaultValue) {
 return defaultValue;
 }
 

@@ -102,7 +102,7 @@ public final class actions_javascript_cfm$cf extends PageImpl {
     }
 
     @Override
-    public final Object udfDefaultValue(final PageContext pageContext, final int index, final int subIndex, final Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(final PageContext pageContext, final int index, final int subIndex, final Object defaultValue) {
         return defaultValue;
     }
 

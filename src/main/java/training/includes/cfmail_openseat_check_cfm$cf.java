@@ -622,7 +622,7 @@ public final class cfmail_openseat_check_cfm$cf extends lucee.runtime.PageImpl{
 	public void threadCall(PageContext pc,int threadIndex) throws Throwable {
 	}
 
-	public Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 	private final void initKeys(){

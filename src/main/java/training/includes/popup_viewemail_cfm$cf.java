@@ -374,7 +374,7 @@ public final class popup_viewemail_cfm$cf extends PageImpl {
     }
 
     @Override
-    public final Object udfDefaultValue(final PageContext pageContext, final int index, final int subIndex, final Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(final PageContext pageContext, final int index, final int subIndex, final Object defaultValue) {
         return defaultValue;
     }
 

@@ -342,8 +342,7 @@ public final class sdatesvariable_cfm$cf extends PageImpl {
     public final void threadCall(PageContext pc, int position) throws Throwable {
     }
 
-    public final Object udfDefaultValue(PageContext pageContext, int argumentIndex, int type, Object defaultValue)
-            throws PageException {
+    public final Object udfDefaultValue(PageContext pageContext, int argumentIndex, int type, Object defaultValue) {
         return defaultValue;
     }
 

@@ -132,8 +132,7 @@ public final class set_permission_booleans_cfm$cf extends PageImpl {
     public final void threadCall(PageContext pc, int position) throws Throwable {
     }
 
-    public final Object udfDefaultValue(PageContext pageContext, int argumentIndex, int type, Object defaultValue)
-            throws PageException {
+    public final Object udfDefaultValue(PageContext pageContext, int argumentIndex, int type, Object defaultValue) {
         return defaultValue;
     }
 

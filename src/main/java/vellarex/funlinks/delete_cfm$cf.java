@@ -211,7 +211,7 @@ public final class delete_cfm$cf extends PageImpl {
 
     public final void threadCall(PageContext pc, int threadIndex) throws Throwable{}
 
-    public final Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex,Object defaultValue) throws PageException{return defaultValue;}
+    public final Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex,Object defaultValue){return defaultValue;}
 
 
     /**

@@ -12,7 +12,7 @@ import lucee.runtime.op.Caster;
 import lucee.runtime.tag.Location;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -23,7 +23,7 @@ import lucee.runtime.type.util.KeyConstants;
  * the undefined scope, then redirects back to the update list.
  */
 public final class funlink_process_cfm$cf extends PageImpl {
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private final ImportDefintion[] imports = new ImportDefintion[0];
    private CIPage[] subs;
 
@@ -166,12 +166,12 @@ public final class funlink_process_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int functionIndex, int parameterIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int functionIndex, int parameterIndex, Object defaultValue) {
       return defaultValue;
    }
 
    private final void initKeys() {
       // Index 0 is BADMIN and index 1 is DSN; call() addresses them by these positions.
-      this.keys = new Collection$Key[]{KeyImpl.intern("BADMIN"), KeyImpl.intern("DSN")};
+      this.keys = new Collection.Key[]{KeyImpl.intern("BADMIN"), KeyImpl.intern("DSN")};
    }
 }

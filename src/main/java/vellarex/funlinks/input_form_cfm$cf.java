@@ -22,7 +22,7 @@ import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.TagUtil;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -33,7 +33,7 @@ import lucee.runtime.type.util.KeyConstants;
  * renders the entry form for a new fun link between the site header and footer tags.
  */
 public final class input_form_cfm$cf extends PageImpl {
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private final ImportDefintion[] imports = new ImportDefintion[0];
    private CIPage[] subs;
 
@@ -189,7 +189,7 @@ public final class input_form_cfm$cf extends PageImpl {
             // by one of the earlier includes; otherwise the lookup throws.
             pc.write(Caster.toString(pc.get(pc.us().getCollection(this.keys[5]), this.keys[6])));
             pc.write(";\" >\r\n\r\n\r\n<tr>\r\n<td>\r\n\r\n<br>\r\n\t\r\n\t\r\n\t");
-            BodyTag formtag = (BodyTag)((PageContextImpl)pc).use("org.lucee.extension.form.tag.Form", "form.extension", "1.0.0.9", "cfform", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\FunLinks\\input_form.cfm:30");
+            BodyTag formtag = (BodyTag)((PageContextImpl)pc).use("org.lucee.extension.form.tag.Form", "form.extension", "1.0.0.10", "cfform", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\FunLinks\\input_form.cfm:30");
 
             try {
                TagUtil.setAttribute(pc, formtag, "action", "form_submit.cfm");
@@ -214,12 +214,12 @@ public final class input_form_cfm$cf extends PageImpl {
                         pc.write("\r\n\t\t</td>\r\n\t\t</tr>\t\r\n\t\t\r\n\t\t");
                         // IsDefined looks up addfini; when it is defined, the success banner is
                         // shown above the empty form, inviting another entry.
-                        if (Operator.compare(IsDefined.call(pc, (double)0.0F, (Collection$Key)this.keys[14]), "true") == 0) {
+                        if (Operator.compare(IsDefined.call(pc, (double)0.0F, (Collection.Key)this.keys[14]), "true") == 0) {
                            pc.write("\r\n\t\t<tr>\r\n\t\t<td class=\"content\" colspan=\"2\">\t\t\r\n\t\t\t<br>\r\n\t\t\t<table style=\"width: 100%;\">\r\n\t\t\t<tr>\r\n\t\t\t\t<td>\r\n\t\t\t\t\tSubmission successful, would you like to enter another item?\r\n\t\t\t\t</td>\r\n\t\t\t\t<td style=\"text-align: right;\">\r\n\t\t\t\t\t<a href=\"update.cfm?menuID=18\">[done]</a>\r\n\t\t\t\t</td>\r\n\t\t\t</tr>\r\n\t\t\t</table>\t\r\n\t\t\t<br>\r\n\t\t</td>\r\n\t\t</tr>\t\t\r\n\t\t\r\n\t\t");
                         }
 
                         pc.write("\r\n\t\t\r\n\t\t<tr>\r\n\t\t<td class=\"content\" style=\"vertical-align: top;\">\r\n\t\tTitle:</td>\r\n\t\t<td class=\"content\">\r\n\t\t");
-                        Tag cfinputtag = ((PageContextImpl)pc).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.9", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\FunLinks\\input_form.cfm:66");
+                        Tag cfinputtag = ((PageContextImpl)pc).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.10", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\FunLinks\\input_form.cfm:66");
 
                         try {
                            TagUtil.setAttribute(pc, cfinputtag, "type", "text");
@@ -234,7 +234,7 @@ public final class input_form_cfm$cf extends PageImpl {
                               throw Abort.newInstance(0);
                            }
                         } finally {
-                           ((PageContextImpl)pc).reuse(cfinputtag, "form.extension", "1.0.0.9");
+                           ((PageContextImpl)pc).reuse(cfinputtag, "form.extension", "1.0.0.10");
                         }
 
                         pc.write("</td>\r\n\t\t</tr>\r\n\t\t\r\n\t\t<tr>\r\n\t\t<td class=\"content\" style=\"vertical-align: top;\">\r\n\t\tLink Address:</td>\r\n\t\t<td class=\"content\">\r\n\t\t<input type=\"text\" name=\"LinkURL\" size=\"40\" value=\"http://\"><br>\r\n\t\t");
@@ -261,7 +261,7 @@ public final class input_form_cfm$cf extends PageImpl {
                   throw Abort.newInstance(0);
                }
             } finally {
-               ((PageContextImpl)pc).reuse(formtag, "form.extension", "1.0.0.9");
+               ((PageContextImpl)pc).reuse(formtag, "form.extension", "1.0.0.10");
             }
 
             pc.write("\r\n");
@@ -316,13 +316,13 @@ public final class input_form_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int functionIndex, int parameterIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int functionIndex, int parameterIndex, Object defaultValue) {
       return defaultValue;
    }
 
    private final void initKeys() {
       // Positional keys: call() uses indexes 0 to 16 directly, so inserting or reordering entries
       // shifts every lookup after that point.
-      this.keys = new Collection$Key[]{KeyImpl.intern("MENUID"), KeyImpl.intern("BADMIN"), KeyImpl.intern("DSN"), KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("onload"), KeyImpl.intern("GETFORMATTING"), KeyImpl.intern("TABLEWIDTH"), KeyImpl.intern("APPSETTINGSREPOSITORY"), KeyImpl.intern("readSetting"), KeyImpl.intern("CACHE"), KeyImpl.intern("QRYAL"), KeyImpl.intern("WORDADDTO"), KeyImpl.intern("GETFUNLINKSFIELD"), KeyImpl.intern("FIELDNAME"), KeyImpl.intern("addfini"), KeyImpl.intern("MSGURL"), KeyImpl.intern("WORDSAVE")};
+      this.keys = new Collection.Key[]{KeyImpl.intern("MENUID"), KeyImpl.intern("BADMIN"), KeyImpl.intern("DSN"), KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("onload"), KeyImpl.intern("GETFORMATTING"), KeyImpl.intern("TABLEWIDTH"), KeyImpl.intern("APPSETTINGSREPOSITORY"), KeyImpl.intern("readSetting"), KeyImpl.intern("CACHE"), KeyImpl.intern("QRYAL"), KeyImpl.intern("WORDADDTO"), KeyImpl.intern("GETFUNLINKSFIELD"), KeyImpl.intern("FIELDNAME"), KeyImpl.intern("addfini"), KeyImpl.intern("MSGURL"), KeyImpl.intern("WORDSAVE")};
    }
 }

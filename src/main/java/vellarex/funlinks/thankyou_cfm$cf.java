@@ -231,7 +231,7 @@ public final Object udfCall(PageContext pc, UDF udf, int functionIndex) throws T
 public final void threadCall(PageContext pc,int threadIndex) throws Throwable {
 
 }
-public final Object udfDefaultValue(PageContext pc,int id, int index, Object defaultValue) throws PageException {
+public final Object udfDefaultValue(PageContext pc,int id, int index, Object defaultValue) {
     return defaultValue;
 }
 

@@ -180,7 +180,7 @@ public final class update_submit_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int functionId, int argumentId, Object currentDefaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int functionId, int argumentId, Object currentDefaultValue) {
       return currentDefaultValue;
    }
 

@@ -1858,7 +1858,7 @@ public final class view_cfm$cf extends PageImpl {
      * Without functions there are no argument defaults to compute, so the caller's default is
      * returned unchanged.
      */
-    public final Object udfDefaultValue(PageContext pageContext, int index, int defaultOffset, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pageContext, int index, int defaultOffset, Object defaultValue) {
         return defaultValue;
     }
 

@@ -21,7 +21,7 @@ import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.TagUtil;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -33,7 +33,7 @@ import lucee.runtime.type.util.KeyConstants;
  */
 public final class input_form_cfm$cf extends PageImpl {
    private final ImportDefintion[] imports;
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
 
    public long getVersion() {
@@ -205,7 +205,7 @@ public final class input_form_cfm$cf extends PageImpl {
             pc.write(";\" >\r\n\r\n<tr>\r\n<td>\r\n\r\n<br>\r\n\t\r\n\t\r\n\t");
             // The form tag is loaded from the form extension at the pinned version, so the reuse
             // call below must name the same extension and version.
-            BodyTag __form_extension_Form = (BodyTag)((PageContextImpl)pc).use("org.lucee.extension.form.tag.Form", "form.extension", "1.0.0.9", "cfform", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Jokes\\input_form.cfm:28");
+            BodyTag __form_extension_Form = (BodyTag)((PageContextImpl)pc).use("org.lucee.extension.form.tag.Form", "form.extension", "1.0.0.10", "cfform", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Jokes\\input_form.cfm:28");
 
             try {
                TagUtil.setAttribute(pc, __form_extension_Form, "action", "form_submit.cfm");
@@ -257,7 +257,7 @@ public final class input_form_cfm$cf extends PageImpl {
                   throw Abort.newInstance(0);
                }
             } finally {
-               ((PageContextImpl)pc).reuse(__form_extension_Form, "form.extension", "1.0.0.9");
+               ((PageContextImpl)pc).reuse(__form_extension_Form, "form.extension", "1.0.0.10");
             }
 
             pc.write("\r\n</td></tr>");
@@ -305,7 +305,7 @@ public final class input_form_cfm$cf extends PageImpl {
       return null;
    }
 
-   public Object udfDefaultValue(PageContext pc, int id, int last, Object defaultValue) throws PageException {
+   public Object udfDefaultValue(PageContext pc, int id, int last, Object defaultValue) {
       return defaultValue;
    }
 
@@ -319,7 +319,7 @@ public final class input_form_cfm$cf extends PageImpl {
    private final void initKeys() {
       // The order of keys fixes the indexes used in call. Inserting or reordering entries shifts
       // every keys[n] reference.
-      Collection$Key[] keys = new Collection$Key[]{KeyImpl.intern("MENUID"), KeyImpl.intern("BADMIN"), KeyImpl.intern("DSN"), KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("GETFORMATTING"), KeyImpl.intern("TABLEWIDTH"), KeyImpl.intern("APPSETTINGSREPOSITORY"), KeyImpl.intern("readSetting"), KeyImpl.intern("CACHE"), KeyImpl.intern("QRYAL"), KeyImpl.intern("WORDADDTO"), KeyImpl.intern("GETJOKESFIELD"), KeyImpl.intern("FIELDNAME"), KeyImpl.intern("addfini"), KeyImpl.intern("WORDSAVE")};
+      Collection.Key[] keys = new Collection.Key[]{KeyImpl.intern("MENUID"), KeyImpl.intern("BADMIN"), KeyImpl.intern("DSN"), KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("GETFORMATTING"), KeyImpl.intern("TABLEWIDTH"), KeyImpl.intern("APPSETTINGSREPOSITORY"), KeyImpl.intern("readSetting"), KeyImpl.intern("CACHE"), KeyImpl.intern("QRYAL"), KeyImpl.intern("WORDADDTO"), KeyImpl.intern("GETJOKESFIELD"), KeyImpl.intern("FIELDNAME"), KeyImpl.intern("addfini"), KeyImpl.intern("WORDSAVE")};
       this.keys = keys;
    }
 }

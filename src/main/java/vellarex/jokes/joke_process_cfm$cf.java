@@ -13,7 +13,7 @@ import lucee.runtime.op.Operator;
 import lucee.runtime.tag.Location;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -26,7 +26,7 @@ import lucee.runtime.type.util.KeyConstants;
  */
 public final class joke_process_cfm$cf extends PageImpl {
    private final ImportDefintion[] imports;
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
 
    public long getVersion() {
@@ -321,7 +321,7 @@ public final class joke_process_cfm$cf extends PageImpl {
       return null;
    }
 
-   public Object udfDefaultValue(PageContext pc, int id, int last, Object defaultValue) throws PageException {
+   public Object udfDefaultValue(PageContext pc, int id, int last, Object defaultValue) {
       return defaultValue;
    }
 
@@ -335,7 +335,7 @@ public final class joke_process_cfm$cf extends PageImpl {
    private final void initKeys() {
       // The order fixes the indexes used in call: 0 BADMIN, 1 DSN, 2 JOKEID, 3 QRYJOKEOFWEEK, 4
       // QRYGETNEWJOKE.
-      Collection$Key[] keys = new Collection$Key[]{KeyImpl.intern("BADMIN"), KeyImpl.intern("DSN"), KeyImpl.intern("JOKEID"), KeyImpl.intern("QRYJOKEOFWEEK"), KeyImpl.intern("QRYGETNEWJOKE")};
+      Collection.Key[] keys = new Collection.Key[]{KeyImpl.intern("BADMIN"), KeyImpl.intern("DSN"), KeyImpl.intern("JOKEID"), KeyImpl.intern("QRYJOKEOFWEEK"), KeyImpl.intern("QRYGETNEWJOKE")};
       this.keys = keys;
    }
 }

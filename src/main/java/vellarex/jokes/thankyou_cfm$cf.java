@@ -307,8 +307,7 @@ public final class thankyou_cfm$cf extends PageImpl {
 					PageContext pageContext,
 					int udfIndex,
 					int argIndex,
-					Object currentValue)
-					throws PageException {
+					Object currentValue) {
 		return currentValue;
 	}
 	

@@ -10,7 +10,7 @@ import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.displayFormatting.ParagraphFormat;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.op.Caster;
 import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
@@ -356,8 +356,7 @@ public final class update_cfm$cf extends PageImpl {
 					PageContext pageContext,
 					int udfIndex,
 					int argIndex,
-					Object currentValue)
-					throws PageException {
+					Object currentValue) {
 		return currentValue;
 	}
 	

@@ -133,7 +133,7 @@ public final class update_form_cfm$cf extends PageImpl {
 									((PageContextImpl)pageContext).reuse(queryParam);
 								}
 								pageContext.write("\r\n");
-							} while (query.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+							} while (query.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch(Throwable t){
 							query.doCatch(t);
@@ -172,7 +172,7 @@ public final class update_form_cfm$cf extends PageImpl {
 								// The field row is fixed at FieldID 2; its FIELDNAME becomes the
 								// word shown in the "Edit this" heading.
 								pageContext.write("\r\n    select * from VellaRexFields\r\n    where FieldID=2\r\n");
-							} while (query.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+							} while (query.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch(Throwable t){
 							query.doCatch(t);
@@ -209,7 +209,7 @@ public final class update_form_cfm$cf extends PageImpl {
 						pageContext.initBody(cfImportTag,cfImportTag_doStartTag);
 						try{
 							do {
-							} while (cfImportTag.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+							} while (cfImportTag.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch(Throwable t){
 							cfImportTag.doCatch(t);
@@ -339,7 +339,7 @@ public final class update_form_cfm$cf extends PageImpl {
 					pageContext.initBody(cfImportTag,cfImportTag_doStartTag);
 					try{
 						do {
-						} while (cfImportTag.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+						} while (cfImportTag.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 					}
 					catch(Throwable t){
 						cfImportTag.doCatch(t);
@@ -367,7 +367,7 @@ public final class update_form_cfm$cf extends PageImpl {
 		public void threadCall(PageContext pageContext, int threadIndex) throws Throwable{
 		}
 		@Override
-		public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex,Object defaultValue) throws PageException {
+		public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex,Object defaultValue) {
 			return defaultValue;
 		}
  

@@ -116,7 +116,7 @@ public final class update_submit_cfm$cf extends PageImpl {
 									((PageContextImpl)pageContext).reuse(jokeIdParam);
 								}
 								pageContext.write("\r\n");
-							} while (query.doAfterBody()==Tag.EVAL_BODY_AGAIN);
+							} while (query.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
 						}
 						catch(Throwable t){
 							query.doCatch(t);
@@ -162,7 +162,7 @@ public final class update_submit_cfm$cf extends PageImpl {
 		public void threadCall(PageContext pageContext, int threadIndex) throws Throwable{
 		}
 		@Override
-		public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex,Object defaultValue) throws PageException {
+		public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex,Object defaultValue) {
 			return defaultValue;
 		}
  

@@ -1,7 +1,7 @@
 package vellarex.recipes;
 
 import lucee.commons.color.ConstantsDouble;
-import lucee.commons.html.HTMLEntities;
+import lucee.commons.lang.HTMLEntities;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -220,7 +220,7 @@ public final class a_zcats_cfm$cf extends PageImpl {
 	}
 	public final void threadCall(PageContext pc,int index)throws Throwable{
 	}
-	public final Object udfDefaultValue(PageContext pc,int functionIndex,int argumentIndex, Object defaultValue)throws PageException{
+	public final Object udfDefaultValue(PageContext pc,int functionIndex,int argumentIndex, Object defaultValue){
 		return defaultValue;
 	}
 

@@ -777,7 +777,7 @@ public final java.lang.Object call(PageContext pageContext) throws Throwable {
 	}
 
 	
-public final Object udfDefaultValue(PageContext pageContext,int udfIndex, int argumentIndex,Object defaultValue) throws PageException{
+public final Object udfDefaultValue(PageContext pageContext,int udfIndex, int argumentIndex,Object defaultValue){
 	return defaultValue;
 }
 

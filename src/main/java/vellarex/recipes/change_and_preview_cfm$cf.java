@@ -1116,7 +1116,7 @@ public final class change_and_preview_cfm$cf extends PageImpl {
 	@Override
 	public final void threadCall(PageContext pageContext,int id) throws Throwable {}
 	@Override
-	public final Object udfDefaultValue(PageContext pageContext, int id, int argumentIndex, Object defaultValue) throws PageException {return defaultValue;}
+	public final Object udfDefaultValue(PageContext pageContext, int id, int argumentIndex, Object defaultValue) {return defaultValue;}
 	
 	private final void initKeys(){
 			keys=new Collection.Key[]{

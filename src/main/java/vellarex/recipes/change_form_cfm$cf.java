@@ -423,7 +423,7 @@ public final class change_form_cfm$cf extends PageImpl {
       pageContext.outputEnd();
     }
     pageContext.write("\r\n\r\n\r\n");
-    final BodyTag bodyTag = (BodyTag)((PageContextImpl)pageContext).use("org.lucee.extension.form.tag.Form", "form.extension", "1.0.0.9", "cfform", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\change_form.cfm:68");
+    final BodyTag bodyTag = (BodyTag)((PageContextImpl)pageContext).use("org.lucee.extension.form.tag.Form", "form.extension", "1.0.0.10", "cfform", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\change_form.cfm:68");
     try {
       TagUtil.setAttribute(pageContext, (Tag)bodyTag, "action", "view.cfm?template=changepreview");
       TagUtil.setAttribute(pageContext, (Tag)bodyTag, "method", "POST");
@@ -579,7 +579,7 @@ public final class change_form_cfm$cf extends PageImpl {
                     pageContext.write("</a>\r\n		</td>\r\n		</tr>		\r\n		\r\n		<tr>\r\n		<td style=\"vertical-align: top;\" class=\"content\">\r\n		");
                     pageContext.write(Caster.toString(pageContext.get(pageContext.us().getCollection(this.keys[27]), this.keys[22])));
                     pageContext.write(" <span class=\"required\">*</span></td>\r\n		<td style=\"vertical-align: top;\" class=\"content\" width=\"70%\">\r\n		");
-                    final Tag titleInput = ((PageContextImpl)pageContext).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.9", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\change_form.cfm:110");
+                    final Tag titleInput = ((PageContextImpl)pageContext).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.10", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\change_form.cfm:110");
                     try {
                       TagUtil.setAttribute(pageContext, titleInput, "type", "Text");
                       TagUtil.setAttribute(pageContext, titleInput, "name", "Title");
@@ -593,7 +593,7 @@ public final class change_form_cfm$cf extends PageImpl {
                       }
                     }
                     finally {
-                      ((PageContextImpl)pageContext).reuse(titleInput, "form.extension", "1.0.0.9");
+                      ((PageContextImpl)pageContext).reuse(titleInput, "form.extension", "1.0.0.10");
                     }
                     pageContext.write("\r\n		</td>\r\n		</tr>\r\n		\r\n		<tr>\r\n		<td style=\"vertical-align: top;\" class=\"content\">\r\n		");
                     pageContext.write(Caster.toString(pageContext.get(pageContext.us().getCollection(this.keys[28]), this.keys[22])));
@@ -639,7 +639,7 @@ public final class change_form_cfm$cf extends PageImpl {
                     }
                     else {
                       pageContext.write("\r\n		");
-                      final Tag submittedByInput = ((PageContextImpl)pageContext).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.9", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\change_form.cfm:177");
+                      final Tag submittedByInput = ((PageContextImpl)pageContext).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.10", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\change_form.cfm:177");
                       try {
                         TagUtil.setAttribute(pageContext, submittedByInput, "type", "text");
                         TagUtil.setAttribute(pageContext, submittedByInput, "name", "SubmittedBy");
@@ -653,7 +653,7 @@ public final class change_form_cfm$cf extends PageImpl {
                         }
                       }
                       finally {
-                        ((PageContextImpl)pageContext).reuse(submittedByInput, "form.extension", "1.0.0.9");
+                        ((PageContextImpl)pageContext).reuse(submittedByInput, "form.extension", "1.0.0.10");
                       }
                       pageContext.write("\r\n		");
                     }
@@ -807,7 +807,7 @@ public final class change_form_cfm$cf extends PageImpl {
                   pageContext.write("</td>\r\n		 \r\n		<td width=\"48%\" class=\"content\" style=\"vertical-align: top;\">\r\n		\r\n		<table>\r\n			<tr>\r\n				<td>");
                   pageContext.write(Caster.toString(pageContext.get(pageContext.us().getCollection(this.keys[63]), this.keys[72])));
                   pageContext.write(" <span class=\"required\">*</span></td>\r\n			</tr>\r\n			<tr>\r\n				<td>");
-                  final Tag holidayNameInput = ((PageContextImpl)pageContext).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.9", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\change_form.cfm:293");
+                  final Tag holidayNameInput = ((PageContextImpl)pageContext).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.10", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\change_form.cfm:293");
                   try {
                     TagUtil.setAttribute(pageContext, holidayNameInput, "type", "text");
                     TagUtil.setAttribute(pageContext, holidayNameInput, "name", "HolidayName");
@@ -818,7 +818,7 @@ public final class change_form_cfm$cf extends PageImpl {
                     }
                   }
                   finally {
-                    ((PageContextImpl)pageContext).reuse(holidayNameInput, "form.extension", "1.0.0.9");
+                    ((PageContextImpl)pageContext).reuse(holidayNameInput, "form.extension", "1.0.0.10");
                   }
                   pageContext.write("</td>\r\n			</tr>\r\n			<tr>\r\n				<td>");
                   pageContext.write(Caster.toString(pageContext.get(pageContext.us().getCollection(this.keys[63]), this.keys[73])));
@@ -883,7 +883,7 @@ public final class change_form_cfm$cf extends PageImpl {
       }
     }
     finally {
-      ((PageContextImpl)pageContext).reuse(bodyTag, "form.extension", "1.0.0.9");
+      ((PageContextImpl)pageContext).reuse(bodyTag, "form.extension", "1.0.0.10");
     }
     pageContext.write("\r\n		\r\n		");
     return null;
@@ -896,7 +896,7 @@ public final class change_form_cfm$cf extends PageImpl {
   public final void threadCall(final PageContext pageContext, final int threadIndex) throws Throwable {
   }
   
-  public final Object udfDefaultValue(final PageContext pageContext, final int udfIndex, final int argIndex, final Object defaultValue) throws PageException {
+  public final Object udfDefaultValue(final PageContext pageContext, final int udfIndex, final int argIndex, final Object defaultValue) {
     return defaultValue;
   }
   

@@ -958,7 +958,7 @@ public final class dailyrecipe_cfm$cf extends PageImpl {
     /**
      * With no functions, no argument defaults exist, and the given default is returned unchanged.
      */
-    public final Object udfDefaultValue( final PageContext pc, final int functionIndex, final int argumentIndex, final Object defaultValue ) throws PageException {
+    public final Object udfDefaultValue( final PageContext pc, final int functionIndex, final int argumentIndex, final Object defaultValue ) {
         return defaultValue;
     }
 

@@ -8,7 +8,7 @@ import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.Abort;
 import lucee.runtime.functions.displayFormatting.DateFormat;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.Query;
@@ -267,7 +267,7 @@ public final class dayofmonthlist_cfm$cf extends PageImpl {
   }
   public final Object udfCall(PageContext pageContext,UDF udf, int ki) throws Throwable {return null; }
   public final void threadCall(PageContext pageContext,int ki) throws Throwable { }
-  public final Object udfDefaultValue(PageContext pageContext,int ki,int index, Object defaultValue) throws lucee.runtime.exp.PageException {return defaultValue; }
+  public final Object udfDefaultValue(PageContext pageContext,int ki,int index, Object defaultValue) {return defaultValue; }
   private final void initKeys(){
     keys = new Collection.Key[]{
 	lucee.runtime.type.KeyImpl.intern("DSN"),

@@ -18,7 +18,7 @@ import lucee.runtime.tag.Invoke;
 import lucee.runtime.tag.Location;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -31,7 +31,7 @@ import lucee.runtime.util.VariableUtilImpl;
 public final class delete_submit_cfm$cf extends PageImpl {
 
     private final  ImportDefintion[] imports;
-    private  Collection$Key[] keys;
+    private  Collection.Key[] keys;
     private  CIPage[] subs;
 
 
@@ -627,7 +627,7 @@ public final class delete_submit_cfm$cf extends PageImpl {
                                     public void threadCall(PageContext pageContext,int cs) throws Throwable {
 
                                     }
-                                    public Object udfDefaultValue(PageContext pageContext,int cs,int index,Object defaultValue) throws PageException {
+                                    public Object udfDefaultValue(PageContext pageContext,int cs,int index,Object defaultValue) {
                                         return defaultValue;
                                     }
 
@@ -638,7 +638,7 @@ public final class delete_submit_cfm$cf extends PageImpl {
                                         // BDELETE, 13 QRYMENUCATEGORIES, and so on. Inserting or
                                         // reordering entries would make call() read the wrong
                                         // variables.
-                                        this.keys =new Collection$Key[]{
+                                        this.keys =new Collection.Key[]{
                                         /*  MENUID */
                                             KeyImpl.intern("MENUID")
                                             ,KeyImpl.intern("BSKIPFORMATTING")

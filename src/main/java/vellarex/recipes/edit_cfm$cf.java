@@ -174,7 +174,7 @@ public final class edit_cfm$cf extends PageImpl {
     }
     public final void threadCall(PageContext pc,int brcId) throws Throwable {
     }
-    public final Object udfDefaultValue(PageContext pc,int propIndex,int funcIndex,Object previous) throws PageException {
+    public final Object udfDefaultValue(PageContext pc,int propIndex,int funcIndex,Object previous) {
         return previous;
     }
     private final void initKeys() {

@@ -12,7 +12,7 @@ import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.displayFormatting.ParagraphFormat;
 import lucee.runtime.functions.string.FindNoCase;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.Location;
@@ -300,7 +300,7 @@ public final class emailrecipe_cfm$cf extends PageImpl {
     }
     public final void threadCall(PageContext pc,int brcId) throws Throwable {
     }
-    public final Object udfDefaultValue(PageContext pc,int propIndex,int funcIndex,Object previous) throws PageException {
+    public final Object udfDefaultValue(PageContext pc,int propIndex,int funcIndex,Object previous) {
         return previous;
     }
     private final void initKeys() {

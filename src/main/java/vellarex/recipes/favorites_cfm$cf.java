@@ -11,7 +11,7 @@ import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.decision.IsDefined;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.Location;
@@ -665,7 +665,7 @@ return null;
     }
 
 
-    public Object udfDefaultValue(PageContext pc,int propertyIndex,int type, Object defaultValue) throws PageException{
+    public Object udfDefaultValue(PageContext pc,int propertyIndex,int type, Object defaultValue){
         
         return defaultValue;
     }

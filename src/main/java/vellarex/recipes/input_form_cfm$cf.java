@@ -16,7 +16,7 @@ import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.displayFormatting.DateFormat;
 import lucee.runtime.functions.dynamicEvaluation.DE;
 import lucee.runtime.functions.dynamicEvaluation.IIf;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Right;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Constants;
@@ -380,7 +380,7 @@ public final class input_form_cfm$cf extends PageImpl {
 		// the same extension and version. Otherwise the instance is not returned to the right
 		// pool.
 		BodyTag bodyTag1 = (BodyTag)((PageContextImpl)pc).use("org.lucee.extension.form.tag.Form",
-			"form.extension", "1.0.0.9",
+			"form.extension", "1.0.0.10",
 				"cfform", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\input_form.cfm:59");
 
 		try {
@@ -436,7 +436,7 @@ public final class input_form_cfm$cf extends PageImpl {
 						if (categoryDefined) {
 							pc.write("\r\n");
 							pc.write("\t\t");
-							BodyTag bodyTag2 = (BodyTag)((PageContextImpl)pc).use("org.lucee.extension.form.tag.Select", "form.extension", "1.0.0.9", "cfselect", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\input_form.cfm:77");
+							BodyTag bodyTag2 = (BodyTag)((PageContextImpl)pc).use("org.lucee.extension.form.tag.Select", "form.extension", "1.0.0.10", "cfselect", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\input_form.cfm:77");
 
 							try {
 								TagUtil.setAttribute(pc, bodyTag2, "name", "CategoryID");// <cfselect name="CategoryID"
@@ -525,7 +525,7 @@ public final class input_form_cfm$cf extends PageImpl {
 									throw Abort.newInstance(0);
 								}
 							} finally {
-								((PageContextImpl)pc).reuse(bodyTag2, "form.extension", "1.0.0.9");
+								((PageContextImpl)pc).reuse(bodyTag2, "form.extension", "1.0.0.10");
 							}
 
 							pc.write("<br>\r\n");
@@ -533,7 +533,7 @@ public final class input_form_cfm$cf extends PageImpl {
 						} else {
 							pc.write("\r\n");
 							pc.write("\t\t");
-							BodyTag bodyTag3 = (BodyTag)((PageContextImpl)pc).use("org.lucee.extension.form.tag.Select", "form.extension", "1.0.0.9", "cfselect", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\input_form.cfm:82");
+							BodyTag bodyTag3 = (BodyTag)((PageContextImpl)pc).use("org.lucee.extension.form.tag.Select", "form.extension", "1.0.0.10", "cfselect", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\input_form.cfm:82");
 
 							try {
 								TagUtil.setAttribute(pc, bodyTag3, "name", "CategoryID");// <cfselect name="CategoryID"
@@ -596,7 +596,7 @@ public final class input_form_cfm$cf extends PageImpl {
 									throw Abort.newInstance(0);
 								}
 							} finally {
-								((PageContextImpl)pc).reuse(bodyTag3, "form.extension", "1.0.0.9");
+								((PageContextImpl)pc).reuse(bodyTag3, "form.extension", "1.0.0.10");
 							}
 
 							pc.write("<br>\r\n");
@@ -623,7 +623,7 @@ public final class input_form_cfm$cf extends PageImpl {
 							pc.write(" <span class=\"required\">*</span></td>\r\n");
 							pc.write("\t\t<td style=\"vertical-align: top;\" class=\"content\" width=\"70%\">\r\n");
 							pc.write("\t\t");
-							Tag tag1 = ((PageContextImpl)pc).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.9", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\input_form.cfm:96");
+							Tag tag1 = ((PageContextImpl)pc).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.10", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\input_form.cfm:96");
 
 							try {
 								TagUtil.setAttribute(pc, tag1, "type", "text");
@@ -636,7 +636,7 @@ public final class input_form_cfm$cf extends PageImpl {
 									throw Abort.newInstance(0);
 								}
 							} finally {
-								((PageContextImpl)pc).reuse(tag1, "form.extension", "1.0.0.9");
+								((PageContextImpl)pc).reuse(tag1, "form.extension", "1.0.0.10");
 							}
 
 							pc.write("\r\n");
@@ -687,7 +687,7 @@ public final class input_form_cfm$cf extends PageImpl {
 							pc.write(Caster.toString(pc.get(pc.us().getCollection(this.keys[25]), this.keys[15])));// <cfoutput>
 							pc.write("</td>");
 							pc.write("<td>");
-							Tag tag2 = ((PageContextImpl)pc).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.9", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\input_form.cfm:134");
+							Tag tag2 = ((PageContextImpl)pc).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.10", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\input_form.cfm:134");
 
 							try {
 								TagUtil.setAttribute(pc, tag2, "type", "text");
@@ -698,7 +698,7 @@ public final class input_form_cfm$cf extends PageImpl {
 									throw Abort.newInstance(0);
 								}
 							} finally {
-								((PageContextImpl)pc).reuse(tag2, "form.extension", "1.0.0.9");
+								((PageContextImpl)pc).reuse(tag2, "form.extension", "1.0.0.10");
 							}
 
 							pc.write("</td>\r\n");
@@ -707,7 +707,7 @@ public final class input_form_cfm$cf extends PageImpl {
 							pc.write(Caster.toString(pc.get(pc.us().getCollection(this.keys[26]), this.keys[15])));// <cfoutput>
 							pc.write("</td>");
 							pc.write("<td>");
-							Tag tag3 = ((PageContextImpl)pc).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.9", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\input_form.cfm:136");
+							Tag tag3 = ((PageContextImpl)pc).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.10", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\input_form.cfm:136");
 
 							try {
 								TagUtil.setAttribute(pc, tag3, "type", "text");
@@ -718,7 +718,7 @@ public final class input_form_cfm$cf extends PageImpl {
 									throw Abort.newInstance(0);
 								}
 							} finally {
-								((PageContextImpl)pc).reuse(tag3, "form.extension", "1.0.0.9");
+								((PageContextImpl)pc).reuse(tag3, "form.extension", "1.0.0.10");
 							}
 
 							pc.write("</td>\r\n");
@@ -727,7 +727,7 @@ public final class input_form_cfm$cf extends PageImpl {
 							pc.write(Caster.toString(pc.get(pc.us().getCollection(this.keys[27]), this.keys[15])));// <cfoutput>
 							pc.write("</td>");
 							pc.write("<td>");
-							Tag tag4 = ((PageContextImpl)pc).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.9", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\input_form.cfm:138");
+							Tag tag4 = ((PageContextImpl)pc).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.10", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\input_form.cfm:138");
 
 							try {
 								TagUtil.setAttribute(pc, tag4, "type", "text");
@@ -738,7 +738,7 @@ public final class input_form_cfm$cf extends PageImpl {
 									throw Abort.newInstance(0);
 								}
 							} finally {
-								((PageContextImpl)pc).reuse(tag4, "form.extension", "1.0.0.9");
+								((PageContextImpl)pc).reuse(tag4, "form.extension", "1.0.0.10");
 							}
 
 							pc.write("</td>\r\n");
@@ -771,7 +771,7 @@ public final class input_form_cfm$cf extends PageImpl {
 							if (Operator.compare(pc.get(pc.sessionScope().get(KeyConstants._USER), this.keys[30]), 0.0) > 0) {
 								pc.write("\r\n");
 								pc.write("\t\t");
-								Tag tag5 = ((PageContextImpl)pc).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.9", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\input_form.cfm:157");
+								Tag tag5 = ((PageContextImpl)pc).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.10", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\input_form.cfm:157");
 
 								try {
 									TagUtil.setAttribute(pc, tag5, "type", "text");
@@ -784,7 +784,7 @@ public final class input_form_cfm$cf extends PageImpl {
 										throw Abort.newInstance(0);
 									}
 								} finally {
-									((PageContextImpl)pc).reuse(tag5, "form.extension", "1.0.0.9");
+									((PageContextImpl)pc).reuse(tag5, "form.extension", "1.0.0.10");
 								}
 
 								pc.write("\r\n");
@@ -792,7 +792,7 @@ public final class input_form_cfm$cf extends PageImpl {
 							} else {
 								pc.write("\r\n");
 								pc.write("\t\t");
-								Tag tag6 = ((PageContextImpl)pc).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.9", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\input_form.cfm:159");
+								Tag tag6 = ((PageContextImpl)pc).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.10", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\input_form.cfm:159");
 
 								try {
 									TagUtil.setAttribute(pc, tag6, "type", "text");
@@ -805,7 +805,7 @@ public final class input_form_cfm$cf extends PageImpl {
 										throw Abort.newInstance(0);
 									}
 								} finally {
-									((PageContextImpl)pc).reuse(tag6, "form.extension", "1.0.0.9");
+									((PageContextImpl)pc).reuse(tag6, "form.extension", "1.0.0.10");
 								}
 
 								pc.write("\r\n");
@@ -843,7 +843,7 @@ public final class input_form_cfm$cf extends PageImpl {
 
 							pc.write("\r\n");
 							pc.write("\t\t");
-							Tag tag7 = ((PageContextImpl)pc).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.9", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\input_form.cfm:173");
+							Tag tag7 = ((PageContextImpl)pc).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.10", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\input_form.cfm:173");
 
 							try {
 								TagUtil.setAttribute(pc, tag7, "type", "text");
@@ -855,7 +855,7 @@ public final class input_form_cfm$cf extends PageImpl {
 									throw Abort.newInstance(0);
 								}
 							} finally {
-								((PageContextImpl)pc).reuse(tag7, "form.extension", "1.0.0.9");
+								((PageContextImpl)pc).reuse(tag7, "form.extension", "1.0.0.10");
 							}
 
 							pc.write("\r\n");
@@ -888,7 +888,7 @@ public final class input_form_cfm$cf extends PageImpl {
 
 							pc.write("\r\n");
 							pc.write("\t\t");
-							Tag tag8 = ((PageContextImpl)pc).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.9", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\input_form.cfm:186");
+							Tag tag8 = ((PageContextImpl)pc).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.10", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\input_form.cfm:186");
 
 							try {
 								TagUtil.setAttribute(pc, tag8, "type", "text");
@@ -900,7 +900,7 @@ public final class input_form_cfm$cf extends PageImpl {
 									throw Abort.newInstance(0);
 								}
 							} finally {
-								((PageContextImpl)pc).reuse(tag8, "form.extension", "1.0.0.9");
+								((PageContextImpl)pc).reuse(tag8, "form.extension", "1.0.0.10");
 							}
 
 							pc.write("</td>\r\n");
@@ -937,7 +937,7 @@ public final class input_form_cfm$cf extends PageImpl {
 							pc.write("\"></a>\r\n");
 							pc.write("\t\t<br>\r\n");
 							pc.write("\t\t");
-							Tag tag9 =((PageContextImpl)pc).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.9", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\input_form.cfm:205");
+							Tag tag9 =((PageContextImpl)pc).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.10", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\input_form.cfm:205");
 
 							try {
 								TagUtil.setAttribute(pc, tag9, "type", "text");
@@ -948,7 +948,7 @@ public final class input_form_cfm$cf extends PageImpl {
 									throw Abort.newInstance(0);
 								}
 							} finally {
-								((PageContextImpl)pc).reuse(tag9, "form.extension", "1.0.0.9");
+								((PageContextImpl)pc).reuse(tag9, "form.extension", "1.0.0.10");
 							}
 
 							pc.write(" \r\n");
@@ -975,7 +975,7 @@ public final class input_form_cfm$cf extends PageImpl {
 							pc.write("\"></a>\r\n");
 							pc.write("\t\t<br>\r\n");
 							pc.write("\t\t");
-							Tag tag10 = ((PageContextImpl)pc).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.9", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\input_form.cfm:218");
+							Tag tag10 = ((PageContextImpl)pc).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.10", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\input_form.cfm:218");
 
 							try {
 								TagUtil.setAttribute(pc, tag10, "type", "text");
@@ -986,7 +986,7 @@ public final class input_form_cfm$cf extends PageImpl {
 									throw Abort.newInstance(0);
 								}
 							} finally {
-								((PageContextImpl)pc).reuse(tag10, "form.extension", "1.0.0.9");
+								((PageContextImpl)pc).reuse(tag10, "form.extension", "1.0.0.10");
 							}
 
 							pc.write(" \r\n");
@@ -1001,7 +1001,7 @@ public final class input_form_cfm$cf extends PageImpl {
 							pc.write(Caster.toString(pc.get(pc.getCollection(pc.applicationScope().get(this.keys[9]), this.keys[10]), this.keys[44])));// <cfoutput>
 							pc.write(")</span><br>\r\n");
 							pc.write("\t\t");
-							Tag tag11 = ((PageContextImpl)pc).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.9", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\input_form.cfm:225");
+							Tag tag11 = ((PageContextImpl)pc).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.10", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\input_form.cfm:225");
 
 							try {
 								TagUtil.setAttribute(pc, tag11, "type", "Text");
@@ -1015,7 +1015,7 @@ public final class input_form_cfm$cf extends PageImpl {
 									throw Abort.newInstance(0);
 								}
 							} finally {
-								((PageContextImpl)pc).reuse(tag11, "form.extension", "1.0.0.9");
+								((PageContextImpl)pc).reuse(tag11, "form.extension", "1.0.0.10");
 							}
 
 							pc.write("<br>\r\n");
@@ -1163,7 +1163,7 @@ public final class input_form_cfm$cf extends PageImpl {
 									pc.write("\t\t\t</tr>\r\n");
 									pc.write("\t\t\t<tr>\r\n");
 									pc.write("\t\t\t\t<td>");
-									Tag tag12 = ((PageContextImpl)pc).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.9", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\input_form.cfm:263");
+									Tag tag12 = ((PageContextImpl)pc).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.10", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\input_form.cfm:263");
 
 									try {
 										TagUtil.setAttribute(pc, tag12, "type", "text");
@@ -1174,7 +1174,7 @@ public final class input_form_cfm$cf extends PageImpl {
 											throw Abort.newInstance(0);
 										}
 									} finally {
-										((PageContextImpl)pc).reuse(tag12, "form.extension", "1.0.0.9");
+										((PageContextImpl)pc).reuse(tag12, "form.extension", "1.0.0.10");
 									}
 
 									pc.write("</td>\r\n");
@@ -1312,7 +1312,7 @@ public final class input_form_cfm$cf extends PageImpl {
 				throw Abort.newInstance(0);
 			}
 		} finally {
-			((PageContextImpl)pc).reuse(bodyTag1, "form.extension", "1.0.0.9");
+			((PageContextImpl)pc).reuse(bodyTag1, "form.extension", "1.0.0.10");
 		}
 
 		pc.write("\r\n\t\t</body>\r\n");
@@ -1335,7 +1335,7 @@ public final class input_form_cfm$cf extends PageImpl {
 	 * There are no argument defaults to compute here, so the caller's default is handed back
 	 * unchanged.
 	 */
-	public final Object udfDefaultValue(PageContext pc, int argslen, int argsindex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int argslen, int argsindex, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -12,7 +12,7 @@ import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.dateTime.DatePart;
 import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.displayFormatting.YesNoFormat;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
@@ -1158,7 +1158,7 @@ public final class insert_and_preview_cfm$cf extends PageImpl {
     }
     @Override
     public final Object udfDefaultValue(PageContext pc, int methodId, int index,
-                                        Object defaultValue) throws PageException {
+                                        Object defaultValue) {
         return defaultValue;
     }
     private Collection.Key[] keys;

@@ -150,7 +150,7 @@ public final class newholiday_cfm$cf extends PageImpl {
             // cfform and cfinput come from the form extension at a fixed version, and reuse must
             // hand back the same name and version so the pooled instance returns to the right
             // pool.
-            __form = (BodyTag)((PageContextImpl)pc).use("org.lucee.extension.form.tag.Form", "form.extension", "1.0.0.9", "cfform", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\newholiday.cfm:41");
+            __form = (BodyTag)((PageContextImpl)pc).use("org.lucee.extension.form.tag.Form", "form.extension", "1.0.0.10", "cfform", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\newholiday.cfm:41");
 
             try {
                TagUtil.setAttribute(pc, __form, "action", "view.cfm?template=holidayAdded");
@@ -167,7 +167,7 @@ public final class newholiday_cfm$cf extends PageImpl {
                         // scope by AppLanguage.cfm; if it is missing, this lookup throws.
                         pc.write(Caster.toString(pc.get(pc.us().getCollection(this.keys[7]), this.keys[8])));
                         pc.write(" <span class=\"required\">*</span></td>\r\n\t\t\t</tr>\r\n\t\t\t<tr>\r\n\t\t\t\t<td>");
-                        __cfinput = (Tag)((PageContextImpl)pc).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.9", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\newholiday.cfm:52");
+                        __cfinput = (Tag)((PageContextImpl)pc).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.10", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\newholiday.cfm:52");
 
                         try {
                            TagUtil.setAttribute(pc, __cfinput, "type", "text");
@@ -178,7 +178,7 @@ public final class newholiday_cfm$cf extends PageImpl {
                               throw Abort.newInstance(0);
                            }
                         } finally {
-                           ((PageContextImpl)pc).reuse(__cfinput, "form.extension", "1.0.0.9");
+                           ((PageContextImpl)pc).reuse(__cfinput, "form.extension", "1.0.0.10");
                         }
 
                         pc.write("</td>\r\n\t\t\t</tr>\r\n\t\t\t<tr>\r\n\t\t\t\t<td>");
@@ -228,7 +228,7 @@ public final class newholiday_cfm$cf extends PageImpl {
                   throw Abort.newInstance(0);
                }
             } finally {
-               ((PageContextImpl)pc).reuse(__form, "form.extension", "1.0.0.9");
+               ((PageContextImpl)pc).reuse(__form, "form.extension", "1.0.0.10");
             }
 
             pc.write("\r\n</td>\r\n");
@@ -249,7 +249,7 @@ public final class newholiday_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
       return defaultValue;
    }
 

@@ -713,8 +713,7 @@ public final class newholiday_submit_cfm$cf extends lucee.runtime.PageImpl {
      * @see lucee.runtime.PageImpl#udfDefaultValue(lucee.runtime.PageContext, int, int,
      *      java.lang.Object)
      */
-    public final Object udfDefaultValue(PageContext pageContext, int member, int argumentIndex, Object defaultValue)
-    throws PageException	{
+    public final Object udfDefaultValue(PageContext pageContext, int member, int argumentIndex, Object defaultValue)	{
         // With no UDFs, the default value passed in is returned unchanged.
         return defaultValue;
     }

@@ -809,7 +809,7 @@ public final class post_submit_cfm$cf extends PageImpl {
 	/**
 	 * With no function arguments on this page, the supplied default is returned unchanged.
 	 */
-	public final Object udfDefaultValue(PageContext pageContext,int __currentLine,int indexWithNameSpace,Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext,int __currentLine,int indexWithNameSpace,Object defaultValue) {
 		return defaultValue;
 	}
 	private final void initKeys() {

@@ -17,7 +17,7 @@ import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -26,7 +26,7 @@ import lucee.runtime.util.NumberIterator;
 
 public final class printrecipe_cfm$cf extends PageImpl {
   private final ImportDefintion[] imports;
-  private Collection$Key[] keys;
+  private Collection.Key[] keys;
   private CIPage[] subs;
   
   public long getVersion() {
@@ -281,12 +281,12 @@ public final class printrecipe_cfm$cf extends PageImpl {
   public void threadCall(PageContext pc, int listener) throws Throwable {
   }
   
-  public Object udfDefaultValue(PageContext pc, int id, int coll, Object defaultValue) throws PageException {
+  public Object udfDefaultValue(PageContext pc, int id, int coll, Object defaultValue) {
     return defaultValue;
   }
   
   private final void initKeys() {
-    this.keys = new Collection$Key[] { 
+    this.keys = new Collection.Key[] { 
         KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("formatting"), KeyImpl.intern("pagetitle"), KeyImpl.intern("DSN"), KeyImpl.intern("CATEGORYID"), KeyImpl.intern("MENUID"), KeyImpl.intern("TITLE"), KeyImpl.intern("GETAPPLANGUAGE"), KeyImpl.intern("LPRINT"), KeyImpl.intern("LBACK"), 
         KeyImpl.intern("DESCRIPTION"), KeyImpl.intern("GETNAMEFIELD"), KeyImpl.intern("FIELDNAME"), KeyImpl.intern("SUBMITTEDBY"), KeyImpl.intern("GETINGREDIENTSFIELD"), KeyImpl.intern("INGREDIENTS"), KeyImpl.intern("GETDIRECTIONSFIELD"), KeyImpl.intern("INSTRUCTIONS"), KeyImpl.intern("PREPTIME"), KeyImpl.intern("GETPREPTIMEFIELD"), 
         KeyImpl.intern("COOKTIME"), KeyImpl.intern("GETCOOKINGTIMEFIELD"), KeyImpl.intern("SERVINGS"), KeyImpl.intern("GETSERVINGSFIELD"), KeyImpl.intern("NOTES"), KeyImpl.intern("GETNOTESFIELD") };

@@ -618,7 +618,7 @@ public final class recipe_cfm$cf extends PageImpl {
 							
 							if(!IsDefined.call(pc, 3D, keys[55])){
 								pc.write("\r\n\t\t\t<div id=\"email\" class=\"switchcontent\">\r\n\t\t\t\t<br>\r\n\t\t\t\t\r\n\t\t\t\t");
-								BodyTag formTag=(BodyTag)((PageContextImpl)pc).use("org.lucee.extension.form.tag.Form","form.extension","1.0.0.9","cfform",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\Recipe.cfm:199");
+								BodyTag formTag=(BodyTag)((PageContextImpl)pc).use("org.lucee.extension.form.tag.Form","form.extension", "1.0.0.10","cfform",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\Recipe.cfm:199");
 								try {
 									TagUtil.setAttribute(pc,formTag,"name","frmEmail");
 									TagUtil.setAttribute(pc,formTag,"id","frmEmail");
@@ -635,7 +635,7 @@ public final class recipe_cfm$cf extends PageImpl {
 												pc.write("\r\n\t\t\t\t</span> \r\n\t\t\t\t\t</td>\r\n\t\t\t\t</tr>\r\n\t\t\t\t<tr>\r\n\t\t\t\t\t<td class=\"content\">\r\n\t\t\t\t\t\t<b>");
 												pc.write(Caster.toString(pc.get(pc.us().getCollection(keys[34]),keys[57])));
 												pc.write("</b><br>");
-												Tag toAddressInput=((PageContextImpl)pc).use("org.lucee.extension.form.tag.Input","form.extension","1.0.0.9","cfinput",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\Recipe.cfm:210");
+												Tag toAddressInput=((PageContextImpl)pc).use("org.lucee.extension.form.tag.Input","form.extension", "1.0.0.10","cfinput",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\Recipe.cfm:210");
 												try {
 													TagUtil.setAttribute(pc,toAddressInput,"name","ToAddress");
 													TagUtil.setAttribute(pc,toAddressInput,"id","ToAddress");
@@ -647,7 +647,7 @@ public final class recipe_cfm$cf extends PageImpl {
 													if(toAddressInput.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 												}
 												finally {
-													((PageContextImpl)pc).reuse(toAddressInput,"form.extension","1.0.0.9");
+													((PageContextImpl)pc).reuse(toAddressInput,"form.extension", "1.0.0.10");
 												}
 												pc.write("  <span class=\"required\">*</span>\r\n\t\t\t\t\t\t<br>");
 												pc.write(Caster.toString(pc.get(pc.us().getCollection(keys[34]),keys[58])));
@@ -698,7 +698,7 @@ public final class recipe_cfm$cf extends PageImpl {
 									if(formTag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 								}
 								finally {
-									((PageContextImpl)pc).reuse(formTag,"form.extension","1.0.0.9");
+									((PageContextImpl)pc).reuse(formTag,"form.extension", "1.0.0.10");
 								}
 								pc.write("\r\n\t\t\t\t<br><br>\r\n\t\t\t</div>\r\n\t\t\t");
 							}
@@ -808,7 +808,7 @@ public final class recipe_cfm$cf extends PageImpl {
 	@Override
 	public void threadCall(PageContext pc, int threadIndex)  throws Throwable {}
 	@Override
-	public Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex,Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex,Object defaultValue) {
 		return defaultValue;
 	}
 	private static String encodeHtml(String value) {

@@ -31,7 +31,7 @@ import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.displayFormatting.DateFormat;
 import lucee.runtime.functions.math.Ceiling;
 import lucee.runtime.functions.string.DayOfWeekAsString;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.interpreter.VariableInterpreter;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Constants;
@@ -605,7 +605,7 @@ public final class recipecalendar_cfm$cf extends PageImpl {
                 }
 
                 pc.write("\r\n\t\t\t");
-                BodyTag form = (BodyTag)((PageContextImpl)pc).use("org.lucee.extension.form.tag.Form", "form.extension", "1.0.0.9", "cfform", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\RecipeCalendar.cfm:151");
+                BodyTag form = (BodyTag)((PageContextImpl)pc).use("org.lucee.extension.form.tag.Form", "form.extension", "1.0.0.10", "cfform", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\RecipeCalendar.cfm:151");
 
                 try {
                     TagUtil.setAttribute(pc, form, "action", "newholiday_submit.cfm");
@@ -629,7 +629,7 @@ public final class recipecalendar_cfm$cf extends PageImpl {
                                 pc.write("\r\n\t\t\t<br>\r\n\t\t\t<div align=\"center\">\r\n\t\t\t\t<table style=\"width: 100%;\"  class=\"normalPadding headerBorder\">\r\n\t\t\t\t\t<tr>\r\n\t\t\t\t\t\t<td class=\"subHeader\" style=\"vertical-align: top;\">\r\n\t\t\t\t\t\t\t<table>\r\n\t\t\t\t\t\t\t<tr>\r\n\t\t\t\t\t\t\t\t<td>");
                                 pc.write(Caster.toString(pc.get(pc.us().getCollection(this.keys[22]), this.keys[32])));
                                 pc.write(" <span class=\"required\">*</span></td>\r\n\t\t\t\t\t\t\t</tr>\r\n\t\t\t\t\t\t\t<tr>\r\n\t\t\t\t\t\t\t\t<td>");
-                                Tag input = ((PageContextImpl)pc).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.9", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\RecipeCalendar.cfm:166");
+                                Tag input = ((PageContextImpl)pc).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.10", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\RecipeCalendar.cfm:166");
 
                                 try {
                                     TagUtil.setAttribute(pc, input, "type", "text");
@@ -640,7 +640,7 @@ public final class recipecalendar_cfm$cf extends PageImpl {
                                         throw Abort.newInstance(0);
                                     }
                                 } finally {
-                                    ((PageContextImpl)pc).reuse(input, "form.extension", "1.0.0.9");
+                                    ((PageContextImpl)pc).reuse(input, "form.extension", "1.0.0.10");
                                 }
 
                                 pc.write("</td>\r\n\t\t\t\t\t\t\t</tr>\r\n\t\t\t\t\t\t\t<tr>\r\n\t\t\t\t\t\t\t\t<td>");
@@ -684,7 +684,7 @@ public final class recipecalendar_cfm$cf extends PageImpl {
                         throw Abort.newInstance(0);
                     }
                 } finally {
-                    ((PageContextImpl)pc).reuse(form, "form.extension", "1.0.0.9");
+                    ((PageContextImpl)pc).reuse(form, "form.extension", "1.0.0.10");
                 }
 
                 pc.write("\r\n\t\t\t\t\t</a>\r\n\t\t\t\t");
@@ -695,7 +695,7 @@ public final class recipecalendar_cfm$cf extends PageImpl {
                 }
 
                 pc.write("\r\n\t\t\t\t\t");
-                BodyTag form = (BodyTag)((PageContextImpl)pc).use("org.lucee.extension.form.tag.Form", "form.extension", "1.0.0.9", "cfform", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\RecipeCalendar.cfm:200");
+                BodyTag form = (BodyTag)((PageContextImpl)pc).use("org.lucee.extension.form.tag.Form", "form.extension", "1.0.0.10", "cfform", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\RecipeCalendar.cfm:200");
 
                 try {
                     TagUtil.setAttribute(pc, form, "action", "newholiday_submit.cfm?editHolone=true");
@@ -722,7 +722,7 @@ public final class recipecalendar_cfm$cf extends PageImpl {
                                 pc.write(" ");
                                 pc.write(Caster.toString(pc.get(pc.us().getCollection(this.keys[22]), this.keys[43])));
                                 pc.write(" <span class=\"required\">*</span></td>\r\n\t\t\t\t\t\t\t\t</tr>\r\n\t\t\t\t\t\t\t\t<tr>\r\n\t\t\t\t\t\t\t\t\t<td>");
-                                Tag input = ((PageContextImpl)pc).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.9", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\RecipeCalendar.cfm:215");
+                                Tag input = ((PageContextImpl)pc).use("org.lucee.extension.form.tag.Input", "form.extension", "1.0.0.10", "cfinput", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\RecipeCalendar.cfm:215");
 
                                 try {
                                     TagUtil.setAttribute(pc, input, "type", "text");
@@ -734,7 +734,7 @@ public final class recipecalendar_cfm$cf extends PageImpl {
                                         throw Abort.newInstance(0);
                                     }
                                 } finally {
-                                    ((PageContextImpl)pc).reuse(input, "form.extension", "1.0.0.9");
+                                    ((PageContextImpl)pc).reuse(input, "form.extension", "1.0.0.10");
                                 }
 
                                 pc.write("</td>\r\n\t\t\t\t\t\t\t\t</tr>\r\n\t\t\t\t\t\t\t\t<tr>\r\n\t\t\t\t\t\t\t\t\t<td>");
@@ -818,7 +818,7 @@ public final class recipecalendar_cfm$cf extends PageImpl {
                         throw Abort.newInstance(0);
                     }
                 } finally {
-                    ((PageContextImpl)pc).reuse(form, "form.extension", "1.0.0.9");
+                    ((PageContextImpl)pc).reuse(form, "form.extension", "1.0.0.10");
                 }
 
                 pc.write("\r\n\t\t\t\t\t</a>\r\n\t\t\t\t");
@@ -971,7 +971,7 @@ public final class recipecalendar_cfm$cf extends PageImpl {
     public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
     }
 
-    public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
         return defaultValue;
     }
 

@@ -10,14 +10,14 @@ import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
 
 public final class recipecalendar_help_cfm$cf extends PageImpl {
   private final ImportDefintion[] imports;
-  private Collection$Key[] keys;
+  private Collection.Key[] keys;
   private CIPage[] subs;
   
   public long getVersion() {
@@ -130,12 +130,12 @@ public final class recipecalendar_help_cfm$cf extends PageImpl {
   public void threadCall(PageContext pc, int listener) throws Throwable {
   }
   
-  public Object udfDefaultValue(PageContext pc, int id, int coll, Object defaultValue) throws PageException {
+  public Object udfDefaultValue(PageContext pc, int id, int coll, Object defaultValue) {
     return defaultValue;
   }
   
   private final void initKeys() {
-    this.keys = new Collection$Key[] { KeyImpl.intern("__custom_tag_path") };
+    this.keys = new Collection.Key[] { KeyImpl.intern("__custom_tag_path") };
   }
   
   public recipecalendar_help_cfm$cf(PageSource source) {

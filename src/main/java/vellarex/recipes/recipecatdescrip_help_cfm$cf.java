@@ -171,7 +171,7 @@ public final class recipecatdescrip_help_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pageContext, int id) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pageContext, int id, int defaultId, Object currentVal) throws PageException {
+   public final Object udfDefaultValue(PageContext pageContext, int id, int defaultId, Object currentVal) {
       return currentVal;
    }
 

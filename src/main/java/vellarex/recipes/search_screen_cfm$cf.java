@@ -348,7 +348,7 @@ public final class search_screen_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public Object udfDefaultValue(PageContext pageContext, int arg1, int arg2, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext, int arg1, int arg2, Object defaultValue) {
 		// With no functions there are no argument defaults, so the supplied default is returned
 		// unchanged.
 		return defaultValue;

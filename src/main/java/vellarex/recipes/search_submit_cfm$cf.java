@@ -479,7 +479,7 @@ public final class search_submit_cfm$cf extends PageImpl {
   }
 
   @Override
-  public Object udfDefaultValue(PageContext pageContext,int id, int index,Object defaultValue) throws PageException {
+  public Object udfDefaultValue(PageContext pageContext,int id, int index,Object defaultValue) {
     return defaultValue;
   }
 

@@ -360,7 +360,7 @@ public final class update_form_cfm$cf extends PageImpl {
 		}
 		pageContext.write("\r\n\r\n\r\n");
 
-		BodyTag __cfform=(BodyTag) pageContext.use("org.lucee.extension.form.tag.Form","form.extension","1.0.0.9","cfform",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\update_form.cfm:58");
+		BodyTag __cfform=(BodyTag) pageContext.use("org.lucee.extension.form.tag.Form","form.extension", "1.0.0.10","cfform",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\update_form.cfm:58");
 		try {
 			// MenuID=28 is fixed in the action URL, so every submission posts that value along
 			// with the form fields.
@@ -542,7 +542,7 @@ public final class update_form_cfm$cf extends PageImpl {
 										pageContext.write(Caster.toString(pageContext.get(pageContext.us().getCollection(keys[22]),keys[17])));// getTitleField.FieldName
 										pageContext.write(" <span class=\"required\">*</span></td>\r\n\t\t<td style=\"vertical-align: top;\" class=\"content\" width=\"70%\">\r\n\t\t");
 
-										Tag __cfinput=pageContext.use("org.lucee.extension.form.tag.Input","form.extension","1.0.0.9","cfinput",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\update_form.cfm:100");
+										Tag __cfinput=pageContext.use("org.lucee.extension.form.tag.Input","form.extension", "1.0.0.10","cfinput",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\update_form.cfm:100");
 										try {
 											TagUtil.setAttribute(pageContext,__cfinput,"type","Text");
 											TagUtil.setAttribute(pageContext,__cfinput,"name","Title");
@@ -561,7 +561,7 @@ public final class update_form_cfm$cf extends PageImpl {
 											// Tags from the form extension are returned with their
 											// extension name and version. A plain reuse would not
 											// match the pool they came from.
-											pageContext.reuse(__cfinput,"form.extension","1.0.0.9");
+											pageContext.reuse(__cfinput,"form.extension", "1.0.0.10");
 										}
 
 										pageContext.write("\r\n\t\t</td>\r\n\t\t</tr>\r\n\t\t\r\n\t\t<tr>\r\n\t\t<td style=\"vertical-align: top;\" class=\"content\">\r\n\t\t");
@@ -601,7 +601,7 @@ public final class update_form_cfm$cf extends PageImpl {
 										// logged-in users get their name prefilled
 										if(Operator.compare(pageContext.get(pageContext.sessionScope().get(KeyConstants._USER),keys[38]),0D)>0) {
 											pageContext.write("\r\n\t\t");
-											Tag __cfinputuser=pageContext.use("org.lucee.extension.form.tag.Input","form.extension","1.0.0.9","cfinput",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\update_form.cfm:165");
+											Tag __cfinputuser=pageContext.use("org.lucee.extension.form.tag.Input","form.extension", "1.0.0.10","cfinput",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\update_form.cfm:165");
 											try {
 												TagUtil.setAttribute(pageContext,__cfinputuser,"type","text");
 												TagUtil.setAttribute(pageContext,__cfinputuser,"name","SubmittedBy");
@@ -614,13 +614,13 @@ public final class update_form_cfm$cf extends PageImpl {
 												if(__cfinputuser.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 											}
 											finally {
-												pageContext.reuse(__cfinputuser,"form.extension","1.0.0.9");
+												pageContext.reuse(__cfinputuser,"form.extension", "1.0.0.10");
 											}
 											pageContext.write("\r\n\t\t\r\n\t\t");
 										}
 										else {
 											pageContext.write("\r\n\t\t");
-											Tag __cfinputuser=pageContext.use("org.lucee.extension.form.tag.Input","form.extension","1.0.0.9","cfinput",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\update_form.cfm:168");
+											Tag __cfinputuser=pageContext.use("org.lucee.extension.form.tag.Input","form.extension", "1.0.0.10","cfinput",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\update_form.cfm:168");
 											try {
 												TagUtil.setAttribute(pageContext,__cfinputuser,"type","text");
 												TagUtil.setAttribute(pageContext,__cfinputuser,"name","SubmittedBy");
@@ -631,7 +631,7 @@ public final class update_form_cfm$cf extends PageImpl {
 												if(__cfinputuser.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 											}
 											finally {
-												pageContext.reuse(__cfinputuser,"form.extension","1.0.0.9");
+												pageContext.reuse(__cfinputuser,"form.extension", "1.0.0.10");
 											}
 											pageContext.write("\r\n\t\t");
 										}
@@ -823,7 +823,7 @@ public final class update_form_cfm$cf extends PageImpl {
 									pageContext.write(Caster.toString(pageContext.get(pageContext.us().getCollection(keys[60]),keys[70])));// getAppLanguage.lAddNewHol
 									pageContext.write(" <span class=\"required\">*</span></td>\r\n\t\t\t</tr>\r\n\t\t\t<tr>\r\n\t\t\t\t<td>");
 
-									Tag __cfinput=pageContext.use("org.lucee.extension.form.tag.Input","form.extension","1.0.0.9","cfinput",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\update_form.cfm:277");
+									Tag __cfinput=pageContext.use("org.lucee.extension.form.tag.Input","form.extension", "1.0.0.10","cfinput",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\update_form.cfm:277");
 									try {
 										TagUtil.setAttribute(pageContext,__cfinput,"type","text");
 										TagUtil.setAttribute(pageContext,__cfinput,"name","HolidayName");
@@ -832,7 +832,7 @@ public final class update_form_cfm$cf extends PageImpl {
 										if(__cfinput.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 									}
 									finally {
-										pageContext.reuse(__cfinput,"form.extension","1.0.0.9");
+										pageContext.reuse(__cfinput,"form.extension", "1.0.0.10");
 									}
 
 									pageContext.write("</td>\r\n\t\t\t</tr>\r\n\t\t\t<tr>\r\n\t\t\t\t<td>");
@@ -911,7 +911,7 @@ public final class update_form_cfm$cf extends PageImpl {
 		finally {
 			// Returns the form tag with its extension name and version. This matches how it was
 			// taken from the pool.
-			pageContext.reuse(__cfform,"form.extension","1.0.0.9");
+			pageContext.reuse(__cfform,"form.extension", "1.0.0.10");
 		}
 		pageContext.write("\r\n\t</body>\r\n\t\t\r\n\t\t");
 		// The page produces output only, so it returns no value.
@@ -926,7 +926,7 @@ public final class update_form_cfm$cf extends PageImpl {
 	/**
 	 * No function arguments exist here, so the given default is always returned unchanged.
 	 */
-	public final Object udfDefaultValue(PageContext pageContext,int __index,int __column, Object defaultValue) throws PageException {return defaultValue;}
+	public final Object udfDefaultValue(PageContext pageContext,int __index,int __column, Object defaultValue) {return defaultValue;}
 	/**
 	 * Builds the interned key table that call() indexes by position. The order is part of the
 	 * contract: keys[0] must stay DSN, keys[1] categoryID, keys[17] FieldName, and so on.

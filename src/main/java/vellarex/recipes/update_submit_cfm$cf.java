@@ -1603,7 +1603,7 @@ public final class update_submit_cfm$cf extends lucee.runtime.PageImpl {
     }
 
     @Override
-    public Object udfDefaultValue(lucee.runtime.PageContext pageContext,int i,int i0,Object defaultValue) throws PageException{
+    public Object udfDefaultValue(lucee.runtime.PageContext pageContext,int i,int i0,Object defaultValue){
         return defaultValue;
     }
 

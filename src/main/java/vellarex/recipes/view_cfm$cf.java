@@ -1133,7 +1133,7 @@ public final class view_cfm$cf extends PageImpl {
 	/** 
 	* @see lucee.runtime.PageImpl#udfDefaultValue(lucee.runtime.PageContext, int, int, java.lang.Object)
 	*/
-	public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
 		return defaultValue;
 	}
 	

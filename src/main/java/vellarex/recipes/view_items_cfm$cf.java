@@ -8,7 +8,7 @@ import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.type.Collection;
@@ -262,7 +262,7 @@ public final Object call(PageContext pageContext) throws Throwable{
 	}finally{
 		pageContext.outputEnd();}
 	return null;}
-public final Object udfDefaultValue(PageContext pc,int funcIndex, int argIndex, Object defaultValue) throws PageException { return defaultValue;}
+public final Object udfDefaultValue(PageContext pc,int funcIndex, int argIndex, Object defaultValue) { return defaultValue;}
 public final Object udfCall(PageContext pageContext,UDF udf, int funcIndex) throws Throwable{ return null;}
 public final void threadCall(PageContext pc,int threadIndex) throws Throwable {}
 private final void initKeys(){

@@ -430,7 +430,7 @@ public final class view_one_cfm$cf extends PageImpl {
 	public void threadCall(PageContext pageContext, int n) throws Throwable {
 	}
 
-	public Object udfDefaultValue(PageContext pageContext, int index, int argIndex, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext, int index, int argIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

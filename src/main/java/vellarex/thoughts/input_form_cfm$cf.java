@@ -152,7 +152,7 @@ public final class input_form_cfm$cf extends PageImpl {
 				}
 				pageContext.write("\r\n\t\r\n\t\r\n\t");
 				// <cfform action="form_submit.cfm?add=yes" method="POST" name="form">
-				BodyTag formTag = (BodyTag) pci.use("org.lucee.extension.form.tag.Form", "form.extension", "1.0.0.9", "cfform", 0,
+				BodyTag formTag = (BodyTag) pci.use("org.lucee.extension.form.tag.Form", "form.extension", "1.0.0.10", "cfform", 0,
 						"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Thoughts\\input_form.cfm:22");
 				try {
 					TagUtil.setAttribute(pageContext, formTag, "action", "form_submit.cfm?add=yes");
@@ -217,7 +217,7 @@ public final class input_form_cfm$cf extends PageImpl {
 						throw Abort.newInstance(0);
 					}
 				} finally {
-					pci.reuse(formTag, "form.extension", "1.0.0.9");
+					pci.reuse(formTag, "form.extension", "1.0.0.10");
 				}
 				pageContext.write("\r\n");
 			} finally {
@@ -267,7 +267,7 @@ public final class input_form_cfm$cf extends PageImpl {
 	public void threadCall(PageContext pageContext, int threadIndex) throws Throwable {}
 
 	@Override
-	public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 }

@@ -14,7 +14,7 @@ import lucee.runtime.op.Operator;
 import lucee.runtime.tag.Location;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -26,7 +26,7 @@ import lucee.runtime.type.util.KeyConstants;
  */
 public final class thought_process_cfm$cf extends PageImpl {
    private final ImportDefintion[] imports;
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
 
    public thought_process_cfm$cf(PageSource source) {
@@ -327,13 +327,13 @@ public final class thought_process_cfm$cf extends PageImpl {
    public final void threadCall(PageContext context, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext context, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext context, int functionIndex, int argumentIndex, Object defaultValue) {
       return defaultValue;
    }
 
    private final void initKeys() {
       // Index 2, THOUGHTID, is shared by the URL id and by the ThoughtId column of both queries.
       // Reordering these keys would change which value each lookup reads.
-      this.keys = new Collection$Key[]{KeyImpl.intern("BADMIN"), KeyImpl.intern("DSN"), KeyImpl.intern("THOUGHTID"), KeyImpl.intern("QRYTHOUGHTOFDAY"), KeyImpl.intern("QRYGETNEWTHOUGHT")};
+      this.keys = new Collection.Key[]{KeyImpl.intern("BADMIN"), KeyImpl.intern("DSN"), KeyImpl.intern("THOUGHTID"), KeyImpl.intern("QRYTHOUGHTOFDAY"), KeyImpl.intern("QRYGETNEWTHOUGHT")};
    }
 }

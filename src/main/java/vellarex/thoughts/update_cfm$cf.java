@@ -4,7 +4,7 @@ import lucee.commons.color.ConstantsDouble;
 import lucee.runtime.CIPage;
 import lucee.runtime.exp.Abort;
 import lucee.runtime.functions.displayFormatting.ParagraphFormat;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.op.Caster;
 import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
@@ -350,7 +350,7 @@ public final class update_cfm$cf extends lucee.runtime.PageImpl {
    * With no functions there are no argument defaults to compute, so the supplied default passes
    * through unchanged.
    */
-  public final Object udfDefaultValue(lucee.runtime.PageContext pageContext, int funcMem, int argMem, Object defaultValue) throws lucee.runtime.exp.PageException {
+  public final Object udfDefaultValue(lucee.runtime.PageContext pageContext, int funcMem, int argMem, Object defaultValue) {
   return defaultValue;
    }
   /**

@@ -405,7 +405,7 @@ public final class update_form_cfm$cf extends PageImpl {
 		return;
 	}
 	
-	public final Object udfDefaultValue(PageContext pageContext,int funcInd,int argInd, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext,int funcInd,int argInd, Object defaultValue) {
 		return defaultValue;
 	}
 	

@@ -187,7 +187,7 @@ public final class update_submit_cfm$cf extends PageImpl {
 		return;
 	}
 	
-	public final Object udfDefaultValue(PageContext pageContext,int funcInd,int argInd, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext,int funcInd,int argInd, Object defaultValue) {
 		return defaultValue;
 	}
 	

@@ -59,7 +59,7 @@ public final class client_cfc$cf extends ComponentPageImpl {
     public final long getSourceLength(){return 7437L;}
     public final long getCompileTime(){return 1625846895958L;}
     public final int getHash(){return -1452324529;}
-    public final void staticConstructor(PageContext pc,ComponentImpl variables) throws PageException{
+    public final void staticConstructor(PageContext pc,ComponentImpl variables){
         Variables var=null;
         BodyContent bc=pc.pushBody();
         int oldMode=pc.us().setMode(0);
@@ -67,7 +67,7 @@ public final class client_cfc$cf extends ComponentPageImpl {
             var = variables.beforeStaticConstructor(pc);
         } catch(Throwable t){
             BodyContentUtil.flushAndPop(pc,bc);
-            throw Caster.toPageException(t);
+            throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
         } finally {
             pc.us().setMode(oldMode);
             // afterStaticConstructor always runs, even when beforeStaticConstructor threw, in
@@ -525,7 +525,7 @@ return pc.us().get(this.keys[1]);
     /**
      * Method 0 declares no arguments, so the supplied default is always returned.
      */
-    public final Object udfDefaultValue(PageContext pc,int methodIndex,int argumentIndex,Object defaultValue)throws PageException {
+    public final Object udfDefaultValue(PageContext pc,int methodIndex,int argumentIndex,Object defaultValue) {
         switch(methodIndex){
             case 0:
             switch(argumentIndex){

@@ -55,7 +55,7 @@ public final class queries_cfc$cf extends ComponentPageImpl {
       return 1390418476;
    }
 
-   public final void staticConstructor(PageContext pageContext, ComponentImpl component) throws PageException {
+   public final void staticConstructor(PageContext pageContext, ComponentImpl component) {
       Variables variables = null;
       // Static-constructor output is buffered and flushed on both the error path and the normal
       // path.
@@ -66,7 +66,7 @@ public final class queries_cfc$cf extends ComponentPageImpl {
          variables = component.beforeStaticConstructor(pageContext);
       } catch (Throwable e) {
          BodyContentUtil.flushAndPop(pageContext, bodyContent);
-         throw Caster.toPageException(e);
+         throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(e));
       } finally {
          pageContext.us().setMode(mode);
          // Runs even when beforeStaticConstructor fails, so it must accept a null variables.
@@ -354,7 +354,7 @@ public final class queries_cfc$cf extends ComponentPageImpl {
    /**
     * No function declares arguments, so every branch just returns the supplied default.
     */
-   public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
       switch (functionIndex) {
          case 0:
             return defaultValue;

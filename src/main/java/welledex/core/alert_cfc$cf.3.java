@@ -29,7 +29,7 @@ public final class alert_cfc$cf extends ComponentPageImpl {
 	 * Functions are split into groups of ten by index: 0 to 9 go to the first helper, 10 to 19 to
 	 * the second. Any index of 20 or more gets null rather than the caller's default value.
 	 */
-	public final Object udfDefaultValue(PageContext pc,int funcIndex,int argIndex,Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int funcIndex,int argIndex,Object defaultValue) {
 		if(funcIndex<10)
 			return udfDefaultValue1(pc,funcIndex,argIndex,defaultValue);
 		if(funcIndex<20)

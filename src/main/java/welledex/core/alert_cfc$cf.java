@@ -160,7 +160,7 @@ public final class alert_cfc$cf extends ComponentPageImpl {
 		return -1268574030;
 	}
 
-	public final void staticConstructor(PageContext pc, ComponentImpl cfc) throws PageException {
+	public final void staticConstructor(PageContext pc, ComponentImpl cfc) {
 		Variables variables = null;
 		// Output produced while the static constructor runs is captured, then flushed on both the
 		// success and the error path.
@@ -172,7 +172,7 @@ public final class alert_cfc$cf extends ComponentPageImpl {
 		} 
 		catch(Throwable t) { 
 			BodyContentUtil.flushAndPop(pc, bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally {
 			pc.us().setMode(mode);

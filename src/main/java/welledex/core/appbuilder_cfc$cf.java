@@ -115,7 +115,7 @@ public final class appbuilder_cfc$cf extends ComponentPageImpl  {
 		return 593328555;
 	}
 
-	public void staticConstructor( PageContext pc, ComponentImpl _static ) throws PageException  {
+	public void staticConstructor( PageContext pc, ComponentImpl _static )  {
 		Variables oldVariables=null;
 		BodyContent __oldBody = pc.pushBody(); int pcUsMode = pc.us().setMode(0);
         try {
@@ -124,7 +124,7 @@ public final class appbuilder_cfc$cf extends ComponentPageImpl  {
         } catch(Throwable t) { 
             BodyContentUtil.flushAndPop(pc,__oldBody);
 
-            throw Caster.toPageException(t); 
+            throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t)); 
         } finally { 
             pc.us().setMode(pcUsMode);
             _static.afterStaticConstructor(pc, oldVariables);  
@@ -1231,7 +1231,7 @@ public final class appbuilder_cfc$cf extends ComponentPageImpl  {
 	public void threadCall( PageContext pc, int __currentIndex ) throws Throwable {
 	}
 	
-	public Object udfDefaultValue( PageContext pc, int __functionIndex, int __currentIndex, Object defaultValue ) throws PageException {
+	public Object udfDefaultValue( PageContext pc, int __functionIndex, int __currentIndex, Object defaultValue ) {
 		if(__functionIndex==0) {
 			// getItemList
 			if(__currentIndex==0) {

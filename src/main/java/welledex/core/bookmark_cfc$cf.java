@@ -107,7 +107,7 @@ public final class bookmark_cfc$cf extends ComponentPageImpl {
 		return 1863358791;
 	}
 	
-	public void staticConstructor(PageContext pc,ComponentImpl c) throws PageException{
+	public void staticConstructor(PageContext pc,ComponentImpl c){
 		Variables _variables=null;
 		BodyContent bc=pc.pushBody();
 		int oldMode=pc.us().setMode(0);
@@ -116,7 +116,7 @@ public final class bookmark_cfc$cf extends ComponentPageImpl {
 		}
 		catch(Throwable t){
 			BodyContentUtil.flushAndPop(pc,bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally {
 			pc.us().setMode(oldMode);
@@ -711,7 +711,7 @@ public final class bookmark_cfc$cf extends ComponentPageImpl {
 	}
 	public void threadCall(PageContext pc,int id) throws Throwable {
 	}
-	public Object udfDefaultValue(PageContext pc,int id,int idx,Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int id,int idx,Object defaultValue) { try {
 		switch(id){
 			case 0:{
 				switch(idx){
@@ -756,7 +756,8 @@ public final class bookmark_cfc$cf extends ComponentPageImpl {
 			}
 		}
 		return defaultValue;
-	}
+	} catch (lucee.runtime.exp.PageException __pe) { throw new lucee.runtime.exp.PageRuntimeException(__pe); }
+}
 
 	private void initKeys(){
 		keys=new Collection.Key[]{

@@ -123,7 +123,7 @@ public final class department_cfc$cf extends ComponentPageImpl
      * so they are reset even when the constructor throws.
      */
     @Override
-    public final void staticConstructor(final PageContext pageContext, final ComponentImpl componentImpl) throws PageException {
+    public final void staticConstructor(final PageContext pageContext, final ComponentImpl componentImpl) {
         Variables beforeStaticConstructor = null;
         // Output from the static constructor goes into its own body buffer. The buffer is flushed
         // and popped on both the success and the failure path.
@@ -134,7 +134,7 @@ public final class department_cfc$cf extends ComponentPageImpl
         }
         catch (Throwable t) {
             BodyContentUtil.flushAndPop(pageContext, pushBody);
-            throw Caster.toPageException(t);
+            throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
         }
         finally {
             pageContext.us().setMode(setMode);
@@ -1806,7 +1806,7 @@ public final class department_cfc$cf extends ComponentPageImpl
     
     // Supplies the default value of an optional argument
     @Override
-    public final Object udfDefaultValue(final PageContext pageContext, final int functionIndex, final int argumentIndex, final Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(final PageContext pageContext, final int functionIndex, final int argumentIndex, final Object defaultValue) { try {
         // The same ten-per-block split as udfCall. Indexes of 20 and above return null.
         if ((functionIndex < 10) ? true : false) {
             return this.udfDefaultValue1(pageContext, functionIndex, argumentIndex, defaultValue);
@@ -1815,7 +1815,8 @@ public final class department_cfc$cf extends ComponentPageImpl
             return this.udfDefaultValue2(pageContext, functionIndex, argumentIndex, defaultValue);
         }
         return null;
-    }
+    } catch (lucee.runtime.exp.PageException __pe) { throw new lucee.runtime.exp.PageRuntimeException(__pe); }
+}
     
     /**
      * The fallback defaultValue is returned for required arguments. Only the optional ones have

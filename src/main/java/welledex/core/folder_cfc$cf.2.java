@@ -16,7 +16,7 @@ import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.FunctionValueImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.util.KeyConstants;
@@ -34,7 +34,7 @@ public final class folder_cfc$cf extends ComponentPageImpl {
     * Shared key table for scope and column lookups. Every case uses the same indexes, so
     * reordering or resizing this array changes what every function reads and writes.
     */
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
 
    // Bodies of the component's functions 10 to 19; udfIndex selects the function.
    private final Object udfCall2(PageContext pc, UDF udf, int udfIndex) throws Throwable {

@@ -329,7 +329,7 @@ public final void threadCall(PageContext pageContext, int threadIndex) throws Th
  * Picks the default-value helper by blocks of ten function indexes. For example, index 25 goes to
  * udfDefaultValue3. Indexes of 30 or more get null.
  */
-public final  Object udfDefaultValue(PageContext pageContext, int functionIndex, int  argumentIndex, Object defaultValue) throws PageException {
+public final  Object udfDefaultValue(PageContext pageContext, int functionIndex, int  argumentIndex, Object defaultValue) {
 	if(functionIndex<10)	return udfDefaultValue1(pageContext,functionIndex, argumentIndex, defaultValue);
 	if(functionIndex<20)	return udfDefaultValue2(pageContext,functionIndex, argumentIndex, defaultValue);
 	if(functionIndex<30)	return udfDefaultValue3(pageContext,functionIndex, argumentIndex, defaultValue);

@@ -50,7 +50,7 @@ public final class folder_cfc$cf extends ComponentPageImpl {
 								return -561280423;
 							}
 
-	public final void		staticConstructor(PageContext pc, ComponentImpl cfc) throws PageException {
+	public final void		staticConstructor(PageContext pc, ComponentImpl cfc) {
 		Variables variables = null;
 		// Output of the static constructor goes to a body buffer that is flushed once it ends, on
 		// success or on failure.
@@ -62,7 +62,7 @@ public final class folder_cfc$cf extends ComponentPageImpl {
 		}
 		catch (Throwable e) {
 			BodyContentUtil.flushAndPop(pc, bc);
-			throw Caster.toPageException(e);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(e));
 		}
 		finally {
 			// Mode and the after-hook are restored even when beforeStaticConstructor throws, in

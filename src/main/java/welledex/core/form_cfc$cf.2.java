@@ -38,7 +38,7 @@ public final class form_cfc$cf extends ComponentPageImpl{
 	public final int getHash() {
 		return -1053330248;
 	}
-	public final void staticConstructor(PageContext pc, ComponentImpl ci) throws PageException	{
+	public final void staticConstructor(PageContext pc, ComponentImpl ci)	{
 		Variables var=null;
 	 	BodyContent bc=pc.pushBody();
 		int l=pc.us().setMode(0);

@@ -19,7 +19,7 @@ import lucee.runtime.op.Operator;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
 import lucee.runtime.type.Array;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.FunctionValueImpl;
 import lucee.runtime.type.ref.VariableReference;
 import lucee.runtime.type.util.KeyConstants;
@@ -27,7 +27,7 @@ import lucee.runtime.type.util.ListUtil;
 
 // Builds the item search query that filters form entries by category, title, description, keywords and tags.
 public final class form_cfc$cf extends ComponentPageImpl {
-	private Collection$Key[] keys;
+	private Collection.Key[] keys;
 
 	private final void udfCall3_000081(PageContext pageContext) throws Throwable {
 		pageContext.write("\r\n\t\t");
@@ -49,7 +49,7 @@ public final class form_cfc$cf extends ComponentPageImpl {
 		pageContext.write("\r\n\t\t");
 
 		// If we're supplying categories and substituting tags
-		if (IsDefined.call(pageContext, 9.0, new Collection$Key[]{keys[405], keys[512]})
+		if (IsDefined.call(pageContext, 9.0, new Collection.Key[]{keys[405], keys[512]})
 				&& Operator.compare(ListLen.call(pageContext,
 				Caster.toString(pageContext.get(pageContext.argumentsScope().get(keys[513]), keys[514]))), 0.0) > 0) {
 			pageContext.write("\r\n\t\t\t");
@@ -154,7 +154,7 @@ public final class form_cfc$cf extends ComponentPageImpl {
 							pageContext.write("\r\n\t\t\t\t\t\t\t\t\t\t\t\t\t");
 
 							// Search terms: match any term against title, description or keywords
-							if (IsDefined.call(pageContext, 0.0, new Collection$Key[]{keys[405], keys[516]})
+							if (IsDefined.call(pageContext, 0.0, new Collection.Key[]{keys[405], keys[516]})
 									&& Operator.compare(Len.call(pageContext, Trim.call(pageContext,
 									Caster.toString(pageContext.get(pageContext.us().getCollection(keys[513]), keys[517])))), 0.0) > 0) {
 								pageContext.write("\r\n\t\t\t\t\t\t\t\t\t\t\t\t\tAND (\r\n\t\t\t\t\t\t\t\t\t\t\t\t\t\t1 = 0\r\n\t\t\t\t\t\t\t\t\t\t\t\t\t\t");
@@ -232,11 +232,11 @@ public final class form_cfc$cf extends ComponentPageImpl {
 							pageContext.write("\r\n\t\t\t\t\t\t\t\t\t\t\t\t\tAND Post = 'yes' \r\n\t\t\t\t\t\t\t\t\t\t\t\t\tAND a.Deleted <> 1\r\n\t\t\t\t\t\t                        ");
 
 							// Tag filter: "any" matches at least one tag, otherwise every tag must match
-							if (IsDefined.call(pageContext, 0.0, new Collection$Key[]{keys[405], keys[519]})
+							if (IsDefined.call(pageContext, 0.0, new Collection.Key[]{keys[405], keys[519]})
 									&& Operator.compare(ListLen.call(pageContext,
 									Caster.toString(pageContext.get(pageContext.us().getCollection(keys[513]), keys[520]))), 0.0) > 0) {
 								pageContext.write(" \r\n\t\t\t\t\t\t                            ");
-								if (IsDefined.call(pageContext, 0.0, new Collection$Key[]{keys[405], keys[521]})
+								if (IsDefined.call(pageContext, 0.0, new Collection.Key[]{keys[405], keys[521]})
 										&& Operator.compare(pageContext.get(pageContext.us().getCollection(keys[513]), keys[522]), "any") == 0) {
 									pageContext.write("\r\n\t\t\t\t\t\t\t\t\t\t\t\t\t\t\r\n\t\t\t\t\t\t\t\t\t\t\t\t\t\tAND a.FormID IN\t( \r\n\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t                            SELECT \te.ItemID\r\n\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t                            FROM \tTagID e \r\n\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t                            WHERE \te.MenuID = 7\r\n\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t                                \t\tAND e.CategoryID = a.CategoryID\r\n\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t                                \t\tAND e.Published = 1 \r\n\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\tAND\r\n\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t                                (\r\n\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t                                ");
 									double from = 1.0;

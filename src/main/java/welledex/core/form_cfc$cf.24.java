@@ -10,14 +10,14 @@ import lucee.runtime.functions.struct.StructNew;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.Query;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.util.KeyConstants;
 import lucee.runtime.type.util.ListUtil;
 import lucee.runtime.util.VariableUtilImpl;
 
 public final class form_cfc$cf extends ComponentPageImpl  {
 
-	private Collection$Key[] keys;
+	private Collection.Key[] keys;
 	
 
 	private final void udfCall3_000082(PageContext context) throws Throwable					{ context.write("\r\n	");															}
@@ -45,7 +45,7 @@ public final class form_cfc$cf extends ComponentPageImpl  {
 			String sorting = Caster.toString(context.argumentsScope().get(keys[491]));
 			if(ListUtil.listFindForSwitch("-1",sorting,",")!=-1)	{ 
 				context.write("\r\n					");
-				if((IsDefined.call(context,9D,(Collection$Key) keys[492])&&(Operator.compare(context.argumentsScope().get(keys[493]),1D)==0?true:false)?true:false))	{ 
+				if((IsDefined.call(context,9D,(Collection.Key) keys[492])&&(Operator.compare(context.argumentsScope().get(keys[493]),1D)==0?true:false)?true:false))	{ 
 					context.write("\r\n						");
 					context.set(context.touch(context.us(),keys[488]),keys[501],"Type DESC")					;	
 					context.write("\r\n					");				}
@@ -57,7 +57,7 @@ public final class form_cfc$cf extends ComponentPageImpl  {
 			}
 			else if(ListUtil.listFindForSwitch("3",sorting,",")!=-1)	{ 
 				context.write("\r\n					");
-				if((IsDefined.call(context,9D,(Collection$Key) keys[492])&&(Operator.compare(context.argumentsScope().get(keys[493]),1D)==0?true:false)?true:false))	{ 
+				if((IsDefined.call(context,9D,(Collection.Key) keys[492])&&(Operator.compare(context.argumentsScope().get(keys[493]),1D)==0?true:false)?true:false))	{ 
 					context.write("\r\n						");
 					context.set(context.touch(context.us(),keys[488]),keys[501],"Title DESC")					;	
 					context.write("\r\n					");				}
@@ -69,7 +69,7 @@ public final class form_cfc$cf extends ComponentPageImpl  {
 			}
 			else if(ListUtil.listFindForSwitch("4",sorting,",")!=-1)	{ 
 				context.write("\r\n					");
-				if((IsDefined.call(context,9D,(Collection$Key) keys[492])&&(Operator.compare(context.argumentsScope().get(keys[493]),1D)==0?true:false)?true:false))	{ 
+				if((IsDefined.call(context,9D,(Collection.Key) keys[492])&&(Operator.compare(context.argumentsScope().get(keys[493]),1D)==0?true:false)?true:false))	{ 
 					context.write("\r\n						");
 					context.set(context.touch(context.us(),keys[488]),keys[501],"OnelineDesc DESC")					;	
 					context.write("\r\n					");				}
@@ -81,7 +81,7 @@ public final class form_cfc$cf extends ComponentPageImpl  {
 			}
 			else if(ListUtil.listFindForSwitch("6",sorting,",")!=-1)	{ 
 				context.write("\r\n					");
-				if((IsDefined.call(context,9D,(Collection$Key) keys[492])&&(Operator.compare(context.argumentsScope().get(keys[493]),1D)==0?true:false)?true:false))	{ 
+				if((IsDefined.call(context,9D,(Collection.Key) keys[492])&&(Operator.compare(context.argumentsScope().get(keys[493]),1D)==0?true:false)?true:false))	{ 
 					context.write("\r\n						");
 					context.set(context.touch(context.us(),keys[488]),keys[501],"FirstName DESC, LastName DESC")					;	
 					context.write("\r\n					");				}
@@ -94,7 +94,7 @@ public final class form_cfc$cf extends ComponentPageImpl  {
 			else if(ListUtil.listFindForSwitch("9",sorting,",")!=-1)	{ 
 				context.write("\r\n					");
 				// date columns sort newest first unless reversed
-				if((IsDefined.call(context,9D,(Collection$Key) keys[492])&&(Operator.compare(context.argumentsScope().get(keys[493]),0D)==0?true:false)?true:false))	{ 
+				if((IsDefined.call(context,9D,(Collection.Key) keys[492])&&(Operator.compare(context.argumentsScope().get(keys[493]),0D)==0?true:false)?true:false))	{ 
 					context.write("\r\n						\r\n						");
 					context.set(context.touch(context.us(),keys[488]),keys[501],"CreatedDate ASC")					;	
 					context.write("\r\n					");				}
@@ -106,7 +106,7 @@ public final class form_cfc$cf extends ComponentPageImpl  {
 			}
 			else if(ListUtil.listFindForSwitch("10",sorting,",")!=-1)	{ 
 				context.write("\r\n					");
-				if((IsDefined.call(context,9D,(Collection$Key) keys[492])&&(Operator.compare(context.argumentsScope().get(keys[493]),0D)==0?true:false)?true:false))	{ 
+				if((IsDefined.call(context,9D,(Collection.Key) keys[492])&&(Operator.compare(context.argumentsScope().get(keys[493]),0D)==0?true:false)?true:false))	{ 
 					context.write("\r\n						");
 					context.set(context.touch(context.us(),keys[488]),keys[501],"ModifiedDate ASC")					;	
 					context.write("\r\n					");				}
@@ -118,7 +118,7 @@ public final class form_cfc$cf extends ComponentPageImpl  {
 			}
 			else if(ListUtil.listFindForSwitch("13",sorting,",")!=-1)	{ 
 				context.write("\r\n					");
-				if((IsDefined.call(context,9D,(Collection$Key) keys[492])&&(Operator.compare(context.argumentsScope().get(keys[493]),1D)==0?true:false)?true:false))	{ 
+				if((IsDefined.call(context,9D,(Collection.Key) keys[492])&&(Operator.compare(context.argumentsScope().get(keys[493]),1D)==0?true:false)?true:false))	{ 
 					context.write("\r\n						");
 					context.set(context.touch(context.us(),keys[488]),keys[501],"TagTagIDList DESC")					;	
 					context.write("\r\n					");				}

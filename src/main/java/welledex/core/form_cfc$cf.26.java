@@ -10,7 +10,7 @@ import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.util.KeyConstants;
 import lucee.runtime.util.NumberIterator;
 import lucee.runtime.util.VariableUtilImpl;
@@ -20,7 +20,7 @@ import lucee.runtime.util.VariableUtilImpl;
  * and a form's custom code.
  */
 public final class form_cfc$cf extends ComponentPageImpl {
-    private Collection$Key[] keys;
+    private Collection.Key[] keys;
 
     private final void udfCall4_000087(PageContext context) throws Throwable {
         context.write("\r\n\t");

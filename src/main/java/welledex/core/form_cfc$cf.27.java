@@ -13,11 +13,11 @@ import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.util.KeyConstants;
 
 public final class form_cfc$cf extends ComponentPageImpl {
-    private Collection$Key[] keys;
+    private Collection.Key[] keys;
 
     private final void udfCall4_000090(PageContext pc) throws Throwable {
         pc.write("\r\n\t\t");
@@ -103,7 +103,7 @@ public final class form_cfc$cf extends ComponentPageImpl {
         pc.set(pc.touch(pc.us(), this.keys[63]), this.keys[159], pc.argumentsScope().get(this.keys[181]));
         pc.write("\r\n\t\t");
         // Only record the session user when one is defined and non-zero
-        if (IsDefined.call(pc, 7.0, new Collection$Key[]{KeyConstants._user, this.keys[103]})
+        if (IsDefined.call(pc, 7.0, new Collection.Key[]{KeyConstants._user, this.keys[103]})
                 && Operator.compare((Object) pc.get(pc.sessionScope().get(KeyConstants._USER), this.keys[104]),
                         0.0) != 0) {
             pc.write("\r\n\t\t\t");

@@ -18,7 +18,7 @@ public final class form_cfc$cf extends ComponentPageImpl  {
 	public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(PageContext pageContext,int udfIndex,int propertyIndex, Object currentValue) throws PageException	{
+	public final Object udfDefaultValue(PageContext pageContext,int udfIndex,int propertyIndex, Object currentValue)	{
 		if(udfIndex<10) return udfDefaultValue1(pageContext, udfIndex, propertyIndex, currentValue);
 		else if(udfIndex<20) return udfDefaultValue2(pageContext, udfIndex, propertyIndex, currentValue);
 		else if(udfIndex<30) return udfDefaultValue3(pageContext, udfIndex, propertyIndex, currentValue);

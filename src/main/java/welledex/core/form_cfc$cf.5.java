@@ -10,7 +10,7 @@ import lucee.runtime.functions.dynamicEvaluation.IIf;
 import lucee.runtime.functions.file.FileExists;
 import lucee.runtime.functions.query.QueryAddRow;
 import lucee.runtime.functions.query.QuerySetCell;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Left;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.struct.StructIsEmpty;
@@ -20,12 +20,12 @@ import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.util.KeyConstants;
 import lucee.runtime.util.VariableUtilImpl;
 
 public final class form_cfc$cf extends ComponentPageImpl {
-    private Collection$Key[] keys;
+    private Collection.Key[] keys;
 
     private final void udfCall1_000008(PageContext context) throws Throwable {
         context.write("\r\n\t\t");
@@ -547,37 +547,37 @@ public final class form_cfc$cf extends ComponentPageImpl {
                 
             } else {
                 
-                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection$Key) keys[183])) {
+                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection.Key) keys[183])) {
                     
                     context.set(context.touch(context.us(), keys[63]), keys[183], context.get(context.us().getCollection(keys[173]), keys[159]));
                     
                 }
                 
-                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection$Key) keys[64])) {
+                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection.Key) keys[64])) {
                     
                     context.set(context.touch(context.us(), keys[63]), keys[64], context.get(context.us().getCollection(keys[173]), keys[65]));
                     
                 }
                 
-                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection$Key) KeyConstants._category)) {
+                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection.Key) KeyConstants._category)) {
                     
                     context.set(context.touch(context.us(), keys[63]), KeyConstants._category, context.get(context.us().getCollection(keys[173]), keys[184]));
                     
                 }
                 
-                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection$Key) keys[66])) {
+                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection.Key) keys[66])) {
                     
                     context.set(context.touch(context.us(), keys[63]), keys[66], context.get(context.us().getCollection(keys[173]), keys[68]));
                     
                 }
                 
-                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection$Key) keys[185])) {
+                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection.Key) keys[185])) {
                     
                     context.set(context.touch(context.us(), keys[63]), keys[185], context.get(context.us().getCollection(keys[173]), keys[186]));
                     
                 }
                 
-                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection$Key) keys[187])) {
+                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection.Key) keys[187])) {
                     
                     context.set(
                             context.touch(context.us(), keys[63]),
@@ -592,7 +592,7 @@ public final class form_cfc$cf extends ComponentPageImpl {
                     
                 }
                 
-                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection$Key) keys[188])) {
+                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection.Key) keys[188])) {
                     
                     context.set(context.touch(context.us(), keys[63]), keys[188], IIf.call(
                             context,
@@ -602,7 +602,7 @@ public final class form_cfc$cf extends ComponentPageImpl {
                     
                 }
                 
-                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection$Key) keys[190])) {
+                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection.Key) keys[190])) {
                     
                     context.set(context.touch(context.us(), keys[63]), keys[190], IIf.call(
                             context,
@@ -612,25 +612,25 @@ public final class form_cfc$cf extends ComponentPageImpl {
                     
                 }
                 
-                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection$Key) KeyConstants._title)) {
+                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection.Key) KeyConstants._title)) {
                     
                     context.set(context.touch(context.us(), keys[63]), KeyConstants._title, context.get(context.us().getCollection(keys[173]), keys[69]));
                     
                 }
                 
-                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection$Key) keys[73])) {
+                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection.Key) keys[73])) {
                     
                     context.set(context.touch(context.us(), keys[63]), keys[73], context.get(context.us().getCollection(keys[173]), KeyConstants._FILENAME));
                     
                 }
                 
-                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection$Key) KeyConstants._link)) {
+                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection.Key) KeyConstants._link)) {
                     
                     context.set(context.touch(context.us(), keys[63]), KeyConstants._link, context.get(context.us().getCollection(keys[173]), keys[74]));
                     
                 }
                 
-                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection$Key) keys[194])) {
+                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection.Key) keys[194])) {
                     
                     if (((Operator.compare(context.get(context.us().getCollection(keys[173]), keys[68]), 4D) != 0 ? 0 : 1) != 0 && Caster.toBooleanValue(Len
                             .call(context, context.get(context.us().getCollection(keys[173]), KeyConstants._FILENAME))) ? 1 : 0) != 0) {
@@ -690,19 +690,19 @@ public final class form_cfc$cf extends ComponentPageImpl {
                     
                 }
                 
-                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection$Key) keys[75])) {
+                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection.Key) keys[75])) {
                     
                     context.set(context.touch(context.us(), keys[63]), keys[75], context.get(context.us().getCollection(keys[173]), keys[76]));
                     
                 }
                 
-                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection$Key) keys[77])) {
+                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection.Key) keys[77])) {
                     
                     context.set(context.touch(context.us(), keys[63]), keys[77], context.get(context.us().getCollection(keys[173]), keys[78]));
                     
                 }
                 
-                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection$Key) keys[79])) {
+                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection.Key) keys[79])) {
                     
                     context.set(context.touch(context.us(), keys[63]), keys[79], Caster.toString(context.us().get(keys[53])).concat("/Formbuilder/icon_form.png"));
                     if (((Operator.compare(context.get(context.us().getCollection(keys[173]), keys[80]), "") == 0 ? 0 : 1) != 0 && FileExists.call(
@@ -717,25 +717,25 @@ public final class form_cfc$cf extends ComponentPageImpl {
                     
                 }
                 
-                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection$Key) keys[81])) {
+                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection.Key) keys[81])) {
                     
                     context.set(context.touch(context.us(), keys[63]), keys[81], context.get(context.us().getCollection(keys[173]), keys[82]));
                     
                 }
                 
-                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection$Key) keys[83])) {
+                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection.Key) keys[83])) {
                     
                     context.set(context.touch(context.us(), keys[63]), keys[83], context.get(context.us().getCollection(keys[173]), keys[84]));
                     
                 }
                 
-                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection$Key) keys[85])) {
+                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection.Key) keys[85])) {
                     
                     context.set(context.touch(context.us(), keys[63]), keys[85], context.get(context.us().getCollection(keys[173]), keys[86]));
                     
                 }
                 
-                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection$Key) keys[87])) {
+                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection.Key) keys[87])) {
                     
                     context.set(context.touch(context.us(), keys[63]), keys[87], IIf.call(
                             context,
@@ -745,7 +745,7 @@ public final class form_cfc$cf extends ComponentPageImpl {
                     
                 }
                 
-                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection$Key) keys[89])) {
+                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection.Key) keys[89])) {
                     
                     context.set(context.touch(context.us(), keys[63]), keys[89], IIf.call(
                             context,
@@ -755,7 +755,7 @@ public final class form_cfc$cf extends ComponentPageImpl {
                     
                 }
                 
-                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection$Key) keys[91])) {
+                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection.Key) keys[91])) {
                     
                     context.set(context.touch(context.us(), keys[63]), keys[91], IIf.call(
                             context,
@@ -765,61 +765,61 @@ public final class form_cfc$cf extends ComponentPageImpl {
                     
                 }
                 
-                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection$Key) keys[93])) {
+                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection.Key) keys[93])) {
                     
                     context.set(context.touch(context.us(), keys[63]), keys[93], context.get(context.us().getCollection(keys[173]), keys[94]));
                     
                 }
                 
-                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection$Key) keys[95])) {
+                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection.Key) keys[95])) {
                     
                     context.set(context.touch(context.us(), keys[63]), keys[95], context.get(context.us().getCollection(keys[173]), keys[96]));
                     
                 }
                 
-                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection$Key) keys[97])) {
+                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection.Key) keys[97])) {
                     
                     context.set(context.touch(context.us(), keys[63]), keys[97], context.get(context.us().getCollection(keys[173]), keys[98]));
                     
                 }
                 
-                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection$Key) keys[99])) {
+                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection.Key) keys[99])) {
                     
                     context.set(context.touch(context.us(), keys[63]), keys[99], context.get(context.us().getCollection(keys[173]), keys[100]));
                     
                 }
                 
-                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection$Key) keys[101])) {
+                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection.Key) keys[101])) {
                     
                     context.set(context.touch(context.us(), keys[63]), keys[101], context.get(context.us().getCollection(keys[173]), keys[102]));
                     
                 }
                 
-                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection$Key) KeyConstants._name)) {
+                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection.Key) KeyConstants._name)) {
                     
                     context.set(context.touch(context.us(), keys[63]), KeyConstants._name, context.get(context.us().getCollection(keys[173]), KeyConstants._NAME));
                     
                 }
                 
-                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection$Key) keys[103])) {
+                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection.Key) keys[103])) {
                     
                     context.set(context.touch(context.us(), keys[63]), keys[103], context.get(context.us().getCollection(keys[173]), keys[104]));
                     
                 }
                 
-                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection$Key) keys[198])) {
+                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection.Key) keys[198])) {
                     
                     context.set(context.touch(context.us(), keys[63]), keys[198], context.get(context.us().getCollection(keys[173]), keys[199]));
                     
                 }
                 
-                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection$Key) keys[200])) {
+                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection.Key) keys[200])) {
                     
                     context.set(context.touch(context.us(), keys[63]), keys[200], context.get(context.us().getCollection(keys[173]), keys[201]));
                     
                 }
                 
-                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection$Key) keys[202])) {
+                if (StructKeyExists.call(context, Caster.toStruct(context.argumentsScope().get(keys[182])), (Collection.Key) keys[202])) {
                     
                     this.udfCall1_000008_000009(context);
                     

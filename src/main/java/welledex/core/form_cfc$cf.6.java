@@ -6,10 +6,10 @@ import lucee.runtime.functions.dynamicEvaluation.IIf;
 import lucee.runtime.functions.struct.StructKeyExists;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 
 public final class form_cfc$cf extends ComponentPageImpl {
-  private Collection$Key[] keys;
+  private Collection.Key[] keys;
 
   private final void udfCall1_000008_000009(PageContext context)
     throws Throwable

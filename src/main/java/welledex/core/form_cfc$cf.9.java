@@ -13,12 +13,12 @@ import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.util.KeyConstants;
 
 public final class form_cfc$cf extends ComponentPageImpl  {
 
-    private Collection$Key[] keys;
+    private Collection.Key[] keys;
 
 	// Runs the UPDATE on the Form table, setting only the columns whose keys are present in the passed struct.
 	private final void udfCall1_000020(PageContext context) throws Throwable {

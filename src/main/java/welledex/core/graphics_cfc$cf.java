@@ -81,7 +81,7 @@ public final class graphics_cfc$cf extends ComponentPageImpl {
    * Any output from the static constructor is buffered in a pushed body and flushed once, whether
    * it succeeds or fails.
    */
-  public final void staticConstructor(PageContext pageContext, ComponentImpl component) throws PageException {
+  public final void staticConstructor(PageContext pageContext, ComponentImpl component) {
     Variables variables = null;
     BodyContent bodyContent = pageContext.pushBody();
     int previousMode = pageContext.us().setMode(0);
@@ -89,7 +89,7 @@ public final class graphics_cfc$cf extends ComponentPageImpl {
       variables = component.beforeStaticConstructor(pageContext);
     } catch (Throwable throwable) {
       BodyContentUtil.flushAndPop(pageContext, bodyContent);
-      throw Caster.toPageException(throwable);
+      throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(throwable));
     } finally {
       pageContext.us().setMode(previousMode);
       // This runs in a finally block, so afterStaticConstructor still gets a null variables scope
@@ -570,7 +570,7 @@ public final class graphics_cfc$cf extends ComponentPageImpl {
    * No argument declares its own default, so every branch returns the value passed in. The index
    * checks only mirror the argument lists: 2 for getTitle and 3 for updateTitle.
    */
-  public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+  public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
     boolean isSecondArgument;
     boolean isFirstArgument;
     boolean isGetTitle = (functionIndex == 0) ? true : false;

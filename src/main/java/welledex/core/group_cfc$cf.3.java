@@ -257,7 +257,7 @@ public final class group_cfc$cf extends ComponentPageImpl {
 	 * Default values are split by function index. Indexes 0 to 9 go to udfDefaultValue1, 10 to 19
 	 * go to udfDefaultValue2, and anything else gets null.
 	 */
-	public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int proIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int proIndex, Object defaultValue) {
 		if (udfIndex < 10) return udfDefaultValue1(pageContext, udfIndex, proIndex, defaultValue);
 		if (udfIndex < 20) return udfDefaultValue2(pageContext, udfIndex, proIndex, defaultValue);
 		return null;

@@ -9,7 +9,7 @@ import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.op.Caster;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.FunctionArgument;
 import lucee.runtime.type.FunctionArgumentImpl;
 import lucee.runtime.type.UDF;
@@ -30,7 +30,7 @@ public final class group_cfc$cf extends ComponentPageImpl  {
 		
 	};
 	
-	private Collection$Key[] keys;
+	private Collection.Key[] keys;
 	
 	private CIPage[] subs;
 	
@@ -99,7 +99,7 @@ public final class group_cfc$cf extends ComponentPageImpl  {
 	* static constructor of the component
 	* @param pageContext
 	*/
-	public final void staticConstructor(PageContext pageContext,ComponentImpl staticConstr) throws PageException{
+	public final void staticConstructor(PageContext pageContext,ComponentImpl staticConstr){
 		// The static constructor always buffers output, unlike initComponent, and flushes it on
 		// both the success and failure paths.
 		BodyContent bc=pageContext.pushBody();
@@ -110,7 +110,7 @@ public final class group_cfc$cf extends ComponentPageImpl  {
 		}
 		catch(Throwable t){
 			BodyContentUtil.flushAndPop(pageContext,bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally{
 			// The previous mode is restored before afterStaticConstructor, so that hook runs under

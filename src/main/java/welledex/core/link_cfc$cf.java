@@ -88,13 +88,13 @@ public final class link_cfc$cf extends ComponentPageImpl {
 	public int getHash() {
 		return 2095467955;
 	}
-	public void staticConstructor(PageContext pc, ComponentImpl component) throws PageException {
+	public void staticConstructor(PageContext pc, ComponentImpl component) {
 		final BodyContent _btIfElse=pc.pushBody();
 		Variables _savedLocal=null;
 		final int oldMode = pc.us().setMode(0);
 		try {
 			_savedLocal = component.beforeStaticConstructor(pc);
-		}catch(Throwable t){BodyContentUtil.flushAndPop(pc,_btIfElse);throw Caster.toPageException(t);}
+		}catch(Throwable t){BodyContentUtil.flushAndPop(pc,_btIfElse);throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));}
 		finally {pc.us().setMode(oldMode);component.afterStaticConstructor(pc,_savedLocal);}
 		BodyContentUtil.flushAndPop(pc,_btIfElse);
 
@@ -923,7 +923,7 @@ public final class link_cfc$cf extends ComponentPageImpl {
 
 		}
 	}
-	public Object udfDefaultValue(PageContext pc, int index,int subIndex, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc, int index,int subIndex, Object defaultValue) { try {
 		if(index==0){
 			if(subIndex==0){
 				return defaultValue;
@@ -988,7 +988,8 @@ public final class link_cfc$cf extends ComponentPageImpl {
 			}
 		}
 		return defaultValue;
-	}
+	} catch (lucee.runtime.exp.PageException __pe) { throw new lucee.runtime.exp.PageRuntimeException(__pe); }
+}
 
 	private void initKeys() {
 		this.keys = new Collection.Key[]{

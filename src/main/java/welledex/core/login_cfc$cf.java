@@ -366,7 +366,7 @@ public final class login_cfc$cf extends ComponentPageImpl {
    }
 
    @Override
-   public final void staticConstructor(PageContext pageContext, ComponentImpl cfc) throws PageException {
+   public final void staticConstructor(PageContext pageContext, ComponentImpl cfc) {
       Variables parent = null;
       BodyContent bc = pageContext.pushBody();
       int oldMode = pageContext.us().setMode(0);
@@ -375,7 +375,7 @@ public final class login_cfc$cf extends ComponentPageImpl {
          parent = cfc.beforeStaticConstructor(pageContext);
       } catch (Throwable t) {
          BodyContentUtil.flushAndPop(pageContext, bc);
-         throw Caster.toPageException(t);
+         throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
       } finally {
          pageContext.us().setMode(oldMode);
          cfc.afterStaticConstructor(pageContext, parent);
@@ -2871,11 +2871,12 @@ public final class login_cfc$cf extends ComponentPageImpl {
    }
 
    @Override
-   public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) { try {
       return udfIndex < 10
          ? this.udfDefaultValue1(pageContext, udfIndex, argIndex, defaultValue)
          : (udfIndex < 20 ? this.udfDefaultValue2(pageContext, udfIndex, argIndex, defaultValue) : null);
-   }
+   } catch (lucee.runtime.exp.PageException __pe) { throw new lucee.runtime.exp.PageRuntimeException(__pe); }
+}
 
    private final Object udfDefaultValue1(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) throws PageException {
       if (udfIndex != 0) {

@@ -13,7 +13,7 @@ import lucee.runtime.functions.dynamicEvaluation.IIf;
 import lucee.runtime.functions.list.ListAppend;
 import lucee.runtime.functions.list.ListFind;
 import lucee.runtime.functions.string.Find;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Left;
 import lucee.runtime.functions.string.Replace;
 import lucee.runtime.interpreter.VariableInterpreter;

@@ -23,7 +23,7 @@ public final class menu_cfc$cf extends ComponentPageImpl {
 	}
 
 	// Default value of an argument, looked up by function number and argument index.
-	public final Object udfDefaultValue(PageContext pc, int confi, int index, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int confi, int index, Object defaultValue) {
 		// Function numbers 0-9 go to udfDefaultValue1 and 10-19 to udfDefaultValue2; for any other
 		// number the result is null, not the supplied defaultValue. A new function numbered 20 or
 		// above therefore needs another branch here.

@@ -206,7 +206,6 @@ public final class menu_cfc$cf extends ComponentPageImpl {
 
 
     public final void staticConstructor(PageContext pc, ComponentImpl cfc)
-        throws PageException
     {
         Variables _oldVariables=null;
         BodyContent bc = pc.pushBody();
@@ -220,7 +219,7 @@ public final class menu_cfc$cf extends ComponentPageImpl {
         }
         catch (Throwable t) {
             BodyContentUtil.flushAndPop(pc, bc);
-            throw Caster.toPageException(t);
+            throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
         }
         finally {
             // The previous mode is restored before afterStaticConstructor runs, so a failure there

@@ -32,7 +32,7 @@ public final class page_cfc$cf extends ComponentPageImpl {
 	 * id of 20 or more returns null rather than defaultValue. A negative id also lands in the
 	 * first helper and falls through to defaultValue.
 	 */
-	public final Object udfDefaultValue(PageContext pageContext, int id, int argnum, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int id, int argnum, Object defaultValue) {
  		if(id<10)
  			return udfDefaultValue1(pageContext,id,argnum,defaultValue);
  		if(id<20)

@@ -89,7 +89,7 @@ public final class page_cfc$cf extends ComponentPageImpl {
     }
     
     @Override
-    public void staticConstructor(PageContext pc, ComponentImpl cfc) throws PageException {
+    public void staticConstructor(PageContext pc, ComponentImpl cfc) {
         BodyContent bc = pc.pushBody();
         // Sets the undefined-scope mode to 0 for the static constructor and keeps the previous
         // mode so the finally block can restore it.
@@ -100,7 +100,7 @@ public final class page_cfc$cf extends ComponentPageImpl {
         }
         catch (Throwable t) {
             BodyContentUtil.flushAndPop(pc, bc);
-            throw Caster.toPageException(t);
+            throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
         }
         finally {
             pc.us().setMode(oldMode);

@@ -80,7 +80,7 @@ public final long getSourceLength(){return 16348L;}
 public final long getCompileTime(){return 1625846899316L;}
 public final int getHash(){return 501809116;}
 
-public final void staticConstructor(PageContext pageContext,ComponentImpl cfc) throws PageException {
+public final void staticConstructor(PageContext pageContext,ComponentImpl cfc) {
 Variables _variables=null;
 BodyContent __oldOut=pageContext.pushBody();
 int old=pageContext.us().setMode(0);
@@ -89,7 +89,7 @@ _variables=cfc.beforeStaticConstructor(pageContext);
 }
 catch (Throwable __cfcatch) {
    BodyContentUtil.flushAndPop(pageContext,__oldOut);
-   throw Caster.toPageException(__cfcatch);
+   throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(__cfcatch));
 }
 finally {
     pageContext.us().setMode(old);cfc.afterStaticConstructor(pageContext,_variables);}
@@ -1370,7 +1370,7 @@ return null;}
 public final void threadCall(PageContext pageContext, int index) throws Throwable{
 }
 
-public final Object udfDefaultValue(PageContext pageContext,int index, int argumentIndex, Object defaultValue) throws PageException{
+public final Object udfDefaultValue(PageContext pageContext,int index, int argumentIndex, Object defaultValue){
 if(index==0){
 if(argumentIndex==0)
 return defaultValue;

@@ -72,7 +72,7 @@ public final class search_cfc$cf extends ComponentPageImpl {
 		return 1383992259;
 	}
 
-	public final void staticConstructor(PageContext pc,ComponentImpl cfc) throws PageException {
+	public final void staticConstructor(PageContext pc,ComponentImpl cfc) {
 		Variables variables=null;
 		BodyContent bc = pc.pushBody();
 		int local=pc.us().setMode(0);
@@ -81,7 +81,7 @@ public final class search_cfc$cf extends ComponentPageImpl {
 		}
 		catch(Throwable t){
 			BodyContentUtil.flushAndPop(pc,bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally{
 			pc.us().setMode(local);
@@ -159,7 +159,7 @@ pc.write("\r\n\t\t\r\n\t\t");
 
 	}
 
-	public final Object udfDefaultValue(PageContext pc,int fdc,int index, Object previous) throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int fdc,int index, Object previous) {
 		switch(fdc){
 			case /*GETFILTEREDWORDS*/0: {
 				switch(index){

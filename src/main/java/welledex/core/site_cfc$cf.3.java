@@ -13,7 +13,7 @@ import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.FunctionValueImpl;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
@@ -24,7 +24,7 @@ import lucee.runtime.util.VariableUtilImpl;
  * Compiled site component: numbered function bodies that run queries and return values for the site pages.
  */
 public final class site_cfc$cf extends ComponentPageImpl {
-    private Collection$Key[] keys;
+    private Collection.Key[] keys;
 
     /**
      * Routes a numeric function id to the matching case body.
@@ -46,7 +46,7 @@ public final class site_cfc$cf extends ComponentPageImpl {
                 // Returns false unless the session user holds keys[150] and the keys[26] value on
                 // the session user is true. The nested ?0:1 terms make this true when either check
                 // fails.
-                if(((IsDefined.call(pageContext, 7D, new Collection$Key[] { KeyConstants._user, keys[150] })?0:1) == 0 && (Caster.toBooleanValue(pageContext.get(pageContext.sessionScope().get(KeyConstants._USER), keys[26]))?0:1) == 0?0:1) != 0) {
+                if(((IsDefined.call(pageContext, 7D, new Collection.Key[] { KeyConstants._user, keys[150] })?0:1) == 0 && (Caster.toBooleanValue(pageContext.get(pageContext.sessionScope().get(KeyConstants._USER), keys[26]))?0:1) == 0?0:1) != 0) {
                     pageContext.write("\r\n			");
                     return Boolean.FALSE;
                 }

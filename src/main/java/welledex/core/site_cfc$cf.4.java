@@ -12,7 +12,7 @@ public final class site_cfc$cf extends ComponentPageImpl {
   private Collection.Key[] keys;
 
   // defaults are split across helpers in blocks of ten function indexes
-  public final Object udfDefaultValue(PageContext pc,int functionIndex,int argIndex,Object defaultValue) throws PageException{
+  public final Object udfDefaultValue(PageContext pc,int functionIndex,int argIndex,Object defaultValue){
     // The dispatcher only knows indexes 0 to 19, so a function index of 20 or more gets null
     // rather than its default; any helper for a third block of ten has to be routed from here.
     if(functionIndex<10)return udfDefaultValue1(pc, functionIndex, argIndex, defaultValue);

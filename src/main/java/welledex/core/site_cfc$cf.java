@@ -9,7 +9,7 @@ import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.op.Caster;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.FunctionArgument;
 import lucee.runtime.type.FunctionArgumentImpl;
 import lucee.runtime.type.StructImpl;
@@ -29,7 +29,7 @@ public final class site_cfc$cf extends ComponentPageImpl{
 	 * Shared key table. The indices used below, both in argument definitions and in registration,
 	 * must keep pointing at the same names, so reordering this table breaks both.
 	 */
-	private Collection$Key[] keys;
+	private Collection.Key[] keys;
 	private CIPage[] subs;
 	//---------- CONSTRUCTOR ----------
 	public site_cfc$cf(PageSource source){
@@ -150,7 +150,7 @@ public final class site_cfc$cf extends ComponentPageImpl{
 
 
 	//---------- INITIALIZE ----------
-	public final void staticConstructor(PageContext context,ComponentImpl component) throws PageException{
+	public final void staticConstructor(PageContext context,ComponentImpl component){
 		Variables variables=null;
 		// Output from the static constructor is captured in a pushed body so it can be flushed in
 		// one step afterwards.
@@ -161,7 +161,7 @@ public final class site_cfc$cf extends ComponentPageImpl{
 		}
 		catch(Throwable t){
 			BodyContentUtil.flushAndPop(context,__oldTabb__);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally{
 			context.us().setMode(oldMode);

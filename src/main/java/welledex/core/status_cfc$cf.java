@@ -92,7 +92,7 @@ public final class status_cfc$cf extends ComponentPageImpl {
       return 1588090257;
    }
 
-   public final void staticConstructor( PageContext pc, ComponentImpl $this) throws PageException {
+   public final void staticConstructor( PageContext pc, ComponentImpl $this) {
       Variables variables = null;
       BodyContent bc = pc.pushBody();
       int ac = pc.us().setMode(0);
@@ -101,7 +101,7 @@ public final class status_cfc$cf extends ComponentPageImpl {
          variables = $this.beforeStaticConstructor(pc);
       } catch (Throwable e) {
          BodyContentUtil.flushAndPop(pc, bc);
-         throw Caster.toPageException(e);
+         throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(e));
       } finally {
          pc.us().setMode(ac);
          $this.afterStaticConstructor(pc, variables);
@@ -165,7 +165,7 @@ public final class status_cfc$cf extends ComponentPageImpl {
    public final void threadCall( PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue( PageContext pc, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue( PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
       if(udfIndex == 0) {
          if(argIndex == 0) {
             return defaultValue;

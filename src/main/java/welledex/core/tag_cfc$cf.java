@@ -78,7 +78,7 @@ public final class tag_cfc$cf extends ComponentPageImpl {
 		return -137125229;
 	}
 
-	public final void staticConstructor(PageContext pc,ComponentImpl cfc) throws PageException {
+	public final void staticConstructor(PageContext pc,ComponentImpl cfc) {
 		Variables variables=null;
 		BodyContent bc = pc.pushBody();
 		int local=pc.us().setMode(0);
@@ -87,7 +87,7 @@ public final class tag_cfc$cf extends ComponentPageImpl {
 		}
 		catch(Throwable t){
 			BodyContentUtil.flushAndPop(pc,bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally{
 			pc.us().setMode(local);
@@ -344,7 +344,7 @@ pc.write("\r\n\t\t\t");
 
 	}
 
-	public final Object udfDefaultValue(PageContext pc,int fdc,int index, Object previous) throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int fdc,int index, Object previous) {
 		switch(fdc){
 			case /*DELETETAG*/0: {
 				switch(index){

@@ -88,7 +88,7 @@ public final class theme_cfc$cf extends ComponentPageImpl {
 	 * twice.
 	 */
 	@Override
-	public void staticConstructor(PageContext pageContext,ComponentImpl cfc) throws PageException {
+	public void staticConstructor(PageContext pageContext,ComponentImpl cfc) {
 		Variables variables = null;
 		BodyContent bodyContent = pageContext.pushBody();
 		int oldMode = pageContext.us().setMode(0);
@@ -97,7 +97,7 @@ public final class theme_cfc$cf extends ComponentPageImpl {
 		}
 		catch (Throwable t) {
 			BodyContentUtil.flushAndPop(pageContext,bodyContent);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally {
 			pageContext.us().setMode(oldMode);
@@ -1054,7 +1054,7 @@ public final class theme_cfc$cf extends ComponentPageImpl {
 	 * Every argument is required, so each branch returns the supplied default unchanged.
 	 */
 	@Override
-	public Object udfDefaultValue(PageContext pageContext,int key,int id,Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext,int key,int id,Object defaultValue) {
 		if(key==0){
 			if(id==0)return defaultValue;
 		}

@@ -48,7 +48,7 @@ import lucee.runtime.tag.Invoke;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
 import lucee.runtime.tag.TagUtil;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.FunctionValueImpl;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
@@ -58,7 +58,7 @@ import lucee.runtime.type.util.ListUtil;
 import lucee.runtime.util.VariableUtilImpl;
 
 public final class tinyurl_cfc$cf extends ComponentPageImpl {
-    private Collection$Key[] keys;
+    private Collection.Key[] keys;
 
     public final Object udfCall(PageContext context, UDF udf, int functionIndex) throws Throwable {
         switch (functionIndex) {
@@ -1488,7 +1488,7 @@ public final class tinyurl_cfc$cf extends ComponentPageImpl {
                             context.write("\r\n\t\t\t");
                         }
                         context.write("\r\n\t\t\t");
-                        if (IsDefined.call(context, 0.0, new Collection$Key[]{keys[68], keys[69]})
+                        if (IsDefined.call(context, 0.0, new Collection.Key[]{keys[68], keys[69]})
                                 && Caster.toBooleanValue(Len.call(context,
                                 context.get(context.us().getCollection(keys[46]), keys[13])))) {
                             context.write("\r\n\t\t\t\t");
@@ -1650,7 +1650,7 @@ public final class tinyurl_cfc$cf extends ComponentPageImpl {
                             Caster.toString(context.argumentsScope().get(keys[79])).concat("_page_1.png"));
                     context.write("\r\n\t\t\r\n\t\t\r\n\t\t");
                     BodyTag documentTag = (BodyTag) ((PageContextImpl) context)
-                            .use("org.lucee.extension.pdf.tag.Document", "pdf.extension", "1.0.0.75-SNAPSHOT",
+                            .use("org.lucee.extension.pdf.tag.Document", "pdf.extension", "1.0.0.97-RC",
                             "cfdocument", 0,
                             "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\tinyurl.cfc:412");
                     try {
@@ -1677,11 +1677,11 @@ public final class tinyurl_cfc$cf extends ComponentPageImpl {
                             throw Abort.newInstance(0);
                         }
                     } finally {
-                        ((PageContextImpl) context).reuse(documentTag, "pdf.extension", "1.0.0.75-SNAPSHOT");
+                        ((PageContextImpl) context).reuse(documentTag, "pdf.extension", "1.0.0.97-RC");
                     }
                     context.write("\r\n\t\t\r\n\t\t\r\n  \t\t");
                     BodyTag pdfTag = (BodyTag) ((PageContextImpl) context)
-                            .use("org.lucee.extension.pdf.tag.PDF", "pdf.extension", "1.0.0.75-SNAPSHOT", "cfpdf", 0,
+                            .use("org.lucee.extension.pdf.tag.PDF", "pdf.extension", "1.0.0.97-RC", "cfpdf", 0,
                             "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\tinyurl.cfc:415");
                     try {
                         TagUtil.setAttribute(context, pdfTag, "source", "oPDF");
@@ -1699,7 +1699,7 @@ public final class tinyurl_cfc$cf extends ComponentPageImpl {
                             throw Abort.newInstance(0);
                         }
                     } finally {
-                        ((PageContextImpl) context).reuse(pdfTag, "pdf.extension", "1.0.0.75-SNAPSHOT");
+                        ((PageContextImpl) context).reuse(pdfTag, "pdf.extension", "1.0.0.97-RC");
                     }
                     context.write("\r\n\t\t\r\n\t\t\r\n\t\t");
                     FileTag fileTag = (FileTag) ((PageContextImpl) context)
@@ -1735,7 +1735,7 @@ public final class tinyurl_cfc$cf extends ComponentPageImpl {
                             "1.0.0.27-SNAPSHOT");
                     context.write("\r\n\t\t");
                     Tag resizedWriteTag = ((PageContextImpl) context)
-                            .use("org.lucee.extension.image.tag.Image", "lucee.image.extension", "1.0.0.27-SNAPSHOT",
+                            .use("org.lucee.extension.image.tag.Image", "lucee.image.extension", "1.0.0.39",
                             "cfimage", 0,
                             "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\tinyurl.cfc:421");
                     try {
@@ -1750,7 +1750,7 @@ public final class tinyurl_cfc$cf extends ComponentPageImpl {
                             throw Abort.newInstance(0);
                         }
                     } finally {
-                        ((PageContextImpl) context).reuse(resizedWriteTag, "lucee.image.extension", "1.0.0.27-SNAPSHOT");
+                        ((PageContextImpl) context).reuse(resizedWriteTag, "lucee.image.extension", "1.0.0.39");
                     }
                     context.write("\r\n\t\t");
                     FunctionHandlerPool.invoke(context,
@@ -1761,7 +1761,7 @@ public final class tinyurl_cfc$cf extends ComponentPageImpl {
                             "1.0.0.27-SNAPSHOT");
                     context.write("\r\n\t\t");
                     Tag croppedWriteTag = ((PageContextImpl) context)
-                            .use("org.lucee.extension.image.tag.Image", "lucee.image.extension", "1.0.0.27-SNAPSHOT",
+                            .use("org.lucee.extension.image.tag.Image", "lucee.image.extension", "1.0.0.39",
                             "cfimage", 0,
                             "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\tinyurl.cfc:423");
                     try {
@@ -1776,7 +1776,7 @@ public final class tinyurl_cfc$cf extends ComponentPageImpl {
                             throw Abort.newInstance(0);
                         }
                     } finally {
-                        ((PageContextImpl) context).reuse(croppedWriteTag, "lucee.image.extension", "1.0.0.27-SNAPSHOT");
+                        ((PageContextImpl) context).reuse(croppedWriteTag, "lucee.image.extension", "1.0.0.39");
                     }
                     context.write("\r\n\t\t\r\n\t\t \r\n\t\t");
                     return Caster.toString(context.sessionScope().get(keys[10]))
@@ -2235,13 +2235,13 @@ public final class tinyurl_cfc$cf extends ComponentPageImpl {
                                             .set(keys[93],
                                             DeserializeJSON.call(context, Caster.toString(context.us().get(keys[120]))));
                                     context.write("\r\n\t\t\t\t\t\t");
-                                    if (IsDefined.call(context, 0.0, new Collection$Key[]{keys[121], keys[122]})) {
+                                    if (IsDefined.call(context, 0.0, new Collection.Key[]{keys[121], keys[122]})) {
                                         context.write("\r\n\t\t\t\t\t\t\t");
                                         String layout = Caster.toString(context.get(context.us().getCollection(keys[93]),
                                                 keys[123]));
                                         if (ListUtil.listFindForSwitch("1", layout, ",") != -1) {
                                             context.write("\r\n\t\t\t\t\t\t\t\t\t");
-                                            if (IsDefined.call(context, 0.0, new Collection$Key[]{keys[121], keys[124]})
+                                            if (IsDefined.call(context, 0.0, new Collection.Key[]{keys[121], keys[124]})
                                                     && Operator.compare(context.get(context.us()
                                                     .getCollection(keys[93]), keys[125]), 0.0) > 0) {
                                                 context.write("\r\n\t\t\t\t\t\t\t\t\t\t\r\n\t\t\t\t\t\t\t\t\t\t");
@@ -2308,7 +2308,7 @@ public final class tinyurl_cfc$cf extends ComponentPageImpl {
                                                     context.write("\r\n\t\t\t\t\t\t\t\t\t\t");
                                                 }
                                                 context.write("\r\n\t\t\t\t\t\t\t\t\t\t");
-                                                if (IsDefined.call(context, 0.0, new Collection$Key[]{keys[121], keys[128]})
+                                                if (IsDefined.call(context, 0.0, new Collection.Key[]{keys[121], keys[128]})
                                                         && Operator.compare(context.get(context.us()
                                                         .getCollection(keys[93]), keys[129]), 0.0) > 0) {
                                                     context.write("\r\n\t\t\t\t\t\t\t\t\t\t\t");
@@ -2570,7 +2570,7 @@ public final class tinyurl_cfc$cf extends ComponentPageImpl {
                                     context.write("\r\n\t\t\t\t\t");
                                 }
                                 context.write("\r\n\t\t\t\t\t\r\n\t\t\t\t\t");
-                                if (IsDefined.call(context, 0.0, new Collection$Key[]{keys[134], keys[135]})
+                                if (IsDefined.call(context, 0.0, new Collection.Key[]{keys[134], keys[135]})
                                         && Operator.compare(context.get(context.us().getCollection(keys[21]),
                                         keys[136]), "") != 0) {
                                     context.write("\r\n\t\t\t\t\t\t");
@@ -2590,8 +2590,8 @@ public final class tinyurl_cfc$cf extends ComponentPageImpl {
                                     context.write("\r\n\t\t\t\t\t");
                                 }
                                 context.write("\r\n\t\t\t\t\t\r\n\t\t\t\t\t");
-                                if (IsDefined.call(context, 0.0, new Collection$Key[]{keys[137], keys[138]})
-                                        && IsDefined.call(context, 0.0, new Collection$Key[]{keys[137], keys[139]})) {
+                                if (IsDefined.call(context, 0.0, new Collection.Key[]{keys[137], keys[138]})
+                                        && IsDefined.call(context, 0.0, new Collection.Key[]{keys[137], keys[139]})) {
                                     context.write("\r\n\t\t\t\t\t\t");
                                     context.us().set(keys[92], StructNew.call(context));
                                     context.write("\r\n\t\t\t\t\t\t");
@@ -2768,7 +2768,7 @@ public final class tinyurl_cfc$cf extends ComponentPageImpl {
                                             context.us().get(keys[92]));
                                     context.write("\r\n\t\t\t\t\t");
                                 } else if (IsDefined.call(context, 0.0,
-                                        new Collection$Key[]{keys[121], KeyConstants._name})) {
+                                        new Collection.Key[]{keys[121], KeyConstants._name})) {
                                     context.write("\r\n\t\t\t\t\t\t");
                                     context.us().set(keys[92], StructNew.call(context));
                                     context.write("\r\n\t\t\t\t\t\t");
@@ -2836,14 +2836,14 @@ public final class tinyurl_cfc$cf extends ComponentPageImpl {
                                     if (Operator.compare(context.get(context.us().getCollection(keys[95]),
                                             keys[25]), 9.0) == 0) {
                                         context.write("\r\n\t\t\t\t\t\t\t");
-                                        if (IsDefined.call(context, 2.0, new Collection$Key[]{keys[141], keys[142]})
+                                        if (IsDefined.call(context, 2.0, new Collection.Key[]{keys[141], keys[142]})
                                                 && Operator.compare(Trim.call(context,
                                                 Caster.toString(context.get(context.requestScope().get(keys[143]),
                                                 keys[144]))), "wk") == 0) {
                                             context.write("\r\n\t\t\t\t\t\t\t\t");
                                             context.us().set(keys[145], ConstantsDouble._2);
                                             context.write("\r\n\t\t\t\t\t\t\t");
-                                        } else if (IsDefined.call(context, 2.0, new Collection$Key[]{keys[141], keys[142]})
+                                        } else if (IsDefined.call(context, 2.0, new Collection.Key[]{keys[141], keys[142]})
                                                 && Operator.compare(Trim.call(context,
                                                 Caster.toString(context.get(context.requestScope().get(keys[143]),
                                                 keys[144]))), "dy") == 0) {
@@ -3595,7 +3595,7 @@ public final class tinyurl_cfc$cf extends ComponentPageImpl {
                                                     && Operator.compare(context.get(context.us()
                                                     .getCollection(keys[95]), keys[150]), "") != 0
                                                     && IsDefined.call(context, 0.0,
-                                                    new Collection$Key[]{keys[152], keys[153]})
+                                                    new Collection.Key[]{keys[152], keys[153]})
                                                     && Operator.compare(context.get(context.us()
                                                     .getCollection(keys[96]), keys[36]), "") != 0) {
                                                 context.write("\r\n\t\t\t\t\t\t\t\t\t");

@@ -29,7 +29,7 @@ public final class tinyurl_cfc$cf extends ComponentPageImpl{
 	 * Supplies the default for an argument by function and parameter position; returning the
 	 * incoming value unchanged means that parameter has no default of its own.
 	 */
-	public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int parameterIndex, Object value) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int parameterIndex, Object value) {
 		// Function indexes are positional, so a branch applies only while the functions keep their
 		// order; adding or reordering functions needs these branches to follow.
 		if((functionIndex==0?true:false)) {

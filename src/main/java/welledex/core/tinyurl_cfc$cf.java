@@ -376,7 +376,7 @@ public final class tinyurl_cfc$cf extends ComponentPageImpl  {
 	 * pop it. On error it is flushed and popped before the exception is rethrown, so output is
 	 * never popped twice.
 	 */
-	public final void staticConstructor(PageContext pc, ComponentImpl threadLocalComp) throws PageException {
+	public final void staticConstructor(PageContext pc, ComponentImpl threadLocalComp) {
 		Variables oldVariables = null;
 		
 		// Get the buffer
@@ -394,7 +394,7 @@ public final class tinyurl_cfc$cf extends ComponentPageImpl  {
 		}catch (Throwable t) {
 			// Any Throwable, including Errors, is wrapped as a PageException so that callers only
 			// have to handle the declared exception type.
-			BodyContentUtil.flushAndPop(pc, bodyContent); throw Caster.toPageException(t);
+			BodyContentUtil.flushAndPop(pc, bodyContent); throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally {
 			

@@ -18,7 +18,7 @@ import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.Invoke;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.FunctionValueImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.util.KeyConstants;
@@ -30,7 +30,7 @@ import lucee.runtime.util.NumberIterator;
  */
 public final class user_cfc$cf extends ComponentPageImpl {
 
-private Collection$Key[] keys;
+private Collection.Key[] keys;
 
 // The udfCall3 switch with the function bodies of cases 20-24.
 private final Object udfCall3(PageContext pageContext, UDF udf, int functionIndex)

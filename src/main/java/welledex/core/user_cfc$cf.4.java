@@ -19,7 +19,7 @@ public final class user_cfc$cf extends ComponentPageImpl {
    }
 
    // Default values for function arguments, split into blocks of ten function indexes
-   public final Object udfDefaultValue(PageContext context, int functionIndex, int argIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext context, int functionIndex, int argIndex, Object defaultValue) {
       // Each branch reads as functionIndex < 10, < 20 and < 30, and the tests run in that order.
       // So 17 goes to udfDefaultValue2, and a negative index goes to udfDefaultValue1. An index of
       // 30 or more returns null rather than the caller's defaultValue.

@@ -174,7 +174,7 @@ public final class user_cfc$cf extends ComponentPageImpl {
 	 * This follows the same pattern as initComponent, with the mode saved and restored around the
 	 * static setup. Here buffered output is flushed on both the success and the failure path.
 	 */
-	public final void staticConstructor(final PageContext pc, final ComponentImpl c) throws PageException {
+	public final void staticConstructor(final PageContext pc, final ComponentImpl c) {
 		Variables variables = null;
 		final BodyContent bc = pc.pushBody();
 		final int am = pc.us().setMode(0);
@@ -183,7 +183,7 @@ public final class user_cfc$cf extends ComponentPageImpl {
 		}
 		catch (Throwable _t) {
 			BodyContentUtil.flushAndPop(pc, bc);
-			throw Caster.toPageException(_t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(_t));
 		}
 		finally {
 			pc.us().setMode(am);

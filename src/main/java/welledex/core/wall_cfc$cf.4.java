@@ -37,7 +37,7 @@ public final class wall_cfc$cf extends ComponentPageImpl    {
 		 * than the supplied defaultValue, so a new function past index 19 needs another branch
 		 * here.
 		 */
-		public final Object udfDefaultValue (PageContext pc,int fi,int ai,Object defaultValue) throws PageException{
+		public final Object udfDefaultValue (PageContext pc,int fi,int ai,Object defaultValue){
 			if(fi<10)return udfDefaultValue1(pc,fi,ai,defaultValue);
 			if(fi<20)return udfDefaultValue2(pc,fi,ai,defaultValue);
 			return null;

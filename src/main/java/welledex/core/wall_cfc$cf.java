@@ -810,7 +810,7 @@ public final class wall_cfc$cf extends ComponentPageImpl {
 	// STATIC CONSTRUCTOR
 	//
 	@Override
-	public final void staticConstructor(PageContext pc,ComponentImpl cfc) throws PageException{
+	public final void staticConstructor(PageContext pc,ComponentImpl cfc){
 		Variables _variables=null;
 		final BodyContent _bc=pc.pushBody();
 		// Output mode is set to 0 for the static constructor, and the previous mode is kept so the
@@ -824,7 +824,7 @@ public final class wall_cfc$cf extends ComponentPageImpl {
 			// On failure, buffered output is flushed rather than discarded before the wrapped
 			// exception is rethrown.
 			BodyContentUtil.flushAndPop(pc,_bc);
-			throw Caster.toPageException(_t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(_t));
 		}
 		finally {
 			pc.us().setMode(_oldMode);

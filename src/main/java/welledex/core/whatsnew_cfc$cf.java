@@ -303,7 +303,7 @@ public final class whatsnew_cfc$cf extends ComponentPageImpl {
    * afterStaticConstructor runs in finally on both paths.
    */
   @Override
-  public void staticConstructor(PageContext pc, ComponentImpl cfc) throws PageException {
+  public void staticConstructor(PageContext pc, ComponentImpl cfc) {
     Variables variables = null;
     BodyContent bc = pc.pushBody();
     int oldMode = pc.us().setMode(0);
@@ -311,7 +311,7 @@ public final class whatsnew_cfc$cf extends ComponentPageImpl {
       variables = cfc.beforeStaticConstructor(pc);
     } catch (Throwable t) {
       BodyContentUtil.flushAndPop(pc, bc);
-      throw Caster.toPageException(t);
+      throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
     } finally {
       pc.us().setMode(oldMode);
       cfc.afterStaticConstructor(pc, variables);
@@ -1920,8 +1920,7 @@ public final class whatsnew_cfc$cf extends ComponentPageImpl {
    * No argument declares a default, so every function and argument returns the supplied default
    * value unchanged.
    */
-  public Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue)
-      throws PageException {
+  public Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
     switch (udfIndex) {
       case 0:
         switch (argIndex) {

@@ -66,7 +66,7 @@ public final class redirect_cfc$cf extends ComponentPageImpl {
 		return -953631009;
 	}
 
-	public final void staticConstructor(PageContext pc, ComponentImpl cfc) throws PageException {
+	public final void staticConstructor(PageContext pc, ComponentImpl cfc) {
 		BodyContent actionBC = pc.pushBody();
 		int oldMode = pc.us().setMode(0);
 		Variables _variables = null;
@@ -75,7 +75,7 @@ public final class redirect_cfc$cf extends ComponentPageImpl {
 		}
 		catch (Throwable t) {
 			BodyContentUtil.flushAndPop(pc, actionBC);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally {
 			// Mode is restored in finally so a failing static constructor does not leave the scope
@@ -320,7 +320,7 @@ public final class redirect_cfc$cf extends ComponentPageImpl {
 	public final void threadCall(PageContext pc, int threadIndex) throws Throwable	{
 	}
 
-	public final Object udfDefaultValue(PageContext pc, int focus, int index, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int focus, int index, Object defaultValue) {
 		if(focus==0) {
 			if(index==0) return defaultValue;
 			if(index==1) return defaultValue;

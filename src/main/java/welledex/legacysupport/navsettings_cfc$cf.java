@@ -70,7 +70,7 @@ public final class navsettings_cfc$cf extends ComponentPageImpl {
     return 478880466;
   }
 
-  public void staticConstructor(PageContext pageContext, ComponentImpl component) throws PageException {
+  public void staticConstructor(PageContext pageContext, ComponentImpl component) {
     BodyContent bodyContent = pageContext.pushBody();
     Variables variables = null;
     int oldMode = pageContext.us().setMode(0);
@@ -79,7 +79,7 @@ public final class navsettings_cfc$cf extends ComponentPageImpl {
       variables = component.beforeStaticConstructor(pageContext);
     } catch (Throwable t) {
       BodyContentUtil.flushAndPop(pageContext, bodyContent);
-      throw Caster.toPageException(t);
+      throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
     } finally {
       pageContext.us().setMode(oldMode);
       component.afterStaticConstructor(pageContext, variables);
@@ -355,7 +355,7 @@ public final class navsettings_cfc$cf extends ComponentPageImpl {
   }
 
   // No argument declares a default value, so the given value is returned unchanged
-  public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+  public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
     if (functionIndex == 0) {
       if (argumentIndex == 0) {
         return defaultValue;

@@ -76,14 +76,14 @@ public final class formrepository_cfc$cf extends ComponentPageImpl  {
 
 	}
 
-	public final void staticConstructor(PageContext pc,ComponentImpl component) throws PageException {Variables oldVariables=null;
+	public final void staticConstructor(PageContext pc,ComponentImpl component) {Variables oldVariables=null;
 		// The output mode is set to 0 while the static constructor runs and is put back in the
 		// finally block, even when beforeStaticConstructor throws.
 		BodyContent body=pc.pushBody();int oldMode=pc.us().setMode(0);
 		try{
 			oldVariables=component.beforeStaticConstructor(pc);
 		}
-		catch(Throwable t){BodyContentUtil.flushAndPop(pc,body);throw Caster.toPageException(t);
+		catch(Throwable t){BodyContentUtil.flushAndPop(pc,body);throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}finally{pc.us().setMode(oldMode);component.afterStaticConstructor(pc,oldVariables);}
 		BodyContentUtil.flushAndPop(pc,body);
 	}
@@ -186,7 +186,7 @@ public final class formrepository_cfc$cf extends ComponentPageImpl  {
 	 * functions 1 to 5 has a default, "0", which the queries bind as cf_sql_integer. Every other
 	 * argument returns the caller's defaultValue unchanged.
 	 */
-	public final Object udfDefaultValue(PageContext pc,int functionIndex,int argIndex,Object defaultValue) throws PageException{
+	public final Object udfDefaultValue(PageContext pc,int functionIndex,int argIndex,Object defaultValue){
 		if(functionIndex==0){
 			if(argIndex==0) {
 				return defaultValue;

@@ -61,7 +61,7 @@ public long getCompileTime(){return 1625846902051L;}
 public int getHash(){return -962360394;}
 
 @Override
-public void staticConstructor(PageContext pc, ComponentImpl cfc) throws PageException {
+public void staticConstructor(PageContext pc, ComponentImpl cfc) {
 		Variables var=null;
 		// begin cfcomponent
 		BodyContent bc = pc.pushBody();
@@ -69,7 +69,7 @@ public void staticConstructor(PageContext pc, ComponentImpl cfc) throws PageExce
 		try{
 			var=cfc.beforeStaticConstructor(pc);
 		}
-		catch(Throwable t){BodyContentUtil.flushAndPop(pc, bc);throw Caster.toPageException(t);}
+		catch(Throwable t){BodyContentUtil.flushAndPop(pc, bc);throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));}
 		finally{pc.us().setMode(oldMode);cfc.afterStaticConstructor(pc, var);}
 		// flush and pop
 		BodyContentUtil.flushAndPop(pc, bc);
@@ -175,7 +175,7 @@ public void threadCall(final PageContext pc,int row) throws Throwable {}
 
 /** default argument values **/
 @Override
-public Object udfDefaultValue(PageContext pc,int replaceNumberconstants, int replaceNumberFunction, Object defaultValue) throws PageException {
+public Object udfDefaultValue(PageContext pc,int replaceNumberconstants, int replaceNumberFunction, Object defaultValue) {
 	if(replaceNumberconstants == 0 && replaceNumberFunction == 0) {}
 	return defaultValue;
 }

@@ -78,7 +78,7 @@ public final class captcha_cfc$cf extends ComponentPageImpl {
 		return -1934800572;
 	}
 
-	public final void staticConstructor(PageContext pc, ComponentImpl c)  throws PageException {
+	public final void staticConstructor(PageContext pc, ComponentImpl c) {
 		Variables variables=null;
 		BodyContent bc = pc.pushBody();
 		int old = pc.us().setMode(0);
@@ -87,7 +87,7 @@ public final class captcha_cfc$cf extends ComponentPageImpl {
 		}
 		catch(Throwable t){
 			BodyContentUtil.flushAndPop(pc, bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally{
 			pc.us().setMode(old);
@@ -204,7 +204,7 @@ public final class captcha_cfc$cf extends ComponentPageImpl {
 	public final void threadCall(PageContext pc,int index) throws Throwable{
 		switch(index){}
 	}
-	public final Object udfDefaultValue(PageContext pc,int i, int y,Object defaultValue) throws PageException{
+	public final Object udfDefaultValue(PageContext pc,int i, int y,Object defaultValue){
 	if(i==0){
 	return defaultValue;
 	}

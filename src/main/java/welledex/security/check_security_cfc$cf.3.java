@@ -22,7 +22,7 @@ public final class check_security_cfc$cf extends ComponentPageImpl {
 
 	// Default values of the component's function arguments, by function index and argument index
 	@Override
-	public Object udfDefaultValue(PageContext pc, int key, int id, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc, int key, int id, Object defaultValue) {
 		// Only function 0 (argument ids 0 to 5), function 1 (ids 0 to 2) and function 2 (ids 0 to
 		// 2) are matched; any other pair falls through to the final return and gets the caller's
 		// default.

@@ -64,7 +64,7 @@ public final class check_security_cfc$cf extends ComponentPageImpl {
       return -873016279;
    }
 
-   public final void staticConstructor(PageContext pc, ComponentImpl c) throws PageException {
+   public final void staticConstructor(PageContext pc, ComponentImpl c) {
       Variables variables = null;
       // Output from the static constructor is buffered so that on failure it is flushed before the
       // exception is rethrown as a PageException.
@@ -75,7 +75,7 @@ public final class check_security_cfc$cf extends ComponentPageImpl {
          variables = c.beforeStaticConstructor(pc);
       } catch (Throwable e) {
          BodyContentUtil.flushAndPop(pc, bc);
-         throw Caster.toPageException(e);
+         throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(e));
       } finally {
          // The finally block restores the scope mode and closes the static phase even when
          // beforeStaticConstructor throws, so variables may still be null there.

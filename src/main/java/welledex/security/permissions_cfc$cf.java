@@ -96,7 +96,7 @@ public final class permissions_cfc$cf extends ComponentPageImpl {
 	 * Runs the static-constructor hook with the output mode set to 0. The previous mode is
 	 * restored in finally even if the hook throws.
 	 */
-	public final void staticConstructor(PageContext pageContext,ComponentImpl __cfc) throws PageException {
+	public final void staticConstructor(PageContext pageContext,ComponentImpl __cfc) {
 		Variables __oldVar=null;
 		BodyContent bc=pageContext.pushBody();
 		int __oldMode=pageContext.us().setMode(0);
@@ -107,7 +107,7 @@ public final class permissions_cfc$cf extends ComponentPageImpl {
 			// On failure, buffered output is flushed before the body is popped, so the body stack
 			// stays balanced when the error propagates.
 			BodyContentUtil.flushAndPop(pageContext,bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally {
 			pageContext.us().setMode(__oldMode);
@@ -1415,7 +1415,7 @@ public final class permissions_cfc$cf extends ComponentPageImpl {
 	 * No argument of any function declares a default expression, so every branch returns the
 	 * defaultValue passed in unchanged.
 	 */
-	public final Object udfDefaultValue(PageContext pageContext, int __index, int argId, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int __index, int argId, Object defaultValue) {
 		if(__index==0) return defaultValue;
 		else if(__index==1) {
 			if(argId==0) return defaultValue;

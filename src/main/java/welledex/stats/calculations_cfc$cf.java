@@ -85,7 +85,7 @@ public final class calculations_cfc$cf extends ComponentPageImpl  {
     public int getHash(){return -639482904;}
 	
 	@Override
-    public void staticConstructor(PageContext pc,ComponentImpl __cfc) throws PageException {
+    public void staticConstructor(PageContext pc,ComponentImpl __cfc) {
     	Variables __oldVariables=null;
         BodyContent bc=pc.pushBody();
     	int __oldMode=pc.us().setMode(0);
@@ -94,7 +94,7 @@ public final class calculations_cfc$cf extends ComponentPageImpl  {
 		}
 		catch(Throwable __cfTag__e){
 			BodyContentUtil.flushAndPop(pc,bc);
-			throw Caster.toPageException(__cfTag__e);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(__cfTag__e));
 		}
     	finally{
     		pc.us().setMode(__oldMode);
@@ -883,7 +883,7 @@ public final class calculations_cfc$cf extends ComponentPageImpl  {
 	}
 	
 	@Override
-    public Object      udfDefaultValue(PageContext pc, int functionIndex, int parameterIndex,Object objDefVal) throws PageException {
+    public Object      udfDefaultValue(PageContext pc, int functionIndex, int parameterIndex,Object objDefVal) {
 	// No parameter declares a default, so the incoming value is always returned unchanged.
 	Object defVal = objDefVal;
     	if(functionIndex==0) {

@@ -70,7 +70,7 @@ public final class formatting_cfc$cf extends ComponentPageImpl {
       return -1279630530;
    }
 
-   public final void staticConstructor(PageContext pageContext, ComponentImpl componentImpl) throws PageException {
+   public final void staticConstructor(PageContext pageContext, ComponentImpl componentImpl) {
       Variables variables = null;
       BodyContent body = pageContext.pushBody();
       int mode = pageContext.us().setMode(0);
@@ -79,7 +79,7 @@ public final class formatting_cfc$cf extends ComponentPageImpl {
          variables = componentImpl.beforeStaticConstructor(pageContext);
       } catch (Throwable t) {
          BodyContentUtil.flushAndPop(pageContext, body);
-         throw Caster.toPageException(t);
+         throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
       } finally {
          pageContext.us().setMode(mode);
          componentImpl.afterStaticConstructor(pageContext, variables);
@@ -196,7 +196,7 @@ public final class formatting_cfc$cf extends ComponentPageImpl {
     * Neither argument has a default expression, so the given defaultValue is returned for every
     * index.
     */
-   public final Object udfDefaultValue(PageContext pageContext, int updIndex, int argIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pageContext, int updIndex, int argIndex, Object defaultValue) {
       if ((updIndex == 0 ? 1 : 0) != 0) {
          if ((argIndex == 0 ? 1 : 0) != 0) {
             return defaultValue;

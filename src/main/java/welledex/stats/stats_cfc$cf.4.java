@@ -20,7 +20,7 @@ public final class stats_cfc$cf extends ComponentPageImpl {
 		
 	}
 
-	public final Object udfDefaultValue(PageContext appContext,int udf,int arg,Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext appContext,int udf,int arg,Object defaultValue) {
 		// Default lookup is split into two helpers by UDF index: indexes 0-9 go to
 		// udfDefaultValue1, 10-19 to udfDefaultValue2. Any index of 20 or more falls through to
 		// null, so adding functions past 19 needs another helper and another branch here.

@@ -71,7 +71,7 @@ public final class stats_cfc$cf extends ComponentPageImpl{
 	public final long getCompileTime()	 {return 1625846903775L;}
 	public final int getHash()	 {return -972267735;}
 
-	public final void staticConstructor(PageContext pc, ComponentImpl impl) throws PageException {
+	public final void staticConstructor(PageContext pc, ComponentImpl impl) {
 		Variables variables = null;
 		// The static constructor always pushes a buffer, whatever the component's output setting,
 		// and flushes it on both paths.
@@ -81,7 +81,7 @@ public final class stats_cfc$cf extends ComponentPageImpl{
 			variables = impl.beforeStaticConstructor(pc);
 		} catch (Throwable t) {
 			BodyContentUtil.flushAndPop(pc, content);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		} finally {
 			pc.us().setMode(oldMode);
 			// afterStaticConstructor runs in finally, so it can receive null variables when

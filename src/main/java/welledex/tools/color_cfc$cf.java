@@ -88,7 +88,7 @@ public color_cfc$cf(PageSource ps){
 	}
 
 	@Override
-	public void staticConstructor(PageContext pc,ComponentImpl cfc)throws PageException{
+	public void staticConstructor(PageContext pc,ComponentImpl cfc){
 		Variables _variables=null;
 		BodyContent _content=pc.pushBody();
 		// As in initComponent, the mode and the static-constructor hooks are restored in finally
@@ -99,7 +99,7 @@ public color_cfc$cf(PageSource ps){
 		}
 		catch(Throwable t){
 			BodyContentUtil.flushAndPop(pc,_content);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally{
 			pc.us().setMode(oldMode);
@@ -469,7 +469,7 @@ public color_cfc$cf(PageSource ps){
 	}
 
 	@Override
-	public Object udfDefaultValue(PageContext pc,int requestedUdf,int requestedArgument, Object defaultValue) throws PageException{
+	public Object udfDefaultValue(PageContext pc,int requestedUdf,int requestedArgument, Object defaultValue){
 		if(requestedUdf==0){
 			if(requestedArgument==0){
 				return defaultValue;

@@ -130,7 +130,7 @@ public final class csv_cfc$cf extends ComponentPageImpl {
 	}
 
 	@Override
-	public void staticConstructor(PageContext pageContext,ComponentImpl component) throws PageException {
+	public void staticConstructor(PageContext pageContext,ComponentImpl component) {
 		Variables variables=null;
 		
 		// initialize body 
@@ -145,7 +145,7 @@ public final class csv_cfc$cf extends ComponentPageImpl {
 		} 
 		catch(Throwable t){
 			BodyContentUtil.flushAndPop(pageContext,bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally {
 			// Restore the value modified for the Static Context
@@ -256,7 +256,7 @@ pageContext.write("\r\n");
 	}
 
 	@Override
-	public Object udfDefaultValue( PageContext pageContext,int udfIndex,int argumentIndex,Object defaultValue) throws PageException {
+	public Object udfDefaultValue( PageContext pageContext,int udfIndex,int argumentIndex,Object defaultValue) {
       // Query2CSV falls back to an empty string for columnList and columnFriendlyList and to 0 for
       // ignoreFirstRows. Every other argument keeps the default it was given.
       if(udfIndex==0 && argumentIndex==0)return defaultValue;

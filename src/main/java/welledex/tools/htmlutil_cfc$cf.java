@@ -139,7 +139,7 @@ public final class htmlutil_cfc$cf extends ComponentPageImpl  {
 	public final long getCompileTime(){return 1625846904100L;}
 	public final int getHash(){return -1255804489;}
 
-	public final void staticConstructor(PageContext pc, ComponentImpl cfc) throws PageException {
+	public final void staticConstructor(PageContext pc, ComponentImpl cfc) {
 		{
 			BodyContent _parent = pc.pushBody();
 			// Mode 0 is set only while the static constructor's setup runs. The finally block
@@ -147,7 +147,7 @@ public final class htmlutil_cfc$cf extends ComponentPageImpl  {
 			int oldMode = pc.us().setMode(0);
 			Variables variables=null;
 			try{variables=cfc.beforeStaticConstructor(pc);
-			} catch(Throwable t){ BodyContentUtil.flushAndPop(pc, _parent);throw Caster.toPageException(t);} finally {
+			} catch(Throwable t){ BodyContentUtil.flushAndPop(pc, _parent);throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));} finally {
 				pc.us().setMode(oldMode);
 				// This runs on both success and failure. On failure the body has already been
 				// flushed and popped in the catch block, and is not popped again here.
@@ -239,7 +239,7 @@ public final void  threadCall(PageContext pc, int threadIndex) throws Throwable 
 	 * Neither function declares a default for its single argument. Every index pair therefore
 	 * hands back the caller's defaultValue unchanged.
 	 */
-	public final Object udfDefaultValue(PageContext pc,int udfIndex,int argumentIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int udfIndex,int argumentIndex, Object defaultValue) {
 		switch(udfIndex){
 			case 0:
 				switch(argumentIndex) {

@@ -81,7 +81,7 @@ public final class image_util_cfc$cf extends ComponentPageImpl {
 	public int getHash(){return 1324022719;}
 
 	@Override
-	public void staticConstructor(PageContext pageContext, ComponentImpl owner) throws PageException{
+	public void staticConstructor(PageContext pageContext, ComponentImpl owner){
 		Variables var=null;
 		BodyContent _body=pageContext.pushBody();
 		int old = pageContext.us().setMode(0);
@@ -90,7 +90,7 @@ public final class image_util_cfc$cf extends ComponentPageImpl {
 		}
 		catch(Throwable t){
 			BodyContentUtil.flushAndPop(pageContext,_body);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally{
 			pageContext.us().setMode(old);
@@ -164,7 +164,7 @@ public final class image_util_cfc$cf extends ComponentPageImpl {
 
 	public void threadCall(PageContext __pc,int __cfrt_udf_index) throws Throwable{}
 	
-	public Object udfDefaultValue(PageContext __pc,int __cfrt_udf_index,int __cfrt_arg_index,Object defaultValue) throws PageException{
+	public Object udfDefaultValue(PageContext __pc,int __cfrt_udf_index,int __cfrt_arg_index,Object defaultValue){
 		Object res = null;
 		switch(__cfrt_udf_index){
 		case 0:
@@ -301,7 +301,7 @@ public final class image_util_cfc$cf extends ComponentPageImpl {
 		}
 		__pc.write("\r\n\t\t\r\n\t\t\r\n\t\t");
 		// not an image: return code 1
-		if ( !Caster.toBooleanValue(FunctionHandlerPool.invoke(__pc,new Object[] { Caster.toString(__pc.argumentsScope().get( this.keys[15])).concat("/").concat(Caster.toString(__pc.argumentsScope().get( this.keys[16]))) }, "org.lucee.extension.image.functions.IsImageFile", "lucee.image.extension","1.0.0.27-SNAPSHOT")) ){
+		if ( !Caster.toBooleanValue(FunctionHandlerPool.invoke(__pc,new Object[] { Caster.toString(__pc.argumentsScope().get( this.keys[15])).concat("/").concat(Caster.toString(__pc.argumentsScope().get( this.keys[16]))) }, "org.lucee.extension.image.functions.IsImageFile", "lucee.image.extension", "1.0.0.39")) ){
 			__pc.write("\r\n\t\t\t");
 			if ( Caster.toBooleanValue(__pc.argumentsScope().get( this.keys[17])) ){
 				__pc.write("\r\n\t\t\t\t");
@@ -328,7 +328,7 @@ public final class image_util_cfc$cf extends ComponentPageImpl {
 			__pc.write("\r\n\t\t\t");
 			__pc.argumentsScope().set(this.keys[20], Operator.multiplyRef( __pc.argumentsScope().get( this.keys[20]),  Caster.toDouble(1024.0)));
 			__pc.write("\n\t\t\t");
-			Tag imageTag = ((PageContextImpl)__pc).use("org.lucee.extension.image.tag.Image","lucee.image.extension","1.0.0.27-SNAPSHOT", "cfimage", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\tools\\image_util.cfc:43");
+			Tag imageTag = ((PageContextImpl)__pc).use("org.lucee.extension.image.tag.Image","lucee.image.extension", "1.0.0.39", "cfimage", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\tools\\image_util.cfc:43");
 			try {
 				TagUtil.setAttribute(__pc, imageTag, "action", "info");
 				TagUtil.setAttribute(__pc, imageTag, "source", Caster.toString( __pc.argumentsScope().get( this.keys[15])).concat("/").concat(Caster.toString( __pc.argumentsScope().get( this.keys[16]))));
@@ -337,7 +337,7 @@ public final class image_util_cfc$cf extends ComponentPageImpl {
 				if(Tag.SKIP_PAGE==imageTag.doEndTag())throw Abort.newInstance(Abort.SCOPE_PAGE);
 			}
 			finally {
-				((PageContextImpl)__pc).reuse(imageTag,"lucee.image.extension","1.0.0.27-SNAPSHOT");
+				((PageContextImpl)__pc).reuse(imageTag,"lucee.image.extension", "1.0.0.39");
 			}
 			__pc.write("\r\n\t\t\t");
 			// file size over the limit: return code 2
@@ -454,7 +454,7 @@ public final class image_util_cfc$cf extends ComponentPageImpl {
 	//UDF FUNCTION IsValidImageFile
 	public Object udf1(PageContext __pc) throws Throwable{
 		__pc.write("\r\n\t\t\r\n\t\t");
-		return FunctionHandlerPool.invoke(__pc,new Object[] { Caster.toString(__pc.argumentsScope().get( this.keys[15])).concat("/").concat(Caster.toString(__pc.argumentsScope().get( this.keys[16]))) }, "org.lucee.extension.image.functions.IsImageFile", "lucee.image.extension","1.0.0.27-SNAPSHOT");
+		return FunctionHandlerPool.invoke(__pc,new Object[] { Caster.toString(__pc.argumentsScope().get( this.keys[15])).concat("/").concat(Caster.toString(__pc.argumentsScope().get( this.keys[16]))) }, "org.lucee.extension.image.functions.IsImageFile", "lucee.image.extension", "1.0.0.39");
 	}
 
 	//UDF FUNCTION LimitSize
@@ -462,7 +462,7 @@ public final class image_util_cfc$cf extends ComponentPageImpl {
 		__pc.write("\r\n\t\t\r\n\t\t");
 		__pc.us().set(this.keys[25], Operator.divRef( __pc.argumentsScope().get( this.keys[19]),  Caster.toDouble(1024.0)));
 		__pc.write(" \r\n\t\t\r\n\t\t");
-		Tag imageTag = ((PageContextImpl)__pc).use("org.lucee.extension.image.tag.Image","lucee.image.extension","1.0.0.27-SNAPSHOT", "cfimage", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\tools\\image_util.cfc:100");
+		Tag imageTag = ((PageContextImpl)__pc).use("org.lucee.extension.image.tag.Image","lucee.image.extension", "1.0.0.39", "cfimage", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\tools\\image_util.cfc:100");
 		try {
 			TagUtil.setAttribute(__pc, imageTag, "action", "info");
 			TagUtil.setAttribute(__pc, imageTag, "source", Caster.toString( __pc.us().get( this.keys[15])).concat("/").concat(Caster.toString( __pc.us().get( this.keys[16]))));
@@ -471,7 +471,7 @@ public final class image_util_cfc$cf extends ComponentPageImpl {
 			if(Tag.SKIP_PAGE==imageTag.doEndTag())throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally {
-			((PageContextImpl)__pc).reuse(imageTag,"lucee.image.extension","1.0.0.27-SNAPSHOT");
+			((PageContextImpl)__pc).reuse(imageTag,"lucee.image.extension", "1.0.0.39");
 		}
 		__pc.write("\r\n\t\t\r\n\t\t");
 		// too high, too wide or too big: delete the file
@@ -599,7 +599,7 @@ public final class image_util_cfc$cf extends ComponentPageImpl {
 			((PageContextImpl)__pc).reuse(sleepTag2);
 		}
 		__pc.write("\r\n\t\t\r\n\t\t");
-		Tag readTag = ((PageContextImpl)__pc).use("org.lucee.extension.image.tag.Image","lucee.image.extension","1.0.0.27-SNAPSHOT", "cfimage", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\tools\\image_util.cfc:150");
+		Tag readTag = ((PageContextImpl)__pc).use("org.lucee.extension.image.tag.Image","lucee.image.extension", "1.0.0.39", "cfimage", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\tools\\image_util.cfc:150");
 		try {
 			TagUtil.setAttribute(__pc, readTag, "action", "read");
 			TagUtil.setAttribute(__pc, readTag, "source", __pc.us().get( this.keys[30]));
@@ -608,7 +608,7 @@ public final class image_util_cfc$cf extends ComponentPageImpl {
 			if(Tag.SKIP_PAGE==readTag.doEndTag())throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally {
-			((PageContextImpl)__pc).reuse(readTag,"lucee.image.extension","1.0.0.27-SNAPSHOT");
+			((PageContextImpl)__pc).reuse(readTag,"lucee.image.extension", "1.0.0.39");
 		}
 		__pc.write("\r\n\t\t\r\n\t\t\r\n\t\t");
 		// resize only when a target width or height is given
@@ -621,12 +621,12 @@ public final class image_util_cfc$cf extends ComponentPageImpl {
 				__pc.write("\r\n\t\t\t\t\r\n\t\t\t\t");
 				if ( Operator.compare( __pc.argumentsScope().get( this.keys[37]), "")!=0 && Operator.compare( __pc.argumentsScope().get( this.keys[37]), 0.0)>0 && Operator.compare( __pc.argumentsScope().get( this.keys[38]), 0.0)==0 ){
 					__pc.write("\r\n\t\t\t\t\t\r\n\t\t\t\t\t");
-					FunctionHandlerPool.invoke(__pc,new Object[] { __pc.us().get( this.keys[7]), Caster.toString( __pc.argumentsScope().get( this.keys[37])), "", "mediumQuality" }, "org.lucee.extension.image.functions.ImageResize", "lucee.image.extension","1.0.0.27-SNAPSHOT");
+					FunctionHandlerPool.invoke(__pc,new Object[] { __pc.us().get( this.keys[7]), Caster.toString( __pc.argumentsScope().get( this.keys[37])), "", "mediumQuality" }, "org.lucee.extension.image.functions.ImageResize", "lucee.image.extension", "1.0.0.39");
 					__pc.write("\r\n\t\t\t\t\t\r\n\t\t\t\t");
 				}
 				else if ( Operator.compare( __pc.argumentsScope().get( this.keys[38]), "")!=0 && Operator.compare( __pc.argumentsScope().get( this.keys[38]), 0.0)>0 && Operator.compare( __pc.argumentsScope().get( this.keys[37]), 0.0)==0 ){
 					__pc.write("\r\n\t\t\t\t\t\r\n\t\t\t\t\t");
-					FunctionHandlerPool.invoke(__pc,new Object[] { __pc.us().get( this.keys[7]), "", Caster.toString( __pc.argumentsScope().get( this.keys[38])), "mediumQuality" }, "org.lucee.extension.image.functions.ImageResize", "lucee.image.extension","1.0.0.27-SNAPSHOT");
+					FunctionHandlerPool.invoke(__pc,new Object[] { __pc.us().get( this.keys[7]), "", Caster.toString( __pc.argumentsScope().get( this.keys[38])), "mediumQuality" }, "org.lucee.extension.image.functions.ImageResize", "lucee.image.extension", "1.0.0.39");
 					__pc.write("\r\n\t\t\t\t\t\r\n\t\t\t\t");
 				}
 				else if ( Operator.compare( __pc.argumentsScope().get( this.keys[38]), "")!=0 && Operator.compare( __pc.argumentsScope().get( this.keys[37]), "")!=0 ){
@@ -640,19 +640,19 @@ public final class image_util_cfc$cf extends ComponentPageImpl {
 						// keep the aspect ratio: fit to the width when the image is relatively wider, else to the height
 						if ( Operator.compare( __pc.us().get( this.keys[28]), __pc.us().get( this.keys[27]))>=0 ){
 							__pc.write("\r\n\t\t\t\t\t\t\t");
-							FunctionHandlerPool.invoke(__pc,new Object[] { __pc.us().get( this.keys[7]), Caster.toString( __pc.argumentsScope().get( this.keys[37])), "", "mediumQuality" }, "org.lucee.extension.image.functions.ImageResize", "lucee.image.extension","1.0.0.27-SNAPSHOT");
+							FunctionHandlerPool.invoke(__pc,new Object[] { __pc.us().get( this.keys[7]), Caster.toString( __pc.argumentsScope().get( this.keys[37])), "", "mediumQuality" }, "org.lucee.extension.image.functions.ImageResize", "lucee.image.extension", "1.0.0.39");
 							__pc.write("\r\n\t\t\t\t\t\t");
 						}
 						else {
 							__pc.write("\r\n\t\t\t\t\t\t\t");
-							FunctionHandlerPool.invoke(__pc,new Object[] { __pc.us().get( this.keys[7]), "", Caster.toString( __pc.argumentsScope().get( this.keys[38])), "mediumQuality" }, "org.lucee.extension.image.functions.ImageResize", "lucee.image.extension","1.0.0.27-SNAPSHOT");
+							FunctionHandlerPool.invoke(__pc,new Object[] { __pc.us().get( this.keys[7]), "", Caster.toString( __pc.argumentsScope().get( this.keys[38])), "mediumQuality" }, "org.lucee.extension.image.functions.ImageResize", "lucee.image.extension", "1.0.0.39");
 							__pc.write("\r\n\t\t\t\t\t\t");
 						}
 						__pc.write("\r\n\t\t\t\t\t\t\r\n\t\t\t\t\t");
 					}
 					else {
 						__pc.write("\r\n\t\t\t\t\t\t");
-						FunctionHandlerPool.invoke(__pc,new Object[] { __pc.us().get( this.keys[7]), Caster.toString( __pc.argumentsScope().get( this.keys[37])), Caster.toString( __pc.argumentsScope().get( this.keys[38])), "mediumQuality" }, "org.lucee.extension.image.functions.ImageResize", "lucee.image.extension","1.0.0.27-SNAPSHOT");
+						FunctionHandlerPool.invoke(__pc,new Object[] { __pc.us().get( this.keys[7]), Caster.toString( __pc.argumentsScope().get( this.keys[37])), Caster.toString( __pc.argumentsScope().get( this.keys[38])), "mediumQuality" }, "org.lucee.extension.image.functions.ImageResize", "lucee.image.extension", "1.0.0.39");
 						__pc.write("\r\n\t\t\t\t\t");
 					}
 					__pc.write("\r\n\t\t\t\t");
@@ -665,7 +665,7 @@ public final class image_util_cfc$cf extends ComponentPageImpl {
 			__pc.write("\r\n\t\t\t\r\n\t\t");
 		}
 		__pc.write("\r\n\t\t\r\n\t\t");
-		Tag writeTag = ((PageContextImpl)__pc).use("org.lucee.extension.image.tag.Image","lucee.image.extension","1.0.0.27-SNAPSHOT", "cfimage", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\tools\\image_util.cfc:184");
+		Tag writeTag = ((PageContextImpl)__pc).use("org.lucee.extension.image.tag.Image","lucee.image.extension", "1.0.0.39", "cfimage", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\tools\\image_util.cfc:184");
 		try {
 			TagUtil.setAttribute(__pc, writeTag, "source", __pc.us().get( this.keys[7]));
 			TagUtil.setAttribute(__pc, writeTag, "action", "write");
@@ -675,7 +675,7 @@ public final class image_util_cfc$cf extends ComponentPageImpl {
 			if(Tag.SKIP_PAGE==writeTag.doEndTag())throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally {
-			((PageContextImpl)__pc).reuse(writeTag,"lucee.image.extension","1.0.0.27-SNAPSHOT");
+			((PageContextImpl)__pc).reuse(writeTag,"lucee.image.extension", "1.0.0.39");
 		}
 		__pc.write("\r\n\t\t\r\n\t\t");
 		return __pc.us().get( this.keys[29]);
@@ -710,7 +710,7 @@ public final class image_util_cfc$cf extends ComponentPageImpl {
 			((PageContextImpl)__pc).reuse(sleepTag);
 		}
 		__pc.write("\r\n\t\r\n    \t\r\n\t\t");
-		Tag readTag = ((PageContextImpl)__pc).use("org.lucee.extension.image.tag.Image","lucee.image.extension","1.0.0.27-SNAPSHOT", "cfimage", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\tools\\image_util.cfc:204");
+		Tag readTag = ((PageContextImpl)__pc).use("org.lucee.extension.image.tag.Image","lucee.image.extension", "1.0.0.39", "cfimage", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\tools\\image_util.cfc:204");
 		try {
 			TagUtil.setAttribute(__pc, readTag, "action", "read");
 			TagUtil.setAttribute(__pc, readTag, "source", Caster.toString( __pc.argumentsScope().get( this.keys[15])).concat("/").concat(Caster.toString( __pc.argumentsScope().get( this.keys[16]))));
@@ -719,13 +719,13 @@ public final class image_util_cfc$cf extends ComponentPageImpl {
 			if(Tag.SKIP_PAGE==readTag.doEndTag())throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally {
-			((PageContextImpl)__pc).reuse(readTag,"lucee.image.extension","1.0.0.27-SNAPSHOT");
+			((PageContextImpl)__pc).reuse(readTag,"lucee.image.extension", "1.0.0.39");
 		}
 		__pc.write("\r\n\t\t\r\n\t\t\r\n\t\t");
 		// only shrink images wider than the requested width
-		if ( Operator.compare(FunctionHandlerPool.invoke(__pc,new Object[] { __pc.us().get( this.keys[41]) }, "org.lucee.extension.image.functions.ImageGetWidth", "lucee.image.extension","1.0.0.27-SNAPSHOT"), __pc.argumentsScope().get( this.keys[9]))>0 ){
+		if ( Operator.compare(FunctionHandlerPool.invoke(__pc,new Object[] { __pc.us().get( this.keys[41]) }, "org.lucee.extension.image.functions.ImageGetWidth", "lucee.image.extension", "1.0.0.39"), __pc.argumentsScope().get( this.keys[9]))>0 ){
 			__pc.write("\r\n\t\t\t");
-			FunctionHandlerPool.invoke(__pc,new Object[] { __pc.us().get( this.keys[41]), Caster.toString( __pc.argumentsScope().get( this.keys[9])), Caster.toString( __pc.argumentsScope().get( this.keys[10])), "mediumQuality" }, "org.lucee.extension.image.functions.ImageResize", "lucee.image.extension","1.0.0.27-SNAPSHOT");
+			FunctionHandlerPool.invoke(__pc,new Object[] { __pc.us().get( this.keys[41]), Caster.toString( __pc.argumentsScope().get( this.keys[9])), Caster.toString( __pc.argumentsScope().get( this.keys[10])), "mediumQuality" }, "org.lucee.extension.image.functions.ImageResize", "lucee.image.extension", "1.0.0.39");
 			__pc.write("\r\n\t\t");
 		}
 		__pc.write("\r\n\t\t\r\n\t\t\r\n\t\t");
@@ -741,7 +741,7 @@ public final class image_util_cfc$cf extends ComponentPageImpl {
 			__pc.write("\r\n        ");
 		}
 		__pc.write("\r\n    \t\r\n    \t\r\n\t\t");
-		Tag writeTag = ((PageContextImpl)__pc).use("org.lucee.extension.image.tag.Image","lucee.image.extension","1.0.0.27-SNAPSHOT", "cfimage", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\tools\\image_util.cfc:219");
+		Tag writeTag = ((PageContextImpl)__pc).use("org.lucee.extension.image.tag.Image","lucee.image.extension", "1.0.0.39", "cfimage", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\tools\\image_util.cfc:219");
 		try {
 			TagUtil.setAttribute(__pc, writeTag, "source", __pc.us().get( this.keys[41]));
 			TagUtil.setAttribute(__pc, writeTag, "action", "write");
@@ -751,7 +751,7 @@ public final class image_util_cfc$cf extends ComponentPageImpl {
 			if(Tag.SKIP_PAGE==writeTag.doEndTag())throw Abort.newInstance(Abort.SCOPE_PAGE);
 		}
 		finally {
-			((PageContextImpl)__pc).reuse(writeTag,"lucee.image.extension","1.0.0.27-SNAPSHOT");
+			((PageContextImpl)__pc).reuse(writeTag,"lucee.image.extension", "1.0.0.39");
 		}
 		__pc.write("\r\n        \r\n        ");
 		return __pc.argumentsScope().get( this.keys[44]);

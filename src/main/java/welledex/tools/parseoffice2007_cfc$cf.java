@@ -85,7 +85,7 @@ public final class parseoffice2007_cfc$cf extends ComponentPageImpl {
     * The scope mode is always restored in finally, even when the pre-constructor step throws. On
     * failure the buffered body is flushed before the exception is rethrown.
     */
-   public void staticConstructor(PageContext pc, ComponentImpl _comp) throws PageException {
+   public void staticConstructor(PageContext pc, ComponentImpl _comp) {
       BodyContent bc = pc.pushBody();
       Variables oldVariables = null;
       int oldMode = pc.us().setMode(0);
@@ -94,7 +94,7 @@ public final class parseoffice2007_cfc$cf extends ComponentPageImpl {
          oldVariables = _comp.beforeStaticConstructor(pc);
       } catch (Throwable t) {
          BodyContentUtil.flushAndPop(pc, bc);
-         throw Caster.toPageException(t);
+         throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
       } finally {
          pc.us().setMode(oldMode);
          _comp.afterStaticConstructor(pc, oldVariables);
@@ -397,7 +397,7 @@ public final class parseoffice2007_cfc$cf extends ComponentPageImpl {
    /**
     * Both functions have a single argument, and every path returns the supplied default unchanged.
     */
-   public Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+   public Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
       if (functionIndex == 0) {
          if (argumentIndex == 0) {
             return defaultValue;

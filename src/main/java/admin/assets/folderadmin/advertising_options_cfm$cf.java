@@ -385,7 +385,7 @@ pageContext.outputEnd();}
 }
 	public final Object udfCall(PageContext pageContext,UDF udf, int index) throws Throwable{ return null;}
 public final void threadCall(PageContext pageContext, int index) throws Throwable{}
-	public final Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex,Object defaultValue) throws PageException{return defaultValue;}
+	public final Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex,Object defaultValue){return defaultValue;}
 	private final void initKeys() {
 		keys=new Collection.Key[] {
 KeyImpl.intern("NUNIQUEID") ,

@@ -659,7 +659,7 @@ public final class advertising_options_submit_cfm$cf extends PageImpl {
     
     public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
     }
-    public final Object udfDefaultValue(PageContext pc,int i, int y, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pc,int i, int y, Object defaultValue) {
         return defaultValue;
     }
     /**

@@ -100,7 +100,7 @@ public final class arrow_toggle_cfm$cf extends PageImpl {
 		return;
 	}
 
-	public Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex,Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex,Object defaultValue) {
 		return defaultValue;
 	}
 	private void initKeys() {

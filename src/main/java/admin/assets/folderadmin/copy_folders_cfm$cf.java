@@ -14,7 +14,7 @@ import lucee.runtime.functions.list.ListFind;
 import lucee.runtime.functions.other.CreateObject;
 import lucee.runtime.functions.other.URLEncodedFormat;
 import lucee.runtime.functions.query.ValueList;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.JSStringFormat;
 import lucee.runtime.functions.string.Replace;
 import lucee.runtime.interpreter.VariableInterpreter;
@@ -479,7 +479,7 @@ pc.write("\r\n");
   }
   public final void threadCall(PageContext pc,int threadIndex) throws Throwable {}
 
-  public final Object udfDefaultValue(PageContext pc,int udfIndex, int argumentIndex, Object defaultValue) throws PageException{
+  public final Object udfDefaultValue(PageContext pc,int udfIndex, int argumentIndex, Object defaultValue){
     return defaultValue;}
 
   private static String jsString(PageContext pc, Object value) throws PageException {

@@ -16,7 +16,7 @@ import lucee.runtime.functions.list.ListFind;
 import lucee.runtime.functions.list.ListGetAt;
 import lucee.runtime.functions.list.ListLen;
 import lucee.runtime.functions.other.CreateObject;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.interpreter.VariableInterpreter;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
@@ -1510,7 +1510,7 @@ public final class delete_cfm$cf extends PageImpl {
     public final void threadCall(PageContext pageContext, int i) throws Throwable {
     }
 
-    public final Object udfDefaultValue(PageContext pageContext, int i, int i2, Object o) throws PageException {
+    public final Object udfDefaultValue(PageContext pageContext, int i, int i2, Object o) {
         return o;
     }
 

@@ -2163,7 +2163,7 @@ public final class folders_submit_cfm$cf extends PageImpl {
      * With no function arguments to default, the given value is returned unchanged.
      */
     @Override
-    public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int preIndex, Object object) throws PageException {
+    public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int preIndex, Object object) {
 	return object;
     }
 

@@ -16,7 +16,7 @@ import lucee.runtime.functions.dynamicEvaluation.IIf;
 import lucee.runtime.functions.list.ListFind;
 import lucee.runtime.functions.other.CreateObject;
 import lucee.runtime.functions.query.ValueList;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.JSStringFormat;
 import lucee.runtime.functions.string.Replace;
 import lucee.runtime.functions.struct.StructNew;
@@ -1601,7 +1601,7 @@ public final class move_folders_cfm$cf extends PageImpl {
 
 	}
 
-	public final Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -372,7 +372,7 @@ public final class owner_select_groups_cfm$cf extends PageImpl {
     }
 
     @Override
-    public final Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) {
 
         return defaultValue;
     }

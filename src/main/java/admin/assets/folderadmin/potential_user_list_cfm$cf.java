@@ -17,7 +17,7 @@ import lucee.runtime.op.Operator;
 import lucee.runtime.tag.Invoke;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -26,7 +26,7 @@ import lucee.runtime.type.util.KeyConstants;
 public final class potential_user_list_cfm$cf extends PageImpl {
 
 	private final ImportDefintion[] imports;
-	private Collection$Key[] keys;
+	private Collection.Key[] keys;
 	private CIPage[] subs;
 
 	/**
@@ -278,7 +278,7 @@ public final class potential_user_list_cfm$cf extends PageImpl {
 		}
 		pageContext.write("\r\n\r\n");
 		// top-level category or global view permission: users not yet holding a permission on the menu
-		_cfif = (Operator.compare(pageContext.us().get(this.keys[3]), 0.0D) == 0 ? true:false) || IsDefined.call(pageContext, 0.0D, new Collection$Key[]{this.keys[21], this.keys[22]}) && Caster.toBooleanValue(pageContext.get(pageContext.us().getCollection(this.keys[23]), this.keys[13])) ? Boolean.TRUE:Boolean.FALSE;
+		_cfif = (Operator.compare(pageContext.us().get(this.keys[3]), 0.0D) == 0 ? true:false) || IsDefined.call(pageContext, 0.0D, new Collection.Key[]{this.keys[21], this.keys[22]}) && Caster.toBooleanValue(pageContext.get(pageContext.us().getCollection(this.keys[23]), this.keys[13])) ? Boolean.TRUE:Boolean.FALSE;
 		if (Caster.toBooleanValue(_cfif)) {
 			pageContext.write("\r\n\t");
 			// SDYNAMICSQLLIST is the one variable the query body reads for the IN filter. It is
@@ -578,7 +578,7 @@ public final class potential_user_list_cfm$cf extends PageImpl {
 		// Must stay identical to the condition before the user queries, so the users and groups
 		// shown come from the same branch. Changing one without the other mixes top-level
 		// candidate users with category-restricted groups.
-		_cfif = (Operator.compare(pageContext.us().get(this.keys[3]), 0.0D) == 0 ? true:false) || IsDefined.call(pageContext, 0.0D, new Collection$Key[]{this.keys[21], this.keys[22]}) && Caster.toBooleanValue(pageContext.get(pageContext.us().getCollection(this.keys[23]), this.keys[13])) ? Boolean.TRUE:Boolean.FALSE;
+		_cfif = (Operator.compare(pageContext.us().get(this.keys[3]), 0.0D) == 0 ? true:false) || IsDefined.call(pageContext, 0.0D, new Collection.Key[]{this.keys[21], this.keys[22]}) && Caster.toBooleanValue(pageContext.get(pageContext.us().getCollection(this.keys[23]), this.keys[13])) ? Boolean.TRUE:Boolean.FALSE;
 		if (Caster.toBooleanValue(_cfif)) {
 			pageContext.write("\r\n\t");
 			pageContext.us().set(this.keys[24], pageContext.us().get(this.keys[10]));
@@ -809,7 +809,7 @@ public final class potential_user_list_cfm$cf extends PageImpl {
 	 * With no function arguments defined, the caller's default value is returned unchanged.
 	 */
 	@Override
-	public Object udfDefaultValue(final PageContext pageContext, final int argIndex, final int currentTag, final Object defaultValue) throws PageException { return defaultValue; }
+	public Object udfDefaultValue(final PageContext pageContext, final int argIndex, final int currentTag, final Object defaultValue) { return defaultValue; }
 
 	/**
 	 * Key table for every scope lookup in call(); code refers to entries by index, so inserting or
@@ -817,7 +817,7 @@ public final class potential_user_list_cfm$cf extends PageImpl {
 	 * nFolderID/NFOLDERID are separate entries even though both resolve to the same variable.
 	 */
 	private final void initKeys() {
-		this.keys = new Collection$Key[] { 
+		this.keys = new Collection.Key[] { 
 				KeyImpl.intern("nmenuid"), KeyImpl.intern("NMENUID"), KeyImpl.intern("ncategoryid"), KeyImpl.intern("NPARENTID"), KeyImpl.intern("bcheckdept"), 
 				KeyImpl.intern("nFolderID"), KeyImpl.intern("NCATEGORYID"), KeyImpl.intern("NFOLDERID"), KeyImpl.intern("nCategoryID"), KeyImpl.intern("LSTSECUREDDEPARTMENTUSERS"), 
 				KeyImpl.intern("LSTSECUREDDEPARTMENTGROUPS"), KeyImpl.intern("oApplicationPerm"), KeyImpl.intern("OAPPLICATIONPERM"), KeyImpl.intern("BVIEW"), KeyImpl.intern("DSN"), 

@@ -685,7 +685,7 @@ public final class security_display_cfm$cf extends PageImpl {
     public final void threadCall(PageContext pageContext,int currentIndex) throws Throwable{}
 
     @Override
-    public final Object udfDefaultValue( PageContext pageContext, int currentIndex, int id, Object defaultValue ) throws PageException {
+    public final Object udfDefaultValue( PageContext pageContext, int currentIndex, int id, Object defaultValue ) {
         // With no function arguments to default, the caller's value is returned unchanged.
         return defaultValue;
         }

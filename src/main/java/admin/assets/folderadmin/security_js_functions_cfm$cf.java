@@ -204,7 +204,7 @@ public final class security_js_functions_cfm$cf extends PageImpl {
 		}
 
     	@Override
-	public final Object udfDefaultValue(PageContext pageContext ,int id,int index, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext ,int id,int index, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -211,7 +211,7 @@ pageContext.outputEnd();
   /**
   * @see lucee.runtime.PageImpl#udfDefaultValue(lucee.runtime.PageContext, int, int, java.lang.Object)
   */
-  public Object udfDefaultValue(PageContext pageContext,int udfIndex, int argumentIndex,Object defaultValue) throws PageException {
+  public Object udfDefaultValue(PageContext pageContext,int udfIndex, int argumentIndex,Object defaultValue) {
   	return defaultValue;
   }
    

@@ -286,7 +286,7 @@ public final class security_remove_permission_cfm$cf extends PageImpl {
     
   }
 
-  public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+  public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
     return defaultValue;
   }
 

@@ -1040,8 +1040,7 @@ public final class security_submit_cfm$cf extends PageImpl {
      * @see PageImpl#udfDefaultValue(PageContext, int, int, Object)
      */
     @Override
-    public Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue)
-            throws PageException {
+    public Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
         return defaultValue;
     }
 

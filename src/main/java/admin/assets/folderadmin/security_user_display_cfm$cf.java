@@ -10,7 +10,7 @@ import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.decision.IsDefined;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.CFImportTag;
@@ -451,7 +451,7 @@ pageContext.write("\r\n");
 	public void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
 	}
 
-	public Object udfDefaultValue(PageContext pageContext,int udfIndex, int argumentIndex,Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext,int udfIndex, int argumentIndex,Object defaultValue) {
 		return defaultValue;
 	}
 

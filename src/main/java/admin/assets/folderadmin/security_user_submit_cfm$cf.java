@@ -1760,7 +1760,7 @@ public final class security_user_submit_cfm$cf extends PageImpl {
 
   public final void threadCall(PageContext pc,int index) throws Throwable {}
 
-  public final Object udfDefaultValue(PageContext pc,int functionIndex,int argumentIndex,Object defaultValue) throws PageException {return defaultValue;}
+  public final Object udfDefaultValue(PageContext pc,int functionIndex,int argumentIndex,Object defaultValue) {return defaultValue;}
 
   /**
    * The position of each name in this array is its index in keys. Inserting or reordering entries

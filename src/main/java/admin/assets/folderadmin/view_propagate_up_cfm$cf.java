@@ -13,7 +13,7 @@ import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.list.ListFind;
 import lucee.runtime.functions.list.ListLen;
 import lucee.runtime.functions.query.ValueList;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.interpreter.VariableInterpreter;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
@@ -1012,7 +1012,7 @@ public final class view_propagate_up_cfm$cf extends PageImpl {
     public void threadCall(PageContext pc, int i) throws Throwable {}
 
     @Override
-    public Object udfDefaultValue(PageContext pc, int i, int i2, Object defaultValue) throws PageException {
+    public Object udfDefaultValue(PageContext pc, int i, int i2, Object defaultValue) {
         return defaultValue;
     }
 

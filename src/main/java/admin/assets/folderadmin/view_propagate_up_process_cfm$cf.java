@@ -739,7 +739,7 @@ public final class view_propagate_up_process_cfm$cf extends PageImpl {
   public final Object udfCall(PageContext pc,UDF udf, int udfIndex) throws Throwable {return null;}
   public final void threadCall(PageContext pc,int threadIndex) throws Throwable {
   }
-  public final Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex,Object defaultValue) throws PageException { return defaultValue; }
+  public final Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex,Object defaultValue) { return defaultValue; }
   /**
    * The order of this array is the contract for every keys[n] in call(). Inserting or reordering
    * entries shifts those lookups to the wrong variables.

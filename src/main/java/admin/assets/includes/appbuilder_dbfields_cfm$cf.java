@@ -252,7 +252,7 @@ public final class appbuilder_dbfields_cfm$cf extends PageImpl {
   public void threadCall(PageContext pageContext,int min) throws Throwable {
   }
   
-  public Object udfDefaultValue(PageContext pageContext,int propertyIndex,int last, Object currentValue) throws PageException {
+  public Object udfDefaultValue(PageContext pageContext,int propertyIndex,int last, Object currentValue) {
     return currentValue;
   }
   

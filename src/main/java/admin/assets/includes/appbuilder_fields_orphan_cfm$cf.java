@@ -123,7 +123,7 @@ public final class appbuilder_fields_orphan_cfm$cf extends PageImpl {
   public void threadCall(PageContext pageContext,int min) throws Throwable {
   }
   
-  public Object udfDefaultValue(PageContext pageContext,int propertyIndex,int last, Object currentValue) throws PageException {
+  public Object udfDefaultValue(PageContext pageContext,int propertyIndex,int last, Object currentValue) {
     return currentValue;
   }
   

@@ -186,7 +186,7 @@ public final class appbuilder_layout_table_subfolders_cfm$cf extends PageImpl {
    public final void threadCall(PageContext parent, int id) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pageContext, int focus, int index, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pageContext, int focus, int index, Object defaultValue) {
       return defaultValue;
    }
 

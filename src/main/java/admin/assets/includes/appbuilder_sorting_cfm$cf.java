@@ -10,7 +10,7 @@ import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.decision.IsDefined;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.struct.Duplicate;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
@@ -506,7 +506,7 @@ public final class appbuilder_sorting_cfm$cf extends PageImpl{
   /**
    * There are no arguments with defaults here, so the caller's default is returned unchanged.
    */
-  public Object udfDefaultValue(PageContext pc, int funcIndex, int argIndex, Object defaultValue) throws PageException {
+  public Object udfDefaultValue(PageContext pc, int funcIndex, int argIndex, Object defaultValue) {
     return defaultValue;
   }
 

@@ -1050,7 +1050,7 @@ public final class asset_menu_cfm$cf extends PageImpl {
 			int threadIndex) throws Throwable {
 	}
 	public final Object udfDefaultValue(PageContext pageContext,
-			int udfIndex, int methodType, Object defaultValue) throws PageException {
+			int udfIndex, int methodType, Object defaultValue) {
 		// With no function parameters, the caller's default is passed straight back.
 		return defaultValue;
 	}

@@ -186,7 +186,7 @@ public final class assign_security_popup_cfm$cf extends PageImpl {
    public final void threadCall(PageContext parent, int id) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pageContext, int focus, int index, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pageContext, int focus, int index, Object defaultValue) {
       return defaultValue;
    }
 

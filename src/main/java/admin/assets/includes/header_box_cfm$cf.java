@@ -8,7 +8,7 @@ import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.string.Find;
 import lucee.runtime.functions.string.FindNoCase;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.JSStringFormat;
 import lucee.runtime.functions.string.LCase;
 import lucee.runtime.functions.string.Replace;
@@ -237,7 +237,7 @@ pageContext.write("\r\n\t\t</div>\r\n\t</div>\r\n");
 	}
 	
 	@Override
-	public Object udfDefaultValue(PageContext pageContext, int i, int i0, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext, int i, int i0, Object defaultValue) {
 		return defaultValue;
 	}
 	

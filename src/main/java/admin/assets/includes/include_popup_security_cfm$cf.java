@@ -161,7 +161,7 @@ pageContext.write("\r\n");
 	}
 	
 	@Override
-	public Object udfDefaultValue(PageContext pageContext, int i, int i0, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext, int i, int i0, Object defaultValue) {
 		return defaultValue;
 	}
 	

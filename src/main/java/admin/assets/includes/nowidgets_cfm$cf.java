@@ -81,7 +81,7 @@ public final class nowidgets_cfm$cf extends PageImpl {
   public void threadCall(PageContext pc, int threadIndex) throws Throwable {
   }
 
-  public final Object udfDefaultValue(PageContext pageContext, int Id, int ch, Object defaultValue) throws PageException {
+  public final Object udfDefaultValue(PageContext pageContext, int Id, int ch, Object defaultValue) {
     return defaultValue;
   }
 

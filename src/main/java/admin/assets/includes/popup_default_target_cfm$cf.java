@@ -142,7 +142,7 @@ public final class popup_default_target_cfm$cf extends PageImpl {
   public void threadCall(PageContext pc, int threadIndex) throws Throwable {
   }
 
-  public final Object udfDefaultValue(PageContext pageContext, int Id, int ch, Object defaultValue) throws PageException {
+  public final Object udfDefaultValue(PageContext pageContext, int Id, int ch, Object defaultValue) {
     return defaultValue;
   }
 

@@ -11,7 +11,7 @@ import lucee.runtime.exp.PageException;
 import lucee.runtime.op.Caster;
 import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -24,7 +24,7 @@ import lucee.runtime.type.util.KeyConstants;
 public final class popup_headergraphic_cfm$cf extends PageImpl {
 
     private final ImportDefintion[] imports;
-    private Collection$Key[] keys;
+    private Collection.Key[] keys;
     private CIPage[] subs;
 
     {
@@ -169,7 +169,7 @@ public final class popup_headergraphic_cfm$cf extends PageImpl {
     public void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
     }
 
-    public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object object) throws PageException {
+    public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object object) {
         return object;
     }
 
@@ -178,7 +178,7 @@ public final class popup_headergraphic_cfm$cf extends PageImpl {
      * an entry changes which variable each lookup reads.
      */
     private void initKeys() {
-        this.keys = new Collection$Key[] { KeyImpl.intern("BSHOWHEADER"), KeyImpl.intern("ADMINISTRATOR"), KeyImpl.intern("BAPPOWNER"), KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("formatting"), KeyImpl.intern("SIMAGEROOT"), KeyImpl.intern("QRYAPPPROPERTIES"), KeyImpl.intern("HEADERGRAPHIC") };
+        this.keys = new Collection.Key[] { KeyImpl.intern("BSHOWHEADER"), KeyImpl.intern("ADMINISTRATOR"), KeyImpl.intern("BAPPOWNER"), KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("formatting"), KeyImpl.intern("SIMAGEROOT"), KeyImpl.intern("QRYAPPPROPERTIES"), KeyImpl.intern("HEADERGRAPHIC") };
     }
 
 }

@@ -13,7 +13,7 @@ import lucee.runtime.exp.PageException;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.ImportTag;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -26,7 +26,7 @@ import lucee.runtime.type.util.KeyConstants;
 public final class popup_pagination_cfm$cf extends PageImpl {
 
     private final ImportDefintion[] imports;
-    private Collection$Key[] keys;
+    private Collection.Key[] keys;
     private CIPage[] subs;
 
     {
@@ -214,7 +214,7 @@ public final class popup_pagination_cfm$cf extends PageImpl {
     public void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
     }
 
-    public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object object) throws PageException {
+    public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object object) {
         return object;
     }
 
@@ -223,7 +223,7 @@ public final class popup_pagination_cfm$cf extends PageImpl {
      * repeatedly. Keep this order in step with those indexes.
      */
     private void initKeys() {
-        this.keys = new Collection$Key[] { KeyImpl.intern("BSHOWHEADER"), KeyImpl.intern("VARIABLES"), KeyImpl.intern("DISPLAY"), KeyImpl.intern("SPAGETYPE"), KeyImpl.intern("ADMINISTRATOR"), KeyImpl.intern("BASSETOWNER"), KeyImpl.intern("SWEBROOT"), KeyImpl.intern("MENUID"), KeyImpl.intern("QRYAPPPROPERTIES"), KeyImpl.intern("PAGINATION"), KeyImpl.intern("PAGINATIONTYPE"), KeyImpl.intern("SIMAGEROOT"), KeyImpl.intern("PAGINATIONLOCATION"), KeyImpl.intern("PAGINATIONITEMSPERPAGE") };
+        this.keys = new Collection.Key[] { KeyImpl.intern("BSHOWHEADER"), KeyImpl.intern("VARIABLES"), KeyImpl.intern("DISPLAY"), KeyImpl.intern("SPAGETYPE"), KeyImpl.intern("ADMINISTRATOR"), KeyImpl.intern("BASSETOWNER"), KeyImpl.intern("SWEBROOT"), KeyImpl.intern("MENUID"), KeyImpl.intern("QRYAPPPROPERTIES"), KeyImpl.intern("PAGINATION"), KeyImpl.intern("PAGINATIONTYPE"), KeyImpl.intern("SIMAGEROOT"), KeyImpl.intern("PAGINATIONLOCATION"), KeyImpl.intern("PAGINATIONITEMSPERPAGE") };
     }
 
 }

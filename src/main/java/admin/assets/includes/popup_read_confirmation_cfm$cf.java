@@ -8,7 +8,7 @@ import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Constants;
@@ -188,7 +188,7 @@ public final class popup_read_confirmation_cfm$cf extends PageImpl{
 	
 	
 	@Override
-	public final Object udfDefaultValue(final PageContext __cfmlCtx,final int switchPoint,final int argIndex,final Object defaultValue)throws PageException{
+	public final Object udfDefaultValue(final PageContext __cfmlCtx,final int switchPoint,final int argIndex,final Object defaultValue){
 
 		return defaultValue;
 	}

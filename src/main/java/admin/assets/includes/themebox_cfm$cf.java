@@ -413,7 +413,7 @@ public final class themebox_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
 		// With no functions on this page there are no defaults to compute, so the caller's value
 		// is returned unchanged.
 		return defaultValue;

@@ -134,7 +134,7 @@ import lucee.runtime.util.VariableUtilImpl;
                   try {
                     // The body of site_header is empty. The loop only runs doAfterBody until the
                     // tag stops asking for another pass.
-                    while(cFImportTag.doAfterBody()==TagImpl.EVAL_BODY_AGAIN) {}
+                    while(cFImportTag.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN) {}
                   } catch(Throwable e) {
                     cFImportTag.doCatch(e);
                   } finally {
@@ -150,7 +150,7 @@ import lucee.runtime.util.VariableUtilImpl;
                 ((PageContextImpl) pageContext).reuse(cFImportTag);
               }
               pageContext.write("\r\n\t");
-              if(st.doAfterBody()!=TagImpl.EVAL_BODY_AGAIN)break;
+              if(st.doAfterBody()!=javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN)break;
             }
           } catch(Throwable e) {
             st.doCatch(e);
@@ -216,7 +216,7 @@ import lucee.runtime.util.VariableUtilImpl;
               // The SQL body is static text written into the tag body buffer. The Query tag reads
               // that buffer as its statement.
               pageContext.write("\r\n\tSELECT * FROM qryUsersWhoCanView WHERE PermType = 'User'\r\n");
-              if(cFQuery.doAfterBody()!=TagImpl.EVAL_BODY_AGAIN)break;
+              if(cFQuery.doAfterBody()!=javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN)break;
             }
           } catch(Throwable e) {
             cFQuery.doCatch(e);
@@ -302,7 +302,7 @@ import lucee.runtime.util.VariableUtilImpl;
                       pageContext.write("\" data-assettypeid=\"");
                       pageContext.write(Caster.toString(pageContext.get(pageContext.us().getCollection(keys[15]), keys[16])));
                       pageContext.write("\">\r\n\t\t\t\t\t\tApply View Security\r\n\t\t\t\t\t</label>\r\n\t\t\t\t");
-                      if(cFImportTag2.doAfterBody()!=TagImpl.EVAL_BODY_AGAIN)break;
+                      if(cFImportTag2.doAfterBody()!=javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN)break;
                     }
                   } catch(Throwable e) {
                     cFImportTag2.doCatch(e);
@@ -356,7 +356,7 @@ import lucee.runtime.util.VariableUtilImpl;
                 }
               }
               pageContext.write("\r\n\t\t\t\t\t</td>\r\n\t\t\t\t</tr>\r\n\t\t\t\t</table>\r\n\t\t\t");
-              if(cFImportTag.doAfterBody()!=TagImpl.EVAL_BODY_AGAIN)break;
+              if(cFImportTag.doAfterBody()!=javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN)break;
             }
           } catch(Throwable e) {
             cFImportTag.doCatch(e);
@@ -394,7 +394,7 @@ import lucee.runtime.util.VariableUtilImpl;
                   try {
                     while(true) {
                       pageContext.write("Users Who Can View");
-                      if(cFImportTag4.doAfterBody()!=TagImpl.EVAL_BODY_AGAIN)break;
+                      if(cFImportTag4.doAfterBody()!=javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN)break;
                     }
                   } catch(Throwable e) {
                     cFImportTag4.doCatch(e);
@@ -440,7 +440,7 @@ import lucee.runtime.util.VariableUtilImpl;
                 if(cFImportTag5State!=TagImpl.SKIP_BODY) {
                   pageContext.initBody(cFImportTag5, cFImportTag5State);
                   try {
-                    while(cFImportTag5.doAfterBody()==TagImpl.EVAL_BODY_AGAIN) {}
+                    while(cFImportTag5.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN) {}
                   } catch(Throwable e) {
                     cFImportTag5.doCatch(e);
                   } finally {
@@ -514,7 +514,7 @@ import lucee.runtime.util.VariableUtilImpl;
                 pageContext.write("style=\"display: none;\"");
               }
               pageContext.write(">\r\n\t\t\t\t\t\t\tNo users have been granted view permissions</span>\r\n\t\t\t\t\t</td>\r\n\t\t\t\t</tr>\t\t\t\t\t\t\t\t\t\t\t\t\t\r\n\t\t\t\t</table>\r\n\t\t\t");
-              if(cFImportTag3.doAfterBody()!=TagImpl.EVAL_BODY_AGAIN)break;
+              if(cFImportTag3.doAfterBody()!=javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN)break;
             }
           } catch(Throwable e) {
             cFImportTag3.doCatch(e);
@@ -552,7 +552,7 @@ import lucee.runtime.util.VariableUtilImpl;
                   try {
                     while(true) {
                       pageContext.write("Groups Who Can View");
-                      if(cFImportTag7.doAfterBody()!=TagImpl.EVAL_BODY_AGAIN)break;
+                      if(cFImportTag7.doAfterBody()!=javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN)break;
                     }
                   } catch(Throwable e) {
                     cFImportTag7.doCatch(e);
@@ -593,7 +593,7 @@ import lucee.runtime.util.VariableUtilImpl;
                 if(cFImportTag8State!=TagImpl.SKIP_BODY) {
                   pageContext.initBody(cFImportTag8, cFImportTag8State);
                   try {
-                    while(cFImportTag8.doAfterBody()==TagImpl.EVAL_BODY_AGAIN) {}
+                    while(cFImportTag8.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN) {}
                   } catch(Throwable e) {
                     cFImportTag8.doCatch(e);
                   } finally {
@@ -669,7 +669,7 @@ import lucee.runtime.util.VariableUtilImpl;
                 pageContext.write("style=\"display: none;\"");
               }
               pageContext.write(">\r\n\t\t\t\t\t\t\tNo groups have been granted view permissions</span>\r\n\t\t\t\t\t</td>\r\n\t\t\t\t</tr>\t\t\t\t\t\t\t\t\t\t\t\t\t\r\n\t\t\t\t</table>\r\n\t\t\t");
-              if(cFImportTag6.doAfterBody()!=TagImpl.EVAL_BODY_AGAIN)break;
+              if(cFImportTag6.doAfterBody()!=javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN)break;
             }
           } catch(Throwable e) {
             cFImportTag6.doCatch(e);
@@ -698,7 +698,7 @@ import lucee.runtime.util.VariableUtilImpl;
   }
   public final void threadCall(PageContext pageContext,int threadIndex) throws Throwable {
   }
-  public final Object udfDefaultValue(PageContext pageContext,int udfIndex,int argIndex,Object defaultValue) throws PageException {
+  public final Object udfDefaultValue(PageContext pageContext,int udfIndex,int argIndex,Object defaultValue) {
     return defaultValue;
   }
   /**

@@ -68,7 +68,7 @@ public final class appbuilder_fields_restore_submit_cfm$cf extends PageImpl {
 			}
 		}
 		finally {
-			pc.reuse(importtag0);
+			((lucee.runtime.PageContextImpl) pc).reuse(importtag0);
 		}
 		pc.write("\r\n");
 		// Set
@@ -119,7 +119,7 @@ public final class appbuilder_fields_restore_submit_cfm$cf extends PageImpl {
 														}
 													}
 													finally {
-														pc.reuse(queryparamtag2);
+														((lucee.runtime.PageContextImpl) pc).reuse(queryparamtag2);
 													}
 													pc.write("\r\n\t\t\t");
 												}while(querytag1.doAfterBody()==2);
@@ -137,7 +137,7 @@ public final class appbuilder_fields_restore_submit_cfm$cf extends PageImpl {
 										}
 									}
 									finally {
-										pc.reuse(querytag1);
+										((lucee.runtime.PageContextImpl) pc).reuse(querytag1);
 									}
 								}
 								finally {
@@ -180,7 +180,7 @@ public final class appbuilder_fields_restore_submit_cfm$cf extends PageImpl {
 															}
 														}
 														finally {
-															pc.reuse(queryparamtag4);
+															((lucee.runtime.PageContextImpl) pc).reuse(queryparamtag4);
 														}
 														pc.write("\r\n\t\t\t\t\tWHERE\t\tFieldID = ");
 														// QueryParam
@@ -194,7 +194,7 @@ public final class appbuilder_fields_restore_submit_cfm$cf extends PageImpl {
 															}
 														}
 														finally {
-															pc.reuse(queryparamtag5);
+															((lucee.runtime.PageContextImpl) pc).reuse(queryparamtag5);
 														}
 														pc.write(" AND\r\n\t\t\t\t\t\t\t\tMenuID = ");
 														// QueryParam
@@ -208,7 +208,7 @@ public final class appbuilder_fields_restore_submit_cfm$cf extends PageImpl {
 															}
 														}
 														finally {
-															pc.reuse(queryparamtag5a);
+															((lucee.runtime.PageContextImpl) pc).reuse(queryparamtag5a);
 														}
 														pc.write("\r\n\t\t\t\t");
 													}while(querytag3.doAfterBody()==2);
@@ -226,7 +226,7 @@ public final class appbuilder_fields_restore_submit_cfm$cf extends PageImpl {
 											}
 										}
 										finally {
-											pc.reuse(querytag3);
+											((lucee.runtime.PageContextImpl) pc).reuse(querytag3);
 										}
 									}
 									finally {
@@ -273,7 +273,7 @@ public final class appbuilder_fields_restore_submit_cfm$cf extends PageImpl {
 															}
 														}
 														finally {
-															pc.reuse(queryparamtag7);
+															((lucee.runtime.PageContextImpl) pc).reuse(queryparamtag7);
 														}
 														pc.write(" AND\r\n\t\t\t\t\t\t\t\t\tMenuID = ");
 														// QueryParam
@@ -287,7 +287,7 @@ public final class appbuilder_fields_restore_submit_cfm$cf extends PageImpl {
 															}
 														}
 														finally {
-															pc.reuse(queryparamtag7a);
+															((lucee.runtime.PageContextImpl) pc).reuse(queryparamtag7a);
 														}
 														pc.write("\r\n\t\t\t\t");
 													}while(querytag6.doAfterBody()==2);
@@ -305,7 +305,7 @@ public final class appbuilder_fields_restore_submit_cfm$cf extends PageImpl {
 											}
 										}
 										finally {
-											pc.reuse(querytag6);
+											((lucee.runtime.PageContextImpl) pc).reuse(querytag6);
 										}
 									}
 									finally {
@@ -336,7 +336,7 @@ public final class appbuilder_fields_restore_submit_cfm$cf extends PageImpl {
 															}
 														}
 														finally {
-															pc.reuse(queryparamtag9);
+															((lucee.runtime.PageContextImpl) pc).reuse(queryparamtag9);
 														}
 														pc.write(" AND\r\n\t\t\t\t\t\t\t\t\tLayoutID IN (SELECT MenuID FROM AppbuilderLayouts WHERE MenuID = ");
 														// QueryParam
@@ -350,7 +350,7 @@ public final class appbuilder_fields_restore_submit_cfm$cf extends PageImpl {
 															}
 														}
 														finally {
-															pc.reuse(queryparamtag10);
+															((lucee.runtime.PageContextImpl) pc).reuse(queryparamtag10);
 														}
 														pc.write(")\r\n\t\t\t\t");
 													}while(querytag8.doAfterBody()==2);
@@ -368,7 +368,7 @@ public final class appbuilder_fields_restore_submit_cfm$cf extends PageImpl {
 											}
 										}
 										finally {
-											pc.reuse(querytag8);
+											((lucee.runtime.PageContextImpl) pc).reuse(querytag8);
 										}
 									}
 									finally {
@@ -406,7 +406,7 @@ public final class appbuilder_fields_restore_submit_cfm$cf extends PageImpl {
 								}
 							}
 							finally {
-								pc.reuse(importtag11);
+								((lucee.runtime.PageContextImpl) pc).reuse(importtag11);
 							}
 							pc.write("\r\n\t\t\t\t\r\n\t\t");
 							// Set
@@ -437,7 +437,7 @@ public final class appbuilder_fields_restore_submit_cfm$cf extends PageImpl {
 													}
 												}
 												finally {
-													pc.reuse(queryparamtag13);
+													((lucee.runtime.PageContextImpl) pc).reuse(queryparamtag13);
 												}
 												pc.write(" AND\r\n\t\t\t\t\t\t(a.FieldTypeID <= 51) AND \r\n\t\t\t\t\t\t(Deleted IS NULL OR Deleted = 0)\r\n\t\t");
 											}while(querytag12.doAfterBody()==2);
@@ -455,7 +455,7 @@ public final class appbuilder_fields_restore_submit_cfm$cf extends PageImpl {
 									}
 								}
 								finally {
-									pc.reuse(querytag12);
+									((lucee.runtime.PageContextImpl) pc).reuse(querytag12);
 								}
 							}
 							finally {
@@ -538,7 +538,7 @@ public final class appbuilder_fields_restore_submit_cfm$cf extends PageImpl {
 									}
 								}
 								finally {
-									pc.reuse(querytag14);
+									((lucee.runtime.PageContextImpl) pc).reuse(querytag14);
 								}
 							}
 							finally {
@@ -573,7 +573,7 @@ public final class appbuilder_fields_restore_submit_cfm$cf extends PageImpl {
 								}
 							}
 							finally {
-								pc.reuse(importtag15);
+								((lucee.runtime.PageContextImpl) pc).reuse(importtag15);
 							}
 							pc.write("\r\n\t\t\r\n\t\t");
 							// Set
@@ -630,7 +630,7 @@ public final class appbuilder_fields_restore_submit_cfm$cf extends PageImpl {
 																}
 															}
 															finally {
-																pc.reuse(queryparamtag17);
+																((lucee.runtime.PageContextImpl) pc).reuse(queryparamtag17);
 															}
 															pc.write("\r\n\t\t\t\tWHERE\t\tMenuID = ");
 															// QueryParam
@@ -644,7 +644,7 @@ public final class appbuilder_fields_restore_submit_cfm$cf extends PageImpl {
 																}
 															}
 															finally {
-																pc.reuse(queryparamtag18);
+																((lucee.runtime.PageContextImpl) pc).reuse(queryparamtag18);
 															}
 															pc.write(" AND\r\n\t\t\t\t\t\t\tID = ");
 															// QueryParam
@@ -658,7 +658,7 @@ public final class appbuilder_fields_restore_submit_cfm$cf extends PageImpl {
 																}
 															}
 															finally {
-																pc.reuse(queryparamtag19);
+																((lucee.runtime.PageContextImpl) pc).reuse(queryparamtag19);
 															}
 															pc.write("\r\n\t\t\t");
 														}while(querytag16.doAfterBody()==2);
@@ -676,7 +676,7 @@ public final class appbuilder_fields_restore_submit_cfm$cf extends PageImpl {
 												}
 											}
 											finally {
-												pc.reuse(querytag16);
+												((lucee.runtime.PageContextImpl) pc).reuse(querytag16);
 											}
 										}
 										finally {
@@ -710,7 +710,7 @@ public final class appbuilder_fields_restore_submit_cfm$cf extends PageImpl {
 											}
 										}
 										finally {
-											pc.reuse(importtag20);
+											((lucee.runtime.PageContextImpl) pc).reuse(importtag20);
 										}
 										pc.write("\r\n\t\t\t\r\n\t\t\t");
 										// Set
@@ -740,7 +740,7 @@ public final class appbuilder_fields_restore_submit_cfm$cf extends PageImpl {
 				}
 			}
 			finally {
-				pc.reuse(trans0);
+				((lucee.runtime.PageContextImpl) pc).reuse(trans0);
 			}
 			pc.write("\r\n\t\r\n\t\r\n\t");
 			
@@ -767,7 +767,7 @@ public final class appbuilder_fields_restore_submit_cfm$cf extends PageImpl {
 	}
 	public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable{
 	}
-	public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int paramIndex, Object previous) throws PageException{
+	public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int paramIndex, Object previous){
 		return previous;
 	}
 	private final void initKeys(){

@@ -2,7 +2,7 @@ package admin.assets.submit;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageImpl;
 import lucee.runtime.exp.PageException;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 
@@ -16,7 +16,7 @@ public final class appbuilder_fields_submit_cfm$cf extends PageImpl {
 	 * Filled by initKeys; the page body looks variables up by position in this array, so entries
 	 * must never be reordered, removed or inserted in the middle.
 	 */
-	private Collection$Key[] keys;
+	private Collection.Key[] keys;
 
 	@Override
 	public final Object udfCall(PageContext pc, UDF udf, int udfIndex) throws Throwable {
@@ -31,7 +31,7 @@ public final class appbuilder_fields_submit_cfm$cf extends PageImpl {
 	 * udfIndex and argIndex.
 	 */
 	@Override
-	public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
 		return defaultValue;
 	}
 
@@ -40,7 +40,7 @@ public final class appbuilder_fields_submit_cfm$cf extends PageImpl {
 		// Case differs between pairs such as "progressBar" and "PROGRESSBAR", or "nFieldID" and
 		// "NFIELDID"; both spellings are interned as separate entries, and each keeps its own
 		// array index.
-		keys=new Collection$Key[]{
+		keys=new Collection.Key[]{
 			KeyImpl.intern("BSHOWHEADER"),
 			KeyImpl.intern("ADMINISTRATOR"),
 			KeyImpl.intern("BASSETOWNER"),

@@ -18,7 +18,7 @@ import lucee.runtime.tag.Location;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
 import lucee.runtime.tag.Transaction;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -27,7 +27,7 @@ import lucee.runtime.util.VariableUtilImpl;
 
 public final class appbuilder_item_view_submit_cfm$cf extends PageImpl {
    private final ImportDefintion[] imports;
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
 
    public long getVersion() {
@@ -39,7 +39,7 @@ public final class appbuilder_item_view_submit_cfm$cf extends PageImpl {
     * are the same form fields read in upper case for their values.
     */
    private final void initKeys() {
-      this.keys = new Collection$Key[]{
+      this.keys = new Collection.Key[]{
          KeyImpl.intern("BSHOWHEADER"), 
          KeyImpl.intern("ADMINISTRATOR"), 
          KeyImpl.intern("BASSETOWNER"), 
@@ -105,11 +105,11 @@ public final class appbuilder_item_view_submit_cfm$cf extends PageImpl {
             pc.write("\r\n\t\t");
             // A checkbox field exists in the form only when it is ticked, so whether it is defined
             // becomes the flag "1" or "0". DE keeps IIf from evaluating the literal.
-            pc.set(pc.touch(pc.sessionScope(), this.keys[4]), this.keys[5], IIf.call(pc, IsDefined.call(pc, 4.0, (Collection$Key)this.keys[6]), DE.call(pc, "1"), DE.call(pc, "0")));
+            pc.set(pc.touch(pc.sessionScope(), this.keys[4]), this.keys[5], IIf.call(pc, IsDefined.call(pc, 4.0, (Collection.Key)this.keys[6]), DE.call(pc, "1"), DE.call(pc, "0")));
             pc.write("\r\n\t\t");
-            pc.set(pc.touch(pc.sessionScope(), this.keys[4]), this.keys[7], IIf.call(pc, IsDefined.call(pc, 4.0, (Collection$Key)this.keys[8]), DE.call(pc, "1"), DE.call(pc, "0")));
+            pc.set(pc.touch(pc.sessionScope(), this.keys[4]), this.keys[7], IIf.call(pc, IsDefined.call(pc, 4.0, (Collection.Key)this.keys[8]), DE.call(pc, "1"), DE.call(pc, "0")));
             pc.write("\r\n\t\t");
-            pc.set(pc.touch(pc.sessionScope(), this.keys[4]), this.keys[9], IIf.call(pc, IsDefined.call(pc, 4.0, (Collection$Key)this.keys[10]), DE.call(pc, "1"), DE.call(pc, "0")));
+            pc.set(pc.touch(pc.sessionScope(), this.keys[4]), this.keys[9], IIf.call(pc, IsDefined.call(pc, 4.0, (Collection.Key)this.keys[10]), DE.call(pc, "1"), DE.call(pc, "0")));
             pc.write("\r\n\t\t");
             // The true branch is a plain string, not wrapped in DE, so IIf evaluates it as an
             // expression and stores the posted label width. An absent or empty field falls back to
@@ -119,7 +119,7 @@ public final class appbuilder_item_view_submit_cfm$cf extends PageImpl {
                this.keys[11],
                IIf.call(
                   pc,
-                  IsDefined.call(pc, 4.0, (Collection$Key)this.keys[12]) && Operator.compare((Object) pc.formScope().get(this.keys[13]), "") != 0,
+                  IsDefined.call(pc, 4.0, (Collection.Key)this.keys[12]) && Operator.compare((Object) pc.formScope().get(this.keys[13]), "") != 0,
                   "form.txt_labelWidth",
                   DE.call(pc, "150")
                )
@@ -350,7 +350,7 @@ public final class appbuilder_item_view_submit_cfm$cf extends PageImpl {
                                        );
                                        // A ticked checkbox posts "on" by default. Any other value,
                                        // or an unticked box that is not posted, saves 0.
-                                       test = IsDefined.call(pc, 4.0, (Collection$Key)this.keys[6]) && Operator.compare((Object) pc.formScope().get(this.keys[21]), "on") == 0;
+                                       test = IsDefined.call(pc, 4.0, (Collection.Key)this.keys[6]) && Operator.compare((Object) pc.formScope().get(this.keys[21]), "on") == 0;
                                        if (test) {
                                           pc.write("1");
                                        } else {
@@ -358,7 +358,7 @@ public final class appbuilder_item_view_submit_cfm$cf extends PageImpl {
                                        }
 
                                        pc.write(",\r\n\t\t\t\t\t\t\t\tSnapToGrid = ");
-                                       test = IsDefined.call(pc, 4.0, (Collection$Key)this.keys[8]) && Operator.compare((Object) pc.formScope().get(this.keys[22]), "on") == 0;
+                                       test = IsDefined.call(pc, 4.0, (Collection.Key)this.keys[8]) && Operator.compare((Object) pc.formScope().get(this.keys[22]), "on") == 0;
                                        if (test) {
                                           pc.write("1");
                                        } else {
@@ -366,7 +366,7 @@ public final class appbuilder_item_view_submit_cfm$cf extends PageImpl {
                                        }
 
                                        pc.write(",\r\n\t\t\t\t\t\t\t\tTitleHeader = ");
-                                       test = IsDefined.call(pc, 4.0, (Collection$Key)this.keys[10]) && Operator.compare((Object) pc.formScope().get(this.keys[23]), "on") == 0;
+                                       test = IsDefined.call(pc, 4.0, (Collection.Key)this.keys[10]) && Operator.compare((Object) pc.formScope().get(this.keys[23]), "on") == 0;
                                        if (test) {
                                           pc.write("1");
                                        } else {
@@ -376,7 +376,7 @@ public final class appbuilder_item_view_submit_cfm$cf extends PageImpl {
                                        pc.write(",\r\n\t\t\t\t\t\t\t\tLabelWidth = ");
                                        // An empty label width field writes the literal 150 instead
                                        // of binding an empty value as an integer.
-                                       test = IsDefined.call(pc, 4.0, (Collection$Key)this.keys[12]) && Operator.compare((Object) pc.formScope().get(this.keys[13]), "") != 0;
+                                       test = IsDefined.call(pc, 4.0, (Collection.Key)this.keys[12]) && Operator.compare((Object) pc.formScope().get(this.keys[13]), "") != 0;
                                        if (test) {
                                           QueryParam _qQueryParam = (QueryParam)((PageContextImpl)pc)
                                              .use(
@@ -452,7 +452,7 @@ public final class appbuilder_item_view_submit_cfm$cf extends PageImpl {
                         // title header switched off: remove the title header field from the layout
                         test = Operator.compare((Object) VariableUtilImpl.recordcount(pc, pc.us().getCollection(this.keys[16])), 0.0) > 0
                            && Operator.compare((Object) pc.get(pc.us().getCollection(this.keys[16]), this.keys[9]), 1.0) == 0
-                           && !IsDefined.call(pc, 4.0, (Collection$Key)this.keys[10]);
+                           && !IsDefined.call(pc, 4.0, (Collection.Key)this.keys[10]);
                         if (test) {
                            pc.write("\r\n\t\t\t\t\r\n\t\t\t\t");
                            pc.outputStart();
@@ -649,7 +649,7 @@ public final class appbuilder_item_view_submit_cfm$cf extends PageImpl {
    public void threadCall(PageContext pc, int index) throws Throwable {
    }
 
-   public Object udfDefaultValue(PageContext pc, int index, int argIndex, Object defaultValue) throws PageException {
+   public Object udfDefaultValue(PageContext pc, int index, int argIndex, Object defaultValue) {
       return defaultValue;
    }
 

@@ -146,7 +146,7 @@ public final class appbuilder_layout_copy_cfm$cf extends PageImpl {
                   }
                   pc.write("\r\n\t");
                 }
-                while (_query_1.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+                while (_query_1.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
               }
               catch (Throwable _query_1_t) {
                 _query_1.doCatch(_query_1_t);
@@ -210,7 +210,7 @@ public final class appbuilder_layout_copy_cfm$cf extends PageImpl {
                   }
                   pc.write("\r\n\t");
                 }
-                while (_query_2.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+                while (_query_2.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
               }
               catch (Throwable _query_2_t) {
                 _query_2.doCatch(_query_2_t);
@@ -260,7 +260,7 @@ public final class appbuilder_layout_copy_cfm$cf extends PageImpl {
                   }
                   pc.write("\r\n\t");
                 }
-                while (_query_3.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+                while (_query_3.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
               }
               catch (Throwable _query_3_t) {
                 _query_3.doCatch(_query_3_t);
@@ -315,7 +315,7 @@ public final class appbuilder_layout_copy_cfm$cf extends PageImpl {
                   }
                   pc.write("\r\n\t");
                 }
-                while (_query_4.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+                while (_query_4.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
               }
               catch (Throwable _query_4_t) {
                 _query_4.doCatch(_query_4_t);
@@ -388,7 +388,7 @@ public final class appbuilder_layout_copy_cfm$cf extends PageImpl {
                 }
                 pc.write("\r\n");
               }
-              while (_query_5.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+              while (_query_5.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
             }
             catch (Throwable _query_5_t) {
               _query_5.doCatch(_query_5_t);
@@ -441,7 +441,7 @@ public final class appbuilder_layout_copy_cfm$cf extends PageImpl {
                   }
                   pc.write("\r\n\t");
                 }
-                while (_query_6.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+                while (_query_6.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
               }
               catch (Throwable _query_6_t) {
                 _query_6.doCatch(_query_6_t);
@@ -523,7 +523,7 @@ public final class appbuilder_layout_copy_cfm$cf extends PageImpl {
                           }
                           pc.write("\r\n\t\t");
                         }
-                        while (_query_7.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+                        while (_query_7.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
                       }
                       catch (Throwable _query_7_t) {
                         _query_7.doCatch(_query_7_t);
@@ -609,7 +609,7 @@ public final class appbuilder_layout_copy_cfm$cf extends PageImpl {
                             // with the origin value in the same transaction.
                             pc.write(",\r\n\t\t\t\t\t\t\t\t\t1\r\n\t\t\t\t\t\t\t\t)\r\n\t\t\t\t\r\n\t\t\t\tSELECT IDENT_CURRENT('AppbuilderLayouts') AS LayoutID\r\n\t\t\t\t\r\n\t\t\t\tSET NOCOUNT OFF\r\n\t\t\t");
                           }
-                          while (_query_8.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+                          while (_query_8.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
                         }
                         catch (Throwable _query_8_t) {
                           _query_8.doCatch(_query_8_t);
@@ -759,7 +759,7 @@ public final class appbuilder_layout_copy_cfm$cf extends PageImpl {
                           }
                           pc.write("\r\n\t\t");
                         }
-                        while (_query_9.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+                        while (_query_9.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
                       }
                       catch (Throwable _query_9_t) {
                         _query_9.doCatch(_query_9_t);
@@ -805,7 +805,7 @@ public final class appbuilder_layout_copy_cfm$cf extends PageImpl {
                           }
                           pc.write("\r\n\t\t");
                         }
-                        while (_query_10.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+                        while (_query_10.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
                       }
                       catch (Throwable _query_10_t) {
                         _query_10.doCatch(_query_10_t);
@@ -1033,7 +1033,7 @@ public final class appbuilder_layout_copy_cfm$cf extends PageImpl {
                                 }
                                 pc.write("\r\n\t\t\t\t\t\t\t\t)\r\n\t\t\t");
                               }
-                              while (_query_11.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+                              while (_query_11.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
                             }
                             catch (Throwable _query_11_t) {
                               _query_11.doCatch(_query_11_t);
@@ -1070,7 +1070,7 @@ public final class appbuilder_layout_copy_cfm$cf extends PageImpl {
 
                 pc.write("\r\n\t");
               }
-              while (_transaction_1.doAfterBody() == Tag.EVAL_BODY_AGAIN);
+              while (_transaction_1.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
             }
             catch (Throwable _transaction_1_t) {
               _transaction_1.doCatch(_transaction_1_t);
@@ -1152,7 +1152,7 @@ public final class appbuilder_layout_copy_cfm$cf extends PageImpl {
    * With no function arguments declared, the caller's default is returned unchanged.
    */
   @Override
-  public Object udfDefaultValue(final PageContext pc, final int key, final int id, final Object defaultValue) throws PageException {
+  public Object udfDefaultValue(final PageContext pc, final int key, final int id, final Object defaultValue) {
     return defaultValue;
   }
 

@@ -1492,7 +1492,7 @@ public final class appbuilder_layout_submit_cfm$cf extends PageImpl {
 		 return null;}
 	
 	public void threadCall(PageContext pageContext, int threadIndex) throws Throwable{}
-	public Object udfDefaultValue(PageContext pc, int udfIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc, int udfIndex, int argumentIndex, Object defaultValue) {
 		    return defaultValue;}
 
 }

@@ -630,7 +630,7 @@ public final class appbuilder_list_preview_submit_cfm$cf extends PageImpl {
    }
    public void threadCall(PageContext pc, int focus) throws Throwable {
 }
-   public Object udfDefaultValue(PageContext pc, int focus, int index, Object defaultValue) throws PageException{
+   public Object udfDefaultValue(PageContext pc, int focus, int index, Object defaultValue){
       return defaultValue;
    }
 

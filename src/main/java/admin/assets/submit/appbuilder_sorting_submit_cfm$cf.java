@@ -791,7 +791,7 @@ public final class appbuilder_sorting_submit_cfm$cf extends lucee.runtime.PageIm
 	}
 
 	@Override
-	public final Object udfDefaultValue(lucee.runtime.PageContext pageContext, int udfIndex, int index, Object defaultValue) throws lucee.runtime.exp.PageException {
+	public final Object udfDefaultValue(lucee.runtime.PageContext pageContext, int udfIndex, int index, Object defaultValue) {
 		return defaultValue;
 	}
 

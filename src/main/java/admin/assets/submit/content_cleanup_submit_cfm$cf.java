@@ -124,7 +124,7 @@ public final class content_cleanup_submit_cfm$cf extends PageImpl {
   public void threadCall(PageContext pc, int threadIndex) throws Throwable {
   }
 
-  public Object udfDefaultValue(PageContext pc, int key, int id, Object defaultValue) throws PageException {
+  public Object udfDefaultValue(PageContext pc, int key, int id, Object defaultValue) {
     return defaultValue;
   }
 

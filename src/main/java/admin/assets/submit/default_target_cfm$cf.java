@@ -132,7 +132,7 @@ public final class default_target_cfm$cf extends PageImpl {
   public void threadCall(PageContext pc, int threadIndex) throws Throwable {
   }
 
-  public Object udfDefaultValue(PageContext pc, int key, int id, Object defaultValue) throws PageException {
+  public Object udfDefaultValue(PageContext pc, int key, int id, Object defaultValue) {
     return defaultValue;
   }
 

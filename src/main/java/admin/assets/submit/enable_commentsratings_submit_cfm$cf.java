@@ -224,7 +224,7 @@ public final Object udfCall(PageContext pc,UDF udf, int udfIndex) throws Throwab
 }
 
   public final void threadCall(PageContext pc,int threadIndex) throws Throwable {}
-public final Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex,Object defaultValue) throws PageException{return defaultValue;}
+public final Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex,Object defaultValue){return defaultValue;}
 
 private final void initKeys() {
     this.keys = new Collection.Key[] { KeyImpl.intern( "BSHOWHEADER"),  

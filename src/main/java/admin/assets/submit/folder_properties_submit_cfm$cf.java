@@ -93,7 +93,7 @@ public final class folder_properties_submit_cfm$cf extends lucee.runtime.PageImp
   public void threadCall(PageContext pc, int threadIndex) throws Throwable {
   }
   
-  public Object udfDefaultValue(PageContext pc, int udfIndex,int argIndex, Object defaultValue) throws PageException {
+  public Object udfDefaultValue(PageContext pc, int udfIndex,int argIndex, Object defaultValue) {
     return defaultValue;
   }
   private void initKeys() {

@@ -110,7 +110,7 @@ try{
 try{
 	pc.write("\r\n\t\t\t\t");
 	// read the uploaded image to get its dimensions; a failure is ignored
-	{Tag imageTag=((PageContextImpl)pc).use("org.lucee.extension.image.tag.Image","lucee.image.extension","1.0.0.27-SNAPSHOT","cfimage",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Admin\\Assets\\Submit\\header_graphic_submit.cfm:40");try{TagUtil.setAttribute(pc,imageTag,"action","read");TagUtil.setAttribute(pc,imageTag,"source",Caster.toString(pc.getFunction(pc.getCollection(pc.applicationScope().get(KeyConstants._CONFIG),keys[6]),keys[7],new Object[]{"Drive"}))+"/Graphics/Custom/"+Caster.toString(pc.get(pc.us().getCollection(keys[11]),keys[12])));TagUtil.setAttribute(pc,imageTag,"name","imgHeaderGraphic");imageTag.doStartTag();if(imageTag.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);}finally{((PageContextImpl)pc).reuse(imageTag,"lucee.image.extension","1.0.0.27-SNAPSHOT");}}
+	{Tag imageTag=((PageContextImpl)pc).use("org.lucee.extension.image.tag.Image","lucee.image.extension", "1.0.0.39","cfimage",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Admin\\Assets\\Submit\\header_graphic_submit.cfm:40");try{TagUtil.setAttribute(pc,imageTag,"action","read");TagUtil.setAttribute(pc,imageTag,"source",Caster.toString(pc.getFunction(pc.getCollection(pc.applicationScope().get(KeyConstants._CONFIG),keys[6]),keys[7],new Object[]{"Drive"}))+"/Graphics/Custom/"+Caster.toString(pc.get(pc.us().getCollection(keys[11]),keys[12])));TagUtil.setAttribute(pc,imageTag,"name","imgHeaderGraphic");imageTag.doStartTag();if(imageTag.doEndTag()==Tag.SKIP_PAGE)throw Abort.newInstance(0);}finally{((PageContextImpl)pc).reuse(imageTag,"lucee.image.extension", "1.0.0.39");}}
 	pc.write("\r\n\t\t\t\t\r\n\t\t\t\t\r\n\t\t\t");
 }catch(Throwable t){if(Abort.isAbort(t))throw t;pc.setCatch(Caster.toPageException(t),true,true);
 	pc.write("\r\n\t\t\t\t\t\r\n\t\t\t\t");
@@ -221,7 +221,7 @@ pc.getFunctionWithNamedValues(pc.us().getCollection(keys[24]),KeyConstants._upda
 	public final void threadCall(PageContext pc,int threadIndex)throws Throwable{
 	}
 	@Override
-	public final java.lang.Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, java.lang.Object defaultValue) throws PageException {
+	public final java.lang.Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, java.lang.Object defaultValue) {
 		return defaultValue;
 	}
 	private final void initKeys() {

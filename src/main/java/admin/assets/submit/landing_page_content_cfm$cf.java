@@ -227,7 +227,7 @@ public final class landing_page_content_cfm$cf extends PageImpl {
 	public void threadCall(PageContext pageContext, int threadIndex) throws Throwable {}
 
 	@Override
-	public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
 
 
 		return defaultValue;

@@ -262,7 +262,7 @@ public final class sitesearch_submit_cfm$cf extends PageImpl {
 
 	@Override
 	public Object udfDefaultValue(PageContext pc, int scope, int id,
-			Object defaultValue) throws PageException {
+			Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -225,7 +225,7 @@ public final class subfolder_listing_view_submit_cfm$cf extends PageImpl {
 
 	@Override
 	public Object udfDefaultValue(PageContext pc, int scope, int id,
-			Object defaultValue) throws PageException {
+			Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -16,7 +16,7 @@ import lucee.runtime.op.Operator;
 import lucee.runtime.tag.ImportTag;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -30,11 +30,11 @@ import lucee.runtime.util.VariableUtilImpl;
  * non-empty department or division is deleted.
  */
 public final class department_delete_cfm$cf extends PageImpl {
-	private final static Collection$Key[] keys;
+	private final static Collection.Key[] keys;
 	private final ImportDefintion[] imports = new ImportDefintion[] {};
 
 	static {
-		keys = new Collection$Key[] { KeyImpl.intern("DSN"), KeyImpl.intern("LSTDIVISIONSORPHANID"), KeyImpl.intern("QRYDIVISIONSORPHAN"),
+		keys = new Collection.Key[] { KeyImpl.intern("DSN"), KeyImpl.intern("LSTDIVISIONSORPHANID"), KeyImpl.intern("QRYDIVISIONSORPHAN"),
 				KeyImpl.intern("DIVISIONID"), KeyImpl.intern("SDELETERETURNPAGE"), KeyImpl.intern("GETFORMATTING"), KeyImpl.intern("CONTENTLINKHOVERCOLOR"),
 				KeyImpl.intern("LINK"), KeyImpl.intern("SIMAGEROOT"), KeyImpl.intern("HEADERBORDERCOLOR"), KeyImpl.intern("NPADDINGTOP"),
 				KeyImpl.intern("QRYDEPARTMENTS"), KeyImpl.intern("DEPARTMENTID"), KeyImpl.intern("DEPARTMENT"), KeyImpl.intern("QRYDIVISIONS"),
@@ -76,7 +76,7 @@ public final class department_delete_cfm$cf extends PageImpl {
 		return 12109l;
 	}
 
-	public Object udfDefaultValue(PageContext pageContext, final int locationId, final int parameterId, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext, final int locationId, final int parameterId, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -325,7 +325,7 @@ public final class departments_subnavbox_cfm$cf extends PageImpl {
 	
 	public final void threadCall(PageContext pageContext, int udfIndex) throws Throwable {}
 	
-	public final Object udfDefaultValue(PageContext pageContext, int methodIndex, int index, Object arg) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int methodIndex, int index, Object arg) {
 		return arg;
 	}
 	

@@ -153,7 +153,7 @@ public final class profile_manager_cfm$cf extends PageImpl {
    public void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
    }
 
-   public Object udfDefaultValue(PageContext pc, int functionIndex, int paramIndex, Object defaultValue) throws PageException {
+   public Object udfDefaultValue(PageContext pc, int functionIndex, int paramIndex, Object defaultValue) {
       return defaultValue;
    }
 

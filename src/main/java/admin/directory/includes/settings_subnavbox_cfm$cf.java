@@ -278,7 +278,7 @@ public final class settings_subnavbox_cfm$cf extends PageImpl {
    public void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
    }
 
-   public Object udfDefaultValue(PageContext pc, int functionIndex, int paramIndex, Object defaultValue) throws PageException {
+   public Object udfDefaultValue(PageContext pc, int functionIndex, int paramIndex, Object defaultValue) {
       return defaultValue;
    }
 

@@ -17,7 +17,7 @@ import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -29,7 +29,7 @@ import lucee.runtime.type.util.KeyConstants;
  */
 public final class social_subnavbox_cfm$cf extends PageImpl {
    private final ImportDefintion[] imports;
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
 
    public social_subnavbox_cfm$cf(PageSource ps) {
@@ -470,7 +470,7 @@ public final class social_subnavbox_cfm$cf extends PageImpl {
    /**
     * This page has no function arguments, so the given default is always returned unchanged.
     */
-   public final Object udfDefaultValue(PageContext pc, int i, int y, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int i, int y, Object defaultValue) {
       return defaultValue;
    }
 
@@ -478,6 +478,6 @@ public final class social_subnavbox_cfm$cf extends PageImpl {
       // Every this.keys[i] lookup in call depends on this order. Index 4 is SHIGHLIGHT, 5 is
       // SWEBROOT, 8 and 11 are the two query names, and 9, 10, 12 and 13 are their columns.
       // Inserting or reordering an entry shifts every later index.
-      this.keys = new Collection$Key[]{KeyImpl.intern("DSN"), KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("bheader"), KeyImpl.intern("badmin"), KeyImpl.intern("SHIGHLIGHT"), KeyImpl.intern("SWEBROOT"), KeyImpl.intern("LIVECHAT"), KeyImpl.intern("BCHATENABLED"), KeyImpl.intern("QRYEMPLOYEESETTINGS"), KeyImpl.intern("WALLDISABLED"), KeyImpl.intern("COLLEAGUESDISABLED"), KeyImpl.intern("QRYAPPPROPERTIES"), KeyImpl.intern("TAGSENABLE"), KeyImpl.intern("STATUSENABLED")};
+      this.keys = new Collection.Key[]{KeyImpl.intern("DSN"), KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("bheader"), KeyImpl.intern("badmin"), KeyImpl.intern("SHIGHLIGHT"), KeyImpl.intern("SWEBROOT"), KeyImpl.intern("LIVECHAT"), KeyImpl.intern("BCHATENABLED"), KeyImpl.intern("QRYEMPLOYEESETTINGS"), KeyImpl.intern("WALLDISABLED"), KeyImpl.intern("COLLEAGUESDISABLED"), KeyImpl.intern("QRYAPPPROPERTIES"), KeyImpl.intern("TAGSENABLE"), KeyImpl.intern("STATUSENABLED")};
    }
 }

@@ -114,7 +114,7 @@ public final class folders_cfm$cf extends PageImpl {
 				// doEndTag.
 				pc.initBody(headerTag,headerStart);
 				try{
-					while((headerTag.doAfterBody()==Tag.EVAL_BODY_AGAIN));
+					while((headerTag.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN));
 				}
 				catch(Throwable t){
 					headerTag.doCatch(t);
@@ -166,7 +166,7 @@ public final class folders_cfm$cf extends PageImpl {
 			if(footerStart!=Tag.SKIP_BODY){
 				pc.initBody(footerTag,footerStart);
 				try{
-					while((footerTag.doAfterBody()==Tag.EVAL_BODY_AGAIN));
+					while((footerTag.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN));
 				}
 				catch(Throwable t){
 					footerTag.doCatch(t);
@@ -204,7 +204,7 @@ public final class folders_cfm$cf extends PageImpl {
 	}
 
 	// default attribute Values
-	public Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex, Object defaultValue) throws PageException{
+	public Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex, Object defaultValue){
 		return defaultValue;
 	}
 

@@ -112,7 +112,7 @@ public final class item_view_cfm$cf extends PageImpl {
 				// Skipped when the start tag returns SKIP_BODY.
 				pc.initBody(headerTag,headerStart);
 				try{
-					while((headerTag.doAfterBody()==Tag.EVAL_BODY_AGAIN));
+					while((headerTag.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN));
 				}
 				catch(Throwable t){
 					headerTag.doCatch(t);
@@ -163,7 +163,7 @@ public final class item_view_cfm$cf extends PageImpl {
 			if(footerStart!=Tag.SKIP_BODY){
 				pc.initBody(footerTag,footerStart);
 				try{
-					while((footerTag.doAfterBody()==Tag.EVAL_BODY_AGAIN));
+					while((footerTag.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN));
 				}
 				catch(Throwable t){
 					footerTag.doCatch(t);
@@ -202,7 +202,7 @@ public final class item_view_cfm$cf extends PageImpl {
 	}
 
 	// default attribute Values
-	public Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex, Object defaultValue) throws PageException{
+	public Object udfDefaultValue(PageContext pageContext,int udfIndex, int argIndex, Object defaultValue){
 		return defaultValue;
 	}
 

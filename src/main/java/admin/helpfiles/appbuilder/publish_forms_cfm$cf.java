@@ -150,7 +150,7 @@ public final class publish_forms_cfm$cf extends PageImpl {
   }
   public final Object udfCall(PageContext pageContext, UDF udf, int ifndex) throws Throwable { return null; }
   public final void threadCall(PageContext pageContext, int ifndex) throws Throwable {}
-  public final Object udfDefaultValue(PageContext pageContext, int ifnc, int ifndex, Object defaultValue) throws PageException { return defaultValue; }
+  public final Object udfDefaultValue(PageContext pageContext, int ifnc, int ifndex, Object defaultValue) { return defaultValue; }
   private final void initKeys() {
     keys[0] = KeyImpl.intern("__custom_tag_path");
     keys[1] = KeyImpl.intern("formatting");

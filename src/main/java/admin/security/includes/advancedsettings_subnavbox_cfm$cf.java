@@ -51,7 +51,7 @@ public final class advancedsettings_subnavbox_cfm$cf extends PageImpl {
 	}
 	public final Object udfCall(PageContext pageContext,UDF udf, int tag) throws Throwable{return null;}
 	public final void threadCall(PageContext pageContext,int tag) throws Throwable{}
-	public final Object udfDefaultValue(PageContext pageContext,int udf, int arg, Object defaultValue) throws PageException {return defaultValue;}
+	public final Object udfDefaultValue(PageContext pageContext,int udf, int arg, Object defaultValue) {return defaultValue;}
 	public final Object call(PageContext pageContext) throws Throwable{
 		PageContextImpl pci = (PageContextImpl)pageContext;
 		// Import

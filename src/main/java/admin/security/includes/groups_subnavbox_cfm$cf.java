@@ -11,7 +11,7 @@ import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.ExpressionException;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.decision.IsDefined;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.interpreter.VariableInterpreter;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
@@ -19,7 +19,7 @@ import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -35,7 +35,7 @@ public final class groups_subnavbox_cfm$cf extends PageImpl {
     * Interned keys built once in the constructor by initKeys. The code reads them by index, so
     * reordering the array in initKeys silently changes which variable every lookup reads.
     */
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
 
    public groups_subnavbox_cfm$cf(PageSource source) {
@@ -583,7 +583,7 @@ public final class groups_subnavbox_cfm$cf extends PageImpl {
    }
 
    @Override
-   public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
       // There are no UDF arguments, so the caller's default is returned unchanged.
       return defaultValue;
    }
@@ -592,7 +592,7 @@ public final class groups_subnavbox_cfm$cf extends PageImpl {
       // Order is fixed by use: 0 ADMINISTRATOR, 1 groupID, 2 GROUPID, 3 DSN, 4 __custom_tag_path,
       // 5 bheader, 6 badmin, 7 QRYGROUPPROFILE, 8 GROUPNAME, 9 SHIGHLIGHT, 10 SIMAGEROOT. Keys 1
       // and 2 differ only in case; the struct lookups are case-insensitive.
-      this.keys = new Collection$Key[]{
+      this.keys = new Collection.Key[]{
          KeyImpl.intern("ADMINISTRATOR"),
          KeyImpl.intern("groupID"),
          KeyImpl.intern("GROUPID"),

@@ -438,7 +438,7 @@ public final class logins_subnavbox_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pc,int threadIndex) throws Throwable{
 	}
 
-	public final Object udfDefaultValue(PageContext pc,int type,int id,Object defaultValue)throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int type,int id,Object defaultValue) {
 		return defaultValue;
 	}
 

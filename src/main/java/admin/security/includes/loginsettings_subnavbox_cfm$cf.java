@@ -277,7 +277,7 @@ public final class loginsettings_subnavbox_cfm$cf extends PageImpl {
 	}
 	public void threadCall(PageContext pageContext, int id) throws Throwable {
 	}
-	public Object udfDefaultValue(PageContext pageContext, int id, int index, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext, int id, int index, Object defaultValue) {
 		return defaultValue;
 	}
 	/**

@@ -14,7 +14,7 @@ import lucee.runtime.interpreter.VariableInterpreter;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -25,7 +25,7 @@ import lucee.runtime.type.UDFProperties;
  */
 public final class reporting_subnavbox_cfm$cf extends PageImpl {
   private final ImportDefintion[] imports;
-  private Collection$Key[] keys;
+  private Collection.Key[] keys;
   private CIPage[] subs;
   
   public reporting_subnavbox_cfm$cf(PageSource source)
@@ -322,12 +322,11 @@ public final class reporting_subnavbox_cfm$cf extends PageImpl {
    * With no function arguments declared, the current value is always returned unchanged.
    */
   public final Object udfDefaultValue(PageContext pc, int index, int defaultValueIndex, Object currentValue)
-    throws PageException
   {
     return currentValue;
   }
   
   private final void initKeys() {
-    this.keys = new Collection$Key[] { KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("bheader"), KeyImpl.intern("badmin"), KeyImpl.intern("SHIGHLIGHT") };
+    this.keys = new Collection.Key[] { KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("bheader"), KeyImpl.intern("badmin"), KeyImpl.intern("SHIGHLIGHT") };
   }
 }

@@ -272,7 +272,7 @@ public final class design_subnavbox_cfm$cf extends PageImpl {
 	}
     public final void threadCall(PageContext pageContext,int upperIndex) throws Throwable{
 	}
-	public final Object udfDefaultValue(PageContext pageContext,int upperIndex,int index, Object defaultValue) throws PageException{
+	public final Object udfDefaultValue(PageContext pageContext,int upperIndex,int index, Object defaultValue){
 		return defaultValue;
 	}
 	private final void initKeys() {

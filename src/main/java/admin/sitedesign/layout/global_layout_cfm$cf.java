@@ -224,7 +224,7 @@ finally {
 	public final void threadCall(PageContext pc , int threadIndex) throws Throwable {
 
 	}
-	public final Object udfDefaultValue(PageContext pc , int ci, int ai, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc , int ci, int ai, Object defaultValue) {
 		return defaultValue;
 	}
 

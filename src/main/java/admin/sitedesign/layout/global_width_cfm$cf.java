@@ -216,7 +216,7 @@ public final class global_width_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pageContext, int focus) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pageContext, int focus, int id, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pageContext, int focus, int id, Object defaultValue) {
       return defaultValue;
    }
 

@@ -288,7 +288,7 @@ public final class layout_master_cfm$cf extends PageImpl {
   }
   public final void threadCall(PageContext pageContext, int methodIndex) throws Throwable {
   }
-  public final Object udfDefaultValue(PageContext pageContext, int methodIndex, int paramIndex, Object defaultValue) throws PageException {
+  public final Object udfDefaultValue(PageContext pageContext, int methodIndex, int paramIndex, Object defaultValue) {
     return defaultValue;
   }
   private final void initKeys() {

@@ -175,7 +175,7 @@ public final class widget_layout_cfm$cf extends PageImpl {
   }
   public final void threadCall(PageContext pageContext, int methodIndex) throws Throwable {
   }
-  public final Object udfDefaultValue(PageContext pageContext, int methodIndex, int paramIndex, Object defaultValue) throws PageException {
+  public final Object udfDefaultValue(PageContext pageContext, int methodIndex, int paramIndex, Object defaultValue) {
     return defaultValue;
   }
   private final void initKeys() {

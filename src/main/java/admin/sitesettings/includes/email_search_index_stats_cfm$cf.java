@@ -272,7 +272,7 @@ public final class email_search_index_stats_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argIndex, Object defaultValue) {
       return defaultValue;
    }
 

@@ -301,7 +301,7 @@ public final class extensions_subnavbox_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pc,int threadIndex) throws Throwable {
 	}
 	@Override
-	public final Object udfDefaultValue(PageContext pageContext, int udfIndex,int argumentCollectionThreshold, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext, int udfIndex,int argumentCollectionThreshold, Object defaultValue) {
 		return defaultValue;
 	}
 	private final void initKeys() {

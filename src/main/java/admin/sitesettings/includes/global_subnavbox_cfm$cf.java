@@ -313,7 +313,7 @@ public final class global_subnavbox_cfm$cf extends PageImpl {
    /**
     * Returns the caller's default unchanged; this page declares no UDFs to supply defaults for.
     */
-   public final Object udfDefaultValue(PageContext pc, int udfIndex, int argumentIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int udfIndex, int argumentIndex, Object defaultValue) {
       return defaultValue;
    }
 

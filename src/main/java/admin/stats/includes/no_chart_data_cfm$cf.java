@@ -44,7 +44,7 @@ public final class no_chart_data_cfm$cf extends PageImpl {
   public void threadCall(PageContext ccpc, int ifsc) throws Throwable {
   }
   @Override
-  public Object udfDefaultValue(PageContext pc, int ifsc, int ignoredSwitch, Object curr) throws PageException {
+  public Object udfDefaultValue(PageContext pc, int ifsc, int ignoredSwitch, Object curr) {
     return curr;
   }
 

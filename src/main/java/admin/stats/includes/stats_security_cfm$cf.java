@@ -48,7 +48,7 @@ public final class stats_security_cfm$cf extends PageImpl {
   public void threadCall(PageContext ccpc, int ifsc) throws Throwable {
   }
   @Override
-  public Object udfDefaultValue(PageContext pc, int ifsc, int ignoredSwitch, Object curr) throws PageException {
+  public Object udfDefaultValue(PageContext pc, int ifsc, int ignoredSwitch, Object curr) {
     return curr;
   }
 

@@ -221,7 +221,7 @@ public final class admin_home_cfm$cf extends PageImpl {
 	 * No function here has defaults, so the caller's default is always returned unchanged.
 	 */
 	@Override
-	public Object udfDefaultValue(PageContext pageContext, int i, int id, Object defaultValue) throws PageException{
+	public Object udfDefaultValue(PageContext pageContext, int i, int id, Object defaultValue){
 			return defaultValue;
 	}
 

@@ -14,7 +14,7 @@ import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.list.ListFindNoCase;
 import lucee.runtime.functions.other.URLEncodedFormat;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.JSStringFormat;
 import lucee.runtime.functions.string.Right;
 import lucee.runtime.functions.system.DirectoryExists;
@@ -429,7 +429,7 @@ public final class browse_media_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int ai) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int ai, int ri, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int ai, int ri, Object defaultValue) {
       return defaultValue;
    }
 

@@ -315,8 +315,7 @@ public final class upload_cfm$cf extends lucee.runtime.PageImpl {
 		return null;
 	}
 
-	public java.lang.Object udfDefaultValue(lucee.runtime.PageContext pc, int functionIndex, int argumentIndex, java.lang.Object defaultValue)
-			throws lucee.runtime.exp.PageException {
+	public java.lang.Object udfDefaultValue(lucee.runtime.PageContext pc, int functionIndex, int argumentIndex, java.lang.Object defaultValue) {
 		return defaultValue;
 	}
 

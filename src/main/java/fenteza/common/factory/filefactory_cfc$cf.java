@@ -81,7 +81,7 @@ public final class filefactory_cfc$cf extends ComponentPageImpl {
     return 904375861;
   }
   
-    public void staticConstructor(PageContext pc,ComponentImpl component) throws PageException 
+    public void staticConstructor(PageContext pc,ComponentImpl component) 
   {
     Variables parent=null;
   
@@ -90,7 +90,7 @@ public final class filefactory_cfc$cf extends ComponentPageImpl {
     try {  parent=((ComponentImpl)component).beforeStaticConstructor(pc); }
     catch(Throwable t) {
     BodyContentUtil.flushAndPop(pc,bc); 
-    throw Caster.toPageException(t);
+    throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
     }
     finally {
       pc.us().setMode(oldMode);
@@ -165,7 +165,7 @@ public void threadCall(PageContext pc,int index) throws Throwable {
 }
 }
 
-public Object udfDefaultValue(PageContext pc,int index, int offset,Object defaultValue) throws PageException {
+public Object udfDefaultValue(PageContext pc,int index, int offset,Object defaultValue) {
   if(index==0) {
       return defaultValue;
   }

@@ -132,7 +132,7 @@ _uc[10]=new UDFPropertiesImpl(page, ps,597,605,new FunctionArgument[]{
 	public final int getHash() {
 		return -2109500823;
 	}
-	public final void staticConstructor(PageContext pageContext,ComponentImpl __cfc) throws PageException{
+	public final void staticConstructor(PageContext pageContext,ComponentImpl __cfc){
 		Variables __oldVariables=null;
 		// The body is popped on both the success path and the failure path, so output does not
 		// leak into the caller.
@@ -143,7 +143,7 @@ _uc[10]=new UDFPropertiesImpl(page, ps,597,605,new FunctionArgument[]{
 		}
 		catch (Throwable t) {
 			BodyContentUtil.flushAndPop(pageContext, bc);
-							throw Caster.toPageException(t);			
+							throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));			
 		}
 		finally {
 			pageContext.us().setMode(oldMode);
@@ -1238,11 +1238,12 @@ Caster.toDoubleValue(pageContext.us().get(KeyConstants._I)),1.0),":")==0)))
 	}
 	public final void threadCall(PageContext pageContext, int index) throws Throwable {
 	}
-		public final Object udfDefaultValue(PageContext pageContext, int index, int argIndex, Object defaultValue) throws PageException {
+		public final Object udfDefaultValue(PageContext pageContext, int index, int argIndex, Object defaultValue) { try {
 		return (index<10)?udfDefaultValuePrimary( pageContext,  index,  argIndex,  defaultValue):
 		(index<20)?udfDefaultValueSecondary( pageContext,  index,  argIndex,  defaultValue):
 		null;
-	}
+	} catch (lucee.runtime.exp.PageException __pe) { throw new lucee.runtime.exp.PageRuntimeException(__pe); }
+}
 	private final Object udfDefaultValuePrimary(PageContext pageContext, int index, int argIndex, Object defaultValue) throws PageException {
 				switch(index){
 			case 0:

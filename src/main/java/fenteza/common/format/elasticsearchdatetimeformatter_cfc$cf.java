@@ -68,7 +68,7 @@ public final class elasticsearchdatetimeformatter_cfc$cf extends ComponentPageIm
   public int getHash() {
     return 594166374;
   }
-  public void staticConstructor(PageContext pc,ComponentImpl c) throws PageException{
+  public void staticConstructor(PageContext pc,ComponentImpl c){
     Variables variables = null;
     BodyContent bc = pc.pushBody();
     int oldMode=pc.us().setMode(0);
@@ -79,7 +79,7 @@ public final class elasticsearchdatetimeformatter_cfc$cf extends ComponentPageIm
     }
     catch(Throwable t){
       BodyContentUtil.flushAndPop(pc,bc);
-      throw Caster.toPageException(t);
+      throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
     }
     finally{
       // The finally block restores the scope mode and runs the after hook even when the before
@@ -131,7 +131,7 @@ public final class elasticsearchdatetimeformatter_cfc$cf extends ComponentPageIm
   }
   public void threadCall(PageContext pc, int index) throws Throwable {
   }
-  public Object udfDefaultValue(PageContext pc, int functionIndex, int argIndex, Object defaultValue) throws PageException {
+  public Object udfDefaultValue(PageContext pc, int functionIndex, int argIndex, Object defaultValue) {
     if(functionIndex==0)
       if(argIndex==0) return defaultValue;
       else if(argIndex==1) return defaultValue;

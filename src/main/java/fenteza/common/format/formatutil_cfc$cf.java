@@ -111,7 +111,7 @@ public final class formatutil_cfc$cf extends ComponentPageImpl {
   public int getHash() {
     return 654798807;
   }
-  public void staticConstructor(PageContext pc,ComponentImpl c) throws PageException{
+  public void staticConstructor(PageContext pc,ComponentImpl c){
     Variables variables = null;
     BodyContent bc = pc.pushBody();
     int oldMode=pc.us().setMode(0);
@@ -120,7 +120,7 @@ public final class formatutil_cfc$cf extends ComponentPageImpl {
     }
     catch(Throwable t){
       BodyContentUtil.flushAndPop(pc,bc);
-      throw Caster.toPageException(t);
+      throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
     }
     finally{
       pc.us().setMode(oldMode);
@@ -241,7 +241,7 @@ public final class formatutil_cfc$cf extends ComponentPageImpl {
   }
   public void threadCall(PageContext pc, int index) throws Throwable {
   }
-  public Object udfDefaultValue(PageContext pc, int functionIndex, int argIndex, Object defaultValue) throws PageException {
+  public Object udfDefaultValue(PageContext pc, int functionIndex, int argIndex, Object defaultValue) {
     if(functionIndex==0)
       return defaultValue;
     else if(functionIndex==1)

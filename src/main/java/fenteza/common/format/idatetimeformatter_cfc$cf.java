@@ -63,7 +63,7 @@ public final class idatetimeformatter_cfc$cf extends InterfacePageImpl {
   public int getHash() {
     return 1943233856;
   }
-  public void staticConstructor(PageContext pc,ComponentImpl c) throws PageException{
+  public void staticConstructor(PageContext pc,ComponentImpl c){
     Variables variables = null;
     BodyContent bc = pc.pushBody();
     int oldMode=pc.us().setMode(0);
@@ -71,7 +71,7 @@ public final class idatetimeformatter_cfc$cf extends InterfacePageImpl {
     }
     catch(Throwable t){
       BodyContentUtil.flushAndPop(pc,bc);
-      throw Caster.toPageException(t);
+      throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
     }
     finally{
       pc.us().setMode(oldMode);

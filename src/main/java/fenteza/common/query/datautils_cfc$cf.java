@@ -74,7 +74,7 @@ public final class datautils_cfc$cf extends ComponentPageImpl{
 
 	public int getHash(){ return -1602818933; }
 
-	public void staticConstructor(PageContext pc, ComponentImpl _comp) throws PageException {
+	public void staticConstructor(PageContext pc, ComponentImpl _comp) {
 		Variables variables=null;
 		// Output from the static constructor is buffered and flushed on both success and failure.
 		// afterStaticConstructor runs in the finally block, so it runs even when
@@ -86,7 +86,7 @@ public final class datautils_cfc$cf extends ComponentPageImpl{
 		}
 		catch(Throwable t){
 			BodyContentUtil.flushAndPop(pc,_bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally {
 			pc.us().setMode(oldMode);
@@ -213,7 +213,7 @@ public final class datautils_cfc$cf extends ComponentPageImpl{
 	 * Only the row argument of queryRowToStruct (function 0, argument 1) has its own default,
 	 * which is 1. Every other argument falls back to the passed-in defaultValue.
 	 */
-	public Object udfDefaultValue(PageContext pc,int functionIndex, int argumentIndex,Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int functionIndex, int argumentIndex,Object defaultValue) {
 		if(functionIndex==0){
 			if(argumentIndex==0)
 			return defaultValue;

@@ -204,7 +204,7 @@ public final class queryhelper_cfc$cf extends ComponentPageImpl {
         this.setPageSource(pageSource);
     }
 
-    public final void staticConstructor(PageContext pageContext, ComponentImpl component) throws PageException {
+    public final void staticConstructor(PageContext pageContext, ComponentImpl component) {
         Variables oldVariables = null;
         // Output from the static constructor goes to a pushed buffer that is flushed and popped on
         // both the failure path and the normal path.
@@ -217,7 +217,7 @@ public final class queryhelper_cfc$cf extends ComponentPageImpl {
         }
         catch (Throwable t) {
             BodyContentUtil.flushAndPop(pageContext, bc);
-            throw Caster.toPageException(t);
+            throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
         }
         finally {
             pageContext.us().setMode(oldMode);
@@ -389,7 +389,7 @@ public final class queryhelper_cfc$cf extends ComponentPageImpl {
      * Argument defaults: i is the function index, i2 the argument index; o is returned whenever no
      * default applies.
      */
-    public final Object udfDefaultValue(PageContext pageContext, int i, int i2, Object o) throws PageException {
+    public final Object udfDefaultValue(PageContext pageContext, int i, int i2, Object o) {
         if (i != (0) ? false : true) {
             return o;
         }

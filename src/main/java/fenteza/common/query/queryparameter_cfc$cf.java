@@ -123,7 +123,7 @@ public final class queryparameter_cfc$cf extends ComponentPageImpl {
         this.setPageSource(pageSource);
     }
 
-    public final void staticConstructor(PageContext pageContext, ComponentImpl component) throws PageException {
+    public final void staticConstructor(PageContext pageContext, ComponentImpl component) {
         Variables oldVariables = null;
         BodyContent bc = pageContext.pushBody();
         int oldMode = pageContext.us().setMode(0);
@@ -132,7 +132,7 @@ public final class queryparameter_cfc$cf extends ComponentPageImpl {
         }
         catch (Throwable t) {
             BodyContentUtil.flushAndPop(pageContext, bc);
-            throw Caster.toPageException(t);
+            throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
         }
         finally {
             pageContext.us().setMode(oldMode);
@@ -214,7 +214,7 @@ public final class queryparameter_cfc$cf extends ComponentPageImpl {
      * Every argument here is required, so o is returned unchanged for every function and argument
      * index.
      */
-    public final Object udfDefaultValue(PageContext pageContext, int i, int i2, Object o) throws PageException {
+    public final Object udfDefaultValue(PageContext pageContext, int i, int i2, Object o) {
         if (i != (0) ? false : true) {
             if (i2 != (0) ? false : true) {
                 return o;

@@ -67,7 +67,7 @@ public final class injectablecollectionfactory_cfc$cf extends ComponentPageImpl 
 	}
    
 	@Override
-	public void staticConstructor(PageContext pageContext, ComponentImpl staticConstructor)throws PageException {
+	public void staticConstructor(PageContext pageContext, ComponentImpl staticConstructor) {
 		Variables oldThis=null;
         BodyContent bc = pageContext.pushBody();
         int oldMode=pageContext.us().setMode(0);
@@ -76,7 +76,7 @@ public final class injectablecollectionfactory_cfc$cf extends ComponentPageImpl 
 		} 
 		catch(Throwable t) {
 		    BodyContentUtil.flushAndPop(pageContext, bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally {
 		    pageContext.us().setMode(oldMode);
@@ -160,7 +160,7 @@ public final class injectablecollectionfactory_cfc$cf extends ComponentPageImpl 
     public void threadCall(PageContext pageContext,int udfIndex) throws Throwable{
     }
 	@Override
-public Object udfDefaultValue(PageContext pageContext,int udfIndex,int argumentIndex,Object defaultValue)throws PageException {
+public Object udfDefaultValue(PageContext pageContext,int udfIndex,int argumentIndex,Object defaultValue) {
  
         if(udfIndex==0){
             if(argumentIndex==0){

@@ -86,7 +86,7 @@ public final class jsoninterceptor_cfc$cf extends ComponentPageImpl  {
 	}
    
 	@Override
-	public void staticConstructor(PageContext pageContext, ComponentImpl staticConstructor)throws PageException {
+	public void staticConstructor(PageContext pageContext, ComponentImpl staticConstructor) {
 		Variables oldThis=null;
         BodyContent bc = pageContext.pushBody();
         int oldMode=pageContext.us().setMode(0);
@@ -95,7 +95,7 @@ public final class jsoninterceptor_cfc$cf extends ComponentPageImpl  {
 		} 
 		catch(Throwable t) {
 		    BodyContentUtil.flushAndPop(pageContext, bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally {
 		    pageContext.us().setMode(oldMode);
@@ -216,7 +216,7 @@ public final class jsoninterceptor_cfc$cf extends ComponentPageImpl  {
     public void threadCall(PageContext pageContext,int udfIndex) throws Throwable{
     }
 	@Override
-public Object udfDefaultValue(PageContext pageContext,int udfIndex,int argumentIndex,Object defaultValue)throws PageException {
+public Object udfDefaultValue(PageContext pageContext,int udfIndex,int argumentIndex,Object defaultValue) {
  
         if(udfIndex==0){
          }

@@ -225,7 +225,7 @@ public final class baseapicontroller_cfc$cf extends ComponentPageImpl  {
   public final int getHash() {
     return 2069539489;
   }
-  public final void staticConstructor(PageContext pc,ComponentImpl c) throws PageException{
+  public final void staticConstructor(PageContext pc,ComponentImpl c){
     Variables variables=null;
     // The static constructor buffers output. On error the buffer is flushed and popped before
     // rethrowing, and on success it is flushed afterwards.
@@ -235,7 +235,7 @@ public final class baseapicontroller_cfc$cf extends ComponentPageImpl  {
   variables=c.beforeStaticConstructor(pc);
   }catch(Throwable t){
     BodyContentUtil.flushAndPop(pc,bc);
-    throw Caster.toPageException(t);}
+    throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));}
  finally{
 pc.us().setMode(oldMode);
  c.afterStaticConstructor(pc,variables);}
@@ -698,7 +698,7 @@ pc.us().setMode(oldMode);
    * No argument declares its own default, so the supplied default is returned for every function
    * and argument.
    */
-  public final Object udfDefaultValue(PageContext pc,int _fi,int argIndex,Object defaultValue)throws PageException{
+  public final Object udfDefaultValue(PageContext pc,int _fi,int argIndex,Object defaultValue){
     
     if( _fi==0) return defaultValue; 
     if( _fi==1) { if( argIndex==0) return defaultValue; 

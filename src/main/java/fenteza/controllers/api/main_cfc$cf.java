@@ -57,7 +57,7 @@ public final class main_cfc$cf extends ComponentPageImpl {
   public long getSourceLength(){return 751L;}
   public long getCompileTime(){return 1625846934259L;}
   public int getHash(){return -1806370359;}
-  public void staticConstructor(PageContext pageContext,ComponentImpl _comp) throws PageException {
+  public void staticConstructor(PageContext pageContext,ComponentImpl _comp) {
     Variables _variables=null;
     int oldMode=0;
     // The body pushed here is flushed and popped on both the failure path and the normal path, so
@@ -69,7 +69,7 @@ public final class main_cfc$cf extends ComponentPageImpl {
     }
       catch(Throwable t){
         BodyContentUtil.flushAndPop(pageContext,_tmp);
-        throw Caster.toPageException(t);
+        throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
       }
     finally{
       // Runs even when beforeStaticConstructor throws, so the previous mode is always restored and
@@ -171,7 +171,7 @@ public final class main_cfc$cf extends ComponentPageImpl {
    * No function here declares defaults, so every argument falls through to the runtime-provided
    * default.
    */
-  public Object udfDefaultValue(PageContext pageContext,int udfIndex,int argIndex,Object defaultValue) throws PageException{
+  public Object udfDefaultValue(PageContext pageContext,int udfIndex,int argIndex,Object defaultValue){
     if(udfIndex==0) return defaultValue;
     if(udfIndex==1) {
       if(argIndex==0) return defaultValue;

@@ -94,7 +94,7 @@ public final class adconnection_cfc$cf extends ComponentPageImpl  {
      * flushed once it finishes. The writer mode is restored in the finally block even when the
      * block throws.
      */
-    public void staticConstructor(PageContext pc,ComponentImpl cfc)throws PageException {
+    public void staticConstructor(PageContext pc,ComponentImpl cfc) {
         Variables localOld=null;
         BodyContent bc=pc.pushBody();
         int oldMode = pc.us().setMode(0);
@@ -102,7 +102,7 @@ public final class adconnection_cfc$cf extends ComponentPageImpl  {
             localOld=cfc.beforeStaticConstructor(pc);
         } catch(Throwable t) {
             BodyContentUtil.flushAndPop(pc,bc);
-            throw Caster.toPageException(t);
+            throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
         }finally {
             pc.us().setMode(oldMode);
             cfc.afterStaticConstructor(pc,localOld);
@@ -1508,13 +1508,13 @@ public final class adconnection_cfc$cf extends ComponentPageImpl  {
      * Only listUsers, index 9 at position 2, has a default of its own, which is false. Every other
      * case passes defaultValue through unchanged.
      */
-    public Object udfDefaultValue(PageContext pageContext,int __min, int __countDef, Object defaultValue) 
-            throws PageException {
+    public Object udfDefaultValue(PageContext pageContext,int __min, int __countDef, Object defaultValue) { try {
                 if(__min<10)return udfDefaultValue1(pageContext,__min, __countDef, defaultValue);
                 if(__min<20)return udfDefaultValue2(pageContext,__min, __countDef, defaultValue);
                 if(__min<30)return udfDefaultValue3(pageContext,__min, __countDef, defaultValue);
                 return null;
-    }
+    } catch (lucee.runtime.exp.PageException __pe) { throw new lucee.runtime.exp.PageRuntimeException(__pe); }
+}
 
     private Object udfDefaultValue1(PageContext pageContext,int __min, int __countDef, Object defaultValue) 
             throws PageException {

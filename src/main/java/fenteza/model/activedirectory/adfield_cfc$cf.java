@@ -42,7 +42,7 @@ public final class adfield_cfc$cf extends ComponentPageImpl     {
       this.setPageSource(source);
    }
 
-   public final void staticConstructor(PageContext pc, ComponentImpl comp) throws PageException    {
+   public final void staticConstructor(PageContext pc, ComponentImpl comp)    {
       Variables var = null;
       // Output produced while static setup runs goes into a pushed body, which is flushed and
       // popped on both the failure path and the success path.
@@ -53,7 +53,7 @@ public final class adfield_cfc$cf extends ComponentPageImpl     {
          var = comp.beforeStaticConstructor(pc);
       } catch (Throwable t) {
          BodyContentUtil.flushAndPop(pc, bc);
-         throw Caster.toPageException(t);
+         throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
       } finally {
          // The scope mode is restored before afterStaticConstructor, so that hook runs with the
          // caller's mode whether or not setup failed.
@@ -160,7 +160,7 @@ public final class adfield_cfc$cf extends ComponentPageImpl     {
    public final void threadCall(PageContext pc, int threadIndex) throws Throwable    {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int udfIndex, int argumentIndex, Object defaultValue) throws PageException     {
+   public final Object udfDefaultValue(PageContext pc, int udfIndex, int argumentIndex, Object defaultValue)     {
       return defaultValue;
    }
 

@@ -42,7 +42,7 @@ public final class adsynctarget_cfc$cf extends ComponentPageImpl     {
       this.setPageSource(source);
    }
 
-   public final void staticConstructor(PageContext pc, ComponentImpl comp) throws PageException    {
+   public final void staticConstructor(PageContext pc, ComponentImpl comp)    {
       Variables var = null;
       BodyContent bc = pc.pushBody();
       int actionSetting = pc.us().setMode(0);
@@ -51,7 +51,7 @@ public final class adsynctarget_cfc$cf extends ComponentPageImpl     {
          var = comp.beforeStaticConstructor(pc);
       } catch (Throwable t) {
          BodyContentUtil.flushAndPop(pc, bc);
-         throw Caster.toPageException(t);
+         throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
       } finally {
          pc.us().setMode(actionSetting);
          comp.afterStaticConstructor(pc, var);
@@ -203,7 +203,7 @@ public final class adsynctarget_cfc$cf extends ComponentPageImpl     {
    public final void threadCall(PageContext pc, int threadIndex) throws Throwable    {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int udfIndex, int argumentIndex, Object defaultValue) throws PageException     {
+   public final Object udfDefaultValue(PageContext pc, int udfIndex, int argumentIndex, Object defaultValue)     {
       return defaultValue;
    }
 

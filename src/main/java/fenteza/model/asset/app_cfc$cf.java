@@ -94,7 +94,7 @@ public final class app_cfc$cf extends ComponentPageImpl  {
 		return -306216227;
 	}
 
-	public void staticConstructor(PageContext pc,ComponentImpl data) throws PageException{
+	public void staticConstructor(PageContext pc,ComponentImpl data){
 
 Variables[] oldVariables = new Variables[1];
 // Static setup gets its own body buffer. It is flushed on both the failure path and the success
@@ -113,7 +113,7 @@ BodyContent bc = pc.pushBody();
 	
 					BodyContentUtil.flushAndPop(pc,bc);
 					
-					throw Caster.toPageException(t);
+					throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 				}
 			} 
 			finally {
@@ -827,7 +827,7 @@ BodyContent bc = data.getOutput() ? null : pc.pushBody();
 		}
 	}
 
-	public Object udfDefaultValue(PageContext pc,int _cfi,int _cki,Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int _cfi,int _cki,Object defaultValue) {
 
 		// Every branch returns the supplied default, so each argument of each function falls back
 		// to whatever default the caller passes in.

@@ -51,7 +51,7 @@ return new ImportDefintion[0];
     public final int getHash() { return 2063124520; } 
 
     
-     public final void staticConstructor(PageContext pageContext, ComponentImpl comp) throws PageException{ 
+     public final void staticConstructor(PageContext pageContext, ComponentImpl comp){ 
 Variables oldVariables;
 oldVariables=null;
 BodyContent bc = pageContext.pushBody();
@@ -160,7 +160,7 @@ int functionIndex ) throws Throwable
 
 }
 
-public final Object udfDefaultValue(PageContext pageContext,int functionIndex,int pairIndex,Object defaultValue) throws PageException{
+public final Object udfDefaultValue(PageContext pageContext,int functionIndex,int pairIndex,Object defaultValue){
 	return defaultValue;
 }
 

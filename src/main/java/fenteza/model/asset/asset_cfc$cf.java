@@ -83,7 +83,7 @@ public final class asset_cfc$cf extends ComponentPageImpl {
 	}
 
 	@Override
-	public void staticConstructor(PageContext pc, ComponentImpl component) throws PageException {
+	public void staticConstructor(PageContext pc, ComponentImpl component) {
 		Variables var = null;
 
 		BodyContent bc = pc.pushBody();
@@ -98,7 +98,7 @@ public final class asset_cfc$cf extends ComponentPageImpl {
 			// On failure the pushed body is flushed before rethrowing, so the body stack stays
 			// balanced.
 			BodyContentUtil.flushAndPop(pc, bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally {
 			pc.us().setMode(oldMode);
@@ -650,8 +650,7 @@ public final class asset_cfc$cf extends ComponentPageImpl {
 	}
 
 	@Override
-	public Object udfDefaultValue(PageContext pc, int udfIndex, int paramIndex, Object defaultValue)
-			throws PageException {
+	public Object udfDefaultValue(PageContext pc, int udfIndex, int paramIndex, Object defaultValue) {
 
 		// Neither function computes a default, so every index and parameter returns the supplied
 		// defaultValue unchanged.

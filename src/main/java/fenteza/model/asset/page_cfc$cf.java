@@ -69,7 +69,7 @@ new UDFPropertiesImpl(this,ps,23,25,new FunctionArgument[]{},2,"getSearchType",(
   public long getSourceLength(){return 1124L;}
   public long getCompileTime(){return 1625846935611L;}
   public int getHash(){return -1566182211;}
-  public void staticConstructor(PageContext pc,ComponentImpl _this) throws lucee.runtime.exp.PageException{
+  public void staticConstructor(PageContext pc,ComponentImpl _this){
     Variables old=null;
     // Static-constructor output is buffered and flushed afterward, on success and on failure
     // alike.
@@ -83,7 +83,7 @@ new UDFPropertiesImpl(this,ps,23,25,new FunctionArgument[]{},2,"getSearchType",(
         // On failure the buffer is flushed and popped here because the normal pop after finally is
         // skipped by the throw.
         BodyContentUtil.flushAndPop(pc,bc);
-        throw Caster.toPageException(t);
+        throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 			}finally{
         pc.us().setMode(oldMode);
 
@@ -269,7 +269,7 @@ return pc.getFunction(_CreateComponent.call(pc,new Object[]{"SearchType"}),keys[
 /**
  * No argument declares a default, so the passed default is always returned unchanged.
  */
-public Object udfDefaultValue(PageContext pc,int indexFunction, int indexArgument,Object defaultValue) throws PageException {
+public Object udfDefaultValue(PageContext pc,int indexFunction, int indexArgument,Object defaultValue) {
 if(indexFunction==0){
   if(indexArgument==0){
   }

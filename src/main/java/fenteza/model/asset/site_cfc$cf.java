@@ -53,7 +53,7 @@ public final class site_cfc$cf extends ComponentPageImpl {
   public long getSourceLength(){return 736L;}
   public long getCompileTime(){return 1625846935630L;}
   public int getHash(){return -9405398;}
-  public void staticConstructor(PageContext pc,ComponentImpl _this) throws lucee.runtime.exp.PageException{
+  public void staticConstructor(PageContext pc,ComponentImpl _this){
     Variables old=null;
     // Output from the static constructor is buffered and flushed on both the success and the
     // failure path.
@@ -66,7 +66,7 @@ public final class site_cfc$cf extends ComponentPageImpl {
 			catch(Throwable t){
         // Flushed here because the throw skips the flush after finally.
         BodyContentUtil.flushAndPop(pc,bc);
-        throw Caster.toPageException(t);
+        throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 			}finally{
         pc.us().setMode(oldMode);
 
@@ -248,7 +248,7 @@ _this.checkInterface(pc,this);
   // No functions are declared, so every index returns null.
   default:return null;}}public void threadCall(PageContext pc,int indexSub) throws Throwable{
   }
-public Object udfDefaultValue(PageContext pc,int indexFunction, int indexArgument,Object defaultValue) throws PageException {
+public Object udfDefaultValue(PageContext pc,int indexFunction, int indexArgument,Object defaultValue) {
   // With no functions, the passed default is returned as is.
   return defaultValue;}
 

@@ -66,7 +66,7 @@ public final class widgetinterface_cfc$cf extends ComponentPageImpl {
       this.setPageSource(ps);
    }
 
-   public void staticConstructor(PageContext pc, ComponentImpl cfc) throws PageException {
+   public void staticConstructor(PageContext pc, ComponentImpl cfc) {
       // Output is buffered here and always flushed, on success and on failure alike, so nothing
       // written during static setup is lost.
       BodyContent bc = pc.pushBody();
@@ -77,7 +77,7 @@ public final class widgetinterface_cfc$cf extends ComponentPageImpl {
          og = cfc.beforeStaticConstructor(pc);
       } catch (Throwable t) {
          BodyContentUtil.flushAndPop(pc, bc);
-         throw Caster.toPageException(t);
+         throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
       } finally {
          pc.us().setMode(oldMode);
          cfc.afterStaticConstructor(pc, og);
@@ -118,9 +118,9 @@ public final class widgetinterface_cfc$cf extends ComponentPageImpl {
             Property property = (Property)((PageContextImpl)pc).use("lucee.runtime.tag.Property", "cfproperty", 4, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\sqbox\\model\\asset\\WidgetInterface.cfc:2");
 
             try {
-               property.setDynamicAttribute((Object)null, KeyConstants._generator, "identity");
-               property.setDynamicAttribute((Object)null, KeyConstants._column, "WidgetInterfaceID");
-               property.setDynamicAttribute((Object)null, KeyConstants._fieldtype, "id");
+               property.setDynamicAttribute((String) null, KeyConstants._generator, "identity");
+               property.setDynamicAttribute((String) null, KeyConstants._column, "WidgetInterfaceID");
+               property.setDynamicAttribute((String) null, KeyConstants._fieldtype, "id");
                property.setName("ID");
                property.setType("any");
                property.doStartTag();
@@ -137,7 +137,7 @@ public final class widgetinterface_cfc$cf extends ComponentPageImpl {
 
             try {
                // keys[0] is "ormtype", so UserID is mapped as an int column.
-               property1.setDynamicAttribute((Object)null, this.keys[0], "int");
+               property1.setDynamicAttribute((String) null, this.keys[0], "int");
                property1.setName("UserID");
                property1.setType("any");
                property1.doStartTag();
@@ -151,7 +151,7 @@ public final class widgetinterface_cfc$cf extends ComponentPageImpl {
             Property property2 = (Property)((PageContextImpl)pc).use("lucee.runtime.tag.Property", "cfproperty", 4, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\sqbox\\model\\asset\\WidgetInterface.cfc:4");
 
             try {
-               property2.setDynamicAttribute((Object)null, this.keys[0], "int");
+               property2.setDynamicAttribute((String) null, this.keys[0], "int");
                property2.setName("WidgetLocationID");
                property2.setType("any");
                property2.doStartTag();
@@ -165,11 +165,11 @@ public final class widgetinterface_cfc$cf extends ComponentPageImpl {
             Property property3 = (Property)((PageContextImpl)pc).use("lucee.runtime.tag.Property", "cfproperty", 4, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\sqbox\\model\\asset\\WidgetInterface.cfc:5");
 
             try {
-               property3.setDynamicAttribute((Object)null, KeyConstants._cfc, "Asset");
+               property3.setDynamicAttribute((String) null, KeyConstants._cfc, "Asset");
                // keys[1] is "fkcolumn": the Asset link is read from the AssetID column of this
                // table.
-               property3.setDynamicAttribute((Object)null, this.keys[1], "AssetID");
-               property3.setDynamicAttribute((Object)null, KeyConstants._fieldtype, "many-to-one");
+               property3.setDynamicAttribute((String) null, this.keys[1], "AssetID");
+               property3.setDynamicAttribute((String) null, KeyConstants._fieldtype, "many-to-one");
                property3.setName("Asset");
                property3.setType("any");
                property3.doStartTag();
@@ -185,9 +185,9 @@ public final class widgetinterface_cfc$cf extends ComponentPageImpl {
             try {
                // Here "fkcolumn" names the WidgetInterfaceID column on the Widget side, and the
                // collection is exposed as an array.
-               property4.setDynamicAttribute((Object)null, this.keys[1], "WidgetInterfaceID");
-               property4.setDynamicAttribute((Object)null, KeyConstants._cfc, "Widget");
-               property4.setDynamicAttribute((Object)null, KeyConstants._fieldtype, "one-to-many");
+               property4.setDynamicAttribute((String) null, this.keys[1], "WidgetInterfaceID");
+               property4.setDynamicAttribute((String) null, KeyConstants._cfc, "Widget");
+               property4.setDynamicAttribute((String) null, KeyConstants._fieldtype, "one-to-many");
                property4.setType("array");
                property4.setName("Widgets");
                property4.doStartTag();
@@ -230,7 +230,7 @@ public final class widgetinterface_cfc$cf extends ComponentPageImpl {
    public void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public Object udfDefaultValue(PageContext pc, int udfIndex, int id, Object defaultValue) throws PageException {
+   public Object udfDefaultValue(PageContext pc, int udfIndex, int id, Object defaultValue) {
       return defaultValue;
    }
 

@@ -81,7 +81,7 @@ public final class employee_cfc$cf extends ComponentPageImpl {
 	 * Static setup holds no statements of its own. It only brackets the before and after hooks
 	 * with output buffering and the argument-mode switch.
 	 */
-	public void staticConstructor(PageContext pc,ComponentImpl cfc)throws PageException {
+	public void staticConstructor(PageContext pc,ComponentImpl cfc) {
 		Variables _variables=null;
 		BodyContent bc=pc.pushBody();
 		int _oldCheckArgs=pc.us().setMode(0);
@@ -93,7 +93,7 @@ public final class employee_cfc$cf extends ComponentPageImpl {
 			// The buffer is flushed and popped here, before rethrowing. Because the throw leaves
 			// the method, the pop after the try runs only on success.
 			BodyContentUtil.flushAndPop(pc,bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally {
 			pc.us().setMode(_oldCheckArgs);
@@ -578,7 +578,7 @@ public final class employee_cfc$cf extends ComponentPageImpl {
 	 * Every branch returns the given defaultValue unchanged, so no argument of these functions
 	 * computes a default here.
 	 */
-	public Object udfDefaultValue(PageContext pc,int server,int argnumber,Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int server,int argnumber,Object defaultValue) {
 		boolean t=true;
 		if(server==0?t:false) {
 		if(argnumber==0?t:false) return defaultValue;

@@ -65,7 +65,7 @@ public final class employeedepartment_cfc$cf extends ComponentPageImpl {
       this.setPageSource(ps);
    }
 
-   public void staticConstructor(PageContext pc, ComponentImpl cfc) throws PageException {
+   public void staticConstructor(PageContext pc, ComponentImpl cfc) {
       // Static setup output is buffered and then always flushed.
       BodyContent bc = pc.pushBody();
       int oldMode = pc.us().setMode(0);
@@ -75,7 +75,7 @@ public final class employeedepartment_cfc$cf extends ComponentPageImpl {
          og = cfc.beforeStaticConstructor(pc);
       } catch (Throwable t) {
          BodyContentUtil.flushAndPop(pc, bc);
-         throw Caster.toPageException(t);
+         throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
       } finally {
          pc.us().setMode(oldMode);
          // Called even when beforeStaticConstructor fails, in which case og is null.
@@ -114,9 +114,9 @@ public final class employeedepartment_cfc$cf extends ComponentPageImpl {
                // ID has no setter and uses the "assigned" generator, so the key value is not
                // produced by the ORM.
                property.setSetter(false);
-               property.setDynamicAttribute((Object)null, KeyConstants._generator, "assigned");
-               property.setDynamicAttribute((Object)null, KeyConstants._column, "DepartmentID");
-               property.setDynamicAttribute((Object)null, KeyConstants._fieldtype, "id");
+               property.setDynamicAttribute((String) null, KeyConstants._generator, "assigned");
+               property.setDynamicAttribute((String) null, KeyConstants._column, "DepartmentID");
+               property.setDynamicAttribute((String) null, KeyConstants._fieldtype, "id");
                property.setName("ID");
                property.setType("any");
                property.doStartTag();
@@ -132,7 +132,7 @@ public final class employeedepartment_cfc$cf extends ComponentPageImpl {
 
             try {
                // Department and Advertise are both typed "string" through the ormtype key.
-               property1.setDynamicAttribute((Object)null, this.keys[0], "string");
+               property1.setDynamicAttribute((String) null, this.keys[0], "string");
                property1.setName("Department");
                property1.setType("any");
                property1.doStartTag();
@@ -146,7 +146,7 @@ public final class employeedepartment_cfc$cf extends ComponentPageImpl {
             Property property2 = (Property)((PageContextImpl)pc).use("lucee.runtime.tag.Property", "cfproperty", 4, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\sqbox\\model\\person\\EmployeeDepartment.cfc:4");
 
             try {
-               property2.setDynamicAttribute((Object)null, this.keys[0], "string");
+               property2.setDynamicAttribute((String) null, this.keys[0], "string");
                property2.setName("Advertise");
                property2.setType("any");
                property2.doStartTag();
@@ -185,7 +185,7 @@ public final class employeedepartment_cfc$cf extends ComponentPageImpl {
    public void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public Object udfDefaultValue(PageContext pc, int udfIndex, int id, Object defaultValue) throws PageException {
+   public Object udfDefaultValue(PageContext pc, int udfIndex, int id, Object defaultValue) {
       return defaultValue;
    }
 

@@ -64,7 +64,7 @@ public final class employeedivision_cfc$cf extends ComponentPageImpl {
       this.setPageSource(ps);
    }
 
-   public void staticConstructor(PageContext pc, ComponentImpl cfc) throws PageException {
+   public void staticConstructor(PageContext pc, ComponentImpl cfc) {
       // Static setup output is buffered and then always flushed, even on error.
       BodyContent bc = pc.pushBody();
       int oldMode = pc.us().setMode(0);
@@ -74,7 +74,7 @@ public final class employeedivision_cfc$cf extends ComponentPageImpl {
          og = cfc.beforeStaticConstructor(pc);
       } catch (Throwable t) {
          BodyContentUtil.flushAndPop(pc, bc);
-         throw Caster.toPageException(t);
+         throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
       } finally {
          pc.us().setMode(oldMode);
          // Runs even if beforeStaticConstructor throws, so og may be null here.
@@ -113,9 +113,9 @@ public final class employeedivision_cfc$cf extends ComponentPageImpl {
                // ID has no setter and uses the "assigned" generator, mapped to the DivisionID
                // column, so its value is not produced by the ORM.
                property.setSetter(false);
-               property.setDynamicAttribute((Object)null, KeyConstants._generator, "assigned");
-               property.setDynamicAttribute((Object)null, KeyConstants._column, "DivisionID");
-               property.setDynamicAttribute((Object)null, KeyConstants._fieldtype, "id");
+               property.setDynamicAttribute((String) null, KeyConstants._generator, "assigned");
+               property.setDynamicAttribute((String) null, KeyConstants._column, "DivisionID");
+               property.setDynamicAttribute((String) null, KeyConstants._fieldtype, "id");
                property.setName("ID");
                property.setType("any");
                property.doStartTag();
@@ -131,7 +131,7 @@ public final class employeedivision_cfc$cf extends ComponentPageImpl {
 
             try {
                // Division and Advertise are both mapped as string columns via ormtype.
-               property1.setDynamicAttribute((Object)null, this.keys[0], "string");
+               property1.setDynamicAttribute((String) null, this.keys[0], "string");
                property1.setName("Division");
                property1.setType("any");
                property1.doStartTag();
@@ -145,7 +145,7 @@ public final class employeedivision_cfc$cf extends ComponentPageImpl {
             Property property2 = (Property)((PageContextImpl)pc).use("lucee.runtime.tag.Property", "cfproperty", 4, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\sqbox\\model\\person\\EmployeeDivision.cfc:4");
 
             try {
-               property2.setDynamicAttribute((Object)null, this.keys[0], "string");
+               property2.setDynamicAttribute((String) null, this.keys[0], "string");
                property2.setName("Advertise");
                property2.setType("any");
                property2.doStartTag();
@@ -186,7 +186,7 @@ public final class employeedivision_cfc$cf extends ComponentPageImpl {
    public void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public Object udfDefaultValue(PageContext pc, int udfIndex, int id, Object defaultValue) throws PageException {
+   public Object udfDefaultValue(PageContext pc, int udfIndex, int id, Object defaultValue) {
       return defaultValue;
    }
 

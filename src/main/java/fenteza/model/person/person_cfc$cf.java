@@ -109,7 +109,7 @@ public final class person_cfc$cf extends ComponentPageImpl  {
 		return -1066903928;
 	}
  
-	@Override public void staticConstructor(PageContext pageContext,ComponentImpl ci) throws PageException	{
+	@Override public void staticConstructor(PageContext pageContext,ComponentImpl ci)	{
 		Variables varUp=null;
 		final BodyContent bc = pageContext.pushBody();
 		// Output mode is forced to 0 for the static constructor and restored in the finally block,
@@ -120,7 +120,7 @@ public final class person_cfc$cf extends ComponentPageImpl  {
 		}
 		catch(Throwable t) {
 			BodyContentUtil.flushAndPop(pageContext,bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally {
 			pageContext.us().setMode(oldMode);
@@ -384,7 +384,7 @@ public final class person_cfc$cf extends ComponentPageImpl  {
 	}
  
 	@Override
-	public Object udfDefaultValue(PageContext pageContext, int iFunction, int iArgument, Object defaultValue) throws PageException	{
+	public Object udfDefaultValue(PageContext pageContext, int iFunction, int iArgument, Object defaultValue)	{
 		// Neither function defines a default of its own, so every branch hands back the caller's
 		// defaultValue unchanged.
 		if((iFunction==0?1:0)!=0){

@@ -81,7 +81,7 @@ public final class userprofile_cfc$cf extends ComponentPageImpl {
    * finally block restores the mode and calls afterStaticConstructor even when the call throws,
    * and then variables may still be null.
    */
-  public final void staticConstructor(PageContext pc,ComponentImpl cfc) throws PageException {
+  public final void staticConstructor(PageContext pc,ComponentImpl cfc) {
     Variables variables=null;
     BodyContent bc=pc.pushBody();
     int oldMode=pc.us().setMode(0);
@@ -92,7 +92,7 @@ public final class userprofile_cfc$cf extends ComponentPageImpl {
       // The buffer is popped on the error path here because the pop after the try block is never
       // reached once the exception is rethrown.
       BodyContentUtil.flushAndPop(pc, bc);
-      throw Caster.toPageException(t);
+      throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
     }
     finally {
       pc.us().setMode(oldMode);
@@ -782,7 +782,7 @@ public final class userprofile_cfc$cf extends ComponentPageImpl {
   /**
    * With no functions declared, any default value passed in is returned unchanged.
    */
-  public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+  public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) {
     return defaultValue;
   }
 

@@ -61,7 +61,6 @@ public final class authtoken_cfc$cf extends ComponentPageImpl
     }
 
     public final void staticConstructor(PageContext pc, ComponentImpl comp)
-      throws PageException
     {
       Variables var = null;
       // Output from the static section is buffered and then flushed on both the normal path and
@@ -73,7 +72,7 @@ public final class authtoken_cfc$cf extends ComponentPageImpl
       }
       catch (Throwable t) {
         BodyContentUtil.flushAndPop(pc, out);
-        throw Caster.toPageException(t);
+        throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
       }
       finally {
         // The mode is restored and afterStaticConstructor runs even when beforeStaticConstructor
@@ -178,7 +177,7 @@ public final class authtoken_cfc$cf extends ComponentPageImpl
       return null;
     }
 
-    public final Object udfDefaultValue(PageContext pc, int focus, int index, Object defaultValue) throws PageException
+    public final Object udfDefaultValue(PageContext pc, int focus, int index, Object defaultValue)
     {
       return defaultValue;
     }

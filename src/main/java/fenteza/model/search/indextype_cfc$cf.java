@@ -59,7 +59,6 @@ public final class indextype_cfc$cf extends ComponentPageImpl
     }
 
     public final void staticConstructor(PageContext pc, ComponentImpl comp)
-      throws PageException
     {
       Variables var = null;
       // Static-section output is buffered and always popped, on both the normal path and the error
@@ -71,7 +70,7 @@ public final class indextype_cfc$cf extends ComponentPageImpl
       }
       catch (Throwable t) {
         BodyContentUtil.flushAndPop(pc, out);
-        throw Caster.toPageException(t);
+        throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
       }
       finally {
         // Restoring the mode in finally means the caller's mode survives a failure in
@@ -223,7 +222,7 @@ public final class indextype_cfc$cf extends ComponentPageImpl
       return null;
     }
 
-    public final Object udfDefaultValue(PageContext pc, int focus, int index, Object defaultValue) throws PageException
+    public final Object udfDefaultValue(PageContext pc, int focus, int index, Object defaultValue)
     {
       return defaultValue;
     }

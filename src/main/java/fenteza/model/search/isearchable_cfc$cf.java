@@ -75,7 +75,6 @@ public final class isearchable_cfc$cf extends InterfacePageImpl
     }
 
     public final void staticConstructor(PageContext pc, ComponentImpl comp)
-      throws PageException
     {
       Variables var = null;
       BodyContent out = pc.pushBody();
@@ -85,7 +84,7 @@ public final class isearchable_cfc$cf extends InterfacePageImpl
       }
       catch (Throwable t) {
         BodyContentUtil.flushAndPop(pc, out);
-        throw Caster.toPageException(t);
+        throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
       }
       finally {
         pc.us().setMode(oldMode);

@@ -53,7 +53,7 @@ public final class searchtype_cfc$cf extends ComponentPageImpl {
 	}
 
 	@Override
-	public final void staticConstructor(PageContext pc, ComponentImpl c) throws PageException {
+	public final void staticConstructor(PageContext pc, ComponentImpl c) {
 
 		Variables var=null;
 		
@@ -69,7 +69,7 @@ public final class searchtype_cfc$cf extends ComponentPageImpl {
 			// Flushes and pops the buffer before rethrowing so the body stack stays balanced when
 			// setup fails.
 			BodyContentUtil.flushAndPop(pc,bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally {
 			pc.us().setMode(oldMode);
@@ -393,7 +393,7 @@ public final class searchtype_cfc$cf extends ComponentPageImpl {
 	}
 
 	@Override
-	public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int paramIndex, Object defaultValue) throws PageException{
+	public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int paramIndex, Object defaultValue){
 				// With no declared parameters, the caller's default is passed back unchanged.
 				return defaultValue;
 	}

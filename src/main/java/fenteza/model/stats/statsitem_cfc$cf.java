@@ -79,7 +79,7 @@ public final class statsitem_cfc$cf extends ComponentPageImpl {
 	public final int getHash(){
 		return -408427026;
 	}
-	public final void staticConstructor(PageContext pc,ComponentImpl cfc) throws PageException {
+	public final void staticConstructor(PageContext pc,ComponentImpl cfc) {
 		Variables var=null;
 		BodyContent bc = pc.pushBody();
 		// Output mode is switched to 0 for the constructor body and restored in the finally block,
@@ -91,7 +91,7 @@ public final class statsitem_cfc$cf extends ComponentPageImpl {
 		}
 		catch(Throwable t){
 		BodyContentUtil.flushAndPop(pc, bc);
-		throw Caster.toPageException(t);
+		throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally {
 		pc.us().setMode(oldMode);
@@ -344,7 +344,7 @@ public final class statsitem_cfc$cf extends ComponentPageImpl {
 	public final void threadCall(PageContext pc,int index) throws Throwable {
 		
 	}
-	public final Object udfDefaultValue(PageContext pc,int fromInit,int index, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int fromInit,int index, Object defaultValue) {
 		
 		return defaultValue;
 	}

@@ -103,7 +103,7 @@ public final class statslogger_cfc$cf extends ComponentPageImpl {
 	public final int getHash(){
 		return -1690734786;
 	}
-	public final void staticConstructor(PageContext pc,ComponentImpl cfc) throws PageException {
+	public final void staticConstructor(PageContext pc,ComponentImpl cfc) {
 		Variables var=null;
 		BodyContent bc = pc.pushBody();
 		int oldMode=pc.us().setMode(0);
@@ -113,7 +113,7 @@ public final class statslogger_cfc$cf extends ComponentPageImpl {
 		}
 		catch(Throwable t){
 		BodyContentUtil.flushAndPop(pc, bc);
-		throw Caster.toPageException(t);
+		throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally {
 		pc.us().setMode(oldMode);
@@ -296,7 +296,7 @@ public final class statslogger_cfc$cf extends ComponentPageImpl {
 	 * No argument declares a default, so every case returns the supplied defaultValue;
 	 * fall-through between cases gives the same result.
 	 */
-	public final Object udfDefaultValue(PageContext pc,int fromInit,int index, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int fromInit,int index, Object defaultValue) {
 		
 		switch(fromInit) {
 			case 0:

@@ -52,7 +52,7 @@ public final int getHash(){return -2077735587;}
  * Runs the component's static setup. The component has no static body, so the work is only the
  * before and after hooks around an empty section.
  */
-public final void staticConstructor(PageContext pc,ComponentImpl ci) throws lucee.runtime.exp.PageException{
+public final void staticConstructor(PageContext pc,ComponentImpl ci){ try {
 Variables variables=null;
 // Output is captured in a pushed body and the mode is set to 0 for the duration. Both are restored
 // below whether setup succeeds or fails.
@@ -64,6 +64,7 @@ finally{pc.us().setMode(oldMode);ci.afterStaticConstructor(pc,variables);}
 // On the success path the captured output is flushed, not cleared, so anything written during
 // static setup still reaches the page.
 BodyContentUtil.flushAndPop(pc,bc);
+} catch (lucee.runtime.exp.PageException __pe) { throw new lucee.runtime.exp.PageRuntimeException(__pe); }
 }
 /**
  * Creates a Theme instance. The metadata struct carries the table name the ORM maps this entity
@@ -1478,7 +1479,7 @@ public final void threadCall(PageContext pageContext, int arrIndex) throws Throw
 /**
  * There are no declared argument defaults, so the caller's fallback is always returned unchanged.
  */
-public final java.lang.Object udfDefaultValue(PageContext pageContext,int arrIndex, int dvIndex, Object defaultValue) throws lucee.runtime.exp.PageException {
+public final java.lang.Object udfDefaultValue(PageContext pageContext,int arrIndex, int dvIndex, Object defaultValue) {
 return defaultValue;
 }
 /**

@@ -70,7 +70,7 @@ public final class themeactive_cfc$cf extends ComponentPageImpl  {
 	 * Output is buffered and flushed back on both success and failure, and the scope mode is
 	 * restored before afterStaticConstructor so the static scope is never left half set up.
 	 */
-	public void staticConstructor(PageContext pc,ComponentImpl cfc) throws PageException {
+	public void staticConstructor(PageContext pc,ComponentImpl cfc) {
 		Variables oldVariables=null;
 		BodyContent bc = pc.pushBody();
 		int al=pc.us().setMode(0);
@@ -78,7 +78,7 @@ public final class themeactive_cfc$cf extends ComponentPageImpl  {
 			oldVariables=cfc.beforeStaticConstructor(pc);
 		} catch(Throwable t){
 			BodyContentUtil.flushAndPop(pc, bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally {
 			pc.us().setMode(al);
@@ -219,7 +219,7 @@ public final class themeactive_cfc$cf extends ComponentPageImpl  {
 	public void threadCall(PageContext pc, int index) throws Throwable{
 	}
 
-	public Object udfDefaultValue(PageContext pc,int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 	/**

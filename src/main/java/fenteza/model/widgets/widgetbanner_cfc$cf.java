@@ -65,7 +65,7 @@ public final class widgetbanner_cfc$cf extends ComponentPageImpl  {
 	 * Same pattern as the entity pages: output is buffered and flushed on both paths, and scope
 	 * mode and static variables are always restored in the finally.
 	 */
-	public void staticConstructor(PageContext pc,ComponentImpl cfc) throws PageException {
+	public void staticConstructor(PageContext pc,ComponentImpl cfc) {
 		Variables oldVariables=null;
 		BodyContent bc = pc.pushBody();
 		int al=pc.us().setMode(0);
@@ -73,7 +73,7 @@ public final class widgetbanner_cfc$cf extends ComponentPageImpl  {
 			oldVariables=cfc.beforeStaticConstructor(pc);
 		} catch(Throwable t){
 			BodyContentUtil.flushAndPop(pc, bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally {
 			pc.us().setMode(al);
@@ -230,7 +230,7 @@ public final class widgetbanner_cfc$cf extends ComponentPageImpl  {
 	public void threadCall(PageContext pc, int index) throws Throwable{
 	}
 
-	public Object udfDefaultValue(PageContext pc,int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 	/**

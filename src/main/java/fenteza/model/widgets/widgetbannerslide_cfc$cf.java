@@ -66,7 +66,7 @@ new ImportDefintion[]{}
 		return 1349080725;
 	}
 
-	public void staticConstructor(PageContext _pc, ComponentImpl _cp) throws PageException {
+	public void staticConstructor(PageContext _pc, ComponentImpl _cp) {
 
 		Variables _variables = null;
 
@@ -84,7 +84,7 @@ _oldCheckArgs=_pc.us().setMode(0);
 _variables=_cp.beforeStaticConstructor(_pc);
 		} 		catch(Throwable t) {
 			BodyContentUtil.flushAndPop(_pc,_bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 }finally {
 _pc.us().setMode(_oldCheckArgs);
 _cp.afterStaticConstructor(_pc,_variables);
@@ -210,7 +210,7 @@ return null;
 	public void threadCall(PageContext _pc, int threadIndex) throws Throwable {
 	}
 
-	public Object udfDefaultValue(PageContext _pc, int ui, int ai,Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext _pc, int ui, int ai,Object defaultValue) {
 		return defaultValue;
 	}
 private void initKeys() {

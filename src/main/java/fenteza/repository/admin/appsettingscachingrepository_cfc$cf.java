@@ -132,7 +132,7 @@ public final class appsettingscachingrepository_cfc$cf extends ComponentPageImpl
     }
 
 
-    public final void staticConstructor(PageContext pc, ComponentImpl cfc) throws PageException {
+    public final void staticConstructor(PageContext pc, ComponentImpl cfc) {
         Variables cfmlScope=null;
         BodyContent bc=pc.pushBody();
         // The previous scope mode is restored in finally, even if the static setup throws.
@@ -145,7 +145,7 @@ public final class appsettingscachingrepository_cfc$cf extends ComponentPageImpl
             // On failure, buffered output is flushed before the error is rethrown as a
             // PageException.
             BodyContentUtil.flushAndPop(pc, bc);
-            throw Caster.toPageException(t);
+            throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
         }
         finally {
             pc.us().setMode(oldMode);
@@ -250,11 +250,12 @@ public final class appsettingscachingrepository_cfc$cf extends ComponentPageImpl
     public final void threadCall(PageContext pc,int index) throws Throwable {
     }
 
-    public final Object udfDefaultValue(PageContext pc,int index,int argId, Object defaultValue) throws PageException{
+    public final Object udfDefaultValue(PageContext pc,int index,int argId, Object defaultValue){ try {
         if(index<10) return udfDefaultValue1(pc,index,argId,defaultValue);
         else if(index<20) return udfDefaultValue2(pc,index,argId,defaultValue);
         return null;
-    }
+    } catch (lucee.runtime.exp.PageException __pe) { throw new lucee.runtime.exp.PageRuntimeException(__pe); }
+}
     private final Object udfDefaultValue1(PageContext pc,int index,int argId, Object defaultValue) throws PageException{
         switch(index){
             case 0:

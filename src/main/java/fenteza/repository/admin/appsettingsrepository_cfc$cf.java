@@ -98,7 +98,7 @@ public final class appsettingsrepository_cfc$cf extends ComponentPageImpl {
 	public int getHash(){
 		return 1349416695;
 	}
-	public void staticConstructor(PageContext pc,ComponentImpl comp) throws PageException {
+	public void staticConstructor(PageContext pc,ComponentImpl comp) {
 		Variables var=null;
 		// pushBody
 		BodyContent bc = pc.pushBody();
@@ -112,7 +112,7 @@ public final class appsettingsrepository_cfc$cf extends ComponentPageImpl {
 		catch (Throwable t) {
 			// popBody
 			BodyContentUtil.flushAndPop(pc,bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally {
 			// set Mode
@@ -249,7 +249,7 @@ public final class appsettingsrepository_cfc$cf extends ComponentPageImpl {
 		switch(member){
 		}
 	}
-	public Object udfDefaultValue(PageContext pc,int member,int index,Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int member,int index,Object defaultValue) {
 		if(member==0) {
 			if(index==0) return defaultValue;
 		}

@@ -77,7 +77,7 @@ private CIPage[] subs;
     return i;
   }
 
-  public final void staticConstructor(PageContext pc, ComponentImpl c) throws PageException{
+  public final void staticConstructor(PageContext pc, ComponentImpl c){
 
   Variables v=null;
   BodyContent bc=pc.pushBody();
@@ -87,7 +87,7 @@ private CIPage[] subs;
 	      // On failure the pushed body is flushed and popped before rethrowing; on success it is
 	      // popped after the try, so it is popped exactly once on either path.
 	      try {v= c.beforeStaticConstructor(pc); } 
-        	catch(Throwable t){BodyContentUtil.flushAndPop(pc, bc);throw Caster.toPageException(t);}
+        	catch(Throwable t){BodyContentUtil.flushAndPop(pc, bc);throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));}
     		finally {pc.us().setMode(orgMode); c.afterStaticConstructor(pc,v); }
     	BodyContentUtil.flushAndPop(pc, bc);
   }

@@ -332,7 +332,7 @@ public final class apprepository_cfc$cf extends ComponentPageImpl {
 		return -1894446889;
 	}
 
-	@Override public void staticConstructor(PageContext pc,ComponentImpl comp) throws PageException {
+	@Override public void staticConstructor(PageContext pc,ComponentImpl comp) {
 		Variables var=null;			
 		// Same pattern as initComponent. The body is flushed and popped on both the error and the
 		// success path, and the mode is restored in finally.
@@ -344,7 +344,7 @@ public final class apprepository_cfc$cf extends ComponentPageImpl {
 		}
 		catch(Throwable t) {
 			BodyContentUtil.flushAndPop(pc, bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally {
 			pc.us().setMode(oldMode);
@@ -662,14 +662,15 @@ private Object udfCall2(PageContext pc,UDF udf, int offset) throws Throwable {
 	 * Indices 0 to 9 go to the first helper and 10 to 19 to the second. Any other index yields
 	 * null instead of the supplied default.
 	 */
-	@Override  public Object udfDefaultValue(PageContext pageContext,final int udfIndex, final int argIndex, final Object defaultValue) throws PageException {
+	@Override  public Object udfDefaultValue(PageContext pageContext,final int udfIndex, final int argIndex, final Object defaultValue) { try {
 		int offset=0;
 	
 		if(udfIndex-offset<10) {return udfDefaultValue1(pageContext, udfIndex, argIndex, defaultValue);}
 		offset+=10;
 		if(udfIndex-offset<10) {return udfDefaultValue2(pageContext, udfIndex, argIndex, defaultValue);}
 		return null;
-	}
+	} catch (lucee.runtime.exp.PageException __pe) { throw new lucee.runtime.exp.PageRuntimeException(__pe); }
+}
 	
 	private Object udfDefaultValue1(PageContext pageContext,final int udfIndex, final int argIndex, final Object defaultValue) throws PageException {
 		// Every branch returns the supplied default unchanged, so no argument of this component

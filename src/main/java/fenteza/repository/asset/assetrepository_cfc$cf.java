@@ -134,7 +134,7 @@ public final class assetrepository_cfc$cf extends lucee.runtime.ComponentPageImp
 	 * @param _static
 	 * @throws PageException
 	 **/
-	public void staticConstructor(lucee.runtime.PageContext pc,lucee.runtime.ComponentImpl _static) throws lucee.runtime.exp.PageException{
+	public void staticConstructor(lucee.runtime.PageContext pc,lucee.runtime.ComponentImpl _static){ try {
 		lucee.runtime.type.scope.Variables variables=null;
 		javax.servlet.jsp.tagext.BodyContent bc=pc.pushBody();
 
@@ -154,7 +154,8 @@ public final class assetrepository_cfc$cf extends lucee.runtime.ComponentPageImp
 			_static.afterStaticConstructor(pc,variables);
 		}
 		lucee.runtime.writer.BodyContentUtil.flushAndPop(pc,bc);
-	}
+	} catch (lucee.runtime.exp.PageException __pe) { throw new lucee.runtime.exp.PageRuntimeException(__pe); }
+}
 	/**
 	 * creates a new instance of the component
 	 * @param pc
@@ -541,11 +542,12 @@ return "Blogs";
 	 * No argument in this component has a computed default, so every branch returns the default
 	 * that was passed in.
 	 */
-	public Object udfDefaultValue(lucee.runtime.PageContext pc,int udfIndex, int argumentIndex, Object defaultValue) throws lucee.runtime.exp.PageException {
+	public Object udfDefaultValue(lucee.runtime.PageContext pc,int udfIndex, int argumentIndex, Object defaultValue) { try {
 		if(udfIndex<10) return udfDefaultValue1(pc,udfIndex,argumentIndex,defaultValue);
     	if(udfIndex<20) return udfDefaultValue2(pc,udfIndex,argumentIndex,defaultValue);
 		return null;
-    }
+    } catch (lucee.runtime.exp.PageException __pe) { throw new lucee.runtime.exp.PageRuntimeException(__pe); }
+}
 	private Object udfDefaultValue1(lucee.runtime.PageContext pc,int udfIndex, int argumentIndex, Object defaultValue) throws lucee.runtime.exp.PageException {
 		if((udfIndex==0)){
 		if((argumentIndex==0)){

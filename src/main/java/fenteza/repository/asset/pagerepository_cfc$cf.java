@@ -120,7 +120,7 @@ public final class pagerepository_cfc$cf extends ComponentPageImpl {
 	 return 1553827929;
 	}
 	@Override
-	public void staticConstructor(PageContext pageContext, ComponentImpl cfcPage) throws PageException{
+	public void staticConstructor(PageContext pageContext, ComponentImpl cfcPage){
 	Variables variables=null;
 BodyContent ___bc = pageContext.pushBody();
 	// Scope mode is restored in finally so the static constructor never leaves the context in mode
@@ -132,7 +132,7 @@ BodyContent ___bc = pageContext.pushBody();
 	}
 	catch(Throwable t){
 BodyContentUtil.flushAndPop(pageContext,___bc);
-	throw Caster.toPageException(t);
+	throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 	}
 	finally{
 	pageContext.us().setMode(oldMode);
@@ -313,7 +313,7 @@ BodyContentUtil.clearAndPop(pageContext,___bc);
 			}
 	}
 	@Override
-	public Object udfDefaultValue(PageContext pageContext,int index,int id, Object defaultValue) throws PageException{
+	public Object udfDefaultValue(PageContext pageContext,int index,int id, Object defaultValue){
 	// Each index/id pair names one argument; every branch returns the supplied default unchanged,
 	// so no argument computes its own default.
 	if(index==0 && id==0 )return defaultValue;if(index==1 && id==0 )return defaultValue;if(index==2 && id==0 )return defaultValue;if(index==3 && id==0 )return defaultValue;if(index==4 && id==0 )return defaultValue;if(index==5 )return defaultValue;if(index==6 && id==0 )return defaultValue;if(index==7 && id==0 )return defaultValue;if(index==7 && id==1 )return defaultValue;if(index==7 && id==2 )return defaultValue;if(index==7 && id==3 )return defaultValue;if(index==7 && id==4 )return defaultValue;if(index==7 && id==5 )return defaultValue;return defaultValue;

@@ -807,7 +807,7 @@ public final class personrepository_cfc$cf extends ComponentPageImpl {
 	}
 
 	@Override
-	public void staticConstructor(PageContext pc, ComponentImpl cfc) throws PageException{
+	public void staticConstructor(PageContext pc, ComponentImpl cfc){
 		Variables variables=null;
 		BodyContent bc=pc.pushBody();
 		int oldMode=pc.us().setMode(0);
@@ -819,7 +819,7 @@ public final class personrepository_cfc$cf extends ComponentPageImpl {
 			// On failure, the pushed body is flushed and popped before rethrowing so the output
 			// stack stays balanced. The success path pops it after the finally block.
 			BodyContentUtil.flushAndPop(pc,bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally {
 			pc.us().setMode(oldMode);
@@ -1243,12 +1243,13 @@ Caster.toString(pc.us().get(KeyConstants._FILTER))+
 	}
 
 	@Override
-	public Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex, Object defaultValue) throws PageException{
+	public Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex, Object defaultValue){ try {
 		if(udfIndex < 10)	return udfDefaultValue1(pc,udfIndex,argIndex,defaultValue);
 		else if(udfIndex < 20)	return udfDefaultValue2(pc,udfIndex,argIndex,defaultValue);
 		else if(udfIndex < 30)	return udfDefaultValue3(pc,udfIndex,argIndex,defaultValue);
 		return null;
-	}
+	} catch (lucee.runtime.exp.PageException __pe) { throw new lucee.runtime.exp.PageRuntimeException(__pe); }
+}
 
 	private Object udfDefaultValue1(PageContext pc,int udfIndex,int argIndex, Object defaultValue) throws PageException{
 		if(udfIndex==0){

@@ -137,7 +137,7 @@ public final class widgetbannerrepository_cfc$cf extends ComponentPageImpl  {
 	return -1556779284;
 	}
 	@Override
-	public final void staticConstructor(PageContext pc, ComponentImpl c) throws PageException {
+	public final void staticConstructor(PageContext pc, ComponentImpl c) {
 		// Variables stays null if beforeStaticConstructor throws. afterStaticConstructor in the
 		// finally block still receives that null.
 		Variables variables=null;
@@ -150,7 +150,7 @@ public final class widgetbannerrepository_cfc$cf extends ComponentPageImpl  {
 	    	} 
 		catch(Throwable t){
 			BodyContentUtil.flushAndPop(pc, bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally{
 			pc.us().setMode(mode);
@@ -673,10 +673,11 @@ try{
 	 * No argument of any function declares a default. Every branch returns the defaultValue it was
 	 * given, and compIndex values from 20 up return null.
 	 */
-	public final Object udfDefaultValue(PageContext pc, int compIndex,int argIndex, Object defaultValue ) throws PageException{
+	public final Object udfDefaultValue(PageContext pc, int compIndex,int argIndex, Object defaultValue ){ try {
 	if(compIndex<10)return udfDefaultValue1(pc,compIndex,argIndex,defaultValue);
 	if(compIndex<20)return udfDefaultValue2(pc,compIndex,argIndex,defaultValue);
 	return null;
+} catch (lucee.runtime.exp.PageException __pe) { throw new lucee.runtime.exp.PageRuntimeException(__pe); }
 }private final Object udfDefaultValue1(PageContext pc, int compIndex,int argIndex, Object defaultValue ) throws PageException {
 if(compIndex==0) {
 	if(argIndex==0) {

@@ -710,7 +710,7 @@ public final class adservice_cfc$cf extends ComponentPageImpl {
 	public long getCompileTime() {return 1625846937804L;}
 	public int getHash() {return 1024196133;}
 
-	public void staticConstructor(PageContext pc, ComponentImpl c) throws PageException {
+	public void staticConstructor(PageContext pc, ComponentImpl c) {
 		Variables _variables=null;
 		BodyContent bc = pc.pushBody();
 		int oldMode = pc.us().setMode(0);
@@ -721,7 +721,7 @@ public final class adservice_cfc$cf extends ComponentPageImpl {
 		}
 		catch(Throwable _t) {
 			BodyContentUtil.flushAndPop(pc, bc);
-			throw Caster.toPageException(_t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(_t));
 		}
 		finally {
 			pc.us().setMode(oldMode);
@@ -1640,7 +1640,7 @@ public final class adservice_cfc$cf extends ComponentPageImpl {
 		
 	}
 	// defaultValue
-	public Object udfDefaultValue(PageContext pc, int modeType,int modeKey, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc, int modeType,int modeKey, Object defaultValue) { try {
 		// modeType is the UDF index and modeKey is the zero-based argument position. For example,
 		// createConnection (index 1) with key 4 is its fifth argument, enabled, which defaults to
 		// true.
@@ -1648,7 +1648,8 @@ public final class adservice_cfc$cf extends ComponentPageImpl {
 		if(modeType<20)return udfDefaultValue2(pc,modeType,modeKey, defaultValue);
 		if(modeType<30)return udfDefaultValue3(pc,modeType,modeKey, defaultValue);
 		return null;
-	}
+	} catch (lucee.runtime.exp.PageException __pe) { throw new lucee.runtime.exp.PageRuntimeException(__pe); }
+}
 	private Object udfDefaultValue1(PageContext pc, int modeType,int modeKey, Object defaultValue) throws PageException {
 
 		// UDF(index:1,name:CREATECONNECTION)

@@ -116,7 +116,7 @@ public final class automatedtaskservice_cfc$cf extends ComponentPageImpl {
 	return 2092612166;
 	}
 	@Override
-	public void staticConstructor(PageContext pc,ComponentImpl c) throws PageException {
+	public void staticConstructor(PageContext pc,ComponentImpl c) {
 	Variables _shared=null;
 	BodyContent bc = pc.pushBody();
 	// Mode 0 suppresses output while the static constructor runs. The finally restores the
@@ -128,7 +128,7 @@ public final class automatedtaskservice_cfc$cf extends ComponentPageImpl {
 	} 
 	catch (Throwable t) {
 	BodyContentUtil.flushAndPop(pc,bc);
-	throw Caster.toPageException(t);
+	throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 	} 
 	finally {
 	pc.us().setMode(outMode);
@@ -466,13 +466,14 @@ public final class automatedtaskservice_cfc$cf extends ComponentPageImpl {
 	
 	}
 	@Override
-	public Object udfDefaultValue(PageContext pc, int index,int id, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc, int index,int id, Object defaultValue) { try {
 	return index<10?
 	udfDefaultValue1(pc,index,id,defaultValue):
 	index<20?
 	udfDefaultValue2(pc,index,id,defaultValue):
 	null;
-	}
+	} catch (lucee.runtime.exp.PageException __pe) { throw new lucee.runtime.exp.PageRuntimeException(__pe); }
+}
 	private Object udfDefaultValue1(PageContext pc, int index,int id, Object defaultValue) throws PageException {
 	switch(index) {
 	// init

@@ -176,7 +176,7 @@ public final class integrationservice_cfc$cf extends ComponentPageImpl {
 	 * No static body runs here. The output mode and pushed body are still restored: on failure the
 	 * body is flushed before the exception is rethrown, and on success after the finally block.
 	 */
-	public final void staticConstructor(PageContext pc, ComponentImpl _this) throws PageException {
+	public final void staticConstructor(PageContext pc, ComponentImpl _this) {
 		Variables _variables = null;BodyContent _oldBody = pc.pushBody();int oldMode = pc.us().setMode(0);
 		try{
 			_variables=_this.beforeStaticConstructor(pc);
@@ -187,7 +187,7 @@ public final class integrationservice_cfc$cf extends ComponentPageImpl {
 			// The body is flushed, not cleared, on error so partial output is kept while the
 			// exception propagates.
 			BodyContentUtil.flushAndPop(pc,_oldBody);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally {
 			
@@ -752,10 +752,11 @@ public final class integrationservice_cfc$cf extends ComponentPageImpl {
 	 * Same 10-per-method split as udfCall. No function declares a default, so the caller's
 	 * defaultValue always comes back unchanged.
 	 */
-	public final Object udfDefaultValue(PageContext pc,int index,int id, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int index,int id, Object defaultValue) { try {
 	if(index<10)		return udfDefaultValue1( pc, index,id, defaultValue);
 	if(index<20)		return udfDefaultValue2( pc, index,id, defaultValue);return null;
-	}
+	} catch (lucee.runtime.exp.PageException __pe) { throw new lucee.runtime.exp.PageRuntimeException(__pe); }
+}
 	private final Object udfDefaultValue1(PageContext pc,int index,int id, Object defaultValue) throws PageException {
 		if(index==0) {
 			if(id==0) return defaultValue;

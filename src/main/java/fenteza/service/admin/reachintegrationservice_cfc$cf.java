@@ -395,7 +395,7 @@ public final class reachintegrationservice_cfc$cf extends ComponentPageImpl {
 	}
 
 	@Override
-	public void staticConstructor(PageContext pc,ComponentImpl _static) throws PageException {
+	public void staticConstructor(PageContext pc,ComponentImpl _static) {
 		Variables variables=null;
 		// Output produced while setting up static members is captured and flushed once setup ends.
 		// On failure it is flushed before the error is rethrown.
@@ -406,7 +406,7 @@ public final class reachintegrationservice_cfc$cf extends ComponentPageImpl {
 		}
 		catch(Throwable t){
 			BodyContentUtil.flushAndPop(pc,_recentDegradedPrivilegeBody);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally{
 			pc.us().setMode(outerMode);
@@ -1351,7 +1351,7 @@ return pc.us().get(keys[107]);
 }
 
 				@Override
-	public Object udfDefaultValue(PageContext pc,int methodIndex,int argumentIndex,Object defaultValue) throws PageException{
+	public Object udfDefaultValue(PageContext pc,int methodIndex,int argumentIndex,Object defaultValue){ try {
 		// This uses the same blocks of ten as udfCall. A default added for a new method must go
 		// into the matching helper.
 		int idx14=(methodIndex>=10?0:1);
@@ -1361,6 +1361,7 @@ if(idx15!=0) {return udfDefaultValue2(pc,methodIndex,argumentIndex,defaultValue)
 int idx16=(methodIndex>=30?0:1);
 if(idx16!=0) {return udfDefaultValue3(pc,methodIndex,argumentIndex,defaultValue);}
 return null;
+} catch (lucee.runtime.exp.PageException __pe) { throw new lucee.runtime.exp.PageRuntimeException(__pe); }
 }
 private final Object udfDefaultValue1(PageContext pc,int methodIndex,int argumentIndex,Object defaultValue) throws PageException{
 if(methodIndex==0) {

@@ -69,7 +69,7 @@ public final class scheduledtaskservice_cfc$cf extends ComponentPageImpl {
       return 275346746;
    }
 
-   public final void staticConstructor(PageContext context, ComponentImpl component) throws PageException {
+   public final void staticConstructor(PageContext context, ComponentImpl component) {
       Variables variables = null;
       BodyContent content = context.pushBody();
       int previousMode = context.us().setMode(0);
@@ -78,7 +78,7 @@ public final class scheduledtaskservice_cfc$cf extends ComponentPageImpl {
          variables = component.beforeStaticConstructor(context);
       } catch (Throwable e) {
          BodyContentUtil.flushAndPop(context, content);
-         throw Caster.toPageException(e);
+         throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(e));
       } finally {
          context.us().setMode(previousMode);
          component.afterStaticConstructor(context, variables);
@@ -201,7 +201,7 @@ public final class scheduledtaskservice_cfc$cf extends ComponentPageImpl {
    public final void threadCall(PageContext context, int index) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext context, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext context, int udfIndex, int argIndex, Object defaultValue) {
       // Every branch returns the caller's defaultValue, so no argument of any function has a
       // default computed by this page.
       if ((udfIndex == 0) ? (argIndex == 0) : udfIndex == 1) {

@@ -84,7 +84,7 @@ public final class cookieservice_cfc$cf extends ComponentPageImpl {
     return 562595755;
   }
 
-  public final void staticConstructor(PageContext pc,ComponentImpl c) throws PageException {
+  public final void staticConstructor(PageContext pc,ComponentImpl c) {
     Variables rootVariables = null;
     BodyContent localVariables = (pc).pushBody();
     int oldMode = pc.us().setMode(0);
@@ -94,7 +94,7 @@ public final class cookieservice_cfc$cf extends ComponentPageImpl {
     }
     catch(Throwable __e) {
       BodyContentUtil.flushAndPop(pc, localVariables);
-      throw Caster.toPageException(__e);
+      throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(__e));
     }
     finally {
       pc.us().setMode(oldMode);
@@ -203,7 +203,7 @@ public final class cookieservice_cfc$cf extends ComponentPageImpl {
 
   }
 
-  public final Object udfDefaultValue(PageContext pc,int udfIndex, int paramIndex, Object defList) throws PageException {
+  public final Object udfDefaultValue(PageContext pc,int udfIndex, int paramIndex, Object defList) {
     switch(udfIndex) {
     case 0:{
 

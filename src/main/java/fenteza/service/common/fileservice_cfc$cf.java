@@ -168,7 +168,7 @@ setPageSource(source);
 	}
 
 	@Override
-	public void staticConstructor(PageContext pc,ComponentImpl cfc) throws PageException{
+	public void staticConstructor(PageContext pc,ComponentImpl cfc){
 		Variables variables = null;
 		BodyContent bc = pc.pushBody();
 		int mode = pc.us().setMode(0);
@@ -178,7 +178,7 @@ setPageSource(source);
 			// On failure the buffered output is flushed rather than cleared, so anything written
 			// before the error still reaches the response.
 			BodyContentUtil.flushAndPop(pc,bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		} finally {
 			pc.us().setMode(mode);
 			cfc.afterStaticConstructor(pc, variables);
@@ -404,7 +404,7 @@ setPageSource(source);
         pc.localScope().set(keys[47], pc.getFunction(pc.us(),keys[5],new Object[]{pc.us().get(keys[31]),pc.us().get(keys[42]),pc.us().get(keys[46]),ConstantsDouble._1}));
         // The image is loaded into memory before the generated file is deleted, so the response
         // below does not depend on the file on disk.
-        pc.localScope().set(keys[48], FunctionHandlerPool.invoke(pc,new Object[]{Caster.toString(pc.us().get(keys[42])).concat("\\").concat(Caster.toString(pc.us().get(keys[47])))},"org.lucee.extension.image.functions.ImageNew","lucee.image.extension","1.0.0.27-SNAPSHOT"));
+        pc.localScope().set(keys[48], FunctionHandlerPool.invoke(pc,new Object[]{Caster.toString(pc.us().get(keys[42])).concat("\\").concat(Caster.toString(pc.us().get(keys[47])))},"org.lucee.extension.image.functions.ImageNew","lucee.image.extension", "1.0.0.39"));
 		{// delete the generated thumbnail file, the image is already loaded
 FileTag _tag = (FileTag) ((PageContextImpl) pc).use("lucee.runtime.tag.FileTag","cffile",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\sqbox\\service\\common\\FileService.cfc:141");
 try {
@@ -522,7 +522,7 @@ if (_tag.doEndTag() == 5) throw Abort.newInstance(0);
         // The document is closed before the resize, once the page image has been written.
         pc.getFunction(pc.us().getCollection(keys[57]),KeyConstants._close,Constants.EMPTY_OBJECT_ARRAY);// document.close()
 		{// resize the written page image in place
-Tag _tag = ((PageContextImpl) pc).use("org.lucee.extension.image.tag.Image","lucee.image.extension","1.0.0.27-SNAPSHOT","cfimage",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\sqbox\\service\\common\\FileService.cfc:228");
+Tag _tag = ((PageContextImpl) pc).use("org.lucee.extension.image.tag.Image","lucee.image.extension", "1.0.0.39","cfimage",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\sqbox\\service\\common\\FileService.cfc:228");
 try {
 TagUtil.setAttribute(pc, _tag, "action","resize");
 // Source and destination are the same file and overwrite is on, so the rendered page is replaced
@@ -534,7 +534,7 @@ TagUtil.setAttribute(pc, _tag, "width",Caster.toString(pc.argumentsScope().get(k
 _tag.doStartTag();
 if (_tag.doEndTag() == 5) throw Abort.newInstance(0);
 } finally {
-((PageContextImpl) pc).reuse(_tag,"lucee.image.extension","1.0.0.27-SNAPSHOT");
+((PageContextImpl) pc).reuse(_tag,"lucee.image.extension", "1.0.0.39");
 }
 }
        // Only the file name is returned, not the full path; callers combine it with the
@@ -579,7 +579,7 @@ default:
 	 * Only thumbnailFromPDF has real defaults: destination "", width "200" and page 1. Every other
 	 * argument keeps the default value passed in.
 	 */
-	public Object udfDefaultValue(PageContext pc,int index,int arg, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int index,int arg, Object defaultValue) {
 		if(index==0){
 			if(arg==0) return defaultValue;
 			if(arg==1) return defaultValue;

@@ -73,7 +73,7 @@ public final class helpcenterservice_cfc$cf extends ComponentPageImpl {
     * The body buffer is popped once on each path. On a throw it is flushed before the rethrow, and
     * otherwise after the finally block has restored the scope mode and run afterStaticConstructor.
     */
-   public final void staticConstructor(PageContext pc, ComponentImpl c) throws PageException {
+   public final void staticConstructor(PageContext pc, ComponentImpl c) {
       Variables parent = null;
       BodyContent bc = pc.pushBody();
       int initType = pc.us().setMode(0);
@@ -82,7 +82,7 @@ public final class helpcenterservice_cfc$cf extends ComponentPageImpl {
          parent = c.beforeStaticConstructor(pc);
       } catch (Throwable t) {
          BodyContentUtil.flushAndPop(pc, bc);
-         throw Caster.toPageException(t);
+         throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
       } finally {
          pc.us().setMode(initType);
          c.afterStaticConstructor(pc, parent);
@@ -196,7 +196,7 @@ public final class helpcenterservice_cfc$cf extends ComponentPageImpl {
     * No argument of either function computes a default here, so the caller's default is always
     * returned unchanged.
     */
-   public final Object udfDefaultValue(PageContext pc, int la, int id, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int la, int id, Object defaultValue) {
       if (la == 0) {
          return defaultValue;
       }

@@ -90,7 +90,7 @@ public final class jwtservice_cfc$cf extends ComponentPageImpl {
     * The output buffer is handled as in initComponent. It is flushed before a rethrow, or after
     * the scope mode is restored and afterStaticConstructor has run.
     */
-   public final void staticConstructor(PageContext pc, ComponentImpl c) throws PageException {
+   public final void staticConstructor(PageContext pc, ComponentImpl c) {
       Variables parent = null;
       BodyContent bc = pc.pushBody();
       int initType = pc.us().setMode(0);
@@ -99,7 +99,7 @@ public final class jwtservice_cfc$cf extends ComponentPageImpl {
          parent = c.beforeStaticConstructor(pc);
       } catch (Throwable t) {
          BodyContentUtil.flushAndPop(pc, bc);
-         throw Caster.toPageException(t);
+         throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
       } finally {
          pc.us().setMode(initType);
          c.afterStaticConstructor(pc, parent);
@@ -230,7 +230,7 @@ public final class jwtservice_cfc$cf extends ComponentPageImpl {
     * Every branch returns the caller's default unchanged, so no argument of init or clientToken
     * has a computed default.
     */
-   public final Object udfDefaultValue(PageContext pc, int la, int id, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int la, int id, Object defaultValue) {
       if (la == 0) {
          if (id == 0) {
             return defaultValue;

@@ -74,7 +74,7 @@ public final class legacyhelperservice_cfc$cf extends ComponentPageImpl {
     * Runs the static part of the component with buffered output; the old scope mode is restored
     * and afterStaticConstructor runs even when beforeStaticConstructor throws.
     */
-   public void staticConstructor(PageContext pc, ComponentImpl component) throws PageException {
+   public void staticConstructor(PageContext pc, ComponentImpl component) {
       Variables variables = null;
       BodyContent body = pc.pushBody();
       int oldMode = pc.us().setMode(0);
@@ -83,7 +83,7 @@ public final class legacyhelperservice_cfc$cf extends ComponentPageImpl {
          variables = component.beforeStaticConstructor(pc);
       } catch (Throwable e) {
          BodyContentUtil.flushAndPop(pc, body);
-         throw Caster.toPageException(e);
+         throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(e));
       } finally {
          pc.us().setMode(oldMode);
          component.afterStaticConstructor(pc, variables);
@@ -161,7 +161,7 @@ public final class legacyhelperservice_cfc$cf extends ComponentPageImpl {
    /**
     * Every branch returns the default as given; no argument has a computed default.
     */
-   public Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+   public Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
       return functionIndex == 0 ? defaultValue : (functionIndex == 1 ? (argumentIndex == 0 ? defaultValue : defaultValue) : defaultValue);
    }
 

@@ -170,7 +170,7 @@ public final class icsearchservice_cfc$cf extends ComponentPageImpl  {
 	 * Runs the component's static setup inside a pushed body. Output is flushed whether setup
 	 * succeeds or throws.
 	 */
-	public final void staticConstructor(PageContext pc, ComponentImpl cl) throws PageException{
+	public final void staticConstructor(PageContext pc, ComponentImpl cl){
 		Variables oldVariables=null;
 		final BodyContent bc = pc.pushBody();
 		// The scope mode is switched for setup. The finally block restores it, so a failure cannot
@@ -181,7 +181,7 @@ public final class icsearchservice_cfc$cf extends ComponentPageImpl  {
 		}
 		catch(Throwable t){
 			BodyContentUtil.flushAndPop(pc,bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally{
 			pc.us().setMode(oldMode);
@@ -799,7 +799,7 @@ public final class icsearchservice_cfc$cf extends ComponentPageImpl  {
 	}
 
 	@Override
-	public final Object udfDefaultValue(final PageContext pc, int index, int arg,Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(final PageContext pc, int index, int arg,Object defaultValue) { try {
 		if(index<10)
 			return udfDefaultValue1(pc,index,arg,defaultValue);
 		if(index<20)
@@ -807,7 +807,8 @@ public final class icsearchservice_cfc$cf extends ComponentPageImpl  {
 		if(index<30)
 			return udfDefaultValue3(pc,index,arg,defaultValue);
 		return null;
-	}
+	} catch (lucee.runtime.exp.PageException __pe) { throw new lucee.runtime.exp.PageRuntimeException(__pe); }
+}
 	private final Object udfDefaultValue1(final PageContext pc, int index, int arg,Object defaultValue) throws PageException {
 			if(index==0){
 				if(arg==0)return defaultValue;

@@ -58,7 +58,7 @@ public final class iqueryparser_cfc$cf extends InterfacePageImpl {
       return -2052643960;
    }
 
-   public void staticConstructor(PageContext pc, ComponentImpl component) throws PageException {
+   public void staticConstructor(PageContext pc, ComponentImpl component) {
       Variables variables = null;
       BodyContent body = pc.pushBody();
       int oldMode = pc.us().setMode(0);
@@ -67,7 +67,7 @@ public final class iqueryparser_cfc$cf extends InterfacePageImpl {
          variables = component.beforeStaticConstructor(pc);
       } catch (Throwable e) {
          BodyContentUtil.flushAndPop(pc, body);
-         throw Caster.toPageException(e);
+         throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(e));
       } finally {
          pc.us().setMode(oldMode);
          component.afterStaticConstructor(pc, variables);

@@ -18,7 +18,7 @@ import lucee.runtime.op.Caster;
 import lucee.runtime.op.Constants;
 import lucee.runtime.tag.ThreadTag;
 import lucee.runtime.type.ArrayImpl;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.FunctionArgument;
 import lucee.runtime.type.FunctionArgumentImpl;
 import lucee.runtime.type.FunctionArgumentLight;
@@ -46,7 +46,7 @@ public final class legacysearchhelperservice_cfc$cf extends ComponentPageImpl{
 		ImportDefintionImpl.getInstance("intranet.fenteza.model.search.SearchType",null),
 		ImportDefintionImpl.getInstance("intranet.fenteza.common.KeyValuePair",null)
 	};
-	private   Collection$Key[] keys;
+	private   Collection.Key[] keys;
 	private   CIPage[] subs;
  	public legacysearchhelperservice_cfc$cf(PageSource ps){	
 		 initKeys();  
@@ -92,7 +92,7 @@ public final class legacysearchhelperservice_cfc$cf extends ComponentPageImpl{
 	 * Output is buffered and the scope mode is forced to 0 while static setup runs. The previous
 	 * mode is restored in finally, so a failure cannot leave the page context changed.
 	 */
-	public void staticConstructor(PageContext pc,ComponentImpl data) throws PageException{
+	public void staticConstructor(PageContext pc,ComponentImpl data){
 		Variables og=null;
 		BodyContent threadOut=pc.pushBody();
 		int threadUsed=pc.us().setMode(0);
@@ -104,7 +104,7 @@ public final class legacysearchhelperservice_cfc$cf extends ComponentPageImpl{
 			// The buffer is flushed and popped before rethrowing, so the body stack stays balanced
 			// on the error path too.
 			BodyContentUtil.flushAndPop(pc,threadOut);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally{
 			pc.us().setMode(threadUsed);
@@ -509,13 +509,14 @@ public final class legacysearchhelperservice_cfc$cf extends ComponentPageImpl{
 	 * Default values use the same 0–9 and 10–19 split as udfCall. Only the functions listed there
 	 * supply their own defaults.
 	 */
-	public Object udfDefaultValue(PageContext pc,int funcIndex,int argIndex,Object defaultValue) throws PageException  {
+	public Object udfDefaultValue(PageContext pc,int funcIndex,int argIndex,Object defaultValue)  { try {
 		
 			if(funcIndex<10){return udfDefaultValue1(pc,funcIndex,argIndex,defaultValue);}
 			if(funcIndex<20){return udfDefaultValue2(pc,funcIndex,argIndex,defaultValue);}
 		return null;
 			
-	}
+	} catch (lucee.runtime.exp.PageException __pe) { throw new lucee.runtime.exp.PageRuntimeException(__pe); }
+}
 	private Object udfDefaultValue1(PageContext pc,int funcIndex,int argIndex,Object defaultValue) throws PageException   {
 			/* init */
 			if(funcIndex==0){
@@ -610,7 +611,7 @@ public final class legacysearchhelperservice_cfc$cf extends ComponentPageImpl{
 		 // The positions in this array are referenced by number throughout. Upper- and lower-case
 		 // variants of the same name, such as AR and ar, are separate entries with separate
 		 // indexes.
-		 keys=new Collection$Key[] {KeyImpl.intern("INDEXSEARCHITEM"),KeyImpl.intern("REMOVESEARCHITEM"),KeyImpl.intern("INDEXSEARCHAPPDATA"),KeyImpl.intern("UPDATEAPPDATASEARCHINDEX"),KeyImpl.intern("UPDATESITESEARCHINDICES"),KeyImpl.intern("REMOVESEARCHAPPDATA"),KeyImpl.intern("INDEXSITESEARCHDATA"),KeyImpl.intern("REMOVESITESEARCHDATA"),KeyImpl.intern("INDEXARCHIVEDAPPBUILDERDATA"),KeyImpl.intern("REMOVEARCHIVEDAPPBUILDERDATA"),KeyImpl.intern("GETSEARCHABLE"),KeyImpl.intern("GETICSEARCHTYPE"),KeyImpl.intern("GETICSEARCHSERVICE"),KeyImpl.intern("GETLOGGER"),KeyImpl.intern("APPREPOSITORY"),KeyImpl.intern("APPBUILDERDATAREPOSITORY"),KeyImpl.intern("AR"),KeyImpl.intern("EVENTREPOSITORY"),
+		 keys=new Collection.Key[] {KeyImpl.intern("INDEXSEARCHITEM"),KeyImpl.intern("REMOVESEARCHITEM"),KeyImpl.intern("INDEXSEARCHAPPDATA"),KeyImpl.intern("UPDATEAPPDATASEARCHINDEX"),KeyImpl.intern("UPDATESITESEARCHINDICES"),KeyImpl.intern("REMOVESEARCHAPPDATA"),KeyImpl.intern("INDEXSITESEARCHDATA"),KeyImpl.intern("REMOVESITESEARCHDATA"),KeyImpl.intern("INDEXARCHIVEDAPPBUILDERDATA"),KeyImpl.intern("REMOVEARCHIVEDAPPBUILDERDATA"),KeyImpl.intern("GETSEARCHABLE"),KeyImpl.intern("GETICSEARCHTYPE"),KeyImpl.intern("GETICSEARCHSERVICE"),KeyImpl.intern("GETLOGGER"),KeyImpl.intern("APPREPOSITORY"),KeyImpl.intern("APPBUILDERDATAREPOSITORY"),KeyImpl.intern("AR"),KeyImpl.intern("EVENTREPOSITORY"),
 		KeyImpl.intern("ER"),KeyImpl.intern("FORUMREPOSITORY"),KeyImpl.intern("FR"),KeyImpl.intern("FORMREPOSITORY"),KeyImpl.intern("FR2"),KeyImpl.intern("TRAININGREPOSITORY"),KeyImpl.intern("TR"),KeyImpl.intern("GRAPHICAPPREPOSITORY"),KeyImpl.intern("GR"),KeyImpl.intern("ICSEARCHSERVICE"),KeyImpl.intern("ICSS"),KeyImpl.intern("COMPANYSTOREREPOSITORY"),KeyImpl.intern("CSR"),KeyImpl.intern("JOBPOSTINGREPOSITORY"),KeyImpl.intern("JS"),KeyImpl.intern("ASSETREPOSITORY"),KeyImpl.intern("A2"),KeyImpl.intern("SDFORMREPOSITORY"),
 		KeyImpl.intern("SD"),KeyImpl.intern("LIBRARYREPOSITORY"),KeyImpl.intern("LR"),KeyImpl.intern("MARKETPLACEREPOSITORY"),KeyImpl.intern("MR"),KeyImpl.intern("BLOGPOSTSREPOSITORY"),KeyImpl.intern("BR"),KeyImpl.intern("PERSONREPOSITORY"),KeyImpl.intern("PR"),KeyImpl.intern("LOGGER"),KeyImpl.intern("getLogger"),KeyImpl.intern("SEARCHABLE"),KeyImpl.intern("TYPEID"),KeyImpl.intern("APPID"),KeyImpl.intern("FORCE"),KeyImpl.intern("isSearchable"),KeyImpl.intern("addToSearchIndex"),KeyImpl.intern("deleteFromSearchIndex"),KeyImpl.intern("APP"),
 		KeyImpl.intern("read"),KeyImpl.intern("getAsset"),KeyImpl.intern("getApplicationType"),KeyImpl.intern("getID"),KeyImpl.intern("indexSearchAppData"),KeyImpl.intern("indexappid"),KeyImpl.intern("indexsiteid"),KeyImpl.intern("SITEID"),KeyImpl.intern("removeSearchAppData"),KeyImpl.intern("indexSiteSearchData"),KeyImpl.intern("removeSiteSearchData"),KeyImpl.intern("indexArchivedAppbuilderData"),KeyImpl.intern("removeArchivedAppbuilderData"),KeyImpl.intern("readPage"),KeyImpl.intern("readEmployee"),KeyImpl.intern("INDEXAPPID"),KeyImpl.intern("INDEXSITEID"),KeyImpl.intern("ar"),

@@ -66,7 +66,7 @@ public final class railolucenequeryparser_cfc$cf extends ComponentPageImpl {
       return -958404639;
    }
 
-   public void staticConstructor(PageContext pc, ComponentImpl component) throws PageException {
+   public void staticConstructor(PageContext pc, ComponentImpl component) {
       Variables variables = null;
       BodyContent body = pc.pushBody();
       int oldMode = pc.us().setMode(0);
@@ -75,7 +75,7 @@ public final class railolucenequeryparser_cfc$cf extends ComponentPageImpl {
          variables = component.beforeStaticConstructor(pc);
       } catch (Throwable e) {
          BodyContentUtil.flushAndPop(pc, body);
-         throw Caster.toPageException(e);
+         throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(e));
       } finally {
          pc.us().setMode(oldMode);
          component.afterStaticConstructor(pc, variables);
@@ -156,7 +156,7 @@ public final class railolucenequeryparser_cfc$cf extends ComponentPageImpl {
    public void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+   public Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
       // Every branch returns the default as given; no argument has a computed default.
       return functionIndex == 0 ? defaultValue : (functionIndex == 1 ? (argumentIndex == 0 ? defaultValue : defaultValue) : defaultValue);
    }

@@ -105,7 +105,7 @@ new FunctionArgumentImpl(KeyConstants._type,"string",(short)7,true)
     }
 
     @Override
-    public void staticConstructor( PageContext pc , ComponentImpl comp ) throws PageException{
+    public void staticConstructor( PageContext pc , ComponentImpl comp ){
         Variables parent=null;
             BodyContent bc = pc.pushBody();int oldMode=pc.us().setMode(0);
         try{
@@ -114,7 +114,7 @@ new FunctionArgumentImpl(KeyConstants._type,"string",(short)7,true)
         }
         catch(Throwable t){
             BodyContentUtil.flushAndPop(pc,bc);
-            throw Caster.toPageException(t);
+            throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
         }
         finally{
             pc.us().setMode(oldMode);comp.afterStaticConstructor(pc,parent);
@@ -188,7 +188,7 @@ case 3:return case3(pc);
         
     }
 
-    public Object udfDefaultValue(PageContext pc,int udfIndex,int paramIndex,Object defaultValue) throws PageException{
+    public Object udfDefaultValue(PageContext pc,int udfIndex,int paramIndex,Object defaultValue){
         if(udfIndex==0){
             
         }

@@ -96,7 +96,7 @@ public final class layoutservice_cfc$cf extends ComponentPageImpl {
 	}
 
 	@Override
-	public void staticConstructor(PageContext pc, ComponentImpl _static) throws PageException {
+	public void staticConstructor(PageContext pc, ComponentImpl _static) {
 		{
 			// The body is pushed before the try so that both the failure path and the normal path
 			// can pop it exactly once.
@@ -107,7 +107,7 @@ public final class layoutservice_cfc$cf extends ComponentPageImpl {
 			}
 			catch(Throwable t){
 				BodyContentUtil.flushAndPop(pc,bc);
-				throw Caster.toPageException(t);
+				throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 			}finally{
 				// The mode is restored and afterStaticConstructor runs whether or not the before
 				// step threw.
@@ -213,7 +213,7 @@ pc.write("\r\n\t\r\n");
 	 * comes back unchanged.
 	 */
 	@Override
-	public Object udfDefaultValue(PageContext pc,int functionIndex, int argIndex,Object defaultValue) throws PageException{
+	public Object udfDefaultValue(PageContext pc,int functionIndex, int argIndex,Object defaultValue){
 		switch(functionIndex){
 		case 0:
 			switch(argIndex){

@@ -45,7 +45,7 @@ public final class appbuilderdatafeatureinfo_cfc$cf extends ComponentPageImpl  {
   @Override
 	public int getHash(){return -889314861;}
   @Override
-	public void staticConstructor(final PageContext pc,final lucee.runtime.ComponentImpl _this) throws PageException{
+	public void staticConstructor(final PageContext pc,final lucee.runtime.ComponentImpl _this){
 		Variables local=null;
 		final BodyContent bc=pc.pushBody();
 		int oldMode=pc.us().setMode(0);
@@ -55,7 +55,7 @@ public final class appbuilderdatafeatureinfo_cfc$cf extends ComponentPageImpl  {
 		}
 		catch(final Throwable t){
 			BodyContentUtil.flushAndPop(pc, bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally {
 			pc.us().setMode(oldMode);
@@ -422,7 +422,7 @@ BodyContentUtil.clearAndPop(pc, bc);
 	}
 
 	@Override
-	public Object udfDefaultValue(final PageContext pc,final int startIndex,final int index, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(final PageContext pc,final int startIndex,final int index, Object defaultValue) {
 		return defaultValue;
 	}
 	private final void initKeys(){

@@ -13,7 +13,7 @@ import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.op.Caster;
 import lucee.runtime.tag.Property;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
 import lucee.runtime.type.scope.Variables;
@@ -21,7 +21,7 @@ import lucee.runtime.writer.BodyContentUtil;
 
 public final class appbuilderfieldvalue_cfc$cf extends ComponentPageImpl {
     private final ImportDefintion[] imports;
-    private Collection$Key[] keys;
+    private Collection.Key[] keys;
     private CIPage[] subs;
 
     public appbuilderfieldvalue_cfc$cf(PageSource pageSource) {
@@ -55,7 +55,7 @@ public final class appbuilderfieldvalue_cfc$cf extends ComponentPageImpl {
         return 1260615858;
     }
 
-    public final void staticConstructor(PageContext pageContext, ComponentImpl component) throws PageException {
+    public final void staticConstructor(PageContext pageContext, ComponentImpl component) {
         Variables variables = null;
         // Unlike initComponent, the static constructor always buffers, whatever the component's
         // output setting.
@@ -68,7 +68,7 @@ public final class appbuilderfieldvalue_cfc$cf extends ComponentPageImpl {
             // This flushes the buffer and rethrows as a PageException; the finally block still
             // restores the mode and calls afterStaticConstructor.
             BodyContentUtil.flushAndPop(pageContext, bodyContent);
-            throw Caster.toPageException(e);
+            throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(e));
         } finally {
             pageContext.us().setMode(previousMode);
             component.afterStaticConstructor(pageContext, variables);
@@ -192,12 +192,11 @@ public final class appbuilderfieldvalue_cfc$cf extends ComponentPageImpl {
 
     }
 
-    public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue)
-            throws PageException {
+    public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
         return defaultValue;
     }
 
     private final void initKeys() {
-        this.keys = new Collection$Key[0];
+        this.keys = new Collection.Key[0];
     }
 }

@@ -69,7 +69,7 @@ public final class documentfeatureinfo_cfc$cf extends ComponentPageImpl {
    * Runs the component's static setup inside its own output buffer and with the mode set to 0,
    * restoring the previous mode afterwards.
    */
-  public final void staticConstructor(PageContext pc, ComponentImpl cfc) throws PageException {
+  public final void staticConstructor(PageContext pc, ComponentImpl cfc) {
     Variables _vs = null;
     // Output from static setup is buffered; on success it is flushed rather than discarded, unlike
     // the instance body.
@@ -79,7 +79,7 @@ public final class documentfeatureinfo_cfc$cf extends ComponentPageImpl {
       _vs = cfc.beforeStaticConstructor(pc);
     } catch (Throwable t) {
       BodyContentUtil.flushAndPop(pc, bc);
-      throw Caster.toPageException(t);
+      throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
     } finally {
       pc.us().setMode(mode);
 
@@ -555,7 +555,7 @@ public final class documentfeatureinfo_cfc$cf extends ComponentPageImpl {
   /**
    * No function arguments exist, so the supplied default is always returned unchanged.
    */
-  public final Object udfDefaultValue(PageContext pc, int udfIndex, int argumentIndex, Object defaultValue) throws PageException {
+  public final Object udfDefaultValue(PageContext pc, int udfIndex, int argumentIndex, Object defaultValue) {
     return defaultValue;
   }
 

@@ -13,7 +13,7 @@ import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.op.Caster;
 import lucee.runtime.tag.Property;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -26,7 +26,7 @@ public final class employeefeatureinfo_cfc$cf extends ComponentPageImpl {
     * this field.
     */
    private final ImportDefintion[] imports = new ImportDefintion[0];
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
 
    /**
@@ -68,7 +68,7 @@ public final class employeefeatureinfo_cfc$cf extends ComponentPageImpl {
     * The static constructor does no work of its own. It only brackets the before and after hooks
     * with a body buffer and mode 0.
     */
-   public final void staticConstructor(PageContext pc, ComponentImpl c) throws PageException {
+   public final void staticConstructor(PageContext pc, ComponentImpl c) {
       Variables variables = null;
       BodyContent bc = pc.pushBody();
       int oldMode = pc.us().setMode(0);
@@ -77,7 +77,7 @@ public final class employeefeatureinfo_cfc$cf extends ComponentPageImpl {
          variables = c.beforeStaticConstructor(pc);
       } catch (Throwable e) {
          BodyContentUtil.flushAndPop(pc, bc);
-         throw Caster.toPageException(e);
+         throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(e));
       } finally {
          pc.us().setMode(oldMode);
          // This runs even if beforeStaticConstructor threw, in which case variables is still null.
@@ -681,7 +681,7 @@ public final class employeefeatureinfo_cfc$cf extends ComponentPageImpl {
    /**
     * With no function arguments, the caller's default value is returned unchanged.
     */
-   public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
       return defaultValue;
    }
 
@@ -689,6 +689,6 @@ public final class employeefeatureinfo_cfc$cf extends ComponentPageImpl {
     * This holds a single key, so keys[0] is the only valid index.
     */
    private final void initKeys() {
-      this.keys = new Collection$Key[]{KeyImpl.intern("ormtype")};
+      this.keys = new Collection.Key[]{KeyImpl.intern("ormtype")};
    }
 }

@@ -78,7 +78,7 @@ public final class eventfeatureinfo_cfc$cf extends ComponentPageImpl  {
 	}
 
 	@Override
-	public void staticConstructor(PageContext pc, ComponentImpl cfc) throws PageException {
+	public void staticConstructor(PageContext pc, ComponentImpl cfc) {
 		Variables parent=null; 
 		BodyContent bc;
 		bc=pc.pushBody();
@@ -92,7 +92,7 @@ public final class eventfeatureinfo_cfc$cf extends ComponentPageImpl  {
 			// On failure the buffered output is flushed, not cleared, before the error is rethrown
 			// as a PageException.
 			BodyContentUtil.flushAndPop(pc, bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally {
 			pc.us().setMode(oldMode);
@@ -510,7 +510,7 @@ if(showEmailIconTag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCO
 	}
 
 	@Override
-	public Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex,Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex,Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -62,7 +62,7 @@ public final class formfeatureinfo_cfc$cf extends ComponentPageImpl {
 		return -1969311401;
 	}
 
-	public final void staticConstructor(PageContext pc, ComponentImpl c) throws PageException {
+	public final void staticConstructor(PageContext pc, ComponentImpl c) {
 		Variables _parent = null;
 		final PageContext __pc__ = pc;
 		// The buffer is always pushed here, whatever the output setting, unlike in initComponent.
@@ -76,7 +76,7 @@ public final class formfeatureinfo_cfc$cf extends ComponentPageImpl {
 			// Output is flushed before the failure is rethrown, so it is not lost with the
 			// exception.
 			BodyContentUtil.flushAndPop(__pc__, bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		} finally {
 			pc.us().setMode(toDo);
 			// afterStaticConstructor runs even when beforeStaticConstructor throws, and it then
@@ -415,7 +415,7 @@ public final class formfeatureinfo_cfc$cf extends ComponentPageImpl {
 	 * The supplied default value is passed back unchanged, because no argument defaults are
 	 * defined.
 	 */
-	public final Object udfDefaultValue(PageContext pc, int i, int i1, Object obj) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int i, int i1, Object obj) {
 		return obj;
 	}
 

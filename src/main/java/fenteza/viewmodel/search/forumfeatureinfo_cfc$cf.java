@@ -89,7 +89,7 @@ public final class forumfeatureinfo_cfc$cf extends ComponentPageImpl {
      * Runs the component's static setup. Output is buffered for the duration, and the scope mode
      * is forced to 0 while it runs.
      */
-    public final void staticConstructor(PageContext pc,ComponentImpl staticConstruction) throws PageException{
+    public final void staticConstructor(PageContext pc,ComponentImpl staticConstruction){
         Variables _variables = null;
         BodyContent content = pc.pushBody();
         // The previous mode is saved here so the finally block can restore it on both success and
@@ -102,7 +102,7 @@ public final class forumfeatureinfo_cfc$cf extends ComponentPageImpl {
             // On failure the buffered output is flushed and popped before rethrowing, so the body
             // stack stays balanced. Any Throwable is wrapped as a PageException.
             BodyContentUtil.flushAndPop(pc, content);
-            throw Caster.toPageException(t);
+            throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
         }
         finally {
             pc.us().setMode(setMode);
@@ -583,7 +583,7 @@ public final class forumfeatureinfo_cfc$cf extends ComponentPageImpl {
      * No argument of formatDates has a default of its own. For every function and argument index
      * the caller-supplied default is returned unchanged.
      */
-    public final Object udfDefaultValue(PageContext pc,int iFuncIndex, int iIndex,Object oDefault) throws PageException{
+    public final Object udfDefaultValue(PageContext pc,int iFuncIndex, int iIndex,Object oDefault){
         if(iFuncIndex==0) {
             if(iIndex==0) return oDefault;
             if(iIndex==1) return oDefault;

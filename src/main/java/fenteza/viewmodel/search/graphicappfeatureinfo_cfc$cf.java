@@ -67,7 +67,7 @@ public final class graphicappfeatureinfo_cfc$cf extends ComponentPageImpl {
     * Runs the component's static setup. This page defines nothing static, so the work is only the
     * begin and end calls with output buffering around them.
     */
-   public final void staticConstructor(PageContext pc, ComponentImpl cfc) throws PageException {
+   public final void staticConstructor(PageContext pc, ComponentImpl cfc) {
       Variables variables = null;
       BodyContent bc = pc.pushBody();
       int oldMode = pc.us().setMode(0);
@@ -78,7 +78,7 @@ public final class graphicappfeatureinfo_cfc$cf extends ComponentPageImpl {
          // On failure, the buffer is flushed and popped here, before the exception is rethrown.
          // The normal-path pop below is then skipped, so the buffer is popped exactly once.
          BodyContentUtil.flushAndPop(pc, bc);
-         throw Caster.toPageException(e);
+         throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(e));
       } finally {
          pc.us().setMode(oldMode);
          // afterStaticConstructor is always called, even with null variables when
@@ -142,7 +142,7 @@ public final class graphicappfeatureinfo_cfc$cf extends ComponentPageImpl {
                // keys[0] is the interned "ormtype" key, so this attaches ormtype="int" as an extra
                // attribute while the declared type stays "any". Callers see an untyped property
                // that still carries its ORM column type.
-               _cfproperty_4.setDynamicAttribute((Object)null, this.keys[0], "int");
+               _cfproperty_4.setDynamicAttribute((String) null, this.keys[0], "int");
                _cfproperty_4.setName("ID");
                _cfproperty_4.setType("any");
                _cfproperty_4.doStartTag();
@@ -156,7 +156,7 @@ public final class graphicappfeatureinfo_cfc$cf extends ComponentPageImpl {
             Property _cfproperty_10 = (Property)((PageContextImpl)pc).use("lucee.runtime.tag.Property", "cfproperty", 4, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\sqbox\\viewmodel\\search\\BrimeToFeatureInfo.cfc:4");
 
             try {
-               _cfproperty_10.setDynamicAttribute((Object)null, this.keys[0], "int");
+               _cfproperty_10.setDynamicAttribute((String) null, this.keys[0], "int");
                _cfproperty_10.setName("CategoryID");
                _cfproperty_10.setType("any");
                _cfproperty_10.doStartTag();
@@ -170,7 +170,7 @@ public final class graphicappfeatureinfo_cfc$cf extends ComponentPageImpl {
             Property _cfproperty_12 = (Property)((PageContextImpl)pc).use("lucee.runtime.tag.Property", "cfproperty", 4, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\sqbox\\viewmodel\\search\\BrimeToFeatureInfo.cfc:5");
 
             try {
-               _cfproperty_12.setDynamicAttribute((Object)null, this.keys[0], "string");
+               _cfproperty_12.setDynamicAttribute((String) null, this.keys[0], "string");
                _cfproperty_12.setName("Title");
                _cfproperty_12.setType("any");
                _cfproperty_12.doStartTag();
@@ -184,7 +184,7 @@ public final class graphicappfeatureinfo_cfc$cf extends ComponentPageImpl {
             Property _cfproperty_14 = (Property)((PageContextImpl)pc).use("lucee.runtime.tag.Property", "cfproperty", 4, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\sqbox\\viewmodel\\search\\BrimeToFeatureInfo.cfc:6");
 
             try {
-               _cfproperty_14.setDynamicAttribute((Object)null, this.keys[0], "text");
+               _cfproperty_14.setDynamicAttribute((String) null, this.keys[0], "text");
                _cfproperty_14.setName("OneLineDesc");
                _cfproperty_14.setType("any");
                _cfproperty_14.doStartTag();
@@ -198,7 +198,7 @@ public final class graphicappfeatureinfo_cfc$cf extends ComponentPageImpl {
             Property _cfproperty_16 = (Property)((PageContextImpl)pc).use("lucee.runtime.tag.Property", "cfproperty", 4, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\sqbox\\viewmodel\\search\\BrimeToFeatureInfo.cfc:7");
 
             try {
-               _cfproperty_16.setDynamicAttribute((Object)null, this.keys[0], "string");
+               _cfproperty_16.setDynamicAttribute((String) null, this.keys[0], "string");
                _cfproperty_16.setName("FileName");
                _cfproperty_16.setType("any");
                _cfproperty_16.doStartTag();
@@ -212,7 +212,7 @@ public final class graphicappfeatureinfo_cfc$cf extends ComponentPageImpl {
             Property _cfproperty_18 = (Property)((PageContextImpl)pc).use("lucee.runtime.tag.Property", "cfproperty", 4, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\sqbox\\viewmodel\\search\\BrimeToFeatureInfo.cfc:8");
 
             try {
-               _cfproperty_18.setDynamicAttribute((Object)null, this.keys[0], "string");
+               _cfproperty_18.setDynamicAttribute((String) null, this.keys[0], "string");
                _cfproperty_18.setName("Link");
                _cfproperty_18.setType("any");
                _cfproperty_18.doStartTag();
@@ -226,7 +226,7 @@ public final class graphicappfeatureinfo_cfc$cf extends ComponentPageImpl {
             Property _cfproperty_20 = (Property)((PageContextImpl)pc).use("lucee.runtime.tag.Property", "cfproperty", 4, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\sqbox\\viewmodel\\search\\BrimeToFeatureInfo.cfc:9");
 
             try {
-               _cfproperty_20.setDynamicAttribute((Object)null, this.keys[0], "string");
+               _cfproperty_20.setDynamicAttribute((String) null, this.keys[0], "string");
                _cfproperty_20.setName("Author");
                _cfproperty_20.setType("any");
                _cfproperty_20.doStartTag();
@@ -240,7 +240,7 @@ public final class graphicappfeatureinfo_cfc$cf extends ComponentPageImpl {
             Property _cfproperty_22 = (Property)((PageContextImpl)pc).use("lucee.runtime.tag.Property", "cfproperty", 4, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\sqbox\\viewmodel\\search\\BrimeToFeatureInfo.cfc:10");
 
             try {
-               _cfproperty_22.setDynamicAttribute((Object)null, this.keys[0], "text");
+               _cfproperty_22.setDynamicAttribute((String) null, this.keys[0], "text");
                _cfproperty_22.setName("Caption");
                _cfproperty_22.setType("any");
                _cfproperty_22.doStartTag();
@@ -254,7 +254,7 @@ public final class graphicappfeatureinfo_cfc$cf extends ComponentPageImpl {
             Property _cfproperty_24 = (Property)((PageContextImpl)pc).use("lucee.runtime.tag.Property", "cfproperty", 4, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\sqbox\\viewmodel\\search\\BrimeToFeatureInfo.cfc:11");
 
             try {
-               _cfproperty_24.setDynamicAttribute((Object)null, this.keys[0], "text");
+               _cfproperty_24.setDynamicAttribute((String) null, this.keys[0], "text");
                _cfproperty_24.setName("Instructions");
                _cfproperty_24.setType("any");
                _cfproperty_24.doStartTag();
@@ -268,7 +268,7 @@ public final class graphicappfeatureinfo_cfc$cf extends ComponentPageImpl {
             Property _cfproperty_26 = (Property)((PageContextImpl)pc).use("lucee.runtime.tag.Property", "cfproperty", 4, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\sqbox\\viewmodel\\search\\BrimeToFeatureInfo.cfc:12");
 
             try {
-               _cfproperty_26.setDynamicAttribute((Object)null, this.keys[0], "string");
+               _cfproperty_26.setDynamicAttribute((String) null, this.keys[0], "string");
                _cfproperty_26.setName("Copyright_yes_no");
                _cfproperty_26.setType("any");
                _cfproperty_26.doStartTag();
@@ -282,7 +282,7 @@ public final class graphicappfeatureinfo_cfc$cf extends ComponentPageImpl {
             Property _cfproperty_28 = (Property)((PageContextImpl)pc).use("lucee.runtime.tag.Property", "cfproperty", 4, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\sqbox\\viewmodel\\search\\BrimeToFeatureInfo.cfc:13");
 
             try {
-               _cfproperty_28.setDynamicAttribute((Object)null, this.keys[0], "text");
+               _cfproperty_28.setDynamicAttribute((String) null, this.keys[0], "text");
                _cfproperty_28.setName("CopyrightNotice");
                _cfproperty_28.setType("any");
                _cfproperty_28.doStartTag();
@@ -298,7 +298,7 @@ public final class graphicappfeatureinfo_cfc$cf extends ComponentPageImpl {
             try {
                // DateTaken is declared with type "any", and its datetime is kept only as the
                // ormtype attribute.
-               _cfproperty_30.setDynamicAttribute((Object)null, this.keys[0], "datetime");
+               _cfproperty_30.setDynamicAttribute((String) null, this.keys[0], "datetime");
                _cfproperty_30.setName("DateTaken");
                _cfproperty_30.setType("any");
                _cfproperty_30.doStartTag();
@@ -462,7 +462,7 @@ public final class graphicappfeatureinfo_cfc$cf extends ComponentPageImpl {
    /**
     * With no declared arguments, the caller's default is returned unchanged.
     */
-   public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
       return defaultValue;
    }
 

@@ -63,7 +63,7 @@ public final class pagefeatureinfo_cfc$cf extends ComponentPageImpl {
 	}
 	
 	@Override
-	public void staticConstructor(PageContext pc, ComponentImpl c) throws PageException {
+	public void staticConstructor(PageContext pc, ComponentImpl c) {
 		Variables parent=null;
 		// Output from the static constructor goes to a pushed body, and every path pops it again
 		// so the page's writer stack stays balanced.
@@ -74,7 +74,7 @@ public final class pagefeatureinfo_cfc$cf extends ComponentPageImpl {
 		}
 		catch(Throwable t){
 			BodyContentUtil.flushAndPop(pc, bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}finally{ 
 			// The previous mode is restored and afterStaticConstructor runs even on failure, so a
 			// thrown error never leaves the context in mode 0.
@@ -251,7 +251,7 @@ public final class pagefeatureinfo_cfc$cf extends ComponentPageImpl {
 	    
 	}
 	 
-	public Object udfDefaultValue(PageContext pc,int udfIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int udfIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 	private final void initKeys(){

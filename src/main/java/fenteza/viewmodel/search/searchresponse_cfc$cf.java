@@ -68,7 +68,7 @@ public final class searchresponse_cfc$cf extends ComponentPageImpl {
 	}
 	
 	@Override
-	public void staticConstructor(PageContext pc, ComponentImpl c) throws PageException {
+	public void staticConstructor(PageContext pc, ComponentImpl c) {
 		Variables parent=null;
 		BodyContent bc=pc.pushBody();
 		int oldMode = pc.us().setMode(0);
@@ -77,7 +77,7 @@ public final class searchresponse_cfc$cf extends ComponentPageImpl {
 		}
 		catch(Throwable t){
 			BodyContentUtil.flushAndPop(pc, bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}finally{ 
 			pc.us().setMode(oldMode);
 			c.afterStaticConstructor(pc,parent);
@@ -209,7 +209,7 @@ public final class searchresponse_cfc$cf extends ComponentPageImpl {
 	    
 	}
 	 
-	public Object udfDefaultValue(PageContext pc,int udfIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int udfIndex, int argumentIndex, Object defaultValue) {
 		// init has no arguments, so whatever default the caller supplies is returned unchanged for
 		// any index.
 		if(udfIndex!=0) return defaultValue;

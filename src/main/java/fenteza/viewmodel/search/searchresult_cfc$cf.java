@@ -90,7 +90,7 @@ true, 1, null, "", "", "", null, null, null, null, 0, null),
 	public long getCompileTime() { return 1625846939366L; }
 	public int getHash() { return -1362862736; }
 
-	public void staticConstructor(PageContext pc, ComponentImpl base) throws PageException {
+	public void staticConstructor(PageContext pc, ComponentImpl base) {
 		Variables var=null;
 		// The body is pushed before the mode change, so that output from the static constructor is
 		// buffered and then flushed at the end.
@@ -102,7 +102,7 @@ true, 1, null, "", "", "", null, null, null, null, 0, null),
 			// On failure the buffered output is flushed and popped before rethrowing, so the body
 			// stack stays balanced.
 			BodyContentUtil.flushAndPop(pc, bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally {
 			// The mode is restored before afterStaticConstructor runs, and this happens whether or
@@ -419,7 +419,7 @@ public void threadCall(PageContext pc,int index) throws Throwable {
  * No argument declares a default expression, so every (fi, ai) pair returns the caller's
  * defaultValue unchanged.
  */
-public Object udfDefaultValue(PageContext pc, int fi, int ai, Object defaultValue) throws PageException {
+public Object udfDefaultValue(PageContext pc, int fi, int ai, Object defaultValue) {
 	if(fi==0){	//checkPermission
 		if(ai==0){	//userID
 			return defaultValue;

@@ -93,8 +93,7 @@ public final class trainingfeatureinfo_cfc$cf
      * No static body is emitted between the before and after hooks. The pair still runs so the
      * component's static scope is set up and released.
      */
-    public final void staticConstructor(PageContext pc, ComponentImpl c)
-            throws PageException {
+    public final void staticConstructor(PageContext pc, ComponentImpl c) {
         Variables variables = null;
         // Output is buffered while the static hooks run. On failure the buffer is flushed and
         // popped before the exception is rethrown, and on success after the finally block.
@@ -106,7 +105,7 @@ public final class trainingfeatureinfo_cfc$cf
             variables = c.beforeStaticConstructor(pc);
         } catch (Throwable t) {
             BodyContentUtil.flushAndPop(pc, bc);
-            throw Caster.toPageException(t);
+            throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
         } finally {
             pc.us().setMode(oldMode);
             // afterStaticConstructor receives whatever beforeStaticConstructor returned, which is
@@ -617,8 +616,7 @@ public final class trainingfeatureinfo_cfc$cf
      * Neither argument declares a default. Every branch returns the caller's defaultValue
      * unchanged.
      */
-    public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue)
-            throws PageException {
+    public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
         if (((udfIndex != 0) ? 0 : 1) != 0) {
             if (((argIndex != 0) ? 0 : 1) != 0) return defaultValue;
             if (((argIndex != 1) ? 0 : 1) != 0) return defaultValue;

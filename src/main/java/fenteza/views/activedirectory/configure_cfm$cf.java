@@ -8,7 +8,7 @@ import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.xml.XmlTransform;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Constants;
@@ -567,7 +567,7 @@ public final class configure_cfm$cf extends PageImpl {
   /**
    * With no functions declared, the caller's default value is returned unchanged.
    */
-  public final Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex,Object defaultValue) throws PageException {
+  public final Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex,Object defaultValue) {
     return defaultValue;
   }
   /**

@@ -555,7 +555,7 @@ public final class connections_cfm$cf extends PageImpl {
 	public Object udfCall(PageContext pc,UDF udf, int coll) throws Throwable {return null;}
 	public void threadCall(PageContext pc,int threadIndex) throws Throwable {
 	}
-	public Object udfDefaultValue(PageContext pc,int key, int id, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int key, int id, Object defaultValue) {
 		return defaultValue;
 	}
 	

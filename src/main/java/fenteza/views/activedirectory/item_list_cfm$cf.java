@@ -7,7 +7,7 @@ import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.math.BitAnd;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.Silent;
@@ -157,7 +157,7 @@ pageContext.outputEnd();
 
 	public void threadCall(PageContext pc,int threadIndex) throws Throwable {}
 
-	public Object udfDefaultValue(PageContext pc,int ui,int ai, Object df) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int ui,int ai, Object df) {
 		return df;
 	}
 	

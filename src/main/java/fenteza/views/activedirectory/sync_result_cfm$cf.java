@@ -71,7 +71,7 @@ pageContext.outputEnd();
 
 	public void threadCall(PageContext pc,int threadIndex) throws Throwable {}
 
-	public Object udfDefaultValue(PageContext pc,int ui,int ai, Object df) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int ui,int ai, Object df) {
 		return df;
 	}
 	

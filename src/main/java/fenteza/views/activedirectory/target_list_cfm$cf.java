@@ -8,7 +8,7 @@ import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.list.ListFirst;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Left;
 import lucee.runtime.functions.string.REReplace;
 import lucee.runtime.functions.string.Replace;
@@ -175,7 +175,7 @@ pageContext.outputEnd();
 
 	public void threadCall(PageContext pc,int threadIndex) throws Throwable {}
 
-	public Object udfDefaultValue(PageContext pc,int ui,int ai, Object df) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int ui,int ai, Object df) {
 		return df;
 	}
 	

@@ -130,7 +130,7 @@ public final class test_result_cfm$cf extends PageImpl {
 
 	public final void threadCall(PageContext pc,int currentPage)  throws Throwable{
 	}
-	public final Object udfDefaultValue(PageContext pc,int currentPage,int parent,Object defaultValue) throws PageException	{
+	public final Object udfDefaultValue(PageContext pc,int currentPage,int parent,Object defaultValue)	{
 		return defaultValue;
 	}
 	private final void initKeys(){

@@ -15,7 +15,7 @@ import lucee.runtime.functions.arrays.ArrayLen;
 import lucee.runtime.functions.arrays.LiteralArray;
 import lucee.runtime.functions.other.CreateObject;
 import lucee.runtime.functions.string.FindNoCase;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.JavaCast;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.struct.StructKeyExists;
@@ -71,7 +71,7 @@ public final class scheduledtasks_cfm$cf extends PageImpl {
       return null;
    }
 
-   public Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+   public Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
       return defaultValue;
    }
 

@@ -47,7 +47,7 @@ public final class apikeys_cfm$cf extends PageImpl {
   public final long getSourceLength() { return 2216L; }
   public final long getCompileTime() { return 1625846939715L; }
   public final int getHash() { return 891865883; }
-  public final Object udfDefaultValue(PageContext pc, int id, int argCount, Object currentDefaultValue) throws PageException { return currentDefaultValue; }
+  public final Object udfDefaultValue(PageContext pc, int id, int argCount, Object currentDefaultValue) { return currentDefaultValue; }
 
   public final void threadCall(PageContext pc, int threadIndex) throws Throwable {}
 

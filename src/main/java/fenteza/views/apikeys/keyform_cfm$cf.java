@@ -42,7 +42,7 @@ public final class keyform_cfm$cf extends PageImpl {
   public final long getSourceLength() { return 1587L; }
   public final long getCompileTime() { return 1625846939741L; }
   public final int getHash() { return 1915586736; }
-  public final Object udfDefaultValue(PageContext pc, int id, int argCount, Object currentDefaultValue) throws PageException { return currentDefaultValue; }
+  public final Object udfDefaultValue(PageContext pc, int id, int argCount, Object currentDefaultValue) { return currentDefaultValue; }
 
   public final void threadCall(PageContext pc, int threadIndex) throws Throwable {}
 

@@ -11,7 +11,7 @@ import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.displayFormatting.DateFormat;
 import lucee.runtime.functions.displayFormatting.DecimalFormat;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.struct.StructKeyExists;
 import lucee.runtime.op.Caster;
@@ -259,7 +259,7 @@ public final class dashboardreadconfirm_cfm$cf extends PageImpl {
 	public void threadCall(PageContext pageContext,int threadIndex) throws Throwable {
 	}
 	
-	public Object udfDefaultValue(PageContext pageContext, int udfIndex, int argumentIndex,Object oDefaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext, int udfIndex, int argumentIndex,Object oDefaultValue) {
 		return oDefaultValue;
 	}
 	

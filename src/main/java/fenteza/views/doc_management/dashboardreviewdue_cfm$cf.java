@@ -282,7 +282,7 @@ public final class dashboardreviewdue_cfm$cf extends PageImpl{
  	/**
  	 * With no function arguments defined, the caller's default is always returned unchanged.
  	 */
- 	public Object udfDefaultValue(PageContext pageContext,int functionIndex,int argIndex,Object defaultValue) throws PageException{
+ 	public Object udfDefaultValue(PageContext pageContext,int functionIndex,int argIndex,Object defaultValue){
 			return defaultValue;
  		}
 

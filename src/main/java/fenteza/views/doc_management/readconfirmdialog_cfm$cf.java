@@ -9,7 +9,7 @@ import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.other.URLEncodedFormat;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.JSStringFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.op.Caster;
@@ -327,7 +327,7 @@ public final class readconfirmdialog_cfm$cf extends PageImpl {
     public final void threadCall(PageContext pc ,int threadIndex) throws Throwable{}
 
     @Override
-    public final Object udfDefaultValue(PageContext pc ,int udfindex, int argindex,Object defaultValue) throws PageException{
+    public final Object udfDefaultValue(PageContext pc ,int udfindex, int argindex,Object defaultValue){
         // With no UDF arguments, the caller's default is returned unchanged.
         return defaultValue;
     }

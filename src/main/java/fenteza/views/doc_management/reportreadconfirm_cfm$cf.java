@@ -308,7 +308,6 @@ public final class reportreadconfirm_cfm$cf extends PageImpl
   
 
   public Object udfDefaultValue(PageContext pageContext, int udfIndex, int index, Object defaultValue)
-    throws PageException
   {
     return defaultValue;
   }

@@ -124,7 +124,7 @@ public final class global_cfm$cf extends PageImpl {
     public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
     }
 
-    public final Object udfDefaultValue(PageContext pc, int funcArgCount, int argCount, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pc, int funcArgCount, int argCount, Object defaultValue) {
         return defaultValue;
     }
 

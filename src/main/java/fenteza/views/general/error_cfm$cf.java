@@ -7,7 +7,7 @@ import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.op.Caster;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -18,7 +18,7 @@ import lucee.runtime.type.UDFProperties;
  */
 public final class error_cfm$cf extends PageImpl {
    private final ImportDefintion[] imports;
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
 
    public error_cfm$cf(PageSource source) {
@@ -76,12 +76,12 @@ public final class error_cfm$cf extends PageImpl {
    public final void threadCall(PageContext context, int index) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext context, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext context, int udfIndex, int argIndex, Object defaultValue) {
       return defaultValue;
    }
 
    private final void initKeys() {
       // Index 0 must stay SWEBROOT because call reads the session scope through keys[0].
-      this.keys = new Collection$Key[]{KeyImpl.intern("SWEBROOT")};
+      this.keys = new Collection.Key[]{KeyImpl.intern("SWEBROOT")};
    }
 }

@@ -6,7 +6,7 @@ import lucee.runtime.PageImpl;
 import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.PageException;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
 
@@ -15,7 +15,7 @@ import lucee.runtime.type.UDFProperties;
  */
 public final class notauthorized_cfm$cf extends PageImpl {
    private final ImportDefintion[] imports;
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
 
    public notauthorized_cfm$cf(PageSource source) {
@@ -63,12 +63,12 @@ public final class notauthorized_cfm$cf extends PageImpl {
    public final void threadCall(PageContext context, int index) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext context, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext context, int udfIndex, int argIndex, Object defaultValue) {
       return defaultValue;
    }
 
    private final void initKeys() {
       // Empty because call reads no scope variables.
-      this.keys = new Collection$Key[0];
+      this.keys = new Collection.Key[0];
    }
 }

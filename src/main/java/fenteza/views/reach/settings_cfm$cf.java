@@ -51,7 +51,7 @@ public final class settings_cfm$cf extends PageImpl {
     }
     
     @Override
-    public final Object udfDefaultValue(PageContext arg0, int arg1, int arg2, Object arg3) throws PageException {
+    public final Object udfDefaultValue(PageContext arg0, int arg1, int arg2, Object arg3) {
     	return arg3;
     }
     

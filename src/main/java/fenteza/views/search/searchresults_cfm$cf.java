@@ -9,7 +9,7 @@ import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.other._CreateComponent;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Constants;
 import lucee.runtime.op.Operator;
@@ -293,7 +293,7 @@ public final class searchresults_cfm$cf extends PageImpl {
     }
 
     @Override
-    public final Object udfDefaultValue(PageContext pageContext, int i, int i1, Object o) throws PageException {
+    public final Object udfDefaultValue(PageContext pageContext, int i, int i1, Object o) {
         // With no function parameters on this page, the given default value is returned unchanged.
         return o;
     }

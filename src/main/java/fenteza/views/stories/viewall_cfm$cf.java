@@ -66,7 +66,7 @@ public final class viewall_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pc, int functionIndex) throws Throwable {
 		
 	}
-	public final Object udfDefaultValue(PageContext pc,int functionIndex,int argumentIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int functionIndex,int argumentIndex, Object defaultValue) {
 		
 		return defaultValue;
 	}

@@ -9,7 +9,7 @@ import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -21,7 +21,7 @@ import lucee.runtime.type.UDFProperties;
  */
 public final class form_views_pdf_cfm$cf extends PageImpl {
   private final ImportDefintion[] imports;
-  private Collection$Key[] keys;
+  private Collection.Key[] keys;
   private CIPage[] subs;
   
   public form_views_pdf_cfm$cf(PageSource source) {
@@ -128,7 +128,7 @@ public final class form_views_pdf_cfm$cf extends PageImpl {
    * With no functions declared, any default-value request simply returns the supplied object
    * unchanged.
    */
-  public final Object udfDefaultValue(PageContext pageContext, int i, int i0, Object object) throws PageException {
+  public final Object udfDefaultValue(PageContext pageContext, int i, int i0, Object object) {
     return object;
   }
   
@@ -137,7 +137,7 @@ public final class form_views_pdf_cfm$cf extends PageImpl {
    * header font colour, 4 font size, 5 label background, 6 label font colour, 7 formula highlight.
    */
   private final void initKeys() {
-    this.keys = new Collection$Key[] { 
+    this.keys = new Collection.Key[] { 
         KeyImpl.intern("GETFORMATTING"), KeyImpl.intern("HEADERBORDERCOLOR"), KeyImpl.intern("MENU"), KeyImpl.intern("HEADERFONTCOLOR"), KeyImpl.intern("FONTSIZE"), KeyImpl.intern("SUBMENU"), KeyImpl.intern("SUBHEADERFONTCOLOR"), KeyImpl.intern("CONTENTTEXTHIGHLIGHT") };
   }
 }

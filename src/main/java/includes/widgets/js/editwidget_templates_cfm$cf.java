@@ -369,7 +369,7 @@ public final class editwidget_templates_cfm$cf extends lucee.runtime.PageImpl {
 	@Override public final void threadCall(lucee.runtime.PageContext pc,int threadIndex) throws Throwable {
 	}
 	@Override
-	public final Object udfDefaultValue(PageContext pc, int requestedUDF, int index, Object defaultValue) throws lucee.runtime.exp.PageException {		
+	public final Object udfDefaultValue(PageContext pc, int requestedUDF, int index, Object defaultValue) {		
 		return defaultValue;}
 		
 	/**

@@ -65,7 +65,7 @@ public final class site_footer_cfm$cf extends PageImpl {
    public void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public Object udfDefaultValue(PageContext pc, int propertyIndex, int udfIndex, Object defaultValue) throws PageException {
+   public Object udfDefaultValue(PageContext pc, int propertyIndex, int udfIndex, Object defaultValue) {
       return defaultValue;
    }
 

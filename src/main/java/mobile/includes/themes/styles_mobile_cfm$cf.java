@@ -910,7 +910,7 @@ public final class styles_mobile_cfm$cf extends lucee.runtime.PageImpl {
 	/**
 	 * With no UDFs there are no argument defaults, so the given default is returned unchanged.
 	 */
-	public java.lang.Object udfDefaultValue(lucee.runtime.PageContext pageContext,int udfIndex, int argumentIndex, Object defaultValue) throws lucee.runtime.exp.PageException {
+	public java.lang.Object udfDefaultValue(lucee.runtime.PageContext pageContext,int udfIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -636,7 +636,7 @@ public final class theme_cfm$cf extends PageImpl {
 
 	public void threadCall(PageContext pageContext, int threadIndex) throws Throwable {}
 
-	public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

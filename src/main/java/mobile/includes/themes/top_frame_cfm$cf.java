@@ -10,7 +10,7 @@ import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.string.FindNoCase;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -24,7 +24,7 @@ public final class top_frame_cfm$cf extends PageImpl {
 
 	private final ImportDefintion[] imports = new ImportDefintion[0];
 
-	private Collection$Key[] keys;
+	private Collection.Key[] keys;
 
 	private CIPage[] subs;
 
@@ -71,7 +71,7 @@ public final class top_frame_cfm$cf extends PageImpl {
 			// The header is fixed only when bHeaderFixed exists and is true; the existence check
 			// comes first so an undefined flag adds no attribute instead of failing the boolean
 			// cast.
-			if ((IsDefined.call(pc, 2.0, new Collection$Key[] { KeyConstants._variables, keys[0] }) && Caster.toBooleanValue(pc.get(pc.requestScope().get(keys[1]), keys[2])) ? 1 : 0) != 0) {
+			if ((IsDefined.call(pc, 2.0, new Collection.Key[] { KeyConstants._variables, keys[0] }) && Caster.toBooleanValue(pc.get(pc.requestScope().get(keys[1]), keys[2])) ? 1 : 0) != 0) {
 				pc.write("data-position=\"fixed\"");
 			}
 			pc.write(">\r\n\t\t<div class=\"mobileHeaderLeft\">\r\n\t\t\t<a href=\"");
@@ -130,14 +130,14 @@ public final class top_frame_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(PageContext pc, int i, int i1, Object def) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int i, int i1, Object def) {
 		return def;
 	}
 
 	private final void initKeys() {
 		// Key order is fixed: call() reads these by index, so inserting or reordering an entry
 		// changes which variable each lookup reads.
-		keys = new Collection$Key[] { KeyImpl.intern("bHeaderFixed"), KeyImpl.intern("VARIABLES"), KeyImpl.intern("BHEADERFIXED"), KeyImpl.intern("SMOBILEROOT"), KeyImpl.intern("QRYMOBILETHEME"),
+		keys = new Collection.Key[] { KeyImpl.intern("bHeaderFixed"), KeyImpl.intern("VARIABLES"), KeyImpl.intern("BHEADERFIXED"), KeyImpl.intern("SMOBILEROOT"), KeyImpl.intern("QRYMOBILETHEME"),
 				KeyImpl.intern("HEADERLOGOSHOW"), KeyImpl.intern("HEADERLOGO"), KeyImpl.intern("SWEBROOT"), KeyImpl.intern("GETFORMATTING"), KeyImpl.intern("TOPFRAMEGRAPHIC"), KeyImpl.intern("SIMAGEROOT"),
 				KeyImpl.intern("SCRIPT_NAME") };
 	}

@@ -18,7 +18,7 @@ import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -27,7 +27,7 @@ import lucee.runtime.util.NumberIterator;
 
 public final class delete_warning_cfm$cf extends PageImpl {
    private final ImportDefintion[] imports = new ImportDefintion[0];
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
 
    public delete_warning_cfm$cf(PageSource pageSource) {
@@ -358,13 +358,13 @@ public final class delete_warning_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int type) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pageContext, int id, int argumentCollection, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pageContext, int id, int argumentCollection, Object defaultValue) {
       return defaultValue;
    }
 
    private final void initKeys() {
       // Order matters: call() reaches these keys by index, for example keys[1] is DSN and keys[12]
       // is TITLE, so inserting a key shifts every later index.
-      this.keys = new Collection$Key[]{KeyImpl.intern("MENUID"), KeyImpl.intern("DSN"), KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("GETFORMATTING"), KeyImpl.intern("TABLEWIDTH"), KeyImpl.intern("CACHE"), KeyImpl.intern("QRYAL"), KeyImpl.intern("WORDADD"), KeyImpl.intern("WORDVIEWMORE"), KeyImpl.intern("APPSETTINGSREPOSITORY"), KeyImpl.intern("readSetting"), KeyImpl.intern("WORDDELETEMESSAGE"), KeyImpl.intern("TITLE")};
+      this.keys = new Collection.Key[]{KeyImpl.intern("MENUID"), KeyImpl.intern("DSN"), KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("GETFORMATTING"), KeyImpl.intern("TABLEWIDTH"), KeyImpl.intern("CACHE"), KeyImpl.intern("QRYAL"), KeyImpl.intern("WORDADD"), KeyImpl.intern("WORDVIEWMORE"), KeyImpl.intern("APPSETTINGSREPOSITORY"), KeyImpl.intern("readSetting"), KeyImpl.intern("WORDDELETEMESSAGE"), KeyImpl.intern("TITLE")};
    }
 }

@@ -12,7 +12,7 @@ import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.displayFormatting.ParagraphFormat;
 import lucee.runtime.functions.dynamicEvaluation.DE;
 import lucee.runtime.functions.dynamicEvaluation.IIf;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Right;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
@@ -428,7 +428,7 @@ public final class delete_warning_cfm$cf extends PageImpl {
 	public final void threadCall(PageContext pc, int arguments) throws Throwable {
 	}
 
-	public final Object udfDefaultValue(PageContext pc, int arguments, int index, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int arguments, int index, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -14,7 +14,7 @@ import lucee.runtime.op.Caster;
 import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
 import lucee.runtime.tag.Query;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -23,7 +23,7 @@ import lucee.runtime.util.NumberIterator;
 
 public final class delete_warning_cfm$cf extends PageImpl {
     private final ImportDefintion[] imports;
-    private Collection$Key[] keys;
+    private Collection.Key[] keys;
     private CIPage[] subs;
     
     public delete_warning_cfm$cf(PageSource pageSource) {
@@ -264,7 +264,7 @@ public final class delete_warning_cfm$cf extends PageImpl {
     public final void threadCall(PageContext pageContext, int index) throws Throwable {
     }
     
-    public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
         return defaultValue;
     }
     
@@ -293,7 +293,7 @@ public final class delete_warning_cfm$cf extends PageImpl {
      * The array length must cover the highest index used in call(), which is 11 here.
      */
     private final void initKeys() {
-        keys = new Collection$Key[12];
+        keys = new Collection.Key[12];
         keys[0] = KeyImpl.intern("DSN");
         keys[1] = KeyImpl.intern("__custom_tag_path");
         keys[2] = KeyImpl.intern("QRYMENUCATEGORIES");

@@ -7,14 +7,14 @@ import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.op.Caster;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
 
 public final class file_exists_cfm$cf extends PageImpl {
     private final ImportDefintion[] imports;
-    private Collection$Key[] keys;
+    private Collection.Key[] keys;
     private CIPage[] subs;
     
     public file_exists_cfm$cf(PageSource pageSource) {
@@ -90,13 +90,13 @@ public final class file_exists_cfm$cf extends PageImpl {
     public final void threadCall(PageContext pageContext, int index) throws Throwable {
     }
     
-    public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) {
         return defaultValue;
     }
     
     private final void initKeys() {
         // The size 5 matches indices 0 to 4 used in call(). Adding a key means growing the array.
-        keys = new Collection$Key[5];
+        keys = new Collection.Key[5];
         keys[0] = KeyImpl.intern("HELPFILE");
         keys[1] = KeyImpl.intern("CACHE");
         keys[2] = KeyImpl.intern("QRYAL");

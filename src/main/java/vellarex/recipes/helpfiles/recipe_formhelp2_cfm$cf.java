@@ -174,7 +174,7 @@ public final class recipe_formhelp2_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int type) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) {
       return defaultValue;
    }
 

@@ -12,7 +12,7 @@ import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.displayFormatting.ParagraphFormat;
 import lucee.runtime.functions.dynamicEvaluation.DE;
 import lucee.runtime.functions.dynamicEvaluation.IIf;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Right;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
@@ -20,7 +20,7 @@ import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -28,7 +28,7 @@ import lucee.runtime.type.util.KeyConstants;
 import lucee.runtime.util.NumberIterator;
 
 public final class delete_warning_cfm$cf extends PageImpl {
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
    private final ImportDefintion[] imports;
 
@@ -363,7 +363,7 @@ public final class delete_warning_cfm$cf extends PageImpl {
       return null;
    }
 
-   public Object udfDefaultValue(PageContext pc, int i, int parent, Object res) throws PageException {
+   public Object udfDefaultValue(PageContext pc, int i, int parent, Object res) {
       return res;
    }
 
@@ -375,6 +375,6 @@ public final class delete_warning_cfm$cf extends PageImpl {
    }
 
    private final void initKeys() {
-      this.keys = new Collection$Key[]{KeyImpl.intern("MENUID"), KeyImpl.intern("DSN"), KeyImpl.intern("THOUGHTID"), KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("GETFORMATTING"), KeyImpl.intern("TABLEWIDTH"), KeyImpl.intern("CACHE"), KeyImpl.intern("QRYAL"), KeyImpl.intern("WORDADD"), KeyImpl.intern("WORDVIEWMORE"), KeyImpl.intern("GETTODAYTHOUGHT"), KeyImpl.intern("APPSETTINGSREPOSITORY"), KeyImpl.intern("readSetting"), KeyImpl.intern("GETTHOUGHTSFIELD"), KeyImpl.intern("FIELDNAME"), KeyImpl.intern("GETTHOUGHT"), KeyImpl.intern("THOUGHT"), KeyImpl.intern("WORDDELETEMESSAGE")};
+      this.keys = new Collection.Key[]{KeyImpl.intern("MENUID"), KeyImpl.intern("DSN"), KeyImpl.intern("THOUGHTID"), KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("GETFORMATTING"), KeyImpl.intern("TABLEWIDTH"), KeyImpl.intern("CACHE"), KeyImpl.intern("QRYAL"), KeyImpl.intern("WORDADD"), KeyImpl.intern("WORDVIEWMORE"), KeyImpl.intern("GETTODAYTHOUGHT"), KeyImpl.intern("APPSETTINGSREPOSITORY"), KeyImpl.intern("readSetting"), KeyImpl.intern("GETTHOUGHTSFIELD"), KeyImpl.intern("FIELDNAME"), KeyImpl.intern("GETTHOUGHT"), KeyImpl.intern("THOUGHT"), KeyImpl.intern("WORDDELETEMESSAGE")};
    }
 }

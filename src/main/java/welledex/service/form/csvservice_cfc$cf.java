@@ -113,7 +113,7 @@ public final class csvservice_cfc$cf extends ComponentPageImpl {
 	 * Runs the component's static setup with output buffered; on failure the buffer is flushed and
 	 * popped before rethrowing, and the scope mode is restored in every case.
 	 */
-	public final void staticConstructor(final PageContext pc,final ComponentImpl comp)throws PageException{
+	public final void staticConstructor(final PageContext pc,final ComponentImpl comp){
 		Variables var=null;
 		BodyContent bc=pc.pushBody();
 		int oldMode=pc.us().setMode(0);
@@ -122,7 +122,7 @@ public final class csvservice_cfc$cf extends ComponentPageImpl {
 		}
 		catch(final Throwable _t){
 			BodyContentUtil.flushAndPop(pc, bc);
-			throw Caster.toPageException(_t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(_t));
 		}
 		finally{
 			pc.us().setMode(oldMode);
@@ -1129,7 +1129,7 @@ public final class csvservice_cfc$cf extends ComponentPageImpl {
 	/**
 	 * No argument has a default value, so every branch returns the default it was given.
 	 */
-	public final Object udfDefaultValue(PageContext pageContext, int _udf,int _arg,Object defaultValue)throws PageException{
+	public final Object udfDefaultValue(PageContext pageContext, int _udf,int _arg,Object defaultValue){
 		if(_udf==0){
 			if(_arg==0){
 				return defaultValue;

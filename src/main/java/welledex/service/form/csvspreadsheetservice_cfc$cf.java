@@ -87,7 +87,7 @@ public final class csvspreadsheetservice_cfc$cf extends ComponentPageImpl {
 		return -1798853609;
 	}
 
-	public final void staticConstructor(PageContext pc, ComponentImpl c)  throws PageException {
+	public final void staticConstructor(PageContext pc, ComponentImpl c) {
 		Variables variables=null;
 		BodyContent bc = pc.pushBody();
 		int old = pc.us().setMode(0);
@@ -96,7 +96,7 @@ public final class csvspreadsheetservice_cfc$cf extends ComponentPageImpl {
 		}
 		catch(Throwable t){
 			BodyContentUtil.flushAndPop(pc, bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally{
 			pc.us().setMode(old);
@@ -225,7 +225,7 @@ public final class csvspreadsheetservice_cfc$cf extends ComponentPageImpl {
 	public final void threadCall(PageContext pc,int index) throws Throwable{
 		switch(index){}
 	}
-	public final Object udfDefaultValue(PageContext pc,int i, int y,Object defaultValue) throws PageException{
+	public final Object udfDefaultValue(PageContext pc,int i, int y,Object defaultValue){
 	if(i==0){
 	if(y==0)
 	return defaultValue;

@@ -80,7 +80,7 @@ public final class fieldprocessor_cfc$cf extends ComponentPageImpl  {
 	}
 
 
-	public void staticConstructor(PageContext pageContext,ComponentImpl ci) throws PageException {
+	public void staticConstructor(PageContext pageContext,ComponentImpl ci) {
 		Variables parent=null;
 		BodyContent bc=pageContext.pushBody();
 		int oldMode=pageContext.us().setMode(0);
@@ -88,7 +88,7 @@ public final class fieldprocessor_cfc$cf extends ComponentPageImpl  {
 			parent=ci.beforeStaticConstructor(pageContext);
 		} catch (Throwable t) {
 			BodyContentUtil.flushAndPop(pageContext,bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		} finally {
 			pageContext.us().setMode(oldMode);
 			ci.afterStaticConstructor(pageContext,parent);
@@ -213,7 +213,7 @@ public void threadCall(PageContext pageContext,int actionId)throws Throwable {sw
 	 * Both arguments are required and have no default, so every index returns the value passed in
 	 * unchanged.
 	 */
-	public Object udfDefaultValue(PageContext pageContext,int methodIndex,int argumentIndex,Object defaultValue)throws PageException {
+	public Object udfDefaultValue(PageContext pageContext,int methodIndex,int argumentIndex,Object defaultValue) {
 if(methodIndex==0){
 if(argumentIndex==0){
 return defaultValue;

@@ -96,7 +96,7 @@ public final class formatfieldhandler_cfc$cf extends ComponentPageImpl {
 		return 757036606;
 	}
 	@Override
-	public void staticConstructor(PageContext pc,ComponentImpl comp) throws PageException {
+	public void staticConstructor(PageContext pc,ComponentImpl comp) {
 		// execute static
 			Variables _variables=null;
 			BodyContent bc= pc.pushBody();
@@ -108,7 +108,7 @@ public final class formatfieldhandler_cfc$cf extends ComponentPageImpl {
 			}
 			catch(Throwable t){
 				lucee.runtime.writer.BodyContentUtil.flushAndPop(pc, bc);
-				throw Caster.toPageException(t);
+				throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 			}
 			finally {
 				pc.us().setMode(oldMode);
@@ -425,11 +425,12 @@ public final class formatfieldhandler_cfc$cf extends ComponentPageImpl {
 
 
 	@Override
-	public Object udfDefaultValue(PageContext pc,int id,int argnum,Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int id,int argnum,Object defaultValue) { try {
 			if(id<10)return udfDefaultValue1(pc,id,argnum,defaultValue);
 			if(id<20)return udfDefaultValue2(pc,id,argnum,defaultValue);
 			return null;
-	}
+	} catch (lucee.runtime.exp.PageException __pe) { throw new lucee.runtime.exp.PageRuntimeException(__pe); }
+}
 		
 	/**
 	 * None of the arguments declares its own default, so every lookup returns the defaultValue

@@ -87,7 +87,7 @@ public final class htmlemailresponseformatter_cfc$cf extends ComponentPageImpl  
 		return 442135562; 
 	}
 
-	public void staticConstructor(PageContext __cfengine, ComponentImpl _this) throws PageException{ 
+	public void staticConstructor(PageContext __cfengine, ComponentImpl _this){ 
 			Variables __localContext = null;
 			// Output written during static construction goes to a pushed body. Both the failure
 			// path and the normal path flush and pop it, so the writer stack is left as it was
@@ -100,7 +100,7 @@ public final class htmlemailresponseformatter_cfc$cf extends ComponentPageImpl  
 		}
 		catch (Throwable t) {
 			BodyContentUtil.flushAndPop(__cfengine,__oldTW);
-			throw Caster.toPageException(t); 
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t)); 
 		}
 		finally {
 			// The variable-scope mode is restored in finally, so a failing static constructor
@@ -590,7 +590,7 @@ public final class htmlemailresponseformatter_cfc$cf extends ComponentPageImpl  
 	 * Both arguments of format are required and have no default expressions, so the supplied
 	 * default is always returned.
 	 */
-	public Object udfDefaultValue(PageContext pageContext,int id, int type, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext,int id, int type, Object defaultValue) {
     if(id==0){
       if(type==0)  return defaultValue;
       if(type==1)  return defaultValue;

@@ -112,7 +112,7 @@ new FunctionArgumentImpl(keys[46],"struct",(short)8,true,0,true,"","Form respons
 	 * The body pushed here is always flushed and popped, whether or not beforeStaticConstructor
 	 * throws. The output mode is restored in the finally block.
 	 */
-	public void staticConstructor(final PageContext pc,final ComponentImpl __cfc) throws PageException{
+	public void staticConstructor(final PageContext pc,final ComponentImpl __cfc){
 	
 		Variables ______old=null;
 		BodyContent __oldBody=pc.pushBody();
@@ -122,7 +122,7 @@ new FunctionArgumentImpl(keys[46],"struct",(short)8,true,0,true,"","Form respons
 	}
 	catch(Throwable ___cfcatch){
 		BodyContentUtil.flushAndPop(pc, __oldBody);
-		throw Caster.toPageException(___cfcatch);
+		throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(___cfcatch));
 	} 
 	finally{
 		pc.us().setMode(__oldMode);
@@ -574,7 +574,7 @@ return pc.us().get(keys[1]);
 	 * Neither argument of format has a default, so the supplied default value is always returned
 	 * unchanged.
 	 */
-	public Object udfDefaultValue(PageContext pc,int type,int index, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int type,int index, Object defaultValue) {
 		
 		if(type==0){
 			if(index==0){

@@ -64,7 +64,7 @@ public final class iresponseformatter_cfc$cf extends InterfacePageImpl  {
 		}
 		
 		
-	public void staticConstructor(PageContext pageContext,ComponentImpl ci) throws PageException {
+	public void staticConstructor(PageContext pageContext,ComponentImpl ci) {
 		Variables parent=null;
 		BodyContent bc=pageContext.pushBody();
 		int oldMode=pageContext.us().setMode(0);
@@ -72,7 +72,7 @@ public final class iresponseformatter_cfc$cf extends InterfacePageImpl  {
 			parent=ci.beforeStaticConstructor(pageContext);
 		} catch (Throwable t) {
 			BodyContentUtil.flushAndPop(pageContext,bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		} finally {
 			pageContext.us().setMode(oldMode);
 			ci.afterStaticConstructor(pageContext,parent);

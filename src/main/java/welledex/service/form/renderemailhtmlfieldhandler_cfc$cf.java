@@ -23,7 +23,7 @@ import lucee.runtime.functions.list.ListSort;
 import lucee.runtime.functions.other.URLEncodedFormat;
 import lucee.runtime.functions.string.CompareNoCase;
 import lucee.runtime.functions.string.FindNoCase;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.string.Trim;
 import lucee.runtime.functions.struct.IsStruct;
@@ -119,7 +119,7 @@ public final class renderemailhtmlfieldhandler_cfc$cf extends ComponentPageImpl 
 	}
 
 	@Override
-	public void staticConstructor(PageContext pc,ComponentImpl variablesScope) throws PageException {
+	public void staticConstructor(PageContext pc,ComponentImpl variablesScope) {
 		BodyContent bc=pc.pushBody();
 		Variables variables=null;
 		int oldMode=pc.us().setMode(0);
@@ -130,7 +130,7 @@ public final class renderemailhtmlfieldhandler_cfc$cf extends ComponentPageImpl 
 		}
 		catch(Throwable _t){
 			BodyContentUtil.flushAndPop(pc,bc);
-			throw Caster.toPageException(_t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(_t));
 		}
 		finally {
 			pc.us().setMode(oldMode);
@@ -837,11 +837,12 @@ public final class renderemailhtmlfieldhandler_cfc$cf extends ComponentPageImpl 
 	public void threadCall(PageContext pc,int index) throws Throwable {
 	}
 	@Override
-	public Object udfDefaultValue(PageContext pc,int key,int id, final Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int key,int id, final Object defaultValue) { try {
 	  if(key<10)return udfDefaultValue1(pc,key,id,defaultValue);
 	  if(key<20)return udfDefaultValue2(pc,key,id,defaultValue);
 	  return null;
-	}
+	} catch (lucee.runtime.exp.PageException __pe) { throw new lucee.runtime.exp.PageRuntimeException(__pe); }
+}
 	private Object udfDefaultValue1(PageContext pc,int key,int id, final Object defaultValue) throws PageException {
 		if(key==0){
 			if(id==0) return defaultValue;

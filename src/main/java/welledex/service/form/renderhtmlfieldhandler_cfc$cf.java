@@ -126,7 +126,7 @@ udfs[13] =
     public int getHash(){return -1212048597;}
     
     
-    public void staticConstructor(PageContext pageContext, ComponentImpl ci) throws PageException{
+    public void staticConstructor(PageContext pageContext, ComponentImpl ci){
         Variables variables=null;BodyContent bc = pageContext.pushBody();
         int oldMode = pageContext.us().setMode(0);
         try{
@@ -134,7 +134,7 @@ udfs[13] =
         }
         catch(Throwable t) {
             BodyContentUtil.flushAndPop(pageContext,bc);
-            throw Caster.toPageException(t);
+            throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
         }
         finally {
             pageContext.us().setMode(oldMode);
@@ -257,11 +257,12 @@ pageContext.write("\r\n");
     public  void threadCall(PageContext pageContext, int ref) throws Throwable {
     }
     
-    public Object udfDefaultValue(PageContext pageContext ,int ref,int index,Object defaultValue) throws PageException {
+    public Object udfDefaultValue(PageContext pageContext ,int ref,int index,Object defaultValue) { try {
         if(ref<10) return udfDefaultValue1( pageContext ,ref,index,defaultValue);
         if(ref<20) return udfDefaultValue2( pageContext ,ref,index,defaultValue);
         return null;
-    }
+    } catch (lucee.runtime.exp.PageException __pe) { throw new lucee.runtime.exp.PageRuntimeException(__pe); }
+}
     private  Object udfDefaultValue1(PageContext pageContext ,int ref,int index,Object defaultValue) throws PageException {
         return udfDefaultValue20( pageContext ,ref,index,defaultValue);
     }

@@ -87,14 +87,14 @@ public final class rendertextfieldhandler_cfc$cf extends ComponentPageImpl  {
   public long getCompileTime()   {  return 1625846902961L ;   } 
   public int getHash()   {  return 1757325940;   } 
   
-  public void staticConstructor(PageContext pc,ComponentImpl _static) throws PageException {
+  public void staticConstructor(PageContext pc,ComponentImpl _static) {
     Variables parent=null;
     BodyContent bc=pc.pushBody();
     int mode=pc.us().setMode(0);
     // beforeStaticConstructor and afterStaticConstructor are kept paired through finally. If the
     // setup throws, the pushed body is flushed before the exception is rethrown.
     try{ parent=_static.beforeStaticConstructor(pc);
-    } catch(Throwable t){ BodyContentUtil.flushAndPop(pc,bc); throw Caster.toPageException(t); }
+    } catch(Throwable t){ BodyContentUtil.flushAndPop(pc,bc); throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t)); }
     finally { pc.us().setMode(mode);_static.afterStaticConstructor(pc,parent); }
     BodyContentUtil.flushAndPop(pc,bc); 
   }
@@ -383,11 +383,12 @@ public final class rendertextfieldhandler_cfc$cf extends ComponentPageImpl  {
   }
 
   // no argument declares a default expression, so the given default is returned unchanged
-  public Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, Object defaultValue) throws PageException{
+  public Object udfDefaultValue(PageContext pc,int udfIndex, int argIndex, Object defaultValue){ try {
     if(udfIndex<10) return udfDefaultValue1(pc,udfIndex,argIndex,defaultValue);
     if(udfIndex<20) return udfDefaultValue2(pc,udfIndex,argIndex,defaultValue);
     return null;
-  }
+  } catch (lucee.runtime.exp.PageException __pe) { throw new lucee.runtime.exp.PageRuntimeException(__pe); }
+}
   private Object udfDefaultValue1(PageContext pc,int udfIndex, int argIndex, Object defaultValue) throws PageException{
     if ((udfIndex==0)) {
       if ((argIndex==0)) return defaultValue;

@@ -105,7 +105,7 @@ public final class textemailresponseformatter_cfc$cf extends ComponentPageImpl  
 	public final int getHash() { return -1142369571; }
 
 	@Override
-	public final void staticConstructor(PageContext pc, ComponentImpl data) throws PageException {
+	public final void staticConstructor(PageContext pc, ComponentImpl data) {
 		BodyContent _bc=pc.pushBody();
 		Variables _vars=null;
 		int oldMode = pc.us().setMode(0);
@@ -116,7 +116,7 @@ public final class textemailresponseformatter_cfc$cf extends ComponentPageImpl  
 			// On failure the captured body is flushed rather than dropped before the error is
 			// rethrown as a PageException.
 			BodyContentUtil.flushAndPop(pc,_bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally{
 			pc.us().setMode(oldMode);
@@ -409,7 +409,7 @@ public final Object udfCall(PageContext pc,UDF udf,int pi) throws Throwable {
 	}
 
 	@Override
-	public final Object udfDefaultValue(PageContext pc,int pi, int ai, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int pi, int ai, Object defaultValue) {
 	// Neither argument has a computed default, so the value passed in is always returned
 	// unchanged.
 	if(pi==0) {

@@ -1002,7 +1002,7 @@ public final class asset_views_cfm$cf extends PageImpl {
 	}
 	
 	@Override
-	public final Object udfDefaultValue(PageContext pageContext, int i, int i2, Object object) throws PageException{
+	public final Object udfDefaultValue(PageContext pageContext, int i, int i2, Object object){
 		return object;
 	}
 	

@@ -142,7 +142,7 @@ public final class asset_templates_cfm$cf extends PageImpl {
         /**
          * No function arguments exist here, so the caller's default is passed back unchanged.
          */
-        public final java.lang.Object udfDefaultValue(lucee.runtime.PageContext pageContext, int id, int index, java.lang.Object defaultValue) throws PageException {
+        public final java.lang.Object udfDefaultValue(lucee.runtime.PageContext pageContext, int id, int index, java.lang.Object defaultValue) {
                 return defaultValue;
         }
 

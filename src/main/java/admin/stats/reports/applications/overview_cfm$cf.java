@@ -672,7 +672,7 @@ public final class overview_cfm$cf extends PageImpl {
 	/**
 	 * With no function arguments to default, the value given is returned as is.
 	 */
-	public final Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex, Object defaultValue) throws PageException	{return defaultValue;}
+	public final Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex, Object defaultValue)	{return defaultValue;}
 	
 	private final void initKeys() {
 		// Every keys[n] read in call() refers to a slot by position, so entries must keep their

@@ -62,7 +62,7 @@ public final class permissions_cfm$cf extends PageImpl{
 	public void threadCall(PageContext pc, int threadIndex) throws Throwable {}
 
 	@Override
-	public Object udfDefaultValue(PageContext pc,int argumentIndex, int type,Object value) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int argumentIndex, int type,Object value) {
 		return value;
 	}
 

@@ -70,7 +70,7 @@ public final class criteria_js_cfm$cf extends lucee.runtime.PageImpl{
 	/**
 	 * With no function arguments declared, the supplied default is returned unchanged.
 	 */
-	public final java.lang.Object udfDefaultValue(lucee.runtime.PageContext pc,int udfIndex, int ai, java.lang.Object defaultValue) throws lucee.runtime.exp.PageException{
+	public final java.lang.Object udfDefaultValue(lucee.runtime.PageContext pc,int udfIndex, int ai, java.lang.Object defaultValue){
 		return defaultValue;
 	}
 	/**

@@ -62,7 +62,7 @@ public final class export_options_cfm$cf extends lucee.runtime.PageImpl{
 	}
 	public final void threadCall(lucee.runtime.PageContext pc,int threadIndex) throws java.lang.Throwable{
 	}
-	public final java.lang.Object udfDefaultValue(lucee.runtime.PageContext pc,int udfIndex, int ai, java.lang.Object defaultValue) throws lucee.runtime.exp.PageException{
+	public final java.lang.Object udfDefaultValue(lucee.runtime.PageContext pc,int udfIndex, int ai, java.lang.Object defaultValue){
 		return defaultValue;
 	}
 	private final void initKeys(){

@@ -316,7 +316,7 @@ public final class format_saved_data_cfm$cf extends PageImpl {
     public void threadCall(PageContext pageContext, int i) throws Throwable {
     }
 
-    public Object udfDefaultValue(PageContext pageContext, int i, int i1, Object object) throws PageException {
+    public Object udfDefaultValue(PageContext pageContext, int i, int i1, Object object) {
         return object;
     }
 

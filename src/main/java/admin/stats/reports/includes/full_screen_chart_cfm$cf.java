@@ -79,7 +79,7 @@ public final class full_screen_chart_cfm$cf extends PageImpl {
     public void threadCall(PageContext pageContext, int i) throws Throwable {
     }
 
-    public Object udfDefaultValue(PageContext pageContext, int i, int i1, Object object) throws PageException {
+    public Object udfDefaultValue(PageContext pageContext, int i, int i1, Object object) {
         return object;
     }
 

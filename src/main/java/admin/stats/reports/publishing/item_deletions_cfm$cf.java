@@ -1294,8 +1294,7 @@ public final class item_deletions_cfm$cf extends PageImpl {
 	}
 
 	@Override
-	public final java.lang.Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue)
-			throws PageException {
+	public final java.lang.Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

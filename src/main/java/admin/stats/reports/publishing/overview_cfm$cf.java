@@ -797,7 +797,7 @@ public final class overview_cfm$cf extends PageImpl {
     /**
      * With no function arguments on this page, the caller's default value is returned unchanged.
      */
-    public final Object udfDefaultValue(PageContext pc, int functionIndex, int argIndex, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pc, int functionIndex, int argIndex, Object defaultValue) {
         return defaultValue;
     }
 

@@ -15,7 +15,7 @@ import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.displayFormatting.DateFormat;
 import lucee.runtime.functions.other.URLEncodedFormat;
 import lucee.runtime.functions.query.ValueList;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.string.ReplaceNoCase;
 import lucee.runtime.interpreter.VariableInterpreter;
@@ -1129,7 +1129,7 @@ public final class user_publishing_cfm$cf extends lucee.runtime.PageImpl{
 	public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable{
 	}
 	
-	public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argumentIndex, Object defaultValue) throws PageException{
+	public final Object udfDefaultValue(PageContext pageContext, int udfIndex, int argumentIndex, Object defaultValue){
 		return defaultValue;
 	}
 	

@@ -1084,7 +1084,7 @@ public final class user_tracking_cfm$cf extends PageImpl {
   
   public final void threadCall(PageContext __cfml, int threadIndex) throws Throwable {}
 
-  public final Object udfDefaultValue(PageContext __cfml,int functionIndex,int argumentIndex,Object defaultValue) throws PageException {
+  public final Object udfDefaultValue(PageContext __cfml,int functionIndex,int argumentIndex,Object defaultValue) {
     return defaultValue;
   }
   

@@ -918,7 +918,7 @@ public final class overview_cfm$cf extends PageImpl {
 	 * With no functions, there are no defaults to compute, and the caller's value is returned
 	 * unchanged.
 	 */
-	public final Object udfDefaultValue(PageContext pc,int functionIndex,int indexOfDefVal,Object defaultValue) throws PageException  {
+	public final Object udfDefaultValue(PageContext pc,int functionIndex,int indexOfDefVal,Object defaultValue)  {
 		return defaultValue;
 	}
 

@@ -62,7 +62,7 @@ public final class applications_cfc$cf extends ComponentPageImpl {
   public long getSourceLength(){return 1144L;}
   public long getCompileTime(){return 1625846934280L;}
   public int getHash(){return 1228152503;}
-  public void staticConstructor(PageContext pageContext,ComponentImpl _comp) throws PageException {
+  public void staticConstructor(PageContext pageContext,ComponentImpl _comp) {
     Variables _variables=null;
     int oldMode=0;
     BodyContent _tmp=pageContext.pushBody();
@@ -72,7 +72,7 @@ public final class applications_cfc$cf extends ComponentPageImpl {
     }
       catch(Throwable t){
         BodyContentUtil.flushAndPop(pageContext,_tmp);
-        throw Caster.toPageException(t);
+        throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
       }
     finally{
       pageContext.us().setMode(oldMode);
@@ -202,7 +202,7 @@ public final class applications_cfc$cf extends ComponentPageImpl {
   /**
    * None of these functions declares defaults, so each index simply returns the runtime default.
    */
-  public Object udfDefaultValue(PageContext pageContext,int udfIndex,int argIndex,Object defaultValue) throws PageException{
+  public Object udfDefaultValue(PageContext pageContext,int udfIndex,int argIndex,Object defaultValue){
     if(udfIndex==0) return defaultValue;
     if(udfIndex==1) {
       if(argIndex==0) return defaultValue;

@@ -122,7 +122,7 @@ public final class pages_cfc$cf extends ComponentPageImpl {
 	}
 
 	@Override
-	public final void staticConstructor(final PageContext pc,ComponentImpl c) throws PageException{
+	public final void staticConstructor(final PageContext pc,ComponentImpl c){
 		Variables variables=null;
 		BodyContent bc=pc.pushBody();
 		// Scope mode is forced to 0 for the static constructor and put back in finally, even if
@@ -133,7 +133,7 @@ public final class pages_cfc$cf extends ComponentPageImpl {
 		}
 		catch(Throwable t){
 			BodyContentUtil.flushAndPop(pc,bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally{
 			pc.us().setMode(oldMode);
@@ -288,7 +288,7 @@ public final class pages_cfc$cf extends ComponentPageImpl {
 	}
 
 	@Override
-	public final Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex,Object defaultValue) throws PageException{
+	public final Object udfDefaultValue(PageContext pc,int udfIndex,int argIndex,Object defaultValue){
 		// Every branch returns the supplied default unchanged, so no argument of any function has
 		// a default of its own.
 		if(udfIndex==0?argIndex==0:false){

@@ -89,7 +89,7 @@ public final class people_cfc$cf extends ComponentPageImpl {
 	public int getHash(){
 		return -2120320412;
 	}
-	public void staticConstructor(PageContext pc,ComponentImpl c) throws PageException {
+	public void staticConstructor(PageContext pc,ComponentImpl c) {
 		Variables var=null;
 		// Output is buffered and the scope mode is set to 0 for the static constructor; the old
 		// mode is restored in finally, so it comes back even when the constructor throws.
@@ -101,7 +101,7 @@ public final class people_cfc$cf extends ComponentPageImpl {
 			// On failure the buffer is flushed, not cleared, before the error is rethrown as a
 			// PageException.
 			BodyContentUtil.flushAndPop(pc,bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally {
 			pc.us().setMode(oldMode);
@@ -220,7 +220,7 @@ public final class people_cfc$cf extends ComponentPageImpl {
 	 * No argument declares a default, so every branch falls through and the caller's defaultValue
 	 * is returned unchanged.
 	 */
-	public Object udfDefaultValue(PageContext pc, int functionIndex, int argument,Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc, int functionIndex, int argument,Object defaultValue) {
 
 		if(functionIndex==0){
 		}

@@ -71,7 +71,7 @@ public final class settings_cfc$cf extends ComponentPageImpl {
 	public int getHash(){
 		return 202891317;
 	}
-	public void staticConstructor(PageContext pc,ComponentImpl c) throws PageException {
+	public void staticConstructor(PageContext pc,ComponentImpl c) {
 		Variables var=null;
 		// The static constructor buffers output and restores the scope mode in finally, even when
 		// it fails.
@@ -81,7 +81,7 @@ public final class settings_cfc$cf extends ComponentPageImpl {
 		}
 		catch(Throwable t){
 			BodyContentUtil.flushAndPop(pc,bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally {
 			pc.us().setMode(oldMode);
@@ -163,7 +163,7 @@ public final class settings_cfc$cf extends ComponentPageImpl {
 	/**
 	 * No arguments have defaults, so defaultValue is always returned.
 	 */
-	public Object udfDefaultValue(PageContext pc, int functionIndex, int argument,Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc, int functionIndex, int argument,Object defaultValue) {
 
 		if(functionIndex==0){
 		}

@@ -17,7 +17,7 @@ import lucee.runtime.op.Caster;
 import lucee.runtime.op.Constants;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.Property;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.FunctionArgument;
 import lucee.runtime.type.FunctionArgumentLight;
 import lucee.runtime.type.FunctionValueImpl;
@@ -32,7 +32,7 @@ import lucee.runtime.writer.BodyContentUtil;
 
 public final class sites_cfc$cf extends ComponentPageImpl {
 	private final ImportDefintion[] imports;
-	private Collection$Key[] keys;
+	private Collection.Key[] keys;
 	private CIPage[] subs;
 
 	public sites_cfc$cf(PageSource source) {
@@ -85,7 +85,7 @@ public final class sites_cfc$cf extends ComponentPageImpl {
 	public final int getHash() { return 254625893; }
 
 	@Override
-	public final void staticConstructor(PageContext pc,ComponentImpl _static) throws PageException {
+	public final void staticConstructor(PageContext pc,ComponentImpl _static) {
 		Variables _vars=null;
 		BodyContent _body = pc.pushBody();
 		final int _oldMode = pc.us().setMode(0);
@@ -95,7 +95,7 @@ public final class sites_cfc$cf extends ComponentPageImpl {
 		catch(Throwable _t){
 			// Buffered output is flushed before the error is rethrown, so nothing is left on the
 			// body stack.
-			BodyContentUtil.flushAndPop(pc,_body); throw Caster.toPageException(_t); }
+			BodyContentUtil.flushAndPop(pc,_body); throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(_t)); }
 		finally {
 			pc.us().setMode(_oldMode);
 			// afterStaticConstructor runs in finally, so it also runs when beforeStaticConstructor
@@ -191,7 +191,7 @@ public final class sites_cfc$cf extends ComponentPageImpl {
 				// preHandler
 				pc.getFunctionWithNamedValues(pc.us().getCollection(KeyConstants._SUPER), keys[9], new Object[]{FunctionValueImpl.newInstance(KeyConstants._argumentCollection,pc.argumentsScope(true))});
 				// <cfif StructKeyExists(RC, "siteId") AND NOT getAssetService().isValidSiteId(RC.siteId)>
-				if(StructKeyExists.call(pc,Caster.toStruct(pc.us().get(keys[10])),(Collection$Key)keys[11]) && !Caster.toBooleanValue(pc.getFunction(pc.getFunction(pc.us(),keys[6],Constants.EMPTY_OBJECT_ARRAY),keys[12],new Object[]{pc.get(pc.us().getCollection(keys[10]),keys[13])}))) {
+				if(StructKeyExists.call(pc,Caster.toStruct(pc.us().get(keys[10])),(Collection.Key)keys[11]) && !Caster.toBooleanValue(pc.getFunction(pc.getFunction(pc.us(),keys[6],Constants.EMPTY_OBJECT_ARRAY),keys[12],new Object[]{pc.get(pc.us().getCollection(keys[10]),keys[13])}))) {
 					// <cfset overrideEvent('api.main.gone')>
 					pc.getFunction(pc.us().getCollection(KeyConstants._EVENT), keys[14], new Object[]{"api.main.gone"});
 				}
@@ -407,7 +407,7 @@ public final class sites_cfc$cf extends ComponentPageImpl {
  public final void threadCall(PageContext pc,int ai) throws Throwable { 
 	 }
 	@Override
-	public final Object udfDefaultValue(PageContext pc,int ai, int ci, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int ai, int ci, Object defaultValue) {
 		// No argument has a default expression, so every branch hands back the caller's
 		// defaultValue unchanged.
 		if(ai==0) return defaultValue;
@@ -454,7 +454,7 @@ public final class sites_cfc$cf extends ComponentPageImpl {
 	 * every keys[n] lookup. For example, keys[10] must stay "RC" and keys[15] must stay "LISTMAP".
 	 */
 	private final void initKeys() {
-		keys=new Collection$Key[]{
+		keys=new Collection.Key[]{
 		KeyImpl.intern("PREHANDLER"),
 		KeyImpl.intern("INDEX"),
 		KeyImpl.intern("APPLICATIONS"),

@@ -77,7 +77,7 @@ public final class stats_cfc$cf extends ComponentPageImpl {
     setPageSource(source);
   }
   
-  public final void staticConstructor(PageContext pc, ComponentImpl cfc) throws PageException {
+  public final void staticConstructor(PageContext pc, ComponentImpl cfc) {
     Variables _variables = null;
     // On the exception path the body is flushed and popped before the rethrow, and on the normal
     // path after the finally. It is popped exactly once either way.
@@ -88,7 +88,7 @@ public final class stats_cfc$cf extends ComponentPageImpl {
     }
     catch (Throwable t) {
       BodyContentUtil.flushAndPop(pc, _body);
-      throw Caster.toPageException(t);
+      throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
     } finally {
       pc.us().setMode(oldMode);
       // afterStaticConstructor always runs, even when beforeStaticConstructor threw and _variables
@@ -221,7 +221,7 @@ public final class stats_cfc$cf extends ComponentPageImpl {
    * Every branch returns the value passed in, so no argument of any function here has a default of
    * its own.
    */
-  public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+  public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
     if (udfIndex == 0) {
       if (argIndex == 0)
         return defaultValue; 

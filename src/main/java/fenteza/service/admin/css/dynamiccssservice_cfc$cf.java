@@ -61,7 +61,7 @@ public final class dynamiccssservice_cfc$cf extends ComponentPageImpl {
       return -457786356;
    }
 
-   public void staticConstructor(PageContext pc, ComponentImpl cfc) throws PageException {
+   public void staticConstructor(PageContext pc, ComponentImpl cfc) {
       Variables variables = null;
       BodyContent _body = pc.pushBody();
       int oldMode = pc.us().setMode(0);
@@ -70,7 +70,7 @@ public final class dynamiccssservice_cfc$cf extends ComponentPageImpl {
          variables = cfc.beforeStaticConstructor(pc);
       } catch (Throwable t) {
          BodyContentUtil.flushAndPop(pc, _body);
-         throw Caster.toPageException(t);
+         throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
       } finally {
          pc.us().setMode(oldMode);
          cfc.afterStaticConstructor(pc, variables);
@@ -165,7 +165,7 @@ public final class dynamiccssservice_cfc$cf extends ComponentPageImpl {
    public void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public Object udfDefaultValue(PageContext pageContext, int index, int offset, Object defaultValue) throws PageException {
+   public Object udfDefaultValue(PageContext pageContext, int index, int offset, Object defaultValue) {
       if (index == 0) {
          if (offset == 0) {
             return defaultValue;

@@ -52,7 +52,7 @@ public final class icssgenerator_cfc$cf extends InterfacePageImpl {
       return 520603414;
    }
 
-   public void staticConstructor(PageContext pc, ComponentImpl cfc) throws PageException {
+   public void staticConstructor(PageContext pc, ComponentImpl cfc) {
       Variables variables = null;
       BodyContent _body = pc.pushBody();
       int oldMode = pc.us().setMode(0);
@@ -61,7 +61,7 @@ public final class icssgenerator_cfc$cf extends InterfacePageImpl {
          variables = cfc.beforeStaticConstructor(pc);
       } catch (Throwable t) {
          BodyContentUtil.flushAndPop(pc, _body);
-         throw Caster.toPageException(t);
+         throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
       } finally {
          pc.us().setMode(oldMode);
          cfc.afterStaticConstructor(pc, variables);

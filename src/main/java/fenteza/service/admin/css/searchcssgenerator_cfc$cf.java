@@ -92,7 +92,7 @@ public final class searchcssgenerator_cfc$cf extends ComponentPageImpl {
     return -937928306;
   }
 
-  public final void staticConstructor(PageContext pc,ComponentImpl c) throws PageException {
+  public final void staticConstructor(PageContext pc,ComponentImpl c) {
     Variables rootVariables = null;
     // Output produced while the static constructor runs is buffered and then flushed, on both the
     // failing path and the normal path.
@@ -104,7 +104,7 @@ public final class searchcssgenerator_cfc$cf extends ComponentPageImpl {
     }
     catch(Throwable __e) {
       BodyContentUtil.flushAndPop(pc, localVariables);
-      throw Caster.toPageException(__e);
+      throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(__e));
     }
     finally {
       // The scope mode and the after-static hook are restored even when the constructor throws, so
@@ -201,7 +201,7 @@ public final class searchcssgenerator_cfc$cf extends ComponentPageImpl {
    * No argument of either function supplies its own default, so the default list is passed through
    * unchanged.
    */
-  public final Object udfDefaultValue(PageContext pc,int udfIndex, int paramIndex, Object defList) throws PageException {
+  public final Object udfDefaultValue(PageContext pc,int udfIndex, int paramIndex, Object defList) {
     switch(udfIndex) {
     case 0:{
 

@@ -97,7 +97,7 @@ public final class appbuilderdatafeatureinfoservice_cfc$cf extends ComponentPage
 	 * Uses the same push/restore pattern as initComponent. afterStaticConstructor always runs in
 	 * finally, even if beforeStaticConstructor throws.
 	 */
-	public void staticConstructor(PageContext pageContext, lucee.runtime.ComponentImpl _static) throws PageException {
+	public void staticConstructor(PageContext pageContext, lucee.runtime.ComponentImpl _static) {
 	    
 	    Variables initValue=null;
 		BodyContent bc = pageContext.pushBody();
@@ -110,7 +110,7 @@ public final class appbuilderdatafeatureinfoservice_cfc$cf extends ComponentPage
 		}
 		catch(Throwable t) {
 			BodyContentUtil.flushAndPop(pageContext,bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally {
 			pageContext.us().setMode(oldMode);
@@ -312,7 +312,7 @@ public final class appbuilderdatafeatureinfoservice_cfc$cf extends ComponentPage
 	/**
 	 * No argument declares a default, so every branch returns the caller's defaultValue unchanged.
 	 */
-	public Object udfDefaultValue(PageContext pageContext, int id, int index, Object defaultValue) throws PageException
+	public Object udfDefaultValue(PageContext pageContext, int id, int index, Object defaultValue)
 	{
 		if(id==0){
 			if(index==0)return defaultValue;

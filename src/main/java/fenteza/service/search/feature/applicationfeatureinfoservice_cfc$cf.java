@@ -93,7 +93,7 @@ new FunctionArgumentImpl(KeyConstants._ID,"number",(short)5,true)
     }
 
     @Override
-    public void staticConstructor( PageContext pc , ComponentImpl comp ) throws PageException{
+    public void staticConstructor( PageContext pc , ComponentImpl comp ){
         Variables parent=null;
             BodyContent bc = pc.pushBody();int oldMode=pc.us().setMode(0);
         try{
@@ -102,7 +102,7 @@ new FunctionArgumentImpl(KeyConstants._ID,"number",(short)5,true)
         }
         catch(Throwable t){
             BodyContentUtil.flushAndPop(pc,bc);
-            throw Caster.toPageException(t);
+            throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
         }
         finally{
             pc.us().setMode(oldMode);comp.afterStaticConstructor(pc,parent);
@@ -167,7 +167,7 @@ case 1:return case1(pc);
         
     }
 
-    public Object udfDefaultValue(PageContext pc,int udfIndex,int paramIndex,Object defaultValue) throws PageException{
+    public Object udfDefaultValue(PageContext pc,int udfIndex,int paramIndex,Object defaultValue){
         if(udfIndex==0){
             if(paramIndex==0){
              

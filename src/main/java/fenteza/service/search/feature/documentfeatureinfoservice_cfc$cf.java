@@ -192,7 +192,7 @@ public final class documentfeatureinfoservice_cfc$cf extends ComponentPageImpl  
 		return 2039827852;
 	}
 	// static constructor of the component
-	public final void staticConstructor(PageContext pageContext,ComponentImpl cfc) throws PageException {
+	public final void staticConstructor(PageContext pageContext,ComponentImpl cfc) {
 		Variables variables = null;
 		// pushes current body to stack
 		BodyContent bc = pageContext.pushBody();
@@ -206,7 +206,7 @@ public final class documentfeatureinfoservice_cfc$cf extends ComponentPageImpl  
 			// On failure the buffered body is flushed and popped before the error is rethrown as a
 			// PageException, so the body stack stays balanced.
 			BodyContentUtil.flushAndPop(pageContext,bc);
-			throw Caster.toPageException(t); 
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t)); 
 		}
 		finally {
 			pageContext.us().setMode(oldMode);
@@ -298,7 +298,7 @@ public final class documentfeatureinfoservice_cfc$cf extends ComponentPageImpl  
 	 * No argument has a computed default, so every branch simply returns the default value it was
 	 * handed.
 	 */
-	public final Object udfDefaultValue(PageContext pageContext,int index,int id,Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pageContext,int index,int id,Object defaultValue) {
 		if(index==0){
 			if(id==0) return defaultValue;
 			if(id==1) return defaultValue;

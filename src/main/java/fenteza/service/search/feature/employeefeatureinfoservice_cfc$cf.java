@@ -134,8 +134,7 @@ this.setPageSource(ps);
    
    public final int getHash(){return -1168244726;}
    
-   public final void staticConstructor(PageContext pageContext,ComponentImpl _component_)
-   throws PageException{
+   public final void staticConstructor(PageContext pageContext,ComponentImpl _component_){
       Variables variables=null;
       // Output from the static constructor is buffered, then flushed and popped on both the normal
       // path and the error path.
@@ -147,7 +146,7 @@ this.setPageSource(ps);
       }
       catch(Throwable t){
          BodyContentUtil.flushAndPop(pageContext,_bc);
-         throw Caster.toPageException(t);
+         throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
       }
       finally {
          // The previous scope mode is restored and afterStaticConstructor runs even when the
@@ -372,8 +371,7 @@ this.setPageSource(ps);
    public final void threadCall(PageContext pageContext,int __index)
    throws Throwable{
    }
-   public final Object udfDefaultValue(PageContext pageContext,int __index,int argIndex,Object defaultValue)
-   throws PageException{
+   public final Object udfDefaultValue(PageContext pageContext,int __index,int argIndex,Object defaultValue){
       // No argument declares a default, so every branch returns the defaultValue it was given.
       if(__index==0){
          if(argIndex==0){

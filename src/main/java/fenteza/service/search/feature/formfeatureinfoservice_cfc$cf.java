@@ -21,7 +21,7 @@ import lucee.runtime.functions.string.Len;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Constants;
 import lucee.runtime.op.Operator;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.FunctionArgument;
 import lucee.runtime.type.FunctionArgumentImpl;
 import lucee.runtime.type.KeyImpl;
@@ -38,7 +38,7 @@ import lucee.runtime.writer.BodyContentUtil;
 public final class formfeatureinfoservice_cfc$cf extends ComponentPageImpl
 {
 	private final ImportDefintion[] imports;
-	private Collection$Key[] __keys;
+	private Collection.Key[] __keys;
 	
 	private CIPage[] __subs;
 	
@@ -155,7 +155,7 @@ public final class formfeatureinfoservice_cfc$cf extends ComponentPageImpl
 		return 890756414;
 	}
 
-	public final void staticConstructor(PageContext pc, ComponentImpl comp)throws lucee.runtime.exp.PageException {
+	public final void staticConstructor(PageContext pc, ComponentImpl comp) {
 		Variables _parent = null;
 
 		BodyContent bc = pc.pushBody();
@@ -169,7 +169,7 @@ public final class formfeatureinfoservice_cfc$cf extends ComponentPageImpl
 			// Same error handling as initComponent: flush the captured body, then rethrow as a
 			// PageException.
 			BodyContentUtil.flushAndPop(pc,bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally {
 			// The mode is restored and afterStaticConstructor is paired with
@@ -436,7 +436,7 @@ public final class formfeatureinfoservice_cfc$cf extends ComponentPageImpl
 	 * Every argument of both functions just returns the default passed in, so no argument has a
 	 * computed default.
 	 */
-	public final Object udfDefaultValue(PageContext pc, int fi, int ai, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int fi, int ai, Object defaultValue) {
 	
 		if(fi==0) {
 			if(ai==0)return defaultValue;
@@ -458,7 +458,7 @@ public final class formfeatureinfoservice_cfc$cf extends ComponentPageImpl
 	}
 	
 	private final void initKeys(){
-		__keys=new Collection$Key[] {
+		__keys=new Collection.Key[] {
 			 KeyImpl.intern("GETFEATUREINFO")//0
 			,KeyImpl.intern("FORMREPOSITORY")//1
 			,KeyImpl.intern("FR")//2

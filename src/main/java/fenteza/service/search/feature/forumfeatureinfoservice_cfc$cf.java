@@ -112,7 +112,7 @@ public final int getHash() {
 }
 
 @Override
-public final void staticConstructor(PageContext pc, ComponentImpl component) throws PageException {
+public final void staticConstructor(PageContext pc, ComponentImpl component) {
 	Variables variables=null;
 	// The static constructor also buffers output, and flushes it both on failure and on success.
 	BodyContent bc=pc.pushBody();
@@ -121,7 +121,7 @@ public final void staticConstructor(PageContext pc, ComponentImpl component) thr
 		variables=component.beforeStaticConstructor(pc);
 	}catch(Throwable t){
 		BodyContentUtil.flushAndPop(pc,bc);
-		throw Caster.toPageException(t);
+		throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 	} 
 	finally {
 		pc.us().setMode(oldMode);
@@ -265,7 +265,7 @@ return pc.us().get(keys[18]);
 }
 public final void threadCall(PageContext pc, int ui) throws Throwable {
 }
-public final Object udfDefaultValue(PageContext pc, int ui,int ai,Object defaultValue) throws PageException {
+public final Object udfDefaultValue(PageContext pc, int ui,int ai,Object defaultValue) {
 	if(ui==0){
 		if(ai==0){
 	}

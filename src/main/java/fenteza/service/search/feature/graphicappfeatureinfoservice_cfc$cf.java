@@ -86,7 +86,7 @@ public final class graphicappfeatureinfoservice_cfc$cf extends ComponentPageImpl
 		this.setPageSource(ps);
 	}
 
-	public void staticConstructor(PageContext pc,ComponentImpl component) throws PageException  {
+	public void staticConstructor(PageContext pc,ComponentImpl component)  {
 		Variables variables=null;
 		BodyContent bc=pc.pushBody();
 		int oldMode=pc.us().setMode(0);
@@ -97,7 +97,7 @@ public final class graphicappfeatureinfoservice_cfc$cf extends ComponentPageImpl
 			// On failure the buffered output is flushed before the rethrow. The finally block
 			// still restores the scope mode and ends the static constructor.
 			BodyContentUtil.flushAndPop(pc, bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally {
 			pc.us().setMode(oldMode);
@@ -273,7 +273,7 @@ public final class graphicappfeatureinfoservice_cfc$cf extends ComponentPageImpl
 		
 	}
 
-	public Object udfDefaultValue(PageContext pc,int id,int index, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int id,int index, Object defaultValue) {
 		// function init
 		if(id==0){
 			// No argument here has a default expression, because every argument is required.

@@ -202,7 +202,7 @@ public final class pagefeatureinfoservice_cfc$cf extends ComponentPageImpl {
   }
 
   @Override
-  public final void staticConstructor(PageContext pc, ComponentImpl cfc) throws PageException {
+  public final void staticConstructor(PageContext pc, ComponentImpl cfc) {
     Variables parent = null;
     // The pushed body is flushed on both the error path and the normal path, so output written
     // during static setup is never silently dropped.
@@ -214,7 +214,7 @@ public final class pagefeatureinfoservice_cfc$cf extends ComponentPageImpl {
     }
     catch (Throwable t) {
       BodyContentUtil.flushAndPop(pc, bc);
-      throw Caster.toPageException(t);
+      throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
     }
     finally {
       // Restoring the scope mode and closing the static constructor run in finally, so a failure
@@ -379,7 +379,7 @@ public final class pagefeatureinfoservice_cfc$cf extends ComponentPageImpl {
   }
 
   @Override
-  public final Object udfDefaultValue(PageContext pc, int keyIndex, int defaultIndex, Object defaultValue) throws PageException {
+  public final Object udfDefaultValue(PageContext pc, int keyIndex, int defaultIndex, Object defaultValue) {
     
     // Every branch returns the supplied default unchanged, so no argument of either function
     // computes a default of its own.

@@ -19,7 +19,7 @@ import lucee.runtime.functions.other._CreateComponent;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Constants;
 import lucee.runtime.op.Operator;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.FunctionArgument;
 import lucee.runtime.type.FunctionArgumentImpl;
 import lucee.runtime.type.FunctionValueImpl;
@@ -72,7 +72,7 @@ public final class trainingfeatureinfoservice_cfc$cf extends ComponentPageImpl  
      * The body mode is set to 0 for the static block and restored in finally. Buffered output is
      * flushed only once, either on the error path before rethrowing or after success.
      */
-    public final int getHash(){return -1753340177;}public final void staticConstructor(PageContext pc, ComponentImpl cfc) throws PageException{
+    public final int getHash(){return -1753340177;}public final void staticConstructor(PageContext pc, ComponentImpl cfc){
 		ComponentImpl cfc_=cfc;
     PageContext pci=pc;
     Variables variablesOld=null;
@@ -81,7 +81,7 @@ public final class trainingfeatureinfoservice_cfc$cf extends ComponentPageImpl  
     try{variablesOld=cfc_.beforeStaticConstructor(pc);
 			
 		}
-    catch(Throwable t){BodyContentUtil.flushAndPop(pc, bc);throw Caster.toPageException(t);}
+    catch(Throwable t){BodyContentUtil.flushAndPop(pc, bc);throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));}
     finally{pc.us().setMode(oldMode);cfc_.afterStaticConstructor(pc,variablesOld);}BodyContentUtil.flushAndPop(pci, bc);}
     public final ComponentImpl newInstance(PageContext pc,String callPath,boolean isWeb,boolean isExtendedComponent,boolean isRealPath) throws PageException{
 		ComponentImpl c=new ComponentImpl((ComponentPageImpl)this,null,false,"","","","",callPath,isWeb,"",false,false,0,isExtendedComponent,null);
@@ -131,7 +131,7 @@ public final class trainingfeatureinfoservice_cfc$cf extends ComponentPageImpl  
  * No argument of either function declares a default, so every branch returns the value supplied by
  * the caller.
  */
-public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) throws PageException{
+public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue){
 		if(udfIndex==0){
 if(argIndex==0){return defaultValue;}
 if(argIndex==1){return defaultValue;}
@@ -149,9 +149,9 @@ if(argIndex==1){return defaultValue;}}return defaultValue;
  * Index positions are referenced throughout, so entries must only be appended, never reordered.
  * For example, keys[19] is FIELDS, keys[22] is TRAININGFEATUREINFO and keys[29] is FIELDDISPLAY.
  */
-private final void	 initKeys(){keys=new Collection$Key[]{KeyImpl.intern("GETFEATUREINFO"),KeyImpl.intern("TRAININGREPOSITORY"),KeyImpl.intern("TR"),KeyImpl.intern("DATETIMEFORMATTER"),KeyImpl.intern("DTF"),KeyImpl.intern("APPSETTINGSREPOSITORY"),KeyImpl.intern("ASCR"),KeyImpl.intern("TAGREPOSITORY"),KeyImpl.intern("TGR"),KeyImpl.intern("RATINGREPOSITORY"),KeyImpl.intern("RR"),KeyImpl.intern("COMMENTREPOSITORY"),KeyImpl.intern("CR"),KeyImpl.intern("ASSETREPOSITORY"),KeyImpl.intern("AR"),KeyImpl.intern("APPFIELDSREPOSITORY"),KeyImpl.intern("AFR"),KeyImpl.intern("FORMATUTIL"),KeyImpl.intern("FU"),KeyImpl.intern("FIELDS"),KeyImpl.intern("getAppFieldsByAssetID"),KeyImpl.intern("TABLEID"),KeyImpl.intern("TRAININGFEATUREINFO"),KeyImpl.intern("readFeatureInfo"),KeyImpl.intern("formatSessionDates"),KeyImpl.intern("readSetting"),KeyImpl.intern("setTitle"),KeyImpl.intern("stripHtml"),KeyImpl.intern("getTitle"),KeyImpl.intern("FIELDDISPLAY"),KeyImpl.intern("setOneLineDesc"),KeyImpl.intern("getOneLineDesc"),KeyImpl.intern("setLocation"),KeyImpl.intern("getLocation"),KeyImpl.intern("setInstructor"),KeyImpl.intern("getInstructor"),KeyImpl.intern("25"),KeyImpl.intern("setCost"),KeyImpl.intern("11"),KeyImpl.intern("setLink"),KeyImpl.intern("14"),KeyImpl.intern("setFileName"),KeyImpl.intern("LEGACYCHECKSECURITY"),KeyImpl.intern("PERMISSIONS"),KeyImpl.intern("getCategoryPermissions"),KeyImpl.intern("nUserID"),KeyImpl.intern("USERID"),KeyImpl.intern("nMenuID"),KeyImpl.intern("getAssetID"),KeyImpl.intern("nCategoryID"),KeyImpl.intern("getCategoryID"),KeyImpl.intern("nItemID"),KeyImpl.intern("getID"),KeyImpl.intern("setEditRights"),KeyImpl.intern("BUPDATE"),KeyImpl.intern("TAGS"),KeyImpl.intern("getTagsByItem"),KeyImpl.intern("TAG"),KeyImpl.intern("getTagIDs"),KeyImpl.intern("TAGID"),KeyImpl.intern("getTag"),KeyImpl.intern("setTags"),KeyImpl.intern("setCategory"),KeyImpl.intern("getTraining"),KeyImpl.intern("RATINGS"),KeyImpl.intern("getRatingsByItem"),KeyImpl.intern("THUMBSUP"),KeyImpl.intern("setThumbsUp"),KeyImpl.intern("THUMBSUPCOUNT"),KeyImpl.intern("THUMBSDOWN"),KeyImpl.intern("setThumbsDown"),KeyImpl.intern("THUMBSDOWNCOUNT"),KeyImpl.intern("getCommentCountByItem"),KeyImpl.intern("setCommentCount"),KeyImpl.intern("COMMENTCOUNT"),KeyImpl.intern("ASSET"),KeyImpl.intern("read"),KeyImpl.intern("setAppTitle"),KeyImpl.intern("setIcon"),KeyImpl.intern("getIcon"),KeyImpl.intern("setLocationLabel"),KeyImpl.intern("FIELDNAME"),KeyImpl.intern("setInstructorLabel"),KeyImpl.intern("setLinkLabel"),KeyImpl.intern("setFileLabel"),KeyImpl.intern("setCostLabel"),KeyImpl.intern("setDateLabel"),KeyImpl.intern("26"),KeyImpl.intern("tr"),KeyImpl.intern("dtf"),KeyImpl.intern("ascr"),KeyImpl.intern("tgr"),KeyImpl.intern("rr"),KeyImpl.intern("cr"),KeyImpl.intern("ar"),KeyImpl.intern("afr"),KeyImpl.intern("fu"),KeyImpl.intern("tableID")};}
+private final void	 initKeys(){keys=new Collection.Key[]{KeyImpl.intern("GETFEATUREINFO"),KeyImpl.intern("TRAININGREPOSITORY"),KeyImpl.intern("TR"),KeyImpl.intern("DATETIMEFORMATTER"),KeyImpl.intern("DTF"),KeyImpl.intern("APPSETTINGSREPOSITORY"),KeyImpl.intern("ASCR"),KeyImpl.intern("TAGREPOSITORY"),KeyImpl.intern("TGR"),KeyImpl.intern("RATINGREPOSITORY"),KeyImpl.intern("RR"),KeyImpl.intern("COMMENTREPOSITORY"),KeyImpl.intern("CR"),KeyImpl.intern("ASSETREPOSITORY"),KeyImpl.intern("AR"),KeyImpl.intern("APPFIELDSREPOSITORY"),KeyImpl.intern("AFR"),KeyImpl.intern("FORMATUTIL"),KeyImpl.intern("FU"),KeyImpl.intern("FIELDS"),KeyImpl.intern("getAppFieldsByAssetID"),KeyImpl.intern("TABLEID"),KeyImpl.intern("TRAININGFEATUREINFO"),KeyImpl.intern("readFeatureInfo"),KeyImpl.intern("formatSessionDates"),KeyImpl.intern("readSetting"),KeyImpl.intern("setTitle"),KeyImpl.intern("stripHtml"),KeyImpl.intern("getTitle"),KeyImpl.intern("FIELDDISPLAY"),KeyImpl.intern("setOneLineDesc"),KeyImpl.intern("getOneLineDesc"),KeyImpl.intern("setLocation"),KeyImpl.intern("getLocation"),KeyImpl.intern("setInstructor"),KeyImpl.intern("getInstructor"),KeyImpl.intern("25"),KeyImpl.intern("setCost"),KeyImpl.intern("11"),KeyImpl.intern("setLink"),KeyImpl.intern("14"),KeyImpl.intern("setFileName"),KeyImpl.intern("LEGACYCHECKSECURITY"),KeyImpl.intern("PERMISSIONS"),KeyImpl.intern("getCategoryPermissions"),KeyImpl.intern("nUserID"),KeyImpl.intern("USERID"),KeyImpl.intern("nMenuID"),KeyImpl.intern("getAssetID"),KeyImpl.intern("nCategoryID"),KeyImpl.intern("getCategoryID"),KeyImpl.intern("nItemID"),KeyImpl.intern("getID"),KeyImpl.intern("setEditRights"),KeyImpl.intern("BUPDATE"),KeyImpl.intern("TAGS"),KeyImpl.intern("getTagsByItem"),KeyImpl.intern("TAG"),KeyImpl.intern("getTagIDs"),KeyImpl.intern("TAGID"),KeyImpl.intern("getTag"),KeyImpl.intern("setTags"),KeyImpl.intern("setCategory"),KeyImpl.intern("getTraining"),KeyImpl.intern("RATINGS"),KeyImpl.intern("getRatingsByItem"),KeyImpl.intern("THUMBSUP"),KeyImpl.intern("setThumbsUp"),KeyImpl.intern("THUMBSUPCOUNT"),KeyImpl.intern("THUMBSDOWN"),KeyImpl.intern("setThumbsDown"),KeyImpl.intern("THUMBSDOWNCOUNT"),KeyImpl.intern("getCommentCountByItem"),KeyImpl.intern("setCommentCount"),KeyImpl.intern("COMMENTCOUNT"),KeyImpl.intern("ASSET"),KeyImpl.intern("read"),KeyImpl.intern("setAppTitle"),KeyImpl.intern("setIcon"),KeyImpl.intern("getIcon"),KeyImpl.intern("setLocationLabel"),KeyImpl.intern("FIELDNAME"),KeyImpl.intern("setInstructorLabel"),KeyImpl.intern("setLinkLabel"),KeyImpl.intern("setFileLabel"),KeyImpl.intern("setCostLabel"),KeyImpl.intern("setDateLabel"),KeyImpl.intern("26"),KeyImpl.intern("tr"),KeyImpl.intern("dtf"),KeyImpl.intern("ascr"),KeyImpl.intern("tgr"),KeyImpl.intern("rr"),KeyImpl.intern("cr"),KeyImpl.intern("ar"),KeyImpl.intern("afr"),KeyImpl.intern("fu"),KeyImpl.intern("tableID")};}
 
-private Collection$Key[] keys;
+private Collection.Key[] keys;
 private CIPage[] subs;
    
     /**

@@ -21,7 +21,7 @@ import lucee.runtime.functions.string.Right;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Constants;
 import lucee.runtime.op.Operator;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.FunctionArgument;
 import lucee.runtime.type.FunctionArgumentImpl;
 import lucee.runtime.type.KeyImpl;
@@ -101,7 +101,7 @@ public final class appbuilderdataindexservice_cfc$cf extends ComponentPageImpl {
 	public final int getHash(){return -1330559469;}
 
 	@Override
-	public final void staticConstructor(PageContext pc,ComponentImpl variablesThis) throws PageException {
+	public final void staticConstructor(PageContext pc,ComponentImpl variablesThis) {
 		Variables oldVariables=null;
 		// The mode is restored and the static variables handed back in the finally block, so they
 		// are reset whether or not the static setup succeeds.
@@ -112,7 +112,7 @@ public final class appbuilderdataindexservice_cfc$cf extends ComponentPageImpl {
 		}
 		catch(Throwable t){
 			BodyContentUtil.flushAndPop(pc,bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		// static constructor
 		finally{
@@ -239,7 +239,7 @@ public final class appbuilderdataindexservice_cfc$cf extends ComponentPageImpl {
 	}
 
 	@Override
-	public final Object udfDefaultValue(PageContext pc,int component, int index, Object objDefValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc,int component, int index, Object objDefValue) {
 		if(component==0){
 			if(index==0) return objDefValue;
 			if(index==1) return objDefValue;
@@ -257,7 +257,7 @@ public final class appbuilderdataindexservice_cfc$cf extends ComponentPageImpl {
 	private final void initKeys(){
 		// Order matters: code elsewhere in this class reads entries by position, so inserting a
 		// key shifts every later index.
-		keys = new Collection$Key[] {
+		keys = new Collection.Key[] {
 			KeyImpl.intern("CONSTRUCTBREADCRUMB"), KeyImpl.intern("APPBUILDERDATAREPOSITORY"), KeyImpl.intern("ASSETREPOSITORY"), KeyImpl.intern("AR"), KeyImpl.intern("TAGREPOSITORY"), 
 			KeyImpl.intern("APPSETTINGSREPOSITORY"), KeyImpl.intern("ASCR"), KeyImpl.intern("APPBUILDERFIELDREPOSITORY"), KeyImpl.intern("AFR"), KeyImpl.intern("getLogger"), 
 			KeyImpl.intern("FORMATUTIL"), KeyImpl.intern("FU"), KeyImpl.intern("APP"), KeyImpl.intern("read"), KeyImpl.intern("INDEXITEM"), 
@@ -268,7 +268,7 @@ public final class appbuilderdataindexservice_cfc$cf extends ComponentPageImpl {
 			KeyImpl.intern("afr"), KeyImpl.intern("fu"), KeyImpl.intern("indexItem")};
 	}
 
-	private Collection$Key[] keys;
+	private Collection.Key[] keys;
 	private final ImportDefintion[] imports;
 	private CIPage[] subs;
 }

@@ -131,8 +131,7 @@ public final class blogpostsindexservice_cfc$cf extends ComponentPageImpl {
     }
 
     @Override
-    public final void staticConstructor( PageContext pc, ComponentImpl ci )
-    throws PageException {
+    public final void staticConstructor( PageContext pc, ComponentImpl ci ) {
         Variables parent = null;
         // Output written during static initialisation goes into a pushed body. That body is
         // flushed and popped on both the error path and the normal path.
@@ -145,7 +144,7 @@ public final class blogpostsindexservice_cfc$cf extends ComponentPageImpl {
         }
         catch ( Throwable t ) {
             BodyContentUtil.flushAndPop( pc, bc );
-            throw Caster.toPageException( t );
+            throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException( t ));
         }
         finally {
             pc.us().setMode( oldMode );
@@ -392,8 +391,7 @@ public final class blogpostsindexservice_cfc$cf extends ComponentPageImpl {
     }
 
     @Override
-    public final Object udfDefaultValue( PageContext pc, int functionIndex, int argumentIndex, Object oDefaultValue )
-    throws PageException {
+    public final Object udfDefaultValue( PageContext pc, int functionIndex, int argumentIndex, Object oDefaultValue ) {
        // Arguments 0 to 4 of init map to cases 0 to 4, and argument 0 of constructBreadcrumb maps
        // to case 5. Every case only breaks, so the default passed in is always returned unchanged.
        switch(functionIndex==0?(argumentIndex==0?0:argumentIndex==1?1:argumentIndex==2?2:argumentIndex==3?3:argumentIndex==4?4:-1):functionIndex==1?(argumentIndex==0?5:-1):-1) {

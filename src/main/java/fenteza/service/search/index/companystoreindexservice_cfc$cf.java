@@ -123,14 +123,14 @@ sct6.setEL("inject","id:FormatUtil");
         return 1939501019;
     }
   
-    public final void staticConstructor(PageContext context, ComponentImpl component) throws PageException {
+    public final void staticConstructor(PageContext context, ComponentImpl component) {
       Variables oldv = null;
       // Output is buffered during the static constructor. On failure the buffer is flushed before
       // the exception is rethrown, and the mode is always restored in finally.
       BodyContent bc = context.pushBody();int oldm = context.us().setMode(0);
       try {
       oldv=component.beforeStaticConstructor(context);
-      } catch(Throwable t) {BodyContentUtil.flushAndPop(context,bc);throw Caster.toPageException(t);}
+      } catch(Throwable t) {BodyContentUtil.flushAndPop(context,bc);throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));}
       finally {context.us().setMode(oldm);component.afterStaticConstructor(context,oldv);}
       BodyContentUtil.flushAndPop(context,bc);
     }
@@ -277,7 +277,7 @@ sct6.setEL("inject","id:FormatUtil");
     public final void threadCall(PageContext context, int type0) throws Throwable {
     }
   
-    public final Object udfDefaultValue(PageContext context, int type0, int index, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext context, int type0, int index, Object defaultValue) {
   // No argument has a default, so every branch returns the caller's fallback unchanged.
   if((type0!=0)?false:true) {if((index!=0)?false:true) {return defaultValue;}
   else if((index!=1)?false:true) {return defaultValue;}

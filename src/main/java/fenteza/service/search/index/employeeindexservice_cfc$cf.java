@@ -89,14 +89,14 @@ public final class employeeindexservice_cfc$cf extends ComponentPageImpl {
   	public final long getSourceLength() {return 2047L;}
   	public final long getCompileTime() {return 1625846938709L;}
   	public final int getHash() {return -745269110;}
-  	public final void staticConstructor(PageContext pc,ComponentImpl cfc)throws PageException {
+  	public final void staticConstructor(PageContext pc,ComponentImpl cfc) {
   		Variables variables=null;
   		BodyContent bc =pc.pushBody();
   		int oldMode = pc.us().setMode(0);
   	 	try{
   	 		variables=cfc.beforeStaticConstructor(pc);
 		}
-		catch(Throwable t){BodyContentUtil.flushAndPop(pc,bc);throw Caster.toPageException(t);}finally{
+		catch(Throwable t){BodyContentUtil.flushAndPop(pc,bc);throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));}finally{
 			pc.us().setMode(oldMode);
   	 		cfc.afterStaticConstructor(pc,variables);
   	 	}
@@ -284,7 +284,7 @@ public final class employeeindexservice_cfc$cf extends ComponentPageImpl {
 	/**
 	 * No argument declares a default, so every case hands back the default value it was given.
 	 */
-	public final Object udfDefaultValue(PageContext pc,int ref,int argument,Object defaultValue) throws PageException{
+	public final Object udfDefaultValue(PageContext pc,int ref,int argument,Object defaultValue){
 		switch(ref) {
 			case 0:switch(argument) {
 				case 0:return defaultValue;case 1:return defaultValue;case 2:return defaultValue;case 3:return defaultValue;case 4:return defaultValue;

@@ -115,7 +115,7 @@ public final class eventindexservice_cfc$cf extends ComponentPageImpl {
       this.setPageSource(source);
    }
 
-   public final void staticConstructor(PageContext pc, ComponentImpl cfc) throws PageException {
+   public final void staticConstructor(PageContext pc, ComponentImpl cfc) {
       Variables variables = null;
       // Output is buffered while the static constructor runs, and the previous undefined-scope
       // mode is restored in finally even when it throws.
@@ -128,7 +128,7 @@ public final class eventindexservice_cfc$cf extends ComponentPageImpl {
          // On failure the buffer is flushed, not discarded, so output written before the error
          // still reaches the page.
          BodyContentUtil.flushAndPop(pc, bc);
-         throw Caster.toPageException(t);
+         throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
       } finally {
          pc.us().setMode(previousMode);
          cfc.afterStaticConstructor(pc, variables);
@@ -257,7 +257,7 @@ public final class eventindexservice_cfc$cf extends ComponentPageImpl {
     * Every argument of both methods returns the caller's default unchanged, because no argument
     * declares its own default expression.
     */
-   public final Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) {
       if (id == 0) {
          if (index == 0) {
             return defaultValue;

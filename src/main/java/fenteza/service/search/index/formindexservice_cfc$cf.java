@@ -110,7 +110,7 @@ public final class formindexservice_cfc$cf extends ComponentPageImpl {
     return -1287821233;
   }
 
-  public final void staticConstructor(PageContext context, ComponentImpl component) throws PageException {
+  public final void staticConstructor(PageContext context, ComponentImpl component) {
     Variables variables = null;
     BodyContent body = context.pushBody();
     // The previous scope mode is saved here so the finally block can restore it whether or not the
@@ -123,7 +123,7 @@ public final class formindexservice_cfc$cf extends ComponentPageImpl {
       // On failure the pushed body is flushed and popped before rethrowing, so the body stack
       // stays balanced. On success it is popped after the try block.
       BodyContentUtil.flushAndPop(context, body);
-      throw Caster.toPageException(e);
+      throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(e));
     } finally {
       context.us().setMode(previousMode);
       component.afterStaticConstructor(context, variables);
@@ -245,7 +245,7 @@ public final class formindexservice_cfc$cf extends ComponentPageImpl {
   /**
    * Every branch returns the given defaultValue unchanged, so no argument gets a computed default.
    */
-  public final Object udfDefaultValue(PageContext context, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+  public final Object udfDefaultValue(PageContext context, int functionIndex, int argumentIndex, Object defaultValue) {
     if (functionIndex == 0) {
       if (argumentIndex == 0) {
         return defaultValue;

@@ -83,7 +83,7 @@ public final class forumindexservice_cfc$cf extends ComponentPageImpl {
 	}
 
 	@Override
-	public void staticConstructor(PageContext pc, ComponentImpl c) throws PageException {
+	public void staticConstructor(PageContext pc, ComponentImpl c) {
 		// variables stays null if beforeStaticConstructor throws; afterStaticConstructor in the
 		// finally block still receives it.
 		Variables variables=null;
@@ -93,7 +93,7 @@ public final class forumindexservice_cfc$cf extends ComponentPageImpl {
 			variables=c.beforeStaticConstructor(pc);
 		}
 		catch(Throwable t){
-			BodyContentUtil.flushAndPop(pc, _body);throw Caster.toPageException(t);
+			BodyContentUtil.flushAndPop(pc, _body);throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}
 		finally {
 			pc.us().setMode(oldMode);
@@ -211,7 +211,7 @@ public final class forumindexservice_cfc$cf extends ComponentPageImpl {
 	public void threadCall(PageContext pc,int index) throws Throwable {
 	}
 	@Override
-	public Object udfDefaultValue(PageContext pc,int index,int currentIndex,Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int index,int currentIndex,Object defaultValue) {
 		return defaultValue;
 	}
 	/**

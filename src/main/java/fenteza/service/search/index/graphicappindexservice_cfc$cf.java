@@ -129,7 +129,7 @@ public final class graphicappindexservice_cfc$cf extends ComponentPageImpl {
 	@Override
   public final int getHash(){return -1442292847;}
 	@Override
-	public final void staticConstructor(PageContext pc,ComponentImpl comp) throws PageException{
+	public final void staticConstructor(PageContext pc,ComponentImpl comp){
 
 		// get and initialize variables scope
 	Variables variables=null;
@@ -148,7 +148,7 @@ public final class graphicappindexservice_cfc$cf extends ComponentPageImpl {
 		}
 		catch(Throwable t){
 			BodyContentUtil.flushAndPop(pc,bc);
-			throw Caster.toPageException(t); 
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t)); 
 		}
 		finally {
 			// Restoring the mode and calling afterStaticConstructor happen whether or not
@@ -314,7 +314,7 @@ public final class graphicappindexservice_cfc$cf extends ComponentPageImpl {
 	}
 
 	@Override
-	public final Object udfDefaultValue(PageContext __pc,int problem, int l,Object defaultValue) throws PageException{
+	public final Object udfDefaultValue(PageContext __pc,int problem, int l,Object defaultValue){
 		// None of the arguments of either function declares a default, so every branch hands back
 		// the caller's defaultValue unchanged.
 		if((problem!=0?(short)0:(short)1)!=0){

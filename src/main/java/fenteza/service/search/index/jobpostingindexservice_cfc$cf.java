@@ -108,7 +108,7 @@ public final class jobpostingindexservice_cfc$cf extends ComponentPageImpl {
 		return -250340040;
 	}
 
-	public void staticConstructor(PageContext pc, ComponentImpl ci) throws PageException {
+	public void staticConstructor(PageContext pc, ComponentImpl ci) {
 		Variables _variables = null;
 		BodyContent bc = pc.pushBody();
 		// Output mode is forced to 0 for the duration and always restored in finally, even when
@@ -119,7 +119,7 @@ public final class jobpostingindexservice_cfc$cf extends ComponentPageImpl {
 		}
 		catch(Throwable t){
 			BodyContentUtil.flushAndPop(pc,bc);
-			throw Caster.toPageException(t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 		}finally{
 			pc.us().setMode(oldMode);
 			ci.afterStaticConstructor(pc,_variables);
@@ -183,7 +183,7 @@ public void threadCall(PageContext pc, int index) throws Throwable {
  * Neither function declares defaults, so every argument position simply returns the default value
  * it was given.
  */
-public Object udfDefaultValue(PageContext pc, int index,int arg,Object defaultValue) throws PageException {
+public Object udfDefaultValue(PageContext pc, int index,int arg,Object defaultValue) {
  if(index==0){
   if(arg==0) return defaultValue;
   if(arg==1) return defaultValue;

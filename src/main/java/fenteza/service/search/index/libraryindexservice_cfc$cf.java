@@ -153,7 +153,7 @@ public final class libraryindexservice_cfc$cf extends ComponentPageImpl {
       return 820183874;
    }
 
-   public final void staticConstructor(PageContext pc, ComponentImpl _component) throws PageException {
+   public final void staticConstructor(PageContext pc, ComponentImpl _component) {
       Variables local = null;
       // The body is buffered and the output mode set to 0 for the static constructor. The finally
       // block restores the previous mode even on failure, so the caller's output mode is never
@@ -167,7 +167,7 @@ public final class libraryindexservice_cfc$cf extends ComponentPageImpl {
          // On error the buffer is flushed and popped before the exception is rethrown, so the body
          // stack stays balanced. On success it is popped after the try.
          BodyContentUtil.flushAndPop(pc, bc);
-         throw Caster.toPageException(e);
+         throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(e));
       } finally {
          pc.us().setMode(oldMode);
          _component.afterStaticConstructor(pc, local);
@@ -305,7 +305,7 @@ public final class libraryindexservice_cfc$cf extends ComponentPageImpl {
     * No argument of either function has a computed default, so every branch returns the value
     * passed in.
     */
-   public final Object udfDefaultValue(PageContext pc, int functionSpace, int index, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int functionSpace, int index, Object defaultValue) {
       switch(functionSpace) {
       case 0:
          switch(index) {

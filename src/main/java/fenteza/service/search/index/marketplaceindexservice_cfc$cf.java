@@ -91,7 +91,7 @@ public final class marketplaceindexservice_cfc$cf extends ComponentPageImpl  {
 
 	public final int getHash() {return 1868611213;}
 
-	public final void staticConstructor(PageContext pc, ComponentImpl cfc) throws PageException {
+	public final void staticConstructor(PageContext pc, ComponentImpl cfc) {
 			Variables oldVariables = null;
 			BodyContent boc = pc.pushBody();
 			// The scope mode is switched to 0 for the static constructor and always restored in
@@ -104,7 +104,7 @@ public final class marketplaceindexservice_cfc$cf extends ComponentPageImpl  {
 				// Buffered output is flushed before the exception is rethrown, so the body stack
 				// stays balanced on failure.
 				BodyContentUtil.flushAndPop(pc,boc);
-				throw Caster.toPageException(t);
+				throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 			}
 			finally {
 				pc.us().setMode(old);
@@ -232,7 +232,7 @@ public final class marketplaceindexservice_cfc$cf extends ComponentPageImpl  {
 	 * Neither function computes a default for any argument. Every case returns the supplied
 	 * defaultValue unchanged.
 	 */
-	public final Object udfDefaultValue(PageContext pc, int functionIndex,int argIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int functionIndex,int argIndex, Object defaultValue) {
 		if(functionIndex==0) {
 			if(argIndex==0) return defaultValue;
 			if(argIndex==1) return defaultValue;

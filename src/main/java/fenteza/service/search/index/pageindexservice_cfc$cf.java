@@ -186,7 +186,7 @@ public final class pageindexservice_cfc$cf  extends ComponentPageImpl  {
         return -1661536011;
     }
     
-    public final void staticConstructor(PageContext pc, ComponentImpl c) throws PageException	{
+    public final void staticConstructor(PageContext pc, ComponentImpl c)	{
     	Variables	ov=null;  
     	
     	// Output produced while the static constructor runs is captured in a pushed body and
@@ -202,7 +202,7 @@ public final class pageindexservice_cfc$cf  extends ComponentPageImpl  {
         		// On failure the captured output is flushed and popped before rethrowing, so the
         		// body stack stays balanced.
         		BodyContentUtil.flushAndPop(pc, bc);
-        		throw Caster.toPageException(t);
+        		throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
     	}
     	finally {
         		pc.us().setMode(oldMode);
@@ -349,7 +349,7 @@ public final class pageindexservice_cfc$cf  extends ComponentPageImpl  {
      * No argument declares a default expression, so every disp and index combination returns the
      * supplied defaultValue unchanged.
      */
-    public final Object udfDefaultValue(PageContext pc, int disp, int index, Object defaultValue) throws PageException	{
+    public final Object udfDefaultValue(PageContext pc, int disp, int index, Object defaultValue)	{
     if((disp!=0)?false:true)	{
 		if((index!=0)?false:true)return defaultValue;
 		if((index!=1)?false:true)return defaultValue;

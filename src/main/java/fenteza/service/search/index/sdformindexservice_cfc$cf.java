@@ -112,7 +112,7 @@ private CIPage[] subs;
 	@Override
 	public int getHash(){return 1135304807;}
 	@Override
-	public void staticConstructor(PageContext pageContext, ComponentImpl cfc) throws PageException{
+	public void staticConstructor(PageContext pageContext, ComponentImpl cfc){
 
 		Variables variables=null;
 		
@@ -125,7 +125,7 @@ try{
 		}
 		catch(Throwable _t){
 			BodyContentUtil.flushAndPop(pc, bc);
-			throw Caster.toPageException(_t);
+			throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(_t));
 		}
 		finally {
 			pc.us().setMode(__oldMode);
@@ -236,7 +236,7 @@ case 1:{
 	public void threadCall(PageContext pageContext,int index) throws Throwable {
 	}
 	@Override
-	public Object udfDefaultValue(PageContext pc,int udfIndex, int functionIndex, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pc,int udfIndex, int functionIndex, Object defaultValue) {
 	
 		if(0==udfIndex){
 			if(0==functionIndex)return defaultValue;

@@ -103,7 +103,7 @@ public final class trainingindexservice_cfc$cf extends ComponentPageImpl {
       this.setPageSource(ps);
    }
 
-   public void staticConstructor(PageContext pc, ComponentImpl cfc) throws PageException {
+   public void staticConstructor(PageContext pc, ComponentImpl cfc) {
       Variables var = null;
       BodyContent bc = pc.pushBody();
       int am = pc.us().setMode(0);
@@ -112,7 +112,7 @@ public final class trainingindexservice_cfc$cf extends ComponentPageImpl {
          var = cfc.beforeStaticConstructor(pc);
       } catch (Throwable t) {
          BodyContentUtil.flushAndPop(pc, bc);
-         throw Caster.toPageException(t);
+         throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
       } finally {
          pc.us().setMode(am);
          cfc.afterStaticConstructor(pc, var);
@@ -254,7 +254,7 @@ public final class trainingindexservice_cfc$cf extends ComponentPageImpl {
     * Every branch returns the supplied default, so no argument of either function computes its own
     * default.
     */
-   public Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+   public Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
       if (udfIndex == 0) {
          if (argIndex == 0) {
             return defaultValue;

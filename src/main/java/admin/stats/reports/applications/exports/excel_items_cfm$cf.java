@@ -101,7 +101,7 @@ public final class excel_items_cfm$cf extends lucee.runtime.PageImpl{
 					pc.write("<br>\r\n\t\t\t\t");
 				}
 				pc.write("\r\n\t\t\t\tTime Frame By: ");
-				pc.write(lucee.runtime.functions.string.HTMLEditFormat.call(pc, lucee.runtime.op.Caster.toString(pc.formScope().get(keys[9]))));
+				pc.write(lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pc, lucee.runtime.op.Caster.toString(pc.formScope().get(keys[9]))));
 				pc.write("<br>\r\n\t\t\t\tDate Range: ");
 				pc.write(lucee.runtime.functions.displayFormatting.DateFormat.call(pc ,pc.us().get(keys[10]), "mmmm d, yyyy"));
 				pc.write(" to ");
@@ -225,7 +225,7 @@ public final class excel_items_cfm$cf extends lucee.runtime.PageImpl{
 	}
 	public void threadCall(lucee.runtime.PageContext pc, int threadIndex) throws Throwable {
 	}
-	public java.lang.Object udfDefaultValue(lucee.runtime.PageContext pageContext, int udfIndex, int argIndex, java.lang.Object oDefaultValue) throws lucee.runtime.exp.PageException {
+	public java.lang.Object udfDefaultValue(lucee.runtime.PageContext pageContext, int udfIndex, int argIndex, java.lang.Object oDefaultValue) {
 		return oDefaultValue;
 	}
 

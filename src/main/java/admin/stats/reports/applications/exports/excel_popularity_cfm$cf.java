@@ -11,7 +11,7 @@ import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.dateTime.Now;
 import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.displayFormatting.DateFormat;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
@@ -367,7 +367,7 @@ public final class excel_popularity_cfm$cf extends PageImpl {
 	public void threadCall( PageContext pageContext , int threadIndex ) throws Throwable {
 	}
 	
-	public Object udfDefaultValue( PageContext pageContext , int functionIndex , int argumentIndex , Object defaultValue ) throws PageException {
+	public Object udfDefaultValue( PageContext pageContext , int functionIndex , int argumentIndex , Object defaultValue ) {
 		return defaultValue;
 	}
 	

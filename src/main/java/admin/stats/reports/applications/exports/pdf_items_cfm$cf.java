@@ -4,7 +4,7 @@ import javax.servlet.jsp.tagext.BodyTag;
 import javax.servlet.jsp.tagext.Tag;
 
 import lucee.commons.color.ConstantsDouble;
-import lucee.commons.html.HTMLEntities;
+import lucee.commons.lang.HTMLEntities;
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -287,7 +287,7 @@ public final class pdf_items_cfm$cf extends PageImpl {
 			try {
 				pc.write("\r\n\t\r\n\t");
 
-				BodyTag __bodytag1 = (BodyTag) ((PageContextImpl) pc).use("org.lucee.extension.pdf.tag.Document", "pdf.extension", "1.0.0.75-SNAPSHOT", "cfdocument", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Admin\\Stats\\reports\\applications\\exports\\pdf_items.cfm:72");
+				BodyTag __bodytag1 = (BodyTag) ((PageContextImpl) pc).use("org.lucee.extension.pdf.tag.Document", "pdf.extension", "1.0.0.97-RC", "cfdocument", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Admin\\Stats\\reports\\applications\\exports\\pdf_items.cfm:72");
 				try {
 					TagUtil.hasBody(__bodytag1, true);
 					TagUtil.setAttribute(pc, __bodytag1, "format", Caster.toString(pc.us().get(keys[45])));
@@ -474,7 +474,7 @@ public final class pdf_items_cfm$cf extends PageImpl {
 					if (__bodytag1.doEndTag() == Tag.SKIP_PAGE)
 						throw Abort.newInstance(0);
 				} finally {
-					((PageContextImpl) pc).reuse(__bodytag1, "pdf.extension", "1.0.0.75-SNAPSHOT");
+					((PageContextImpl) pc).reuse(__bodytag1, "pdf.extension", "1.0.0.97-RC");
 				}
 				pc.write("\r\n\t");
 			}
@@ -512,7 +512,7 @@ public final class pdf_items_cfm$cf extends PageImpl {
 
 	public final void threadCall(PageContext pc, int threadIndex) throws Throwable {}
 
-	public final Object udfDefaultValue(PageContext pc, int udfIndex, int argumentIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int udfIndex, int argumentIndex, Object defaultValue) {
 		return defaultValue;
 	}
 

@@ -18,7 +18,7 @@ import lucee.runtime.functions.displayFormatting.DateFormat;
 import lucee.runtime.functions.dynamicEvaluation.DE;
 import lucee.runtime.functions.dynamicEvaluation.IIf;
 import lucee.runtime.functions.list.ListGetAt;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
@@ -313,7 +313,7 @@ pc.write(Caster.toString(pc.getFunction(pc.us(), keys[0], new Object[]{"png"})))
 	}else {
 		pc.write("\r\n\t\t");
 		 //cfdocument CIobject
-      BodyTag tagDocument = (BodyTag) ((PageContextImpl)pc).use("org.lucee.extension.pdf.tag.Document","pdf.extension", "1.0.0.75-SNAPSHOT","cfdocument", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Admin\\Stats\\reports\\applications\\exports\\pdf_popularity.cfm:86");
+      BodyTag tagDocument = (BodyTag) ((PageContextImpl)pc).use("org.lucee.extension.pdf.tag.Document","pdf.extension", "1.0.0.97-RC","cfdocument", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Admin\\Stats\\reports\\applications\\exports\\pdf_popularity.cfm:86");
       try{
       TagUtil.hasBody(tagDocument, true);
       // cfdocument
@@ -548,7 +548,7 @@ new Object[]{pc.get(pc.us().getCollection(keys[55]), keys[66])})));
 
       }
       finally {
-         ((PageContextImpl) pc).reuse(tagDocument,"pdf.extension", "1.0.0.75-SNAPSHOT");
+         ((PageContextImpl) pc).reuse(tagDocument,"pdf.extension", "1.0.0.97-RC");
       }
 
       // </cfdocument> 
@@ -877,7 +877,7 @@ pc.us().set(keys[83],"none");
 
   }
 
-  public final Object udfDefaultValue(PageContext pc, int __cfc, int index, Object defaultValue) throws PageException{
+  public final Object udfDefaultValue(PageContext pc, int __cfc, int index, Object defaultValue){
   if(__cfc==0 && index==0){
     return defaultValue;
   }

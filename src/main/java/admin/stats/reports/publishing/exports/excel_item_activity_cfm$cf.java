@@ -240,7 +240,7 @@ public final class excel_item_activity_cfm$cf extends PageImpl {
     }
     public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
     }
-    public final Object udfDefaultValue(PageContext pageContext, int member, int argument, Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(PageContext pageContext, int member, int argument, Object defaultValue) {
         return defaultValue;
     }
 

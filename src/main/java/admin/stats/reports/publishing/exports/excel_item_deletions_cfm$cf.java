@@ -11,7 +11,7 @@ import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.dateTime.Now;
 import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.displayFormatting.DateFormat;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.op.Caster;
 import lucee.runtime.tag.Content;
 import lucee.runtime.tag.Header;
@@ -166,7 +166,7 @@ public final class excel_item_deletions_cfm$cf extends PageImpl {
     }
 
     @Override
-    public Object udfDefaultValue(PageContext pc, int funcIndex, int argIndex, Object defaultValue) throws PageException {
+    public Object udfDefaultValue(PageContext pc, int funcIndex, int argIndex, Object defaultValue) {
         return defaultValue;
     }
 

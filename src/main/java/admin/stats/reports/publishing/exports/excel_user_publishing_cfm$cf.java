@@ -130,7 +130,7 @@ public final class excel_user_publishing_cfm$cf extends lucee.runtime.PageImpl {
         pageContext.write("\r\n\t\t\t\tTime Frame By: ");
         // Only this form value is HTML-escaped; the report title and query values are written as
         // they are.
-        pageContext.write(lucee.commons.html.HTMLEntities.escapeHTML(lucee.runtime.op.Caster.toString(pageContext.formScope().get(keys[8]))));
+        pageContext.write(lucee.commons.lang.HTMLEntities.escapeHTML(lucee.runtime.op.Caster.toString(pageContext.formScope().get(keys[8]))));
         pageContext.write("<br>\r\n\t\t\t\tDate Range: ");
         pageContext.write(lucee.runtime.functions.displayFormatting.DateFormat.call(pageContext,
             pageContext.us().get(keys[9]), "mmmm d, yyyy"));
@@ -246,7 +246,7 @@ public final class excel_user_publishing_cfm$cf extends lucee.runtime.PageImpl {
   }
 
   @Override
-  public final Object udfDefaultValue(lucee.runtime.PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) throws lucee.runtime.exp.PageException {
+  public final Object udfDefaultValue(lucee.runtime.PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) {
     return defaultValue;
   }
 

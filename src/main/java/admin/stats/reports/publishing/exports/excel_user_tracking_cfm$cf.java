@@ -112,7 +112,7 @@ public final class excel_user_tracking_cfm$cf extends lucee.runtime.PageImpl {
         pageContext.write(lucee.runtime.op.Caster.toString(pageContext.get(pageContext.us().getCollection(keys[7]), keys[10])));
         pageContext.write("]\r\n\t\t\t\tTime Frame By: ");
         // Only this form value is HTML-escaped; the other values are written unchanged.
-        pageContext.write(lucee.commons.html.HTMLEntities.escapeHTML(lucee.runtime.op.Caster.toString(pageContext.formScope().get(keys[11]))));
+        pageContext.write(lucee.commons.lang.HTMLEntities.escapeHTML(lucee.runtime.op.Caster.toString(pageContext.formScope().get(keys[11]))));
         pageContext.write("<br>\r\n\t\t\t\tDate Range: ");
         pageContext.write(lucee.runtime.functions.displayFormatting.DateFormat.call(pageContext, pageContext.us().get(keys[12]), "mmmm d, yyyy"));
         pageContext.write(" to ");
@@ -183,7 +183,7 @@ public final class excel_user_tracking_cfm$cf extends lucee.runtime.PageImpl {
   }
 
   @Override
-  public final Object udfDefaultValue(lucee.runtime.PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) throws lucee.runtime.exp.PageException {
+  public final Object udfDefaultValue(lucee.runtime.PageContext pageContext, int udfIndex, int argIndex, Object defaultValue) {
     return defaultValue;
   }
 

@@ -185,7 +185,7 @@ public final class pdf_item_activity_cfm$cf extends PageImpl {
 			{
 				// DOCUMENT
 				
-				BodyTag documentTag=(BodyTag) ((PageContextImpl)pc).use("org.lucee.extension.pdf.tag.Document","pdf.extension","1.0.0.75-SNAPSHOT","cfdocument",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Admin\\Stats\\reports\\publishing\\exports\\pdf_item_activity.cfm:57");
+				BodyTag documentTag=(BodyTag) ((PageContextImpl)pc).use("org.lucee.extension.pdf.tag.Document","pdf.extension", "1.0.0.97-RC","cfdocument",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Admin\\Stats\\reports\\publishing\\exports\\pdf_item_activity.cfm:57");
 				try{
 					TagUtil.hasBody(documentTag,true);
 					TagUtil.setAttribute(pc,documentTag, "format",Caster.toString(pc.us().get(keys[29])));
@@ -334,7 +334,7 @@ public final class pdf_item_activity_cfm$cf extends PageImpl {
 					}
 					if(documentTag.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
 				}finally {
-					((PageContextImpl)pc).reuse(documentTag,"pdf.extension","1.0.0.75-SNAPSHOT");
+					((PageContextImpl)pc).reuse(documentTag,"pdf.extension", "1.0.0.97-RC");
 				}
 				
 			}
@@ -371,7 +371,7 @@ public final class pdf_item_activity_cfm$cf extends PageImpl {
   public void threadCall(PageContext pc, int threadIndex) throws Throwable {}
 
   @Override
-  public Object udfDefaultValue(PageContext pc, int udfIndex, int pos, Object defaultValue) throws PageException {
+  public Object udfDefaultValue(PageContext pc, int udfIndex, int pos, Object defaultValue) {
 	return defaultValue;
   }
   

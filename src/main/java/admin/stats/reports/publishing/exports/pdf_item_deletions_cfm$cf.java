@@ -192,7 +192,7 @@ public final class pdf_item_deletions_cfm$cf extends PageImpl {
 				pc.write("\r\n\t\r\n\t");
 				// line 44 - T A G - DOCUMENT
 				{
-					BodyTag __ct2=(BodyTag) ((lucee.runtime.PageContextImpl)pc).use("org.lucee.extension.pdf.tag.Document", "pdf.extension", "1.0.0.75-SNAPSHOT", "cfdocument", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Admin\\Stats\\reports\\publishing\\exports\\pdf_item_deletions.cfm:44");
+					BodyTag __ct2=(BodyTag) ((lucee.runtime.PageContextImpl)pc).use("org.lucee.extension.pdf.tag.Document", "pdf.extension", "1.0.0.97-RC", "cfdocument", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Admin\\Stats\\reports\\publishing\\exports\\pdf_item_deletions.cfm:44");
 					try {
 						lucee.runtime.tag.TagUtil.hasBody(__ct2,true);
 						lucee.runtime.tag.TagUtil.setAttribute(pc,__ct2,"format",Caster.toString(pc.us().get(keys[33])) );
@@ -205,11 +205,11 @@ public final class pdf_item_deletions_cfm$cf extends PageImpl {
 								pc.write("\r\n\t\t");
 								pc.doInclude("../../../../../Includes/themes/styles_pdf.cfm", false);
 								pc.write("\r\n\t\t\r\n\t\t<div style=\"width: 100%;\" align=\"center\">\r\n\t\t\t\t\r\n\t\t\t<table class=\"lightPadding\" style=\"width: 100%;\">\r\n\t\t\t<tr>\r\n\t\t\t\t<td>\r\n\t\t\t\t\tReport: ");
-								pc.write(lucee.runtime.functions.string.HTMLEditFormat.call(pc, Caster.toString(pc.us().get(keys[17]))));
+								pc.write(lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pc, Caster.toString(pc.us().get(keys[17]))));
 								pc.write("<br>\r\n\t\t\t\t\tApplication: ");
 								pc.write(Caster.toString(pc.get(pc.us().getCollection(keys[34]),keys[35])));
 								pc.write("<br>\r\n\t\t\t\t\tTime Frame By: ");
-								pc.write(lucee.runtime.functions.string.HTMLEditFormat.call(pc, Caster.toString(pc.formScope().get(keys[7]))));
+								pc.write(lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pc, Caster.toString(pc.formScope().get(keys[7]))));
 								pc.write("<br>\r\n\t\t\t\t\tDate Range: ");
 								pc.write(lucee.runtime.functions.displayFormatting.DateFormat.call(pc ,pc.us().get(keys[19]), "mmmm d, yyyy"));
 								pc.write(" to ");
@@ -259,7 +259,7 @@ public final class pdf_item_deletions_cfm$cf extends PageImpl {
 							throw lucee.runtime.exp.Abort.newInstance(0);
 
 					} finally {
-						((lucee.runtime.PageContextImpl)pc).reuse(__ct2, "pdf.extension", "1.0.0.75-SNAPSHOT");
+						((lucee.runtime.PageContextImpl)pc).reuse(__ct2, "pdf.extension", "1.0.0.97-RC");
 					}
 				}
 				pc.write("\r\n\t");
@@ -296,7 +296,7 @@ public final class pdf_item_deletions_cfm$cf extends PageImpl {
 	@Override
 	public void threadCall(PageContext pageContext,int id) throws Throwable {
 	}
-	public Object udfDefaultValue(PageContext pageContext,int id, int index, Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext,int id, int index, Object defaultValue) {
 		return defaultValue;
 	}
 

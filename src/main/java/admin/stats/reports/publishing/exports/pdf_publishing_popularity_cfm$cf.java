@@ -16,7 +16,7 @@ import lucee.runtime.functions.dateTime.Now;
 import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.displayFormatting.DateFormat;
 import lucee.runtime.functions.dynamicEvaluation.IIf;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.FileTag;
@@ -288,7 +288,7 @@ public final class pdf_publishing_popularity_cfm$cf extends PageImpl {
 					pc.write("\r\n\t\r\n\t");
 				} else {
 					pc.write("\r\n\t\t");
-					BodyTag cfdocument = (BodyTag) ((PageContextImpl) pc).use("org.lucee.extension.pdf.tag.Document", "pdf.extension", "1.0.0.75-SNAPSHOT", "cfdocument", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Admin\\Stats\\reports\\publishing\\exports\\pdf_publishing_popularity.cfm:80");
+					BodyTag cfdocument = (BodyTag) ((PageContextImpl) pc).use("org.lucee.extension.pdf.tag.Document", "pdf.extension", "1.0.0.97-RC", "cfdocument", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Admin\\Stats\\reports\\publishing\\exports\\pdf_publishing_popularity.cfm:80");
 					try {
 						TagUtil.hasBody(cfdocument, true);
 						TagUtil.setAttribute(pc, cfdocument, "format", Caster.toString(pc.us().get(keys[50])));
@@ -451,7 +451,7 @@ public final class pdf_publishing_popularity_cfm$cf extends PageImpl {
 						}
 						if (cfdocument.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
 					} finally {
-						((PageContextImpl) pc).reuse(cfdocument, "pdf.extension", "1.0.0.75-SNAPSHOT");
+						((PageContextImpl) pc).reuse(cfdocument, "pdf.extension", "1.0.0.97-RC");
 					}
 					pc.write("\t\r\n\t");
 				}
@@ -698,7 +698,7 @@ public final class pdf_publishing_popularity_cfm$cf extends PageImpl {
 	/**
 	 * Both branches return the given default unchanged, so the argument has no computed default.
 	 */
-	public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) throws PageException {
+	public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
 		if (udfIndex == 0 && argIndex == 0) {
 			return defaultValue;
 		}

@@ -192,7 +192,7 @@ public final class pdf_user_publishing_cfm$cf extends PageImpl {
 			pc.outputStart();
 			try {
 				pc.write("\r\n\t\r\n\t");
-				BodyTag documentTag=(BodyTag) ((PageContextImpl)pc).use("org.lucee.extension.pdf.tag.Document","pdf.extension","1.0.0.75-SNAPSHOT","cfdocument",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Admin\\Stats\\reports\\publishing\\exports\\pdf_user_publishing.cfm:55");
+				BodyTag documentTag=(BodyTag) ((PageContextImpl)pc).use("org.lucee.extension.pdf.tag.Document","pdf.extension", "1.0.0.97-RC","cfdocument",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Admin\\Stats\\reports\\publishing\\exports\\pdf_user_publishing.cfm:55");
 				try {
 					TagUtil.hasBody(documentTag, true);
 					TagUtil.setAttribute(pc, documentTag, "format", Caster.toString(pc.us().get(keys[35])));
@@ -310,7 +310,7 @@ public final class pdf_user_publishing_cfm$cf extends PageImpl {
 					if(documentTag.doEndTag()==5) throw Abort.newInstance(0);
 				}
 				finally {
-					((PageContextImpl)pc).reuse(documentTag, "pdf.extension", "1.0.0.75-SNAPSHOT");
+					((PageContextImpl)pc).reuse(documentTag, "pdf.extension", "1.0.0.97-RC");
 				}
 				pc.write("\r\n\t");
 			}
@@ -343,7 +343,7 @@ public final class pdf_user_publishing_cfm$cf extends PageImpl {
 	}
 	public void threadCall(PageContext pc,int threadIndex) throws Throwable { 
 	}
-	public Object udfDefaultValue(PageContext pageContext, int udfIndex, int argumentIndex,Object defaultValue) throws PageException { 
+	public Object udfDefaultValue(PageContext pageContext, int udfIndex, int argumentIndex,Object defaultValue) { 
 		return defaultValue;
 	}
 	/**

@@ -198,7 +198,7 @@ public final class pdf_user_tracking_cfm$cf extends PageImpl {
           pageContext.write("\r\n\t\r\n\t");
           // cfdocument comes from the PDF extension, so it is looked up by extension name and
           // version. The same pair must be passed when the tag is released below.
-          BodyTag bt=(BodyTag) ((PageContextImpl) pageContext).use("org.lucee.extension.pdf.tag.Document","pdf.extension","1.0.0.75-SNAPSHOT","cfdocument", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Admin\\Stats\\reports\\publishing\\exports\\pdf_user_tracking.cfm:51");
+          BodyTag bt=(BodyTag) ((PageContextImpl) pageContext).use("org.lucee.extension.pdf.tag.Document","pdf.extension", "1.0.0.97-RC","cfdocument", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Admin\\Stats\\reports\\publishing\\exports\\pdf_user_tracking.cfm:51");
           try{
             TagUtil.hasBody(bt,true);
             TagUtil.setAttribute(pageContext, bt,"format",Caster.toString(pageContext.us().get(keys[35])));
@@ -299,7 +299,7 @@ public final class pdf_user_tracking_cfm$cf extends PageImpl {
             if(bt.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
           }
           finally {
-            ((PageContextImpl) pageContext).reuse(bt,"pdf.extension","1.0.0.75-SNAPSHOT");
+            ((PageContextImpl) pageContext).reuse(bt,"pdf.extension", "1.0.0.97-RC");
           }
           // </cfdocument>
           pageContext.write("\r\n\t");
@@ -335,7 +335,7 @@ public final class pdf_user_tracking_cfm$cf extends PageImpl {
      */
     public final Object udfCall(PageContext pageContext,UDF udf, int functionLocal) throws Throwable{return null;}
     public final void threadCall(PageContext pageContext,int threadLocal) throws Throwable{}
-    public final Object udfDefaultValue(PageContext pageContext,int functionLocal, int argLocal, Object defaultValue) throws PageException{return defaultValue;}
+    public final Object udfDefaultValue(PageContext pageContext,int functionLocal, int argLocal, Object defaultValue){return defaultValue;}
        /**
         * Indexes into this array are fixed by position in call(). Inserting or reordering entries
         * shifts every later lookup.

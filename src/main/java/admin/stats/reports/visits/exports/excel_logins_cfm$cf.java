@@ -17,14 +17,14 @@ import lucee.runtime.functions.dateTime.Now;
 import lucee.runtime.functions.decision.IsDate;
 import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.displayFormatting.DateFormat;
-import lucee.runtime.functions.string.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.interpreter.VariableInterpreter;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.Content;
 import lucee.runtime.tag.Header;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.Query;
 import lucee.runtime.type.UDF;
@@ -36,7 +36,7 @@ import lucee.runtime.util.NumberIterator;
 
 public final class excel_logins_cfm$cf extends PageImpl {
    private final ImportDefintion[] imports;
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
 
    public excel_logins_cfm$cf(PageSource source) {
@@ -491,13 +491,13 @@ public final class excel_logins_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pageContext, int id, int udfIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pageContext, int id, int udfIndex, Object defaultValue) {
       return defaultValue;
    }
 
    private final void initKeys() {
       // The keys are referenced by their position in this array throughout call(), so an entry
       // must not be reordered or removed without updating every index that uses it.
-      this.keys = new Collection$Key[]{KeyImpl.intern("bStatsRights"), KeyImpl.intern("BSTATSRIGHTS"), KeyImpl.intern("TXT_VIEW"), KeyImpl.intern("RD_BY"), KeyImpl.intern("DSTART"), KeyImpl.intern("DFROMPERIOD"), KeyImpl.intern("DTOPERIOD"), KeyImpl.intern("NCOUNT"), KeyImpl.intern("NEXCELCOLSPAN"), KeyImpl.intern("chk_total"), KeyImpl.intern("chk_user"), KeyImpl.intern("chk_admin"), KeyImpl.intern("chk_anonymous"), KeyImpl.intern("DTOPERIODDISPLAY"), KeyImpl.intern("APPSETTINGSREPOSITORY"), KeyImpl.intern("readSetting"), KeyImpl.intern("NDATAIDX"), KeyImpl.intern("DITEM"), KeyImpl.intern("GETCHARTDATEPERIOD"), KeyImpl.intern("NLOOPIDX"), KeyImpl.intern("QRYGETLOGINS"), KeyImpl.intern("LOGINS"), KeyImpl.intern("QRYGETUSERLOGINS"), KeyImpl.intern("QRYGETADMINLOGINS"), KeyImpl.intern("QRYGETANONYMOUSLOGINS"), KeyImpl.intern("CBO_DETAILS_VIEW"), KeyImpl.intern("STITLE"), KeyImpl.intern("QRYRESULT"), KeyImpl.intern("USERID"), KeyImpl.intern("LASTNAME"), KeyImpl.intern("FIRSTNAME"), KeyImpl.intern("USERNAME"), KeyImpl.intern("IP"), KeyImpl.intern("BROWSER"), KeyImpl.intern("OS"), KeyImpl.intern("LOGINTIMESTAMP"), KeyImpl.intern("WBINJECTOR"), KeyImpl.intern("getInstance"), KeyImpl.intern("formatTime")};
+      this.keys = new Collection.Key[]{KeyImpl.intern("bStatsRights"), KeyImpl.intern("BSTATSRIGHTS"), KeyImpl.intern("TXT_VIEW"), KeyImpl.intern("RD_BY"), KeyImpl.intern("DSTART"), KeyImpl.intern("DFROMPERIOD"), KeyImpl.intern("DTOPERIOD"), KeyImpl.intern("NCOUNT"), KeyImpl.intern("NEXCELCOLSPAN"), KeyImpl.intern("chk_total"), KeyImpl.intern("chk_user"), KeyImpl.intern("chk_admin"), KeyImpl.intern("chk_anonymous"), KeyImpl.intern("DTOPERIODDISPLAY"), KeyImpl.intern("APPSETTINGSREPOSITORY"), KeyImpl.intern("readSetting"), KeyImpl.intern("NDATAIDX"), KeyImpl.intern("DITEM"), KeyImpl.intern("GETCHARTDATEPERIOD"), KeyImpl.intern("NLOOPIDX"), KeyImpl.intern("QRYGETLOGINS"), KeyImpl.intern("LOGINS"), KeyImpl.intern("QRYGETUSERLOGINS"), KeyImpl.intern("QRYGETADMINLOGINS"), KeyImpl.intern("QRYGETANONYMOUSLOGINS"), KeyImpl.intern("CBO_DETAILS_VIEW"), KeyImpl.intern("STITLE"), KeyImpl.intern("QRYRESULT"), KeyImpl.intern("USERID"), KeyImpl.intern("LASTNAME"), KeyImpl.intern("FIRSTNAME"), KeyImpl.intern("USERNAME"), KeyImpl.intern("IP"), KeyImpl.intern("BROWSER"), KeyImpl.intern("OS"), KeyImpl.intern("LOGINTIMESTAMP"), KeyImpl.intern("WBINJECTOR"), KeyImpl.intern("getInstance"), KeyImpl.intern("formatTime")};
    }
 }

@@ -74,7 +74,7 @@ public final class applicationfeaturetemplate_cfm$cf extends PageImpl {
     public final void threadCall(final PageContext pageContext, final int threadIndex) throws Throwable {
     }
 
-    public final Object udfDefaultValue(final PageContext pc, final int udfIndex, final int argIndex, final Object defaultValue) throws PageException {
+    public final Object udfDefaultValue(final PageContext pc, final int udfIndex, final int argIndex, final Object defaultValue) {
         return defaultValue;
     }
 

@@ -86,7 +86,7 @@ public final class eventfeaturetemplate_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int i) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) {
       return defaultValue;
    }
 

@@ -100,7 +100,7 @@ public final class formfeaturetemplate_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int i) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int id, int index, Object defaultValue) {
       return defaultValue;
    }
 

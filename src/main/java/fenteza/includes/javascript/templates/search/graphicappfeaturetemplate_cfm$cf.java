@@ -64,7 +64,7 @@ public final class graphicappfeaturetemplate_cfm$cf extends PageImpl {
 	}
 	public void threadCall(PageContext pageContext,int threadIndex) throws Throwable {}
 
-	public Object udfDefaultValue(PageContext pageContext,int type,int id,Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext,int type,int id,Object defaultValue) {
 		return defaultValue;
 	}
 	private final void initKeys() {

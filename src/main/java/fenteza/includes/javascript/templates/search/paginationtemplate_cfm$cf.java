@@ -58,7 +58,7 @@ public final class paginationtemplate_cfm$cf extends PageImpl {
 	}
 	public void threadCall(PageContext pageContext,int threadIndex) throws Throwable {}
 
-	public Object udfDefaultValue(PageContext pageContext,int type,int id,Object defaultValue) throws PageException {
+	public Object udfDefaultValue(PageContext pageContext,int type,int id,Object defaultValue) {
 		return defaultValue;
 	}
 	private final void initKeys() {

@@ -8,7 +8,7 @@ import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.op.Caster;
-import lucee.runtime.type.Collection$Key;
+import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -16,11 +16,11 @@ import lucee.runtime.type.util.KeyConstants;
 
 public final class personfeaturetemplate_cfm$cf extends PageImpl {
    private final ImportDefintion[] imports;
-   private Collection$Key[] keys;
+   private Collection.Key[] keys;
    private CIPage[] subs;
 
    private final void initKeys() {
-      this.keys = new Collection$Key[]{KeyImpl.intern("APPFIELDSREPOSITORY"), KeyImpl.intern("WBINJECTOR"), KeyImpl.intern("getInstance"), KeyImpl.intern("FIELDS"), KeyImpl.intern("getAppFieldsByAssetID"), KeyImpl.intern("SIMAGEROOT"), KeyImpl.intern("CACHE"), KeyImpl.intern("QRYEMPLOYEESETTINGS"), KeyImpl.intern("COLLEAGUESDISABLED"), KeyImpl.intern("USERID"), KeyImpl.intern("SHOWCARDCOLLEAGUE"), KeyImpl.intern("WALLDISABLED"), KeyImpl.intern("SHOWCARDWALLPOST"), KeyImpl.intern("LIVECHAT"), KeyImpl.intern("BCHATENABLED"), KeyImpl.intern("SHOWCARDCHAT"), KeyImpl.intern("25"), KeyImpl.intern("FIELDNAME"), KeyImpl.intern("26"), KeyImpl.intern("11"), KeyImpl.intern("28"), KeyImpl.intern("39"), KeyImpl.intern("14"), KeyImpl.intern("30"), KeyImpl.intern("19")};
+      this.keys = new Collection.Key[]{KeyImpl.intern("APPFIELDSREPOSITORY"), KeyImpl.intern("WBINJECTOR"), KeyImpl.intern("getInstance"), KeyImpl.intern("FIELDS"), KeyImpl.intern("getAppFieldsByAssetID"), KeyImpl.intern("SIMAGEROOT"), KeyImpl.intern("CACHE"), KeyImpl.intern("QRYEMPLOYEESETTINGS"), KeyImpl.intern("COLLEAGUESDISABLED"), KeyImpl.intern("USERID"), KeyImpl.intern("SHOWCARDCOLLEAGUE"), KeyImpl.intern("WALLDISABLED"), KeyImpl.intern("SHOWCARDWALLPOST"), KeyImpl.intern("LIVECHAT"), KeyImpl.intern("BCHATENABLED"), KeyImpl.intern("SHOWCARDCHAT"), KeyImpl.intern("25"), KeyImpl.intern("FIELDNAME"), KeyImpl.intern("26"), KeyImpl.intern("11"), KeyImpl.intern("28"), KeyImpl.intern("39"), KeyImpl.intern("14"), KeyImpl.intern("30"), KeyImpl.intern("19")};
    }
 
    public personfeaturetemplate_cfm$cf(PageSource ps) {
@@ -129,7 +129,7 @@ public final class personfeaturetemplate_cfm$cf extends PageImpl {
    public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
    }
 
-   public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) throws PageException {
+   public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
       return defaultValue;
    }
 }

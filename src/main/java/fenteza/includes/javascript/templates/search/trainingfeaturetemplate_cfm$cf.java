@@ -96,8 +96,7 @@ public final class trainingfeaturetemplate_cfm$cf extends PageImpl {
 	}
 
 			@Override
-	public java.lang.Object udfDefaultValue(PageContext pc, int type, int defaultType, Object defaultValue)
-			throws PageException {
+	public java.lang.Object udfDefaultValue(PageContext pc, int type, int defaultType, Object defaultValue) {
 		return defaultValue;
 	}
 
