@@ -92,7 +92,7 @@ public final class httpheaderutil_cfc$cf extends ComponentPageImpl  {
         }
 catch(Throwable t){
 BodyContentUtil.flushAndPop(pc, bc);
-throw Caster.toPageException(t);
+throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 }finally{
 			// The previous scope mode and variables are restored in finally, so a failing static
 			// constructor still leaves the caller's state intact.

@@ -89,7 +89,7 @@ public final class settingsservice_cfc$cf extends ComponentPageImpl  {
         }
 catch(Throwable t){
 BodyContentUtil.flushAndPop(pc, bc);
-throw Caster.toPageException(t);
+throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 }finally{
 			pc.us().setMode(countOld);
 			ci.afterStaticConstructor(pc,variablesOld);

@@ -151,7 +151,7 @@ public final class fileaccess_cfc$cf extends ComponentPageImpl {
             c.registerUDF(this.keys[3], this.udfs[4]);
             // Interface checking comes after registration so the implemented methods are already
             // present.
-            c.checkInterface((PageContext)pc, (CIPage)this);
+            c.checkInterface((PageContext)pc, this);
         }
         catch (Throwable e) {
             BodyContentUtil.flushAndPop(pc, body);

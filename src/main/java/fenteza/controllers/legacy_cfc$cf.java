@@ -124,7 +124,7 @@ public final class legacy_cfc$cf extends ComponentPageImpl {
             // Registering happens inside the try so a failure still flushes buffered output and
             // restores the scopes in finally.
             c.registerUDF(this.keys[0], this.udfs[0]);
-            c.checkInterface((PageContext)pc, (CIPage)this);
+            c.checkInterface((PageContext)pc, this);
         }
         catch (Throwable e) {
             BodyContentUtil.flushAndPop(pc, body);

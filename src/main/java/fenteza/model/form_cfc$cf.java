@@ -41,7 +41,7 @@ public final class form_cfc$cf extends ComponentPageImpl {
 
 	public form_cfc$cf(PageSource ps) {
 		this.initKeys();
-		this.imports = new ImportDefintion[] { ImportDefintionImpl.getInstance("intranet.fenteza.viewmodel.search.SearchResult", (String)null), ImportDefintionImpl.getInstance("intranet.fenteza.model.stats.StatsItem", (String)null), ImportDefintionImpl.getInstance("coldbox.system.orm.hibernate.ActiveEntity", (String)null), ImportDefintionImpl.getInstance("intranet.fenteza.model.search.ISearchable", (String)null), ImportDefintionImpl.getInstance("intranet.fenteza.model.IDownloadable", (String)null), ImportDefintionImpl.getInstance("intranet.fenteza.model.search.IndexType", (String)null), ImportDefintionImpl.getInstance("intranet.fenteza.model.search.SearchType", (String)null) };
+		this.imports = new ImportDefintion[] { ImportDefintionImpl.getInstance("intranet.fenteza.viewmodel.search.SearchResult", null), ImportDefintionImpl.getInstance("intranet.fenteza.model.stats.StatsItem", null), ImportDefintionImpl.getInstance("coldbox.system.orm.hibernate.ActiveEntity", null), ImportDefintionImpl.getInstance("intranet.fenteza.model.search.ISearchable", null), ImportDefintionImpl.getInstance("intranet.fenteza.model.IDownloadable", null), ImportDefintionImpl.getInstance("intranet.fenteza.model.search.IndexType", null), ImportDefintionImpl.getInstance("intranet.fenteza.model.search.SearchType", null) };
 		// The array slots 0 to 5 are also the udfCall case indexes, and their names match keys 0
 		// to 5. Adding or reordering a function means updating all three places together.
 		udfs = new UDFProperties[6];

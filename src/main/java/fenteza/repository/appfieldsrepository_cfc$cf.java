@@ -52,7 +52,7 @@ public final class appfieldsrepository_cfc$cf extends ComponentPageImpl  {
     UDFProperties p;
     FunctionArgument[] fa;
     fa = new FunctionArgument[2];
-    Struct meta;
+    StructImpl meta;
     meta = new StructImpl();
     meta.setEL("inject", "id:AppRepository");
     fa[0] = new FunctionArgumentImpl(KeyConstants._a, "AppRepository", (short)-1, true,

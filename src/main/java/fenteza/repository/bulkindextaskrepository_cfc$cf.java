@@ -44,7 +44,7 @@ public final class bulkindextaskrepository_cfc$cf extends ComponentPageImpl  {
     UDFProperties p;
     FunctionArgument[] fa;
     fa = new FunctionArgument[1];
-    Struct meta;
+    StructImpl meta;
     meta = new StructImpl();
     meta.setEL("inject", "id:QueryHelper");
     fa[0] = new FunctionArgumentImpl(keys[7], "QueryHelper", (short)-1, true, 0,

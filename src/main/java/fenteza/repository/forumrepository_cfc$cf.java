@@ -119,7 +119,7 @@ public final class forumrepository_cfc$cf extends ComponentPageImpl  {
   try{variables=component.beforeStaticConstructor(pc);
     
 
-  }catch(Throwable t){BodyContentUtil.flushAndPop(pc,body);throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t);} finally{pc.us().setMode(oldMode);component.afterStaticConstructor(pc,variables));}
+  }catch(Throwable t){BodyContentUtil.flushAndPop(pc,body);throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));} finally{pc.us().setMode(oldMode);component.afterStaticConstructor(pc,variables);}
   BodyContentUtil.flushAndPop(pc,body);}
 
   /**

@@ -265,7 +265,7 @@ public final class queryhelper_cfc$cf extends ComponentPageImpl {
             c.registerUDF(this.keys[6], this.udfs[6]);
             // The interface check runs after every function is registered, so it sees the complete
             // method set.
-            c.checkInterface(pageContext, (CIPage)this);
+            c.checkInterface(pageContext, this);
         }
         catch (Throwable t) {
             // On failure the buffer is flushed rather than cleared, so partial output is kept

@@ -167,7 +167,7 @@ public final class queryparameter_cfc$cf extends ComponentPageImpl {
             c.registerUDF(this.keys[0], this.udfs[1]);
             c.registerUDF(this.keys[1], this.udfs[2]);
             c.registerUDF(this.keys[2], this.udfs[3]);
-            c.checkInterface(pageContext, (CIPage)this);
+            c.checkInterface(pageContext, this);
         }
         catch (Throwable t) {
             BodyContentUtil.flushAndPop(pageContext, bc);

@@ -62,7 +62,7 @@ try{oldVariables=comp.beforeStaticConstructor(pageContext);
  
 }catch(Throwable t){ 
 BodyContentUtil.flushAndPop(pageContext,bc);
-throw Caster.toPageException(t);
+throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t));
 }finally{
 pageContext.us().setMode(oldMode);comp.afterStaticConstructor(pageContext,oldVariables);}BodyContentUtil.flushAndPop(pageContext,bc);
  

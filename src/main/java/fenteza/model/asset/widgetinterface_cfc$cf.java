@@ -92,7 +92,7 @@ public final class widgetinterface_cfc$cf extends ComponentPageImpl {
       // The table name travels as component metadata, so the mapping uses WidgetInterface whatever
       // the file is called.
       meta.setEL("table", "WidgetInterface");
-      ComponentImpl cfc = new ComponentImpl(parent, (ComponentImpl)null, false, "coldbox.system.orm.hibernate.ActiveEntity", "", "", "", callPath, isRealPath, "", true, true, 0, isExtendedComponent, meta);
+      ComponentImpl cfc = new ComponentImpl(parent, null, false, "coldbox.system.orm.hibernate.ActiveEntity", "", "", "", callPath, isRealPath, "", true, true, 0, isExtendedComponent, meta);
       this.initComponent(pc, cfc, executeConstr);
       return cfc;
    }

@@ -89,7 +89,7 @@ public final class employeedepartment_cfc$cf extends ComponentPageImpl {
       ComponentPageImpl parent = this;
       StructImpl meta = new StructImpl();
       meta.setEL("table", "EmployeeDepartment");
-      ComponentImpl cfc = new ComponentImpl(parent, (ComponentImpl)null, false, "coldbox.system.orm.hibernate.ActiveEntity", "", "", "", callPath, isRealPath, "", true, false, 0, isExtendedComponent, meta);
+      ComponentImpl cfc = new ComponentImpl(parent, null, false, "coldbox.system.orm.hibernate.ActiveEntity", "", "", "", callPath, isRealPath, "", true, false, 0, isExtendedComponent, meta);
       this.initComponent(pc, cfc, executeConstr);
       return cfc;
    }

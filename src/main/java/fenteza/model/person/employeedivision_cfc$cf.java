@@ -88,7 +88,7 @@ public final class employeedivision_cfc$cf extends ComponentPageImpl {
       ComponentPageImpl parent = this;
       StructImpl meta = new StructImpl();
       meta.setEL("table", "EmployeeDivision");
-      ComponentImpl cfc = new ComponentImpl(parent, (ComponentImpl)null, false, "coldbox.system.orm.hibernate.ActiveEntity", "", "", "", callPath, isRealPath, "", true, false, 0, isExtendedComponent, meta);
+      ComponentImpl cfc = new ComponentImpl(parent, null, false, "coldbox.system.orm.hibernate.ActiveEntity", "", "", "", callPath, isRealPath, "", true, false, 0, isExtendedComponent, meta);
       this.initComponent(pc, cfc, executeConstr);
       return cfc;
    }

@@ -757,13 +757,13 @@ return "Blogs";
     /**
      * Inject metadata for init's first argument, resolved by the id DataUtils.
      */
-    private static final Struct STRUCT_1=new StructImpl() {{
+    private static final StructImpl STRUCT_1=new StructImpl() {{
 		setEL("inject","id:DataUtils");
 		}};
-    private static final Struct STRUCT_2=new StructImpl() {{
+    private static final StructImpl STRUCT_2=new StructImpl() {{
 		setEL("inject","id:QueryHelper");
 		}};
-    private static final Struct STRUCT_3=new StructImpl() {{
+    private static final StructImpl STRUCT_3=new StructImpl() {{
 		setEL("inject","id:DateTimeUtil");
 		}};
 

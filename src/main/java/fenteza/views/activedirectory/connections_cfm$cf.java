@@ -88,7 +88,7 @@ public final class connections_cfm$cf extends PageImpl {
 	public Object call(PageContext pc ) throws Throwable {
 		// source file:/C:/build/buildintranetarchive/Source Files/Intranet/fenteza/views/activedirectory/connections.cfm 
 		
-		Variables cfVariables = pc.us();
+		lucee.runtime.type.scope.Undefined cfVariables = pc.us();
 		// cfsilent suppresses any output from this setup block, so only the values it sets remain.
 		Silent cfSilent1 = (Silent) ((PageContextImpl) pc).use("lucee.runtime.tag.Silent","cfsilent",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\sqbox\\views\\activedirectory\\connections.cfm:1");
 		try {

@@ -316,7 +316,7 @@ this.setPageSource(ps);
             if(!IsNull.call(pageContext,CallerUtil.get(pageContext,pageContext.us(),new Collection.Key[]{keys[81]},null))
                   && Caster.toBooleanValue(pageContext.get(pageContext.getCollection(pageContext.applicationScope().get(keys[74]),keys[75]),keys[76]))
                   && (Operator.compare(pageContext.get(pageContext.us().getCollection(keys[81]),keys[83]),"")==0
-                  || Operator.compare(pageContext.get(pageContext.us().getCollection(keys[81]),keys[83]),Now.call(pageContext))>=0)) {
+                  || Operator.compare(pageContext.get(pageContext.us().getCollection(keys[81]),keys[83]),(java.util.Date)Now.call(pageContext))>=0)) {
                pageContext.getFunction(pageContext.us().getCollection(keys[11]),keys[77],new Object[] {pageContext.get(pageContext.us().getCollection(keys[81]),KeyConstants._COMMENTS)});
             }
             pageContext.getFunction(pageContext.us().getCollection(keys[11]),keys[84],new Object[] {pageContext.getFunction(pageContext.us().getCollection(keys[1]),keys[85],new Object[] {pageContext.us().get(keys[78])})});
