@@ -5,6 +5,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.sql.Statement;
 
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
@@ -40,6 +45,7 @@ public final class Launcher {
         Path serverDir = Files.createDirectories(run.resolve("lucee-server"));
         Path webDir = Files.createDirectories(run.resolve("lucee-web"));
         Files.createDirectories(run.resolve("db"));
+        createDatabase(config, run);
         writeConfig(config.resolve("lucee-web.xml.cfm"), webDir.resolve("lucee-web.xml.cfm"), archive, run);
 
         Server server = new Server();
@@ -60,6 +66,27 @@ public final class Launcher {
         server.setHandler(context);
         server.start();
         return server;
+    }
+
+    /** Creates the schema and its seed (config/schema.sql, config/seed.sql) when the database is empty. */
+    private static void createDatabase(Path config, Path run) throws SQLException {
+        String url = "jdbc:h2:" + run.resolve("db").resolve("intranet")
+            + ";MODE=MSSQLServer;NON_KEYWORDS=VALUE;CASE_INSENSITIVE_IDENTIFIERS=TRUE;IGNORECASE=TRUE";
+        try (Connection connection = DriverManager.getConnection(url, "sa", "");
+             Statement statement = connection.createStatement()) {
+            try (ResultSet tables = statement.executeQuery(
+                "SELECT COUNT(*) FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_SCHEMA = 'PUBLIC'")) {
+                tables.next();
+                if (tables.getInt(1) > 0) {
+                    return;
+                }
+            }
+            for (String script : new String[] {"schema.sql", "seed.sql"}) {
+                if (Files.exists(config.resolve(script))) {
+                    statement.execute("RUNSCRIPT FROM '" + config.resolve(script).toString().replace("'", "''") + "'");
+                }
+            }
+        }
     }
 
     /** Copies the shipped web configuration, filling in the paths of this run. */
