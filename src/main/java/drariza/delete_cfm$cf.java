@@ -106,6 +106,7 @@ public final class delete_cfm$cf extends PageImpl {
     	pc.write("\r\n\r\n");
  	
     // Class lucee.runtime.tag.Invoke|cfinvoke
+     				{
      				Invoke __tag=(Invoke) ((PageContextImpl) pc).use("lucee.runtime.tag.Invoke","cfinvoke",4,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\DrariZa\\delete.cfm:6");
      				try{
 	__tag.hasBody(true);
@@ -144,6 +145,7 @@ public final class delete_cfm$cf extends PageImpl {
      			// finally: release
      			((PageContextImpl) pc).reuse(__tag);
      		
+     		}
      		}
      	
     

@@ -78,10 +78,10 @@ public final class editseries_cfm$cf extends PageImpl {
          cfinvoke.hasBody(true);
          cfinvoke.setComponent("Intranet.welledex.security.check_security");
          cfinvoke.setMethod("getCategoryPermissions");
-         cfinvoke.setDynamicAttribute((Collection.Key)null, this.keys[1], pc.get(pc.sessionScope().get(KeyConstants._USER), this.keys[2]));
-         cfinvoke.setDynamicAttribute((Collection.Key)null, this.keys[3], pc.us().get(this.keys[4]));
-         cfinvoke.setDynamicAttribute((Collection.Key)null, this.keys[5], pc.urlScope().get(this.keys[6]));
-         cfinvoke.setDynamicAttribute((Collection.Key)null, this.keys[7], pc.urlScope().get(KeyConstants._ID));
+         cfinvoke.setDynamicAttribute((String)null, this.keys[1], pc.get(pc.sessionScope().get(KeyConstants._USER), this.keys[2]));
+         cfinvoke.setDynamicAttribute((String)null, this.keys[3], pc.us().get(this.keys[4]));
+         cfinvoke.setDynamicAttribute((String)null, this.keys[5], pc.urlScope().get(this.keys[6]));
+         cfinvoke.setDynamicAttribute((String)null, this.keys[7], pc.urlScope().get(KeyConstants._ID));
          cfinvoke.setReturnvariable("oCategoryPerm");
          int doStartTag = cfinvoke.doStartTag();
          // A start status of 0 means the tag has no body to run, so no body buffer is pushed.

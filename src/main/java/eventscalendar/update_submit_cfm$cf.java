@@ -20,6 +20,9 @@ import lucee.runtime.tag.QueryParam;
 import lucee.runtime.type.Collection;
 import lucee.runtime.type.FunctionValueImpl;
 import lucee.runtime.type.util.KeyConstants;
+import java.util.TimeZone;
+import lucee.runtime.functions.dateTime.DateAdd;
+import lucee.runtime.type.KeyImpl;
 
 public final class update_submit_cfm$cf extends PageImpl {
     private Collection.Key[] keys;
@@ -1114,4 +1117,711 @@ public final class update_submit_cfm$cf extends PageImpl {
 
         context.write("\r\n\t");
     }
+
+	/**
+	 * Repeats the event insert ("AddMessage" query) once per year, starting one year
+	 * after the event date, for as long as the computed date does not pass the
+	 * recurring end date.
+	 *
+	 * @throws Throwable
+	 */
+	private final void call_000001_000003_000011(PageContext pageContext) throws Throwable {
+		PageContextImpl pci = (PageContextImpl) pageContext;
+		pageContext.write("\r\n\t\t");
+		// The first copy falls one year after the base event date, and the counter below starts at
+		// 1 to match. Both date reads use the page time zone.
+		pageContext.us().set(keys[67], DateAdd.call(pageContext, "yyyy", 1.0,
+				Caster.toDate((Object) pageContext.get(pageContext.us().getCollection(keys[113]), keys[115]),
+						(TimeZone) pageContext.getTimeZone())));
+		pageContext.write("\r\n\t\t");
+		pageContext.us().set(keys[122], ConstantsDouble._1);
+		pageContext.write("\r\n\t\t");
+		// The end date is inclusive: a copy is inserted when its date equals the recurring end
+		// date. If the end date is before base date plus one year, the body never runs and nothing
+		// is inserted.
+		while (Operator.compare((Object) pageContext.get(pageContext.us().getCollection(keys[113]), keys[116]),
+				(Object) pageContext.us().get(keys[67])) >= 0) {
+			pageContext.write("\r\n\t\t\t");
+			// Output is bracketed by outputStart and outputEnd; the finally block closes the
+			// bracket even when the insert throws.
+			pageContext.outputStart();
+			try {
+				// Tags come from a pool. Every use is paired with reuse in a finally block, so the
+				// tag goes back to the pool even after an exception or an abort.
+				Query query = (Query) pci.use("lucee.runtime.tag.Query", "cfquery", 0,
+						"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\update_submit.cfm:398");
+				try {
+					query.hasBody(true);
+					query.setName("AddMessage");
+					query.setDatasource(pageContext.get(pageContext.applicationScope().get(KeyConstants._CONFIG), keys[0]));
+					int doStartTag = query.doStartTag();
+					// A return of 0 from doStartTag skips the body, so no SQL is built and only
+					// doEndTag runs.
+					if (doStartTag != 0) {
+						pageContext.initBody(query, doStartTag);
+						try {
+							do {
+								pageContext.write("\r\n\t\t\t\tINSERT INTO ");
+								// The table name is written into the SQL text itself, not bound as
+								// a parameter.
+								pageContext.writePSQ(Caster.toString(pageContext.get(pageContext.us().getCollection(keys[1]), keys[2])));
+								pageContext.write(" (CategoryID, SubCategoryID,");
+								// This test must stay identical to the one guarding the
+								// RestrictDisplay value, or the column list and the VALUES list go
+								// out of step.
+								if (Operator.compare((Object) pageContext.get(pageContext.us().getCollection(keys[113]), keys[33]), 0.0) > 0) {
+									pageContext.write(" RestrictDisplay,");
+								}
+								pageContext.write(" Title, OneLineDesc, Description, Name,Email,Phone,EventDate,EventEndDate,EventTime,EventTimeTo,LinkDesc,Link, DocDesc,UserID, EditUserID,Recurring,post,iCalSequence");
+								// This must match the check that appends the '1' value, so that
+								// AdvertiseRecurring always has a value.
+								if (IsDefined.call(pageContext, 4.0, (Collection.Key) keys[94])) {
+									pageContext.write(" ,AdvertiseRecurring");
+								}
+								pageContext.write(", styleId)\r\n\t\t\t\tVALUES \t\t(");
+								QueryParam param = (QueryParam) pci.use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+										"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\update_submit.cfm:400");
+								try {
+									param.setValue(pageContext.get(pageContext.us().getCollection(keys[113]), keys[3]));
+									param.setCfsqltype("cf_sql_integer");
+									param.doStartTag();
+									// A doEndTag result of 5 means skip the rest of the page, so
+									// the whole request is aborted instead of continuing the
+									// insert.
+									if (param.doEndTag() == 5) {
+										throw Abort.newInstance(0);
+									}
+								} finally {
+									pci.reuse(param);
+								}
+								pageContext.write(", ");
+								QueryParam param1 = (QueryParam) pci.use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+										"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\update_submit.cfm:400");
+								try {
+									param1.setValue(pageContext.get(pageContext.us().getCollection(keys[113]), keys[33]));
+									param1.setCfsqltype("cf_sql_integer");
+									param1.doStartTag();
+									if (param1.doEndTag() == 5) {
+										throw Abort.newInstance(0);
+									}
+								} finally {
+									pci.reuse(param1);
+								}
+								pageContext.write(",");
+								if (Operator.compare((Object) pageContext.get(pageContext.us().getCollection(keys[113]), keys[33]), 0.0) > 0) {
+									// The IsDefined result is compared to the string "true".
+									// RestrictDisplay gets 'yes' when the key exists and NULL
+									// otherwise.
+									if (Operator.compare(IsDefined.call(pageContext, 4.0, (Collection.Key) keys[78]), "true") == 0) {
+										pageContext.write(" \'yes\',");
+									} else {
+										pageContext.write(" NULL,");
+									}
+								}
+								pageContext.write(" ");
+								QueryParam param2 = (QueryParam) pci.use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+										"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\update_submit.cfm:400");
+								try {
+									param2.setValue(pageContext.get(pageContext.us().getCollection(keys[113]), keys[76]));
+									param2.setCfsqltype("cf_sql_varchar");
+									param2.doStartTag();
+									if (param2.doEndTag() == 5) {
+										throw Abort.newInstance(0);
+									}
+								} finally {
+									pci.reuse(param2);
+								}
+								pageContext.write(",\r\n\t\t\t\t\t\t\t");
+								QueryParam param3 = (QueryParam) pci.use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+										"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\update_submit.cfm:401");
+								try {
+									param3.setValue(pageContext.get(pageContext.us().getCollection(keys[113]), keys[80]));
+									param3.setCfsqltype("cf_sql_longvarchar");
+									param3.doStartTag();
+									if (param3.doEndTag() == 5) {
+										throw Abort.newInstance(0);
+									}
+								} finally {
+									pci.reuse(param3);
+								}
+								pageContext.write(", ");
+								QueryParam param4 = (QueryParam) pci.use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+										"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\update_submit.cfm:401");
+								try {
+									param4.setValue(pageContext.get(pageContext.us().getCollection(keys[113]), keys[82]));
+									param4.setCfsqltype("cf_sql_longvarchar");
+									param4.doStartTag();
+									if (param4.doEndTag() == 5) {
+										throw Abort.newInstance(0);
+									}
+								} finally {
+									pci.reuse(param4);
+								}
+								pageContext.write(", ");
+								QueryParam param5 = (QueryParam) pci.use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+										"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\update_submit.cfm:401");
+								try {
+									param5.setValue(pageContext.get(pageContext.us().getCollection(keys[113]), KeyConstants._NAME));
+									param5.setCfsqltype("cf_sql_varchar");
+									param5.doStartTag();
+									if (param5.doEndTag() == 5) {
+										throw Abort.newInstance(0);
+									}
+								} finally {
+									pci.reuse(param5);
+								}
+								pageContext.write(", ");
+								QueryParam param6 = (QueryParam) pci.use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+										"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\update_submit.cfm:401");
+								try {
+									param6.setValue(pageContext.get(pageContext.us().getCollection(keys[113]), keys[86]));
+									param6.setCfsqltype("cf_sql_varchar");
+									param6.doStartTag();
+									if (param6.doEndTag() == 5) {
+										throw Abort.newInstance(0);
+									}
+								} finally {
+									pci.reuse(param6);
+								}
+								pageContext.write(",");
+								QueryParam param7 = (QueryParam) pci.use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+										"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\update_submit.cfm:401");
+								try {
+									param7.setValue(pageContext.get(pageContext.us().getCollection(keys[113]), keys[84]));
+									param7.setCfsqltype("cf_sql_varchar");
+									param7.doStartTag();
+									if (param7.doEndTag() == 5) {
+										throw Abort.newInstance(0);
+									}
+								} finally {
+									pci.reuse(param7);
+								}
+								pageContext.write(",\r\n\t\t\t\t\t\t\t");
+								QueryParam param8 = (QueryParam) pci.use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+										"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\update_submit.cfm:402");
+								try {
+									// EventDate and EventEndDate both take the computed yearly
+									// date, so each copy is a single-day event.
+									param8.setValue(pageContext.us().get(keys[67]));
+									param8.setCfsqltype("cf_sql_date");
+									param8.doStartTag();
+									if (param8.doEndTag() == 5) {
+										throw Abort.newInstance(0);
+									}
+								} finally {
+									pci.reuse(param8);
+								}
+								pageContext.write(",");
+								QueryParam param9 = (QueryParam) pci.use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+										"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\update_submit.cfm:402");
+								try {
+									param9.setValue(pageContext.us().get(keys[67]));
+									param9.setCfsqltype("cf_sql_date");
+									param9.doStartTag();
+									if (param9.doEndTag() == 5) {
+										throw Abort.newInstance(0);
+									}
+								} finally {
+									pci.reuse(param9);
+								}
+								pageContext.write(",");
+								QueryParam param10 = (QueryParam) pci.use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+										"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\update_submit.cfm:402");
+								try {
+									param10.setValue(pageContext.get(pageContext.us().getCollection(keys[113]), keys[118]));
+									param10.setCfsqltype("cf_sql_varchar");
+									param10.doStartTag();
+									if (param10.doEndTag() == 5) {
+										throw Abort.newInstance(0);
+									}
+								} finally {
+									pci.reuse(param10);
+								}
+								pageContext.write(",");
+								QueryParam param11 = (QueryParam) pci.use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+										"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\update_submit.cfm:402");
+								try {
+									param11.setValue(pageContext.get(pageContext.us().getCollection(keys[113]), keys[63]));
+									param11.setCfsqltype("cf_sql_varchar");
+									param11.doStartTag();
+									if (param11.doEndTag() == 5) {
+										throw Abort.newInstance(0);
+									}
+								} finally {
+									pci.reuse(param11);
+								}
+								pageContext.write(",\r\n\t\t\t\t\t\t\t");
+								QueryParam param12 = (QueryParam) pci.use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+										"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\update_submit.cfm:403");
+								try {
+									param12.setValue(pageContext.get(pageContext.us().getCollection(keys[113]), keys[91]));
+									param12.setCfsqltype("cf_sql_varchar");
+									param12.doStartTag();
+									if (param12.doEndTag() == 5) {
+										throw Abort.newInstance(0);
+									}
+								} finally {
+									pci.reuse(param12);
+								}
+								pageContext.write(",");
+								QueryParam param13 = (QueryParam) pci.use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+										"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\update_submit.cfm:403");
+								try {
+									param13.setValue(pageContext.get(pageContext.us().getCollection(keys[113]), keys[93]));
+									param13.setCfsqltype("cf_sql_longvarchar");
+									param13.doStartTag();
+									if (param13.doEndTag() == 5) {
+										throw Abort.newInstance(0);
+									}
+								} finally {
+									pci.reuse(param13);
+								}
+								pageContext.write(", ");
+								QueryParam param14 = (QueryParam) pci.use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+										"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\update_submit.cfm:403");
+								try {
+									param14.setValue(pageContext.get(pageContext.us().getCollection(keys[113]), keys[89]));
+									param14.setCfsqltype("cf_sql_varchar");
+									param14.doStartTag();
+									if (param14.doEndTag() == 5) {
+										throw Abort.newInstance(0);
+									}
+								} finally {
+									pci.reuse(param14);
+								}
+								pageContext.write(",");
+								QueryParam param15 = (QueryParam) pci.use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+										"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\update_submit.cfm:403");
+								try {
+									param15.setValue(pageContext.get(pageContext.us().getCollection(keys[113]), keys[6]));
+									// null when the value is 0 or empty
+									param15.setNull(Caster.toBooleanValue(YesNoFormat.call(pageContext,
+											Caster.toBoolean(Operator.compare((Object) pageContext.get(pageContext.us()
+													.getCollection(keys[113]), keys[6]), 0.0) == 0
+													|| Operator.compare((Object) pageContext.get(pageContext.us()
+															.getCollection(keys[113]), keys[6]), "") == 0))));
+									param15.setCfsqltype("cf_sql_integer");
+									param15.doStartTag();
+									if (param15.doEndTag() == 5) {
+										throw Abort.newInstance(0);
+									}
+								} finally {
+									pci.reuse(param15);
+								}
+								// The VALUES list maps in order: this literal NULL fills
+								// EditUserID, and the next parameter fills Recurring.
+								pageContext.write(", NULL,");
+								QueryParam param16 = (QueryParam) pci.use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+										"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\update_submit.cfm:403");
+								try {
+									param16.setValue(pageContext.get(pageContext.us().getCollection(keys[113]), KeyConstants._ID));
+									param16.setCfsqltype("cf_sql_integer");
+									param16.doStartTag();
+									if (param16.doEndTag() == 5) {
+										throw Abort.newInstance(0);
+									}
+								} finally {
+									pci.reuse(param16);
+								}
+								pageContext.write(",\r\n\t\t\t\t\t\t\t");
+								QueryParam param17 = (QueryParam) pci.use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+										"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\update_submit.cfm:404");
+								try {
+									param17.setValue(pageContext.us().get(keys[98]));
+									param17.setCfsqltype("cf_sql_varchar");
+									param17.doStartTag();
+									if (param17.doEndTag() == 5) {
+										throw Abort.newInstance(0);
+									}
+								} finally {
+									pci.reuse(param17);
+								}
+								// The literal 0 fills iCalSequence, so each copy starts at
+								// sequence 0.
+								pageContext.write(",0");
+								if (IsDefined.call(pageContext, 4.0, (Collection.Key) keys[94])) {
+									pageContext.write(" ,\'1\'");
+								}
+								pageContext.write(", ");
+								QueryParam param18 = (QueryParam) pci.use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+										"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\update_submit.cfm:404");
+								try {
+									// styleId is read straight from the form scope, not from the
+									// structure that supplies the other values.
+									param18.setValue(pageContext.formScope().get(keys[20]));
+									param18.setCfsqltype("cf_sql_integer");
+									param18.doStartTag();
+									if (param18.doEndTag() == 5) {
+										throw Abort.newInstance(0);
+									}
+								} finally {
+									pci.reuse(param18);
+								}
+								pageContext.write(")\r\n\t\t\t");
+							} while (query.doAfterBody() == 2);
+						} catch (Throwable e) {
+							// Errors raised while building the body go to the query tag, and
+							// doFinally always runs after that.
+							query.doCatch(e);
+						} finally {
+							// The body buffer is pushed by initBody unless doStartTag returned 1,
+							// so it is popped only in that case.
+							if (doStartTag != 1) {
+								pageContext.popBody();
+							}
+							query.doFinally();
+						}
+					}
+					if (query.doEndTag() == 5) {
+						throw Abort.newInstance(0);
+					}
+				} finally {
+					pci.reuse(query);
+				}
+			} finally {
+				pageContext.outputEnd();
+			}
+			pageContext.write("\r\n\t\t\t");
+			// Increment before recomputing. After the first insert the counter is 2, so the next
+			// copy is base date + 2 years.
+			Operator.unaryPoPl(pageContext, keys[122], 1.0);
+			pageContext.write("\r\n\t\t\t");
+			// Each date is computed from the original base date, not from the previous copy. A day
+			// clamped in one year (a 29 February becoming 28 February) therefore does not carry
+			// into later years: 29 Feb 2024 + 4 years is still 29 Feb 2028.
+			pageContext.us().set(keys[67], DateAdd.call(pageContext, "yyyy",
+					Caster.toDoubleValue((Object) pageContext.us().get(keys[122])),
+					Caster.toDate((Object) pageContext.get(pageContext.us().getCollection(keys[113]), keys[115]),
+							(TimeZone) pageContext.getTimeZone())));
+			pageContext.write("\r\n\t\t");
+		}
+		pageContext.write("\r\n\t");
+	}
+
+    /**
+     * Writes only whitespace between template sections. Changing the strings changes the page
+     * output.
+     */
+    private final void call_000001_000014_000015(PageContext context) throws Throwable {
+        context.write("\r\n\t");
+    }
+
+    /**
+     * Runs the two lookups in order: checkWhatsNew matches the form ID against WhatsNew for the
+     * current menu, then getParent reads DateEntered for the parent record. Each query sits in its
+     * own outputStart/outputEnd pair so that its text is collected as SQL, not sent to the page.
+     */
+    private final void call_000001_000014_000016(PageContext context) throws Throwable {
+        context.write("\r\n\t\t\r\n\t\t");
+
+        context.outputStart();
+        try {
+            // update_submit.cfm:632
+            Query _cfquery_632 = (Query) ((PageContextImpl) context).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\update_submit.cfm:632");
+            try {
+                // Marks the tag as having a body so the SQL written between start and end is taken
+                // as the statement.
+                _cfquery_632.hasBody(true);
+
+                // update_submit.cfm:632
+                _cfquery_632.setName("checkWhatsNew");
+
+                // update_submit.cfm:632
+                _cfquery_632.setDatasource(context.get(context.applicationScope().get(KeyConstants._CONFIG), keys[0]));
+
+                int _cfquery_632_eval = _cfquery_632.doStartTag();
+
+                // 0 = skip body, 1 = include body without buffering
+                if (_cfquery_632_eval != 0) {
+                    // Pushes a body buffer so the SQL text and parameter markers written below
+                    // become the query statement rather than page output.
+                    context.initBody(_cfquery_632, _cfquery_632_eval);
+                    try {
+                        // The body repeats while doAfterBody returns 2. Query returns other
+                        // values, so it normally runs once.
+                        do {
+                            context.write("\r\n\t\t\tselect \t\t*\r\n\t\t\tfrom \t\tWhatsNew\r\n\t\t\tWHERE \t\t(ID = ");
+
+                            // update_submit.cfm:635
+                            QueryParam _cfqueryparam_635 = (QueryParam) ((PageContextImpl) context).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\update_submit.cfm:635");
+                            try {
+                                // Form ID is bound here as cf_sql_varchar. The later checkWhatsNew
+                                // query binds the same form field as cf_sql_integer.
+                                _cfqueryparam_635.setValue(context.formScope().get(KeyConstants._ID));
+
+                                // update_submit.cfm:635
+                                _cfqueryparam_635.setCfsqltype("cf_sql_varchar");
+
+                                // update_submit.cfm:635
+                                _cfqueryparam_635.doStartTag();
+                                // 5 = skip the rest of the page
+                                if (_cfqueryparam_635.doEndTag() == 5) throw Abort.newInstance(0);
+                            } finally {
+                                ((PageContextImpl) context).reuse(_cfqueryparam_635);
+                            }
+
+                            context.write(") \r\n\t\t\tand \t\t(MenuID=");
+
+                            // update_submit.cfm:636
+                            QueryParam _cfqueryparam_636 = (QueryParam) ((PageContextImpl) context).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\update_submit.cfm:636");
+                            try {
+                                // MenuID is bound as cf_sql_integer from the value of keys[8] in
+                                // the us() scope.
+                                _cfqueryparam_636.setValue(context.us().get(keys[8]));
+
+                                // update_submit.cfm:636
+                                _cfqueryparam_636.setCfsqltype("cf_sql_integer");
+
+                                // update_submit.cfm:636
+                                _cfqueryparam_636.doStartTag();
+                                if (_cfqueryparam_636.doEndTag() == 5) throw Abort.newInstance(0);
+                            } finally {
+                                ((PageContextImpl) context).reuse(_cfqueryparam_636);
+                            }
+
+                            context.write(")\r\n\t\t");
+                        } while (_cfquery_632.doAfterBody() == 2);
+                    } catch (Throwable _cftag_threw) {
+                        // Hands any failure inside the body to the tag. doFinally still runs, and
+                        // the body buffer is still popped.
+                        _cfquery_632.doCatch(_cftag_threw);
+                    } finally {
+                        // popBody is only needed when initBody pushed a buffer. With eval 1 the
+                        // body was written without buffering, so popping here would remove an
+                        // outer buffer.
+                        if (_cfquery_632_eval != 1) context.popBody();
+                        _cfquery_632.doFinally();
+                    }
+                }
+
+                // doEndTag is where the collected SQL actually runs against the datasource. A
+                // return of 5 aborts the rest of the page with Abort.
+                if (_cfquery_632.doEndTag() == 5) throw Abort.newInstance(0);
+            } finally {
+                // update_submit.cfm:632
+                ((PageContextImpl) context).reuse(_cfquery_632);
+            }
+        } finally {
+            // Paired with outputStart in a finally so output state is restored even when the query
+            // or an Abort throws.
+            context.outputEnd();
+        }
+
+        context.write("\r\n\t\t");
+
+        context.outputStart();
+        try {
+            // update_submit.cfm:638
+            Query _cfquery_638 = (Query) ((PageContextImpl) context).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\update_submit.cfm:638");
+            try {
+                _cfquery_638.hasBody(true);
+
+                // update_submit.cfm:638
+                _cfquery_638.setName("getParent");
+
+                // update_submit.cfm:638
+                _cfquery_638.setDatasource(context.get(context.applicationScope().get(KeyConstants._CONFIG), keys[0]));
+
+                int _cfquery_638_eval = _cfquery_638.doStartTag();
+
+                if (_cfquery_638_eval != 0) {
+                    context.initBody(_cfquery_638, _cfquery_638_eval);
+                    try {
+                        do {
+                            context.write("\r\n\t\t\tselect \t\tDateEntered\r\n\t\t\tfrom \t\t");
+
+                            // writePSQ places this value straight into the SQL text as the table
+                            // name. The cfqueryparam calls around it bind their values as
+                            // parameters instead, so changing this line changes the statement
+                            // itself.
+                            context.writePSQ(Caster.toString(context.get(context.us().getCollection(keys[1]), keys[2])));
+
+                            context.write("\r\n\t\t\tWHERE \t\tID = ");
+
+                            // update_submit.cfm:641
+                            QueryParam _cfqueryparam_641 = (QueryParam) ((PageContextImpl) context).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\update_submit.cfm:641");
+                            try {
+                                // Bound as cf_sql_integer, so the value must convert to an integer
+                                // when the query runs.
+                                _cfqueryparam_641.setValue(context.get(context.us().getCollection(keys[4]), keys[48]));
+
+                                // update_submit.cfm:641
+                                _cfqueryparam_641.setCfsqltype("cf_sql_integer");
+
+                                // update_submit.cfm:641
+                                _cfqueryparam_641.doStartTag();
+                                if (_cfqueryparam_641.doEndTag() == 5) throw Abort.newInstance(0);
+                            } finally {
+                                ((PageContextImpl) context).reuse(_cfqueryparam_641);
+                            }
+
+                            context.write("\r\n\t\t");
+                        } while (_cfquery_638.doAfterBody() == 2);
+                    } catch (Throwable _cftag_threw) {
+                        _cfquery_638.doCatch(_cftag_threw);
+                    } finally {
+                        if (_cfquery_638_eval != 1) context.popBody();
+                        _cfquery_638.doFinally();
+                    }
+                }
+
+                if (_cfquery_638.doEndTag() == 5) throw Abort.newInstance(0);
+            } finally {
+                // update_submit.cfm:638
+                ((PageContextImpl) context).reuse(_cfquery_638);
+            }
+        } finally {
+            context.outputEnd();
+        }
+
+        context.write("\r\n\t");
+    }
+
+    /**
+     * Writes only the newline between template sections.
+     */
+    private final void call_000001_000014_000017(PageContext context) throws Throwable {
+        context.write("\r\n");
+    }
+
+    /**
+     * Runs a second checkWhatsNew query with the same WHERE shape as the one at 632. This one
+     * binds the form ID as cf_sql_integer, so a non-numeric ID fails here instead of simply
+     * matching no row.
+     */
+    private final void call_000001_000014_000018(PageContext context) throws Throwable {
+        context.write("\r\n\t\r\n\t");
+
+        context.outputStart();
+        try {
+            // update_submit.cfm:646
+            Query _cfquery_646 = (Query) ((PageContextImpl) context).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\update_submit.cfm:646");
+            try {
+                _cfquery_646.hasBody(true);
+
+                // update_submit.cfm:646
+                _cfquery_646.setName("checkWhatsNew");
+
+                // update_submit.cfm:646
+                _cfquery_646.setDatasource(context.get(context.applicationScope().get(KeyConstants._CONFIG), keys[0]));
+
+                int _cfquery_646_eval = _cfquery_646.doStartTag();
+
+                if (_cfquery_646_eval != 0) {
+                    context.initBody(_cfquery_646, _cfquery_646_eval);
+                    try {
+                        do {
+                            context.write("\r\n\t\tselect \t\t*\r\n\t\tfrom \t\tWhatsNew\r\n\t\tWHERE \t\t(ID=");
+
+                            // update_submit.cfm:649
+                            QueryParam _cfqueryparam_649 = (QueryParam) ((PageContextImpl) context).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\update_submit.cfm:649");
+                            try {
+                                // Must convert to an integer when the query runs, unlike the
+                                // varchar binding at 635.
+                                _cfqueryparam_649.setValue(context.formScope().get(KeyConstants._ID));
+
+                                // update_submit.cfm:649
+                                _cfqueryparam_649.setCfsqltype("cf_sql_integer");
+
+                                // update_submit.cfm:649
+                                _cfqueryparam_649.doStartTag();
+                                if (_cfqueryparam_649.doEndTag() == 5) throw Abort.newInstance(0);
+                            } finally {
+                                ((PageContextImpl) context).reuse(_cfqueryparam_649);
+                            }
+
+                            context.write(")\r\n\t\tand \t\t(MenuID=");
+
+                            // update_submit.cfm:650
+                            QueryParam _cfqueryparam_650 = (QueryParam) ((PageContextImpl) context).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\update_submit.cfm:650");
+                            try {
+                                _cfqueryparam_650.setValue(context.us().get(keys[8]));
+
+                                // update_submit.cfm:650
+                                _cfqueryparam_650.setCfsqltype("cf_sql_integer");
+
+                                // update_submit.cfm:650
+                                _cfqueryparam_650.doStartTag();
+                                if (_cfqueryparam_650.doEndTag() == 5) throw Abort.newInstance(0);
+                            } finally {
+                                ((PageContextImpl) context).reuse(_cfqueryparam_650);
+                            }
+
+                            context.write(")\r\n\t");
+                        } while (_cfquery_646.doAfterBody() == 2);
+                    } catch (Throwable _cftag_threw) {
+                        _cfquery_646.doCatch(_cftag_threw);
+                    } finally {
+                        if (_cfquery_646_eval != 1) context.popBody();
+                        _cfquery_646.doFinally();
+                    }
+                }
+
+                if (_cfquery_646.doEndTag() == 5) throw Abort.newInstance(0);
+            } finally {
+                // update_submit.cfm:646
+                ((PageContextImpl) context).reuse(_cfquery_646);
+            }
+        } finally {
+            context.outputEnd();
+        }
+
+        context.write("\r\n");
+    }
+	
+	/**
+	 * Fills the key table. It must run before any code that reads keys by index, or that code
+	 * finds a null array.
+	 */
+	private final void initKeys() {
+		// Several names appear more than once with different case, for example "ev" and "EV", or
+		// "posttoWhatsNew", "POSTTOWHATSNEW" and "postToWhatsNew". Each spelling holds its own
+		// slot and its own index, so they are not duplicates to merge even where lookups ignore
+		// case. KeyImpl.intern returns a shared Key instance for each string, so repeated
+		// construction of this table does not create a new key object per name.
+		this.keys = new Collection.Key[] {
+			KeyImpl.intern("DSN"), KeyImpl.intern("QRYMENUCATEGORIES"), KeyImpl.intern("TABLENAME1"), KeyImpl.intern("CATEGORYID"), KeyImpl.intern("GETITEM"), 
+			KeyImpl.intern("nuserid"), KeyImpl.intern("USERID"), KeyImpl.intern("nmenuid"), KeyImpl.intern("MENUID"), KeyImpl.intern("ncategoryid"), 
+			KeyImpl.intern("nitemid"), KeyImpl.intern("OCATEGORYPERM"), KeyImpl.intern("BUPDATE"), KeyImpl.intern("ev"), KeyImpl.intern("editform"), 
+			KeyImpl.intern("TMP"), KeyImpl.intern("EV"), KeyImpl.intern("EDITFORM"), KeyImpl.intern("cbo_EventStyle"), KeyImpl.intern("TABLENAME6"), 
+			KeyImpl.intern("CBO_EVENTSTYLE"), KeyImpl.intern("QRYSTYLEID"), KeyImpl.intern("TXT_EVENTLABEL"), KeyImpl.intern("TXT_EVENTBG_COLOR"), 
+			KeyImpl.intern("TXT_EVENT_BORDER_COLOR"), KeyImpl.intern("RD_EVENT_EFFECT"), KeyImpl.intern("RD_EVENT_SHADE"), KeyImpl.intern("RD_EVENT_POS"), 
+			KeyImpl.intern("TXT_EVENT_FONT_COLOR"), KeyImpl.intern("ONREQUESTEND"), KeyImpl.intern("SCRIPT_NAME"), KeyImpl.intern("SubcategoryId"), 
+			KeyImpl.intern("NSUBCATEGORYID"), KeyImpl.intern("SUBCATEGORYID"), KeyImpl.intern("qryNEWSTYLEID"), KeyImpl.intern("StyleId"), 
+			KeyImpl.intern("QRYNEWSTYLEID"), KeyImpl.intern("STYLEID"), KeyImpl.intern("VIEW"), KeyImpl.intern("TABLENAME4"), KeyImpl.intern("AUTHORID"), 
+			KeyImpl.intern("GETAUTHORNAME"), KeyImpl.intern("AUTHORNAME"), KeyImpl.intern("FIRSTNAME"), KeyImpl.intern("LASTNAME"), KeyImpl.intern("TABLENAME2"), 
+			KeyImpl.intern("GETCATEGORY"), KeyImpl.intern("ADVERTISE"), KeyImpl.intern("RECURRING"), KeyImpl.intern("ADVERTISERECURRING"), 
+			KeyImpl.intern("posttoWhatsNew"), KeyImpl.intern("POSTTOWHATSNEW"), KeyImpl.intern("POST"), KeyImpl.intern("ADVERTISEONDATE"), 
+			KeyImpl.intern("ADVERTISEDATE"), KeyImpl.intern("postToWhatsNew"), KeyImpl.intern("recurring"), KeyImpl.intern("EDITSERIESFLAG"), 
+			KeyImpl.intern("EVENTSTARTDATE"), KeyImpl.intern("STARTDATE"), KeyImpl.intern("EVENTENDDATE"), KeyImpl.intern("STARTTIME"), 
+			KeyImpl.intern("ENDTIME"), KeyImpl.intern("EVENTTIMETO"), KeyImpl.intern("RECENDDATE"), KeyImpl.intern("RECURRINGENDDATE"), 
+			KeyImpl.intern("RECURRINGFREQUENCY"), KeyImpl.intern("DATEPOINTER"), KeyImpl.intern("CONFLICT"), KeyImpl.intern("CONFLICTCHECKING"), 
+			KeyImpl.intern("CONFLICTLIST"), KeyImpl.intern("deletefile"), KeyImpl.intern("APPSETTINGSREPOSITORY"), KeyImpl.intern("readSetting"), 
+			KeyImpl.intern("FILEFOLDERNAME"), KeyImpl.intern("INDEXREMOVEOLDFILE"), KeyImpl.intern("TITLE"), KeyImpl.intern("SubCategoryID"), 
+			KeyImpl.intern("RestrictDisplay"), KeyImpl.intern("OneLineDesc"), KeyImpl.intern("ONELINEDESC"), KeyImpl.intern("Description"), 
+			KeyImpl.intern("DESCRIPTION"), KeyImpl.intern("Phone"), KeyImpl.intern("PHONE"), KeyImpl.intern("Email"), KeyImpl.intern("EMAIL"), 
+			KeyImpl.intern("DeleteFile"), KeyImpl.intern("DocDesc"), KeyImpl.intern("DOCDESC"), KeyImpl.intern("LinkDesc"), KeyImpl.intern("LINKDESC"), 
+			KeyImpl.intern("Link"), KeyImpl.intern("LINK"), KeyImpl.intern("AdvertiseRecurring"), KeyImpl.intern("XDAYS"), KeyImpl.intern("recurringendDate"), 
+			KeyImpl.intern("EDITUSERID"), KeyImpl.intern("SITEMPOST"), KeyImpl.intern("CFCWORKFLOW"), KeyImpl.intern("SITEMPENDING"), KeyImpl.intern("editApproval"), 
+			KeyImpl.intern("WorkflowSetIDInstance"), KeyImpl.intern("WORKFLOWSETIDINSTANCE"), KeyImpl.intern("WorkflowSetIDTemplate"), KeyImpl.intern("WORKFLOWSETIDTEMPLATE"), 
+			KeyImpl.intern("CategoryID"), KeyImpl.intern("NID"), KeyImpl.intern("NCATEGORYID"), KeyImpl.intern("NSTATSMENU"), KeyImpl.intern("NSTATSCAT"), 
+			KeyImpl.intern("NSTATSITEMID"), KeyImpl.intern("NITEMACTION"), KeyImpl.intern("GETEVENTID"), KeyImpl.intern("LOOPEND"), KeyImpl.intern("EVENTDATE"), 
+			KeyImpl.intern("RECURRINGEND"), KeyImpl.intern("LOOPCOUNT"), KeyImpl.intern("EVENTTIME"), KeyImpl.intern("RESTRICTDISPLAY"), KeyImpl.intern("xDays"), 
+			KeyImpl.intern("LOOPSTART"), KeyImpl.intern("NYEARSADD"), KeyImpl.intern("upload"), KeyImpl.intern("UPLOAD"), KeyImpl.intern("CFFILE"), 
+			KeyImpl.intern("CLIENTFILE"), KeyImpl.intern("FILEEXISTED"), KeyImpl.intern("SERVERFILE"), KeyImpl.intern("OGLOBALPERM"), KeyImpl.intern("BVIEW"), 
+			KeyImpl.intern("SECURED"), KeyImpl.intern("QRYOLDCHILDREN"), KeyImpl.intern("GETEVENTCHILDREN"), KeyImpl.intern("SCHILDPENDING"), KeyImpl.intern("STRLINKID"), 
+			KeyImpl.intern("STRKEYWORDS"), KeyImpl.intern("STRONELINEDESC"), KeyImpl.intern("SEVENTTIME"), KeyImpl.intern("WBINJECTOR"), KeyImpl.intern("getInstance"), 
+			KeyImpl.intern("formatTime"), KeyImpl.intern("SEVENTTIMETO"), KeyImpl.intern("AdvertiseOnDate"), KeyImpl.intern("AuthorName"), KeyImpl.intern("EventChildThumb"), 
+			KeyImpl.intern("MENUNAME"), KeyImpl.intern("CATEGORY"), KeyImpl.intern("EVENTCHILDTHUMB"), KeyImpl.intern("hd_SiteAdvertise"), KeyImpl.intern("QRYSITE"), 
+			KeyImpl.intern("DEPTCLONE"), KeyImpl.intern("ENDDATE"), KeyImpl.intern("editseriesflag"), KeyImpl.intern("Recurring"), KeyImpl.intern("LINKID"), 
+			KeyImpl.intern("CHECKWHATSNEW"), KeyImpl.intern("sPending"), KeyImpl.intern("DeleteThumbnail"), KeyImpl.intern("defaultThumbnail"), KeyImpl.intern("DEFAULTTHUMBNAIL"), 
+			KeyImpl.intern("childItem"), KeyImpl.intern("advertiseonDate"), KeyImpl.intern("qrySite"), KeyImpl.intern("DeptClone"), KeyImpl.intern("WHATSNEWID"), 
+			KeyImpl.intern("RemoveAdvertiseChild"), KeyImpl.intern("REMOVEADVERTISECHILD"), KeyImpl.intern("thumbnail"), KeyImpl.intern("THUMBNAIL"), KeyImpl.intern("imagefile"), 
+			KeyImpl.intern("imagepath"), KeyImpl.intern("BOLISIMAGE"), KeyImpl.intern("spath"), KeyImpl.intern("nthreshold"), KeyImpl.intern("SWEBROOT"), 
+			KeyImpl.intern("BEXCEEDED"), KeyImpl.intern("newimagename"), KeyImpl.intern("SM_NEWFILENAME"), KeyImpl.intern("thumbnail2"), KeyImpl.intern("CFCWHATSNEW"), 
+			KeyImpl.intern("NWHATSNEWID"), KeyImpl.intern("getIDByAppItem"), KeyImpl.intern("SUCCESS"), KeyImpl.intern("usePublisherPictureAsThumb"), KeyImpl.intern("PUBLISHERTHUMBNAIL"), 
+			KeyImpl.intern("DATEENTERED"), KeyImpl.intern("GETID"), KeyImpl.intern("SEARCHHELPER"), KeyImpl.intern("EVENTREPOSITORY"), KeyImpl.intern("read"), 
+			KeyImpl.intern("updateSearchIndexItem"), KeyImpl.intern("isSearchable"), KeyImpl.intern("SPENDING")
+		};
+	}
 }

@@ -17,6 +17,7 @@ import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
+import javax.servlet.jsp.tagext.Tag;
 import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
@@ -190,7 +191,7 @@ public final class unsubscribe_cfm$cf extends PageImpl {
 			if(tag_0.doEndTag()==5) throw Abort.newInstance(0);
 		} while(false);
 		} finally {
-			((PageContextImpl)pageContext).reuse(__curr);
+			((PageContextImpl)pageContext).reuse((Tag)__curr);
 		}
 	}
 
@@ -228,7 +229,7 @@ public final class unsubscribe_cfm$cf extends PageImpl {
 			if(tag_1.doEndTag()==5) throw Abort.newInstance(0);
 		} while(false);
 		} finally {
-			((PageContextImpl)pageContext).reuse(__curr);
+			((PageContextImpl)pageContext).reuse((Tag)__curr);
 		}
 	}
 
@@ -245,7 +246,7 @@ public final class unsubscribe_cfm$cf extends PageImpl {
 			if(tag_2.doEndTag()==5) throw Abort.newInstance(0);
 		} while(false);
 		} finally {
-			((PageContextImpl)pageContext).reuse(__curr);
+			((PageContextImpl)pageContext).reuse((Tag)__curr);
 		}
 		// These fragments are appended after the MenuID parameter, so they land inside the getItem
 		// SQL that the calling body is building.
@@ -269,7 +270,7 @@ public final class unsubscribe_cfm$cf extends PageImpl {
 			if(tag_3.doEndTag()==5) throw Abort.newInstance(0);
 		} while(false);
 		} finally {
-			((PageContextImpl)pageContext).reuse(__curr);
+			((PageContextImpl)pageContext).reuse((Tag)__curr);
 		}
 	}
 
@@ -302,7 +303,7 @@ public final class unsubscribe_cfm$cf extends PageImpl {
 			if(tag_4.doEndTag()==5) throw Abort.newInstance(0);
 		} while(false);
 		} finally {
-			((PageContextImpl)pageContext).reuse(__curr);
+			((PageContextImpl)pageContext).reuse((Tag)__curr);
 		}
 	}
 
@@ -319,7 +320,7 @@ public final class unsubscribe_cfm$cf extends PageImpl {
 			if(tag_5.doEndTag()==5) throw Abort.newInstance(0);
 		} while(false);
 		} finally {
-			((PageContextImpl)pageContext).reuse(__curr);
+			((PageContextImpl)pageContext).reuse((Tag)__curr);
 		}
 	}
 
@@ -354,7 +355,7 @@ public final class unsubscribe_cfm$cf extends PageImpl {
 			if(tag_6.doEndTag()==5) throw Abort.newInstance(0);
 		} while(false);
 		} finally {
-			((PageContextImpl)pageContext).reuse(__curr);
+			((PageContextImpl)pageContext).reuse((Tag)__curr);
 		}
 	}
 
@@ -369,7 +370,7 @@ public final class unsubscribe_cfm$cf extends PageImpl {
 			if(tag_7.doEndTag()==5) throw Abort.newInstance(0);
 		} while(false);
 		} finally {
-			((PageContextImpl)pageContext).reuse(__curr);
+			((PageContextImpl)pageContext).reuse((Tag)__curr);
 		}
 		pageContext.write(" and CategoryID = ");
 		PageContextImpl_useTag_22_1(pageContext);
@@ -388,7 +389,7 @@ public final class unsubscribe_cfm$cf extends PageImpl {
 			if(tag_8.doEndTag()==5) throw Abort.newInstance(0);
 		} while(false);
 		} finally {
-			((PageContextImpl)pageContext).reuse(__curr);
+			((PageContextImpl)pageContext).reuse((Tag)__curr);
 		}
 	}
 
@@ -405,7 +406,7 @@ public final class unsubscribe_cfm$cf extends PageImpl {
 			if(tag_9.doEndTag()==5) throw Abort.newInstance(0);
 		} while(false);
 		} finally {
-			((PageContextImpl)pageContext).reuse(__curr);
+			((PageContextImpl)pageContext).reuse((Tag)__curr);
 		}
 	}
 
@@ -438,7 +439,7 @@ public final class unsubscribe_cfm$cf extends PageImpl {
 			if(tag_10.doEndTag()==5) throw Abort.newInstance(0);
 		} while(false);
 		} finally {
-			((PageContextImpl)pageContext).reuse(__curr);
+			((PageContextImpl)pageContext).reuse((Tag)__curr);
 		}
 	}
 
@@ -453,7 +454,7 @@ public final class unsubscribe_cfm$cf extends PageImpl {
 			if(tag_11.doEndTag()==5) throw Abort.newInstance(0);
 		} while(false);
 		} finally {
-			((PageContextImpl)pageContext).reuse(__curr);
+			((PageContextImpl)pageContext).reuse((Tag)__curr);
 		}
 	}
 
@@ -489,7 +490,7 @@ public final class unsubscribe_cfm$cf extends PageImpl {
 			if(tag_12.doEndTag()==5) throw Abort.newInstance(0);
 		} while(false);
 		} finally {
-			((PageContextImpl)pageContext).reuse(__curr);
+			((PageContextImpl)pageContext).reuse((Tag)__curr);
 		}
 	}
 
@@ -518,7 +519,7 @@ public final class unsubscribe_cfm$cf extends PageImpl {
 			if(tag_13.doEndTag()==5) throw Abort.newInstance(0);
 		} while(false);
 		} finally {
-			((PageContextImpl)pageContext).reuse(__curr);
+			((PageContextImpl)pageContext).reuse((Tag)__curr);
 		}
 	}
 

@@ -457,7 +457,7 @@ public final class post_no_advertise_cfm$cf extends PageImpl {
 			pc.write("\r\n\r\n\r\n\r\n");
 			// ADVERTISEONDATE is set only for a future start date. Code that reads it must allow
 			// for it being undefined.
-			if( ((Operator.compare(pc.get(pc.us().getCollection(keys[6]), keys[31]), Now.call(pc)))>0) ) {
+			if( ((Operator.compare(pc.get(pc.us().getCollection(keys[6]), keys[31]), (Object) Now.call(pc)))>0) ) {
 				pc.write("\r\n\t");
 				pc.us().set(keys[32], DateFormat.call(pc, pc.get(pc.us().getCollection(keys[6]), keys[31]),"yyyy-mm-dd").concat(" ").concat(TimeFormat.call(pc, pc.get(pc.us().getCollection(keys[6]), keys[31]),"hh:mm:sstt")));
 				pc.write("\r\n");
@@ -819,7 +819,7 @@ public final class post_no_advertise_cfm$cf extends PageImpl {
 			// Alerts are propagated only when the ADD variable is defined, the post status is
 			// exactly "yes", and the STARTDATE is already past. A "pending" workflow status or a
 			// future start date skips the include.
-			if( (((IsDefined.call(pc,0.0,keys[69])&&((Operator.compare(pc.us().get(keys[30]), "yes"))==0))&&((Operator.compare(pc.get(pc.us().getCollection(keys[6]), keys[31]), Now.call(pc)))<0))) ) {
+			if( (((IsDefined.call(pc,0.0,keys[69])&&((Operator.compare(pc.us().get(keys[30]), "yes"))==0))&&((Operator.compare(pc.get(pc.us().getCollection(keys[6]), keys[31]), (Object) Now.call(pc)))<0))) ) {
 				pc.write("\r\n\t\r\n\t");
 				pc.us().set(keys[70], "true");
 				pc.write("\r\n\t");

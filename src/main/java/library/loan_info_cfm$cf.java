@@ -603,7 +603,7 @@ public final class loan_info_cfm$cf extends lucee.runtime.PageImpl {
 					pageContext.write("\r\n\t\t\t");
 
 					// reminder link only once the due date has passed
-					if((lucee.runtime.op.Operator.compare(pageContext.get(pageContext.us().getCollection(keys[9]), keys[37]), lucee.runtime.functions.dateTime.Now.call(pageContext)) >= 0 ? 0 : 1)!=0) {
+					if((lucee.runtime.op.Operator.compare(pageContext.get(pageContext.us().getCollection(keys[9]), keys[37]), (Object) lucee.runtime.functions.dateTime.Now.call(pageContext)) >= 0 ? 0 : 1)!=0) {
 						pageContext.write("\r\n\t\t<p>\r\n\t\r\n\t\t<a href=\"loan_info.cfm?menuID=");
 						pageContext.write(lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pageContext, lucee.runtime.op.Caster.toString(pageContext.us().get(keys[38]))));
 						pageContext.write("&ID=");

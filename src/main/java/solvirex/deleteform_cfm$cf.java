@@ -21,7 +21,7 @@ import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
-import lucee.runtime.type.scope.Variables;
+import lucee.runtime.type.scope.Undefined;
 import lucee.runtime.type.util.KeyConstants;
 
 public final class deleteform_cfm$cf extends PageImpl {
@@ -55,7 +55,7 @@ public final class deleteform_cfm$cf extends PageImpl {
 	public final Object call(PageContext pc) throws Throwable {
 		{
 			{
-				Variables vs=pc.us();
+				Undefined vs=pc.us();
 				
 				// BSKIPFORMATTING is set before imports.cfm is included, so the flag is already
 				// present while that file runs.

@@ -80,7 +80,7 @@ public final class formlistuser_cfm$cf extends PageImpl {
          dv = true;
       }
 
-      pageContextImpl.subparam("any", "url.sort", sortValue, Double.NaN, Double.NaN, (UDF)null, -1, dv);
+      pageContextImpl.subparam("any", "url.sort", sortValue, Double.NaN, Double.NaN, (String)null, -1, dv);
       pageContext.write("\r\n\r\n");
       pageContext.outputStart();
 

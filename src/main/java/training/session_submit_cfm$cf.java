@@ -1398,7 +1398,7 @@ public final class session_submit_cfm$cf extends PageImpl {
 				// Text
 				pc.write("\r\n\t\t\r\n\t\t\t\r\n\t\t\r\n\t\t");
 				// Invoke
-				Invoke __cfinvoke=(Invoke)((PageContextImpl) pc).use("lucee.runtime.tag.Invoke", "cfinvoke", 4, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Training\\session_submit.cfm:223");
+				__cfinvoke=(Invoke)((PageContextImpl) pc).use("lucee.runtime.tag.Invoke", "cfinvoke", 4, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Training\\session_submit.cfm:223");
 				try {
 					__cfinvoke.hasBody(true);
 					__cfinvoke.setComponent("Intranet.welledex.tools.image_util");

@@ -371,13 +371,13 @@ public final class list_view_cfm$cf extends PageImpl {
       if((StructKeyExists.call(pageContext,Caster.toStruct(pageContext.urlScope()),keys[53]) && (Operator.compare(pageContext.urlScope().get(keys[54]),0D)>0?true:false)?true:false)){//<cfif StructKeyExists(url, 'CategoryID') AND url.CATEGORYID GT 0>
         pageContext.write("\r\n\t\t\t$('#cbo_department').val(");
         // the url value is written into script, so only its numeric value is emitted
-        pageContext.write(Caster.toString(Caster.toDoubleValue(pageContext.urlScope().get(keys[54]),0D)));
+        pageContext.write(Caster.toString(Caster.toDoubleValue(pageContext.urlScope().get(keys[54]),true,0D)));
         pageContext.write(").change();\r\n\t\t\t");
         if((StructKeyExists.call(pageContext,Caster.toStruct(pageContext.urlScope()),keys[55]) && (Operator.compare(pageContext.urlScope().get(keys[56]),0D)>0?true:false)?true:false)){//<cfif StructKeyExists(url, 'SubCategoryID') AND url.SUBCATEGORYID GT 0>
           pageContext.write("\r\n\t\t\t\t$('#cbo_division').val(");
           // This is the same numeric-only emission as CategoryID: the division value is written as
           // a number, never as raw url text.
-          pageContext.write(Caster.toString(Caster.toDoubleValue(pageContext.urlScope().get(keys[56]),0D)));
+          pageContext.write(Caster.toString(Caster.toDoubleValue(pageContext.urlScope().get(keys[56]),true,0D)));
           pageContext.write(").change();\r\n\t\t\t");
         }//</cfif>
         pageContext.write("\r\n\t\t");

@@ -75,7 +75,7 @@ public final class employee_select_cfm$cf extends PageImpl {
          value = defaultValue;
          defaulted = true;
       }
-      ((PageContextImpl)pc).subparam((String)"any", "attributes.nUPID", value, Double.NaN, Double.NaN, (String[])null, -1, defaulted);
+      ((PageContextImpl)pc).subparam((String)"any", "attributes.nUPID", value, Double.NaN, Double.NaN, (String)null, -1, defaulted);
       pc.write("\r\n");
       value = VariableInterpreter.getVariableEL(pc, "attributes.sFormInputName", NullSupportHelper.NULL(pc));
       defaulted = false;
@@ -88,7 +88,7 @@ public final class employee_select_cfm$cf extends PageImpl {
          value = defaultValue;
          defaulted = true;
       }
-      ((PageContextImpl)pc).subparam((String)"any", "attributes.sFormInputName", value, Double.NaN, Double.NaN, (String[])null, -1, defaulted);
+      ((PageContextImpl)pc).subparam((String)"any", "attributes.sFormInputName", value, Double.NaN, Double.NaN, (String)null, -1, defaulted);
       pc.write("\r\n");
       value = VariableInterpreter.getVariableEL(pc, "attributes.bEmployeeNotify", NullSupportHelper.NULL(pc));
       defaulted = false;
@@ -101,7 +101,7 @@ public final class employee_select_cfm$cf extends PageImpl {
          value = defaultValue;
          defaulted = true;
       }
-      ((PageContextImpl)pc).subparam((String)"any", "attributes.bEmployeeNotify", value, Double.NaN, Double.NaN, (String[])null, -1, defaulted);
+      ((PageContextImpl)pc).subparam((String)"any", "attributes.bEmployeeNotify", value, Double.NaN, Double.NaN, (String)null, -1, defaulted);
       pc.write("\r\n");
       value = VariableInterpreter.getVariableEL(pc, "attributes.sEmployeeNotifySubj", NullSupportHelper.NULL(pc));
       defaulted = false;
@@ -114,7 +114,7 @@ public final class employee_select_cfm$cf extends PageImpl {
          value = defaultValue;
          defaulted = true;
       }
-      ((PageContextImpl)pc).subparam((String)"any", "attributes.sEmployeeNotifySubj", value, Double.NaN, Double.NaN, (String[])null, -1, defaulted);
+      ((PageContextImpl)pc).subparam((String)"any", "attributes.sEmployeeNotifySubj", value, Double.NaN, Double.NaN, (String)null, -1, defaulted);
       pc.write("\r\n");
       value = VariableInterpreter.getVariableEL(pc, "attributes.sEmployeeNotifyMsg", NullSupportHelper.NULL(pc));
       defaulted = false;
@@ -127,7 +127,7 @@ public final class employee_select_cfm$cf extends PageImpl {
          value = defaultValue;
          defaulted = true;
       }
-      ((PageContextImpl)pc).subparam((String)"any", "attributes.sEmployeeNotifyMsg", value, Double.NaN, Double.NaN, (String[])null, -1, defaulted);
+      ((PageContextImpl)pc).subparam((String)"any", "attributes.sEmployeeNotifyMsg", value, Double.NaN, Double.NaN, (String)null, -1, defaulted);
       pc.write("\r\n");
       value = VariableInterpreter.getVariableEL(pc, "attributes.bEmployeeNotifyEditable", NullSupportHelper.NULL(pc));
       defaulted = false;
@@ -140,7 +140,7 @@ public final class employee_select_cfm$cf extends PageImpl {
          value = defaultValue;
          defaulted = true;
       }
-      ((PageContextImpl)pc).subparam((String)"any", "attributes.bEmployeeNotifyEditable", value, Double.NaN, Double.NaN, (String[])null, -1, defaulted);
+      ((PageContextImpl)pc).subparam((String)"any", "attributes.bEmployeeNotifyEditable", value, Double.NaN, Double.NaN, (String)null, -1, defaulted);
       pc.write("\r\n");
       value = VariableInterpreter.getVariableEL(pc, "attributes.bRequired", NullSupportHelper.NULL(pc));
       defaulted = false;
@@ -153,7 +153,7 @@ public final class employee_select_cfm$cf extends PageImpl {
          value = defaultValue;
          defaulted = true;
       }
-      ((PageContextImpl)pc).subparam((String)"any", "attributes.bRequired", value, Double.NaN, Double.NaN, (String[])null, -1, defaulted);
+      ((PageContextImpl)pc).subparam((String)"any", "attributes.bRequired", value, Double.NaN, Double.NaN, (String)null, -1, defaulted);
       pc.write("\r\n");
       value = VariableInterpreter.getVariableEL(pc, "attributes.sLabel", NullSupportHelper.NULL(pc));
       defaulted = false;
@@ -166,7 +166,7 @@ public final class employee_select_cfm$cf extends PageImpl {
          value = defaultValue;
          defaulted = true;
       }
-      ((PageContextImpl)pc).subparam((String)"any", "attributes.sLabel", value, Double.NaN, Double.NaN, (String[])null, -1, defaulted);
+      ((PageContextImpl)pc).subparam((String)"any", "attributes.sLabel", value, Double.NaN, Double.NaN, (String)null, -1, defaulted);
       pc.write("\r\n\r\n");
       // An empty bEmployeeNotify is turned into "false" here because Caster.toBooleanValue at 245
       // and 254 throws on an empty string; the cfparam defaults above cover only a missing

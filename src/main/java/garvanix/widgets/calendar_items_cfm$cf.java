@@ -27,7 +27,7 @@ import lucee.runtime.functions.math.Ceiling;
 import lucee.runtime.functions.query.IsQuery;
 import lucee.runtime.functions.query.ValueList;
 import lucee.runtime.functions.string.Left;
-import lucee.runtime.functions.string.URLEncodedFormat;
+import lucee.runtime.functions.other.URLEncodedFormat;
 import lucee.runtime.functions.struct.StructKeyExists;
 import lucee.runtime.interpreter.VariableInterpreter;
 import lucee.runtime.op.Caster;

@@ -600,7 +600,7 @@ public final class application_detail_cfm$cf extends PageImpl {
 					pageContext.write("\r\n\t\t\r\n\t\t\r\n\t\t<div align=\"center\">\r\n\t\t\t<table style=\"width: 100%;\" class=\"normalPadding\" >\r\n\t\t\t\r\n\t\t\t<tr>\r\n\t\t\t\t<td width=\"60%\" class=\"link\" style=\"vertical-align: top;\">\r\n\t\t\t\t\t");
 					if(Operator.compare(pageContext.get(pageContext.us().getCollection(keys[38]), keys[45]), "")!=0){
 						pageContext.write("\r\n\t\t\t\t\t\t<b>\r\n\t\t\t\t\t\t");
-						if(Operator.compare(pageContext.get(pageContext.us().getCollection(keys[38]), keys[54]), Now.call(pageContext))<0 && Operator.compare(DateFormat.call(pageContext, DateAdd.call(pageContext, "w", 1.0, Caster.toDate(pageContext.get(pageContext.us().getCollection(keys[38]), keys[55]), pageContext.getTimeZone()))), Now.call(pageContext))>0){
+						if(Operator.compare(pageContext.get(pageContext.us().getCollection(keys[38]), keys[54]), (Object) Now.call(pageContext))<0 && Operator.compare(DateFormat.call(pageContext, DateAdd.call(pageContext, "w", 1.0, Caster.toDate(pageContext.get(pageContext.us().getCollection(keys[38]), keys[55]), pageContext.getTimeZone()))), (Object) Now.call(pageContext))>0){
 							pageContext.write("\r\n\t\t\t\t\t\t\t<a href=\"view_detail.cfm?MenuID=");
 							pageContext.write(HTMLEditFormat.call(pageContext, Caster.toString(pageContext.urlScope().get(keys[50]))));
 							pageContext.write("&ID=");

@@ -1275,7 +1275,7 @@ public final class application_items_list_cfm$cf extends PageImpl {
 											&& Operator.compare(DateFormat.call(pageContext,
 											DateAdd.call(pageContext, "w", 1.0,
 											Caster.toDate(pageContext.get(pageContext.us().getCollection(keys[31]),
-											keys[71]), pageContext.getTimeZone()))), Now.call(pageContext)) > 0) {
+											keys[71]), pageContext.getTimeZone()))), (Object) Now.call(pageContext)) > 0) {
 										pageContext.write("\r\n\t\t\t\t\t\t\t<a href=\"view_detail.cfm?MenuID=");
 										pageContext.write(escapeHtml(pageContext.urlScope().get(keys[33])));
 										pageContext.write("&ID=");

@@ -112,10 +112,10 @@ public final class application_items_table_header_cfm$cf extends PageImpl {
             if (Operator.compare(pc.get(pc.us().getCollection(keys[1]), keys[2]), "") != 0) {
                 pc.write("\r\n\t\t\t\t\t\t<b>\r\n\t\t\t\t\t\t");
                 // the title links to the posting once it has started and until one weekday after its expiry date
-                if (Operator.compare(pc.get(pc.us().getCollection(keys[1]), keys[3]), Now.call(pc)) < 0
+                if (Operator.compare(pc.get(pc.us().getCollection(keys[1]), keys[3]), (Object) Now.call(pc)) < 0
                         && Operator.compare(DateFormat.call(pc, DateAdd.call(pc, "w", 1.0,
                         Caster.toDate(pc.get(pc.us().getCollection(keys[1]), keys[4]), pc.getTimeZone()))),
-                        Now.call(pc)) > 0) {
+                        (Object) Now.call(pc)) > 0) {
                     // MenuID comes from the URL and is escaped. ID and CategoryID come from the
                     // query row and are written as they are.
                     pc.write("\r\n\t\t\t\t\t\t\t<a href=\"view_detail.cfm?MenuID=");

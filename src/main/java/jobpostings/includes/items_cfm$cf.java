@@ -357,7 +357,7 @@ public final class items_cfm$cf extends PageImpl{
 										pc.write("\">\r\n\t\t\t\t\t\t");
 									}
 									else if(Operator.compare(pc.get(pc.us().getCollection(keys[1]),keys[36]),"yes")==0&&
-									Operator.compare(pc.get(pc.us().getCollection(keys[1]),keys[37]),Now.call(pc))<0&&
+									Operator.compare(pc.get(pc.us().getCollection(keys[1]),keys[37]),(Object)Now.call(pc))<0&&
 									Operator.compare(DateCompare.call(pc,Caster.toDate(DateFormat.call(pc,pc.get(pc.us().getCollection(keys[1]),keys[38])).concat(" ").concat(TimeFormat.call(pc,pc.get(pc.us().getCollection(keys[1]),keys[38]),"hh:mm tt")),pc.getTimeZone()),Caster.toDate(DateFormat.call(pc,Now.call(pc)).concat(" ").concat(TimeFormat.call(pc,Now.call(pc),"hh:mm tt")),pc.getTimeZone())),0D)>=0&&
 									Operator.compare(pc.get(pc.us().getCollection(keys[1]),keys[39]),"yes")==0
 									) {
