@@ -31,15 +31,19 @@ import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.decision.IsNumeric;
 import lucee.runtime.functions.list.ArrayToList;
 import lucee.runtime.functions.list.ListAppend;
+import lucee.runtime.functions.list.ListFind;
 import lucee.runtime.functions.list.ListLen;
 import lucee.runtime.functions.list.ListToArray;
 import lucee.runtime.functions.math.Int;
 import lucee.runtime.functions.other.CreateObject;
+import lucee.runtime.functions.other.Encrypt;
 import lucee.runtime.functions.other.IsNull;
 import lucee.runtime.functions.query.ValueList;
 import lucee.runtime.functions.struct.LiteralStruct;
 import lucee.runtime.functions.struct.StructKeyExists;
 import lucee.runtime.functions.struct.StructNew;
+import lucee.runtime.functions.struct.StructAppend;
+import lucee.runtime.functions.struct.StructIsEmpty;
 import lucee.runtime.interpreter.VariableInterpreter;
 import lucee.runtime.op.Constants;
 import lucee.runtime.op.Operator;
@@ -352,6 +356,3019 @@ public final class user_cfc$cf extends ComponentPageImpl {
 		}
 		return null;
 	}
+
+    /**
+     * Bodies of functions 0 to 9: create, read, update, delete, getEmployeeID, getField,
+     * inlineUpdate, readByUserName, readByADSID and getElevatedRights.
+     */
+    private final Object udfCall1(PageContext pageContext, UDF udf, int switchPoint) throws Throwable {
+        switch (switchPoint) {
+            case 0:
+                {
+                    // create
+                    pageContext.write("\r\n\t\t\r\n\t\t");
+                    pageContext.localScope().set(keys[25], ConstantsDouble._0);
+                    pageContext.write("\r\n\t\t");
+                    pageContext.localScope().set(keys[26], "");
+                    pageContext.write("\r\n\t\t\r\n\t\t");
+                    // A login needs a user name.
+                    if (!(StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[32])
+                            && Operator.compare(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[35]), "") != 0)) {
+                        pageContext.write("\r\n\t\t\t");
+                        return ConstantsDouble._0;
+                    }
+                    pageContext.write("\r\n\t\t\r\n\t\t");
+                    // The profile belongs to an existing person, or a new person is made from the same struct.
+                    if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[33])
+                            && Operator.compare(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[34]), 0.0) > 0) {
+                        pageContext.us().set(keys[25], pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[34]));
+                    } else {
+                        pageContext.us().set(keys[25], pageContext.getFunction(CreateObject.call(pageContext, "component", "Intranet.welledex.core.person"),
+                                keys[0], new Object[]{pageContext.argumentsScope().get(KeyConstants._USER)}));
+                    }
+                    pageContext.write("\r\n\t\t");
+                    if (Operator.compare(pageContext.us().get(keys[25]), 0.0) <= 0) {
+                        pageContext.write("\r\n\t\t\t");
+                        return ConstantsDouble._0;
+                    }
+                    pageContext.write("\r\n\t\t\r\n\t\t");
+                    pageContext.outputStart();
+                    try {
+                        Query query = (Query) ((PageContextImpl) pageContext)
+                                .use("lucee.runtime.tag.Query", "cfquery", 0,
+                                "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:60");
+                        try {
+                            query.hasBody(true);
+                            query.setName("qryNewUser");
+                            query.setDatasource(pageContext.get(pageContext.applicationScope().get(KeyConstants._CONFIG), keys[36]));
+                            int doStartTag = query.doStartTag();
+                            if (doStartTag != 0) {
+                                pageContext.initBody(query, doStartTag);
+                                try {
+                                    do {
+                                        pageContext.write("\r\n\t\t\tSET NOCOUNT ON\r\n\t\t\tINSERT INTO\tUserProfile\r\n\t\t\t\t(\r\n\t\t\t\t\tPersonID,\r\n\t\t\t\t\tUserName");
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[37])) {
+                                            pageContext.write(",\r\n\t\t\t\t\tPassword");
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[40])) {
+                                            pageContext.write(",\r\n\t\t\t\t\tProfileDomain");
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[42])) {
+                                            pageContext.write(",\r\n\t\t\t\t\tLoginRedirect");
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[44])) {
+                                            pageContext.write(",\r\n\t\t\t\t\tLoginRedirectAbsolute");
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[46])) {
+                                            pageContext.write(",\r\n\t\t\t\t\tSuperAdmin");
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[48])) {
+                                            pageContext.write(",\r\n\t\t\t\t\tAdministrator");
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[50])) {
+                                            pageContext.write(",\r\n\t\t\t\t\tSiteDesigner");
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[52])) {
+                                            pageContext.write(",\r\n\t\t\t\t\tUPManager");
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[54])) {
+                                            pageContext.write(",\r\n\t\t\t\t\tEmployeeManager");
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[56])) {
+                                            pageContext.write(",\r\n\t\t\t\t\tApprovalManager");
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[58])) {
+                                            pageContext.write(",\r\n\t\t\t\t\tSupervisorID");
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[60])) {
+                                            pageContext.write(",\r\n\t\t\t\t\tGlobalRestrict");
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[62])) {
+                                            pageContext.write(",\r\n\t\t\t\t\tStatsViewer");
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[64])) {
+                                            pageContext.write(",\r\n\t\t\t\t\tDisableUserAlerts");
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[66])) {
+                                            pageContext.write(",\r\n\t\t\t\t\tDisableUserWidgets");
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[68])) {
+                                            pageContext.write(",\r\n\t\t\t\t\tWallDisabled");
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[70])) {
+                                            pageContext.write(",\r\n\t\t\t\t\tADSID");
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[72])) {
+                                            pageContext.write(",\r\n\t\t\t\t\tADCanonical");
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[74])) {
+                                            pageContext.write(",\r\n\t\t\t\t\tUSNChanged");
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[76])) {
+                                            pageContext.write(",\r\n\t\t\t\t\tADDisabled");
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[78])) {
+                                            pageContext.write(",\r\n\t\t\t\t\tADDistinguishedName");
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[80])) {
+                                            pageContext.write(",\r\n\t\t\t\t\tADConnectionID");
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[82])) {
+                                            pageContext.write(",\r\n\t\t\t\t\tChatAutoLogin");
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[84])) {
+                                            pageContext.write(",\r\n\t\t\t\t\tChatStatus");
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[86])) {
+                                            pageContext.write(",\r\n\t\t\t\t\tChatSound");
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[88])) {
+                                            pageContext.write(",\r\n\t\t\t\t\tChatAlert");
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[90])) {
+                                            pageContext.write(",\r\n\t\t\t\t\tDisableChat");
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[92])) {
+                                            pageContext.write(",\r\n\t\t\t\t\tDefaultUserProfile");
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[94])) {
+                                            pageContext.write(",\r\n\t\t\t\t\tHideDeptMenu");
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[96])) {
+                                            pageContext.write(",\r\n\t\t\t\t\tLinksDisplay");
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[98])) {
+                                            pageContext.write(",\r\n\t\t\t\t\tUserDisabled");
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[100])) {
+                                            pageContext.write(",\r\n\t\t\t\t\tUserDisabledTime");
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[102])) {
+                                            pageContext.write(",\r\n\t\t\t\t\tDisabledCodeRun");
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[104])) {
+                                            pageContext.write(",\r\n\t\t\t\t\tWallCommentsAlwaysShow");
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[106])) {
+                                            pageContext.write(",\r\n\t\t\t\t\tEnableBetaFeatures");
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[140])) {
+                                            pageContext.write(",\r\n\t\t\t\t\tPasswordChanged");
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[141])) {
+                                            pageContext.write(",\r\n\t\t\t\t\tEULAAccepted");
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[142])) {
+                                            pageContext.write(",\r\n\t\t\t\t\tLastLogin");
+                                        }
+                                        pageContext.write("\r\n\t\t\t\t)\r\n\t\t\tVALUES\r\n\t\t\t\t(\r\n\t\t\t\t\t");
+                                        {
+                                            QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                    .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                    "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:61");
+                                            try {
+                                                param.setValue(pageContext.us().get(keys[25]));
+                                                param.setCfsqltype("cf_sql_integer");
+                                                param.doStartTag();
+                                                if (param.doEndTag() == 5) {
+                                                    throw Abort.newInstance(0);
+                                                }
+                                            } finally {
+                                                ((PageContextImpl) pageContext).reuse(param);
+                                            }
+                                        }
+                                        pageContext.write(",\r\n\t\t\t\t\t");
+                                        {
+                                            QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                    .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                    "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:61");
+                                            try {
+                                                param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[35]));
+                                                param.setCfsqltype("cf_sql_varchar");
+                                                param.doStartTag();
+                                                if (param.doEndTag() == 5) {
+                                                    throw Abort.newInstance(0);
+                                                }
+                                            } finally {
+                                                ((PageContextImpl) pageContext).reuse(param);
+                                            }
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[37])) {
+                                            pageContext.write(",\r\n\t\t\t\t\t");
+                                            {
+                                                QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                        .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                        "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:61");
+                                                try {
+                                                    param.setValue(Encrypt.call(pageContext, Caster.toString(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[37])), Caster.toString(pageContext.getFunction(pageContext.getCollection(pageContext.applicationScope().get(KeyConstants._CONFIG), keys[38]), keys[39], new Object[]{"AuthKey"})), "AES"));
+                                                    param.setCfsqltype("cf_sql_varchar");
+                                                    param.doStartTag();
+                                                    if (param.doEndTag() == 5) {
+                                                        throw Abort.newInstance(0);
+                                                    }
+                                                } finally {
+                                                    ((PageContextImpl) pageContext).reuse(param);
+                                                }
+                                            }
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[40])) {
+                                            pageContext.write(",\r\n\t\t\t\t\t");
+                                            {
+                                                QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                        .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                        "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:61");
+                                                try {
+                                                    param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[41]));
+                                                    param.setCfsqltype("cf_sql_varchar");
+                                                    param.doStartTag();
+                                                    if (param.doEndTag() == 5) {
+                                                        throw Abort.newInstance(0);
+                                                    }
+                                                } finally {
+                                                    ((PageContextImpl) pageContext).reuse(param);
+                                                }
+                                            }
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[42])) {
+                                            pageContext.write(",\r\n\t\t\t\t\t");
+                                            {
+                                                QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                        .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                        "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:61");
+                                                try {
+                                                    param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[43]));
+                                                    param.setCfsqltype("cf_sql_varchar");
+                                                    param.doStartTag();
+                                                    if (param.doEndTag() == 5) {
+                                                        throw Abort.newInstance(0);
+                                                    }
+                                                } finally {
+                                                    ((PageContextImpl) pageContext).reuse(param);
+                                                }
+                                            }
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[44])) {
+                                            pageContext.write(",\r\n\t\t\t\t\t");
+                                            {
+                                                QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                        .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                        "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:61");
+                                                try {
+                                                    param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[45]));
+                                                    param.setCfsqltype("cf_sql_bit");
+                                                    param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[45])), 0.0) == 0);
+                                                    param.doStartTag();
+                                                    if (param.doEndTag() == 5) {
+                                                        throw Abort.newInstance(0);
+                                                    }
+                                                } finally {
+                                                    ((PageContextImpl) pageContext).reuse(param);
+                                                }
+                                            }
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[46])) {
+                                            pageContext.write(",\r\n\t\t\t\t\t");
+                                            {
+                                                QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                        .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                        "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:61");
+                                                try {
+                                                    param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[47]));
+                                                    param.setCfsqltype("cf_sql_bit");
+                                                    param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[47])), 0.0) == 0);
+                                                    param.doStartTag();
+                                                    if (param.doEndTag() == 5) {
+                                                        throw Abort.newInstance(0);
+                                                    }
+                                                } finally {
+                                                    ((PageContextImpl) pageContext).reuse(param);
+                                                }
+                                            }
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[48])) {
+                                            pageContext.write(",\r\n\t\t\t\t\t");
+                                            {
+                                                QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                        .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                        "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:61");
+                                                try {
+                                                    param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[49]));
+                                                    param.setCfsqltype("cf_sql_bit");
+                                                    param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[49])), 0.0) == 0);
+                                                    param.doStartTag();
+                                                    if (param.doEndTag() == 5) {
+                                                        throw Abort.newInstance(0);
+                                                    }
+                                                } finally {
+                                                    ((PageContextImpl) pageContext).reuse(param);
+                                                }
+                                            }
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[50])) {
+                                            pageContext.write(",\r\n\t\t\t\t\t");
+                                            {
+                                                QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                        .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                        "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:61");
+                                                try {
+                                                    param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[51]));
+                                                    param.setCfsqltype("cf_sql_bit");
+                                                    param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[51])), 0.0) == 0);
+                                                    param.doStartTag();
+                                                    if (param.doEndTag() == 5) {
+                                                        throw Abort.newInstance(0);
+                                                    }
+                                                } finally {
+                                                    ((PageContextImpl) pageContext).reuse(param);
+                                                }
+                                            }
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[52])) {
+                                            pageContext.write(",\r\n\t\t\t\t\t");
+                                            {
+                                                QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                        .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                        "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:61");
+                                                try {
+                                                    param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[53]));
+                                                    param.setCfsqltype("cf_sql_bit");
+                                                    param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[53])), 0.0) == 0);
+                                                    param.doStartTag();
+                                                    if (param.doEndTag() == 5) {
+                                                        throw Abort.newInstance(0);
+                                                    }
+                                                } finally {
+                                                    ((PageContextImpl) pageContext).reuse(param);
+                                                }
+                                            }
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[54])) {
+                                            pageContext.write(",\r\n\t\t\t\t\t");
+                                            {
+                                                QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                        .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                        "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:61");
+                                                try {
+                                                    param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[55]));
+                                                    param.setCfsqltype("cf_sql_bit");
+                                                    param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[55])), 0.0) == 0);
+                                                    param.doStartTag();
+                                                    if (param.doEndTag() == 5) {
+                                                        throw Abort.newInstance(0);
+                                                    }
+                                                } finally {
+                                                    ((PageContextImpl) pageContext).reuse(param);
+                                                }
+                                            }
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[56])) {
+                                            pageContext.write(",\r\n\t\t\t\t\t");
+                                            {
+                                                QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                        .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                        "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:61");
+                                                try {
+                                                    param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[57]));
+                                                    param.setCfsqltype("cf_sql_bit");
+                                                    param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[57])), 0.0) == 0);
+                                                    param.doStartTag();
+                                                    if (param.doEndTag() == 5) {
+                                                        throw Abort.newInstance(0);
+                                                    }
+                                                } finally {
+                                                    ((PageContextImpl) pageContext).reuse(param);
+                                                }
+                                            }
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[58])) {
+                                            pageContext.write(",\r\n\t\t\t\t\t");
+                                            {
+                                                QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                        .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                        "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:61");
+                                                try {
+                                                    param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[59]));
+                                                    param.setCfsqltype("cf_sql_integer");
+                                                    param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[59])), 0.0) == 0);
+                                                    param.doStartTag();
+                                                    if (param.doEndTag() == 5) {
+                                                        throw Abort.newInstance(0);
+                                                    }
+                                                } finally {
+                                                    ((PageContextImpl) pageContext).reuse(param);
+                                                }
+                                            }
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[60])) {
+                                            pageContext.write(",\r\n\t\t\t\t\t");
+                                            {
+                                                QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                        .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                        "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:61");
+                                                try {
+                                                    param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[61]));
+                                                    param.setCfsqltype("cf_sql_bit");
+                                                    param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[61])), 0.0) == 0);
+                                                    param.doStartTag();
+                                                    if (param.doEndTag() == 5) {
+                                                        throw Abort.newInstance(0);
+                                                    }
+                                                } finally {
+                                                    ((PageContextImpl) pageContext).reuse(param);
+                                                }
+                                            }
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[62])) {
+                                            pageContext.write(",\r\n\t\t\t\t\t");
+                                            {
+                                                QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                        .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                        "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:61");
+                                                try {
+                                                    param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[63]));
+                                                    param.setCfsqltype("cf_sql_bit");
+                                                    param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[63])), 0.0) == 0);
+                                                    param.doStartTag();
+                                                    if (param.doEndTag() == 5) {
+                                                        throw Abort.newInstance(0);
+                                                    }
+                                                } finally {
+                                                    ((PageContextImpl) pageContext).reuse(param);
+                                                }
+                                            }
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[64])) {
+                                            pageContext.write(",\r\n\t\t\t\t\t");
+                                            {
+                                                QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                        .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                        "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:61");
+                                                try {
+                                                    param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[65]));
+                                                    param.setCfsqltype("cf_sql_bit");
+                                                    param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[65])), 0.0) == 0);
+                                                    param.doStartTag();
+                                                    if (param.doEndTag() == 5) {
+                                                        throw Abort.newInstance(0);
+                                                    }
+                                                } finally {
+                                                    ((PageContextImpl) pageContext).reuse(param);
+                                                }
+                                            }
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[66])) {
+                                            pageContext.write(",\r\n\t\t\t\t\t");
+                                            {
+                                                QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                        .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                        "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:61");
+                                                try {
+                                                    param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[67]));
+                                                    param.setCfsqltype("cf_sql_bit");
+                                                    param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[67])), 0.0) == 0);
+                                                    param.doStartTag();
+                                                    if (param.doEndTag() == 5) {
+                                                        throw Abort.newInstance(0);
+                                                    }
+                                                } finally {
+                                                    ((PageContextImpl) pageContext).reuse(param);
+                                                }
+                                            }
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[68])) {
+                                            pageContext.write(",\r\n\t\t\t\t\t");
+                                            {
+                                                QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                        .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                        "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:61");
+                                                try {
+                                                    param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[69]));
+                                                    param.setCfsqltype("cf_sql_bit");
+                                                    param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[69])), 0.0) == 0);
+                                                    param.doStartTag();
+                                                    if (param.doEndTag() == 5) {
+                                                        throw Abort.newInstance(0);
+                                                    }
+                                                } finally {
+                                                    ((PageContextImpl) pageContext).reuse(param);
+                                                }
+                                            }
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[70])) {
+                                            pageContext.write(",\r\n\t\t\t\t\t");
+                                            {
+                                                QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                        .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                        "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:61");
+                                                try {
+                                                    param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[71]));
+                                                    param.setCfsqltype("cf_sql_varchar");
+                                                    param.doStartTag();
+                                                    if (param.doEndTag() == 5) {
+                                                        throw Abort.newInstance(0);
+                                                    }
+                                                } finally {
+                                                    ((PageContextImpl) pageContext).reuse(param);
+                                                }
+                                            }
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[72])) {
+                                            pageContext.write(",\r\n\t\t\t\t\t");
+                                            {
+                                                QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                        .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                        "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:61");
+                                                try {
+                                                    param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[73]));
+                                                    param.setCfsqltype("cf_sql_varchar");
+                                                    param.doStartTag();
+                                                    if (param.doEndTag() == 5) {
+                                                        throw Abort.newInstance(0);
+                                                    }
+                                                } finally {
+                                                    ((PageContextImpl) pageContext).reuse(param);
+                                                }
+                                            }
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[74])) {
+                                            pageContext.write(",\r\n\t\t\t\t\t");
+                                            {
+                                                QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                        .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                        "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:61");
+                                                try {
+                                                    param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[75]));
+                                                    param.setCfsqltype("cf_sql_bigint");
+                                                    param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[75])), 0.0) == 0);
+                                                    param.doStartTag();
+                                                    if (param.doEndTag() == 5) {
+                                                        throw Abort.newInstance(0);
+                                                    }
+                                                } finally {
+                                                    ((PageContextImpl) pageContext).reuse(param);
+                                                }
+                                            }
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[76])) {
+                                            pageContext.write(",\r\n\t\t\t\t\t");
+                                            {
+                                                QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                        .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                        "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:61");
+                                                try {
+                                                    param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[77]));
+                                                    param.setCfsqltype("cf_sql_bit");
+                                                    param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[77])), 0.0) == 0);
+                                                    param.doStartTag();
+                                                    if (param.doEndTag() == 5) {
+                                                        throw Abort.newInstance(0);
+                                                    }
+                                                } finally {
+                                                    ((PageContextImpl) pageContext).reuse(param);
+                                                }
+                                            }
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[78])) {
+                                            pageContext.write(",\r\n\t\t\t\t\t");
+                                            {
+                                                QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                        .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                        "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:61");
+                                                try {
+                                                    param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[79]));
+                                                    param.setCfsqltype("cf_sql_varchar");
+                                                    param.doStartTag();
+                                                    if (param.doEndTag() == 5) {
+                                                        throw Abort.newInstance(0);
+                                                    }
+                                                } finally {
+                                                    ((PageContextImpl) pageContext).reuse(param);
+                                                }
+                                            }
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[80])) {
+                                            pageContext.write(",\r\n\t\t\t\t\t");
+                                            {
+                                                QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                        .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                        "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:61");
+                                                try {
+                                                    param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[81]));
+                                                    param.setCfsqltype("cf_sql_integer");
+                                                    param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[81])), 0.0) == 0);
+                                                    param.doStartTag();
+                                                    if (param.doEndTag() == 5) {
+                                                        throw Abort.newInstance(0);
+                                                    }
+                                                } finally {
+                                                    ((PageContextImpl) pageContext).reuse(param);
+                                                }
+                                            }
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[82])) {
+                                            pageContext.write(",\r\n\t\t\t\t\t");
+                                            {
+                                                QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                        .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                        "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:61");
+                                                try {
+                                                    param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[83]));
+                                                    param.setCfsqltype("cf_sql_bit");
+                                                    param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[83])), 0.0) == 0);
+                                                    param.doStartTag();
+                                                    if (param.doEndTag() == 5) {
+                                                        throw Abort.newInstance(0);
+                                                    }
+                                                } finally {
+                                                    ((PageContextImpl) pageContext).reuse(param);
+                                                }
+                                            }
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[84])) {
+                                            pageContext.write(",\r\n\t\t\t\t\t");
+                                            {
+                                                QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                        .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                        "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:61");
+                                                try {
+                                                    param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[85]));
+                                                    param.setCfsqltype("cf_sql_bit");
+                                                    param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[85])), 0.0) == 0);
+                                                    param.doStartTag();
+                                                    if (param.doEndTag() == 5) {
+                                                        throw Abort.newInstance(0);
+                                                    }
+                                                } finally {
+                                                    ((PageContextImpl) pageContext).reuse(param);
+                                                }
+                                            }
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[86])) {
+                                            pageContext.write(",\r\n\t\t\t\t\t");
+                                            {
+                                                QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                        .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                        "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:61");
+                                                try {
+                                                    param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[87]));
+                                                    param.setCfsqltype("cf_sql_integer");
+                                                    param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[87])), 0.0) == 0);
+                                                    param.doStartTag();
+                                                    if (param.doEndTag() == 5) {
+                                                        throw Abort.newInstance(0);
+                                                    }
+                                                } finally {
+                                                    ((PageContextImpl) pageContext).reuse(param);
+                                                }
+                                            }
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[88])) {
+                                            pageContext.write(",\r\n\t\t\t\t\t");
+                                            {
+                                                QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                        .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                        "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:61");
+                                                try {
+                                                    param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[89]));
+                                                    param.setCfsqltype("cf_sql_integer");
+                                                    param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[89])), 0.0) == 0);
+                                                    param.doStartTag();
+                                                    if (param.doEndTag() == 5) {
+                                                        throw Abort.newInstance(0);
+                                                    }
+                                                } finally {
+                                                    ((PageContextImpl) pageContext).reuse(param);
+                                                }
+                                            }
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[90])) {
+                                            pageContext.write(",\r\n\t\t\t\t\t");
+                                            {
+                                                QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                        .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                        "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:61");
+                                                try {
+                                                    param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[91]));
+                                                    param.setCfsqltype("cf_sql_bit");
+                                                    param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[91])), 0.0) == 0);
+                                                    param.doStartTag();
+                                                    if (param.doEndTag() == 5) {
+                                                        throw Abort.newInstance(0);
+                                                    }
+                                                } finally {
+                                                    ((PageContextImpl) pageContext).reuse(param);
+                                                }
+                                            }
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[92])) {
+                                            pageContext.write(",\r\n\t\t\t\t\t");
+                                            {
+                                                QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                        .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                        "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:61");
+                                                try {
+                                                    param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[93]));
+                                                    param.setCfsqltype("cf_sql_bit");
+                                                    param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[93])), 0.0) == 0);
+                                                    param.doStartTag();
+                                                    if (param.doEndTag() == 5) {
+                                                        throw Abort.newInstance(0);
+                                                    }
+                                                } finally {
+                                                    ((PageContextImpl) pageContext).reuse(param);
+                                                }
+                                            }
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[94])) {
+                                            pageContext.write(",\r\n\t\t\t\t\t");
+                                            {
+                                                QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                        .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                        "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:61");
+                                                try {
+                                                    param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[95]));
+                                                    param.setCfsqltype("cf_sql_bit");
+                                                    param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[95])), 0.0) == 0);
+                                                    param.doStartTag();
+                                                    if (param.doEndTag() == 5) {
+                                                        throw Abort.newInstance(0);
+                                                    }
+                                                } finally {
+                                                    ((PageContextImpl) pageContext).reuse(param);
+                                                }
+                                            }
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[96])) {
+                                            pageContext.write(",\r\n\t\t\t\t\t");
+                                            {
+                                                QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                        .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                        "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:61");
+                                                try {
+                                                    param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[97]));
+                                                    param.setCfsqltype("cf_sql_bit");
+                                                    param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[97])), 0.0) == 0);
+                                                    param.doStartTag();
+                                                    if (param.doEndTag() == 5) {
+                                                        throw Abort.newInstance(0);
+                                                    }
+                                                } finally {
+                                                    ((PageContextImpl) pageContext).reuse(param);
+                                                }
+                                            }
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[98])) {
+                                            pageContext.write(",\r\n\t\t\t\t\t");
+                                            {
+                                                QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                        .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                        "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:61");
+                                                try {
+                                                    param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[99]));
+                                                    param.setCfsqltype("cf_sql_bit");
+                                                    param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[99])), 0.0) == 0);
+                                                    param.doStartTag();
+                                                    if (param.doEndTag() == 5) {
+                                                        throw Abort.newInstance(0);
+                                                    }
+                                                } finally {
+                                                    ((PageContextImpl) pageContext).reuse(param);
+                                                }
+                                            }
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[100])) {
+                                            pageContext.write(",\r\n\t\t\t\t\t");
+                                            {
+                                                QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                        .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                        "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:61");
+                                                try {
+                                                    param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[101]));
+                                                    param.setCfsqltype("cf_sql_timestamp");
+                                                    param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[101])), 0.0) == 0);
+                                                    param.doStartTag();
+                                                    if (param.doEndTag() == 5) {
+                                                        throw Abort.newInstance(0);
+                                                    }
+                                                } finally {
+                                                    ((PageContextImpl) pageContext).reuse(param);
+                                                }
+                                            }
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[102])) {
+                                            pageContext.write(",\r\n\t\t\t\t\t");
+                                            {
+                                                QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                        .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                        "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:61");
+                                                try {
+                                                    param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[103]));
+                                                    param.setCfsqltype("cf_sql_bit");
+                                                    param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[103])), 0.0) == 0);
+                                                    param.doStartTag();
+                                                    if (param.doEndTag() == 5) {
+                                                        throw Abort.newInstance(0);
+                                                    }
+                                                } finally {
+                                                    ((PageContextImpl) pageContext).reuse(param);
+                                                }
+                                            }
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[104])) {
+                                            pageContext.write(",\r\n\t\t\t\t\t");
+                                            {
+                                                QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                        .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                        "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:61");
+                                                try {
+                                                    param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[105]));
+                                                    param.setCfsqltype("cf_sql_bit");
+                                                    param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[105])), 0.0) == 0);
+                                                    param.doStartTag();
+                                                    if (param.doEndTag() == 5) {
+                                                        throw Abort.newInstance(0);
+                                                    }
+                                                } finally {
+                                                    ((PageContextImpl) pageContext).reuse(param);
+                                                }
+                                            }
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[106])) {
+                                            pageContext.write(",\r\n\t\t\t\t\t");
+                                            {
+                                                QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                        .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                        "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:61");
+                                                try {
+                                                    param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[107]));
+                                                    param.setCfsqltype("cf_sql_bit");
+                                                    param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[107])), 0.0) == 0);
+                                                    param.doStartTag();
+                                                    if (param.doEndTag() == 5) {
+                                                        throw Abort.newInstance(0);
+                                                    }
+                                                } finally {
+                                                    ((PageContextImpl) pageContext).reuse(param);
+                                                }
+                                            }
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[140])) {
+                                            pageContext.write(",\r\n\t\t\t\t\t");
+                                            {
+                                                QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                        .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                        "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:61");
+                                                try {
+                                                    param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[129]));
+                                                    param.setCfsqltype("cf_sql_timestamp");
+                                                    param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[129])), 0.0) == 0);
+                                                    param.doStartTag();
+                                                    if (param.doEndTag() == 5) {
+                                                        throw Abort.newInstance(0);
+                                                    }
+                                                } finally {
+                                                    ((PageContextImpl) pageContext).reuse(param);
+                                                }
+                                            }
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[141])) {
+                                            pageContext.write(",\r\n\t\t\t\t\t");
+                                            {
+                                                QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                        .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                        "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:61");
+                                                try {
+                                                    param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[130]));
+                                                    param.setCfsqltype("cf_sql_timestamp");
+                                                    param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[130])), 0.0) == 0);
+                                                    param.doStartTag();
+                                                    if (param.doEndTag() == 5) {
+                                                        throw Abort.newInstance(0);
+                                                    }
+                                                } finally {
+                                                    ((PageContextImpl) pageContext).reuse(param);
+                                                }
+                                            }
+                                        }
+                                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[142])) {
+                                            pageContext.write(",\r\n\t\t\t\t\t");
+                                            {
+                                                QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                        .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                        "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:61");
+                                                try {
+                                                    param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[131]));
+                                                    param.setCfsqltype("cf_sql_timestamp");
+                                                    param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[131])), 0.0) == 0);
+                                                    param.doStartTag();
+                                                    if (param.doEndTag() == 5) {
+                                                        throw Abort.newInstance(0);
+                                                    }
+                                                } finally {
+                                                    ((PageContextImpl) pageContext).reuse(param);
+                                                }
+                                            }
+                                        }
+                                        pageContext.write("\r\n\t\t\t\t)\r\n\t\t\tSELECT IDENT_CURRENT('UserProfile') AS UserID\r\n\t\t\tSET NOCOUNT OFF\r\n\t\t");
+                                    } while (query.doAfterBody() == 2);
+                                } catch (Throwable e) {
+                                    query.doCatch(e);
+                                } finally {
+                                    if (doStartTag != 1) {
+                                        pageContext.popBody();
+                                    }
+                                    query.doFinally();
+                                }
+                            }
+                            if (query.doEndTag() == 5) {
+                                throw Abort.newInstance(0);
+                            }
+                        } finally {
+                            ((PageContextImpl) pageContext).reuse(query);
+                        }
+                    } finally {
+                        pageContext.outputEnd();
+                    }
+                    pageContext.write("\r\n\t\t\r\n\t\t");
+                    return pageContext.get(pageContext.us().getCollection(keys[26]), keys[108]);
+                }
+            case 1:
+                {
+                    // read
+                    pageContext.write("\r\n\t\t\r\n\t\t");
+                    pageContext.localScope().set(KeyConstants._USER, StructNew.call(pageContext));
+                    pageContext.write("\r\n\t\t");
+                    pageContext.localScope().set(keys[122], "");
+                    pageContext.write("\r\n\t\t");
+                    pageContext.localScope().set(keys[123], "");
+                    pageContext.write("\r\n\t\t");
+                    pageContext.localScope().set(keys[124], "");
+                    pageContext.write("\r\n\t\t");
+                    pageContext.localScope().set(keys[121], StructNew.call(pageContext));
+                    pageContext.write("\r\n\t\t\r\n\t\t");
+                    pageContext.outputStart();
+                    try {
+                        Query query = (Query) ((PageContextImpl) pageContext)
+                                .use("lucee.runtime.tag.Query", "cfquery", 0,
+                                "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:216");
+                        try {
+                            query.hasBody(true);
+                            query.setName("qryUser");
+                            query.setDatasource(pageContext.get(pageContext.applicationScope().get(KeyConstants._CONFIG), keys[36]));
+                            int doStartTag = query.doStartTag();
+                            if (doStartTag != 0) {
+                                pageContext.initBody(query, doStartTag);
+                                try {
+                                    do {
+                                        pageContext.write("\r\n\t\t\tSELECT\t\tu.*,\r\n\t\t\t\t\t\tsp.FirstName + ' ' + sp.LastName AS Supervisor,\r\n\t\t\t\t\t\tsp.Email AS SupervisorEmail,\r\n\t\t\t\t\t\tse.EmployeeID AS SupervisorEmployeeID\r\n\t\t\tFROM\t\tUserProfile u\r\n\t\t\t\t\t\t\tLEFT JOIN UserProfile su ON u.SupervisorID = su.UserID\r\n\t\t\t\t\t\t\tLEFT JOIN Person sp ON su.PersonID = sp.PersonID\r\n\t\t\t\t\t\t\tLEFT JOIN Employee se ON su.PersonID = se.PersonID\r\n\t\t\tWHERE\t\tu.UserID = ");
+                                        {
+                                            QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                    .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                    "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:217");
+                                            try {
+                                                param.setValue(pageContext.argumentsScope().get(keys[125]));
+                                                param.setCfsqltype("cf_sql_integer");
+                                                param.doStartTag();
+                                                if (param.doEndTag() == 5) {
+                                                    throw Abort.newInstance(0);
+                                                }
+                                            } finally {
+                                                ((PageContextImpl) pageContext).reuse(param);
+                                            }
+                                        }
+                                        pageContext.write("\r\n\t\t");
+                                    } while (query.doAfterBody() == 2);
+                                } catch (Throwable e) {
+                                    query.doCatch(e);
+                                } finally {
+                                    if (doStartTag != 1) {
+                                        pageContext.popBody();
+                                    }
+                                    query.doFinally();
+                                }
+                            }
+                            if (query.doEndTag() == 5) {
+                                throw Abort.newInstance(0);
+                            }
+                        } finally {
+                            ((PageContextImpl) pageContext).reuse(query);
+                        }
+                    } finally {
+                        pageContext.outputEnd();
+                    }
+                    pageContext.write("\r\n\t\t\r\n\t\t");
+                    // No such user: the struct stays empty.
+                    if (Operator.compare(VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(keys[122])), 0.0) == 0) {
+                        pageContext.write("\r\n\t\t\t");
+                        return pageContext.us().get(KeyConstants._USER);
+                    }
+                    pageContext.write("\r\n\t\t\r\n\t\t");
+                    // Every UserProfile column (and the supervisor columns) goes into the struct, limited to the
+                    // names in oProps when oProps is not empty. The password only when bIncludePassword is true.
+                    {
+                        lucee.runtime.type.Query userRows = Caster.toQuery(pageContext.us().get(keys[122]));
+                        Collection.Key[] userColumns = userRows.getColumnNames();
+                        for (int i = 0; i < userColumns.length; i++) {
+                            if (userColumns[i].equalsIgnoreCase(keys[37]) && !Caster.toBooleanValue(pageContext.argumentsScope().get(keys[128]))) {
+                                continue;
+                            }
+                            if ((StructIsEmpty.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(keys[28])))
+                                    || StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(keys[28])), userColumns[i]))) {
+                                pageContext.set(pageContext.touch(pageContext.us(), KeyConstants._USER), userColumns[i], pageContext.get(pageContext.us().getCollection(keys[122]), userColumns[i]));
+                            }
+                        }
+                    }
+                    pageContext.write("\r\n\t\t");
+                    if ((StructIsEmpty.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(keys[28])))
+                            || StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(keys[28])), keys[127]))) {
+                        pageContext.set(pageContext.touch(pageContext.us(), KeyConstants._USER), keys[127], Boolean.TRUE);
+                    }
+                    pageContext.write("\r\n\t\t");
+                    if ((StructIsEmpty.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(keys[28])))
+                            || StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(keys[28])), keys[147]))) {
+                        pageContext.set(pageContext.touch(pageContext.us(), KeyConstants._USER), keys[134], Caster.toBoolean(ListFind.call(pageContext, Caster.toString(pageContext.getFunction(
+                                pageContext.applicationScope().get(keys[135]), keys[136], Constants.EMPTY_OBJECT_ARRAY)),
+                                Caster.toString(pageContext.argumentsScope().get(keys[125]))) > 0));
+                    }
+                    pageContext.write("\r\n\t\t");
+                    if ((StructIsEmpty.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(keys[28])))
+                            || StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(keys[28])), keys[148]))) {
+                        pageContext.set(pageContext.touch(pageContext.us(), KeyConstants._USER), keys[137], Caster.toBoolean(ListFind.call(pageContext, Caster.toString(pageContext.getFunction(
+                                pageContext.applicationScope().get(keys[135]), keys[138], Constants.EMPTY_OBJECT_ARRAY)),
+                                Caster.toString(pageContext.argumentsScope().get(keys[125]))) > 0));
+                    }
+                    pageContext.write("\r\n\t\t\r\n\t\t");
+                    // Coworker flags between the signed-in user and this user (EmployeeCoworker rows).
+                    if ((StructIsEmpty.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(keys[28])))
+                            || StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(keys[28])), keys[151]))
+                            || StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(keys[28])), keys[153])) {
+                        pageContext.set(pageContext.touch(pageContext.us(), KeyConstants._USER), keys[152], Boolean.FALSE);
+                        pageContext.set(pageContext.touch(pageContext.us(), KeyConstants._USER), keys[154], Boolean.FALSE);
+                        if (IsDefined.call(pageContext, 7.0, new Collection.Key[]{KeyConstants._user, keys[139]})
+                                && Operator.compare(pageContext.get(pageContext.sessionScope().get(KeyConstants._USER), keys[108]), 0.0) > 0
+                                && Operator.compare(pageContext.get(pageContext.sessionScope().get(KeyConstants._USER), keys[108]), pageContext.argumentsScope().get(keys[125])) != 0) {
+                            pageContext.outputStart();
+                            try {
+                                Query query = (Query) ((PageContextImpl) pageContext)
+                                        .use("lucee.runtime.tag.Query", "cfquery", 0,
+                                        "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:290");
+                                try {
+                                    query.hasBody(true);
+                                    query.setName("qryCoworker");
+                                    query.setDatasource(pageContext.get(pageContext.applicationScope().get(KeyConstants._CONFIG), keys[36]));
+                                    int doStartTag = query.doStartTag();
+                                    if (doStartTag != 0) {
+                                        pageContext.initBody(query, doStartTag);
+                                        try {
+                                            do {
+                                                pageContext.write("\r\n\t\t\t\tSELECT\t\tUserID\r\n\t\t\t\tFROM\t\tEmployeeCoworker\r\n\t\t\t\tWHERE\t\t(UserID = ");
+                                                {
+                                                    QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                            .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                            "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:291");
+                                                    try {
+                                                        param.setValue(pageContext.get(pageContext.sessionScope().get(KeyConstants._USER), keys[108]));
+                                                        param.setCfsqltype("cf_sql_integer");
+                                                        param.doStartTag();
+                                                        if (param.doEndTag() == 5) {
+                                                            throw Abort.newInstance(0);
+                                                        }
+                                                    } finally {
+                                                        ((PageContextImpl) pageContext).reuse(param);
+                                                    }
+                                                }
+                                                pageContext.write(" AND CoworkerUserID = ");
+                                                {
+                                                    QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                            .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                            "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:291");
+                                                    try {
+                                                        param.setValue(pageContext.argumentsScope().get(keys[125]));
+                                                        param.setCfsqltype("cf_sql_integer");
+                                                        param.doStartTag();
+                                                        if (param.doEndTag() == 5) {
+                                                            throw Abort.newInstance(0);
+                                                        }
+                                                    } finally {
+                                                        ((PageContextImpl) pageContext).reuse(param);
+                                                    }
+                                                }
+                                                pageContext.write(")\r\n\t\t\t\t\t\t\tOR (UserID = ");
+                                                {
+                                                    QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                            .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                            "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:291");
+                                                    try {
+                                                        param.setValue(pageContext.argumentsScope().get(keys[125]));
+                                                        param.setCfsqltype("cf_sql_integer");
+                                                        param.doStartTag();
+                                                        if (param.doEndTag() == 5) {
+                                                            throw Abort.newInstance(0);
+                                                        }
+                                                    } finally {
+                                                        ((PageContextImpl) pageContext).reuse(param);
+                                                    }
+                                                }
+                                                pageContext.write(" AND CoworkerUserID = ");
+                                                {
+                                                    QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                            .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                            "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:291");
+                                                    try {
+                                                        param.setValue(pageContext.get(pageContext.sessionScope().get(KeyConstants._USER), keys[108]));
+                                                        param.setCfsqltype("cf_sql_integer");
+                                                        param.doStartTag();
+                                                        if (param.doEndTag() == 5) {
+                                                            throw Abort.newInstance(0);
+                                                        }
+                                                    } finally {
+                                                        ((PageContextImpl) pageContext).reuse(param);
+                                                    }
+                                                }
+                                                pageContext.write(")\r\n\t\t\t");
+                                            } while (query.doAfterBody() == 2);
+                                        } catch (Throwable e) {
+                                            query.doCatch(e);
+                                        } finally {
+                                            if (doStartTag != 1) {
+                                                pageContext.popBody();
+                                            }
+                                            query.doFinally();
+                                        }
+                                    }
+                                    if (query.doEndTag() == 5) {
+                                        throw Abort.newInstance(0);
+                                    }
+                                } finally {
+                                    ((PageContextImpl) pageContext).reuse(query);
+                                }
+                            } finally {
+                                pageContext.outputEnd();
+                            }
+                            pageContext.set(pageContext.touch(pageContext.us(), KeyConstants._USER), keys[152], Caster.toBoolean(ListFind.call(pageContext, ValueList.call(pageContext, Caster.toQueryColumn(pageContext.getCollection(pageContext.us().getCollection(keys[124]), keys[108]), pageContext)),
+                                    Caster.toString(pageContext.get(pageContext.sessionScope().get(KeyConstants._USER), keys[108]))) > 0));
+                            pageContext.set(pageContext.touch(pageContext.us(), KeyConstants._USER), keys[154], Caster.toBoolean(ListFind.call(pageContext, ValueList.call(pageContext, Caster.toQueryColumn(pageContext.getCollection(pageContext.us().getCollection(keys[124]), keys[108]), pageContext)),
+                                    Caster.toString(pageContext.argumentsScope().get(keys[125]))) > 0));
+                        }
+                    }
+                    pageContext.write("\r\n\t\t\r\n\t\t");
+                    // Person data (name, email, picture) from the person component, with the same filter.
+                    if (Caster.toBooleanValue(pageContext.argumentsScope().get(keys[149]))
+                            && Operator.compare(pageContext.get(pageContext.us().getCollection(keys[122]), keys[34]), 0.0) > 0) {
+                        pageContext.us().set(keys[121], pageContext.getFunctionWithNamedValues(
+                                CreateObject.call(pageContext, "component", "Intranet.welledex.core.person"), keys[115], new Object[]{
+                                FunctionValueImpl.newInstance(keys[150], pageContext.get(pageContext.us().getCollection(keys[122]), keys[34])),
+                                FunctionValueImpl.newInstance(keys[119], pageContext.argumentsScope().get(keys[28]))}));
+                        StructAppend.call(pageContext, Caster.toStruct(pageContext.us().get(KeyConstants._USER)), Caster.toStruct(pageContext.us().get(keys[121])), true);
+                    }
+                    pageContext.write("\r\n\t\t\r\n\t\t");
+                    // Employee data: every Employee column plus the department and division names.
+                    if (Caster.toBooleanValue(pageContext.argumentsScope().get(keys[126]))) {
+                        pageContext.outputStart();
+                        try {
+                            Query query = (Query) ((PageContextImpl) pageContext)
+                                    .use("lucee.runtime.tag.Query", "cfquery", 0,
+                                    "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:330");
+                            try {
+                                query.hasBody(true);
+                                query.setName("qryEmployee");
+                                query.setDatasource(pageContext.get(pageContext.applicationScope().get(KeyConstants._CONFIG), keys[36]));
+                                int doStartTag = query.doStartTag();
+                                if (doStartTag != 0) {
+                                    pageContext.initBody(query, doStartTag);
+                                    try {
+                                        do {
+                                            pageContext.write("\r\n\t\t\t\tSELECT\t\te.*, d.Department, v.Division\r\n\t\t\t\tFROM\t\tEmployee e\r\n\t\t\t\t\t\t\t\tLEFT JOIN EmployeeDepartment d ON e.DepartmentID = d.DepartmentID\r\n\t\t\t\t\t\t\t\tLEFT JOIN EmployeeDivision v ON e.DivisionID = v.DivisionID\r\n\t\t\t\tWHERE\t\te.PersonID = ");
+                                            {
+                                                QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                        .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                        "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:331");
+                                                try {
+                                                    param.setValue(pageContext.get(pageContext.us().getCollection(keys[122]), keys[34]));
+                                                    param.setCfsqltype("cf_sql_integer");
+                                                    param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.us().getCollection(keys[122]), keys[34])), 0.0) == 0);
+                                                    param.doStartTag();
+                                                    if (param.doEndTag() == 5) {
+                                                        throw Abort.newInstance(0);
+                                                    }
+                                                } finally {
+                                                    ((PageContextImpl) pageContext).reuse(param);
+                                                }
+                                            }
+                                            pageContext.write("\r\n\t\t\t");
+                                        } while (query.doAfterBody() == 2);
+                                    } catch (Throwable e) {
+                                        query.doCatch(e);
+                                    } finally {
+                                        if (doStartTag != 1) {
+                                            pageContext.popBody();
+                                        }
+                                        query.doFinally();
+                                    }
+                                }
+                                if (query.doEndTag() == 5) {
+                                    throw Abort.newInstance(0);
+                                }
+                            } finally {
+                                ((PageContextImpl) pageContext).reuse(query);
+                            }
+                        } finally {
+                            pageContext.outputEnd();
+                        }
+                        if (Operator.compare(VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(keys[123])), 0.0) > 0) {
+                            lucee.runtime.type.Query employeeRows = Caster.toQuery(pageContext.us().get(keys[123]));
+                            Collection.Key[] employeeColumns = employeeRows.getColumnNames();
+                            for (int i = 0; i < employeeColumns.length; i++) {
+                                if ((StructIsEmpty.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(keys[28])))
+                                        || StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(keys[28])), employeeColumns[i]))) {
+                                    pageContext.set(pageContext.touch(pageContext.us(), KeyConstants._USER), employeeColumns[i], pageContext.get(pageContext.us().getCollection(keys[123]), employeeColumns[i]));
+                                }
+                            }
+                            if ((StructIsEmpty.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(keys[28])))
+                                    || StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(keys[28])), keys[342]))) {
+                                pageContext.set(pageContext.touch(pageContext.us(), KeyConstants._USER), keys[342], Boolean.TRUE);
+                            }
+                        } else {
+                            if ((StructIsEmpty.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(keys[28])))
+                                    || StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(keys[28])), keys[113]))) {
+                                pageContext.set(pageContext.touch(pageContext.us(), KeyConstants._USER), keys[113], ConstantsDouble._0);
+                            }
+                            if ((StructIsEmpty.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(keys[28])))
+                                    || StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(keys[28])), keys[342]))) {
+                                pageContext.set(pageContext.touch(pageContext.us(), KeyConstants._USER), keys[342], Boolean.FALSE);
+                            }
+                        }
+                    }
+                    pageContext.write("\r\n\t\t\r\n\t\t");
+                    return pageContext.us().get(KeyConstants._USER);
+                }
+            case 2:
+                {
+                    // update
+                    pageContext.write("\r\n\t\t\r\n\t\t");
+                    // The struct must name the user to update.
+                    if (!(StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[139])
+                            && Operator.compare(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[108]), 0.0) > 0)) {
+                        pageContext.write("\r\n\t\t\t");
+                        return Boolean.FALSE;
+                    }
+                    pageContext.write("\r\n\t\t\r\n\t\t");
+                    // Only the UserProfile columns present in the struct are written.
+                    boolean hasColumns = false;
+                    Collection.Key[] columnKeys = new Collection.Key[]{keys[32], keys[33], keys[37], keys[40], keys[42], keys[44], keys[46], keys[48], keys[50], keys[52], keys[54], keys[56], keys[58], keys[60], keys[62], keys[64], keys[66], keys[68], keys[70], keys[72], keys[74], keys[76], keys[78], keys[80], keys[82], keys[84], keys[86], keys[88], keys[90], keys[92], keys[94], keys[96], keys[98], keys[100], keys[102], keys[104], keys[106], keys[140], keys[141], keys[142]};
+                    for (int i = 0; i < columnKeys.length; i++) {
+                        if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), columnKeys[i])) {
+                            hasColumns = true;
+                        }
+                    }
+                    if (hasColumns) {
+                        pageContext.outputStart();
+                        try {
+                            Query query = (Query) ((PageContextImpl) pageContext)
+                                    .use("lucee.runtime.tag.Query", "cfquery", 0,
+                                    "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:470");
+                            try {
+                                query.hasBody(true);
+                                query.setDatasource(pageContext.get(pageContext.applicationScope().get(KeyConstants._CONFIG), keys[36]));
+                                int doStartTag = query.doStartTag();
+                                if (doStartTag != 0) {
+                                    pageContext.initBody(query, doStartTag);
+                                    try {
+                                        do {
+                                            pageContext.write("\r\n\t\t\tUPDATE\tUserProfile\r\n\t\t\tSET\t\t");
+                                            String separator = "";
+                                            if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[32])) {
+                                                pageContext.write(separator.concat("UserName = "));
+                                                separator = ",\r\n\t\t\t\t\t";
+                                                {
+                                                    QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                            .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                            "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:471");
+                                                    try {
+                                                        param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[35]));
+                                                        param.setCfsqltype("cf_sql_varchar");
+                                                        param.doStartTag();
+                                                        if (param.doEndTag() == 5) {
+                                                            throw Abort.newInstance(0);
+                                                        }
+                                                    } finally {
+                                                        ((PageContextImpl) pageContext).reuse(param);
+                                                    }
+                                                }
+                                            }
+                                            if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[33])) {
+                                                pageContext.write(separator.concat("PersonID = "));
+                                                separator = ",\r\n\t\t\t\t\t";
+                                                {
+                                                    QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                            .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                            "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:471");
+                                                    try {
+                                                        param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[34]));
+                                                        param.setCfsqltype("cf_sql_integer");
+                                                        param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[34])), 0.0) == 0);
+                                                        param.doStartTag();
+                                                        if (param.doEndTag() == 5) {
+                                                            throw Abort.newInstance(0);
+                                                        }
+                                                    } finally {
+                                                        ((PageContextImpl) pageContext).reuse(param);
+                                                    }
+                                                }
+                                            }
+                                            if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[37])) {
+                                                pageContext.write(separator.concat("Password = "));
+                                                separator = ",\r\n\t\t\t\t\t";
+                                                {
+                                                    QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                            .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                            "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:471");
+                                                    try {
+                                                        param.setValue(Encrypt.call(pageContext, Caster.toString(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[37])), Caster.toString(pageContext.getFunction(pageContext.getCollection(pageContext.applicationScope().get(KeyConstants._CONFIG), keys[38]), keys[39], new Object[]{"AuthKey"})), "AES"));
+                                                        param.setCfsqltype("cf_sql_varchar");
+                                                        param.doStartTag();
+                                                        if (param.doEndTag() == 5) {
+                                                            throw Abort.newInstance(0);
+                                                        }
+                                                    } finally {
+                                                        ((PageContextImpl) pageContext).reuse(param);
+                                                    }
+                                                }
+                                            }
+                                            if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[40])) {
+                                                pageContext.write(separator.concat("ProfileDomain = "));
+                                                separator = ",\r\n\t\t\t\t\t";
+                                                {
+                                                    QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                            .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                            "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:471");
+                                                    try {
+                                                        param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[41]));
+                                                        param.setCfsqltype("cf_sql_varchar");
+                                                        param.doStartTag();
+                                                        if (param.doEndTag() == 5) {
+                                                            throw Abort.newInstance(0);
+                                                        }
+                                                    } finally {
+                                                        ((PageContextImpl) pageContext).reuse(param);
+                                                    }
+                                                }
+                                            }
+                                            if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[42])) {
+                                                pageContext.write(separator.concat("LoginRedirect = "));
+                                                separator = ",\r\n\t\t\t\t\t";
+                                                {
+                                                    QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                            .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                            "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:471");
+                                                    try {
+                                                        param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[43]));
+                                                        param.setCfsqltype("cf_sql_varchar");
+                                                        param.doStartTag();
+                                                        if (param.doEndTag() == 5) {
+                                                            throw Abort.newInstance(0);
+                                                        }
+                                                    } finally {
+                                                        ((PageContextImpl) pageContext).reuse(param);
+                                                    }
+                                                }
+                                            }
+                                            if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[44])) {
+                                                pageContext.write(separator.concat("LoginRedirectAbsolute = "));
+                                                separator = ",\r\n\t\t\t\t\t";
+                                                {
+                                                    QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                            .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                            "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:471");
+                                                    try {
+                                                        param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[45]));
+                                                        param.setCfsqltype("cf_sql_bit");
+                                                        param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[45])), 0.0) == 0);
+                                                        param.doStartTag();
+                                                        if (param.doEndTag() == 5) {
+                                                            throw Abort.newInstance(0);
+                                                        }
+                                                    } finally {
+                                                        ((PageContextImpl) pageContext).reuse(param);
+                                                    }
+                                                }
+                                            }
+                                            if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[46])) {
+                                                pageContext.write(separator.concat("SuperAdmin = "));
+                                                separator = ",\r\n\t\t\t\t\t";
+                                                {
+                                                    QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                            .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                            "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:471");
+                                                    try {
+                                                        param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[47]));
+                                                        param.setCfsqltype("cf_sql_bit");
+                                                        param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[47])), 0.0) == 0);
+                                                        param.doStartTag();
+                                                        if (param.doEndTag() == 5) {
+                                                            throw Abort.newInstance(0);
+                                                        }
+                                                    } finally {
+                                                        ((PageContextImpl) pageContext).reuse(param);
+                                                    }
+                                                }
+                                            }
+                                            if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[48])) {
+                                                pageContext.write(separator.concat("Administrator = "));
+                                                separator = ",\r\n\t\t\t\t\t";
+                                                {
+                                                    QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                            .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                            "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:471");
+                                                    try {
+                                                        param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[49]));
+                                                        param.setCfsqltype("cf_sql_bit");
+                                                        param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[49])), 0.0) == 0);
+                                                        param.doStartTag();
+                                                        if (param.doEndTag() == 5) {
+                                                            throw Abort.newInstance(0);
+                                                        }
+                                                    } finally {
+                                                        ((PageContextImpl) pageContext).reuse(param);
+                                                    }
+                                                }
+                                            }
+                                            if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[50])) {
+                                                pageContext.write(separator.concat("SiteDesigner = "));
+                                                separator = ",\r\n\t\t\t\t\t";
+                                                {
+                                                    QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                            .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                            "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:471");
+                                                    try {
+                                                        param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[51]));
+                                                        param.setCfsqltype("cf_sql_bit");
+                                                        param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[51])), 0.0) == 0);
+                                                        param.doStartTag();
+                                                        if (param.doEndTag() == 5) {
+                                                            throw Abort.newInstance(0);
+                                                        }
+                                                    } finally {
+                                                        ((PageContextImpl) pageContext).reuse(param);
+                                                    }
+                                                }
+                                            }
+                                            if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[52])) {
+                                                pageContext.write(separator.concat("UPManager = "));
+                                                separator = ",\r\n\t\t\t\t\t";
+                                                {
+                                                    QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                            .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                            "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:471");
+                                                    try {
+                                                        param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[53]));
+                                                        param.setCfsqltype("cf_sql_bit");
+                                                        param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[53])), 0.0) == 0);
+                                                        param.doStartTag();
+                                                        if (param.doEndTag() == 5) {
+                                                            throw Abort.newInstance(0);
+                                                        }
+                                                    } finally {
+                                                        ((PageContextImpl) pageContext).reuse(param);
+                                                    }
+                                                }
+                                            }
+                                            if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[54])) {
+                                                pageContext.write(separator.concat("EmployeeManager = "));
+                                                separator = ",\r\n\t\t\t\t\t";
+                                                {
+                                                    QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                            .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                            "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:471");
+                                                    try {
+                                                        param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[55]));
+                                                        param.setCfsqltype("cf_sql_bit");
+                                                        param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[55])), 0.0) == 0);
+                                                        param.doStartTag();
+                                                        if (param.doEndTag() == 5) {
+                                                            throw Abort.newInstance(0);
+                                                        }
+                                                    } finally {
+                                                        ((PageContextImpl) pageContext).reuse(param);
+                                                    }
+                                                }
+                                            }
+                                            if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[56])) {
+                                                pageContext.write(separator.concat("ApprovalManager = "));
+                                                separator = ",\r\n\t\t\t\t\t";
+                                                {
+                                                    QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                            .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                            "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:471");
+                                                    try {
+                                                        param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[57]));
+                                                        param.setCfsqltype("cf_sql_bit");
+                                                        param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[57])), 0.0) == 0);
+                                                        param.doStartTag();
+                                                        if (param.doEndTag() == 5) {
+                                                            throw Abort.newInstance(0);
+                                                        }
+                                                    } finally {
+                                                        ((PageContextImpl) pageContext).reuse(param);
+                                                    }
+                                                }
+                                            }
+                                            if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[58])) {
+                                                pageContext.write(separator.concat("SupervisorID = "));
+                                                separator = ",\r\n\t\t\t\t\t";
+                                                {
+                                                    QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                            .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                            "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:471");
+                                                    try {
+                                                        param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[59]));
+                                                        param.setCfsqltype("cf_sql_integer");
+                                                        param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[59])), 0.0) == 0);
+                                                        param.doStartTag();
+                                                        if (param.doEndTag() == 5) {
+                                                            throw Abort.newInstance(0);
+                                                        }
+                                                    } finally {
+                                                        ((PageContextImpl) pageContext).reuse(param);
+                                                    }
+                                                }
+                                            }
+                                            if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[60])) {
+                                                pageContext.write(separator.concat("GlobalRestrict = "));
+                                                separator = ",\r\n\t\t\t\t\t";
+                                                {
+                                                    QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                            .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                            "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:471");
+                                                    try {
+                                                        param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[61]));
+                                                        param.setCfsqltype("cf_sql_bit");
+                                                        param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[61])), 0.0) == 0);
+                                                        param.doStartTag();
+                                                        if (param.doEndTag() == 5) {
+                                                            throw Abort.newInstance(0);
+                                                        }
+                                                    } finally {
+                                                        ((PageContextImpl) pageContext).reuse(param);
+                                                    }
+                                                }
+                                            }
+                                            if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[62])) {
+                                                pageContext.write(separator.concat("StatsViewer = "));
+                                                separator = ",\r\n\t\t\t\t\t";
+                                                {
+                                                    QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                            .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                            "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:471");
+                                                    try {
+                                                        param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[63]));
+                                                        param.setCfsqltype("cf_sql_bit");
+                                                        param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[63])), 0.0) == 0);
+                                                        param.doStartTag();
+                                                        if (param.doEndTag() == 5) {
+                                                            throw Abort.newInstance(0);
+                                                        }
+                                                    } finally {
+                                                        ((PageContextImpl) pageContext).reuse(param);
+                                                    }
+                                                }
+                                            }
+                                            if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[64])) {
+                                                pageContext.write(separator.concat("DisableUserAlerts = "));
+                                                separator = ",\r\n\t\t\t\t\t";
+                                                {
+                                                    QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                            .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                            "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:471");
+                                                    try {
+                                                        param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[65]));
+                                                        param.setCfsqltype("cf_sql_bit");
+                                                        param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[65])), 0.0) == 0);
+                                                        param.doStartTag();
+                                                        if (param.doEndTag() == 5) {
+                                                            throw Abort.newInstance(0);
+                                                        }
+                                                    } finally {
+                                                        ((PageContextImpl) pageContext).reuse(param);
+                                                    }
+                                                }
+                                            }
+                                            if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[66])) {
+                                                pageContext.write(separator.concat("DisableUserWidgets = "));
+                                                separator = ",\r\n\t\t\t\t\t";
+                                                {
+                                                    QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                            .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                            "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:471");
+                                                    try {
+                                                        param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[67]));
+                                                        param.setCfsqltype("cf_sql_bit");
+                                                        param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[67])), 0.0) == 0);
+                                                        param.doStartTag();
+                                                        if (param.doEndTag() == 5) {
+                                                            throw Abort.newInstance(0);
+                                                        }
+                                                    } finally {
+                                                        ((PageContextImpl) pageContext).reuse(param);
+                                                    }
+                                                }
+                                            }
+                                            if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[68])) {
+                                                pageContext.write(separator.concat("WallDisabled = "));
+                                                separator = ",\r\n\t\t\t\t\t";
+                                                {
+                                                    QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                            .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                            "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:471");
+                                                    try {
+                                                        param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[69]));
+                                                        param.setCfsqltype("cf_sql_bit");
+                                                        param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[69])), 0.0) == 0);
+                                                        param.doStartTag();
+                                                        if (param.doEndTag() == 5) {
+                                                            throw Abort.newInstance(0);
+                                                        }
+                                                    } finally {
+                                                        ((PageContextImpl) pageContext).reuse(param);
+                                                    }
+                                                }
+                                            }
+                                            if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[70])) {
+                                                pageContext.write(separator.concat("ADSID = "));
+                                                separator = ",\r\n\t\t\t\t\t";
+                                                {
+                                                    QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                            .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                            "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:471");
+                                                    try {
+                                                        param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[71]));
+                                                        param.setCfsqltype("cf_sql_varchar");
+                                                        param.doStartTag();
+                                                        if (param.doEndTag() == 5) {
+                                                            throw Abort.newInstance(0);
+                                                        }
+                                                    } finally {
+                                                        ((PageContextImpl) pageContext).reuse(param);
+                                                    }
+                                                }
+                                            }
+                                            if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[72])) {
+                                                pageContext.write(separator.concat("ADCanonical = "));
+                                                separator = ",\r\n\t\t\t\t\t";
+                                                {
+                                                    QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                            .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                            "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:471");
+                                                    try {
+                                                        param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[73]));
+                                                        param.setCfsqltype("cf_sql_varchar");
+                                                        param.doStartTag();
+                                                        if (param.doEndTag() == 5) {
+                                                            throw Abort.newInstance(0);
+                                                        }
+                                                    } finally {
+                                                        ((PageContextImpl) pageContext).reuse(param);
+                                                    }
+                                                }
+                                            }
+                                            if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[74])) {
+                                                pageContext.write(separator.concat("USNChanged = "));
+                                                separator = ",\r\n\t\t\t\t\t";
+                                                {
+                                                    QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                            .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                            "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:471");
+                                                    try {
+                                                        param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[75]));
+                                                        param.setCfsqltype("cf_sql_bigint");
+                                                        param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[75])), 0.0) == 0);
+                                                        param.doStartTag();
+                                                        if (param.doEndTag() == 5) {
+                                                            throw Abort.newInstance(0);
+                                                        }
+                                                    } finally {
+                                                        ((PageContextImpl) pageContext).reuse(param);
+                                                    }
+                                                }
+                                            }
+                                            if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[76])) {
+                                                pageContext.write(separator.concat("ADDisabled = "));
+                                                separator = ",\r\n\t\t\t\t\t";
+                                                {
+                                                    QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                            .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                            "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:471");
+                                                    try {
+                                                        param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[77]));
+                                                        param.setCfsqltype("cf_sql_bit");
+                                                        param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[77])), 0.0) == 0);
+                                                        param.doStartTag();
+                                                        if (param.doEndTag() == 5) {
+                                                            throw Abort.newInstance(0);
+                                                        }
+                                                    } finally {
+                                                        ((PageContextImpl) pageContext).reuse(param);
+                                                    }
+                                                }
+                                            }
+                                            if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[78])) {
+                                                pageContext.write(separator.concat("ADDistinguishedName = "));
+                                                separator = ",\r\n\t\t\t\t\t";
+                                                {
+                                                    QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                            .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                            "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:471");
+                                                    try {
+                                                        param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[79]));
+                                                        param.setCfsqltype("cf_sql_varchar");
+                                                        param.doStartTag();
+                                                        if (param.doEndTag() == 5) {
+                                                            throw Abort.newInstance(0);
+                                                        }
+                                                    } finally {
+                                                        ((PageContextImpl) pageContext).reuse(param);
+                                                    }
+                                                }
+                                            }
+                                            if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[80])) {
+                                                pageContext.write(separator.concat("ADConnectionID = "));
+                                                separator = ",\r\n\t\t\t\t\t";
+                                                {
+                                                    QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                            .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                            "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:471");
+                                                    try {
+                                                        param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[81]));
+                                                        param.setCfsqltype("cf_sql_integer");
+                                                        param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[81])), 0.0) == 0);
+                                                        param.doStartTag();
+                                                        if (param.doEndTag() == 5) {
+                                                            throw Abort.newInstance(0);
+                                                        }
+                                                    } finally {
+                                                        ((PageContextImpl) pageContext).reuse(param);
+                                                    }
+                                                }
+                                            }
+                                            if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[82])) {
+                                                pageContext.write(separator.concat("ChatAutoLogin = "));
+                                                separator = ",\r\n\t\t\t\t\t";
+                                                {
+                                                    QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                            .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                            "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:471");
+                                                    try {
+                                                        param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[83]));
+                                                        param.setCfsqltype("cf_sql_bit");
+                                                        param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[83])), 0.0) == 0);
+                                                        param.doStartTag();
+                                                        if (param.doEndTag() == 5) {
+                                                            throw Abort.newInstance(0);
+                                                        }
+                                                    } finally {
+                                                        ((PageContextImpl) pageContext).reuse(param);
+                                                    }
+                                                }
+                                            }
+                                            if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[84])) {
+                                                pageContext.write(separator.concat("ChatStatus = "));
+                                                separator = ",\r\n\t\t\t\t\t";
+                                                {
+                                                    QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                            .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                            "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:471");
+                                                    try {
+                                                        param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[85]));
+                                                        param.setCfsqltype("cf_sql_bit");
+                                                        param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[85])), 0.0) == 0);
+                                                        param.doStartTag();
+                                                        if (param.doEndTag() == 5) {
+                                                            throw Abort.newInstance(0);
+                                                        }
+                                                    } finally {
+                                                        ((PageContextImpl) pageContext).reuse(param);
+                                                    }
+                                                }
+                                            }
+                                            if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[86])) {
+                                                pageContext.write(separator.concat("ChatSound = "));
+                                                separator = ",\r\n\t\t\t\t\t";
+                                                {
+                                                    QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                            .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                            "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:471");
+                                                    try {
+                                                        param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[87]));
+                                                        param.setCfsqltype("cf_sql_integer");
+                                                        param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[87])), 0.0) == 0);
+                                                        param.doStartTag();
+                                                        if (param.doEndTag() == 5) {
+                                                            throw Abort.newInstance(0);
+                                                        }
+                                                    } finally {
+                                                        ((PageContextImpl) pageContext).reuse(param);
+                                                    }
+                                                }
+                                            }
+                                            if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[88])) {
+                                                pageContext.write(separator.concat("ChatAlert = "));
+                                                separator = ",\r\n\t\t\t\t\t";
+                                                {
+                                                    QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                            .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                            "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:471");
+                                                    try {
+                                                        param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[89]));
+                                                        param.setCfsqltype("cf_sql_integer");
+                                                        param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[89])), 0.0) == 0);
+                                                        param.doStartTag();
+                                                        if (param.doEndTag() == 5) {
+                                                            throw Abort.newInstance(0);
+                                                        }
+                                                    } finally {
+                                                        ((PageContextImpl) pageContext).reuse(param);
+                                                    }
+                                                }
+                                            }
+                                            if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[90])) {
+                                                pageContext.write(separator.concat("DisableChat = "));
+                                                separator = ",\r\n\t\t\t\t\t";
+                                                {
+                                                    QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                            .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                            "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:471");
+                                                    try {
+                                                        param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[91]));
+                                                        param.setCfsqltype("cf_sql_bit");
+                                                        param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[91])), 0.0) == 0);
+                                                        param.doStartTag();
+                                                        if (param.doEndTag() == 5) {
+                                                            throw Abort.newInstance(0);
+                                                        }
+                                                    } finally {
+                                                        ((PageContextImpl) pageContext).reuse(param);
+                                                    }
+                                                }
+                                            }
+                                            if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[92])) {
+                                                pageContext.write(separator.concat("DefaultUserProfile = "));
+                                                separator = ",\r\n\t\t\t\t\t";
+                                                {
+                                                    QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                            .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                            "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:471");
+                                                    try {
+                                                        param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[93]));
+                                                        param.setCfsqltype("cf_sql_bit");
+                                                        param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[93])), 0.0) == 0);
+                                                        param.doStartTag();
+                                                        if (param.doEndTag() == 5) {
+                                                            throw Abort.newInstance(0);
+                                                        }
+                                                    } finally {
+                                                        ((PageContextImpl) pageContext).reuse(param);
+                                                    }
+                                                }
+                                            }
+                                            if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[94])) {
+                                                pageContext.write(separator.concat("HideDeptMenu = "));
+                                                separator = ",\r\n\t\t\t\t\t";
+                                                {
+                                                    QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                            .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                            "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:471");
+                                                    try {
+                                                        param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[95]));
+                                                        param.setCfsqltype("cf_sql_bit");
+                                                        param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[95])), 0.0) == 0);
+                                                        param.doStartTag();
+                                                        if (param.doEndTag() == 5) {
+                                                            throw Abort.newInstance(0);
+                                                        }
+                                                    } finally {
+                                                        ((PageContextImpl) pageContext).reuse(param);
+                                                    }
+                                                }
+                                            }
+                                            if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[96])) {
+                                                pageContext.write(separator.concat("LinksDisplay = "));
+                                                separator = ",\r\n\t\t\t\t\t";
+                                                {
+                                                    QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                            .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                            "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:471");
+                                                    try {
+                                                        param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[97]));
+                                                        param.setCfsqltype("cf_sql_bit");
+                                                        param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[97])), 0.0) == 0);
+                                                        param.doStartTag();
+                                                        if (param.doEndTag() == 5) {
+                                                            throw Abort.newInstance(0);
+                                                        }
+                                                    } finally {
+                                                        ((PageContextImpl) pageContext).reuse(param);
+                                                    }
+                                                }
+                                            }
+                                            if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[98])) {
+                                                pageContext.write(separator.concat("UserDisabled = "));
+                                                separator = ",\r\n\t\t\t\t\t";
+                                                {
+                                                    QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                            .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                            "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:471");
+                                                    try {
+                                                        param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[99]));
+                                                        param.setCfsqltype("cf_sql_bit");
+                                                        param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[99])), 0.0) == 0);
+                                                        param.doStartTag();
+                                                        if (param.doEndTag() == 5) {
+                                                            throw Abort.newInstance(0);
+                                                        }
+                                                    } finally {
+                                                        ((PageContextImpl) pageContext).reuse(param);
+                                                    }
+                                                }
+                                            }
+                                            if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[100])) {
+                                                pageContext.write(separator.concat("UserDisabledTime = "));
+                                                separator = ",\r\n\t\t\t\t\t";
+                                                {
+                                                    QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                            .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                            "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:471");
+                                                    try {
+                                                        param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[101]));
+                                                        param.setCfsqltype("cf_sql_timestamp");
+                                                        param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[101])), 0.0) == 0);
+                                                        param.doStartTag();
+                                                        if (param.doEndTag() == 5) {
+                                                            throw Abort.newInstance(0);
+                                                        }
+                                                    } finally {
+                                                        ((PageContextImpl) pageContext).reuse(param);
+                                                    }
+                                                }
+                                            }
+                                            if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[102])) {
+                                                pageContext.write(separator.concat("DisabledCodeRun = "));
+                                                separator = ",\r\n\t\t\t\t\t";
+                                                {
+                                                    QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                            .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                            "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:471");
+                                                    try {
+                                                        param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[103]));
+                                                        param.setCfsqltype("cf_sql_bit");
+                                                        param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[103])), 0.0) == 0);
+                                                        param.doStartTag();
+                                                        if (param.doEndTag() == 5) {
+                                                            throw Abort.newInstance(0);
+                                                        }
+                                                    } finally {
+                                                        ((PageContextImpl) pageContext).reuse(param);
+                                                    }
+                                                }
+                                            }
+                                            if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[104])) {
+                                                pageContext.write(separator.concat("WallCommentsAlwaysShow = "));
+                                                separator = ",\r\n\t\t\t\t\t";
+                                                {
+                                                    QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                            .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                            "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:471");
+                                                    try {
+                                                        param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[105]));
+                                                        param.setCfsqltype("cf_sql_bit");
+                                                        param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[105])), 0.0) == 0);
+                                                        param.doStartTag();
+                                                        if (param.doEndTag() == 5) {
+                                                            throw Abort.newInstance(0);
+                                                        }
+                                                    } finally {
+                                                        ((PageContextImpl) pageContext).reuse(param);
+                                                    }
+                                                }
+                                            }
+                                            if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[106])) {
+                                                pageContext.write(separator.concat("EnableBetaFeatures = "));
+                                                separator = ",\r\n\t\t\t\t\t";
+                                                {
+                                                    QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                            .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                            "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:471");
+                                                    try {
+                                                        param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[107]));
+                                                        param.setCfsqltype("cf_sql_bit");
+                                                        param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[107])), 0.0) == 0);
+                                                        param.doStartTag();
+                                                        if (param.doEndTag() == 5) {
+                                                            throw Abort.newInstance(0);
+                                                        }
+                                                    } finally {
+                                                        ((PageContextImpl) pageContext).reuse(param);
+                                                    }
+                                                }
+                                            }
+                                            if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[140])) {
+                                                pageContext.write(separator.concat("PasswordChanged = "));
+                                                separator = ",\r\n\t\t\t\t\t";
+                                                {
+                                                    QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                            .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                            "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:471");
+                                                    try {
+                                                        param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[129]));
+                                                        param.setCfsqltype("cf_sql_timestamp");
+                                                        param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[129])), 0.0) == 0);
+                                                        param.doStartTag();
+                                                        if (param.doEndTag() == 5) {
+                                                            throw Abort.newInstance(0);
+                                                        }
+                                                    } finally {
+                                                        ((PageContextImpl) pageContext).reuse(param);
+                                                    }
+                                                }
+                                            }
+                                            if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[141])) {
+                                                pageContext.write(separator.concat("EULAAccepted = "));
+                                                separator = ",\r\n\t\t\t\t\t";
+                                                {
+                                                    QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                            .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                            "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:471");
+                                                    try {
+                                                        param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[130]));
+                                                        param.setCfsqltype("cf_sql_timestamp");
+                                                        param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[130])), 0.0) == 0);
+                                                        param.doStartTag();
+                                                        if (param.doEndTag() == 5) {
+                                                            throw Abort.newInstance(0);
+                                                        }
+                                                    } finally {
+                                                        ((PageContextImpl) pageContext).reuse(param);
+                                                    }
+                                                }
+                                            }
+                                            if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[142])) {
+                                                pageContext.write(separator.concat("LastLogin = "));
+                                                separator = ",\r\n\t\t\t\t\t";
+                                                {
+                                                    QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                            .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                            "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:471");
+                                                    try {
+                                                        param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[131]));
+                                                        param.setCfsqltype("cf_sql_timestamp");
+                                                        param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[131])), 0.0) == 0);
+                                                        param.doStartTag();
+                                                        if (param.doEndTag() == 5) {
+                                                            throw Abort.newInstance(0);
+                                                        }
+                                                    } finally {
+                                                        ((PageContextImpl) pageContext).reuse(param);
+                                                    }
+                                                }
+                                            }
+                                            pageContext.write("\r\n\t\t\tWHERE\tUserID = ");
+                                            {
+                                                QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                        .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                        "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:471");
+                                                try {
+                                                    param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[108]));
+                                                    param.setCfsqltype("cf_sql_integer");
+                                                    param.doStartTag();
+                                                    if (param.doEndTag() == 5) {
+                                                        throw Abort.newInstance(0);
+                                                    }
+                                                } finally {
+                                                    ((PageContextImpl) pageContext).reuse(param);
+                                                }
+                                            }
+                                            pageContext.write("\r\n\t\t");
+                                        } while (query.doAfterBody() == 2);
+                                    } catch (Throwable e) {
+                                        query.doCatch(e);
+                                    } finally {
+                                        if (doStartTag != 1) {
+                                            pageContext.popBody();
+                                        }
+                                        query.doFinally();
+                                    }
+                                }
+                                if (query.doEndTag() == 5) {
+                                    throw Abort.newInstance(0);
+                                }
+                            } finally {
+                                ((PageContextImpl) pageContext).reuse(query);
+                            }
+                        } finally {
+                            pageContext.outputEnd();
+                        }
+                    }
+                    pageContext.write("\r\n\t\t\r\n\t\t");
+                    // Live chat keeps its own copy of who may chat.
+                    if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[90])) {
+                        Invoke invoke = (Invoke) ((PageContextImpl) pageContext).use("lucee.runtime.tag.Invoke", "cfinvoke", 4,
+                                "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:545");
+                        try {
+                            invoke.hasBody(false);
+                            invoke.setComponent(pageContext.applicationScope().get(keys[135]));
+                            invoke.setMethod("disableUserChat");
+                            invoke.setDynamicAttribute(null, keys[157], pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[108]));
+                            invoke.setDynamicAttribute(null, keys[158], pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[91]));
+                            invoke.doStartTag();
+                            if (invoke.doEndTag() == 5) {
+                                throw Abort.newInstance(0);
+                            }
+                        } finally {
+                            ((PageContextImpl) pageContext).reuse(invoke);
+                        }
+                    }
+                    pageContext.write("\r\n\t\t\r\n\t\t");
+                    // The signed-in user's own session struct is refreshed from the saved record.
+                    if (IsDefined.call(pageContext, 7.0, new Collection.Key[]{KeyConstants._user, keys[139]})
+                            && Operator.compare(pageContext.get(pageContext.sessionScope().get(KeyConstants._USER), keys[108]), pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[108])) == 0) {
+                        StructAppend.call(pageContext, Caster.toStruct(pageContext.sessionScope().get(KeyConstants._USER)),
+                                Caster.toStruct(pageContext.getFunctionWithNamedValues(pageContext.us(), keys[1], new Object[]{
+                                FunctionValueImpl.newInstance(keys[188], pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[108])),
+                                FunctionValueImpl.newInstance(keys[117], Boolean.FALSE),
+                                FunctionValueImpl.newInstance(keys[305], Boolean.FALSE)})), true);
+                    }
+                    pageContext.write("\r\n\t\t\r\n\t\t");
+                    return Boolean.TRUE;
+                }
+            case 3:
+                {
+                    // delete
+                    pageContext.write("\r\n\t\t\r\n\t\t");
+                    pageContext.localScope().set(keys[122], "");
+                    pageContext.write("\r\n\t\t\r\n\t\t");
+                    pageContext.outputStart();
+                    try {
+                        Query query = (Query) ((PageContextImpl) pageContext)
+                                .use("lucee.runtime.tag.Query", "cfquery", 0,
+                                "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:585");
+                        try {
+                            query.hasBody(true);
+                            query.setName("qryUser");
+                            query.setDatasource(pageContext.get(pageContext.applicationScope().get(KeyConstants._CONFIG), keys[36]));
+                            int doStartTag = query.doStartTag();
+                            if (doStartTag != 0) {
+                                pageContext.initBody(query, doStartTag);
+                                try {
+                                    do {
+                                        pageContext.write("\r\n\t\t\tSELECT\tUserID, ADSID\r\n\t\t\tFROM\tUserProfile\r\n\t\t\tWHERE\tUserID = ");
+                                        {
+                                            QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                    .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                    "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:586");
+                                            try {
+                                                param.setValue(pageContext.argumentsScope().get(keys[125]));
+                                                param.setCfsqltype("cf_sql_integer");
+                                                param.doStartTag();
+                                                if (param.doEndTag() == 5) {
+                                                    throw Abort.newInstance(0);
+                                                }
+                                            } finally {
+                                                ((PageContextImpl) pageContext).reuse(param);
+                                            }
+                                        }
+                                        pageContext.write("\r\n\t\t");
+                                    } while (query.doAfterBody() == 2);
+                                } catch (Throwable e) {
+                                    query.doCatch(e);
+                                } finally {
+                                    if (doStartTag != 1) {
+                                        pageContext.popBody();
+                                    }
+                                    query.doFinally();
+                                }
+                            }
+                            if (query.doEndTag() == 5) {
+                                throw Abort.newInstance(0);
+                            }
+                        } finally {
+                            ((PageContextImpl) pageContext).reuse(query);
+                        }
+                    } finally {
+                        pageContext.outputEnd();
+                    }
+                    pageContext.write("\r\n\t\t\r\n\t\t");
+                    if (Operator.compare(VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(keys[122])), 0.0) == 0) {
+                        pageContext.write("\r\n\t\t\t");
+                        return Boolean.FALSE;
+                    }
+                    pageContext.write("\r\n\t\t\r\n\t\t");
+                    pageContext.outputStart();
+                    try {
+                        Query query = (Query) ((PageContextImpl) pageContext)
+                                .use("lucee.runtime.tag.Query", "cfquery", 0,
+                                "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:600");
+                        try {
+                            query.hasBody(true);
+                            query.setDatasource(pageContext.get(pageContext.applicationScope().get(KeyConstants._CONFIG), keys[36]));
+                            int doStartTag = query.doStartTag();
+                            if (doStartTag != 0) {
+                                pageContext.initBody(query, doStartTag);
+                                try {
+                                    do {
+                                        pageContext.write("\r\n\t\t\tUPDATE\tUserProfile\r\n\t\t\tSET\t\tUserDisabled = 1,\r\n\t\t\t\t\tUserDisabledTime = ");
+                                        {
+                                            QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                    .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                    "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:601");
+                                            try {
+                                                param.setValue(Now.call(pageContext));
+                                                param.setCfsqltype("cf_sql_timestamp");
+                                                param.doStartTag();
+                                                if (param.doEndTag() == 5) {
+                                                    throw Abort.newInstance(0);
+                                                }
+                                            } finally {
+                                                ((PageContextImpl) pageContext).reuse(param);
+                                            }
+                                        }
+                                        if ((Operator.compare(pageContext.get(pageContext.us().getCollection(keys[122]), keys[71]), "") == 0 ? 0 : 1) != 0) {
+                                            pageContext.write(",\r\n\t\t\t\t\tADDisabled = 1");
+                                        }
+                                        pageContext.write("\r\n\t\t\tWHERE\tUserID = ");
+                                        {
+                                            QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                    .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                    "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:601");
+                                            try {
+                                                param.setValue(pageContext.argumentsScope().get(keys[125]));
+                                                param.setCfsqltype("cf_sql_integer");
+                                                param.doStartTag();
+                                                if (param.doEndTag() == 5) {
+                                                    throw Abort.newInstance(0);
+                                                }
+                                            } finally {
+                                                ((PageContextImpl) pageContext).reuse(param);
+                                            }
+                                        }
+                                        pageContext.write("\r\n\t\t");
+                                    } while (query.doAfterBody() == 2);
+                                } catch (Throwable e) {
+                                    query.doCatch(e);
+                                } finally {
+                                    if (doStartTag != 1) {
+                                        pageContext.popBody();
+                                    }
+                                    query.doFinally();
+                                }
+                            }
+                            if (query.doEndTag() == 5) {
+                                throw Abort.newInstance(0);
+                            }
+                        } finally {
+                            ((PageContextImpl) pageContext).reuse(query);
+                        }
+                    } finally {
+                        pageContext.outputEnd();
+                    }
+                    pageContext.write("\r\n\t\t\r\n\t\t");
+                    pageContext.outputStart();
+                    try {
+                        Query query = (Query) ((PageContextImpl) pageContext)
+                                .use("lucee.runtime.tag.Query", "cfquery", 0,
+                                "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:640");
+                        try {
+                            query.hasBody(true);
+                            query.setDatasource(pageContext.get(pageContext.applicationScope().get(KeyConstants._CONFIG), keys[36]));
+                            int doStartTag = query.doStartTag();
+                            if (doStartTag != 0) {
+                                pageContext.initBody(query, doStartTag);
+                                try {
+                                    do {
+                                        pageContext.write("\r\n\t\t\tUPDATE\tBlogProfiles\r\n\t\t\tSET\t\tProfileDisabled = 1\r\n\t\t\tWHERE\tUserID = ");
+                                        {
+                                            QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                    .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                    "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:641");
+                                            try {
+                                                param.setValue(pageContext.argumentsScope().get(keys[125]));
+                                                param.setCfsqltype("cf_sql_integer");
+                                                param.doStartTag();
+                                                if (param.doEndTag() == 5) {
+                                                    throw Abort.newInstance(0);
+                                                }
+                                            } finally {
+                                                ((PageContextImpl) pageContext).reuse(param);
+                                            }
+                                        }
+                                        pageContext.write("\r\n\t\t");
+                                    } while (query.doAfterBody() == 2);
+                                } catch (Throwable e) {
+                                    query.doCatch(e);
+                                } finally {
+                                    if (doStartTag != 1) {
+                                        pageContext.popBody();
+                                    }
+                                    query.doFinally();
+                                }
+                            }
+                            if (query.doEndTag() == 5) {
+                                throw Abort.newInstance(0);
+                            }
+                        } finally {
+                            ((PageContextImpl) pageContext).reuse(query);
+                        }
+                    } finally {
+                        pageContext.outputEnd();
+                    }
+                    pageContext.write("\r\n\t\t\r\n\t\t");
+                    // A disabled user's open session is ended on its next request (Application.cfc).
+                    pageContext.set(pageContext.touch(pageContext.touch(pageContext.touch(pageContext.applicationScope(), keys[178]),
+                            KeyConstants._USER), keys[99]),
+                            KeyImpl.init(Caster.toString(pageContext.argumentsScope().get(keys[125]))), Boolean.TRUE);
+                    pageContext.write("\r\n\t\t\r\n\t\t");
+                    return Boolean.TRUE;
+                }
+            case 4:
+                {
+                    // getEmployeeID
+                    pageContext.write("\r\n\t\t\r\n\t\t");
+                    pageContext.localScope().set(keys[123], "");
+                    pageContext.write("\r\n\t\t\r\n\t\t");
+                    pageContext.outputStart();
+                    try {
+                        Query query = (Query) ((PageContextImpl) pageContext)
+                                .use("lucee.runtime.tag.Query", "cfquery", 0,
+                                "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:716");
+                        try {
+                            query.hasBody(true);
+                            query.setName("qryEmployee");
+                            query.setDatasource(pageContext.get(pageContext.applicationScope().get(KeyConstants._CONFIG), keys[36]));
+                            int doStartTag = query.doStartTag();
+                            if (doStartTag != 0) {
+                                pageContext.initBody(query, doStartTag);
+                                try {
+                                    do {
+                                        pageContext.write("\r\n\t\t\tSELECT\t\te.EmployeeID\r\n\t\t\tFROM\t\tEmployee AS e\r\n\t\t\t\t\t\t\tINNER JOIN UserProfile AS up ON e.PersonID = up.PersonID\r\n\t\t\tWHERE\t\tup.UserID = ");
+                                        {
+                                            QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                    .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                    "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:717");
+                                            try {
+                                                param.setValue(pageContext.argumentsScope().get(keys[125]));
+                                                param.setCfsqltype("cf_sql_integer");
+                                                param.doStartTag();
+                                                if (param.doEndTag() == 5) {
+                                                    throw Abort.newInstance(0);
+                                                }
+                                            } finally {
+                                                ((PageContextImpl) pageContext).reuse(param);
+                                            }
+                                        }
+                                        pageContext.write("\r\n\t\t");
+                                    } while (query.doAfterBody() == 2);
+                                } catch (Throwable e) {
+                                    query.doCatch(e);
+                                } finally {
+                                    if (doStartTag != 1) {
+                                        pageContext.popBody();
+                                    }
+                                    query.doFinally();
+                                }
+                            }
+                            if (query.doEndTag() == 5) {
+                                throw Abort.newInstance(0);
+                            }
+                        } finally {
+                            ((PageContextImpl) pageContext).reuse(query);
+                        }
+                    } finally {
+                        pageContext.outputEnd();
+                    }
+                    pageContext.write("\r\n\t\t\r\n\t\t");
+                    if (Operator.compare(VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(keys[123])), 0.0) > 0) {
+                        pageContext.write("\r\n\t\t\t");
+                        return pageContext.get(pageContext.us().getCollection(keys[123]), keys[113]);
+                    }
+                    pageContext.write("\r\n\t\t");
+                    return ConstantsDouble._0;
+                }
+            case 5:
+                {
+                    // getField
+                    pageContext.write("\r\n\t\t\r\n\t\t");
+                    pageContext.localScope().set(KeyConstants._USER, StructNew.call(pageContext));
+                    pageContext.write("\r\n\t\t");
+                    pageContext.localScope().set(keys[179], "");
+                    pageContext.write("\r\n\t\t");
+                    pageContext.localScope().set(keys[28], StructNew.call(pageContext));
+                    pageContext.write("\r\n\t\t\r\n\t\t");
+                    // Anonymous (ID 0): nothing.
+                    if (Operator.compare(pageContext.argumentsScope().get(keys[125]), 0.0) > 0) {
+                        pageContext.outputStart();
+                        try {
+                            Query query = (Query) ((PageContextImpl) pageContext)
+                                    .use("lucee.runtime.tag.Query", "cfquery", 0,
+                                    "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:740");
+                            try {
+                                query.hasBody(true);
+                                query.setName("qryField");
+                                query.setDatasource(pageContext.get(pageContext.applicationScope().get(KeyConstants._CONFIG), keys[36]));
+                                int doStartTag = query.doStartTag();
+                                if (doStartTag != 0) {
+                                    pageContext.initBody(query, doStartTag);
+                                    try {
+                                        do {
+                                            pageContext.write("\r\n\t\t\t\tSELECT\tFieldID, DbName\r\n\t\t\t\tFROM\tEmployeeFields\r\n\t\t\t\tWHERE\tFieldID = ");
+                                            {
+                                                QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                        .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                        "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:741");
+                                                try {
+                                                    param.setValue(pageContext.argumentsScope().get(keys[180]));
+                                                    param.setCfsqltype("cf_sql_integer");
+                                                    param.doStartTag();
+                                                    if (param.doEndTag() == 5) {
+                                                        throw Abort.newInstance(0);
+                                                    }
+                                                } finally {
+                                                    ((PageContextImpl) pageContext).reuse(param);
+                                                }
+                                            }
+                                            pageContext.write("\r\n\t\t\t");
+                                        } while (query.doAfterBody() == 2);
+                                    } catch (Throwable e) {
+                                        query.doCatch(e);
+                                    } finally {
+                                        if (doStartTag != 1) {
+                                            pageContext.popBody();
+                                        }
+                                        query.doFinally();
+                                    }
+                                }
+                                if (query.doEndTag() == 5) {
+                                    throw Abort.newInstance(0);
+                                }
+                            } finally {
+                                ((PageContextImpl) pageContext).reuse(query);
+                            }
+                        } finally {
+                            pageContext.outputEnd();
+                        }
+                        if (Operator.compare(VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(keys[179])), 0.0) > 0
+                                && Operator.compare(pageContext.get(pageContext.us().getCollection(keys[179]), keys[192]), "") != 0) {
+                            // Read only that attribute; dates bring their show-year flag along.
+                            pageContext.set(pageContext.touch(pageContext.us(), keys[28]), KeyImpl.init(Caster.toString(pageContext.get(pageContext.us().getCollection(keys[179]), keys[192]))), "");
+                            if (Operator.compare(pageContext.get(pageContext.us().getCollection(keys[179]), keys[192]), "Birthday") == 0) {
+                                pageContext.set(pageContext.touch(pageContext.us(), keys[28]), keys[182], "");
+                            }
+                            if (Operator.compare(pageContext.get(pageContext.us().getCollection(keys[179]), keys[192]), "Anniversary") == 0) {
+                                pageContext.set(pageContext.touch(pageContext.us(), keys[28]), keys[184], "");
+                            }
+                            pageContext.us().set(KeyConstants._USER, pageContext.getFunctionWithNamedValues(pageContext.us(), keys[1], new Object[]{
+                                    FunctionValueImpl.newInstance(keys[188], pageContext.argumentsScope().get(keys[125])),
+                                    FunctionValueImpl.newInstance(keys[119], pageContext.us().get(keys[28]))}));
+                        }
+                    }
+                    pageContext.write("\r\n\t\t\r\n\t\t");
+                    return pageContext.us().get(KeyConstants._USER);
+                }
+            case 6:
+                {
+                    // inlineUpdate
+                    pageContext.write(" \r\n\t\t\r\n\t\t");
+                    pageContext.localScope().set(KeyConstants._USER, StructNew.call(pageContext));
+                    pageContext.write("\r\n\t\t\r\n\t\t");
+                    pageContext.set(pageContext.touch(pageContext.us(), KeyConstants._USER), keys[108], pageContext.argumentsScope().get(keys[125]));
+                    pageContext.write("\r\n\t\t");
+                    if ((IsDefined.call(pageContext, 7.0, new Collection.Key[]{KeyConstants._user, keys[139]})
+                            && (Operator.compare(pageContext.get(pageContext.sessionScope().get(KeyConstants._USER), keys[108]), 0.0) == 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
+                        pageContext.write("\r\n\t\t\t");
+                        pageContext.set(pageContext.touch(pageContext.us(), KeyConstants._USER), keys[198], pageContext.get(pageContext.sessionScope().get(KeyConstants._USER), keys[108]));
+                        pageContext.write("\r\n\t\t");
+                    }
+                    pageContext.write("\r\n\t\t");
+                    pageContext.setVariable("user.".concat(Caster.toString(pageContext.argumentsScope().get(keys[199]))), pageContext.argumentsScope().get(keys[200]));
+                    pageContext.write("\r\n\t\t\r\n\t\t");
+                    return pageContext.getFunctionWithNamedValues(pageContext.us(), keys[2], new Object[]{
+                            FunctionValueImpl.newInstance(KeyConstants._user, pageContext.us().get(KeyConstants._USER))});
+                }
+            case 7:
+                {
+                    // readByUserName
+                    pageContext.write("\r\n\t\t\r\n\t\t");
+                    pageContext.localScope().set(keys[122], "");
+                    pageContext.write("\r\n\t\t\r\n\t\t");
+                    // An enabled login is preferred when the value is shared with disabled ones.
+                    pageContext.outputStart();
+                    try {
+                        Query query = (Query) ((PageContextImpl) pageContext)
+                                .use("lucee.runtime.tag.Query", "cfquery", 0,
+                                "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:830");
+                        try {
+                            query.hasBody(true);
+                            query.setName("qryUser");
+                            query.setDatasource(pageContext.get(pageContext.applicationScope().get(KeyConstants._CONFIG), keys[36]));
+                            int doStartTag = query.doStartTag();
+                            if (doStartTag != 0) {
+                                pageContext.initBody(query, doStartTag);
+                                try {
+                                    do {
+                                        pageContext.write("\r\n\t\t\tSELECT\t\tTOP 1 UserID\r\n\t\t\tFROM\t\tUserProfile\r\n\t\t\tWHERE\t\tUserName = ");
+                                        {
+                                            QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                    .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                    "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:831");
+                                            try {
+                                                param.setValue(pageContext.argumentsScope().get(keys[201]));
+                                                param.setCfsqltype("cf_sql_varchar");
+                                                param.doStartTag();
+                                                if (param.doEndTag() == 5) {
+                                                    throw Abort.newInstance(0);
+                                                }
+                                            } finally {
+                                                ((PageContextImpl) pageContext).reuse(param);
+                                            }
+                                        }
+                                        pageContext.write("\r\n\t\t\tORDER BY\tUserDisabled, UserID\r\n\t\t");
+                                    } while (query.doAfterBody() == 2);
+                                } catch (Throwable e) {
+                                    query.doCatch(e);
+                                } finally {
+                                    if (doStartTag != 1) {
+                                        pageContext.popBody();
+                                    }
+                                    query.doFinally();
+                                }
+                            }
+                            if (query.doEndTag() == 5) {
+                                throw Abort.newInstance(0);
+                            }
+                        } finally {
+                            ((PageContextImpl) pageContext).reuse(query);
+                        }
+                    } finally {
+                        pageContext.outputEnd();
+                    }
+                    pageContext.write("\r\n\t\t\r\n\t\t");
+                    if (Operator.compare(VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(keys[122])), 0.0) == 0) {
+                        pageContext.write("\r\n\t\t\t");
+                        return StructNew.call(pageContext);
+                    }
+                    pageContext.write("\r\n\t\t");
+                    return pageContext.getFunctionWithNamedValues(pageContext.us(), keys[1], new Object[]{
+                            FunctionValueImpl.newInstance(keys[188], pageContext.get(pageContext.us().getCollection(keys[122]), keys[108])),
+                            FunctionValueImpl.newInstance(keys[119], pageContext.argumentsScope().get(keys[28])),
+                            FunctionValueImpl.newInstance(keys[117], pageContext.argumentsScope().get(keys[149])),
+                            FunctionValueImpl.newInstance(keys[305], pageContext.argumentsScope().get(keys[126]))});
+                }
+            case 8:
+                {
+                    // readByADSID
+                    pageContext.write("\r\n\t\t\r\n\t\t");
+                    pageContext.localScope().set(keys[122], "");
+                    pageContext.write("\r\n\t\t\r\n\t\t");
+                    // An enabled login is preferred when the value is shared with disabled ones.
+                    pageContext.outputStart();
+                    try {
+                        Query query = (Query) ((PageContextImpl) pageContext)
+                                .use("lucee.runtime.tag.Query", "cfquery", 0,
+                                "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:852");
+                        try {
+                            query.hasBody(true);
+                            query.setName("qryUser");
+                            query.setDatasource(pageContext.get(pageContext.applicationScope().get(KeyConstants._CONFIG), keys[36]));
+                            int doStartTag = query.doStartTag();
+                            if (doStartTag != 0) {
+                                pageContext.initBody(query, doStartTag);
+                                try {
+                                    do {
+                                        pageContext.write("\r\n\t\t\tSELECT\t\tTOP 1 UserID\r\n\t\t\tFROM\t\tUserProfile\r\n\t\t\tWHERE\t\tADSID = ");
+                                        {
+                                            QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                    .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                    "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:853");
+                                            try {
+                                                param.setValue(pageContext.argumentsScope().get(keys[202]));
+                                                param.setCfsqltype("cf_sql_varchar");
+                                                param.doStartTag();
+                                                if (param.doEndTag() == 5) {
+                                                    throw Abort.newInstance(0);
+                                                }
+                                            } finally {
+                                                ((PageContextImpl) pageContext).reuse(param);
+                                            }
+                                        }
+                                        pageContext.write("\r\n\t\t\tORDER BY\tUserDisabled, UserID\r\n\t\t");
+                                    } while (query.doAfterBody() == 2);
+                                } catch (Throwable e) {
+                                    query.doCatch(e);
+                                } finally {
+                                    if (doStartTag != 1) {
+                                        pageContext.popBody();
+                                    }
+                                    query.doFinally();
+                                }
+                            }
+                            if (query.doEndTag() == 5) {
+                                throw Abort.newInstance(0);
+                            }
+                        } finally {
+                            ((PageContextImpl) pageContext).reuse(query);
+                        }
+                    } finally {
+                        pageContext.outputEnd();
+                    }
+                    pageContext.write("\r\n\t\t\r\n\t\t");
+                    if (Operator.compare(VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(keys[122])), 0.0) == 0) {
+                        pageContext.write("\r\n\t\t\t");
+                        return StructNew.call(pageContext);
+                    }
+                    pageContext.write("\r\n\t\t");
+                    return pageContext.getFunctionWithNamedValues(pageContext.us(), keys[1], new Object[]{
+                            FunctionValueImpl.newInstance(keys[188], pageContext.get(pageContext.us().getCollection(keys[122]), keys[108])),
+                            FunctionValueImpl.newInstance(keys[119], pageContext.argumentsScope().get(keys[28])),
+                            FunctionValueImpl.newInstance(keys[117], pageContext.argumentsScope().get(keys[149])),
+                            FunctionValueImpl.newInstance(keys[305], pageContext.argumentsScope().get(keys[126]))});
+                }
+            case 9:
+                {
+                    // getElevatedRights
+                    pageContext.write("\r\n\t\t\r\n\t\t");
+                    pageContext.localScope().set(keys[378], StructNew.call(pageContext));
+                    pageContext.write("\r\n\t\t");
+                    pageContext.localScope().set(keys[122], "");
+                    pageContext.write("\r\n\t\t");
+                    pageContext.localScope().set(keys[206], "");
+                    pageContext.write("\r\n\t\t");
+                    pageContext.localScope().set(keys[207], "");
+                    pageContext.write("\r\n\t\t");
+                    pageContext.localScope().set(keys[208], "");
+                    pageContext.write("\r\n\t\t");
+                    pageContext.localScope().set(keys[209], "");
+                    pageContext.write("\r\n\t\t");
+                    pageContext.localScope().set(keys[217], "");
+                    pageContext.write("\r\n\t\t");
+                    pageContext.localScope().set(keys[205], "");
+                    pageContext.write("\r\n\t\t\r\n\t\t");
+                    pageContext.outputStart();
+                    try {
+                        Query query = (Query) ((PageContextImpl) pageContext)
+                                .use("lucee.runtime.tag.Query", "cfquery", 0,
+                                "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:880");
+                        try {
+                            query.hasBody(true);
+                            query.setName("qryUser");
+                            query.setDatasource(pageContext.get(pageContext.applicationScope().get(KeyConstants._CONFIG), keys[36]));
+                            int doStartTag = query.doStartTag();
+                            if (doStartTag != 0) {
+                                pageContext.initBody(query, doStartTag);
+                                try {
+                                    do {
+                                        pageContext.write("\r\n\t\t\tSELECT\tSuperAdmin, Administrator\r\n\t\t\tFROM\tUserProfile\r\n\t\t\tWHERE\tUserID = ");
+                                        {
+                                            QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                    .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                    "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:881");
+                                            try {
+                                                param.setValue(pageContext.argumentsScope().get(keys[125]));
+                                                param.setCfsqltype("cf_sql_integer");
+                                                param.doStartTag();
+                                                if (param.doEndTag() == 5) {
+                                                    throw Abort.newInstance(0);
+                                                }
+                                            } finally {
+                                                ((PageContextImpl) pageContext).reuse(param);
+                                            }
+                                        }
+                                        pageContext.write("\r\n\t\t");
+                                    } while (query.doAfterBody() == 2);
+                                } catch (Throwable e) {
+                                    query.doCatch(e);
+                                } finally {
+                                    if (doStartTag != 1) {
+                                        pageContext.popBody();
+                                    }
+                                    query.doFinally();
+                                }
+                            }
+                            if (query.doEndTag() == 5) {
+                                throw Abort.newInstance(0);
+                            }
+                        } finally {
+                            ((PageContextImpl) pageContext).reuse(query);
+                        }
+                    } finally {
+                        pageContext.outputEnd();
+                    }
+                    pageContext.write("\r\n\t\t\r\n\t\t");
+                    // Assets the user owns, directly or through a group.
+                    pageContext.outputStart();
+                    try {
+                        Query query = (Query) ((PageContextImpl) pageContext)
+                                .use("lucee.runtime.tag.Query", "cfquery", 0,
+                                "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:890");
+                        try {
+                            query.hasBody(true);
+                            query.setName("qryOwner");
+                            query.setDatasource(pageContext.get(pageContext.applicationScope().get(KeyConstants._CONFIG), keys[36]));
+                            int doStartTag = query.doStartTag();
+                            if (doStartTag != 0) {
+                                pageContext.initBody(query, doStartTag);
+                                try {
+                                    do {
+                                        pageContext.write("\r\n\t\t\tSELECT\t\tp.MenuID, a.AssetTypeID\r\n\t\t\tFROM\t\tUserPermissions p\r\n\t\t\t\t\t\t\tINNER JOIN Asset a ON p.MenuID = a.AssetID\r\n\t\t\tWHERE\t\tp.AppOwner = 'yes'\r\n\t\t\t\t\t\tAND (p.UserID = ");
+                                        {
+                                            QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                    .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                    "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:891");
+                                            try {
+                                                param.setValue(pageContext.argumentsScope().get(keys[125]));
+                                                param.setCfsqltype("cf_sql_integer");
+                                                param.doStartTag();
+                                                if (param.doEndTag() == 5) {
+                                                    throw Abort.newInstance(0);
+                                                }
+                                            } finally {
+                                                ((PageContextImpl) pageContext).reuse(param);
+                                            }
+                                        }
+                                        pageContext.write("\r\n\t\t\t\t\t\t\tOR p.GroupID IN (SELECT GroupID FROM UserGroups WHERE UserID = ");
+                                        {
+                                            QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                    .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                    "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:891");
+                                            try {
+                                                param.setValue(pageContext.argumentsScope().get(keys[125]));
+                                                param.setCfsqltype("cf_sql_integer");
+                                                param.doStartTag();
+                                                if (param.doEndTag() == 5) {
+                                                    throw Abort.newInstance(0);
+                                                }
+                                            } finally {
+                                                ((PageContextImpl) pageContext).reuse(param);
+                                            }
+                                        }
+                                        pageContext.write("))\r\n\t\t");
+                                    } while (query.doAfterBody() == 2);
+                                } catch (Throwable e) {
+                                    query.doCatch(e);
+                                } finally {
+                                    if (doStartTag != 1) {
+                                        pageContext.popBody();
+                                    }
+                                    query.doFinally();
+                                }
+                            }
+                            if (query.doEndTag() == 5) {
+                                throw Abort.newInstance(0);
+                            }
+                        } finally {
+                            ((PageContextImpl) pageContext).reuse(query);
+                        }
+                    } finally {
+                        pageContext.outputEnd();
+                    }
+                    pageContext.write("\r\n\t\t");
+                    pageContext.outputStart();
+                    try {
+                        Query query = (Query) ((PageContextImpl) pageContext)
+                                .use("lucee.runtime.tag.Query", "cfquery", 0,
+                                "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:905");
+                        try {
+                            query.hasBody(true);
+                            query.setName("qryPageOwner");
+                            query.setDbtype("query");
+                            int doStartTag = query.doStartTag();
+                            if (doStartTag != 0) {
+                                pageContext.initBody(query, doStartTag);
+                                try {
+                                    do {
+                                        pageContext.write("\r\n\t\t\tSELECT\t\t*\r\n\t\t\tFROM\t\tqryOwner\r\n\t\t\tWHERE\t\tAssetTypeID = 3\r\n\t\t");
+                                    } while (query.doAfterBody() == 2);
+                                } catch (Throwable e) {
+                                    query.doCatch(e);
+                                } finally {
+                                    if (doStartTag != 1) {
+                                        pageContext.popBody();
+                                    }
+                                    query.doFinally();
+                                }
+                            }
+                            if (query.doEndTag() == 5) {
+                                throw Abort.newInstance(0);
+                            }
+                        } finally {
+                            ((PageContextImpl) pageContext).reuse(query);
+                        }
+                    } finally {
+                        pageContext.outputEnd();
+                    }
+                    pageContext.write("\r\n\t\t");
+                    pageContext.outputStart();
+                    try {
+                        Query query = (Query) ((PageContextImpl) pageContext)
+                                .use("lucee.runtime.tag.Query", "cfquery", 0,
+                                "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:910");
+                        try {
+                            query.hasBody(true);
+                            query.setName("qryAppOwner");
+                            query.setDbtype("query");
+                            int doStartTag = query.doStartTag();
+                            if (doStartTag != 0) {
+                                pageContext.initBody(query, doStartTag);
+                                try {
+                                    do {
+                                        pageContext.write("\r\n\t\t\tSELECT\t\t*\r\n\t\t\tFROM\t\tqryOwner\r\n\t\t\tWHERE\t\tAssetTypeID = 2\r\n\t\t");
+                                    } while (query.doAfterBody() == 2);
+                                } catch (Throwable e) {
+                                    query.doCatch(e);
+                                } finally {
+                                    if (doStartTag != 1) {
+                                        pageContext.popBody();
+                                    }
+                                    query.doFinally();
+                                }
+                            }
+                            if (query.doEndTag() == 5) {
+                                throw Abort.newInstance(0);
+                            }
+                        } finally {
+                            ((PageContextImpl) pageContext).reuse(query);
+                        }
+                    } finally {
+                        pageContext.outputEnd();
+                    }
+                    pageContext.write("\r\n\t\t");
+                    pageContext.outputStart();
+                    try {
+                        Query query = (Query) ((PageContextImpl) pageContext)
+                                .use("lucee.runtime.tag.Query", "cfquery", 0,
+                                "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:915");
+                        try {
+                            query.hasBody(true);
+                            query.setName("qrySiteOwner");
+                            query.setDbtype("query");
+                            int doStartTag = query.doStartTag();
+                            if (doStartTag != 0) {
+                                pageContext.initBody(query, doStartTag);
+                                try {
+                                    do {
+                                        pageContext.write("\r\n\t\t\tSELECT\t\t*\r\n\t\t\tFROM\t\tqryOwner\r\n\t\t\tWHERE\t\tAssetTypeID = 1\r\n\t\t");
+                                    } while (query.doAfterBody() == 2);
+                                } catch (Throwable e) {
+                                    query.doCatch(e);
+                                } finally {
+                                    if (doStartTag != 1) {
+                                        pageContext.popBody();
+                                    }
+                                    query.doFinally();
+                                }
+                            }
+                            if (query.doEndTag() == 5) {
+                                throw Abort.newInstance(0);
+                            }
+                        } finally {
+                            ((PageContextImpl) pageContext).reuse(query);
+                        }
+                    } finally {
+                        pageContext.outputEnd();
+                    }
+                    pageContext.write("\r\n\t\t\r\n\t\t");
+                    pageContext.outputStart();
+                    try {
+                        Query query = (Query) ((PageContextImpl) pageContext)
+                                .use("lucee.runtime.tag.Query", "cfquery", 0,
+                                "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:925");
+                        try {
+                            query.hasBody(true);
+                            query.setName("qryEditor");
+                            query.setDatasource(pageContext.get(pageContext.applicationScope().get(KeyConstants._CONFIG), keys[36]));
+                            int doStartTag = query.doStartTag();
+                            if (doStartTag != 0) {
+                                pageContext.initBody(query, doStartTag);
+                                try {
+                                    do {
+                                        pageContext.write("\r\n\t\t\tSELECT\t\tMenuID\r\n\t\t\tFROM\t\tUserPermissions\r\n\t\t\tWHERE\t\tStoryEditor = 1\r\n\t\t\t\t\t\tAND UserID = ");
+                                        {
+                                            QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                    .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                    "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:926");
+                                            try {
+                                                param.setValue(pageContext.argumentsScope().get(keys[125]));
+                                                param.setCfsqltype("cf_sql_integer");
+                                                param.doStartTag();
+                                                if (param.doEndTag() == 5) {
+                                                    throw Abort.newInstance(0);
+                                                }
+                                            } finally {
+                                                ((PageContextImpl) pageContext).reuse(param);
+                                            }
+                                        }
+                                        pageContext.write("\r\n\t\t");
+                                    } while (query.doAfterBody() == 2);
+                                } catch (Throwable e) {
+                                    query.doCatch(e);
+                                } finally {
+                                    if (doStartTag != 1) {
+                                        pageContext.popBody();
+                                    }
+                                    query.doFinally();
+                                }
+                            }
+                            if (query.doEndTag() == 5) {
+                                throw Abort.newInstance(0);
+                            }
+                        } finally {
+                            ((PageContextImpl) pageContext).reuse(query);
+                        }
+                    } finally {
+                        pageContext.outputEnd();
+                    }
+                    pageContext.write("\r\n\t\t\r\n\t\t");
+                    // Users who report to this user.
+                    pageContext.outputStart();
+                    try {
+                        Query query = (Query) ((PageContextImpl) pageContext)
+                                .use("lucee.runtime.tag.Query", "cfquery", 0,
+                                "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:940");
+                        try {
+                            query.hasBody(true);
+                            query.setName("qryIsSupervisor");
+                            query.setDatasource(pageContext.get(pageContext.applicationScope().get(KeyConstants._CONFIG), keys[36]));
+                            int doStartTag = query.doStartTag();
+                            if (doStartTag != 0) {
+                                pageContext.initBody(query, doStartTag);
+                                try {
+                                    do {
+                                        pageContext.write("\r\n\t\t\tSELECT\t\tUserID\r\n\t\t\tFROM\t\tUserProfile\r\n\t\t\tWHERE\t\tSupervisorID = ");
+                                        {
+                                            QueryParam param = (QueryParam) ((PageContextImpl) pageContext)
+                                                    .use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
+                                                    "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\user.cfc:941");
+                                            try {
+                                                param.setValue(pageContext.argumentsScope().get(keys[125]));
+                                                param.setCfsqltype("cf_sql_integer");
+                                                param.doStartTag();
+                                                if (param.doEndTag() == 5) {
+                                                    throw Abort.newInstance(0);
+                                                }
+                                            } finally {
+                                                ((PageContextImpl) pageContext).reuse(param);
+                                            }
+                                        }
+                                        pageContext.write("\r\n\t\t\t\t\t\tAND UserDisabled = 0\r\n\t\t");
+                                    } while (query.doAfterBody() == 2);
+                                } catch (Throwable e) {
+                                    query.doCatch(e);
+                                } finally {
+                                    if (doStartTag != 1) {
+                                        pageContext.popBody();
+                                    }
+                                    query.doFinally();
+                                }
+                            }
+                            if (query.doEndTag() == 5) {
+                                throw Abort.newInstance(0);
+                            }
+                        } finally {
+                            ((PageContextImpl) pageContext).reuse(query);
+                        }
+                    } finally {
+                        pageContext.outputEnd();
+                    }
+                    pageContext.write("\r\n\t\t\r\n\t\t");
+                    pageContext.set(pageContext.touch(pageContext.us(), keys[378]), keys[211], Caster.toBoolean(Operator.compare(VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(keys[207])), 0.0) > 0));
+                    pageContext.write("\r\n\t\t");
+                    pageContext.set(pageContext.touch(pageContext.us(), keys[378]), keys[212], Caster.toBoolean(Operator.compare(VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(keys[208])), 0.0) > 0));
+                    pageContext.write("\r\n\t\t");
+                    pageContext.set(pageContext.touch(pageContext.us(), keys[378]), keys[213], Caster.toBoolean(Operator.compare(VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(keys[209])), 0.0) > 0));
+                    pageContext.write("\r\n\t\t");
+                    pageContext.set(pageContext.touch(pageContext.us(), keys[378]), keys[214], Caster.toBoolean(Operator.compare(VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(keys[217])), 0.0) > 0));
+                    pageContext.write("\r\n\t\t");
+                    pageContext.set(pageContext.touch(pageContext.us(), keys[378]), keys[215], Caster.toBoolean(Operator.compare(VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(keys[205])), 0.0) > 0));
+                    pageContext.write("\r\n\t\t");
+                    pageContext.set(pageContext.touch(pageContext.us(), keys[378]), keys[216], ValueList.call(pageContext, Caster.toQueryColumn(pageContext.getCollection(pageContext.us().getCollection(keys[205]), keys[108]), pageContext)));
+                    pageContext.write("\r\n\t\t\r\n\t\t");
+                    if (Caster.toBooleanValue(pageContext.argumentsScope().get(keys[218]))) {
+                        pageContext.set(pageContext.touch(pageContext.us(), keys[378]), keys[206], pageContext.us().get(keys[206]));
+                    }
+                    if (Caster.toBooleanValue(pageContext.argumentsScope().get(keys[219]))) {
+                        pageContext.set(pageContext.touch(pageContext.us(), keys[378]), keys[217], pageContext.us().get(keys[217]));
+                    }
+                    pageContext.write("\r\n\t\t\r\n\t\t");
+                    pageContext.set(pageContext.touch(pageContext.us(), keys[378]), keys[220], Caster.toBoolean(Operator.compare(pageContext.get(pageContext.us().getCollection(keys[122]), keys[47]), 1.0) == 0));
+                    pageContext.write("\r\n\t\t");
+                    pageContext.set(pageContext.touch(pageContext.us(), keys[378]), keys[221], Caster.toBoolean(Operator.compare(pageContext.get(pageContext.us().getCollection(keys[122]), keys[47]), 1.0) == 0
+                            || Operator.compare(pageContext.get(pageContext.us().getCollection(keys[122]), keys[49]), 1.0) == 0));
+                    pageContext.write("\r\n\t\t");
+                    // Owner of the given site/page/app (nMenuID), if one is given.
+                    pageContext.set(pageContext.touch(pageContext.us(), keys[378]), keys[222], Caster.toBoolean(Operator.compare(pageContext.argumentsScope().get(keys[210]), 0.0) > 0
+                            && ListFind.call(pageContext, ValueList.call(pageContext, Caster.toQueryColumn(pageContext.getCollection(pageContext.us().getCollection(keys[206]), keys[247]), pageContext)), Caster.toString(pageContext.argumentsScope().get(keys[210]))) > 0));
+                    pageContext.write("\r\n\t\t\r\n\t\t");
+                    return pageContext.us().get(keys[378]);
+                }
+        }
+        return null;
+    }
 
     private final Object udfCall2(PageContext pageContext, UDF udf, int switchPoint) throws Throwable {
         switch (switchPoint) {
@@ -5507,7 +8524,8 @@ private final Object udfCall3(PageContext pageContext, UDF udf, int functionInde
 		/* 374 */KeyImpl.intern("nTargetUserID"),
 		/* 375 */KeyImpl.intern("nViewingUserID"),
 		/* 376 */KeyImpl.intern("qryNodes"),
-		/* 377 */KeyImpl.intern("oNode")
+		/* 377 */KeyImpl.intern("oNode"),
+		/* 378 */KeyImpl.intern("ORIGHTS")
 		};
 	}
 }
