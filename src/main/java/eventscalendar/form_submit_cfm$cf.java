@@ -32,6 +32,7 @@ import lucee.runtime.type.Collection;
 import lucee.runtime.type.UDFProperties;
 import lucee.runtime.type.util.KeyConstants;
 import lucee.runtime.util.VariableUtilImpl;
+import lucee.runtime.util.NumberIterator;
 import lucee.runtime.functions.displayFormatting.YesNoFormat;
 import java.util.TimeZone;
 import lucee.runtime.functions.dateTime.DateDiff;
@@ -965,6 +966,863 @@ public final class form_submit_cfm$cf extends PageImpl {
 	private final void call_000002(PageContext pageContext) throws Throwable {
 		pageContext.write("\r\n\r\n\t\t");
 	}
+
+	// First event of a Weekdays, xDays, Weekly or bi-weekly series: one insert like the Daily one,
+	// with the recurrence stored in Recurring (xDays as the count followed by "Days", e.g. "3Days").
+	private final void call_000003(PageContext pc) throws Throwable {
+		pc.write("\r\n\r\n\t\t");
+		if (Operator.compare(pc.formScope().get(keys[57]), "Weekdays") == 0) {
+			pc.write("\r\n\r\n\t\t\t");
+			pc.outputStart();
+			try {
+				Query query1 = (Query) ((PageContextImpl) pc).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:169");
+				try {
+					query1.hasBody(true);
+					query1.setName("AddMessage");
+					query1.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[8]));
+					int query1Start = query1.doStartTag();
+					if (query1Start != 0) {
+						pc.initBody(query1, query1Start);
+						try {
+							do {
+								pc.write("\r\n\t\t\t\tINSERT INTO ");
+								pc.writePSQ(Caster.toString(pc.get(pc.us().getCollection(keys[20]), keys[64])));
+								pc.write(" (CategoryID, SubCategoryID, ");
+								if (Operator.compare(pc.formScope().get(keys[35]), 0D) > 0) {
+									pc.write("RestrictDisplay,");
+								}
+								pc.write(" Title, OneLineDesc, Description, Name, Email, Phone, EventDate, EventEndDate, EventTime, EventTimeTo, LinkDesc, Link, DocDesc, UserID, EditUserID, Recurring, RecurringEnd, iCalSequence, DateEntered, styleId)\r\n\t\t\t\tVALUES \t\t(");
+								QueryParam qp2 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:171");
+								try {
+									qp2.setValue(pc.formScope().get(keys[0]));
+									qp2.setCfsqltype("cf_sql_integer");
+									qp2.doStartTag();
+									if (qp2.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp2);
+								}
+								pc.write(", ");
+								QueryParam qp3 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:171");
+								try {
+									qp3.setValue(pc.formScope().get(keys[35]));
+									qp3.setCfsqltype("cf_sql_integer");
+									qp3.doStartTag();
+									if (qp3.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp3);
+								}
+								pc.write(", ");
+								if (Operator.compare(pc.formScope().get(keys[35]), 0D) > 0) {
+									if (Operator.compare(IsDefined.call(pc, 4D, keys[65]), "true") == 0) {
+										pc.write("'yes', ");
+									} else {
+										pc.write("NULL, ");
+									}
+								}
+								QueryParam qp4 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:171");
+								try {
+									qp4.setValue(pc.formScope().get(keys[66]));
+									qp4.setCfsqltype("cf_sql_varchar");
+									qp4.doStartTag();
+									if (qp4.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp4);
+								}
+								pc.write(", \r\n\t\t\t\t\t\t\t");
+								QueryParam qp5 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:172");
+								try {
+									qp5.setValue(pc.formScope().get(keys[67]));
+									qp5.setCfsqltype("cf_sql_longvarchar");
+									qp5.doStartTag();
+									if (qp5.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp5);
+								}
+								pc.write(", ");
+								QueryParam qp6 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:172");
+								try {
+									qp6.setValue(pc.formScope().get(keys[68]));
+									qp6.setCfsqltype("cf_sql_longvarchar");
+									qp6.doStartTag();
+									if (qp6.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp6);
+								}
+								pc.write(", ");
+								QueryParam qp7 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:172");
+								try {
+									qp7.setValue(pc.formScope().get(KeyConstants._NAME));
+									qp7.setCfsqltype("cf_sql_varchar");
+									qp7.doStartTag();
+									if (qp7.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp7);
+								}
+								pc.write(", ");
+								QueryParam qp8 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:172");
+								try {
+									qp8.setValue(pc.formScope().get(keys[69]));
+									qp8.setCfsqltype("cf_sql_varchar");
+									qp8.doStartTag();
+									if (qp8.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp8);
+								}
+								pc.write(", \r\n\t\t\t\t\t\t\t");
+								QueryParam qp9 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:173");
+								try {
+									qp9.setValue(pc.formScope().get(keys[70]));
+									qp9.setCfsqltype("cf_sql_varchar");
+									qp9.doStartTag();
+									if (qp9.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp9);
+								}
+								pc.write(", ");
+								pc.writePSQ(Caster.toString(CreateODBCDate.call(pc, Caster.toDate(pc.us().get(keys[51]), pc.getTimeZone()))));
+								pc.write(", ");
+								pc.writePSQ(Caster.toString(CreateODBCDate.call(pc, Caster.toDate(pc.us().get(keys[53]), pc.getTimeZone()))));
+								pc.write(", ");
+								QueryParam qp10 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:173");
+								try {
+									qp10.setValue(pc.us().get(keys[54]));
+									qp10.setCfsqltype("cf_sql_varchar");
+									qp10.doStartTag();
+									if (qp10.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp10);
+								}
+								pc.write(", \r\n\t\t\t\t\t\t\t");
+								QueryParam qp11 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:174");
+								try {
+									qp11.setValue(pc.us().get(keys[55]));
+									qp11.setCfsqltype("cf_sql_varchar");
+									qp11.doStartTag();
+									if (qp11.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp11);
+								}
+								pc.write(", ");
+								QueryParam qp12 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:174");
+								try {
+									qp12.setValue(pc.formScope().get(keys[71]));
+									qp12.setCfsqltype("cf_sql_varchar");
+									qp12.doStartTag();
+									if (qp12.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp12);
+								}
+								pc.write(", ");
+								QueryParam qp13 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:174");
+								try {
+									qp13.setValue(pc.formScope().get(keys[72]));
+									qp13.setCfsqltype("cf_sql_longvarchar");
+									qp13.doStartTag();
+									if (qp13.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp13);
+								}
+								pc.write(", ");
+								QueryParam qp14 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:174");
+								try {
+									qp14.setValue(pc.formScope().get(keys[73]));
+									qp14.setCfsqltype("cf_sql_varchar");
+									qp14.doStartTag();
+									if (qp14.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp14);
+								}
+								pc.write(", ");
+								QueryParam qp15 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:174");
+								try {
+									qp15.setValue(pc.formScope().get(keys[2]));
+									qp15.setNull(Caster.toBooleanValue(YesNoFormat.call(pc, Caster.toBoolean(Operator.compare(pc.formScope().get(keys[2]), 0D) == 0))));
+									qp15.setCfsqltype("cf_sql_integer");
+									qp15.doStartTag();
+									if (qp15.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp15);
+								}
+								pc.write(", \r\n\t\t\t\t\t\t\tNULL, ");
+								pc.write("'Weekdays'");
+								pc.write(", ");
+								QueryParam qp16 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:175");
+								try {
+									qp16.setValue(pc.us().get(keys[58]));
+									qp16.setCfsqltype("cf_sql_date");
+									qp16.doStartTag();
+									if (qp16.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp16);
+								}
+								pc.write(", 0, ");
+								QueryParam qp17 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:175");
+								try {
+									qp17.setValue(DateFormat.call(pc, Now.call(pc), "yyyy-mm-dd").concat(" ").concat(TimeFormat.call(pc, Now.call(pc), "hh:mm tt")));
+									qp17.setCfsqltype("cf_sql_timestamp");
+									qp17.doStartTag();
+									if (qp17.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp17);
+								}
+								pc.write(", ");
+								if (IsDefined.call(pc, 4D, keys[19])) {
+									QueryParam qp18 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:169");
+									try {
+										qp18.setValue(pc.formScope().get(keys[22]));
+										qp18.setCfsqltype("cf_sql_integer");
+										qp18.doStartTag();
+										if (qp18.doEndTag() == 5) throw Abort.newInstance(0);
+									} finally {
+										((PageContextImpl) pc).reuse(qp18);
+									}
+								} else {
+									pc.write("'0'");
+								}
+								pc.write(")\r\n\t\t\t");
+							} while (query1.doAfterBody() == 2);
+						} catch (Throwable t) {
+							query1.doCatch(t);
+						} finally {
+							if (query1Start != 1) pc.popBody();
+							query1.doFinally();
+						}
+					}
+					if (query1.doEndTag() == 5) throw Abort.newInstance(0);
+				} finally {
+					((PageContextImpl) pc).reuse(query1);
+				}
+			} finally {
+				pc.outputEnd();
+			}
+			pc.write("\r\n\t\t\t\r\n\t\t");
+		}
+		pc.write("\r\n\r\n\t\t");
+		if (Operator.compare(pc.formScope().get(keys[57]), "xDays") == 0) {
+			pc.write("\r\n\r\n\t\t\t");
+			pc.outputStart();
+			try {
+				Query query19 = (Query) ((PageContextImpl) pc).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:182");
+				try {
+					query19.hasBody(true);
+					query19.setName("AddMessage");
+					query19.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[8]));
+					int query19Start = query19.doStartTag();
+					if (query19Start != 0) {
+						pc.initBody(query19, query19Start);
+						try {
+							do {
+								pc.write("\r\n\t\t\t\tINSERT INTO ");
+								pc.writePSQ(Caster.toString(pc.get(pc.us().getCollection(keys[20]), keys[64])));
+								pc.write(" (CategoryID, SubCategoryID, ");
+								if (Operator.compare(pc.formScope().get(keys[35]), 0D) > 0) {
+									pc.write("RestrictDisplay,");
+								}
+								pc.write(" Title, OneLineDesc, Description, Name, Email, Phone, EventDate, EventEndDate, EventTime, EventTimeTo, LinkDesc, Link, DocDesc, UserID, EditUserID, Recurring, RecurringEnd, iCalSequence, DateEntered, styleId)\r\n\t\t\t\tVALUES \t\t(");
+								QueryParam qp20 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:184");
+								try {
+									qp20.setValue(pc.formScope().get(keys[0]));
+									qp20.setCfsqltype("cf_sql_integer");
+									qp20.doStartTag();
+									if (qp20.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp20);
+								}
+								pc.write(", ");
+								QueryParam qp21 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:184");
+								try {
+									qp21.setValue(pc.formScope().get(keys[35]));
+									qp21.setCfsqltype("cf_sql_integer");
+									qp21.doStartTag();
+									if (qp21.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp21);
+								}
+								pc.write(", ");
+								if (Operator.compare(pc.formScope().get(keys[35]), 0D) > 0) {
+									if (Operator.compare(IsDefined.call(pc, 4D, keys[65]), "true") == 0) {
+										pc.write("'yes', ");
+									} else {
+										pc.write("NULL, ");
+									}
+								}
+								QueryParam qp22 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:184");
+								try {
+									qp22.setValue(pc.formScope().get(keys[66]));
+									qp22.setCfsqltype("cf_sql_varchar");
+									qp22.doStartTag();
+									if (qp22.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp22);
+								}
+								pc.write(", \r\n\t\t\t\t\t\t\t");
+								QueryParam qp23 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:185");
+								try {
+									qp23.setValue(pc.formScope().get(keys[67]));
+									qp23.setCfsqltype("cf_sql_longvarchar");
+									qp23.doStartTag();
+									if (qp23.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp23);
+								}
+								pc.write(", ");
+								QueryParam qp24 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:185");
+								try {
+									qp24.setValue(pc.formScope().get(keys[68]));
+									qp24.setCfsqltype("cf_sql_longvarchar");
+									qp24.doStartTag();
+									if (qp24.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp24);
+								}
+								pc.write(", ");
+								QueryParam qp25 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:185");
+								try {
+									qp25.setValue(pc.formScope().get(KeyConstants._NAME));
+									qp25.setCfsqltype("cf_sql_varchar");
+									qp25.doStartTag();
+									if (qp25.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp25);
+								}
+								pc.write(", ");
+								QueryParam qp26 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:185");
+								try {
+									qp26.setValue(pc.formScope().get(keys[69]));
+									qp26.setCfsqltype("cf_sql_varchar");
+									qp26.doStartTag();
+									if (qp26.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp26);
+								}
+								pc.write(", \r\n\t\t\t\t\t\t\t");
+								QueryParam qp27 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:186");
+								try {
+									qp27.setValue(pc.formScope().get(keys[70]));
+									qp27.setCfsqltype("cf_sql_varchar");
+									qp27.doStartTag();
+									if (qp27.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp27);
+								}
+								pc.write(", ");
+								pc.writePSQ(Caster.toString(CreateODBCDate.call(pc, Caster.toDate(pc.us().get(keys[51]), pc.getTimeZone()))));
+								pc.write(", ");
+								pc.writePSQ(Caster.toString(CreateODBCDate.call(pc, Caster.toDate(pc.us().get(keys[53]), pc.getTimeZone()))));
+								pc.write(", ");
+								QueryParam qp28 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:186");
+								try {
+									qp28.setValue(pc.us().get(keys[54]));
+									qp28.setCfsqltype("cf_sql_varchar");
+									qp28.doStartTag();
+									if (qp28.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp28);
+								}
+								pc.write(", \r\n\t\t\t\t\t\t\t");
+								QueryParam qp29 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:187");
+								try {
+									qp29.setValue(pc.us().get(keys[55]));
+									qp29.setCfsqltype("cf_sql_varchar");
+									qp29.doStartTag();
+									if (qp29.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp29);
+								}
+								pc.write(", ");
+								QueryParam qp30 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:187");
+								try {
+									qp30.setValue(pc.formScope().get(keys[71]));
+									qp30.setCfsqltype("cf_sql_varchar");
+									qp30.doStartTag();
+									if (qp30.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp30);
+								}
+								pc.write(", ");
+								QueryParam qp31 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:187");
+								try {
+									qp31.setValue(pc.formScope().get(keys[72]));
+									qp31.setCfsqltype("cf_sql_longvarchar");
+									qp31.doStartTag();
+									if (qp31.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp31);
+								}
+								pc.write(", ");
+								QueryParam qp32 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:187");
+								try {
+									qp32.setValue(pc.formScope().get(keys[73]));
+									qp32.setCfsqltype("cf_sql_varchar");
+									qp32.doStartTag();
+									if (qp32.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp32);
+								}
+								pc.write(", ");
+								QueryParam qp33 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:187");
+								try {
+									qp33.setValue(pc.formScope().get(keys[2]));
+									qp33.setNull(Caster.toBooleanValue(YesNoFormat.call(pc, Caster.toBoolean(Operator.compare(pc.formScope().get(keys[2]), 0D) == 0))));
+									qp33.setCfsqltype("cf_sql_integer");
+									qp33.doStartTag();
+									if (qp33.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp33);
+								}
+								pc.write(", \r\n\t\t\t\t\t\t\tNULL, ");
+								QueryParam qp34 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:188");
+								try {
+									qp34.setValue(Caster.toString(pc.formScope().get(keys[74])).concat("Days"));
+									qp34.setCfsqltype("cf_sql_varchar");
+									qp34.doStartTag();
+									if (qp34.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp34);
+								}
+								pc.write(", ");
+								QueryParam qp35 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:188");
+								try {
+									qp35.setValue(pc.us().get(keys[58]));
+									qp35.setCfsqltype("cf_sql_date");
+									qp35.doStartTag();
+									if (qp35.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp35);
+								}
+								pc.write(", 0, ");
+								QueryParam qp36 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:188");
+								try {
+									qp36.setValue(DateFormat.call(pc, Now.call(pc), "yyyy-mm-dd").concat(" ").concat(TimeFormat.call(pc, Now.call(pc), "hh:mm tt")));
+									qp36.setCfsqltype("cf_sql_timestamp");
+									qp36.doStartTag();
+									if (qp36.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp36);
+								}
+								pc.write(", ");
+								if (IsDefined.call(pc, 4D, keys[19])) {
+									QueryParam qp37 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:182");
+									try {
+										qp37.setValue(pc.formScope().get(keys[22]));
+										qp37.setCfsqltype("cf_sql_integer");
+										qp37.doStartTag();
+										if (qp37.doEndTag() == 5) throw Abort.newInstance(0);
+									} finally {
+										((PageContextImpl) pc).reuse(qp37);
+									}
+								} else {
+									pc.write("'0'");
+								}
+								pc.write(")\r\n\t\t\t");
+							} while (query19.doAfterBody() == 2);
+						} catch (Throwable t) {
+							query19.doCatch(t);
+						} finally {
+							if (query19Start != 1) pc.popBody();
+							query19.doFinally();
+						}
+					}
+					if (query19.doEndTag() == 5) throw Abort.newInstance(0);
+				} finally {
+					((PageContextImpl) pc).reuse(query19);
+				}
+			} finally {
+				pc.outputEnd();
+			}
+			pc.write("\r\n\t\t\t\r\n\t\t");
+		}
+		pc.write("\r\n\r\n\t\t");
+		if (Operator.compare(pc.formScope().get(keys[57]), "Weekly") == 0) {
+			pc.write("\r\n\r\n\t\t\t");
+			pc.outputStart();
+			try {
+				Query query38 = (Query) ((PageContextImpl) pc).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:195");
+				try {
+					query38.hasBody(true);
+					query38.setName("AddMessage");
+					query38.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[8]));
+					int query38Start = query38.doStartTag();
+					if (query38Start != 0) {
+						pc.initBody(query38, query38Start);
+						try {
+							do {
+								pc.write("\r\n\t\t\t\tINSERT INTO ");
+								pc.writePSQ(Caster.toString(pc.get(pc.us().getCollection(keys[20]), keys[64])));
+								pc.write(" (CategoryID, SubCategoryID, ");
+								if (Operator.compare(pc.formScope().get(keys[35]), 0D) > 0) {
+									pc.write("RestrictDisplay,");
+								}
+								pc.write(" Title, OneLineDesc, Description, Name, Email, Phone, EventDate, EventEndDate, EventTime, EventTimeTo, LinkDesc, Link, DocDesc, UserID, EditUserID, Recurring, RecurringEnd, iCalSequence, DateEntered, styleId)\r\n\t\t\t\tVALUES \t\t(");
+								QueryParam qp39 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:197");
+								try {
+									qp39.setValue(pc.formScope().get(keys[0]));
+									qp39.setCfsqltype("cf_sql_integer");
+									qp39.doStartTag();
+									if (qp39.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp39);
+								}
+								pc.write(", ");
+								QueryParam qp40 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:197");
+								try {
+									qp40.setValue(pc.formScope().get(keys[35]));
+									qp40.setCfsqltype("cf_sql_integer");
+									qp40.doStartTag();
+									if (qp40.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp40);
+								}
+								pc.write(", ");
+								if (Operator.compare(pc.formScope().get(keys[35]), 0D) > 0) {
+									if (Operator.compare(IsDefined.call(pc, 4D, keys[65]), "true") == 0) {
+										pc.write("'yes', ");
+									} else {
+										pc.write("NULL, ");
+									}
+								}
+								QueryParam qp41 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:197");
+								try {
+									qp41.setValue(pc.formScope().get(keys[66]));
+									qp41.setCfsqltype("cf_sql_varchar");
+									qp41.doStartTag();
+									if (qp41.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp41);
+								}
+								pc.write(", \r\n\t\t\t\t\t\t\t");
+								QueryParam qp42 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:198");
+								try {
+									qp42.setValue(pc.formScope().get(keys[67]));
+									qp42.setCfsqltype("cf_sql_longvarchar");
+									qp42.doStartTag();
+									if (qp42.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp42);
+								}
+								pc.write(", ");
+								QueryParam qp43 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:198");
+								try {
+									qp43.setValue(pc.formScope().get(keys[68]));
+									qp43.setCfsqltype("cf_sql_longvarchar");
+									qp43.doStartTag();
+									if (qp43.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp43);
+								}
+								pc.write(", ");
+								QueryParam qp44 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:198");
+								try {
+									qp44.setValue(pc.formScope().get(KeyConstants._NAME));
+									qp44.setCfsqltype("cf_sql_varchar");
+									qp44.doStartTag();
+									if (qp44.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp44);
+								}
+								pc.write(", ");
+								QueryParam qp45 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:198");
+								try {
+									qp45.setValue(pc.formScope().get(keys[69]));
+									qp45.setCfsqltype("cf_sql_varchar");
+									qp45.doStartTag();
+									if (qp45.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp45);
+								}
+								pc.write(", \r\n\t\t\t\t\t\t\t");
+								QueryParam qp46 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:199");
+								try {
+									qp46.setValue(pc.formScope().get(keys[70]));
+									qp46.setCfsqltype("cf_sql_varchar");
+									qp46.doStartTag();
+									if (qp46.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp46);
+								}
+								pc.write(", ");
+								pc.writePSQ(Caster.toString(CreateODBCDate.call(pc, Caster.toDate(pc.us().get(keys[51]), pc.getTimeZone()))));
+								pc.write(", ");
+								pc.writePSQ(Caster.toString(CreateODBCDate.call(pc, Caster.toDate(pc.us().get(keys[53]), pc.getTimeZone()))));
+								pc.write(", ");
+								QueryParam qp47 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:199");
+								try {
+									qp47.setValue(pc.us().get(keys[54]));
+									qp47.setCfsqltype("cf_sql_varchar");
+									qp47.doStartTag();
+									if (qp47.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp47);
+								}
+								pc.write(", \r\n\t\t\t\t\t\t\t");
+								QueryParam qp48 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:200");
+								try {
+									qp48.setValue(pc.us().get(keys[55]));
+									qp48.setCfsqltype("cf_sql_varchar");
+									qp48.doStartTag();
+									if (qp48.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp48);
+								}
+								pc.write(", ");
+								QueryParam qp49 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:200");
+								try {
+									qp49.setValue(pc.formScope().get(keys[71]));
+									qp49.setCfsqltype("cf_sql_varchar");
+									qp49.doStartTag();
+									if (qp49.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp49);
+								}
+								pc.write(", ");
+								QueryParam qp50 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:200");
+								try {
+									qp50.setValue(pc.formScope().get(keys[72]));
+									qp50.setCfsqltype("cf_sql_longvarchar");
+									qp50.doStartTag();
+									if (qp50.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp50);
+								}
+								pc.write(", ");
+								QueryParam qp51 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:200");
+								try {
+									qp51.setValue(pc.formScope().get(keys[73]));
+									qp51.setCfsqltype("cf_sql_varchar");
+									qp51.doStartTag();
+									if (qp51.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp51);
+								}
+								pc.write(", ");
+								QueryParam qp52 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:200");
+								try {
+									qp52.setValue(pc.formScope().get(keys[2]));
+									qp52.setNull(Caster.toBooleanValue(YesNoFormat.call(pc, Caster.toBoolean(Operator.compare(pc.formScope().get(keys[2]), 0D) == 0))));
+									qp52.setCfsqltype("cf_sql_integer");
+									qp52.doStartTag();
+									if (qp52.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp52);
+								}
+								pc.write(", \r\n\t\t\t\t\t\t\tNULL, ");
+								pc.write("'Weekly'");
+								pc.write(", ");
+								QueryParam qp53 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:201");
+								try {
+									qp53.setValue(pc.us().get(keys[58]));
+									qp53.setCfsqltype("cf_sql_date");
+									qp53.doStartTag();
+									if (qp53.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp53);
+								}
+								pc.write(", 0, ");
+								QueryParam qp54 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:201");
+								try {
+									qp54.setValue(DateFormat.call(pc, Now.call(pc), "yyyy-mm-dd").concat(" ").concat(TimeFormat.call(pc, Now.call(pc), "hh:mm tt")));
+									qp54.setCfsqltype("cf_sql_timestamp");
+									qp54.doStartTag();
+									if (qp54.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp54);
+								}
+								pc.write(", ");
+								if (IsDefined.call(pc, 4D, keys[19])) {
+									QueryParam qp55 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:195");
+									try {
+										qp55.setValue(pc.formScope().get(keys[22]));
+										qp55.setCfsqltype("cf_sql_integer");
+										qp55.doStartTag();
+										if (qp55.doEndTag() == 5) throw Abort.newInstance(0);
+									} finally {
+										((PageContextImpl) pc).reuse(qp55);
+									}
+								} else {
+									pc.write("'0'");
+								}
+								pc.write(")\r\n\t\t\t");
+							} while (query38.doAfterBody() == 2);
+						} catch (Throwable t) {
+							query38.doCatch(t);
+						} finally {
+							if (query38Start != 1) pc.popBody();
+							query38.doFinally();
+						}
+					}
+					if (query38.doEndTag() == 5) throw Abort.newInstance(0);
+				} finally {
+					((PageContextImpl) pc).reuse(query38);
+				}
+			} finally {
+				pc.outputEnd();
+			}
+			pc.write("\r\n\t\t\t\r\n\t\t");
+		}
+		pc.write("\r\n\r\n\t\t");
+		if (Operator.compare(pc.formScope().get(keys[57]), "bi-weekly") == 0) {
+			pc.write("\r\n\r\n\t\t\t");
+			pc.outputStart();
+			try {
+				Query query56 = (Query) ((PageContextImpl) pc).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:208");
+				try {
+					query56.hasBody(true);
+					query56.setName("AddMessage");
+					query56.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[8]));
+					int query56Start = query56.doStartTag();
+					if (query56Start != 0) {
+						pc.initBody(query56, query56Start);
+						try {
+							do {
+								pc.write("\r\n\t\t\t\tINSERT INTO ");
+								pc.writePSQ(Caster.toString(pc.get(pc.us().getCollection(keys[20]), keys[64])));
+								pc.write(" (CategoryID, SubCategoryID, ");
+								if (Operator.compare(pc.formScope().get(keys[35]), 0D) > 0) {
+									pc.write("RestrictDisplay,");
+								}
+								pc.write(" Title, OneLineDesc, Description, Name, Email, Phone, EventDate, EventEndDate, EventTime, EventTimeTo, LinkDesc, Link, DocDesc, UserID, EditUserID, Recurring, RecurringEnd, iCalSequence, DateEntered, styleId)\r\n\t\t\t\tVALUES \t\t(");
+								QueryParam qp57 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:210");
+								try {
+									qp57.setValue(pc.formScope().get(keys[0]));
+									qp57.setCfsqltype("cf_sql_integer");
+									qp57.doStartTag();
+									if (qp57.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp57);
+								}
+								pc.write(", ");
+								QueryParam qp58 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:210");
+								try {
+									qp58.setValue(pc.formScope().get(keys[35]));
+									qp58.setCfsqltype("cf_sql_integer");
+									qp58.doStartTag();
+									if (qp58.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp58);
+								}
+								pc.write(", ");
+								if (Operator.compare(pc.formScope().get(keys[35]), 0D) > 0) {
+									if (Operator.compare(IsDefined.call(pc, 4D, keys[65]), "true") == 0) {
+										pc.write("'yes', ");
+									} else {
+										pc.write("NULL, ");
+									}
+								}
+								QueryParam qp59 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:210");
+								try {
+									qp59.setValue(pc.formScope().get(keys[66]));
+									qp59.setCfsqltype("cf_sql_varchar");
+									qp59.doStartTag();
+									if (qp59.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp59);
+								}
+								pc.write(", \r\n\t\t\t\t\t\t\t");
+								QueryParam qp60 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:211");
+								try {
+									qp60.setValue(pc.formScope().get(keys[67]));
+									qp60.setCfsqltype("cf_sql_longvarchar");
+									qp60.doStartTag();
+									if (qp60.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp60);
+								}
+								pc.write(", ");
+								QueryParam qp61 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:211");
+								try {
+									qp61.setValue(pc.formScope().get(keys[68]));
+									qp61.setCfsqltype("cf_sql_longvarchar");
+									qp61.doStartTag();
+									if (qp61.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp61);
+								}
+								pc.write(", ");
+								QueryParam qp62 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:211");
+								try {
+									qp62.setValue(pc.formScope().get(KeyConstants._NAME));
+									qp62.setCfsqltype("cf_sql_varchar");
+									qp62.doStartTag();
+									if (qp62.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp62);
+								}
+								pc.write(", ");
+								QueryParam qp63 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:211");
+								try {
+									qp63.setValue(pc.formScope().get(keys[69]));
+									qp63.setCfsqltype("cf_sql_varchar");
+									qp63.doStartTag();
+									if (qp63.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp63);
+								}
+								pc.write(", \r\n\t\t\t\t\t\t\t");
+								QueryParam qp64 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:212");
+								try {
+									qp64.setValue(pc.formScope().get(keys[70]));
+									qp64.setCfsqltype("cf_sql_varchar");
+									qp64.doStartTag();
+									if (qp64.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp64);
+								}
+								pc.write(", ");
+								pc.writePSQ(Caster.toString(CreateODBCDate.call(pc, Caster.toDate(pc.us().get(keys[51]), pc.getTimeZone()))));
+								pc.write(", ");
+								pc.writePSQ(Caster.toString(CreateODBCDate.call(pc, Caster.toDate(pc.us().get(keys[53]), pc.getTimeZone()))));
+								pc.write(", ");
+								QueryParam qp65 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:212");
+								try {
+									qp65.setValue(pc.us().get(keys[54]));
+									qp65.setCfsqltype("cf_sql_varchar");
+									qp65.doStartTag();
+									if (qp65.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp65);
+								}
+								pc.write(", \r\n\t\t\t\t\t\t\t");
+								QueryParam qp66 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:213");
+								try {
+									qp66.setValue(pc.us().get(keys[55]));
+									qp66.setCfsqltype("cf_sql_varchar");
+									qp66.doStartTag();
+									if (qp66.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp66);
+								}
+								pc.write(", ");
+								QueryParam qp67 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:213");
+								try {
+									qp67.setValue(pc.formScope().get(keys[71]));
+									qp67.setCfsqltype("cf_sql_varchar");
+									qp67.doStartTag();
+									if (qp67.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp67);
+								}
+								pc.write(", ");
+								call_000003_000004(pc);
+							} while (query56.doAfterBody() == 2);
+						} catch (Throwable t) {
+							query56.doCatch(t);
+						} finally {
+							if (query56Start != 1) pc.popBody();
+							query56.doFinally();
+						}
+					}
+					if (query56.doEndTag() == 5) throw Abort.newInstance(0);
+				} finally {
+					((PageContextImpl) pc).reuse(query56);
+				}
+			} finally {
+				pc.outputEnd();
+			}
+			pc.write("\r\n\t\t\t\r\n\t\t");
+		}
+		call_000003_000005(pc);
+	}
+
 
 	private final void call_000003_000004(PageContext pageContext) throws Throwable {
 		QueryParam tag=(QueryParam) ((PageContextImpl) pageContext).use("lucee.runtime.tag.QueryParam","cfqueryparam",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:213");
@@ -4050,6 +4908,525 @@ public final class form_submit_cfm$cf extends PageImpl {
 		context.write("\r\n\t");
 	}
 
+	// Weekly series: one child event per week, from one week after the first event up to RecurringEnd.
+	private final void call_000008_000016(PageContext pc) throws Throwable {
+		pc.write("\r\n\t\t");
+		pc.us().set(keys[99], Caster.toRef(DateDiff.call(pc, "ww", Caster.toDate(pc.get(pc.us().getCollection(keys[98]), keys[77]), pc.getTimeZone()), Caster.toDate(pc.get(pc.us().getCollection(keys[98]), keys[100]), pc.getTimeZone()))));
+		pc.write("\r\n\t\t");
+		double from88 = 1D;
+		double to89 = Caster.toDoubleValue(pc.us().get(keys[99]));
+		double step90 = 1D;
+		boolean asc91 = step90 > 0;
+		if (step90 != 0) {
+			VariableReference ref92 = VariableInterpreter.getVariableReference(pc, "loopcount");
+			ref92.set(from88);
+			double idx93 = from88;
+			while (asc91 ? !(idx93 > to89) : idx93 >= to89) {
+				pc.write("\r\n\t\t");
+				pc.outputStart();
+				try {
+					Query query68 = (Query) ((PageContextImpl) pc).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:533");
+					try {
+						query68.hasBody(true);
+						query68.setName("AddMessage");
+						query68.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[8]));
+						int query68Start = query68.doStartTag();
+						if (query68Start != 0) {
+							pc.initBody(query68, query68Start);
+							try {
+								do {
+									pc.write("\r\n\t\t\tINSERT INTO ");
+									pc.writePSQ(Caster.toString(pc.get(pc.us().getCollection(keys[20]), keys[64])));
+									pc.write(" (CategoryID, SubCategoryID, ");
+									if (Operator.compare(pc.get(pc.us().getCollection(keys[98]), keys[35]), 0D) > 0) {
+										pc.write("RestrictDisplay,");
+									}
+									pc.write(" Title, OneLineDesc, Description, Name,Email,Phone,EventDate,EventEndDate,EventTime,EventTimeTo,LinkDesc,Link, DocDesc,UserID, EditUserID,Recurring,post,iCalSequence, styleId)\r\n\t\t\tVALUES \t\t(\r\n\t\t\t\t\t\t");
+									QueryParam qp69 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:536");
+									try {
+										qp69.setValue(pc.get(pc.us().getCollection(keys[98]), keys[0]));
+										qp69.setCfsqltype("cf_sql_integer");
+										qp69.doStartTag();
+										if (qp69.doEndTag() == 5) throw Abort.newInstance(0);
+									} finally {
+										((PageContextImpl) pc).reuse(qp69);
+									}
+									pc.write(", \r\n\t\t\t\t\t\t");
+									QueryParam qp70 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:537");
+									try {
+										qp70.setValue(pc.get(pc.us().getCollection(keys[98]), keys[35]));
+										qp70.setCfsqltype("cf_sql_integer");
+										qp70.doStartTag();
+										if (qp70.doEndTag() == 5) throw Abort.newInstance(0);
+									} finally {
+										((PageContextImpl) pc).reuse(qp70);
+									}
+									pc.write(", \r\n\t\t\t\t\t\t");
+									if (Operator.compare(pc.get(pc.us().getCollection(keys[98]), keys[35]), 0D) > 0) {
+										if (Operator.compare(pc.get(pc.us().getCollection(keys[98]), keys[101]), "yes") == 0) {
+											pc.write("'yes', ");
+										} else {
+											pc.write("NULL, ");
+										}
+									}
+									pc.write("\r\n\t\t\t\t\t\t");
+									QueryParam qp71 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:539");
+									try {
+										qp71.setValue(pc.get(pc.us().getCollection(keys[98]), keys[66]));
+										qp71.setCfsqltype("cf_sql_varchar");
+										qp71.doStartTag();
+										if (qp71.doEndTag() == 5) throw Abort.newInstance(0);
+									} finally {
+										((PageContextImpl) pc).reuse(qp71);
+									}
+									pc.write(", \r\n\t\t\t\t\t\t");
+									QueryParam qp72 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:540");
+									try {
+										qp72.setValue(pc.get(pc.us().getCollection(keys[98]), keys[67]));
+										qp72.setCfsqltype("cf_sql_longvarchar");
+										qp72.doStartTag();
+										if (qp72.doEndTag() == 5) throw Abort.newInstance(0);
+									} finally {
+										((PageContextImpl) pc).reuse(qp72);
+									}
+									pc.write(", \r\n\t\t\t\t\t\t");
+									QueryParam qp73 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:541");
+									try {
+										qp73.setValue(pc.get(pc.us().getCollection(keys[98]), keys[68]));
+										qp73.setCfsqltype("cf_sql_longvarchar");
+										qp73.doStartTag();
+										if (qp73.doEndTag() == 5) throw Abort.newInstance(0);
+									} finally {
+										((PageContextImpl) pc).reuse(qp73);
+									}
+									pc.write(", \r\n\t\t\t\t\t\t");
+									QueryParam qp74 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:542");
+									try {
+										qp74.setValue(pc.get(pc.us().getCollection(keys[98]), KeyConstants._NAME));
+										qp74.setCfsqltype("cf_sql_varchar");
+										qp74.doStartTag();
+										if (qp74.doEndTag() == 5) throw Abort.newInstance(0);
+									} finally {
+										((PageContextImpl) pc).reuse(qp74);
+									}
+									pc.write(", \r\n\t\t\t\t\t\t");
+									QueryParam qp75 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:543");
+									try {
+										qp75.setValue(pc.get(pc.us().getCollection(keys[98]), keys[69]));
+										qp75.setCfsqltype("cf_sql_varchar");
+										qp75.doStartTag();
+										if (qp75.doEndTag() == 5) throw Abort.newInstance(0);
+									} finally {
+										((PageContextImpl) pc).reuse(qp75);
+									}
+									pc.write(",\r\n\t\t\t\t\t\t");
+									QueryParam qp76 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:544");
+									try {
+										qp76.setValue(pc.get(pc.us().getCollection(keys[98]), keys[70]));
+										qp76.setCfsqltype("cf_sql_varchar");
+										qp76.doStartTag();
+										if (qp76.doEndTag() == 5) throw Abort.newInstance(0);
+									} finally {
+										((PageContextImpl) pc).reuse(qp76);
+									}
+									pc.write(",\r\n\t\t\t\t\t\t");
+									QueryParam qp77 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:545");
+									try {
+										qp77.setValue(DateFormat.call(pc, DateAdd.call(pc, "ww", Caster.toDoubleValue(pc.us().get(keys[102])), Caster.toDate(pc.get(pc.us().getCollection(keys[98]), keys[77]), pc.getTimeZone())), "yyyy-mm-dd"));
+										qp77.setCfsqltype("cf_sql_date");
+										qp77.doStartTag();
+										if (qp77.doEndTag() == 5) throw Abort.newInstance(0);
+									} finally {
+										((PageContextImpl) pc).reuse(qp77);
+									}
+									pc.write(",\r\n\t\t\t\t\t\t");
+									QueryParam qp78 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:546");
+									try {
+										qp78.setValue(DateFormat.call(pc, DateAdd.call(pc, "ww", Caster.toDoubleValue(pc.us().get(keys[102])), Caster.toDate(pc.get(pc.us().getCollection(keys[98]), keys[53]), pc.getTimeZone())), "yyyy-mm-dd"));
+										qp78.setCfsqltype("cf_sql_date");
+										qp78.doStartTag();
+										if (qp78.doEndTag() == 5) throw Abort.newInstance(0);
+									} finally {
+										((PageContextImpl) pc).reuse(qp78);
+									}
+									pc.write(",\r\n\t\t\t\t\t\t");
+									QueryParam qp79 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:547");
+									try {
+										qp79.setValue(pc.get(pc.us().getCollection(keys[98]), keys[103]));
+										qp79.setCfsqltype("cf_sql_varchar");
+										qp79.doStartTag();
+										if (qp79.doEndTag() == 5) throw Abort.newInstance(0);
+									} finally {
+										((PageContextImpl) pc).reuse(qp79);
+									}
+									pc.write(",\r\n\t\t\t\t\t\t");
+									QueryParam qp80 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:548");
+									try {
+										qp80.setValue(pc.get(pc.us().getCollection(keys[98]), keys[56]));
+										qp80.setCfsqltype("cf_sql_varchar");
+										qp80.doStartTag();
+										if (qp80.doEndTag() == 5) throw Abort.newInstance(0);
+									} finally {
+										((PageContextImpl) pc).reuse(qp80);
+									}
+									pc.write(",\r\n\t\t\t\t\t\t");
+									QueryParam qp81 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:549");
+									try {
+										qp81.setValue(pc.get(pc.us().getCollection(keys[98]), keys[71]));
+										qp81.setCfsqltype("cf_sql_varchar");
+										qp81.doStartTag();
+										if (qp81.doEndTag() == 5) throw Abort.newInstance(0);
+									} finally {
+										((PageContextImpl) pc).reuse(qp81);
+									}
+									pc.write(",\r\n\t\t\t\t\t\t");
+									QueryParam qp82 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:550");
+									try {
+										qp82.setValue(pc.get(pc.us().getCollection(keys[98]), keys[72]));
+										qp82.setCfsqltype("cf_sql_longvarchar");
+										qp82.doStartTag();
+										if (qp82.doEndTag() == 5) throw Abort.newInstance(0);
+									} finally {
+										((PageContextImpl) pc).reuse(qp82);
+									}
+									pc.write(",\r\n\t\t\t\t\t\t");
+									QueryParam qp83 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:551");
+									try {
+										qp83.setValue(pc.get(pc.us().getCollection(keys[98]), keys[73]));
+										qp83.setCfsqltype("cf_sql_varchar");
+										qp83.doStartTag();
+										if (qp83.doEndTag() == 5) throw Abort.newInstance(0);
+									} finally {
+										((PageContextImpl) pc).reuse(qp83);
+									}
+									pc.write(",\r\n\t\t\t\t\t\t");
+									QueryParam qp84 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:552");
+									try {
+										qp84.setValue(pc.get(pc.us().getCollection(keys[98]), keys[2]));
+										qp84.setNull(Caster.toBooleanValue(YesNoFormat.call(pc, Caster.toBoolean(Operator.compare(pc.get(pc.us().getCollection(keys[98]), keys[2]), 0D) == 0))));
+										qp84.setCfsqltype("cf_sql_integer");
+										qp84.doStartTag();
+										if (qp84.doEndTag() == 5) throw Abort.newInstance(0);
+									} finally {
+										((PageContextImpl) pc).reuse(qp84);
+									}
+									pc.write(",\r\n\t\t\t\t\t\tNULL,\r\n\t\t\t\t\t\t ");
+									QueryParam qp85 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:554");
+									try {
+										qp85.setValue(pc.get(pc.us().getCollection(keys[98]), KeyConstants._ID));
+										qp85.setCfsqltype("cf_sql_varchar");
+										qp85.doStartTag();
+										if (qp85.doEndTag() == 5) throw Abort.newInstance(0);
+									} finally {
+										((PageContextImpl) pc).reuse(qp85);
+									}
+									pc.write(",\r\n\t\t\t\t\t\t ");
+									QueryParam qp86 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:555");
+									try {
+										qp86.setValue(pc.us().get(keys[97]));
+										qp86.setCfsqltype("cf_sql_varchar");
+										qp86.doStartTag();
+										if (qp86.doEndTag() == 5) throw Abort.newInstance(0);
+									} finally {
+										((PageContextImpl) pc).reuse(qp86);
+									}
+									pc.write(",\r\n\t\t\t\t\t\t 0, \r\n\t\t\t\t\t\t ");
+									if (IsDefined.call(pc, 4D, keys[19])) {
+										QueryParam qp87 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:533");
+										try {
+											qp87.setValue(pc.formScope().get(keys[22]));
+											qp87.setCfsqltype("cf_sql_integer");
+											qp87.doStartTag();
+											if (qp87.doEndTag() == 5) throw Abort.newInstance(0);
+										} finally {
+											((PageContextImpl) pc).reuse(qp87);
+										}
+									} else {
+										pc.write("'0'");
+									}
+									pc.write("\r\n\t\t\t\t\t\t )\r\n\t\t");
+								} while (query68.doAfterBody() == 2);
+							} catch (Throwable t) {
+								query68.doCatch(t);
+							} finally {
+								if (query68Start != 1) pc.popBody();
+								query68.doFinally();
+							}
+						}
+						if (query68.doEndTag() == 5) throw Abort.newInstance(0);
+					} finally {
+						((PageContextImpl) pc).reuse(query68);
+					}
+				} finally {
+					pc.outputEnd();
+				}
+				pc.write("\r\n\t\t");
+				ref92.set(idx93 += step90);
+			}
+		}
+		pc.write("\r\n\t");
+	}
+
+	// Bi-weekly series: one child event every second week, up to RecurringEnd.
+	private final void call_000008_000017(PageContext pc) throws Throwable {
+		pc.write("\r\n\t\t");
+		pc.us().set(keys[99], Caster.toRef(DateDiff.call(pc, "ww", Caster.toDate(pc.get(pc.us().getCollection(keys[98]), keys[77]), pc.getTimeZone()), Caster.toDate(pc.get(pc.us().getCollection(keys[98]), keys[100]), pc.getTimeZone()))));
+		pc.write("\r\n\t\t");
+		double from114 = 2D;
+		double to115 = Caster.toDoubleValue(pc.us().get(keys[99]));
+		double step116 = 2D;
+		boolean asc117 = step116 > 0;
+		if (step116 != 0) {
+			VariableReference ref118 = VariableInterpreter.getVariableReference(pc, "loopcount");
+			ref118.set(from114);
+			double idx119 = from114;
+			while (asc117 ? !(idx119 > to115) : idx119 >= to115) {
+				pc.write("\r\n\t\t");
+				pc.outputStart();
+				try {
+					Query query94 = (Query) ((PageContextImpl) pc).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:563");
+					try {
+						query94.hasBody(true);
+						query94.setName("AddMessage");
+						query94.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[8]));
+						int query94Start = query94.doStartTag();
+						if (query94Start != 0) {
+							pc.initBody(query94, query94Start);
+							try {
+								do {
+									pc.write("\r\n\t\t\tINSERT INTO ");
+									pc.writePSQ(Caster.toString(pc.get(pc.us().getCollection(keys[20]), keys[64])));
+									pc.write(" (CategoryID, SubCategoryID, ");
+									if (Operator.compare(pc.get(pc.us().getCollection(keys[98]), keys[35]), 0D) > 0) {
+										pc.write("RestrictDisplay,");
+									}
+									pc.write(" Title, OneLineDesc, Description, Name,Email,Phone,EventDate,EventEndDate,EventTime,EventTimeTo,LinkDesc,Link, DocDesc,UserID, EditUserID,Recurring,post,iCalSequence, styleId)\r\n\t\t\tVALUES \t\t(\r\n\t\t\t\t\t\t");
+									QueryParam qp95 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:566");
+									try {
+										qp95.setValue(pc.get(pc.us().getCollection(keys[98]), keys[0]));
+										qp95.setCfsqltype("cf_sql_integer");
+										qp95.doStartTag();
+										if (qp95.doEndTag() == 5) throw Abort.newInstance(0);
+									} finally {
+										((PageContextImpl) pc).reuse(qp95);
+									}
+									pc.write(", \r\n\t\t\t\t\t\t");
+									QueryParam qp96 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:567");
+									try {
+										qp96.setValue(pc.get(pc.us().getCollection(keys[98]), keys[35]));
+										qp96.setCfsqltype("cf_sql_integer");
+										qp96.doStartTag();
+										if (qp96.doEndTag() == 5) throw Abort.newInstance(0);
+									} finally {
+										((PageContextImpl) pc).reuse(qp96);
+									}
+									pc.write(", \r\n\t\t\t\t\t\t");
+									if (Operator.compare(pc.get(pc.us().getCollection(keys[98]), keys[35]), 0D) > 0) {
+										if (Operator.compare(pc.get(pc.us().getCollection(keys[98]), keys[101]), "yes") == 0) {
+											pc.write("'yes', ");
+										} else {
+											pc.write("NULL, ");
+										}
+									}
+									pc.write("\r\n\t\t\t\t\t\t");
+									QueryParam qp97 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:569");
+									try {
+										qp97.setValue(pc.get(pc.us().getCollection(keys[98]), keys[66]));
+										qp97.setCfsqltype("cf_sql_varchar");
+										qp97.doStartTag();
+										if (qp97.doEndTag() == 5) throw Abort.newInstance(0);
+									} finally {
+										((PageContextImpl) pc).reuse(qp97);
+									}
+									pc.write(", \r\n\t\t\t\t\t\t");
+									QueryParam qp98 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:570");
+									try {
+										qp98.setValue(pc.get(pc.us().getCollection(keys[98]), keys[67]));
+										qp98.setCfsqltype("cf_sql_longvarchar");
+										qp98.doStartTag();
+										if (qp98.doEndTag() == 5) throw Abort.newInstance(0);
+									} finally {
+										((PageContextImpl) pc).reuse(qp98);
+									}
+									pc.write(", \r\n\t\t\t\t\t\t");
+									QueryParam qp99 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:571");
+									try {
+										qp99.setValue(pc.get(pc.us().getCollection(keys[98]), keys[68]));
+										qp99.setCfsqltype("cf_sql_longvarchar");
+										qp99.doStartTag();
+										if (qp99.doEndTag() == 5) throw Abort.newInstance(0);
+									} finally {
+										((PageContextImpl) pc).reuse(qp99);
+									}
+									pc.write(", \r\n\t\t\t\t\t\t");
+									QueryParam qp100 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:572");
+									try {
+										qp100.setValue(pc.get(pc.us().getCollection(keys[98]), KeyConstants._NAME));
+										qp100.setCfsqltype("cf_sql_varchar");
+										qp100.doStartTag();
+										if (qp100.doEndTag() == 5) throw Abort.newInstance(0);
+									} finally {
+										((PageContextImpl) pc).reuse(qp100);
+									}
+									pc.write(", \r\n\t\t\t\t\t\t");
+									QueryParam qp101 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:573");
+									try {
+										qp101.setValue(pc.get(pc.us().getCollection(keys[98]), keys[69]));
+										qp101.setCfsqltype("cf_sql_varchar");
+										qp101.doStartTag();
+										if (qp101.doEndTag() == 5) throw Abort.newInstance(0);
+									} finally {
+										((PageContextImpl) pc).reuse(qp101);
+									}
+									pc.write(",\r\n\t\t\t\t\t\t");
+									QueryParam qp102 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:574");
+									try {
+										qp102.setValue(pc.get(pc.us().getCollection(keys[98]), keys[70]));
+										qp102.setCfsqltype("cf_sql_varchar");
+										qp102.doStartTag();
+										if (qp102.doEndTag() == 5) throw Abort.newInstance(0);
+									} finally {
+										((PageContextImpl) pc).reuse(qp102);
+									}
+									pc.write(",\r\n\t\t\t\t\t\t");
+									QueryParam qp103 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:575");
+									try {
+										qp103.setValue(DateFormat.call(pc, DateAdd.call(pc, "ww", Caster.toDoubleValue(pc.us().get(keys[102])), Caster.toDate(pc.get(pc.us().getCollection(keys[98]), keys[77]), pc.getTimeZone())), "yyyy-mm-dd"));
+										qp103.setCfsqltype("cf_sql_date");
+										qp103.doStartTag();
+										if (qp103.doEndTag() == 5) throw Abort.newInstance(0);
+									} finally {
+										((PageContextImpl) pc).reuse(qp103);
+									}
+									pc.write(",\r\n\t\t\t\t\t\t");
+									QueryParam qp104 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:576");
+									try {
+										qp104.setValue(DateFormat.call(pc, DateAdd.call(pc, "ww", Caster.toDoubleValue(pc.us().get(keys[102])), Caster.toDate(pc.get(pc.us().getCollection(keys[98]), keys[53]), pc.getTimeZone())), "yyyy-mm-dd"));
+										qp104.setCfsqltype("cf_sql_date");
+										qp104.doStartTag();
+										if (qp104.doEndTag() == 5) throw Abort.newInstance(0);
+									} finally {
+										((PageContextImpl) pc).reuse(qp104);
+									}
+									pc.write(",\r\n\t\t\t\t\t\t");
+									QueryParam qp105 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:577");
+									try {
+										qp105.setValue(pc.get(pc.us().getCollection(keys[98]), keys[103]));
+										qp105.setCfsqltype("cf_sql_varchar");
+										qp105.doStartTag();
+										if (qp105.doEndTag() == 5) throw Abort.newInstance(0);
+									} finally {
+										((PageContextImpl) pc).reuse(qp105);
+									}
+									pc.write(",\r\n\t\t\t\t\t\t");
+									QueryParam qp106 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:578");
+									try {
+										qp106.setValue(pc.get(pc.us().getCollection(keys[98]), keys[56]));
+										qp106.setCfsqltype("cf_sql_varchar");
+										qp106.doStartTag();
+										if (qp106.doEndTag() == 5) throw Abort.newInstance(0);
+									} finally {
+										((PageContextImpl) pc).reuse(qp106);
+									}
+									pc.write(",\r\n\t\t\t\t\t\t");
+									QueryParam qp107 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:579");
+									try {
+										qp107.setValue(pc.get(pc.us().getCollection(keys[98]), keys[71]));
+										qp107.setCfsqltype("cf_sql_varchar");
+										qp107.doStartTag();
+										if (qp107.doEndTag() == 5) throw Abort.newInstance(0);
+									} finally {
+										((PageContextImpl) pc).reuse(qp107);
+									}
+									pc.write(",\r\n\t\t\t\t\t\t");
+									QueryParam qp108 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:580");
+									try {
+										qp108.setValue(pc.get(pc.us().getCollection(keys[98]), keys[72]));
+										qp108.setCfsqltype("cf_sql_longvarchar");
+										qp108.doStartTag();
+										if (qp108.doEndTag() == 5) throw Abort.newInstance(0);
+									} finally {
+										((PageContextImpl) pc).reuse(qp108);
+									}
+									pc.write(",\r\n\t\t\t\t\t\t");
+									QueryParam qp109 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:581");
+									try {
+										qp109.setValue(pc.get(pc.us().getCollection(keys[98]), keys[73]));
+										qp109.setCfsqltype("cf_sql_varchar");
+										qp109.doStartTag();
+										if (qp109.doEndTag() == 5) throw Abort.newInstance(0);
+									} finally {
+										((PageContextImpl) pc).reuse(qp109);
+									}
+									pc.write(",\r\n\t\t\t\t\t\t");
+									QueryParam qp110 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:582");
+									try {
+										qp110.setValue(pc.get(pc.us().getCollection(keys[98]), keys[2]));
+										qp110.setNull(Caster.toBooleanValue(YesNoFormat.call(pc, Caster.toBoolean(Operator.compare(pc.get(pc.us().getCollection(keys[98]), keys[2]), 0D) == 0))));
+										qp110.setCfsqltype("cf_sql_integer");
+										qp110.doStartTag();
+										if (qp110.doEndTag() == 5) throw Abort.newInstance(0);
+									} finally {
+										((PageContextImpl) pc).reuse(qp110);
+									}
+									pc.write(",\r\n\t\t\t\t\t\tNULL,\r\n\t\t\t\t\t\t ");
+									QueryParam qp111 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:584");
+									try {
+										qp111.setValue(pc.get(pc.us().getCollection(keys[98]), KeyConstants._ID));
+										qp111.setCfsqltype("cf_sql_varchar");
+										qp111.doStartTag();
+										if (qp111.doEndTag() == 5) throw Abort.newInstance(0);
+									} finally {
+										((PageContextImpl) pc).reuse(qp111);
+									}
+									pc.write(",\r\n\t\t\t\t\t\t ");
+									QueryParam qp112 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:585");
+									try {
+										qp112.setValue(pc.us().get(keys[97]));
+										qp112.setCfsqltype("cf_sql_varchar");
+										qp112.doStartTag();
+										if (qp112.doEndTag() == 5) throw Abort.newInstance(0);
+									} finally {
+										((PageContextImpl) pc).reuse(qp112);
+									}
+									pc.write(",\r\n\t\t\t\t\t\t 0, \r\n\t\t\t\t\t\t ");
+									if (IsDefined.call(pc, 4D, keys[19])) {
+										QueryParam qp113 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:563");
+										try {
+											qp113.setValue(pc.formScope().get(keys[22]));
+											qp113.setCfsqltype("cf_sql_integer");
+											qp113.doStartTag();
+											if (qp113.doEndTag() == 5) throw Abort.newInstance(0);
+										} finally {
+											((PageContextImpl) pc).reuse(qp113);
+										}
+									} else {
+										pc.write("'0'");
+									}
+									pc.write("\r\n\t\t\t\t\t\t )\r\n\t\t");
+								} while (query94.doAfterBody() == 2);
+							} catch (Throwable t) {
+								query94.doCatch(t);
+							} finally {
+								if (query94Start != 1) pc.popBody();
+								query94.doFinally();
+							}
+						}
+						if (query94.doEndTag() == 5) throw Abort.newInstance(0);
+					} finally {
+						((PageContextImpl) pc).reuse(query94);
+					}
+				} finally {
+					pc.outputEnd();
+				}
+				pc.write("\r\n\t\t");
+				ref118.set(idx119 += step116);
+			}
+		}
+		pc.write("\r\n\t");
+	}
+
+
     private final void call_000008_000018(PageContext pc) throws Throwable {
         pc.write("\r\n\t\t");
         pc.us().set(this.keys[99], Caster.toRef(DateDiff.call(pc, "m", Caster.toDate(pc.get(pc.us().getCollection(this.keys[98]), this.keys[77]), pc.getTimeZone()), Caster.toDate(pc.get(pc.us().getCollection(this.keys[98]), this.keys[100]), pc.getTimeZone()))));
@@ -6025,6 +7402,536 @@ public final class form_submit_cfm$cf extends PageImpl {
     pageContext.us().set(this.keys[146], pageContext.formScope().get(this.keys[153]));
     pageContext.write("\r\n\t");
   }
+
+	// End of the page: the child events of a series get What's New entries of their own (when the
+	// form asks for it), alerts go out for a published event, then the browser is sent on: back to a
+	// quick-publish widget, to the approval view, to the site's What's New or to the new event.
+	private final void call_000024(PageContext pc) throws Throwable {
+		pc.write("\r\n\r\n\t");
+		if (IsDefined.call(pc, 4D, keys[154]) && Operator.compare(pc.formScope().get(keys[57]), "no") != 0) {
+			pc.write("\r\n\t\t");
+			pc.outputStart();
+			try {
+				Query query501 = (Query) ((PageContextImpl) pc).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:893");
+				try {
+					query501.hasBody(true);
+					query501.setName("getEventChildren");
+					query501.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[8]));
+					int query501Start = query501.doStartTag();
+					if (query501Start != 0) {
+						pc.initBody(query501, query501Start);
+						try {
+							do {
+								pc.write("\r\n\t\t\tSELECT\t\tID, Title, OneLineDesc, EventEndDate, Description, EventTime, EventTimeTo, EventDate, Post\r\n\t\t\tFROM\t\t");
+								pc.writePSQ(Caster.toString(pc.get(pc.us().getCollection(keys[20]), keys[64])));
+								pc.write("\r\n\t\t\tWHERE\t\tRecurring = ");
+								QueryParam qp502 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:896");
+								try {
+									qp502.setValue(pc.get(pc.us().getCollection(keys[79]), KeyConstants._ID));
+									qp502.setCfsqltype("cf_sql_varchar");
+									qp502.doStartTag();
+									if (qp502.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp502);
+								}
+								pc.write("\r\n\t\t");
+							} while (query501.doAfterBody() == 2);
+						} catch (Throwable t) {
+							query501.doCatch(t);
+						} finally {
+							if (query501Start != 1) pc.popBody();
+							query501.doFinally();
+						}
+					}
+					if (query501.doEndTag() == 5) throw Abort.newInstance(0);
+				} finally {
+					((PageContextImpl) pc).reuse(query501);
+				}
+			} finally {
+				pc.outputEnd();
+			}
+			pc.write("\r\n\t\t");
+			lucee.runtime.type.Query qry527 = pc.getQuery("getEventChildren");
+			int qid528 = pc.getId();
+			int qrow529 = qry527.getCurrentrow(qid528);
+			if (qry527.getRecordcount() > 0) {
+				NumberIterator qit530 = NumberIterator.load(1, qry527.getRecordcount());
+				pc.us().addQuery(qry527);
+				int qi531 = 0;
+				try {
+					while (qit530.isValid(qi531 + 1) && qry527.go(qit530.current(), qid528)) {
+						qi531 = qit530.current();
+						pc.write("\r\n\t\t\t");
+						pc.us().set(keys[155], "../eventscalendar/event_view.cfm?MenuID=".concat(Caster.toString(pc.urlScope().get(keys[4]))).concat("&ID=").concat(Caster.toString(pc.get(pc.us().getCollection(keys[157]), KeyConstants._ID))));
+						pc.write("\r\n\t\t\t");
+						pc.us().set(keys[156], pc.get(pc.us().getCollection(keys[157]), keys[68]));
+						pc.write("\r\n\t\t\t");
+						if (Operator.compare(pc.get(pc.us().getCollection(keys[157]), keys[67]), "") > 0) {
+							pc.us().set(keys[114], pc.get(pc.us().getCollection(keys[157]), keys[67]));
+						} else {
+							if (Operator.compare(pc.get(pc.us().getCollection(keys[157]), keys[103]), "2400") == 0 || Operator.compare(pc.get(pc.us().getCollection(keys[157]), keys[103]), "") == 0) pc.us().set(keys[115], "0000");
+							else pc.us().set(keys[115], pc.get(pc.us().getCollection(keys[157]), keys[103]));
+							if (Operator.compare(pc.get(pc.us().getCollection(keys[157]), keys[56]), "2400") == 0 || Operator.compare(pc.get(pc.us().getCollection(keys[157]), keys[56]), "") == 0) pc.us().set(keys[116], "0000");
+							else pc.us().set(keys[116], pc.get(pc.us().getCollection(keys[157]), keys[56]));
+							if (Operator.compare(Len.call(pc, pc.get(pc.us().getCollection(keys[157]), keys[103])), 0D) == 0 && Operator.compare(Len.call(pc, pc.get(pc.us().getCollection(keys[157]), keys[56])), 0D) == 0) {
+								pc.us().set(keys[114], "Event Date: ".concat(DateFormat.call(pc, pc.get(pc.us().getCollection(keys[157]), keys[77]), "mmmm dd, yyyy")).concat(" All Day Event"));
+							} else if (Operator.compare(Len.call(pc, pc.get(pc.us().getCollection(keys[157]), keys[103])), 0D) == 0) {
+								pc.us().set(keys[114], "Event Date: ".concat(DateFormat.call(pc, pc.get(pc.us().getCollection(keys[157]), keys[77]), "mmmm dd, yyyy")).concat(" No start time - ").concat(TimeFormat.call(pc, Mid.call(pc, Caster.toString(pc.us().get(keys[116])), 1D, 2D).concat(":").concat(Mid.call(pc, Caster.toString(pc.us().get(keys[116])), 3D, 4D)), "h:mm tt")));
+							} else if (Operator.compare(Len.call(pc, pc.get(pc.us().getCollection(keys[157]), keys[56])), 0D) == 0) {
+								pc.us().set(keys[114], "Event Date: ".concat(DateFormat.call(pc, pc.get(pc.us().getCollection(keys[157]), keys[77]), "mmmm dd, yyyy")).concat(" ").concat(TimeFormat.call(pc, Mid.call(pc, Caster.toString(pc.us().get(keys[115])), 1D, 2D).concat(":").concat(Mid.call(pc, Caster.toString(pc.us().get(keys[115])), 3D, 4D)), "h:mm tt")).concat(" - No end time"));
+							} else {
+								pc.us().set(keys[114], "Event Date: ".concat(DateFormat.call(pc, pc.get(pc.us().getCollection(keys[157]), keys[77]), "mmmm dd, yyyy")).concat(" ").concat(TimeFormat.call(pc, Mid.call(pc, Caster.toString(pc.us().get(keys[115])), 1D, 2D).concat(":").concat(Mid.call(pc, Caster.toString(pc.us().get(keys[115])), 3D, 4D)), "h:mm tt")).concat(" - ").concat(TimeFormat.call(pc, Mid.call(pc, Caster.toString(pc.us().get(keys[116])), 1D, 2D).concat(":").concat(Mid.call(pc, Caster.toString(pc.us().get(keys[116])), 3D, 4D)), "h:mm tt")));
+							}
+						}
+						pc.write("\r\n\t\t\t");
+						if (Operator.compare(Len.call(pc, pc.get(pc.us().getCollection(keys[157]), keys[56])), 0D) == 0) {
+							pc.us().set(keys[158], DateFormat.call(pc, pc.get(pc.us().getCollection(keys[157]), keys[53]), "yyyy-mm-dd").concat(" ").concat(Caster.toString(pc.getFunction(pc.getFunction(pc.applicationScope().get(keys[118]), keys[119], new Object[] { "DateTimeFormatter" }), keys[120], new Object[] { "2330" }))));
+						} else {
+							pc.us().set(keys[158], DateFormat.call(pc, pc.get(pc.us().getCollection(keys[157]), keys[53]), "yyyy-mm-dd").concat(" ").concat(Caster.toString(pc.getFunction(pc.getFunction(pc.applicationScope().get(keys[118]), keys[119], new Object[] { "DateTimeFormatter" }), keys[120], new Object[] { pc.get(pc.us().getCollection(keys[157]), keys[56]) }))));
+						}
+						pc.write("\r\n\t\t\t");
+						pc.outputStart();
+						try {
+							Query query503 = (Query) ((PageContextImpl) pc).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:930");
+							try {
+								query503.hasBody(true);
+								query503.setName("AddNoticetoWhatsNew");
+								query503.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[8]));
+								int query503Start = query503.doStartTag();
+								if (query503Start != 0) {
+									pc.initBody(query503, query503Start);
+									try {
+										do {
+											pc.write("\r\n\t\t\tINSERT INTO WhatsNew (CategoryID, SubCategoryID, Category, LinkID, ID, Title, OneLineDesc, ExpiryDate, Post, KeyWords, Secured, MenuID, ItemStatus, Pending, CategoryName");
+											if (Operator.compare(IsDefined.call(pc, 0D, keys[121]), "true") == 0) {
+												pc.write(", AdvertiseOnDate");
+											}
+											pc.write(", DateEntered");
+											if (Operator.compare(IsDefined.call(pc, 0D, keys[122]), "true") == 0) {
+												pc.write(", UserID, AuthorName");
+											}
+											pc.write(", DeptOnly) \r\n\t\t\tVALUES \t\t(\r\n\t\t\t\t\t\t");
+											QueryParam qp504 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:933");
+											try {
+												qp504.setValue(pc.formScope().get(keys[0]));
+												qp504.setCfsqltype("CF_SQL_INTEGER");
+												qp504.doStartTag();
+												if (qp504.doEndTag() == 5) throw Abort.newInstance(0);
+											} finally {
+												((PageContextImpl) pc).reuse(qp504);
+											}
+											pc.write(", \r\n\t\t\t\t\t\t");
+											QueryParam qp505 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:934");
+											try {
+												qp505.setValue(pc.get(pc.us().getCollection(keys[79]), keys[35]));
+												qp505.setCfsqltype("CF_SQL_INTEGER");
+												qp505.doStartTag();
+												if (qp505.doEndTag() == 5) throw Abort.newInstance(0);
+											} finally {
+												((PageContextImpl) pc).reuse(qp505);
+											}
+											pc.write(", \r\n\t\t\t\t\t\t");
+											QueryParam qp506 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:935");
+											try {
+												qp506.setValue(pc.get(pc.us().getCollection(keys[20]), keys[123]));
+												qp506.setCfsqltype("CF_SQL_VARCHAR");
+												qp506.doStartTag();
+												if (qp506.doEndTag() == 5) throw Abort.newInstance(0);
+											} finally {
+												((PageContextImpl) pc).reuse(qp506);
+											}
+											pc.write(", \r\n\t\t\t\t\t\t");
+											QueryParam qp507 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:936");
+											try {
+												qp507.setValue(pc.us().get(keys[155]));
+												qp507.setCfsqltype("CF_SQL_VARCHAR");
+												qp507.doStartTag();
+												if (qp507.doEndTag() == 5) throw Abort.newInstance(0);
+											} finally {
+												((PageContextImpl) pc).reuse(qp507);
+											}
+											pc.write(", \r\n\t\t\t\t\t\t");
+											QueryParam qp508 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:937");
+											try {
+												qp508.setValue(pc.get(pc.us().getCollection(keys[157]), KeyConstants._ID));
+												qp508.setCfsqltype("CF_SQL_INTEGER");
+												qp508.doStartTag();
+												if (qp508.doEndTag() == 5) throw Abort.newInstance(0);
+											} finally {
+												((PageContextImpl) pc).reuse(qp508);
+											}
+											pc.write(", \r\n\t\t\t\t\t\t");
+											QueryParam qp509 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:938");
+											try {
+												qp509.setValue(pc.get(pc.us().getCollection(keys[157]), keys[66]));
+												qp509.setCfsqltype("CF_SQL_VARCHAR");
+												qp509.doStartTag();
+												if (qp509.doEndTag() == 5) throw Abort.newInstance(0);
+											} finally {
+												((PageContextImpl) pc).reuse(qp509);
+											}
+											pc.write(", \r\n\t\t\t\t\t\t");
+											QueryParam qp510 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:939");
+											try {
+												qp510.setValue(pc.us().get(keys[114]));
+												qp510.setCfsqltype("CF_SQL_LONGVARCHAR");
+												qp510.doStartTag();
+												if (qp510.doEndTag() == 5) throw Abort.newInstance(0);
+											} finally {
+												((PageContextImpl) pc).reuse(qp510);
+											}
+											pc.write(", \r\n\t\t\t\t\t\t");
+											QueryParam qp511 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:940");
+											try {
+												qp511.setValue(pc.us().get(keys[158]));
+												qp511.setNull(Caster.toBooleanValue(YesNoFormat.call(pc, Caster.toBoolean(!Caster.toBooleanValue(Len.call(pc, pc.us().get(keys[158])))))));
+												qp511.setCfsqltype("CF_SQL_TIMESTAMP");
+												qp511.doStartTag();
+												if (qp511.doEndTag() == 5) throw Abort.newInstance(0);
+											} finally {
+												((PageContextImpl) pc).reuse(qp511);
+											}
+											pc.write(", \r\n\t\t\t\t\t\t");
+											QueryParam qp512 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:941");
+											try {
+												qp512.setValue(pc.us().get(keys[107]));
+												qp512.setCfsqltype("cf_sql_varchar");
+												qp512.doStartTag();
+												if (qp512.doEndTag() == 5) throw Abort.newInstance(0);
+											} finally {
+												((PageContextImpl) pc).reuse(qp512);
+											}
+											pc.write(", \r\n\t\t\t\t\t\t");
+											QueryParam qp513 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:942");
+											try {
+												qp513.setValue(pc.us().get(keys[156]));
+												qp513.setCfsqltype("cf_sql_longvarchar");
+												qp513.doStartTag();
+												if (qp513.doEndTag() == 5) throw Abort.newInstance(0);
+											} finally {
+												((PageContextImpl) pc).reuse(qp513);
+											}
+											pc.write(",\r\n\t\t\t\t\t\t");
+											QueryParam qp514 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:943");
+											try {
+												qp514.setValue(pc.us().get(keys[111]));
+												qp514.setCfsqltype("cf_sql_varchar");
+												qp514.doStartTag();
+												if (qp514.doEndTag() == 5) throw Abort.newInstance(0);
+											} finally {
+												((PageContextImpl) pc).reuse(qp514);
+											}
+											pc.write(", \r\n\t\t\t\t\t\t");
+											QueryParam qp515 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:944");
+											try {
+												qp515.setValue(pc.urlScope().get(keys[4]));
+												qp515.setCfsqltype("cf_sql_integer");
+												qp515.doStartTag();
+												if (qp515.doEndTag() == 5) throw Abort.newInstance(0);
+											} finally {
+												((PageContextImpl) pc).reuse(qp515);
+											}
+											pc.write(", \r\n\t\t\t\t\t\t");
+											QueryParam qp516 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:945");
+											try {
+												qp516.setValue("new");
+												qp516.setCfsqltype("cf_sql_varchar");
+												qp516.doStartTag();
+												if (qp516.doEndTag() == 5) throw Abort.newInstance(0);
+											} finally {
+												((PageContextImpl) pc).reuse(qp516);
+											}
+											pc.write(", \r\n\t\t\t\t\t\t");
+											QueryParam qp517 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:946");
+											try {
+												qp517.setValue(pc.us().get(keys[108]));
+												qp517.setCfsqltype("cf_sql_varchar");
+												qp517.doStartTag();
+												if (qp517.doEndTag() == 5) throw Abort.newInstance(0);
+											} finally {
+												((PageContextImpl) pc).reuse(qp517);
+											}
+											pc.write(", \r\n\t\t\t\t\t\t");
+											QueryParam qp518 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:947");
+											try {
+												qp518.setValue(pc.get(pc.us().getCollection(keys[61]), keys[124]));
+												qp518.setCfsqltype("cf_sql_varchar");
+												qp518.doStartTag();
+												if (qp518.doEndTag() == 5) throw Abort.newInstance(0);
+											} finally {
+												((PageContextImpl) pc).reuse(qp518);
+											}
+											pc.write("\r\n\t\t\t\t\t\t");
+											if (Operator.compare(IsDefined.call(pc, 0D, keys[121]), "true") == 0) {
+												pc.write(",\r\n\t\t\t\t\t\t\t");
+												QueryParam qp519 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:949");
+												try {
+													qp519.setValue(pc.us().get(keys[44]));
+													qp519.setNull(Caster.toBooleanValue(YesNoFormat.call(pc, Caster.toBoolean(!Caster.toBooleanValue(Len.call(pc, pc.us().get(keys[44])))))));
+													qp519.setCfsqltype("cf_sql_timestamp");
+													qp519.doStartTag();
+													if (qp519.doEndTag() == 5) throw Abort.newInstance(0);
+												} finally {
+													((PageContextImpl) pc).reuse(qp519);
+												}
+												pc.write(" \r\n\t\t\t\t\t\t");
+											}
+											pc.write("\r\n\t\t\t\t\t\t,");
+											QueryParam qp520 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:951");
+											try {
+												qp520.setValue(DateFormat.call(pc, Now.call(pc), "yyyy-mm-dd").concat(" ").concat(TimeFormat.call(pc, Now.call(pc), "hh:mm:sstt")));
+												qp520.setCfsqltype("cf_sql_timestamp");
+												qp520.doStartTag();
+												if (qp520.doEndTag() == 5) throw Abort.newInstance(0);
+											} finally {
+												((PageContextImpl) pc).reuse(qp520);
+											}
+											pc.write("\r\n\t\t\t\t\t\t");
+											if (Operator.compare(IsDefined.call(pc, 0D, keys[122]), "true") == 0) {
+												pc.write("\r\n\t\t\t\t\t\t\t, ");
+												QueryParam qp521 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:953");
+												try {
+													qp521.setValue(pc.us().get(keys[9]));
+													qp521.setCfsqltype("cf_sql_integer");
+													qp521.doStartTag();
+													if (qp521.doEndTag() == 5) throw Abort.newInstance(0);
+												} finally {
+													((PageContextImpl) pc).reuse(qp521);
+												}
+												pc.write(", ");
+												QueryParam qp522 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:953");
+												try {
+													qp522.setValue(pc.us().get(keys[11]));
+													qp522.setCfsqltype("cf_sql_varchar");
+													qp522.doStartTag();
+													if (qp522.doEndTag() == 5) throw Abort.newInstance(0);
+												} finally {
+													((PageContextImpl) pc).reuse(qp522);
+												}
+												pc.write("\r\n\t\t\t\t\t\t");
+											}
+											pc.write("\r\n\t\t\t\t\t\t,");
+											if (!IsDefined.call(pc, 4D, keys[125]) && Operator.compare(pc.get(pc.us().getCollection(keys[126]), keys[127]), 0D) > 0) {
+												pc.write("\r\n\t\t\t\t\t\t\t'1'\r\n\t\t\t\t\t\t");
+											} else {
+												pc.write("\r\n\t\t\t\t\t\t\tNULL\r\n\t\t\t\t\t\t");
+											}
+											pc.write("\r\n\t\t\t\t\t\t)\r\n\t\t");
+										} while (query503.doAfterBody() == 2);
+									} catch (Throwable t) {
+										query503.doCatch(t);
+									} finally {
+										if (query503Start != 1) pc.popBody();
+										query503.doFinally();
+									}
+								}
+								if (query503.doEndTag() == 5) throw Abort.newInstance(0);
+							} finally {
+								((PageContextImpl) pc).reuse(query503);
+							}
+						} finally {
+							pc.outputEnd();
+						}
+						pc.write("\r\n\t\t\t");
+						if (IsDefined.call(pc, 0D, keys[159]) && Operator.compare(Len.call(pc, pc.us().get(keys[146])), 0D) > 0) {
+							pc.write("\r\n\t\t\t\t");
+							pc.outputStart();
+							try {
+								Query query523 = (Query) ((PageContextImpl) pc).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:958");
+								try {
+									query523.hasBody(true);
+									query523.setName("insertThumbnail");
+									query523.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[8]));
+									int query523Start = query523.doStartTag();
+									if (query523Start != 0) {
+										pc.initBody(query523, query523Start);
+										try {
+											do {
+												pc.write("\r\n\t\t\t\t\tUPDATE \tWhatsNew\r\n\t\t\t\t\tSET \tThumbnail=");
+												QueryParam qp524 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:960");
+												try {
+													qp524.setValue(pc.us().get(keys[146]));
+													qp524.setCfsqltype("cf_sql_varchar");
+													qp524.doStartTag();
+													if (qp524.doEndTag() == 5) throw Abort.newInstance(0);
+												} finally {
+													((PageContextImpl) pc).reuse(qp524);
+												}
+												pc.write("\r\n\t\t\t\t\tWHERE \tID=");
+												QueryParam qp525 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:961");
+												try {
+													qp525.setValue(pc.get(pc.us().getCollection(keys[157]), KeyConstants._ID));
+													qp525.setCfsqltype("cf_sql_integer");
+													qp525.doStartTag();
+													if (qp525.doEndTag() == 5) throw Abort.newInstance(0);
+												} finally {
+													((PageContextImpl) pc).reuse(qp525);
+												}
+												pc.write(" AND MenuID=");
+												QueryParam qp526 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:961");
+												try {
+													qp526.setValue(pc.urlScope().get(keys[4]));
+													qp526.setCfsqltype("cf_sql_integer");
+													qp526.doStartTag();
+													if (qp526.doEndTag() == 5) throw Abort.newInstance(0);
+												} finally {
+													((PageContextImpl) pc).reuse(qp526);
+												}
+												pc.write("\r\n\t\t\t\t");
+											} while (query523.doAfterBody() == 2);
+										} catch (Throwable t) {
+											query523.doCatch(t);
+										} finally {
+											if (query523Start != 1) pc.popBody();
+											query523.doFinally();
+										}
+									}
+									if (query523.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(query523);
+								}
+							} finally {
+								pc.outputEnd();
+							}
+							pc.write("\r\n\t\t\t");
+						}
+						pc.write("\r\n\t\t");
+					}
+				} finally {
+					qry527.go(qrow529, qid528);
+					pc.us().removeQuery();
+					NumberIterator.release(qit530);
+				}
+			}
+			pc.write("\r\n\t\t");
+			pc.outputStart();
+			try {
+				Query query532 = (Query) ((PageContextImpl) pc).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:966");
+				try {
+					query532.hasBody(true);
+					query532.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[8]));
+					int query532Start = query532.doStartTag();
+					if (query532Start != 0) {
+						pc.initBody(query532, query532Start);
+						try {
+							do {
+								pc.write("\r\n\t\t\tUPDATE \t");
+								pc.writePSQ(Caster.toString(pc.get(pc.us().getCollection(keys[20]), keys[64])));
+								pc.write("\r\n\t\t\tSET \tAdvertiseRecurring='1'\r\n\t\t\tWHERE \tID=");
+								QueryParam qp533 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:969");
+								try {
+									qp533.setValue(pc.get(pc.us().getCollection(keys[79]), KeyConstants._ID));
+									qp533.setCfsqltype("cf_sql_integer");
+									qp533.doStartTag();
+									if (qp533.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp533);
+								}
+								pc.write(" OR Recurring=");
+								QueryParam qp534 = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:969");
+								try {
+									qp534.setValue(pc.get(pc.us().getCollection(keys[79]), KeyConstants._ID));
+									qp534.setCfsqltype("cf_sql_varchar");
+									qp534.doStartTag();
+									if (qp534.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									((PageContextImpl) pc).reuse(qp534);
+								}
+								pc.write("\r\n\t\t");
+							} while (query532.doAfterBody() == 2);
+						} catch (Throwable t) {
+							query532.doCatch(t);
+						} finally {
+							if (query532Start != 1) pc.popBody();
+							query532.doFinally();
+						}
+					}
+					if (query532.doEndTag() == 5) throw Abort.newInstance(0);
+				} finally {
+					((PageContextImpl) pc).reuse(query532);
+				}
+			} finally {
+				pc.outputEnd();
+			}
+			pc.write("\r\n\t");
+		}
+		pc.write("\r\n\r\n\t");
+		if (IsDefined.call(pc, 0D, keys[160]) && Operator.compare(pc.us().get(keys[97]), "yes") == 0) {
+			pc.write("\r\n\t\t");
+			pc.us().set(keys[161], "true");
+			pc.write("\r\n\t\t");
+			pc.doInclude("../includes/alerts_propagate.cfm", false);
+			pc.write("\r\n\t");
+		}
+		pc.write("\r\n\r\n\t");
+		if (IsDefined.call(pc, 7D, keys[162])) {
+			pc.write("\r\n\t\t");
+			if (Operator.compare(DateDiff.call(pc, "n", Caster.toDate(pc.get(pc.sessionScope().get(keys[163]), keys[164]), pc.getTimeZone()), Now.call(pc)), 5D) < 0) {
+				pc.write("\r\n\t\t\t");
+				pc.us().set(keys[165], pc.get(pc.sessionScope().get(keys[163]), keys[166]));
+				pc.write("\r\n\t\t\t");
+				StructDelete.call(pc, Caster.toStruct(pc.sessionScope()), "quickPublish");
+				pc.write("\r\n\t\t\t");
+				Location location535 = (Location) ((PageContextImpl) pc).use("lucee.runtime.tag.Location", "cflocation", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:985");
+				try {
+					location535.setAddtoken(false);
+					location535.setUrl(Caster.toString(pc.us().get(keys[165])));
+					location535.doStartTag();
+					if (location535.doEndTag() == 5) throw Abort.newInstance(0);
+				} finally {
+					((PageContextImpl) pc).reuse(location535);
+				}
+				pc.write("\r\n\t\t");
+			}
+			pc.write("\r\n\t\t");
+			StructDelete.call(pc, Caster.toStruct(pc.sessionScope()), "quickPublish");
+			pc.write("\r\n\t");
+		}
+		pc.write("\r\n\r\n\t");
+		if (IsDefined.call(pc, 0D, new Collection.Key[] { keys[167], keys[168] }) && Operator.compare(pc.get(pc.us().getCollection(keys[91]), keys[96]), "p") == 0) {
+			pc.write("\r\n\t\t");
+			if (Operator.compare(pc.get(pc.sessionScope().get(KeyConstants._USER), keys[2]), 0D) > 0) {
+				Location location536 = (Location) ((PageContextImpl) pc).use("lucee.runtime.tag.Location", "cflocation", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:994");
+				try {
+					location536.setAddtoken(false);
+					location536.setUrl("view.cfm?MenuID=".concat(Caster.toString(pc.urlScope().get(keys[4]))));
+					location536.doStartTag();
+					if (location536.doEndTag() == 5) throw Abort.newInstance(0);
+				} finally {
+					((PageContextImpl) pc).reuse(location536);
+				}
+			} else {
+				Location location537 = (Location) ((PageContextImpl) pc).use("lucee.runtime.tag.Location", "cflocation", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:996");
+				try {
+					location537.setAddtoken(false);
+					location537.setUrl("view.cfm?MenuID=".concat(Caster.toString(pc.urlScope().get(keys[4]))).concat("&nologinapprovalmessage=true"));
+					location537.doStartTag();
+					if (location537.doEndTag() == 5) throw Abort.newInstance(0);
+				} finally {
+					((PageContextImpl) pc).reuse(location537);
+				}
+			}
+			pc.write("\r\n\t");
+		} else {
+			pc.write("\r\n\t\t");
+			if (Operator.compare(pc.formScope().get(keys[43]), "yes") == 0) {
+				pc.doInclude("../includes/advertiseRedirect.cfm", false);
+			} else {
+				Location location538 = (Location) ((PageContextImpl) pc).use("lucee.runtime.tag.Location", "cflocation", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:1003");
+				try {
+					location538.setAddtoken(false);
+					location538.setUrl("event_view.cfm?MenuID=".concat(Caster.toString(pc.urlScope().get(keys[4]))).concat("&ID=").concat(Caster.toString(pc.get(pc.us().getCollection(keys[79]), KeyConstants._ID))));
+					location538.doStartTag();
+					if (location538.doEndTag() == 5) throw Abort.newInstance(0);
+				} finally {
+					((PageContextImpl) pc).reuse(location538);
+				}
+			}
+			pc.write("\r\n\t");
+		}
+		pc.write("\r\n");
+	}
+
 
    private final void call_000025(PageContext pc) throws Throwable {
       pc.write(" \r\n\r\n");
