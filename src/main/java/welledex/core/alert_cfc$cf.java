@@ -41,6 +41,15 @@ import lucee.runtime.type.ref.VariableReference;
 import lucee.runtime.type.util.KeyConstants;
 import lucee.runtime.type.util.ListUtil;
 import lucee.runtime.util.VariableUtilImpl;
+import lucee.runtime.tag.Query;
+import lucee.runtime.tag.QueryParam;
+import lucee.runtime.tag.Invoke;
+import lucee.runtime.util.NumberIterator;
+import lucee.runtime.functions.struct.StructNew;
+import lucee.runtime.functions.struct.StructKeyExists;
+import lucee.runtime.functions.list.ListLen;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
+import lucee.runtime.type.FunctionValueImpl;
 
 public final class alert_cfc$cf extends ComponentPageImpl {
 
@@ -304,6 +313,1313 @@ public final class alert_cfc$cf extends ComponentPageImpl {
 		}
 		return udfCall1(pc,udf, min);
 	}
+
+         // Bodies of the component's functions 0 to 9; udfIndex selects the function.
+   private final Object udfCall1(PageContext pc, UDF udf, int udfIndex) throws Throwable {
+      switch (udfIndex) {
+         // getUserAlertCount: unread, not removed alerts of the user. Review (7) and read-confirm (11)
+         // reminders are left out: the alert pages count those documents on their own.
+         case 0: {
+            pc.localScope().set(keys[15], "");
+            pc.outputStart();
+            try {
+               Query qry = (Query)((PageContextImpl)pc).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\alert.cfc:4");
+               try {
+                  qry.hasBody(true);
+                  qry.setName("qryEventsCount");
+                  qry.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[17]));
+                  int body = qry.doStartTag();
+                  if (body != 0) {
+                     pc.initBody(qry, body);
+                     try {
+                        do {
+                           pc.write("\r\n\t\t\tSELECT\t\tCOUNT(1) AS EventsCount\r\n\t\t\tFROM\t\tUserEventAlerts\r\n\t\t\tWHERE\t\tUserID = ");
+                           {
+                              QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\alert.cfc:5");
+                              try {
+                                 qp.setValue(pc.argumentsScope().get(keys[16]));
+                                 qp.setCfsqltype("cf_sql_integer");
+                                 qp.doStartTag();
+                                 if (qp.doEndTag() == 5) {
+                                    throw Abort.newInstance(0);
+                                 }
+                              } finally {
+                                 ((PageContextImpl)pc).reuse(qp);
+                              }
+                           }
+                           pc.write("\r\n\t\t\t\t\t\tAND ISNULL(MarkedRead, 0) = 0\r\n\t\t\t\t\t\tAND ISNULL(Deleted, 0) != 1\r\n\t\t\t\t\t\tAND AlertTypeID NOT IN (7, 11)\r\n\t\t");
+                        } while(qry.doAfterBody() == 2);
+                     } catch (Throwable e) {
+                        qry.doCatch(e);
+                     } finally {
+                        if (body != 1) {
+                           pc.popBody();
+                        }
+                        qry.doFinally();
+                     }
+                  }
+                  if (qry.doEndTag() == 5) {
+                     throw Abort.newInstance(0);
+                  }
+               } finally {
+                  ((PageContextImpl)pc).reuse(qry);
+               }
+            } finally {
+               pc.outputEnd();
+            }
+            return pc.get(pc.us().getCollection(keys[15]), keys[18]);
+         }
+         // addEventAlert: records an alert of type nEventType for the user about oArgs.MENUID/ITEMID
+         // (and CONTENTID, ITEMSTATUS when given), unless alerts are off for the site or for the user.
+         case 1: {
+            pc.localScope().set(keys[19], "");
+            pc.localScope().set(keys[21], "");
+            // alerts are on for the site
+            if (!Caster.toBooleanValue(pc.get(pc.getCollection(pc.applicationScope().get(keys[27]), keys[28]), keys[29]), false)) {
+               return null;
+            }
+            pc.outputStart();
+            try {
+               Query qry = (Query)((PageContextImpl)pc).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\alert.cfc:25");
+               try {
+                  qry.hasBody(true);
+                  qry.setName("qryCheckSettings");
+                  qry.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[17]));
+                  int body = qry.doStartTag();
+                  if (body != 0) {
+                     pc.initBody(qry, body);
+                     try {
+                        do {
+                           pc.write("\r\n\t\t\tSELECT\t\tDisableUserAlerts\r\n\t\t\tFROM\t\tUserProfile\r\n\t\t\tWHERE\t\tUserID = ");
+                           {
+                              QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\alert.cfc:26");
+                              try {
+                                 qp.setValue(pc.argumentsScope().get(keys[16]));
+                                 qp.setCfsqltype("cf_sql_integer");
+                                 qp.doStartTag();
+                                 if (qp.doEndTag() == 5) {
+                                    throw Abort.newInstance(0);
+                                 }
+                              } finally {
+                                 ((PageContextImpl)pc).reuse(qp);
+                              }
+                           }
+                           pc.write("\r\n\t\t");
+                        } while(qry.doAfterBody() == 2);
+                     } catch (Throwable e) {
+                        qry.doCatch(e);
+                     } finally {
+                        if (body != 1) {
+                           pc.popBody();
+                        }
+                        qry.doFinally();
+                     }
+                  }
+                  if (qry.doEndTag() == 5) {
+                     throw Abort.newInstance(0);
+                  }
+               } finally {
+                  ((PageContextImpl)pc).reuse(qry);
+               }
+            } finally {
+               pc.outputEnd();
+            }
+            // the user exists and has not turned alerts off
+            if (Operator.compare(VariableUtilImpl.recordcount(pc, pc.us().getCollection(keys[19])), 0.0D) == 0 || Caster.toBooleanValue(pc.get(pc.us().getCollection(keys[19]), keys[30]), false)) {
+               return null;
+            }
+            lucee.runtime.type.Struct oArgs = Caster.toStruct(pc.argumentsScope().get(keys[31]));
+            pc.outputStart();
+            try {
+               Query qry = (Query)((PageContextImpl)pc).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\alert.cfc:27");
+               try {
+                  qry.hasBody(true);
+                  qry.setName("qryInsertEvent");
+                  qry.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[17]));
+                  int body = qry.doStartTag();
+                  if (body != 0) {
+                     pc.initBody(qry, body);
+                     try {
+                        do {
+                           pc.write("\r\n\t\t\tINSERT INTO UserEventAlerts (UserID, AlertTypeID, MenuID, ItemID, ContentID, ItemStatus, UserEventAlertDate, MarkedRead, Deleted)\r\n\t\t\tVALUES (");
+                           {
+                              QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\alert.cfc:28");
+                              try {
+                                 qp.setValue(pc.argumentsScope().get(keys[16]));
+                                 qp.setCfsqltype("cf_sql_integer");
+                                 qp.doStartTag();
+                                 if (qp.doEndTag() == 5) {
+                                    throw Abort.newInstance(0);
+                                 }
+                              } finally {
+                                 ((PageContextImpl)pc).reuse(qp);
+                              }
+                           }
+                           pc.write(", ");
+                           {
+                              QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\alert.cfc:29");
+                              try {
+                                 qp.setValue(pc.argumentsScope().get(keys[34]));
+                                 qp.setCfsqltype("cf_sql_integer");
+                                 qp.doStartTag();
+                                 if (qp.doEndTag() == 5) {
+                                    throw Abort.newInstance(0);
+                                 }
+                              } finally {
+                                 ((PageContextImpl)pc).reuse(qp);
+                              }
+                           }
+                           pc.write(", ");
+                           {
+                              QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\alert.cfc:30");
+                              try {
+                                 qp.setValue(oArgs.get(keys[32], ""));
+                                 qp.setNull(Caster.toString(oArgs.get(keys[32], "")).length() == 0);
+                                 qp.setCfsqltype("cf_sql_integer");
+                                 qp.doStartTag();
+                                 if (qp.doEndTag() == 5) {
+                                    throw Abort.newInstance(0);
+                                 }
+                              } finally {
+                                 ((PageContextImpl)pc).reuse(qp);
+                              }
+                           }
+                           pc.write(", ");
+                           {
+                              QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\alert.cfc:31");
+                              try {
+                                 qp.setValue(oArgs.get(keys[37], ""));
+                                 qp.setNull(Caster.toString(oArgs.get(keys[37], "")).length() == 0);
+                                 qp.setCfsqltype("cf_sql_integer");
+                                 qp.doStartTag();
+                                 if (qp.doEndTag() == 5) {
+                                    throw Abort.newInstance(0);
+                                 }
+                              } finally {
+                                 ((PageContextImpl)pc).reuse(qp);
+                              }
+                           }
+                           pc.write(", ");
+                           {
+                              QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\alert.cfc:32");
+                              try {
+                                 qp.setValue(oArgs.get(keys[35], ""));
+                                 qp.setNull(Caster.toString(oArgs.get(keys[35], "")).length() == 0);
+                                 qp.setCfsqltype("cf_sql_integer");
+                                 qp.doStartTag();
+                                 if (qp.doEndTag() == 5) {
+                                    throw Abort.newInstance(0);
+                                 }
+                              } finally {
+                                 ((PageContextImpl)pc).reuse(qp);
+                              }
+                           }
+                           pc.write(", ");
+                           {
+                              QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\alert.cfc:33");
+                              try {
+                                 qp.setValue(oArgs.get(keys[45], ""));
+                                 qp.setNull(Caster.toString(oArgs.get(keys[45], "")).length() == 0);
+                                 qp.setCfsqltype("cf_sql_varchar");
+                                 qp.doStartTag();
+                                 if (qp.doEndTag() == 5) {
+                                    throw Abort.newInstance(0);
+                                 }
+                              } finally {
+                                 ((PageContextImpl)pc).reuse(qp);
+                              }
+                           }
+                           pc.write(", ");
+                           pc.write("GETDATE(), 0, 0)\r\n\t\t");
+                        } while(qry.doAfterBody() == 2);
+                     } catch (Throwable e) {
+                        qry.doCatch(e);
+                     } finally {
+                        if (body != 1) {
+                           pc.popBody();
+                        }
+                        qry.doFinally();
+                     }
+                  }
+                  if (qry.doEndTag() == 5) {
+                     throw Abort.newInstance(0);
+                  }
+               } finally {
+                  ((PageContextImpl)pc).reuse(qry);
+               }
+            } finally {
+               pc.outputEnd();
+            }
+            return null;
+         }
+         // addEventChatAlertHACK: sends the user's unread alert nEventID (a UserEventID) as a system
+         // alert of the live chat, when the chat is running.
+         case 2: {
+            pc.localScope().set(keys[47], "");
+            pc.localScope().set(keys[48], "");
+            if (!StructKeyExists.call(pc, pc.applicationScope(), keys[49])) {
+               return null;
+            }
+            pc.us().set(keys[47], pc.getFunctionWithNamedValues(pc.us(), keys[5], new Object[]{FunctionValueImpl.newInstance(keys[51], pc.argumentsScope().get(keys[16])), FunctionValueImpl.newInstance(keys[52], "all"), FunctionValueImpl.newInstance(keys[54], Boolean.TRUE), FunctionValueImpl.newInstance(keys[53], StructNew.call(pc))}));
+            lucee.runtime.type.Query alertsQuery = pc.getQuery("qryAlerts");
+            int alertsId = pc.getId();
+            int alertsRow = alertsQuery.getCurrentrow(alertsId);
+            if (alertsQuery.getRecordcount() > 0) {
+               NumberIterator alertsIterator = NumberIterator.load(1, alertsQuery.getRecordcount());
+               pc.us().addQuery(alertsQuery);
+               int alertsIndex = 0;
+               try {
+                  while (alertsIterator.isValid(alertsIndex + 1) && alertsQuery.go(alertsIterator.current(), alertsId)) {
+                     alertsIndex = alertsIterator.current();
+                     if (Operator.compare(pc.get(pc.us().getCollection(keys[47]), keys[99]), pc.argumentsScope().get(keys[20])) == 0) {
+                        pc.us().set(keys[48], "<a href=\"".concat(HTMLEditFormat.call(pc, Caster.toString(pc.get(pc.us().getCollection(keys[47]), keys[56])))).concat("\" target=\"").concat(HTMLEditFormat.call(pc, Caster.toString(pc.get(pc.us().getCollection(keys[47]), keys[57])))).concat("\">").concat(HTMLEditFormat.call(pc, Caster.toString(pc.get(pc.us().getCollection(keys[47]), keys[58])))).concat("</a> (").concat(HTMLEditFormat.call(pc, Caster.toString(pc.get(pc.us().getCollection(keys[47]), keys[64])))).concat(")"));
+                     }
+                  }
+               } finally {
+                  alertsQuery.go(alertsRow, alertsId);
+                  pc.us().removeQuery();
+                  NumberIterator.release(alertsIterator);
+               }
+            }
+            if (Caster.toString(pc.us().get(keys[48])).length() > 0) {
+               {
+                  Invoke inv = (Invoke)((PageContextImpl)pc).use("lucee.runtime.tag.Invoke", "cfinvoke", 4, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\alert.cfc:179");
+                  try {
+                     inv.hasBody(false);
+                     inv.setComponent(pc.applicationScope().get(keys[49]));
+                     inv.setMethod("sendSystemAlert");
+                     inv.setDynamicAttribute(null, keys[65], Caster.toString(pc.argumentsScope().get(keys[16])));
+                     inv.setDynamicAttribute(null, keys[66], pc.us().get(keys[48]));
+                     inv.doStartTag();
+                     if (inv.doEndTag() == 5) {
+                        throw Abort.newInstance(0);
+                     }
+                  } finally {
+                     ((PageContextImpl)pc).reuse(inv);
+                  }
+               }
+            }
+            return null;
+         }
+         // markAlertAsRead: marks the user's alerts listed in lstContentID (UserEventIDs) as read.
+         case 3: {
+            if (Operator.compare(ListLen.call(pc, Caster.toString(pc.argumentsScope().get(keys[67]))), 0.0D) > 0) {
+               pc.outputStart();
+               try {
+                  Query qry = (Query)((PageContextImpl)pc).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\alert.cfc:261");
+                  try {
+                     qry.hasBody(true);
+                     qry.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[17]));
+                     int body = qry.doStartTag();
+                     if (body != 0) {
+                        pc.initBody(qry, body);
+                        try {
+                           do {
+                              pc.write("\r\n\t\t\t\tUPDATE\t\tUserEventAlerts\r\n\t\t\t\tSET\t\t\tMarkedRead = 1\r\n\t\t\t\tWHERE\t\tUserID = ");
+                              {
+                                 QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\alert.cfc:262");
+                                 try {
+                                    qp.setValue(pc.argumentsScope().get(keys[16]));
+                                    qp.setCfsqltype("cf_sql_integer");
+                                    qp.doStartTag();
+                                    if (qp.doEndTag() == 5) {
+                                       throw Abort.newInstance(0);
+                                    }
+                                 } finally {
+                                    ((PageContextImpl)pc).reuse(qp);
+                                 }
+                              }
+                              pc.write("\r\n\t\t\t\t\t\t\tAND UserEventID IN (");
+                              {
+                                 QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\alert.cfc:263");
+                                 try {
+                                    qp.setValue(pc.argumentsScope().get(keys[67]));
+                                    qp.setCfsqltype("cf_sql_integer");
+                                    qp.setList(true);
+                                    qp.doStartTag();
+                                    if (qp.doEndTag() == 5) {
+                                       throw Abort.newInstance(0);
+                                    }
+                                 } finally {
+                                    ((PageContextImpl)pc).reuse(qp);
+                                 }
+                              }
+                              pc.write(")\r\n\t\t\t");
+                           } while(qry.doAfterBody() == 2);
+                        } catch (Throwable e) {
+                           qry.doCatch(e);
+                        } finally {
+                           if (body != 1) {
+                              pc.popBody();
+                           }
+                           qry.doFinally();
+                        }
+                     }
+                     if (qry.doEndTag() == 5) {
+                        throw Abort.newInstance(0);
+                     }
+                  } finally {
+                     ((PageContextImpl)pc).reuse(qry);
+                  }
+               } finally {
+                  pc.outputEnd();
+               }
+            }
+            // the alert count kept in the session of the user
+            if (Operator.compare(pc.argumentsScope().get(keys[16]), pc.get(pc.sessionScope().get(KeyConstants._USER), keys[60])) == 0) {
+               pc.set(pc.touch(pc.sessionScope(), KeyConstants._USER), keys[68], pc.getFunction(pc.us(), keys[0], new Object[]{pc.argumentsScope().get(keys[16])}));
+               pc.set(pc.touch(pc.sessionScope(), KeyConstants._USER), keys[69], Now.call(pc));
+            }
+            return Boolean.TRUE;
+         }
+         // removeAlert: removes the user's alerts listed in nUserEventId (one id or a list).
+         case 4: {
+            if (Operator.compare(ListLen.call(pc, Caster.toString(pc.argumentsScope().get(keys[70]))), 0.0D) > 0) {
+               pc.outputStart();
+               try {
+                  Query qry = (Query)((PageContextImpl)pc).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\alert.cfc:292");
+                  try {
+                     qry.hasBody(true);
+                     qry.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[17]));
+                     int body = qry.doStartTag();
+                     if (body != 0) {
+                        pc.initBody(qry, body);
+                        try {
+                           do {
+                              pc.write("\r\n\t\t\t\tUPDATE\t\tUserEventAlerts\r\n\t\t\t\tSET\t\t\tDeleted = 1\r\n\t\t\t\tWHERE\t\tUserID = ");
+                              {
+                                 QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\alert.cfc:293");
+                                 try {
+                                    qp.setValue(pc.argumentsScope().get(keys[16]));
+                                    qp.setCfsqltype("cf_sql_integer");
+                                    qp.doStartTag();
+                                    if (qp.doEndTag() == 5) {
+                                       throw Abort.newInstance(0);
+                                    }
+                                 } finally {
+                                    ((PageContextImpl)pc).reuse(qp);
+                                 }
+                              }
+                              pc.write("\r\n\t\t\t\t\t\t\tAND UserEventID IN (");
+                              {
+                                 QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\alert.cfc:294");
+                                 try {
+                                    qp.setValue(pc.argumentsScope().get(keys[70]));
+                                    qp.setCfsqltype("cf_sql_integer");
+                                    qp.setList(true);
+                                    qp.doStartTag();
+                                    if (qp.doEndTag() == 5) {
+                                       throw Abort.newInstance(0);
+                                    }
+                                 } finally {
+                                    ((PageContextImpl)pc).reuse(qp);
+                                 }
+                              }
+                              pc.write(")\r\n\t\t\t");
+                           } while(qry.doAfterBody() == 2);
+                        } catch (Throwable e) {
+                           qry.doCatch(e);
+                        } finally {
+                           if (body != 1) {
+                              pc.popBody();
+                           }
+                           qry.doFinally();
+                        }
+                     }
+                     if (qry.doEndTag() == 5) {
+                        throw Abort.newInstance(0);
+                     }
+                  } finally {
+                     ((PageContextImpl)pc).reuse(qry);
+                  }
+               } finally {
+                  pc.outputEnd();
+               }
+            }
+            // the alert count kept in the session of the user
+            if (Operator.compare(pc.argumentsScope().get(keys[16]), pc.get(pc.sessionScope().get(KeyConstants._USER), keys[60])) == 0) {
+               pc.set(pc.touch(pc.sessionScope(), KeyConstants._USER), keys[68], pc.getFunction(pc.us(), keys[0], new Object[]{pc.argumentsScope().get(keys[16])}));
+               pc.set(pc.touch(pc.sessionScope(), KeyConstants._USER), keys[69], Now.call(pc));
+            }
+            return Boolean.TRUE;
+         }
+         // getAlertContent: the alerts of the user, of every alert group ("all") or of the group
+         // sAlertType, only the unread ones when bUnread, newest first, in the columns the alert pages
+         // read. Each group's rows come from its own function below.
+         case 5: {
+            pc.localScope().set(keys[47], QueryNew.call(pc, "USEREVENTID,ALERTGROUP,ALERTTYPE,MENUID,CLONEDMENUID,CATEGORYID,ID,CONTENTID,TITLE,ONELINEDESC,LINK,TARGET,ACTIVITYDATE,MARKEDREAD,ITEMSTATUS,ITEMSTAT,USERID,POSTEDBY,MENUNAME"));
+            pc.localScope().set(keys[71], "");
+            pc.localScope().set(keys[79], ConstantsDouble._0);
+            pc.localScope().set(keys[76], ConstantsDouble._0);
+            pc.localScope().set(keys[93], pc.sessionScope().get(keys[93], ""));
+            // alert group -> the function returning its alerts
+            Collection.Key[] groupFunctions = new Collection.Key[]{ null, keys[6], keys[7], keys[8], keys[9], keys[10], keys[11], keys[13], keys[12] };
+            boolean bAll = Operator.compare(pc.argumentsScope().get(keys[82]), "all") == 0;
+            for (int nGroup = 1; nGroup < groupFunctions.length; nGroup++) {
+               if (!bAll && Operator.compare(pc.argumentsScope().get(keys[82]), (double)nGroup) != 0) {
+                  continue;
+               }
+               pc.us().set(keys[79], Caster.toDouble(nGroup));
+               pc.us().set(keys[71], pc.getFunction(pc.us(), groupFunctions[nGroup], new Object[]{pc.argumentsScope().get(keys[16]), pc.argumentsScope().get(keys[86])}));
+               lucee.runtime.type.Query groupQuery = pc.getQuery("qryAlertGroup");
+               int groupId = pc.getId();
+               int groupRow = groupQuery.getCurrentrow(groupId);
+               if (groupQuery.getRecordcount() > 0) {
+                  NumberIterator groupIterator = NumberIterator.load(1, groupQuery.getRecordcount());
+                  pc.us().addQuery(groupQuery);
+                  int groupIndex = 0;
+                  try {
+                     while (groupIterator.isValid(groupIndex + 1) && groupQuery.go(groupIterator.current(), groupId)) {
+                        groupIndex = groupIterator.current();
+                        // read alerts are left out when only unread ones are asked for
+                        if (Caster.toBooleanValue(pc.argumentsScope().get(keys[83])) && Operator.compare(pc.get(pc.us().getCollection(keys[71]), keys[90], ""), 1.0D) == 0) {
+                           continue;
+                        }
+                        lucee.runtime.type.Query qAlerts = Caster.toQuery(pc.us().get(keys[47]));
+                        pc.us().set(keys[76], Caster.toDouble(QueryAddRow.call(pc, qAlerts)));
+                        double nRow = Caster.toDoubleValue(pc.us().get(keys[76]));
+                        String sMenuID = Caster.toString(pc.get(pc.us().getCollection(keys[71]), keys[32], ""));
+                        String sCategoryID = Caster.toString(pc.get(pc.us().getCollection(keys[71]), keys[40], ""));
+                        String sItemID = Caster.toString(pc.get(pc.us().getCollection(keys[71]), keys[37], ""));
+                        String sQuery = "?MenuID=".concat(sMenuID).concat("&CategoryID=").concat(sCategoryID).concat("&ID=").concat(sItemID);
+                        String sRoot = Caster.toString(pc.us().get(keys[93]));
+                        // the item page of each application type, as in folder.getContent; otherwise the application
+                        String sLink;
+                        String sCloned = Caster.toString(pc.get(pc.us().getCollection(keys[71]), keys[33], ""));
+                        if (ListUtil.listFindForSwitch("7", sCloned, ",") != -1) {
+                           sLink = sRoot.concat("/forms/viewform.cfm?MenuID=7&FormID=".concat(sItemID));
+                        } else if (ListUtil.listFindForSwitch("8", sCloned, ",") != -1) {
+                           sLink = sRoot.concat("/JobPostings/view_detail.cfm".concat(sQuery));
+                        } else if (ListUtil.listFindForSwitch("9", sCloned, ",") != -1) {
+                           sLink = sRoot.concat("/EventsCalendar/event_view.cfm".concat(sQuery));
+                        } else if (ListUtil.listFindForSwitch("10", sCloned, ",") != -1) {
+                           sLink = sRoot.concat("/Training/view.cfm".concat(sQuery).concat("&section=course_view"));
+                        } else if (ListUtil.listFindForSwitch("12", sCloned, ",") != -1) {
+                           sLink = sRoot.concat("/Library/library_view.cfm".concat(sQuery));
+                        } else if (ListUtil.listFindForSwitch("16", sCloned, ",") != -1) {
+                           sLink = sRoot.concat("/Forum/thread_display.cfm".concat(sQuery));
+                        } else if (ListUtil.listFindForSwitch("17", sCloned, ",") != -1) {
+                           sLink = sRoot.concat("/Marketplace/item_view.cfm".concat(sQuery));
+                        } else if (ListUtil.listFindForSwitch("23", sCloned, ",") != -1) {
+                           sLink = sRoot.concat("/BrimeTo/item.cfm".concat(sQuery));
+                        } else if (ListUtil.listFindForSwitch("31", sCloned, ",") != -1) {
+                           sLink = sRoot.concat("/Apps/detail_view.cfm".concat(sQuery));
+                        } else {
+                           sLink = sRoot.concat("/").concat(Caster.toString(pc.get(pc.us().getCollection(keys[71]), keys[63], "")));
+                        }
+                        QuerySetCell.call(pc, qAlerts, "USEREVENTID", pc.get(pc.us().getCollection(keys[71]), keys[99], ""), nRow);
+                        QuerySetCell.call(pc, qAlerts, "ALERTGROUP", pc.us().get(keys[79]), nRow);
+                        QuerySetCell.call(pc, qAlerts, "ALERTTYPE", pc.get(pc.us().getCollection(keys[71]), keys[98], ""), nRow);
+                        QuerySetCell.call(pc, qAlerts, "MENUID", pc.get(pc.us().getCollection(keys[71]), keys[32], ""), nRow);
+                        QuerySetCell.call(pc, qAlerts, "CLONEDMENUID", pc.get(pc.us().getCollection(keys[71]), keys[33], ""), nRow);
+                        QuerySetCell.call(pc, qAlerts, "CATEGORYID", pc.get(pc.us().getCollection(keys[71]), keys[40], ""), nRow);
+                        QuerySetCell.call(pc, qAlerts, "ID", pc.get(pc.us().getCollection(keys[71]), keys[37], ""), nRow);
+                        QuerySetCell.call(pc, qAlerts, "CONTENTID", pc.get(pc.us().getCollection(keys[71]), keys[35], ""), nRow);
+                        QuerySetCell.call(pc, qAlerts, "TITLE", pc.get(pc.us().getCollection(keys[71]), keys[58], ""), nRow);
+                        QuerySetCell.call(pc, qAlerts, "ONELINEDESC", pc.get(pc.us().getCollection(keys[71]), keys[92], ""), nRow);
+                        QuerySetCell.call(pc, qAlerts, "LINK", sLink, nRow);
+                        QuerySetCell.call(pc, qAlerts, "TARGET", pc.get(pc.us().getCollection(keys[71]), keys[57], ""), nRow);
+                        QuerySetCell.call(pc, qAlerts, "ACTIVITYDATE", pc.get(pc.us().getCollection(keys[71]), keys[96], ""), nRow);
+                        QuerySetCell.call(pc, qAlerts, "MARKEDREAD", Caster.toBooleanValue(pc.get(pc.us().getCollection(keys[71]), keys[90], ""), false) ? "1" : "0", nRow);
+                        QuerySetCell.call(pc, qAlerts, "ITEMSTATUS", pc.get(pc.us().getCollection(keys[71]), keys[45], ""), nRow);
+                        QuerySetCell.call(pc, qAlerts, "USERID", pc.get(pc.us().getCollection(keys[71]), keys[60], ""), nRow);
+                        QuerySetCell.call(pc, qAlerts, "POSTEDBY", Caster.toString(pc.get(pc.us().getCollection(keys[71]), keys[100], "")).concat(" ").concat(Caster.toString(pc.get(pc.us().getCollection(keys[71]), keys[101], ""))).trim(), nRow);
+                        QuerySetCell.call(pc, qAlerts, "MENUNAME", pc.get(pc.us().getCollection(keys[71]), keys[64], ""), nRow);
+                     }
+                  } finally {
+                     groupQuery.go(groupRow, groupId);
+                     pc.us().removeQuery();
+                     NumberIterator.release(groupIterator);
+                  }
+               }
+            }
+            pc.outputStart();
+            try {
+               Query qry = (Query)((PageContextImpl)pc).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\alert.cfc:315");
+               try {
+                  qry.hasBody(true);
+                  qry.setName("qryAlerts");
+                  qry.setDbtype("query");
+                  int body = qry.doStartTag();
+                  if (body != 0) {
+                     pc.initBody(qry, body);
+                     try {
+                        do {
+                           pc.write("\r\n\t\t\tSELECT\t\t*\r\n\t\t\tFROM\t\tqryAlerts\r\n\t\t\tORDER BY\tACTIVITYDATE DESC\r\n\t\t");
+                        } while(qry.doAfterBody() == 2);
+                     } catch (Throwable e) {
+                        qry.doCatch(e);
+                     } finally {
+                        if (body != 1) {
+                           pc.popBody();
+                        }
+                        qry.doFinally();
+                     }
+                  }
+                  if (qry.doEndTag() == 5) {
+                     throw Abort.newInstance(0);
+                  }
+               } finally {
+                  ((PageContextImpl)pc).reuse(qry);
+               }
+            } finally {
+               pc.outputEnd();
+            }
+            return pc.us().get(keys[47]);
+         }
+         // getContentSubscriptionAlerts: the user's alerts about new or changed items in the folders
+         // subscribed to (alert group 1), with item, folder and author.
+         case 6: {
+            pc.localScope().set(keys[22], "");
+            pc.localScope().set(keys[47], "");
+            pc.outputStart();
+            try {
+               Query qry = (Query)((PageContextImpl)pc).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\alert.cfc:764");
+               try {
+                  qry.hasBody(true);
+                  qry.setName("qryDynamicTables");
+                  qry.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[17]));
+                  int body = qry.doStartTag();
+                  if (body != 0) {
+                     pc.initBody(qry, body);
+                     try {
+                        do {
+                           pc.write("\r\n\t\t\tSELECT\t\tDISTINCT m.MenuID, m.ClonedMenuID, m.TableName1, m.TableName2\r\n\t\t\tFROM\t\tUserEventAlerts e\r\n\t\t\t\t\t\t\tINNER JOIN UserEventAlertType b ON e.AlertTypeID = b.AlertTypeID\r\n\t\t\t\t\t\t\tINNER JOIN MenuCategories m ON e.MenuID = m.MenuID\r\n\t\t\tWHERE\t\te.UserID = ");
+                           {
+                              QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\alert.cfc:765");
+                              try {
+                                 qp.setValue(pc.argumentsScope().get(keys[16]));
+                                 qp.setCfsqltype("cf_sql_integer");
+                                 qp.doStartTag();
+                                 if (qp.doEndTag() == 5) {
+                                    throw Abort.newInstance(0);
+                                 }
+                              } finally {
+                                 ((PageContextImpl)pc).reuse(qp);
+                              }
+                           }
+                           pc.write("\r\n\t\t\t\t\t\tAND b.AlertGroupID = 1\r\n\t\t\t\t\t\tAND ISNULL(e.Deleted, 0) != 1\r\n\t\t");
+                        } while(qry.doAfterBody() == 2);
+                     } catch (Throwable e) {
+                        qry.doCatch(e);
+                     } finally {
+                        if (body != 1) {
+                           pc.popBody();
+                        }
+                        qry.doFinally();
+                     }
+                  }
+                  if (qry.doEndTag() == 5) {
+                     throw Abort.newInstance(0);
+                  }
+               } finally {
+                  ((PageContextImpl)pc).reuse(qry);
+               }
+            } finally {
+               pc.outputEnd();
+            }
+            if (Operator.compare(VariableUtilImpl.recordcount(pc, pc.us().getCollection(keys[22])), 0.0D) == 0) {
+               return QueryNew.call(pc, "USEREVENTID,ALERTTYPEID,CONTENTID,MENUID,ITEMID,MARKEDREAD,USEREVENTALERTDATE,CATEGORYID,CATEGORY,TITLE,ONELINEDESC,LINKID,THUMBNAIL,ITEMSTATUS,MENUNAME,MENULINK,CLONEDMENUID,TARGET,AppFolder,USERID,FIRSTNAME,LASTNAME");
+            }
+            pc.outputStart();
+            try {
+               Query qry = (Query)((PageContextImpl)pc).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\alert.cfc:766");
+               try {
+                  qry.hasBody(true);
+                  qry.setName("qryAlerts");
+                  qry.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[17]));
+                  int body = qry.doStartTag();
+                  if (body != 0) {
+                     pc.initBody(qry, body);
+                     try {
+                        do {
+                           lucee.runtime.type.Query appsQuery = pc.getQuery("qryDynamicTables");
+                           int appsId = pc.getId();
+                           int appsRow = appsQuery.getCurrentrow(appsId);
+                           if (appsQuery.getRecordcount() > 0) {
+                              NumberIterator appsIterator = NumberIterator.load(1, appsQuery.getRecordcount());
+                              pc.us().addQuery(appsQuery);
+                              int appsIndex = 0;
+                              try {
+                                 while (appsIterator.isValid(appsIndex + 1) && appsQuery.go(appsIterator.current(), appsId)) {
+                                    appsIndex = appsIterator.current();
+                                    if (appsIndex > 1) {
+                                       pc.write("\r\n\t\t\tUNION ALL\r\n");
+                                    }
+                                    String sCloned = Caster.toString(pc.get(pc.us().getCollection(keys[22]), keys[33]));
+                                    pc.write("\r\n\t\t\tSELECT\t\te.UserEventID, e.AlertTypeID, e.ContentID, e.MenuID, e.ItemID, e.MarkedRead, e.UserEventAlertDate,\r\n\t\t\t\t\t\t");
+                                    pc.write("d.CategoryID, c.Category");
+                                    pc.write(", ");
+                                    if (ListUtil.listFindForSwitch("16", sCloned, ",") != -1) {
+                                       pc.write("d.ThreadTitle");
+                                    } else {
+                                       pc.write("d.Title");
+                                    }
+                                    pc.write(" AS Title, '' AS OneLineDesc, '' AS LinkID, '' AS Thumbnail, e.ItemStatus,\r\n\t\t\t\t\t\tm.MenuName, m.MenuLink, m.ClonedMenuID, m.Target, m.AppFolder, up.UserID, p.FirstName, p.LastName\r\n\t\t\tFROM\t\tUserEventAlerts e\r\n\t\t\t\t\t\t\tINNER JOIN UserEventAlertType b ON e.AlertTypeID = b.AlertTypeID\r\n\t\t\t\t\t\t\tINNER JOIN MenuCategories m ON e.MenuID = m.MenuID\r\n\t\t\t\t\t\t\tINNER JOIN ");
+                                    pc.writePSQ(Caster.toString(pc.get(pc.us().getCollection(keys[22]), keys[36])));
+                                    pc.write(" d ON e.ItemID = d.");
+                                    if (ListUtil.listFindForSwitch("7", sCloned, ",") != -1) {
+                                       pc.write("FormID");
+                                    } else {
+                                       pc.write("ID");
+                                    }
+                                    pc.write("\r\n\t\t\t\t\t\t\tLEFT JOIN ");
+                                    pc.writePSQ(Caster.toString(pc.get(pc.us().getCollection(keys[22]), keys[117])));
+                                    pc.write(" c ON d.CategoryID = c.CategoryID");
+                                    pc.write("\r\n\t\t\t\t\t\t\tLEFT JOIN UserProfile up ON d.UserID = up.UserID");
+                                    pc.write("\r\n\t\t\t\t\t\t\tLEFT JOIN Person p ON up.PersonID = p.PersonID\r\n\t\t\tWHERE\t\te.UserID = ");
+                                    {
+                                       QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\alert.cfc:767");
+                                       try {
+                                          qp.setValue(pc.argumentsScope().get(keys[16]));
+                                          qp.setCfsqltype("cf_sql_integer");
+                                          qp.doStartTag();
+                                          if (qp.doEndTag() == 5) {
+                                             throw Abort.newInstance(0);
+                                          }
+                                       } finally {
+                                          ((PageContextImpl)pc).reuse(qp);
+                                       }
+                                    }
+                                    pc.write("\r\n\t\t\t\t\t\tAND e.MenuID = ");
+                                    {
+                                       QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\alert.cfc:768");
+                                       try {
+                                          qp.setValue(pc.get(pc.us().getCollection(keys[22]), keys[32]));
+                                          qp.setCfsqltype("cf_sql_integer");
+                                          qp.doStartTag();
+                                          if (qp.doEndTag() == 5) {
+                                             throw Abort.newInstance(0);
+                                          }
+                                       } finally {
+                                          ((PageContextImpl)pc).reuse(qp);
+                                       }
+                                    }
+                                    pc.write("\r\n\t\t\t\t\t\tAND b.AlertGroupID = 1\r\n\t\t\t\t\t\tAND ISNULL(e.Deleted, 0) != 1");
+                                    if (IsDefined.call(pc, 0.0, new Collection.Key[] { keys[84], keys[85] })) {
+                                       pc.write("\r\n\t\t\t\t\t\tAND e.UserEventAlertDate >= ");
+                                       {
+                                          QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\alert.cfc:769");
+                                          try {
+                                             qp.setValue(CreateODBCDate.call(pc, Caster.toDate(pc.get(pc.us().getCollection(keys[86]), keys[87]), pc.getTimeZone())));
+                                             qp.setCfsqltype("cf_sql_timestamp");
+                                             qp.doStartTag();
+                                             if (qp.doEndTag() == 5) {
+                                                throw Abort.newInstance(0);
+                                             }
+                                          } finally {
+                                             ((PageContextImpl)pc).reuse(qp);
+                                          }
+                                       }
+                                    }
+                                    if (IsDefined.call(pc, 0.0, new Collection.Key[] { keys[84], keys[88] })) {
+                                       pc.write("\r\n\t\t\t\t\t\tAND e.UserEventAlertDate < ");
+                                       {
+                                          QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\alert.cfc:770");
+                                          try {
+                                             qp.setValue(CreateODBCDate.call(pc, DateAdd.call(pc, "d", 1.0, Caster.toDate(pc.get(pc.us().getCollection(keys[86]), keys[89]), pc.getTimeZone()))));
+                                             qp.setCfsqltype("cf_sql_timestamp");
+                                             qp.doStartTag();
+                                             if (qp.doEndTag() == 5) {
+                                                throw Abort.newInstance(0);
+                                             }
+                                          } finally {
+                                             ((PageContextImpl)pc).reuse(qp);
+                                          }
+                                       }
+                                    }
+                                    pc.write("\r\n");
+                                 }
+                              } finally {
+                                 appsQuery.go(appsRow, appsId);
+                                 pc.us().removeQuery();
+                                 NumberIterator.release(appsIterator);
+                              }
+                           }
+                        } while(qry.doAfterBody() == 2);
+                     } catch (Throwable e) {
+                        qry.doCatch(e);
+                     } finally {
+                        if (body != 1) {
+                           pc.popBody();
+                        }
+                        qry.doFinally();
+                     }
+                  }
+                  if (qry.doEndTag() == 5) {
+                     throw Abort.newInstance(0);
+                  }
+               } finally {
+                  ((PageContextImpl)pc).reuse(qry);
+               }
+            } finally {
+               pc.outputEnd();
+            }
+            return pc.us().get(keys[47]);
+         }
+         // getUserApprovals: the user's alerts about items waiting for or given approval (alert group 2).
+         case 7: {
+            pc.localScope().set(keys[22], "");
+            pc.localScope().set(keys[47], "");
+            pc.outputStart();
+            try {
+               Query qry = (Query)((PageContextImpl)pc).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\alert.cfc:800");
+               try {
+                  qry.hasBody(true);
+                  qry.setName("qryDynamicTables");
+                  qry.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[17]));
+                  int body = qry.doStartTag();
+                  if (body != 0) {
+                     pc.initBody(qry, body);
+                     try {
+                        do {
+                           pc.write("\r\n\t\t\tSELECT\t\tDISTINCT m.MenuID, m.ClonedMenuID, m.TableName1, m.TableName2\r\n\t\t\tFROM\t\tUserEventAlerts e\r\n\t\t\t\t\t\t\tINNER JOIN UserEventAlertType b ON e.AlertTypeID = b.AlertTypeID\r\n\t\t\t\t\t\t\tINNER JOIN MenuCategories m ON e.MenuID = m.MenuID\r\n\t\t\tWHERE\t\te.UserID = ");
+                           {
+                              QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\alert.cfc:801");
+                              try {
+                                 qp.setValue(pc.argumentsScope().get(keys[16]));
+                                 qp.setCfsqltype("cf_sql_integer");
+                                 qp.doStartTag();
+                                 if (qp.doEndTag() == 5) {
+                                    throw Abort.newInstance(0);
+                                 }
+                              } finally {
+                                 ((PageContextImpl)pc).reuse(qp);
+                              }
+                           }
+                           pc.write("\r\n\t\t\t\t\t\tAND b.AlertGroupID = 2\r\n\t\t\t\t\t\tAND ISNULL(e.Deleted, 0) != 1\r\n\t\t");
+                        } while(qry.doAfterBody() == 2);
+                     } catch (Throwable e) {
+                        qry.doCatch(e);
+                     } finally {
+                        if (body != 1) {
+                           pc.popBody();
+                        }
+                        qry.doFinally();
+                     }
+                  }
+                  if (qry.doEndTag() == 5) {
+                     throw Abort.newInstance(0);
+                  }
+               } finally {
+                  ((PageContextImpl)pc).reuse(qry);
+               }
+            } finally {
+               pc.outputEnd();
+            }
+            if (Operator.compare(VariableUtilImpl.recordcount(pc, pc.us().getCollection(keys[22])), 0.0D) == 0) {
+               return QueryNew.call(pc, "USEREVENTID,ALERTTYPEID,CONTENTID,MENUID,ITEMID,MARKEDREAD,USEREVENTALERTDATE,CATEGORYID,CATEGORY,TITLE,ONELINEDESC,LINKID,THUMBNAIL,ITEMSTATUS,MENUNAME,MENULINK,CLONEDMENUID,TARGET,AppFolder,USERID,FIRSTNAME,LASTNAME");
+            }
+            pc.outputStart();
+            try {
+               Query qry = (Query)((PageContextImpl)pc).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\alert.cfc:802");
+               try {
+                  qry.hasBody(true);
+                  qry.setName("qryAlerts");
+                  qry.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[17]));
+                  int body = qry.doStartTag();
+                  if (body != 0) {
+                     pc.initBody(qry, body);
+                     try {
+                        do {
+                           lucee.runtime.type.Query appsQuery = pc.getQuery("qryDynamicTables");
+                           int appsId = pc.getId();
+                           int appsRow = appsQuery.getCurrentrow(appsId);
+                           if (appsQuery.getRecordcount() > 0) {
+                              NumberIterator appsIterator = NumberIterator.load(1, appsQuery.getRecordcount());
+                              pc.us().addQuery(appsQuery);
+                              int appsIndex = 0;
+                              try {
+                                 while (appsIterator.isValid(appsIndex + 1) && appsQuery.go(appsIterator.current(), appsId)) {
+                                    appsIndex = appsIterator.current();
+                                    if (appsIndex > 1) {
+                                       pc.write("\r\n\t\t\tUNION ALL\r\n");
+                                    }
+                                    String sCloned = Caster.toString(pc.get(pc.us().getCollection(keys[22]), keys[33]));
+                                    pc.write("\r\n\t\t\tSELECT\t\te.UserEventID, e.AlertTypeID, e.ContentID, e.MenuID, e.ItemID, e.MarkedRead, e.UserEventAlertDate,\r\n\t\t\t\t\t\t");
+                                    pc.write("d.CategoryID, c.Category");
+                                    pc.write(", ");
+                                    if (ListUtil.listFindForSwitch("16", sCloned, ",") != -1) {
+                                       pc.write("d.ThreadTitle");
+                                    } else {
+                                       pc.write("d.Title");
+                                    }
+                                    pc.write(" AS Title, '' AS OneLineDesc, '' AS LinkID, '' AS Thumbnail, e.ItemStatus,\r\n\t\t\t\t\t\tm.MenuName, m.MenuLink, m.ClonedMenuID, m.Target, m.AppFolder, up.UserID, p.FirstName, p.LastName\r\n\t\t\tFROM\t\tUserEventAlerts e\r\n\t\t\t\t\t\t\tINNER JOIN UserEventAlertType b ON e.AlertTypeID = b.AlertTypeID\r\n\t\t\t\t\t\t\tINNER JOIN MenuCategories m ON e.MenuID = m.MenuID\r\n\t\t\t\t\t\t\tINNER JOIN ");
+                                    pc.writePSQ(Caster.toString(pc.get(pc.us().getCollection(keys[22]), keys[36])));
+                                    pc.write(" d ON e.ItemID = d.");
+                                    if (ListUtil.listFindForSwitch("7", sCloned, ",") != -1) {
+                                       pc.write("FormID");
+                                    } else {
+                                       pc.write("ID");
+                                    }
+                                    pc.write("\r\n\t\t\t\t\t\t\tLEFT JOIN ");
+                                    pc.writePSQ(Caster.toString(pc.get(pc.us().getCollection(keys[22]), keys[117])));
+                                    pc.write(" c ON d.CategoryID = c.CategoryID");
+                                    pc.write("\r\n\t\t\t\t\t\t\tLEFT JOIN UserProfile up ON d.UserID = up.UserID");
+                                    pc.write("\r\n\t\t\t\t\t\t\tLEFT JOIN Person p ON up.PersonID = p.PersonID\r\n\t\t\tWHERE\t\te.UserID = ");
+                                    {
+                                       QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\alert.cfc:803");
+                                       try {
+                                          qp.setValue(pc.argumentsScope().get(keys[16]));
+                                          qp.setCfsqltype("cf_sql_integer");
+                                          qp.doStartTag();
+                                          if (qp.doEndTag() == 5) {
+                                             throw Abort.newInstance(0);
+                                          }
+                                       } finally {
+                                          ((PageContextImpl)pc).reuse(qp);
+                                       }
+                                    }
+                                    pc.write("\r\n\t\t\t\t\t\tAND e.MenuID = ");
+                                    {
+                                       QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\alert.cfc:804");
+                                       try {
+                                          qp.setValue(pc.get(pc.us().getCollection(keys[22]), keys[32]));
+                                          qp.setCfsqltype("cf_sql_integer");
+                                          qp.doStartTag();
+                                          if (qp.doEndTag() == 5) {
+                                             throw Abort.newInstance(0);
+                                          }
+                                       } finally {
+                                          ((PageContextImpl)pc).reuse(qp);
+                                       }
+                                    }
+                                    pc.write("\r\n\t\t\t\t\t\tAND b.AlertGroupID = 2\r\n\t\t\t\t\t\tAND ISNULL(e.Deleted, 0) != 1");
+                                    if (IsDefined.call(pc, 0.0, new Collection.Key[] { keys[84], keys[85] })) {
+                                       pc.write("\r\n\t\t\t\t\t\tAND e.UserEventAlertDate >= ");
+                                       {
+                                          QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\alert.cfc:805");
+                                          try {
+                                             qp.setValue(CreateODBCDate.call(pc, Caster.toDate(pc.get(pc.us().getCollection(keys[86]), keys[87]), pc.getTimeZone())));
+                                             qp.setCfsqltype("cf_sql_timestamp");
+                                             qp.doStartTag();
+                                             if (qp.doEndTag() == 5) {
+                                                throw Abort.newInstance(0);
+                                             }
+                                          } finally {
+                                             ((PageContextImpl)pc).reuse(qp);
+                                          }
+                                       }
+                                    }
+                                    if (IsDefined.call(pc, 0.0, new Collection.Key[] { keys[84], keys[88] })) {
+                                       pc.write("\r\n\t\t\t\t\t\tAND e.UserEventAlertDate < ");
+                                       {
+                                          QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\alert.cfc:806");
+                                          try {
+                                             qp.setValue(CreateODBCDate.call(pc, DateAdd.call(pc, "d", 1.0, Caster.toDate(pc.get(pc.us().getCollection(keys[86]), keys[89]), pc.getTimeZone()))));
+                                             qp.setCfsqltype("cf_sql_timestamp");
+                                             qp.doStartTag();
+                                             if (qp.doEndTag() == 5) {
+                                                throw Abort.newInstance(0);
+                                             }
+                                          } finally {
+                                             ((PageContextImpl)pc).reuse(qp);
+                                          }
+                                       }
+                                    }
+                                    pc.write("\r\n");
+                                 }
+                              } finally {
+                                 appsQuery.go(appsRow, appsId);
+                                 pc.us().removeQuery();
+                                 NumberIterator.release(appsIterator);
+                              }
+                           }
+                        } while(qry.doAfterBody() == 2);
+                     } catch (Throwable e) {
+                        qry.doCatch(e);
+                     } finally {
+                        if (body != 1) {
+                           pc.popBody();
+                        }
+                        qry.doFinally();
+                     }
+                  }
+                  if (qry.doEndTag() == 5) {
+                     throw Abort.newInstance(0);
+                  }
+               } finally {
+                  ((PageContextImpl)pc).reuse(qry);
+               }
+            } finally {
+               pc.outputEnd();
+            }
+            return pc.us().get(keys[47]);
+         }
+         // getComments: the user's alerts about comments on items (alert group 3); the comment is the
+         // one-line description and its writer the author.
+         case 8: {
+            pc.localScope().set(keys[22], "");
+            pc.localScope().set(keys[47], "");
+            pc.outputStart();
+            try {
+               Query qry = (Query)((PageContextImpl)pc).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\alert.cfc:889");
+               try {
+                  qry.hasBody(true);
+                  qry.setName("qryDynamicTables");
+                  qry.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[17]));
+                  int body = qry.doStartTag();
+                  if (body != 0) {
+                     pc.initBody(qry, body);
+                     try {
+                        do {
+                           pc.write("\r\n\t\t\tSELECT\t\tDISTINCT m.MenuID, m.ClonedMenuID, m.TableName1, m.TableName2\r\n\t\t\tFROM\t\tUserEventAlerts e\r\n\t\t\t\t\t\t\tINNER JOIN UserEventAlertType b ON e.AlertTypeID = b.AlertTypeID\r\n\t\t\t\t\t\t\tINNER JOIN MenuCategories m ON e.MenuID = m.MenuID\r\n\t\t\tWHERE\t\te.UserID = ");
+                           {
+                              QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\alert.cfc:890");
+                              try {
+                                 qp.setValue(pc.argumentsScope().get(keys[16]));
+                                 qp.setCfsqltype("cf_sql_integer");
+                                 qp.doStartTag();
+                                 if (qp.doEndTag() == 5) {
+                                    throw Abort.newInstance(0);
+                                 }
+                              } finally {
+                                 ((PageContextImpl)pc).reuse(qp);
+                              }
+                           }
+                           pc.write("\r\n\t\t\t\t\t\tAND b.AlertGroupID = 3\r\n\t\t\t\t\t\tAND ISNULL(e.Deleted, 0) != 1\r\n\t\t");
+                        } while(qry.doAfterBody() == 2);
+                     } catch (Throwable e) {
+                        qry.doCatch(e);
+                     } finally {
+                        if (body != 1) {
+                           pc.popBody();
+                        }
+                        qry.doFinally();
+                     }
+                  }
+                  if (qry.doEndTag() == 5) {
+                     throw Abort.newInstance(0);
+                  }
+               } finally {
+                  ((PageContextImpl)pc).reuse(qry);
+               }
+            } finally {
+               pc.outputEnd();
+            }
+            if (Operator.compare(VariableUtilImpl.recordcount(pc, pc.us().getCollection(keys[22])), 0.0D) == 0) {
+               return QueryNew.call(pc, "USEREVENTID,ALERTTYPEID,CONTENTID,MENUID,ITEMID,MARKEDREAD,USEREVENTALERTDATE,CATEGORYID,CATEGORY,TITLE,ONELINEDESC,LINKID,THUMBNAIL,ITEMSTATUS,MENUNAME,MENULINK,CLONEDMENUID,TARGET,AppFolder,USERID,FIRSTNAME,LASTNAME");
+            }
+            pc.outputStart();
+            try {
+               Query qry = (Query)((PageContextImpl)pc).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\alert.cfc:891");
+               try {
+                  qry.hasBody(true);
+                  qry.setName("qryAlerts");
+                  qry.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[17]));
+                  int body = qry.doStartTag();
+                  if (body != 0) {
+                     pc.initBody(qry, body);
+                     try {
+                        do {
+                           lucee.runtime.type.Query appsQuery = pc.getQuery("qryDynamicTables");
+                           int appsId = pc.getId();
+                           int appsRow = appsQuery.getCurrentrow(appsId);
+                           if (appsQuery.getRecordcount() > 0) {
+                              NumberIterator appsIterator = NumberIterator.load(1, appsQuery.getRecordcount());
+                              pc.us().addQuery(appsQuery);
+                              int appsIndex = 0;
+                              try {
+                                 while (appsIterator.isValid(appsIndex + 1) && appsQuery.go(appsIterator.current(), appsId)) {
+                                    appsIndex = appsIterator.current();
+                                    if (appsIndex > 1) {
+                                       pc.write("\r\n\t\t\tUNION ALL\r\n");
+                                    }
+                                    String sCloned = Caster.toString(pc.get(pc.us().getCollection(keys[22]), keys[33]));
+                                    pc.write("\r\n\t\t\tSELECT\t\te.UserEventID, e.AlertTypeID, e.ContentID, e.MenuID, e.ItemID, e.MarkedRead, e.UserEventAlertDate,\r\n\t\t\t\t\t\t");
+                                    pc.write("d.CategoryID, c.Category");
+                                    pc.write(", ");
+                                    if (ListUtil.listFindForSwitch("16", sCloned, ",") != -1) {
+                                       pc.write("d.ThreadTitle");
+                                    } else {
+                                       pc.write("d.Title");
+                                    }
+                                    pc.write(" AS Title, ISNULL(ac.Comment, '') AS OneLineDesc, '' AS LinkID, '' AS Thumbnail, e.ItemStatus,\r\n\t\t\t\t\t\tm.MenuName, m.MenuLink, m.ClonedMenuID, m.Target, m.AppFolder, up.UserID, p.FirstName, p.LastName\r\n\t\t\tFROM\t\tUserEventAlerts e\r\n\t\t\t\t\t\t\tINNER JOIN UserEventAlertType b ON e.AlertTypeID = b.AlertTypeID\r\n\t\t\t\t\t\t\tINNER JOIN MenuCategories m ON e.MenuID = m.MenuID\r\n\t\t\t\t\t\t\tINNER JOIN ");
+                                    pc.writePSQ(Caster.toString(pc.get(pc.us().getCollection(keys[22]), keys[36])));
+                                    pc.write(" d ON e.ItemID = d.");
+                                    if (ListUtil.listFindForSwitch("7", sCloned, ",") != -1) {
+                                       pc.write("FormID");
+                                    } else {
+                                       pc.write("ID");
+                                    }
+                                    pc.write("\r\n\t\t\t\t\t\t\tLEFT JOIN ");
+                                    pc.writePSQ(Caster.toString(pc.get(pc.us().getCollection(keys[22]), keys[117])));
+                                    pc.write(" c ON d.CategoryID = c.CategoryID");
+                                    pc.write("\r\n\t\t\t\t\t\t\tLEFT JOIN ApplicationComments ac ON e.ContentID = ac.CommentID\r\n\t\t\t\t\t\t\tLEFT JOIN UserProfile up ON ac.UPID = up.UserID");
+                                    pc.write("\r\n\t\t\t\t\t\t\tLEFT JOIN Person p ON up.PersonID = p.PersonID\r\n\t\t\tWHERE\t\te.UserID = ");
+                                    {
+                                       QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\alert.cfc:892");
+                                       try {
+                                          qp.setValue(pc.argumentsScope().get(keys[16]));
+                                          qp.setCfsqltype("cf_sql_integer");
+                                          qp.doStartTag();
+                                          if (qp.doEndTag() == 5) {
+                                             throw Abort.newInstance(0);
+                                          }
+                                       } finally {
+                                          ((PageContextImpl)pc).reuse(qp);
+                                       }
+                                    }
+                                    pc.write("\r\n\t\t\t\t\t\tAND e.MenuID = ");
+                                    {
+                                       QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\alert.cfc:893");
+                                       try {
+                                          qp.setValue(pc.get(pc.us().getCollection(keys[22]), keys[32]));
+                                          qp.setCfsqltype("cf_sql_integer");
+                                          qp.doStartTag();
+                                          if (qp.doEndTag() == 5) {
+                                             throw Abort.newInstance(0);
+                                          }
+                                       } finally {
+                                          ((PageContextImpl)pc).reuse(qp);
+                                       }
+                                    }
+                                    pc.write("\r\n\t\t\t\t\t\tAND b.AlertGroupID = 3\r\n\t\t\t\t\t\tAND ISNULL(e.Deleted, 0) != 1");
+                                    if (IsDefined.call(pc, 0.0, new Collection.Key[] { keys[84], keys[85] })) {
+                                       pc.write("\r\n\t\t\t\t\t\tAND e.UserEventAlertDate >= ");
+                                       {
+                                          QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\alert.cfc:894");
+                                          try {
+                                             qp.setValue(CreateODBCDate.call(pc, Caster.toDate(pc.get(pc.us().getCollection(keys[86]), keys[87]), pc.getTimeZone())));
+                                             qp.setCfsqltype("cf_sql_timestamp");
+                                             qp.doStartTag();
+                                             if (qp.doEndTag() == 5) {
+                                                throw Abort.newInstance(0);
+                                             }
+                                          } finally {
+                                             ((PageContextImpl)pc).reuse(qp);
+                                          }
+                                       }
+                                    }
+                                    if (IsDefined.call(pc, 0.0, new Collection.Key[] { keys[84], keys[88] })) {
+                                       pc.write("\r\n\t\t\t\t\t\tAND e.UserEventAlertDate < ");
+                                       {
+                                          QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\alert.cfc:895");
+                                          try {
+                                             qp.setValue(CreateODBCDate.call(pc, DateAdd.call(pc, "d", 1.0, Caster.toDate(pc.get(pc.us().getCollection(keys[86]), keys[89]), pc.getTimeZone()))));
+                                             qp.setCfsqltype("cf_sql_timestamp");
+                                             qp.doStartTag();
+                                             if (qp.doEndTag() == 5) {
+                                                throw Abort.newInstance(0);
+                                             }
+                                          } finally {
+                                             ((PageContextImpl)pc).reuse(qp);
+                                          }
+                                       }
+                                    }
+                                    pc.write("\r\n");
+                                 }
+                              } finally {
+                                 appsQuery.go(appsRow, appsId);
+                                 pc.us().removeQuery();
+                                 NumberIterator.release(appsIterator);
+                              }
+                           }
+                        } while(qry.doAfterBody() == 2);
+                     } catch (Throwable e) {
+                        qry.doCatch(e);
+                     } finally {
+                        if (body != 1) {
+                           pc.popBody();
+                        }
+                        qry.doFinally();
+                     }
+                  }
+                  if (qry.doEndTag() == 5) {
+                     throw Abort.newInstance(0);
+                  }
+               } finally {
+                  ((PageContextImpl)pc).reuse(qry);
+               }
+            } finally {
+               pc.outputEnd();
+            }
+            return pc.us().get(keys[47]);
+         }
+         // getTicketInfo: the user's alerts about support tickets, closed or given a note (alert group 4);
+         // the writer of the note, when there is one, is the author.
+         case 9: {
+            pc.localScope().set(keys[22], "");
+            pc.localScope().set(keys[47], "");
+            pc.outputStart();
+            try {
+               Query qry = (Query)((PageContextImpl)pc).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\alert.cfc:921");
+               try {
+                  qry.hasBody(true);
+                  qry.setName("qryDynamicTables");
+                  qry.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[17]));
+                  int body = qry.doStartTag();
+                  if (body != 0) {
+                     pc.initBody(qry, body);
+                     try {
+                        do {
+                           pc.write("\r\n\t\t\tSELECT\t\tDISTINCT m.MenuID, m.ClonedMenuID, m.TableName1, m.TableName8\r\n\t\t\tFROM\t\tUserEventAlerts e\r\n\t\t\t\t\t\t\tINNER JOIN UserEventAlertType b ON e.AlertTypeID = b.AlertTypeID\r\n\t\t\t\t\t\t\tINNER JOIN MenuCategories m ON e.MenuID = m.MenuID\r\n\t\t\tWHERE\t\te.UserID = ");
+                           {
+                              QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\alert.cfc:922");
+                              try {
+                                 qp.setValue(pc.argumentsScope().get(keys[16]));
+                                 qp.setCfsqltype("cf_sql_integer");
+                                 qp.doStartTag();
+                                 if (qp.doEndTag() == 5) {
+                                    throw Abort.newInstance(0);
+                                 }
+                              } finally {
+                                 ((PageContextImpl)pc).reuse(qp);
+                              }
+                           }
+                           pc.write("\r\n\t\t\t\t\t\tAND b.AlertGroupID = 4\r\n\t\t\t\t\t\tAND ISNULL(e.Deleted, 0) != 1\r\n\t\t");
+                        } while(qry.doAfterBody() == 2);
+                     } catch (Throwable e) {
+                        qry.doCatch(e);
+                     } finally {
+                        if (body != 1) {
+                           pc.popBody();
+                        }
+                        qry.doFinally();
+                     }
+                  }
+                  if (qry.doEndTag() == 5) {
+                     throw Abort.newInstance(0);
+                  }
+               } finally {
+                  ((PageContextImpl)pc).reuse(qry);
+               }
+            } finally {
+               pc.outputEnd();
+            }
+            if (Operator.compare(VariableUtilImpl.recordcount(pc, pc.us().getCollection(keys[22])), 0.0D) == 0) {
+               return QueryNew.call(pc, "USEREVENTID,ALERTTYPEID,CONTENTID,MENUID,ITEMID,MARKEDREAD,USEREVENTALERTDATE,CATEGORYID,CATEGORY,TITLE,ONELINEDESC,LINKID,THUMBNAIL,ITEMSTATUS,MENUNAME,MENULINK,CLONEDMENUID,TARGET,AppFolder,USERID,FIRSTNAME,LASTNAME");
+            }
+            pc.outputStart();
+            try {
+               Query qry = (Query)((PageContextImpl)pc).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\alert.cfc:923");
+               try {
+                  qry.hasBody(true);
+                  qry.setName("qryAlerts");
+                  qry.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[17]));
+                  int body = qry.doStartTag();
+                  if (body != 0) {
+                     pc.initBody(qry, body);
+                     try {
+                        do {
+                           lucee.runtime.type.Query appsQuery = pc.getQuery("qryDynamicTables");
+                           int appsId = pc.getId();
+                           int appsRow = appsQuery.getCurrentrow(appsId);
+                           if (appsQuery.getRecordcount() > 0) {
+                              NumberIterator appsIterator = NumberIterator.load(1, appsQuery.getRecordcount());
+                              pc.us().addQuery(appsQuery);
+                              int appsIndex = 0;
+                              try {
+                                 while (appsIterator.isValid(appsIndex + 1) && appsQuery.go(appsIterator.current(), appsId)) {
+                                    appsIndex = appsIterator.current();
+                                    if (appsIndex > 1) {
+                                       pc.write("\r\n\t\t\tUNION ALL\r\n");
+                                    }
+                                    String sCloned = Caster.toString(pc.get(pc.us().getCollection(keys[22]), keys[33]));
+                                    pc.write("\r\n\t\t\tSELECT\t\te.UserEventID, e.AlertTypeID, e.ContentID, e.MenuID, e.ItemID, e.MarkedRead, e.UserEventAlertDate,\r\n\t\t\t\t\t\t");
+                                    pc.write("d.FormID AS CategoryID, '' AS Category");
+                                    pc.write(", ");
+                                    pc.write("d.Item");
+                                    pc.write(" AS Title, ISNULL(n.NoteTitle, '') AS OneLineDesc, '' AS LinkID, '' AS Thumbnail, e.ItemStatus,\r\n\t\t\t\t\t\tm.MenuName, m.MenuLink, m.ClonedMenuID, m.Target, m.AppFolder, up.UserID, p.FirstName, p.LastName\r\n\t\t\tFROM\t\tUserEventAlerts e\r\n\t\t\t\t\t\t\tINNER JOIN UserEventAlertType b ON e.AlertTypeID = b.AlertTypeID\r\n\t\t\t\t\t\t\tINNER JOIN MenuCategories m ON e.MenuID = m.MenuID\r\n\t\t\t\t\t\t\tINNER JOIN ");
+                                    pc.writePSQ(Caster.toString(pc.get(pc.us().getCollection(keys[22]), keys[36])));
+                                    pc.write(" d ON e.ItemID = d.TicketID\r\n\t\t\t\t\t\t\tLEFT JOIN ");
+                                    pc.writePSQ(Caster.toString(pc.get(pc.us().getCollection(keys[22]), keys[118])));
+                                    pc.write(" n ON e.ContentID = n.NoteID");
+                                    pc.write("\r\n\t\t\t\t\t\t\tLEFT JOIN UserProfile up ON n.UserID = up.UserID");
+                                    pc.write("\r\n\t\t\t\t\t\t\tLEFT JOIN Person p ON up.PersonID = p.PersonID\r\n\t\t\tWHERE\t\te.UserID = ");
+                                    {
+                                       QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\alert.cfc:924");
+                                       try {
+                                          qp.setValue(pc.argumentsScope().get(keys[16]));
+                                          qp.setCfsqltype("cf_sql_integer");
+                                          qp.doStartTag();
+                                          if (qp.doEndTag() == 5) {
+                                             throw Abort.newInstance(0);
+                                          }
+                                       } finally {
+                                          ((PageContextImpl)pc).reuse(qp);
+                                       }
+                                    }
+                                    pc.write("\r\n\t\t\t\t\t\tAND e.MenuID = ");
+                                    {
+                                       QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\alert.cfc:925");
+                                       try {
+                                          qp.setValue(pc.get(pc.us().getCollection(keys[22]), keys[32]));
+                                          qp.setCfsqltype("cf_sql_integer");
+                                          qp.doStartTag();
+                                          if (qp.doEndTag() == 5) {
+                                             throw Abort.newInstance(0);
+                                          }
+                                       } finally {
+                                          ((PageContextImpl)pc).reuse(qp);
+                                       }
+                                    }
+                                    pc.write("\r\n\t\t\t\t\t\tAND b.AlertGroupID = 4\r\n\t\t\t\t\t\tAND ISNULL(e.Deleted, 0) != 1");
+                                    if (IsDefined.call(pc, 0.0, new Collection.Key[] { keys[84], keys[85] })) {
+                                       pc.write("\r\n\t\t\t\t\t\tAND e.UserEventAlertDate >= ");
+                                       {
+                                          QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\alert.cfc:926");
+                                          try {
+                                             qp.setValue(CreateODBCDate.call(pc, Caster.toDate(pc.get(pc.us().getCollection(keys[86]), keys[87]), pc.getTimeZone())));
+                                             qp.setCfsqltype("cf_sql_timestamp");
+                                             qp.doStartTag();
+                                             if (qp.doEndTag() == 5) {
+                                                throw Abort.newInstance(0);
+                                             }
+                                          } finally {
+                                             ((PageContextImpl)pc).reuse(qp);
+                                          }
+                                       }
+                                    }
+                                    if (IsDefined.call(pc, 0.0, new Collection.Key[] { keys[84], keys[88] })) {
+                                       pc.write("\r\n\t\t\t\t\t\tAND e.UserEventAlertDate < ");
+                                       {
+                                          QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\alert.cfc:927");
+                                          try {
+                                             qp.setValue(CreateODBCDate.call(pc, DateAdd.call(pc, "d", 1.0, Caster.toDate(pc.get(pc.us().getCollection(keys[86]), keys[89]), pc.getTimeZone()))));
+                                             qp.setCfsqltype("cf_sql_timestamp");
+                                             qp.doStartTag();
+                                             if (qp.doEndTag() == 5) {
+                                                throw Abort.newInstance(0);
+                                             }
+                                          } finally {
+                                             ((PageContextImpl)pc).reuse(qp);
+                                          }
+                                       }
+                                    }
+                                    pc.write("\r\n");
+                                 }
+                              } finally {
+                                 appsQuery.go(appsRow, appsId);
+                                 pc.us().removeQuery();
+                                 NumberIterator.release(appsIterator);
+                              }
+                           }
+                        } while(qry.doAfterBody() == 2);
+                     } catch (Throwable e) {
+                        qry.doCatch(e);
+                     } finally {
+                        if (body != 1) {
+                           pc.popBody();
+                        }
+                        qry.doFinally();
+                     }
+                  }
+                  if (qry.doEndTag() == 5) {
+                     throw Abort.newInstance(0);
+                  }
+               } finally {
+                  ((PageContextImpl)pc).reuse(qry);
+               }
+            } finally {
+               pc.outputEnd();
+            }
+            return pc.us().get(keys[47]);
+         }
+         default:
+            return null;
+      }
+   }
 
     // Tag results: doStartTag 0 = skip body, 1 = include body; doAfterBody 2 = evaluate again; doEndTag 5 = skip page.
     private final Object udfCall2(PageContext pc, UDF udf, int udfIndex) throws Throwable {

@@ -39,6 +39,18 @@ import lucee.runtime.type.util.ListUtil;
 import lucee.runtime.util.NumberIterator;
 import lucee.runtime.util.VariableUtilImpl;
 import lucee.runtime.type.KeyImpl;
+import lucee.runtime.functions.arrays.ArrayAppend;
+import lucee.runtime.functions.decision.IsNumeric;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
+import lucee.runtime.functions.list.ListFind;
+import lucee.runtime.functions.list.ListPrepend;
+import lucee.runtime.functions.struct.StructKeyExists;
+import lucee.runtime.op.Decision;
+import lucee.runtime.tag.CFImportTag;
+import lucee.runtime.tag.ImportTag;
+import lucee.runtime.tag.Invoke;
+import lucee.runtime.tag.SaveContent;
+import lucee.runtime.type.Array;
 
 public final class folder_cfc$cf extends ComponentPageImpl {
 	private final ImportDefintion[] imports = new ImportDefintion[0];
@@ -340,6 +352,1897 @@ public final class folder_cfc$cf extends ComponentPageImpl {
 		// Set last, after every function definition has been built against ps.
 		this.setPageSource(ps);
 	}
+
+
+         // Bodies of the component's functions 0 to 9; udfIndex selects the function.
+   private final Object udfCall1(PageContext pc, UDF udf, int udfIndex) throws Throwable {
+      switch(udfIndex) {
+         // read: the settings of one folder (by its table from MenuCategories), as a struct whose
+         // keys keep the case the admin and item forms read them with in JavaScript.
+         case 0: {
+            pc.localScope().set(keys[26], StructNew.call(pc));
+            pc.localScope().set(keys[27], "");
+            pc.localScope().set(keys[28], "");
+            pc.localScope().set(keys[29], "");
+            pc.outputStart();
+            try {
+               Query qry = (Query)((PageContextImpl)pc).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:6");
+               try {
+                  qry.hasBody(true);
+                  qry.setName("qryTable");
+                  qry.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[30]));
+                  int body = qry.doStartTag();
+                  if (body != 0) {
+                     pc.initBody(qry, body);
+                     try {
+                        do {
+                           pc.write("\r\n\t\t\tSELECT\t\tTableName2, ClonedMenuID\r\n\t\t\tFROM\t\tMenuCategories\r\n\t\t\tWHERE\t\tMenuID = ");
+                           {
+                              QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:7");
+                              try {
+                                 qp.setValue(pc.argumentsScope().get(keys[31]));
+                                 qp.setCfsqltype("cf_sql_integer");
+                                 qp.doStartTag();
+                                 if (qp.doEndTag() == 5) {
+                                    throw Abort.newInstance(0);
+                                 }
+                              } finally {
+                                 ((PageContextImpl)pc).reuse(qp);
+                              }
+                           }
+                           pc.write("\r\n\t\t");
+                        } while(qry.doAfterBody() == 2);
+                     } catch (Throwable e) {
+                        qry.doCatch(e);
+                     } finally {
+                        if (body != 1) {
+                           pc.popBody();
+                        }
+                        qry.doFinally();
+                     }
+                  }
+                  if (qry.doEndTag() == 5) {
+                     throw Abort.newInstance(0);
+                  }
+               } finally {
+                  ((PageContextImpl)pc).reuse(qry);
+               }
+            } finally {
+               pc.outputEnd();
+            }
+            // The archive columns exist only in the folder tables of these application types.
+            boolean bArchive = Operator.compare(ListFind.call(pc, "6,31", Caster.toString(pc.get(pc.us().getCollection(keys[29]), keys[33]))), 0.0D) > 0;
+            if (Operator.compare(VariableUtilImpl.recordcount(pc, pc.us().getCollection(keys[29])), 0.0D) > 0) {
+               pc.us().set(keys[28], pc.get(pc.us().getCollection(keys[29]), keys[32]));
+               pc.outputStart();
+               try {
+                  Query qry = (Query)((PageContextImpl)pc).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:8");
+                  try {
+                     qry.hasBody(true);
+                     qry.setName("qryFolder");
+                     qry.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[30]));
+                     int body = qry.doStartTag();
+                     if (body != 0) {
+                        pc.initBody(qry, body);
+                        try {
+                           do {
+                              pc.write("\r\n\t\t\tSELECT\t\tCategory, ShortDesc, Advertise, WorkflowSetIDTemplate, ParentID");
+                              if (bArchive) {
+                                 pc.write(", ArchiveUserToggle, ArchiveDefaultUnchecked");
+                              }
+                              pc.write("\r\n\t\t\tFROM\t\t");
+                              pc.writePSQ(Caster.toString(pc.us().get(keys[28])));
+                              pc.write("\r\n\t\t\tWHERE\t\tCategoryID = ");
+                              {
+                                 QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:9");
+                                 try {
+                                    qp.setValue(pc.argumentsScope().get(keys[34]));
+                                    qp.setCfsqltype("cf_sql_integer");
+                                    qp.doStartTag();
+                                    if (qp.doEndTag() == 5) {
+                                       throw Abort.newInstance(0);
+                                    }
+                                 } finally {
+                                    ((PageContextImpl)pc).reuse(qp);
+                                 }
+                              }
+                              pc.write("\r\n\t\t");
+                           } while(qry.doAfterBody() == 2);
+                        } catch (Throwable e) {
+                           qry.doCatch(e);
+                        } finally {
+                           if (body != 1) {
+                              pc.popBody();
+                           }
+                           qry.doFinally();
+                        }
+                     }
+                     if (qry.doEndTag() == 5) {
+                        throw Abort.newInstance(0);
+                     }
+                  } finally {
+                     ((PageContextImpl)pc).reuse(qry);
+                  }
+               } finally {
+                  pc.outputEnd();
+               }
+               pc.set(pc.touch(pc.us(), keys[26]), keys[35], pc.get(pc.us().getCollection(keys[27]), keys[36]));
+               pc.set(pc.touch(pc.us(), keys[26]), keys[37], pc.get(pc.us().getCollection(keys[27]), keys[38]));
+               pc.set(pc.touch(pc.us(), keys[26]), keys[39], pc.get(pc.us().getCollection(keys[27]), keys[40]));
+               pc.set(pc.touch(pc.us(), keys[26]), keys[41], pc.get(pc.us().getCollection(keys[27]), keys[42]));
+               pc.set(pc.touch(pc.us(), keys[26]), keys[44], pc.get(pc.us().getCollection(keys[27]), keys[45]));
+               if (bArchive) {
+                  pc.set(pc.touch(pc.us(), keys[26]), keys[46], pc.get(pc.us().getCollection(keys[27]), keys[47]));
+                  pc.set(pc.touch(pc.us(), keys[26]), keys[48], pc.get(pc.us().getCollection(keys[27]), keys[49]));
+               } else {
+                  pc.set(pc.touch(pc.us(), keys[26]), keys[46], ConstantsDouble._0);
+                  pc.set(pc.touch(pc.us(), keys[26]), keys[48], ConstantsDouble._0);
+               }
+               pc.set(pc.touch(pc.us(), keys[26]), keys[50], pc.us().get(keys[28]));
+            }
+            return pc.us().get(keys[26]);
+         }
+         // parseFolderStructure: the subfolders below nCategoryID, taken from qryCategories (all the
+         // folders of the application), as an array of folder structs each holding its CHILDREN.
+         case 1: {
+            pc.localScope().set(keys[51], "");
+            pc.localScope().set(keys[57], ArrayNew.call(pc, 1.0D, "", false));
+            pc.localScope().set(keys[58], StructNew.call(pc));
+            pc.outputStart();
+            try {
+               Query qry = (Query)((PageContextImpl)pc).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:58");
+               try {
+                  qry.hasBody(true);
+                  qry.setName("qryMenuCategories");
+                  qry.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[30]));
+                  int body = qry.doStartTag();
+                  if (body != 0) {
+                     pc.initBody(qry, body);
+                     try {
+                        do {
+                           pc.write("\r\n\t\t\tSELECT\t\tMenuID, MenuName, TableName2, ClonedMenuID\r\n\t\t\tFROM\t\tMenuCategories\r\n\t\t\tWHERE\t\tMenuID = ");
+                           {
+                              QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:59");
+                              try {
+                                 qp.setValue(pc.argumentsScope().get(keys[31]));
+                                 qp.setCfsqltype("cf_sql_integer");
+                                 qp.doStartTag();
+                                 if (qp.doEndTag() == 5) {
+                                    throw Abort.newInstance(0);
+                                 }
+                              } finally {
+                                 ((PageContextImpl)pc).reuse(qp);
+                              }
+                           }
+                           pc.write("\r\n\t\t");
+                        } while(qry.doAfterBody() == 2);
+                     } catch (Throwable e) {
+                        qry.doCatch(e);
+                     } finally {
+                        if (body != 1) {
+                           pc.popBody();
+                        }
+                        qry.doFinally();
+                     }
+                  }
+                  if (qry.doEndTag() == 5) {
+                     throw Abort.newInstance(0);
+                  }
+               } finally {
+                  ((PageContextImpl)pc).reuse(qry);
+               }
+            } finally {
+               pc.outputEnd();
+            }
+            pc.set(pc.touch(pc.us(), keys[58]), keys[67], pc.argumentsScope().get(keys[59]));
+            pc.set(pc.touch(pc.us(), keys[58]), KeyConstants._CHILDREN, pc.us().get(keys[57]));
+            pc.getFunction(pc.us(), keys[2], new Object[]{pc.us().get(keys[58]), pc.argumentsScope().get(keys[60]), pc.us().get(keys[51]), pc.argumentsScope().get(keys[61]), pc.argumentsScope().get(keys[62])});
+            return pc.get(pc.us().getCollection(keys[58]), KeyConstants._CHILDREN);
+         }
+         // parseFolderStructureRecurse: adds to oFolderStructure.CHILDREN one struct per subfolder found in
+         // qrySubfolders, with the folder's settings and/or security when they are to be kept, and recurses.
+         case 2: {
+            pc.localScope().set(keys[240], "");
+            pc.localScope().set(keys[26], "");
+            pc.localScope().set(keys[54], "");
+            pc.localScope().set(keys[56], "");
+            pc.outputStart();
+            try {
+               Query qry = (Query)((PageContextImpl)pc).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:174");
+               try {
+                  qry.hasBody(true);
+                  qry.setName("qryChildren");
+                  qry.setDbtype("query");
+                  int body = qry.doStartTag();
+                  if (body != 0) {
+                     pc.initBody(qry, body);
+                     try {
+                        do {
+                           pc.write("\r\n\t\t\tSELECT\t\t*\r\n\t\t\tFROM\t\tqrySubfolders\r\n\t\t\tWHERE\t\tParentID = ");
+                           {
+                              QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:175");
+                              try {
+                                 qp.setValue(pc.get(pc.us().getCollection(keys[74]), keys[67]));
+                                 qp.setCfsqltype("cf_sql_integer");
+                                 qp.doStartTag();
+                                 if (qp.doEndTag() == 5) {
+                                    throw Abort.newInstance(0);
+                                 }
+                              } finally {
+                                 ((PageContextImpl)pc).reuse(qp);
+                              }
+                           }
+                           pc.write("\r\n\t\t\tORDER BY\tCategory\r\n\t\t");
+                        } while(qry.doAfterBody() == 2);
+                     } catch (Throwable e) {
+                        qry.doCatch(e);
+                     } finally {
+                        if (body != 1) {
+                           pc.popBody();
+                        }
+                        qry.doFinally();
+                     }
+                  }
+                  if (qry.doEndTag() == 5) {
+                     throw Abort.newInstance(0);
+                  }
+               } finally {
+                  ((PageContextImpl)pc).reuse(qry);
+               }
+            } finally {
+               pc.outputEnd();
+            }
+            lucee.runtime.type.Query childrenQuery = pc.getQuery("qryChildren");
+            int childrenId = pc.getId();
+            int childrenRow = childrenQuery.getCurrentrow(childrenId);
+            if (childrenQuery.getRecordcount() > 0) {
+               NumberIterator childrenIterator = NumberIterator.load(1, childrenQuery.getRecordcount());
+               pc.us().addQuery(childrenQuery);
+               int childrenIndex = 0;
+               try {
+                  while (childrenIterator.isValid(childrenIndex + 1) && childrenQuery.go(childrenIterator.current(), childrenId)) {
+                     childrenIndex = childrenIterator.current();
+                     pc.localScope().set(keys[26], StructNew.call(pc));
+                     pc.set(pc.touch(pc.us(), keys[26]), keys[67], pc.get(pc.us().getCollection(keys[240]), keys[67]));
+                     pc.set(pc.touch(pc.us(), keys[26]), keys[36], pc.get(pc.us().getCollection(keys[240]), keys[36]));
+                     pc.set(pc.touch(pc.us(), keys[26]), KeyConstants._CHILDREN, ArrayNew.call(pc, 1.0D, "", false));
+                     // advertising and archival
+                     if (Caster.toBooleanValue(pc.argumentsScope().get(keys[61]))) {
+                        pc.set(pc.touch(pc.us(), keys[26]), keys[40], pc.get(pc.us().getCollection(keys[240]), keys[40], ""));
+                        pc.set(pc.touch(pc.us(), keys[26]), keys[47], pc.get(pc.us().getCollection(keys[240]), keys[47], ""));
+                        pc.set(pc.touch(pc.us(), keys[26]), keys[49], pc.get(pc.us().getCollection(keys[240]), keys[49], ""));
+                     }
+                     // global, user and group permissions, folder owners and approval managers (workflow)
+                     if (Caster.toBooleanValue(pc.argumentsScope().get(keys[62]))) {
+                        pc.set(pc.touch(pc.us(), keys[26]), keys[42], pc.get(pc.us().getCollection(keys[240]), keys[42], ""));
+                        pc.outputStart();
+                        try {
+                           Query qry = (Query)((PageContextImpl)pc).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:176");
+                           try {
+                              qry.hasBody(true);
+                              qry.setName("qryGlobalPerm");
+                              qry.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[30]));
+                              int body = qry.doStartTag();
+                              if (body != 0) {
+                                 pc.initBody(qry, body);
+                                 try {
+                                    do {
+                                       pc.write("\r\n\t\t\t\t\tSELECT\t\tGBL_View, GBL_Add, GBL_Update, GBL_Delete\r\n\t\t\t\t\tFROM\t\tPermissionsGlobal\r\n\t\t\t\t\tWHERE\t\tMenuID = ");
+                                       {
+                                          QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:177");
+                                          try {
+                                             qp.setValue(pc.get(pc.us().getCollection(keys[51]), keys[72]));
+                                             qp.setCfsqltype("cf_sql_integer");
+                                             qp.doStartTag();
+                                             if (qp.doEndTag() == 5) {
+                                                throw Abort.newInstance(0);
+                                             }
+                                          } finally {
+                                             ((PageContextImpl)pc).reuse(qp);
+                                          }
+                                       }
+                                       pc.write("\r\n\t\t\t\t\t\t\t\tAND CategoryID = ");
+                                       {
+                                          QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:178");
+                                          try {
+                                             qp.setValue(pc.get(pc.us().getCollection(keys[240]), keys[67]));
+                                             qp.setCfsqltype("cf_sql_integer");
+                                             qp.doStartTag();
+                                             if (qp.doEndTag() == 5) {
+                                                throw Abort.newInstance(0);
+                                             }
+                                          } finally {
+                                             ((PageContextImpl)pc).reuse(qp);
+                                          }
+                                       }
+                                       pc.write("\r\n\t\t\t\t");
+                                    } while(qry.doAfterBody() == 2);
+                                 } catch (Throwable e) {
+                                    qry.doCatch(e);
+                                 } finally {
+                                    if (body != 1) {
+                                       pc.popBody();
+                                    }
+                                    qry.doFinally();
+                                 }
+                              }
+                              if (qry.doEndTag() == 5) {
+                                 throw Abort.newInstance(0);
+                              }
+                           } finally {
+                              ((PageContextImpl)pc).reuse(qry);
+                           }
+                        } finally {
+                           pc.outputEnd();
+                        }
+                        if (Operator.compare(VariableUtilImpl.recordcount(pc, pc.us().getCollection(keys[54])), 0.0D) > 0) {
+                           pc.set(pc.touch(pc.us(), keys[26]), keys[68], pc.get(pc.us().getCollection(keys[54]), keys[68]));
+                           pc.set(pc.touch(pc.us(), keys[26]), keys[69], pc.get(pc.us().getCollection(keys[54]), keys[69]));
+                           pc.set(pc.touch(pc.us(), keys[26]), keys[70], pc.get(pc.us().getCollection(keys[54]), keys[70]));
+                           pc.set(pc.touch(pc.us(), keys[26]), keys[71], pc.get(pc.us().getCollection(keys[54]), keys[71]));
+                        }
+                        pc.outputStart();
+                        try {
+                           Query qry = (Query)((PageContextImpl)pc).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:179");
+                           try {
+                              qry.hasBody(true);
+                              qry.setName("qryUserGroupPermissions");
+                              qry.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[30]));
+                              int body = qry.doStartTag();
+                              if (body != 0) {
+                                 pc.initBody(qry, body);
+                                 try {
+                                    do {
+                                       pc.write("\r\n\t\t\t\t\tSELECT\t\tUserID, GroupID, UserName, MenuName, DeleteOK, AppOwner, ViewOK, AddOK, EditOK, FolderOwner\r\n\t\t\t\t\tFROM\t\tUserPermissions\r\n\t\t\t\t\tWHERE\t\tMenuID = ");
+                                       {
+                                          QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:180");
+                                          try {
+                                             qp.setValue(pc.get(pc.us().getCollection(keys[51]), keys[72]));
+                                             qp.setCfsqltype("cf_sql_integer");
+                                             qp.doStartTag();
+                                             if (qp.doEndTag() == 5) {
+                                                throw Abort.newInstance(0);
+                                             }
+                                          } finally {
+                                             ((PageContextImpl)pc).reuse(qp);
+                                          }
+                                       }
+                                       pc.write("\r\n\t\t\t\t\t\t\t\tAND CategoryID = ");
+                                       {
+                                          QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:181");
+                                          try {
+                                             qp.setValue(pc.get(pc.us().getCollection(keys[240]), keys[67]));
+                                             qp.setCfsqltype("cf_sql_integer");
+                                             qp.doStartTag();
+                                             if (qp.doEndTag() == 5) {
+                                                throw Abort.newInstance(0);
+                                             }
+                                          } finally {
+                                             ((PageContextImpl)pc).reuse(qp);
+                                          }
+                                       }
+                                       pc.write("\r\n\t\t\t\t\t\t\t\tAND (Notes IS NULL OR Notes = '')\r\n\t\t\t\t\t\t\t\tAND (AppOwner = 'no' OR AppOwner = '' OR AppOwner IS NULL)\r\n\t\t\t\t");
+                                    } while(qry.doAfterBody() == 2);
+                                 } catch (Throwable e) {
+                                    qry.doCatch(e);
+                                 } finally {
+                                    if (body != 1) {
+                                       pc.popBody();
+                                    }
+                                    qry.doFinally();
+                                 }
+                              }
+                              if (qry.doEndTag() == 5) {
+                                 throw Abort.newInstance(0);
+                              }
+                           } finally {
+                              ((PageContextImpl)pc).reuse(qry);
+                           }
+                        } finally {
+                           pc.outputEnd();
+                        }
+                        pc.set(pc.touch(pc.us(), keys[26]), keys[56], pc.us().get(keys[56]));
+                     }
+                     pc.getFunction(pc.us(), keys[2], new Object[]{pc.us().get(keys[26]), pc.argumentsScope().get(keys[52]), pc.argumentsScope().get(keys[51]), pc.argumentsScope().get(keys[61]), pc.argumentsScope().get(keys[62])});
+                     ArrayAppend.call(pc, Caster.toArray(pc.get(pc.us().getCollection(keys[74]), KeyConstants._CHILDREN)), pc.us().get(keys[26]));
+                  }
+               } finally {
+                  childrenQuery.go(childrenRow, childrenId);
+                  pc.us().removeQuery();
+                  NumberIterator.release(childrenIterator);
+               }
+            }
+            return null;
+         }
+         // createFolderStructure: creates the folders of aryFolderStructure (from parseFolderStructure)
+         // below nTargetFolderID and returns it with NEWCATEGORYID set on every folder (old to new id).
+         case 3: {
+            pc.localScope().set(keys[51], "");
+            pc.localScope().set(keys[74], "");
+            pc.outputStart();
+            try {
+               Query qry = (Query)((PageContextImpl)pc).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:259");
+               try {
+                  qry.hasBody(true);
+                  qry.setName("qryMenuCategories");
+                  qry.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[30]));
+                  int body = qry.doStartTag();
+                  if (body != 0) {
+                     pc.initBody(qry, body);
+                     try {
+                        do {
+                           pc.write("\r\n\t\t\tSELECT\t\tMenuID, MenuName, TableName2, ClonedMenuID\r\n\t\t\tFROM\t\tMenuCategories\r\n\t\t\tWHERE\t\tMenuID = ");
+                           {
+                              QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:260");
+                              try {
+                                 qp.setValue(pc.argumentsScope().get(keys[31]));
+                                 qp.setCfsqltype("cf_sql_integer");
+                                 qp.doStartTag();
+                                 if (qp.doEndTag() == 5) {
+                                    throw Abort.newInstance(0);
+                                 }
+                              } finally {
+                                 ((PageContextImpl)pc).reuse(qp);
+                              }
+                           }
+                           pc.write("\r\n\t\t");
+                        } while(qry.doAfterBody() == 2);
+                     } catch (Throwable e) {
+                        qry.doCatch(e);
+                     } finally {
+                        if (body != 1) {
+                           pc.popBody();
+                        }
+                        qry.doFinally();
+                     }
+                  }
+                  if (qry.doEndTag() == 5) {
+                     throw Abort.newInstance(0);
+                  }
+               } finally {
+                  ((PageContextImpl)pc).reuse(qry);
+               }
+            } finally {
+               pc.outputEnd();
+            }
+            Array aryFolders = Caster.toArray(pc.argumentsScope().get(keys[57]));
+            for (int nIndex = 1; nIndex <= aryFolders.size(); nIndex++) {
+               pc.localScope().set(keys[74], aryFolders.getE(nIndex));
+               pc.set(pc.touch(pc.us(), keys[74]), keys[45], pc.argumentsScope().get(keys[76]));
+               pc.getFunction(pc.us(), keys[4], new Object[]{pc.us().get(keys[51]), pc.us().get(keys[74])});
+            }
+            {
+               Invoke inv = (Invoke)((PageContextImpl)pc).use("lucee.runtime.tag.Invoke", "cfinvoke", 4, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:261");
+               try {
+                  inv.hasBody(false);
+                  inv.setComponent("Intranet.welledex.security.permissions");
+                  inv.setMethod("userPermChange");
+                  inv.doStartTag();
+                  if (inv.doEndTag() == 5) {
+                     throw Abort.newInstance(0);
+                  }
+               } finally {
+                  ((PageContextImpl)pc).reuse(inv);
+               }
+            }
+            return aryFolders;
+         }
+         // createFolderStuctureRecurse: inserts one folder below oFolderStructure.PARENTID with what the
+         // struct kept of the source folder, and otherwise what the parent folder has (as a new folder gets
+         // in folders_submit), then creates its subfolders.
+         case 4: {
+            pc.localScope().set(keys[28], pc.get(pc.us().getCollection(keys[51]), keys[32]));
+            pc.localScope().set(keys[31], pc.get(pc.us().getCollection(keys[51]), keys[72]));
+            pc.localScope().set(keys[241], pc.get(pc.us().getCollection(keys[74]), keys[45]));
+            pc.localScope().set(keys[59], ConstantsDouble._0);
+            pc.localScope().set(keys[77], "");
+            pc.localScope().set(keys[78], "");
+            pc.localScope().set(keys[79], "");
+            pc.localScope().set(keys[242], "");
+            pc.localScope().set(keys[243], StructNew.call(pc));
+            pc.localScope().set(keys[80], "");
+            pc.localScope().set(keys[81], "");
+            pc.localScope().set(keys[82], ConstantsDouble._0);
+            pc.localScope().set(keys[244], "yes");
+            pc.localScope().set(keys[245], ConstantsDouble._1);
+            pc.localScope().set(keys[246], ConstantsDouble._1);
+            boolean bArchive = Operator.compare(ListFind.call(pc, "6,31", Caster.toString(pc.get(pc.us().getCollection(keys[51]), keys[33]))), 0.0D) > 0;
+            lucee.runtime.type.Struct oNode = Caster.toStruct(pc.us().getCollection(keys[74]));
+            boolean bHasParent = Operator.compare(pc.us().get(keys[241]), 0.0D) > 0;
+            // settings of the parent folder
+            if (bHasParent) {
+               pc.outputStart();
+               try {
+                  Query qry = (Query)((PageContextImpl)pc).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:286");
+                  try {
+                     qry.hasBody(true);
+                     qry.setName("qryParentCategory");
+                     qry.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[30]));
+                     int body = qry.doStartTag();
+                     if (body != 0) {
+                        pc.initBody(qry, body);
+                        try {
+                           do {
+                              pc.write("\r\n\t\t\t\tSELECT\t\tAdvertise, WorkflowSetIDTemplate");
+                              if (bArchive) {
+                                 pc.write(", ArchiveUserToggle, ArchiveDefaultUnchecked");
+                              }
+                              pc.write("\r\n\t\t\t\tFROM\t\t");
+                              pc.writePSQ(Caster.toString(pc.us().get(keys[28])));
+                              pc.write("\r\n\t\t\t\tWHERE\t\tCategoryID = ");
+                              {
+                                 QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:287");
+                                 try {
+                                    qp.setValue(pc.us().get(keys[241]));
+                                    qp.setCfsqltype("cf_sql_integer");
+                                    qp.doStartTag();
+                                    if (qp.doEndTag() == 5) {
+                                       throw Abort.newInstance(0);
+                                    }
+                                 } finally {
+                                    ((PageContextImpl)pc).reuse(qp);
+                                 }
+                              }
+                              pc.write("\r\n\t\t\t");
+                           } while(qry.doAfterBody() == 2);
+                        } catch (Throwable e) {
+                           qry.doCatch(e);
+                        } finally {
+                           if (body != 1) {
+                              pc.popBody();
+                           }
+                           qry.doFinally();
+                        }
+                     }
+                     if (qry.doEndTag() == 5) {
+                        throw Abort.newInstance(0);
+                     }
+                  } finally {
+                     ((PageContextImpl)pc).reuse(qry);
+                  }
+               } finally {
+                  pc.outputEnd();
+               }
+               pc.us().set(keys[244], pc.get(pc.us().getCollection(keys[77]), keys[40]));
+               pc.us().set(keys[82], pc.get(pc.us().getCollection(keys[77]), keys[42]));
+               if (bArchive) {
+                  pc.us().set(keys[245], pc.get(pc.us().getCollection(keys[77]), keys[47]));
+                  pc.us().set(keys[246], pc.get(pc.us().getCollection(keys[77]), keys[49]));
+               }
+            }
+            // settings kept from the source folder
+            if (StructKeyExists.call(pc, oNode, keys[40])) {
+               pc.us().set(keys[244], pc.get(pc.us().getCollection(keys[74]), keys[40]));
+               pc.us().set(keys[245], pc.get(pc.us().getCollection(keys[74]), keys[47]));
+               pc.us().set(keys[246], pc.get(pc.us().getCollection(keys[74]), keys[49]));
+            }
+            if (StructKeyExists.call(pc, oNode, keys[42])) {
+               pc.us().set(keys[82], pc.get(pc.us().getCollection(keys[74]), keys[42]));
+            }
+            // the folder row; SCOPE_IDENTITY gives its new CategoryID
+            pc.outputStart();
+            try {
+               Query qry = (Query)((PageContextImpl)pc).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:288");
+               try {
+                  qry.hasBody(true);
+                  qry.setName("qryInsertFolder");
+                  qry.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[30]));
+                  int body = qry.doStartTag();
+                  if (body != 0) {
+                     pc.initBody(qry, body);
+                     try {
+                        do {
+                           pc.write("\r\n\t\t\tSET NOCOUNT ON\r\n\t\t\t\r\n\t\t\tINSERT INTO\t");
+                           pc.writePSQ(Caster.toString(pc.us().get(keys[28])));
+                           pc.write("\r\n\t\t\t\t\t\t(ShortDesc, Category, ParentID, ");
+                           if (bArchive) {
+                              pc.write("ArchiveUserToggle, ArchiveDefaultUnchecked, ");
+                           }
+                           pc.write("Advertise)\r\n\t\t\tVALUES\t\t('', ");
+                           {
+                              QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:289");
+                              try {
+                                 qp.setValue(pc.get(pc.us().getCollection(keys[74]), keys[36]));
+                                 qp.setCfsqltype("cf_sql_varchar");
+                                 qp.doStartTag();
+                                 if (qp.doEndTag() == 5) {
+                                    throw Abort.newInstance(0);
+                                 }
+                              } finally {
+                                 ((PageContextImpl)pc).reuse(qp);
+                              }
+                           }
+                           pc.write(", ");
+                           {
+                              QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:290");
+                              try {
+                                 qp.setValue(pc.us().get(keys[241]));
+                                 qp.setNull(!bHasParent);
+                                 qp.setCfsqltype("cf_sql_integer");
+                                 qp.doStartTag();
+                                 if (qp.doEndTag() == 5) {
+                                    throw Abort.newInstance(0);
+                                 }
+                              } finally {
+                                 ((PageContextImpl)pc).reuse(qp);
+                              }
+                           }
+                           pc.write(", ");
+                           if (bArchive) {
+                              {
+                                 QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:291");
+                                 try {
+                                    qp.setValue(pc.us().get(keys[245]));
+                                    qp.setNull(Caster.toString(pc.us().get(keys[245])).length() == 0);
+                                    qp.setCfsqltype("cf_sql_varchar");
+                                    qp.doStartTag();
+                                    if (qp.doEndTag() == 5) {
+                                       throw Abort.newInstance(0);
+                                    }
+                                 } finally {
+                                    ((PageContextImpl)pc).reuse(qp);
+                                 }
+                              }
+                              pc.write(", ");
+                              {
+                                 QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:292");
+                                 try {
+                                    qp.setValue(pc.us().get(keys[246]));
+                                    qp.setNull(Caster.toString(pc.us().get(keys[246])).length() == 0);
+                                    qp.setCfsqltype("cf_sql_varchar");
+                                    qp.doStartTag();
+                                    if (qp.doEndTag() == 5) {
+                                       throw Abort.newInstance(0);
+                                    }
+                                 } finally {
+                                    ((PageContextImpl)pc).reuse(qp);
+                                 }
+                              }
+                              pc.write(", ");
+                           }
+                           {
+                              QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:293");
+                              try {
+                                 qp.setValue(pc.us().get(keys[244]));
+                                 qp.setNull(Caster.toString(pc.us().get(keys[244])).length() == 0);
+                                 qp.setCfsqltype("cf_sql_varchar");
+                                 qp.doStartTag();
+                                 if (qp.doEndTag() == 5) {
+                                    throw Abort.newInstance(0);
+                                 }
+                              } finally {
+                                 ((PageContextImpl)pc).reuse(qp);
+                              }
+                           }
+                           pc.write(")\r\n\t\t\t\r\n\t\t\tSELECT SCOPE_IDENTITY() AS NewCategoryID\r\n\t\t\t\r\n\t\t\tSET NOCOUNT OFF\r\n\t\t");
+                        } while(qry.doAfterBody() == 2);
+                     } catch (Throwable e) {
+                        qry.doCatch(e);
+                     } finally {
+                        if (body != 1) {
+                           pc.popBody();
+                        }
+                        qry.doFinally();
+                     }
+                  }
+                  if (qry.doEndTag() == 5) {
+                     throw Abort.newInstance(0);
+                  }
+               } finally {
+                  ((PageContextImpl)pc).reuse(qry);
+               }
+            } finally {
+               pc.outputEnd();
+            }
+            pc.us().set(keys[59], pc.get(pc.us().getCollection(keys[79]), keys[90]));
+            pc.set(pc.touch(pc.us(), keys[74]), keys[90], pc.us().get(keys[59]));
+            // global permissions: kept, else those of the parent folder, else view only
+            if (StructKeyExists.call(pc, oNode, keys[68])) {
+               pc.set(pc.touch(pc.us(), keys[243]), keys[247], Caster.toBooleanValue(pc.get(pc.us().getCollection(keys[74]), keys[68]), false) ? "1" : "0");
+               pc.set(pc.touch(pc.us(), keys[243]), keys[248], Caster.toBooleanValue(pc.get(pc.us().getCollection(keys[74]), keys[69]), false) ? "1" : "0");
+               pc.set(pc.touch(pc.us(), keys[243]), keys[249], Caster.toBooleanValue(pc.get(pc.us().getCollection(keys[74]), keys[70]), false) ? "1" : "0");
+               pc.set(pc.touch(pc.us(), keys[243]), keys[250], Caster.toBooleanValue(pc.get(pc.us().getCollection(keys[74]), keys[71]), false) ? "1" : "0");
+            } else if (bHasParent) {
+               {
+                  Invoke inv = (Invoke)((PageContextImpl)pc).use("lucee.runtime.tag.Invoke", "cfinvoke", 4, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:294");
+                  try {
+                     inv.hasBody(false);
+                     inv.setComponent("Intranet.welledex.security.check_security");
+                     inv.setMethod("getGlobalPermissions");
+                     inv.setDynamicAttribute(null, keys[63], pc.us().get(keys[31]));
+                     inv.setDynamicAttribute(null, keys[64], pc.us().get(keys[241]));
+                     inv.setDynamicAttribute(null, keys[251], "false");
+                     inv.setReturnvariable("oGlobalPerm");
+                     inv.doStartTag();
+                     if (inv.doEndTag() == 5) {
+                        throw Abort.newInstance(0);
+                     }
+                  } finally {
+                     ((PageContextImpl)pc).reuse(inv);
+                  }
+               }
+               pc.set(pc.touch(pc.us(), keys[243]), keys[247], Caster.toBooleanValue(pc.get(pc.us().getCollection(keys[242]), keys[247]), false) ? "1" : "0");
+               pc.set(pc.touch(pc.us(), keys[243]), keys[248], Caster.toBooleanValue(pc.get(pc.us().getCollection(keys[242]), keys[248]), false) ? "1" : "0");
+               pc.set(pc.touch(pc.us(), keys[243]), keys[249], Caster.toBooleanValue(pc.get(pc.us().getCollection(keys[242]), keys[249]), false) ? "1" : "0");
+               pc.set(pc.touch(pc.us(), keys[243]), keys[250], Caster.toBooleanValue(pc.get(pc.us().getCollection(keys[242]), keys[250]), false) ? "1" : "0");
+            } else {
+               pc.set(pc.touch(pc.us(), keys[243]), keys[247], "1");
+               pc.set(pc.touch(pc.us(), keys[243]), keys[248], "0");
+               pc.set(pc.touch(pc.us(), keys[243]), keys[249], "0");
+               pc.set(pc.touch(pc.us(), keys[243]), keys[250], "0");
+            }
+            {
+               Invoke inv = (Invoke)((PageContextImpl)pc).use("lucee.runtime.tag.Invoke", "cfinvoke", 4, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:295");
+               try {
+                  inv.hasBody(false);
+                  inv.setComponent("Intranet.welledex.security.permissions");
+                  inv.setMethod("setGlobalPerm");
+                  inv.setDynamicAttribute(null, keys[91], "true");
+                  inv.setDynamicAttribute(null, keys[63], pc.us().get(keys[31]));
+                  inv.setDynamicAttribute(null, keys[64], pc.us().get(keys[59]));
+                  inv.setDynamicAttribute(null, keys[92], pc.get(pc.us().getCollection(keys[74]), keys[36]));
+                  inv.setDynamicAttribute(null, keys[93], pc.get(pc.us().getCollection(keys[243]), keys[247]));
+                  inv.setDynamicAttribute(null, keys[95], pc.get(pc.us().getCollection(keys[243]), keys[248]));
+                  inv.setDynamicAttribute(null, keys[97], pc.get(pc.us().getCollection(keys[243]), keys[249]));
+                  inv.setDynamicAttribute(null, keys[99], pc.get(pc.us().getCollection(keys[243]), keys[250]));
+                  inv.setDynamicAttribute(null, keys[101], pc.us().get(keys[241]));
+                  inv.doStartTag();
+                  if (inv.doEndTag() == 5) {
+                     throw Abort.newInstance(0);
+                  }
+               } finally {
+                  ((PageContextImpl)pc).reuse(inv);
+               }
+            }
+            // user and group permissions: kept, else those of the parent folder
+            if (StructKeyExists.call(pc, oNode, keys[56])) {
+               pc.us().set(keys[78], pc.get(pc.us().getCollection(keys[74]), keys[56]));
+            } else if (bHasParent) {
+               pc.outputStart();
+               try {
+                  Query qry = (Query)((PageContextImpl)pc).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:296");
+                  try {
+                     qry.hasBody(true);
+                     qry.setName("qryParentUserGroupPerm");
+                     qry.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[30]));
+                     int body = qry.doStartTag();
+                     if (body != 0) {
+                        pc.initBody(qry, body);
+                        try {
+                           do {
+                              pc.write("\r\n\t\t\t\tSELECT\t\tUserID, GroupID, UserName, MenuName, DeleteOK, AppOwner, ViewOK, AddOK, EditOK, FolderOwner\r\n\t\t\t\tFROM\t\tUserPermissions\r\n\t\t\t\tWHERE\t\tMenuID = ");
+                              {
+                                 QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:297");
+                                 try {
+                                    qp.setValue(pc.us().get(keys[31]));
+                                    qp.setCfsqltype("cf_sql_integer");
+                                    qp.doStartTag();
+                                    if (qp.doEndTag() == 5) {
+                                       throw Abort.newInstance(0);
+                                    }
+                                 } finally {
+                                    ((PageContextImpl)pc).reuse(qp);
+                                 }
+                              }
+                              pc.write("\r\n\t\t\t\t\t\t\tAND CategoryID = ");
+                              {
+                                 QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:298");
+                                 try {
+                                    qp.setValue(pc.us().get(keys[241]));
+                                    qp.setCfsqltype("cf_sql_integer");
+                                    qp.doStartTag();
+                                    if (qp.doEndTag() == 5) {
+                                       throw Abort.newInstance(0);
+                                    }
+                                 } finally {
+                                    ((PageContextImpl)pc).reuse(qp);
+                                 }
+                              }
+                              pc.write("\r\n\t\t\t\t\t\t\tAND (Notes IS NULL OR Notes = '')\r\n\t\t\t\t\t\t\tAND (AppOwner = 'no' OR AppOwner = '' OR AppOwner IS NULL)\r\n\t\t\t");
+                           } while(qry.doAfterBody() == 2);
+                        } catch (Throwable e) {
+                           qry.doCatch(e);
+                        } finally {
+                           if (body != 1) {
+                              pc.popBody();
+                           }
+                           qry.doFinally();
+                        }
+                     }
+                     if (qry.doEndTag() == 5) {
+                        throw Abort.newInstance(0);
+                     }
+                  } finally {
+                     ((PageContextImpl)pc).reuse(qry);
+                  }
+               } finally {
+                  pc.outputEnd();
+               }
+            }
+            if (Decision.isQuery(pc.us().get(keys[78]))) {
+               lucee.runtime.type.Query permQuery = pc.getQuery("qryParentUserGroupPerm");
+               int permId = pc.getId();
+               int permRow = permQuery.getCurrentrow(permId);
+               if (permQuery.getRecordcount() > 0) {
+                  NumberIterator permIterator = NumberIterator.load(1, permQuery.getRecordcount());
+                  pc.us().addQuery(permQuery);
+                  int permIndex = 0;
+                  try {
+                     while (permIterator.isValid(permIndex + 1) && permQuery.go(permIterator.current(), permId)) {
+                        permIndex = permIterator.current();
+                        pc.outputStart();
+                        try {
+                           Query qry = (Query)((PageContextImpl)pc).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:299");
+                           try {
+                              qry.hasBody(true);
+                              qry.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[30]));
+                              int body = qry.doStartTag();
+                              if (body != 0) {
+                                 pc.initBody(qry, body);
+                                 try {
+                                    do {
+                                       pc.write("\r\n\t\t\t\t\tINSERT INTO UserPermissions (\r\n\t\t\t\t\t\tUserID, GroupID, UserName, MenuID, MenuName, CategoryID, CategoryName, ParentID,\r\n\t\t\t\t\t\tDeleteOK, AppOwner, ViewOK, AddOK, EditOK, Notes, FolderOwner\r\n\t\t\t\t\t) VALUES (\r\n\t\t\t\t\t\t");
+                                       {
+                                          QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:300");
+                                          try {
+                                             qp.setValue(pc.get(pc.us().getCollection(keys[78]), keys[103]));
+                                             qp.setNull(!IsNumeric.call(pc, pc.get(pc.us().getCollection(keys[78]), keys[103])));
+                                             qp.setCfsqltype("cf_sql_integer");
+                                             qp.doStartTag();
+                                             if (qp.doEndTag() == 5) {
+                                                throw Abort.newInstance(0);
+                                             }
+                                          } finally {
+                                             ((PageContextImpl)pc).reuse(qp);
+                                          }
+                                       }
+                                       pc.write(", ");
+                                       {
+                                          QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:301");
+                                          try {
+                                             qp.setValue(pc.get(pc.us().getCollection(keys[78]), keys[104]));
+                                             qp.setNull(!IsNumeric.call(pc, pc.get(pc.us().getCollection(keys[78]), keys[104])));
+                                             qp.setCfsqltype("cf_sql_integer");
+                                             qp.doStartTag();
+                                             if (qp.doEndTag() == 5) {
+                                                throw Abort.newInstance(0);
+                                             }
+                                          } finally {
+                                             ((PageContextImpl)pc).reuse(qp);
+                                          }
+                                       }
+                                       pc.write(", ");
+                                       {
+                                          QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:302");
+                                          try {
+                                             qp.setValue(pc.get(pc.us().getCollection(keys[78]), keys[105]));
+                                             qp.setCfsqltype("cf_sql_varchar");
+                                             qp.doStartTag();
+                                             if (qp.doEndTag() == 5) {
+                                                throw Abort.newInstance(0);
+                                             }
+                                          } finally {
+                                             ((PageContextImpl)pc).reuse(qp);
+                                          }
+                                       }
+                                       pc.write(", ");
+                                       {
+                                          QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:303");
+                                          try {
+                                             qp.setValue(pc.us().get(keys[31]));
+                                             qp.setCfsqltype("cf_sql_integer");
+                                             qp.doStartTag();
+                                             if (qp.doEndTag() == 5) {
+                                                throw Abort.newInstance(0);
+                                             }
+                                          } finally {
+                                             ((PageContextImpl)pc).reuse(qp);
+                                          }
+                                       }
+                                       pc.write(", ");
+                                       {
+                                          QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:304");
+                                          try {
+                                             qp.setValue(pc.get(pc.us().getCollection(keys[78]), keys[107]));
+                                             qp.setCfsqltype("cf_sql_varchar");
+                                             qp.doStartTag();
+                                             if (qp.doEndTag() == 5) {
+                                                throw Abort.newInstance(0);
+                                             }
+                                          } finally {
+                                             ((PageContextImpl)pc).reuse(qp);
+                                          }
+                                       }
+                                       pc.write(", ");
+                                       {
+                                          QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:305");
+                                          try {
+                                             qp.setValue(pc.us().get(keys[59]));
+                                             qp.setCfsqltype("cf_sql_integer");
+                                             qp.doStartTag();
+                                             if (qp.doEndTag() == 5) {
+                                                throw Abort.newInstance(0);
+                                             }
+                                          } finally {
+                                             ((PageContextImpl)pc).reuse(qp);
+                                          }
+                                       }
+                                       pc.write(", ");
+                                       {
+                                          QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:306");
+                                          try {
+                                             qp.setValue(pc.get(pc.us().getCollection(keys[74]), keys[36]));
+                                             qp.setCfsqltype("cf_sql_varchar");
+                                             qp.doStartTag();
+                                             if (qp.doEndTag() == 5) {
+                                                throw Abort.newInstance(0);
+                                             }
+                                          } finally {
+                                             ((PageContextImpl)pc).reuse(qp);
+                                          }
+                                       }
+                                       pc.write(", ");
+                                       {
+                                          QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:307");
+                                          try {
+                                             qp.setValue(pc.us().get(keys[241]));
+                                             qp.setNull(!bHasParent);
+                                             qp.setCfsqltype("cf_sql_integer");
+                                             qp.doStartTag();
+                                             if (qp.doEndTag() == 5) {
+                                                throw Abort.newInstance(0);
+                                             }
+                                          } finally {
+                                             ((PageContextImpl)pc).reuse(qp);
+                                          }
+                                       }
+                                       pc.write(",\r\n\t\t\t\t\t\t");
+                                       {
+                                          QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:308");
+                                          try {
+                                             qp.setValue(pc.get(pc.us().getCollection(keys[78]), keys[111]));
+                                             qp.setCfsqltype("cf_sql_varchar");
+                                             qp.doStartTag();
+                                             if (qp.doEndTag() == 5) {
+                                                throw Abort.newInstance(0);
+                                             }
+                                          } finally {
+                                             ((PageContextImpl)pc).reuse(qp);
+                                          }
+                                       }
+                                       pc.write(", ");
+                                       {
+                                          QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:309");
+                                          try {
+                                             qp.setValue(pc.get(pc.us().getCollection(keys[78]), keys[113]));
+                                             qp.setCfsqltype("cf_sql_varchar");
+                                             qp.doStartTag();
+                                             if (qp.doEndTag() == 5) {
+                                                throw Abort.newInstance(0);
+                                             }
+                                          } finally {
+                                             ((PageContextImpl)pc).reuse(qp);
+                                          }
+                                       }
+                                       pc.write(", ");
+                                       {
+                                          QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:310");
+                                          try {
+                                             qp.setValue(pc.get(pc.us().getCollection(keys[78]), keys[108]));
+                                             qp.setCfsqltype("cf_sql_varchar");
+                                             qp.doStartTag();
+                                             if (qp.doEndTag() == 5) {
+                                                throw Abort.newInstance(0);
+                                             }
+                                          } finally {
+                                             ((PageContextImpl)pc).reuse(qp);
+                                          }
+                                       }
+                                       pc.write(", ");
+                                       {
+                                          QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:311");
+                                          try {
+                                             qp.setValue(pc.get(pc.us().getCollection(keys[78]), keys[109]));
+                                             qp.setCfsqltype("cf_sql_varchar");
+                                             qp.doStartTag();
+                                             if (qp.doEndTag() == 5) {
+                                                throw Abort.newInstance(0);
+                                             }
+                                          } finally {
+                                             ((PageContextImpl)pc).reuse(qp);
+                                          }
+                                       }
+                                       pc.write(", ");
+                                       {
+                                          QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:312");
+                                          try {
+                                             qp.setValue(pc.get(pc.us().getCollection(keys[78]), keys[110]));
+                                             qp.setCfsqltype("cf_sql_varchar");
+                                             qp.doStartTag();
+                                             if (qp.doEndTag() == 5) {
+                                                throw Abort.newInstance(0);
+                                             }
+                                          } finally {
+                                             ((PageContextImpl)pc).reuse(qp);
+                                          }
+                                       }
+                                       pc.write(", ");
+                                       pc.write("NULL, ");
+                                       {
+                                          QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:313");
+                                          try {
+                                             qp.setValue(pc.get(pc.us().getCollection(keys[78]), keys[112]));
+                                             qp.setNull(!(Operator.compare(pc.get(pc.us().getCollection(keys[78]), keys[112]), 0.0D) > 0));
+                                             qp.setCfsqltype("cf_sql_integer");
+                                             qp.doStartTag();
+                                             if (qp.doEndTag() == 5) {
+                                                throw Abort.newInstance(0);
+                                             }
+                                          } finally {
+                                             ((PageContextImpl)pc).reuse(qp);
+                                          }
+                                       }
+                                       pc.write("\r\n\t\t\t\t\t)\r\n\t\t\t\t");
+                                    } while(qry.doAfterBody() == 2);
+                                 } catch (Throwable e) {
+                                    qry.doCatch(e);
+                                 } finally {
+                                    if (body != 1) {
+                                       pc.popBody();
+                                    }
+                                    qry.doFinally();
+                                 }
+                              }
+                              if (qry.doEndTag() == 5) {
+                                 throw Abort.newInstance(0);
+                              }
+                           } finally {
+                              ((PageContextImpl)pc).reuse(qry);
+                           }
+                        } finally {
+                           pc.outputEnd();
+                        }
+                     }
+                  } finally {
+                     permQuery.go(permRow, permId);
+                     pc.us().removeQuery();
+                     NumberIterator.release(permIterator);
+                  }
+               }
+            }
+            // approval managers: a copy of the workflow template kept or inherited
+            if (Operator.compare(pc.us().get(keys[82]), 0.0D) > 0) {
+               pc.us().set(keys[80], CreateObject.call(pc, "component", "Intranet.welledex.core.workflow"));
+               pc.us().set(keys[81], pc.getFunction(pc.us().getCollection(keys[80]), keys[84], new Object[]{pc.us().get(keys[82])}));
+               pc.set(pc.touch(pc.us(), keys[81]), keys[85], ConstantsDouble._0);
+               pc.set(pc.touch(pc.us(), keys[81]), keys[86], ConstantsDouble._0);
+               Array aryStages = Caster.toArray(pc.get(pc.us().getCollection(keys[81]), keys[87]));
+               for (int nIndex = 1; nIndex <= aryStages.size(); nIndex++) {
+                  pc.set(aryStages.getE(nIndex), keys[89], ConstantsDouble._0);
+               }
+               pc.getFunction(pc.us(), keys[9], new Object[]{pc.us().get(keys[81]), pc.us().get(keys[31]), pc.us().get(keys[59])});
+            }
+            // subfolders
+            Array aryChildren = Caster.toArray(pc.get(pc.us().getCollection(keys[74]), KeyConstants._CHILDREN));
+            for (int nIndex = 1; nIndex <= aryChildren.size(); nIndex++) {
+               pc.set(aryChildren.getE(nIndex), keys[45], pc.us().get(keys[59]));
+               pc.getFunction(pc.us(), keys[4], new Object[]{pc.argumentsScope().get(keys[51]), aryChildren.getE(nIndex)});
+            }
+            return null;
+         }
+         // getInheritanceListFromParent: nCategoryId and the ids of all folders below it, as a list.
+         case 5: {
+            pc.localScope().set(keys[115], Caster.toString(pc.argumentsScope().get(keys[59])));
+            pc.localScope().set(keys[120], pc.us().get(keys[115]));
+            pc.localScope().set(keys[119], "");
+            while (Operator.compare(ListLen.call(pc, Caster.toString(pc.us().get(keys[120]))), 0.0D) > 0) {
+               pc.outputStart();
+               try {
+                  Query qry = (Query)((PageContextImpl)pc).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:457");
+                  try {
+                     qry.hasBody(true);
+                     qry.setName("qryFoldersInTreeOrder");
+                     qry.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[30]));
+                     int body = qry.doStartTag();
+                     if (body != 0) {
+                        pc.initBody(qry, body);
+                        try {
+                           do {
+                              pc.write("\r\n\t\t\t\tSELECT\t\tCategoryID\r\n\t\t\t\tFROM\t\t");
+                              pc.writePSQ(Caster.toString(pc.argumentsScope().get(keys[28])));
+                              pc.write("\r\n\t\t\t\tWHERE\t\tParentID IN (");
+                              {
+                                 QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:458");
+                                 try {
+                                    qp.setValue(pc.us().get(keys[120]));
+                                    qp.setCfsqltype("cf_sql_integer");
+                                    qp.setList(true);
+                                    qp.doStartTag();
+                                    if (qp.doEndTag() == 5) {
+                                       throw Abort.newInstance(0);
+                                    }
+                                 } finally {
+                                    ((PageContextImpl)pc).reuse(qp);
+                                 }
+                              }
+                              pc.write(")\r\n\t\t\t");
+                           } while(qry.doAfterBody() == 2);
+                        } catch (Throwable e) {
+                           qry.doCatch(e);
+                        } finally {
+                           if (body != 1) {
+                              pc.popBody();
+                           }
+                           qry.doFinally();
+                        }
+                     }
+                     if (qry.doEndTag() == 5) {
+                        throw Abort.newInstance(0);
+                     }
+                  } finally {
+                     ((PageContextImpl)pc).reuse(qry);
+                  }
+               } finally {
+                  pc.outputEnd();
+               }
+               pc.us().set(keys[120], "");
+               lucee.runtime.type.Query branchQuery = pc.getQuery("qryFoldersInTreeOrder");
+               int branchId = pc.getId();
+               int branchRow = branchQuery.getCurrentrow(branchId);
+               if (branchQuery.getRecordcount() > 0) {
+                  NumberIterator branchIterator = NumberIterator.load(1, branchQuery.getRecordcount());
+                  pc.us().addQuery(branchQuery);
+                  int branchIndex = 0;
+                  try {
+                     while (branchIterator.isValid(branchIndex + 1) && branchQuery.go(branchIterator.current(), branchId)) {
+                        branchIndex = branchIterator.current();
+                        String sChild = Caster.toString(pc.get(pc.us().getCollection(keys[119]), keys[67]));
+                        // a folder already listed is not followed again
+                        if (Operator.compare(ListFind.call(pc, Caster.toString(pc.us().get(keys[115])), sChild), 0.0D) == 0) {
+                           pc.us().set(keys[115], ListAppend.call(pc, Caster.toString(pc.us().get(keys[115])), sChild));
+                           pc.us().set(keys[120], ListAppend.call(pc, Caster.toString(pc.us().get(keys[120])), sChild));
+                        }
+                     }
+                  } finally {
+                     branchQuery.go(branchRow, branchId);
+                     pc.us().removeQuery();
+                     NumberIterator.release(branchIterator);
+                  }
+               }
+            }
+            return pc.us().get(keys[115]);
+         }
+         // getInheritanceListFromChild: the ids of the folders from the top folder down to nCategoryId.
+         case 6: {
+            pc.localScope().set(keys[51], "");
+            pc.localScope().set(keys[122], "");
+            pc.localScope().set(keys[115], Caster.toString(pc.argumentsScope().get(keys[59])));
+            pc.localScope().set(keys[116], pc.argumentsScope().get(keys[59]));
+            pc.outputStart();
+            try {
+               Query qry = (Query)((PageContextImpl)pc).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:501");
+               try {
+                  qry.hasBody(true);
+                  qry.setName("qryMenuCategories");
+                  qry.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[30]));
+                  int body = qry.doStartTag();
+                  if (body != 0) {
+                     pc.initBody(qry, body);
+                     try {
+                        do {
+                           pc.write("\r\n\t\t\tSELECT\t\tTableName2\r\n\t\t\tFROM\t\tMenuCategories\r\n\t\t\tWHERE\t\tMenuID = ");
+                           {
+                              QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:502");
+                              try {
+                                 qp.setValue(pc.argumentsScope().get(keys[31]));
+                                 qp.setCfsqltype("cf_sql_integer");
+                                 qp.doStartTag();
+                                 if (qp.doEndTag() == 5) {
+                                    throw Abort.newInstance(0);
+                                 }
+                              } finally {
+                                 ((PageContextImpl)pc).reuse(qp);
+                              }
+                           }
+                           pc.write("\r\n\t\t");
+                        } while(qry.doAfterBody() == 2);
+                     } catch (Throwable e) {
+                        qry.doCatch(e);
+                     } finally {
+                        if (body != 1) {
+                           pc.popBody();
+                        }
+                        qry.doFinally();
+                     }
+                  }
+                  if (qry.doEndTag() == 5) {
+                     throw Abort.newInstance(0);
+                  }
+               } finally {
+                  ((PageContextImpl)pc).reuse(qry);
+               }
+            } finally {
+               pc.outputEnd();
+            }
+            if (Operator.compare(VariableUtilImpl.recordcount(pc, pc.us().getCollection(keys[51])), 0.0D) > 0) {
+               while (true) {
+                  pc.outputStart();
+                  try {
+                     Query qry = (Query)((PageContextImpl)pc).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:503");
+                     try {
+                        qry.hasBody(true);
+                        qry.setName("qryGetParentInfo");
+                        qry.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[30]));
+                        int body = qry.doStartTag();
+                        if (body != 0) {
+                           pc.initBody(qry, body);
+                           try {
+                              do {
+                                 pc.write("\r\n\t\t\t\t\tSELECT\t\tParentID\r\n\t\t\t\t\tFROM\t\t");
+                                 pc.writePSQ(Caster.toString(pc.get(pc.us().getCollection(keys[51]), keys[32])));
+                                 pc.write("\r\n\t\t\t\t\tWHERE\t\tCategoryID = ");
+                                 {
+                                    QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:504");
+                                    try {
+                                       qp.setValue(pc.us().get(keys[116]));
+                                       qp.setCfsqltype("cf_sql_integer");
+                                       qp.doStartTag();
+                                       if (qp.doEndTag() == 5) {
+                                          throw Abort.newInstance(0);
+                                       }
+                                    } finally {
+                                       ((PageContextImpl)pc).reuse(qp);
+                                    }
+                                 }
+                                 pc.write("\r\n\t\t\t\t");
+                              } while(qry.doAfterBody() == 2);
+                           } catch (Throwable e) {
+                              qry.doCatch(e);
+                           } finally {
+                              if (body != 1) {
+                                 pc.popBody();
+                              }
+                              qry.doFinally();
+                           }
+                        }
+                        if (qry.doEndTag() == 5) {
+                           throw Abort.newInstance(0);
+                        }
+                     } finally {
+                        ((PageContextImpl)pc).reuse(qry);
+                     }
+                  } finally {
+                     pc.outputEnd();
+                  }
+                  if (Operator.compare(VariableUtilImpl.recordcount(pc, pc.us().getCollection(keys[122])), 0.0D) == 0 || !(Operator.compare(pc.get(pc.us().getCollection(keys[122]), keys[45]), 0.0D) > 0)
+                           || Operator.compare(ListFind.call(pc, Caster.toString(pc.us().get(keys[115])), Caster.toString(pc.get(pc.us().getCollection(keys[122]), keys[45]))), 0.0D) > 0) {
+                     break;
+                  }
+                  pc.us().set(keys[116], pc.get(pc.us().getCollection(keys[122]), keys[45]));
+                  pc.us().set(keys[115], ListPrepend.call(pc, Caster.toString(pc.us().get(keys[115])), Caster.toString(pc.us().get(keys[116]))));
+               }
+            }
+            return pc.us().get(keys[115]);
+         }
+         // getFolderListing: the folder tree of an application with a checkbox per folder, as markup.
+         case 7: {
+            pc.localScope().set(keys[125], StructNew.call(pc));
+            pc.localScope().set(keys[126], "");
+            pc.localScope().set(keys[252], "");
+            pc.outputStart();
+            try {
+               Query qry = (Query)((PageContextImpl)pc).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:532");
+               try {
+                  qry.hasBody(true);
+                  qry.setName("qryAppProperties");
+                  qry.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[30]));
+                  int body = qry.doStartTag();
+                  if (body != 0) {
+                     pc.initBody(qry, body);
+                     try {
+                        do {
+                           pc.write("\r\n\t\t\tSELECT\t\tTableName1, TableName2\r\n\t\t\tFROM\t\tMenuCategories\r\n\t\t\tWHERE\t\tMenuID = ");
+                           {
+                              QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:533");
+                              try {
+                                 qp.setValue(pc.argumentsScope().get(keys[31]));
+                                 qp.setCfsqltype("cf_sql_integer");
+                                 qp.doStartTag();
+                                 if (qp.doEndTag() == 5) {
+                                    throw Abort.newInstance(0);
+                                 }
+                              } finally {
+                                 ((PageContextImpl)pc).reuse(qp);
+                              }
+                           }
+                           pc.write("\r\n\t\t");
+                        } while(qry.doAfterBody() == 2);
+                     } catch (Throwable e) {
+                        qry.doCatch(e);
+                     } finally {
+                        if (body != 1) {
+                           pc.popBody();
+                        }
+                        qry.doFinally();
+                     }
+                  }
+                  if (qry.doEndTag() == 5) {
+                     throw Abort.newInstance(0);
+                  }
+               } finally {
+                  ((PageContextImpl)pc).reuse(qry);
+               }
+            } finally {
+               pc.outputEnd();
+            }
+            {
+               ImportTag it = (ImportTag)((PageContextImpl)pc).use("lucee.runtime.tag.ImportTag", "cfimport", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:534");
+               try {
+                  it.setTaglib("../../garvanix/devtools");
+                  it.setPrefix("devtools");
+                  it.doStartTag();
+                  if (it.doEndTag() == 5) {
+                     throw Abort.newInstance(0);
+                  }
+               } finally {
+                  ((PageContextImpl)pc).reuse(it);
+               }
+            }
+            {
+               SaveContent sc = (SaveContent)((PageContextImpl)pc).use("lucee.runtime.tag.SaveContent", "cfsavecontent", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:535");
+               try {
+                  sc.setVariable("sContent");
+                  int body = sc.doStartTag();
+                  if (body != 0) {
+                     pc.initBody(sc, body);
+                     try {
+                        do {
+                           CFImportTag tree = (CFImportTag)((PageContextImpl)pc).use("lucee.runtime.tag.CFImportTag", "devtools:", 1, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:536");
+                           try {
+                              tree.setAppendix("folder_tree_ajax_xml");
+                              tree.hasBody(false);
+                              tree.setDynamicAttribute(null, keys[128], "../../garvanix/devtools");
+                              tree.setDynamicAttribute(null, keys[63], pc.argumentsScope().get(keys[31]));
+                              tree.setDynamicAttribute(null, keys[129], pc.argumentsScope().get(keys[31]));
+                              tree.setDynamicAttribute(null, keys[130], pc.get(pc.us().getCollection(keys[126]), keys[131]));
+                              tree.setDynamicAttribute(null, keys[132], pc.get(pc.us().getCollection(keys[126]), keys[32]));
+                              tree.setDynamicAttribute(null, keys[133], "");
+                              tree.setDynamicAttribute(null, keys[134], pc.argumentsScope().get(keys[135]));
+                              tree.setDynamicAttribute(null, keys[136], pc.argumentsScope().get(keys[137]));
+                              tree.doStartTag();
+                              if (tree.doEndTag() == 5) {
+                                 throw Abort.newInstance(0);
+                              }
+                           } finally {
+                              ((PageContextImpl)pc).reuse(tree);
+                           }
+                        } while(sc.doAfterBody() == 2);
+                     } catch (Throwable e) {
+                        sc.doCatch(e);
+                     } finally {
+                        if (body != 1) {
+                           pc.popBody();
+                        }
+                        sc.doFinally();
+                     }
+                  }
+                  if (sc.doEndTag() == 5) {
+                     throw Abort.newInstance(0);
+                  }
+               } finally {
+                  ((PageContextImpl)pc).reuse(sc);
+               }
+            }
+            pc.set(pc.touch(pc.us(), keys[125]), KeyConstants._CONTENT, pc.us().get(keys[252]));
+            return pc.us().get(keys[125]);
+         }
+         // getFolderListingForSelectOptions: <option> tags for the folders an item can be published to
+         // from a widget (the widget's folders of that application; advertised folders for an
+         // advertising widget), with their count.
+         case 8: {
+            pc.localScope().set(keys[142], StructNew.call(pc));
+            pc.localScope().set(keys[126], "");
+            pc.localScope().set(keys[140], "");
+            pc.localScope().set(keys[141], "");
+            pc.localScope().set(keys[143], "");
+            pc.localScope().set(keys[144], "");
+            pc.outputStart();
+            try {
+               Query qry = (Query)((PageContextImpl)pc).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:624");
+               try {
+                  qry.hasBody(true);
+                  qry.setName("qryAppProperties");
+                  qry.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[30]));
+                  int body = qry.doStartTag();
+                  if (body != 0) {
+                     pc.initBody(qry, body);
+                     try {
+                        do {
+                           pc.write("\r\n\t\t\tSELECT\t\tTableName2\r\n\t\t\tFROM\t\tMenuCategories\r\n\t\t\tWHERE\t\tMenuID = ");
+                           {
+                              QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:625");
+                              try {
+                                 qp.setValue(pc.argumentsScope().get(keys[31]));
+                                 qp.setCfsqltype("cf_sql_integer");
+                                 qp.doStartTag();
+                                 if (qp.doEndTag() == 5) {
+                                    throw Abort.newInstance(0);
+                                 }
+                              } finally {
+                                 ((PageContextImpl)pc).reuse(qp);
+                              }
+                           }
+                           pc.write("\r\n\t\t");
+                        } while(qry.doAfterBody() == 2);
+                     } catch (Throwable e) {
+                        qry.doCatch(e);
+                     } finally {
+                        if (body != 1) {
+                           pc.popBody();
+                        }
+                        qry.doFinally();
+                     }
+                  }
+                  if (qry.doEndTag() == 5) {
+                     throw Abort.newInstance(0);
+                  }
+               } finally {
+                  ((PageContextImpl)pc).reuse(qry);
+               }
+            } finally {
+               pc.outputEnd();
+            }
+            // nWidgetID is optional
+            if (Operator.compare(pc.argumentsScope().get(keys[146], ""), 0.0D) > 0) {
+               pc.outputStart();
+               try {
+                  Query qry = (Query)((PageContextImpl)pc).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:626");
+                  try {
+                     qry.hasBody(true);
+                     qry.setName("qryWidgetCategories");
+                     qry.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[30]));
+                     int body = qry.doStartTag();
+                     if (body != 0) {
+                        pc.initBody(qry, body);
+                        try {
+                           do {
+                              pc.write("\r\n\t\t\t\tSELECT\t\tCategoryID\r\n\t\t\t\tFROM\t\tWidgetApplicationSelections\r\n\t\t\t\tWHERE\t\tWidgetID = ");
+                              {
+                                 QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:627");
+                                 try {
+                                    qp.setValue(pc.argumentsScope().get(keys[146]));
+                                    qp.setCfsqltype("cf_sql_integer");
+                                    qp.doStartTag();
+                                    if (qp.doEndTag() == 5) {
+                                       throw Abort.newInstance(0);
+                                    }
+                                 } finally {
+                                    ((PageContextImpl)pc).reuse(qp);
+                                 }
+                              }
+                              pc.write("\r\n\t\t\t\t\t\t\tAND ApplicationID = ");
+                              {
+                                 QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:628");
+                                 try {
+                                    qp.setValue(pc.argumentsScope().get(keys[31]));
+                                    qp.setCfsqltype("cf_sql_integer");
+                                    qp.doStartTag();
+                                    if (qp.doEndTag() == 5) {
+                                       throw Abort.newInstance(0);
+                                    }
+                                 } finally {
+                                    ((PageContextImpl)pc).reuse(qp);
+                                 }
+                              }
+                              pc.write("\r\n\t\t\t");
+                           } while(qry.doAfterBody() == 2);
+                        } catch (Throwable e) {
+                           qry.doCatch(e);
+                        } finally {
+                           if (body != 1) {
+                              pc.popBody();
+                           }
+                           qry.doFinally();
+                        }
+                     }
+                     if (qry.doEndTag() == 5) {
+                        throw Abort.newInstance(0);
+                     }
+                  } finally {
+                     ((PageContextImpl)pc).reuse(qry);
+                  }
+               } finally {
+                  pc.outputEnd();
+               }
+               // a selection without a folder (empty or 0) stands for all the folders
+               lucee.runtime.type.Query widgetQuery = pc.getQuery("qryWidgetCategories");
+               int widgetId = pc.getId();
+               int widgetRow = widgetQuery.getCurrentrow(widgetId);
+               if (widgetQuery.getRecordcount() > 0) {
+                  NumberIterator widgetIterator = NumberIterator.load(1, widgetQuery.getRecordcount());
+                  pc.us().addQuery(widgetQuery);
+                  int widgetIndex = 0;
+                  try {
+                     while (widgetIterator.isValid(widgetIndex + 1) && widgetQuery.go(widgetIterator.current(), widgetId)) {
+                        widgetIndex = widgetIterator.current();
+                        if (Operator.compare(pc.get(pc.us().getCollection(keys[141]), keys[67]), 0.0D) > 0) {
+                           pc.us().set(keys[144], ListAppend.call(pc, Caster.toString(pc.us().get(keys[144])), Caster.toString(pc.get(pc.us().getCollection(keys[141]), keys[67]))));
+                        }
+                     }
+                  } finally {
+                     widgetQuery.go(widgetRow, widgetId);
+                     pc.us().removeQuery();
+                     NumberIterator.release(widgetIterator);
+                  }
+               }
+            }
+            boolean bAdvertise = StructKeyExists.call(pc, pc.sessionScope(), keys[147])
+                  && Caster.toBooleanValue(pc.get(pc.sessionScope().get(keys[148]), keys[40], Boolean.FALSE), false);
+            if (Operator.compare(VariableUtilImpl.recordcount(pc, pc.us().getCollection(keys[126])), 0.0D) > 0) {
+               pc.outputStart();
+               try {
+                  Query qry = (Query)((PageContextImpl)pc).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:629");
+                  try {
+                     qry.hasBody(true);
+                     qry.setName("qryFolders");
+                     qry.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[30]));
+                     int body = qry.doStartTag();
+                     if (body != 0) {
+                        pc.initBody(qry, body);
+                        try {
+                           do {
+                              pc.write("\r\n\t\t\t\tSELECT\t\tCategoryID, Category\r\n\t\t\t\tFROM\t\t");
+                              pc.writePSQ(Caster.toString(pc.get(pc.us().getCollection(keys[126]), keys[32])));
+                              pc.write("\r\n\t\t\t\tWHERE\t\t1 = 1");
+                              if (Operator.compare(ListLen.call(pc, Caster.toString(pc.us().get(keys[144]))), 0.0D) > 0) {
+                                 pc.write("\r\n\t\t\t\t\t\t\tAND CategoryID IN (");
+                                 {
+                                    QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:630");
+                                    try {
+                                       qp.setValue(pc.us().get(keys[144]));
+                                       qp.setCfsqltype("cf_sql_integer");
+                                       qp.setList(true);
+                                       qp.doStartTag();
+                                       if (qp.doEndTag() == 5) {
+                                          throw Abort.newInstance(0);
+                                       }
+                                    } finally {
+                                       ((PageContextImpl)pc).reuse(qp);
+                                    }
+                                 }
+                                 pc.write(")");
+                              }
+                              if (bAdvertise) {
+                                 pc.write("\r\n\t\t\t\t\t\t\tAND Advertise = 'yes'");
+                              }
+                              pc.write("\r\n\t\t\t\tORDER BY\tCategory\r\n\t\t\t");
+                           } while(qry.doAfterBody() == 2);
+                        } catch (Throwable e) {
+                           qry.doCatch(e);
+                        } finally {
+                           if (body != 1) {
+                              pc.popBody();
+                           }
+                           qry.doFinally();
+                        }
+                     }
+                     if (qry.doEndTag() == 5) {
+                        throw Abort.newInstance(0);
+                     }
+                  } finally {
+                     ((PageContextImpl)pc).reuse(qry);
+                  }
+               } finally {
+                  pc.outputEnd();
+               }
+               lucee.runtime.type.Query foldersQuery = pc.getQuery("qryFolders");
+               int foldersId = pc.getId();
+               int foldersRow = foldersQuery.getCurrentrow(foldersId);
+               if (foldersQuery.getRecordcount() > 0) {
+                  NumberIterator foldersIterator = NumberIterator.load(1, foldersQuery.getRecordcount());
+                  pc.us().addQuery(foldersQuery);
+                  int foldersIndex = 0;
+                  try {
+                     while (foldersIterator.isValid(foldersIndex + 1) && foldersQuery.go(foldersIterator.current(), foldersId)) {
+                        foldersIndex = foldersIterator.current();
+                        pc.us().set(keys[143], Caster.toString(pc.us().get(keys[143])).concat("<option value=\"").concat(HTMLEditFormat.call(pc, Caster.toString(pc.get(pc.us().getCollection(keys[140]), keys[67])))).concat("\">").concat(HTMLEditFormat.call(pc, Caster.toString(pc.get(pc.us().getCollection(keys[140]), keys[36])))).concat("</option>"));
+                     }
+                  } finally {
+                     foldersQuery.go(foldersRow, foldersId);
+                     pc.us().removeQuery();
+                     NumberIterator.release(foldersIterator);
+                  }
+               }
+               pc.set(pc.touch(pc.us(), keys[142]), keys[149], VariableUtilImpl.recordcount(pc, pc.us().getCollection(keys[140])));
+            } else {
+               pc.set(pc.touch(pc.us(), keys[142]), keys[149], ConstantsDouble._0);
+            }
+            // "options" is read in this case by the page script
+            pc.set(pc.touch(pc.us(), keys[142]), KeyConstants._options, pc.us().get(keys[143]));
+            return pc.us().get(keys[142]);
+         }
+         // createWorkflowTemplate: saves oWorkflow as a new folder workflow (type 2) and makes its set the
+         // folder's WorkflowSetIDTemplate unless the folder has one; returns the folder's WorkflowSetID.
+         case 9: {
+            pc.localScope().set(keys[55], "");
+            pc.localScope().set(keys[150], ConstantsDouble._0);
+            pc.localScope().set(keys[29], "");
+            pc.localScope().set(keys[28], "");
+            pc.set(pc.touch(pc.us(), keys[81]), keys[153], ConstantsDouble._2);
+            {
+               Invoke inv = (Invoke)((PageContextImpl)pc).use("lucee.runtime.tag.Invoke", "cfinvoke", 4, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:688");
+               try {
+                  inv.hasBody(false);
+                  inv.setComponent("Intranet.welledex.core.workflow");
+                  inv.setMethod("createWorkflow");
+                  inv.setDynamicAttribute(null, keys[154], pc.argumentsScope().get(keys[81]));
+                  inv.setReturnvariable("nWorkflowID");
+                  inv.doStartTag();
+                  if (inv.doEndTag() == 5) {
+                     throw Abort.newInstance(0);
+                  }
+               } finally {
+                  ((PageContextImpl)pc).reuse(inv);
+               }
+            }
+            pc.outputStart();
+            try {
+               Query qry = (Query)((PageContextImpl)pc).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:689");
+               try {
+                  qry.hasBody(true);
+                  qry.setName("qryTable");
+                  qry.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[30]));
+                  int body = qry.doStartTag();
+                  if (body != 0) {
+                     pc.initBody(qry, body);
+                     try {
+                        do {
+                           pc.write("\r\n\t\t\tSELECT\t\tTableName2\r\n\t\t\tFROM\t\tMenuCategories\r\n\t\t\tWHERE\t\tMenuID = ");
+                           {
+                              QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:690");
+                              try {
+                                 qp.setValue(pc.argumentsScope().get(keys[31]));
+                                 qp.setCfsqltype("cf_sql_integer");
+                                 qp.doStartTag();
+                                 if (qp.doEndTag() == 5) {
+                                    throw Abort.newInstance(0);
+                                 }
+                              } finally {
+                                 ((PageContextImpl)pc).reuse(qp);
+                              }
+                           }
+                           pc.write("\r\n\t\t");
+                        } while(qry.doAfterBody() == 2);
+                     } catch (Throwable e) {
+                        qry.doCatch(e);
+                     } finally {
+                        if (body != 1) {
+                           pc.popBody();
+                        }
+                        qry.doFinally();
+                     }
+                  }
+                  if (qry.doEndTag() == 5) {
+                     throw Abort.newInstance(0);
+                  }
+               } finally {
+                  ((PageContextImpl)pc).reuse(qry);
+               }
+            } finally {
+               pc.outputEnd();
+            }
+            pc.us().set(keys[28], pc.get(pc.us().getCollection(keys[29]), keys[32]));
+            pc.outputStart();
+            try {
+               Query qry = (Query)((PageContextImpl)pc).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:691");
+               try {
+                  qry.hasBody(true);
+                  qry.setName("qryWorkflow");
+                  qry.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[30]));
+                  int body = qry.doStartTag();
+                  if (body != 0) {
+                     pc.initBody(qry, body);
+                     try {
+                        do {
+                           pc.write("\r\n\t\t\tSELECT\t\tWorkflowSetIDTemplate\r\n\t\t\tFROM\t\t");
+                           pc.writePSQ(Caster.toString(pc.us().get(keys[28])));
+                           pc.write("\r\n\t\t\tWHERE\t\tCategoryID = ");
+                           {
+                              QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:692");
+                              try {
+                                 qp.setValue(pc.argumentsScope().get(keys[34]));
+                                 qp.setCfsqltype("cf_sql_integer");
+                                 qp.doStartTag();
+                                 if (qp.doEndTag() == 5) {
+                                    throw Abort.newInstance(0);
+                                 }
+                              } finally {
+                                 ((PageContextImpl)pc).reuse(qp);
+                              }
+                           }
+                           pc.write("\r\n\t\t");
+                        } while(qry.doAfterBody() == 2);
+                     } catch (Throwable e) {
+                        qry.doCatch(e);
+                     } finally {
+                        if (body != 1) {
+                           pc.popBody();
+                        }
+                        qry.doFinally();
+                     }
+                  }
+                  if (qry.doEndTag() == 5) {
+                     throw Abort.newInstance(0);
+                  }
+               } finally {
+                  ((PageContextImpl)pc).reuse(qry);
+               }
+            } finally {
+               pc.outputEnd();
+            }
+            if (!(Operator.compare(pc.get(pc.us().getCollection(keys[55]), keys[42]), 0.0D) > 0)) {
+               pc.outputStart();
+               try {
+                  Query qry = (Query)((PageContextImpl)pc).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:693");
+                  try {
+                     qry.hasBody(true);
+                     qry.setName("qryWorkflow");
+                     qry.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[30]));
+                     int body = qry.doStartTag();
+                     if (body != 0) {
+                        pc.initBody(qry, body);
+                        try {
+                           do {
+                              pc.write("\r\n\t\t\t\tSELECT\t\tWorkflowSetID\r\n\t\t\t\tFROM\t\tWorkflow\r\n\t\t\t\tWHERE\t\tWorkflowID = ");
+                              {
+                                 QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:694");
+                                 try {
+                                    qp.setValue(pc.us().get(keys[150]));
+                                    qp.setCfsqltype("cf_sql_integer");
+                                    qp.doStartTag();
+                                    if (qp.doEndTag() == 5) {
+                                       throw Abort.newInstance(0);
+                                    }
+                                 } finally {
+                                    ((PageContextImpl)pc).reuse(qp);
+                                 }
+                              }
+                              pc.write("\r\n\t\t\t");
+                           } while(qry.doAfterBody() == 2);
+                        } catch (Throwable e) {
+                           qry.doCatch(e);
+                        } finally {
+                           if (body != 1) {
+                              pc.popBody();
+                           }
+                           qry.doFinally();
+                        }
+                     }
+                     if (qry.doEndTag() == 5) {
+                        throw Abort.newInstance(0);
+                     }
+                  } finally {
+                     ((PageContextImpl)pc).reuse(qry);
+                  }
+               } finally {
+                  pc.outputEnd();
+               }
+               pc.outputStart();
+               try {
+                  Query qry = (Query)((PageContextImpl)pc).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:695");
+                  try {
+                     qry.hasBody(true);
+                     qry.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[30]));
+                     int body = qry.doStartTag();
+                     if (body != 0) {
+                        pc.initBody(qry, body);
+                        try {
+                           do {
+                              pc.write("\r\n\t\t\t\tUPDATE\t\t");
+                              pc.writePSQ(Caster.toString(pc.us().get(keys[28])));
+                              pc.write("\r\n\t\t\t\tSET\t\t\tWorkflowSetIDTemplate = ");
+                              {
+                                 QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:696");
+                                 try {
+                                    qp.setValue(pc.get(pc.us().getCollection(keys[55]), keys[85]));
+                                    qp.setCfsqltype("cf_sql_integer");
+                                    qp.doStartTag();
+                                    if (qp.doEndTag() == 5) {
+                                       throw Abort.newInstance(0);
+                                    }
+                                 } finally {
+                                    ((PageContextImpl)pc).reuse(qp);
+                                 }
+                              }
+                              pc.write("\r\n\t\t\t\tWHERE\t\tCategoryID = ");
+                              {
+                                 QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:697");
+                                 try {
+                                    qp.setValue(pc.argumentsScope().get(keys[34]));
+                                    qp.setCfsqltype("cf_sql_integer");
+                                    qp.doStartTag();
+                                    if (qp.doEndTag() == 5) {
+                                       throw Abort.newInstance(0);
+                                    }
+                                 } finally {
+                                    ((PageContextImpl)pc).reuse(qp);
+                                 }
+                              }
+                              pc.write("\r\n\t\t\t");
+                           } while(qry.doAfterBody() == 2);
+                        } catch (Throwable e) {
+                           qry.doCatch(e);
+                        } finally {
+                           if (body != 1) {
+                              pc.popBody();
+                           }
+                           qry.doFinally();
+                        }
+                     }
+                     if (qry.doEndTag() == 5) {
+                        throw Abort.newInstance(0);
+                     }
+                  } finally {
+                     ((PageContextImpl)pc).reuse(qry);
+                  }
+               } finally {
+                  pc.outputEnd();
+               }
+               pc.outputStart();
+               try {
+                  Query qry = (Query)((PageContextImpl)pc).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:698");
+                  try {
+                     qry.hasBody(true);
+                     qry.setName("qryWorkflow");
+                     qry.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[30]));
+                     int body = qry.doStartTag();
+                     if (body != 0) {
+                        pc.initBody(qry, body);
+                        try {
+                           do {
+                              pc.write("\r\n\t\t\tSELECT\t\tWorkflowSetIDTemplate\r\n\t\t\tFROM\t\t");
+                              pc.writePSQ(Caster.toString(pc.us().get(keys[28])));
+                              pc.write("\r\n\t\t\tWHERE\t\tCategoryID = ");
+                              {
+                                 QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\folder.cfc:699");
+                                 try {
+                                    qp.setValue(pc.argumentsScope().get(keys[34]));
+                                    qp.setCfsqltype("cf_sql_integer");
+                                    qp.doStartTag();
+                                    if (qp.doEndTag() == 5) {
+                                       throw Abort.newInstance(0);
+                                    }
+                                 } finally {
+                                    ((PageContextImpl)pc).reuse(qp);
+                                 }
+                              }
+                              pc.write("\r\n\t\t");
+                           } while(qry.doAfterBody() == 2);
+                        } catch (Throwable e) {
+                           qry.doCatch(e);
+                        } finally {
+                           if (body != 1) {
+                              pc.popBody();
+                           }
+                           qry.doFinally();
+                        }
+                     }
+                     if (qry.doEndTag() == 5) {
+                        throw Abort.newInstance(0);
+                     }
+                  } finally {
+                     ((PageContextImpl)pc).reuse(qry);
+                  }
+               } finally {
+                  pc.outputEnd();
+               }
+            }
+            return pc.get(pc.us().getCollection(keys[55]), keys[42]);
+         }
+         default:
+            return null;
+      }
+   }
 
 
    // Bodies of the component's functions 10 to 19; udfIndex selects the function.
@@ -3869,7 +5772,20 @@ public final  Object udfDefaultValue(PageContext pageContext, int functionIndex,
 			KeyImpl.intern("sPreselectList"),
 			KeyImpl.intern("oWorkflow"),
 			KeyImpl.intern("nItemID"),
-			KeyImpl.intern("bKeepRejected")
+			KeyImpl.intern("bKeepRejected"),
+			KeyImpl.intern("QRYCHILDREN"),
+			KeyImpl.intern("NPARENTID"),
+			KeyImpl.intern("OGLOBALPERM"),
+			KeyImpl.intern("OGLOBALPERMNEW"),
+			KeyImpl.intern("SADVERTISE"),
+			KeyImpl.intern("NARCHIVEUSERTOGGLE"),
+			KeyImpl.intern("NARCHIVEDEFAULTUNCHECKED"),
+			KeyImpl.intern("BVIEW"),
+			KeyImpl.intern("BADD"),
+			KeyImpl.intern("BUPDATE"),
+			KeyImpl.intern("BDELETE"),
+			KeyImpl.intern("bcheckdept"),
+			KeyImpl.intern("SCONTENT")
 		};
 	}
 }
