@@ -1,0 +1,2632 @@
+-- Schema of the intranet's database (datasource SQLFunctions), read from the SQL in the pages and
+-- components (query tags, Query components, queryHelper calls) and from the ORM entities in
+-- fenteza/model. Written for SQL Server's dialect and run on H2 in MODE=MSSQLServer.
+-- Plain on purpose: no foreign keys and no indexes besides the primary keys. A key is an IDENTITY
+-- where the code inserts rows without it and reads the new id back (SCOPE_IDENTITY, IDENT_CURRENT,
+-- MAX) or where the ORM entity's generator is "identity"; dates the code leaves to the database on
+-- insert default to GETDATE(), and 0/1 flags it leaves out on insert but filters on (= 0) default to 0.
+-- Flags are INT (the code compares them with 1, 0, '1' and '0'); yes/no flags the code compares
+-- with 'yes'/'no' are text.
+-- UserProfiles and PhoneList are views (their joins are evident from the code). MenuCategories,
+-- Registrant_Count and Waitlist_Count are read like views too, but what they are built from cannot
+-- be told from the code, so they are plain tables.
+-- Tables whose names the code builds at run time (the per-application tables named in
+-- Application.TableName1..9 / MenuCategories.TableName1..9, AppbuilderData<appID>,
+-- BlogPosts<appID>, SDTicket<n>_<formID>...) are not here: the code creates none of them and
+-- their names are data.
+
+CREATE TABLE [ADField] (
+    [ID] INT
+);
+
+CREATE TABLE [ADFieldMap] (
+    [EmployeeFieldID] INT,
+    [ConnectionID] INT,
+    [ADFieldID] INT
+);
+
+CREATE TABLE [AlternateLanguage] (
+    [ID] INT,
+    [WordAdd] NVARCHAR(255)
+);
+
+CREATE TABLE [APIKey] (
+    [ID] INT IDENTITY PRIMARY KEY,
+    [ClientName] NVARCHAR(255),
+    [Credential] NVARCHAR(255),
+    [Reserved] INT
+);
+
+CREATE TABLE [AppbuilderCategories] (
+    [Category] NVARCHAR(255),
+    [CategoryID] INT,
+    [ParentID] INT
+);
+
+CREATE TABLE [AppbuilderData] (
+    [ID] INT,
+    [ReviewDate] DATETIME,
+    [ReviewDateComment] NVARCHAR(MAX),
+    [UserID] INT,
+    [FileUploadID] INT,
+    [Title] NVARCHAR(255),
+    [CategoryID] INT,
+    [ArchiveDate] DATETIME,
+    [PublishDate] DATETIME,
+    [Post] NVARCHAR(255)
+);
+
+CREATE TABLE [AppbuilderDropdowns] (
+    [ID] INT,
+    [DropdownID] INT,
+    [DropdownValue] NVARCHAR(MAX),
+    [MenuID] INT,
+    [SortOrder] INT,
+    [Deleted] INT
+);
+
+CREATE TABLE [AppbuilderFields] (
+    [FieldID] INT IDENTITY PRIMARY KEY,
+    [MenuID] INT,
+    [Label] NVARCHAR(255),
+    [SortOrder] INT,
+    [Size] INT,
+    [MaxChars] INT,
+    [Width] INT,
+    [Height] INT,
+    [Cols] INT,
+    [Rows] INT,
+    [DropDownID] INT,
+    [ShowTime] INT,
+    [CalDefaultAddDays] INT,
+    [Regex] NVARCHAR(MAX),
+    [Required] INT,
+    [Disabled] INT,
+    [Searchable] INT,
+    [Hidden] INT,
+    [DisplaySortOrder] INT,
+    [DisplaySortDirection] INT,
+    [SearchSortOrder] INT,
+    [SearchSortDirection] INT,
+    [Deleted] INT,
+    [FieldHint] NVARCHAR(255),
+    [EmployeeNotify] INT,
+    [EmployeeNotifyMsg] NVARCHAR(255),
+    [EmployeeNotifyMsgEditable] INT,
+    [LinkType] INT,
+    [LinkFieldID] INT,
+    [EmployeeNotifySubj] NVARCHAR(255),
+    [FieldTypeID] INT,
+    [FieldTypeName] NVARCHAR(255)
+);
+
+CREATE TABLE [AppbuilderFieldTypes] (
+    [AppbuilderFieldTypeID] INT IDENTITY PRIMARY KEY,
+    [FieldTypeName] NVARCHAR(255),
+    [FieldTypeCSS] NVARCHAR(MAX),
+    [SystemField] INT,
+    [SystemDbFieldName] NVARCHAR(255),
+    [SystemInputAllow] INT,
+    [SortOrderFieldTypes] INT,
+    [AllowImport] INT,
+    [PrettyName] NVARCHAR(255),
+    [Searchable] INT
+);
+
+CREATE TABLE [AppbuilderFileUpload] (
+    [FileUploadID] INT IDENTITY PRIMARY KEY,
+    [MenuID] INT,
+    [ItemID] INT,
+    [FileName] NVARCHAR(255),
+    [FileSize] INT,
+    [FileType] NVARCHAR(255),
+    [FileDescription] NVARCHAR(MAX),
+    [VersionNumber] INT,
+    [VersionNotes] NVARCHAR(MAX),
+    [VersionCreatedOn] DATETIME DEFAULT GETDATE(),
+    [OwnerID] INT,
+    [ThumbnailName] NVARCHAR(255)
+);
+
+CREATE TABLE [AppbuilderLanguage] (
+    [MenuID] INT,
+    [LFiles] NVARCHAR(255),
+    [LArchiveDate] DATETIME
+);
+
+CREATE TABLE [AppbuilderLayoutFields] (
+    [AppbuilderLayoutFieldsID] INT IDENTITY PRIMARY KEY,
+    [LayoutID] INT,
+    [FieldID] INT,
+    [FieldRow] INT,
+    [FieldColumn] INT,
+    [SortOrder] INT,
+    [HideLabel] INT,
+    [BoldLabel] INT,
+    [HighlightLabel] INT,
+    [HideFieldNoData] NVARCHAR(MAX),
+    [ShowContentUnder] NVARCHAR(MAX),
+    [ShowTime] INT,
+    [ShowLinkAsIcon] NVARCHAR(MAX),
+    [ShowLabelLinkOnly] INT,
+    [ColumnWidthPixel] NVARCHAR(255),
+    [ColumnWidthPercent] NVARCHAR(255),
+    [GraphicMaxWidth] INT,
+    [GraphicMaxHeight] INT,
+    [GraphicAlign] NVARCHAR(255),
+    [MaxChars] INT
+);
+
+CREATE TABLE [AppbuilderLayouts] (
+    [LayoutID] INT IDENTITY PRIMARY KEY,
+    [BorderPadding] INT,
+    [Collapsed] INT,
+    [ColumnWidthType] NVARCHAR(255),
+    [LabelWidth] INT,
+    [LayoutPageID] INT,
+    [LayoutTypeID] INT,
+    [MenuID] INT,
+    [NoBorderPadding] INT,
+    [ShowBorder] INT,
+    [SnapToGrid] INT,
+    [TitleHeader] INT,
+    [BorderGroupPadding] INT,
+    [NoBorderGroupPadding] INT
+);
+
+CREATE TABLE [AppbuilderLinks] (
+    [LinkID] INT IDENTITY PRIMARY KEY,
+    [MenuID] INT,
+    [ItemID] INT,
+    [LinkAddress] NVARCHAR(MAX),
+    [LinkText] NVARCHAR(MAX)
+);
+
+CREATE TABLE [AppbuilderSettings] (
+    [AppSettingsID] INT IDENTITY PRIMARY KEY,
+    [MenuID] INT,
+    [ShowTitle] INT,
+    [ShowHeader] INT,
+    [ShowAppDesc] INT,
+    [LandingPageDisplay] INT,
+    [LayoutCategoryType] INT,
+    [Versioning] INT,
+    [Description] NVARCHAR(MAX),
+    [LayoutSearchType] INT,
+    [WidgetColumnWidth] INT,
+    [HideWarning] INT,
+    [PushDescToAllPages] INT,
+    [PushDescOverrideFolderDesc] INT,
+    [FormFieldLabelWidth] INT,
+    [FormFieldLabelWidthType] INT,
+    [ReadConfirmation] INT,
+    [GroupByFolder] INT,
+    [ArchiveNotification] INT,
+    [ArchiveItemDays] INT,
+    [ReviewDueReminder1] INT,
+    [ReviewDueReminder2] INT,
+    [ReviewDueReminder3] INT,
+    [ReviewDueReminderDays1] INT,
+    [ReviewDueReminderDays2] INT,
+    [ReviewDueReminderDays3] INT,
+    [ReviewDueReminderNotificationType] NVARCHAR(255),
+    [ReadConfirmReminder1] INT,
+    [ReadConfirmReminder2] INT,
+    [ReadConfirmReminder3] INT,
+    [ReadConfirmReminderDays1] INT,
+    [ReadConfirmReminderDays2] INT,
+    [ReadConfirmReminderDays3] INT,
+    [ReadConfirmReminderNotificationType] NVARCHAR(255),
+    [ReadConfirmMessage] NVARCHAR(MAX),
+    [ReadConfirmReminderNotificationTime] DATETIME,
+    [ReviewDueReminderNotificationTime] DATETIME,
+    [EnableMFU] INT,
+    [NumFilesAllowed] INT,
+    [MaxFileSize] INT
+);
+
+CREATE TABLE [Application] (
+    [AppID] INT NOT NULL PRIMARY KEY,
+    [Template] INT DEFAULT 0,
+    [Disabled] INT DEFAULT 0,
+    [AppFolder] NVARCHAR(255),
+    [FilesFolder] NVARCHAR(255),
+    [FileLinkTarget] NVARCHAR(255),
+    [DefaultView] INT,
+    [CleanUp] INT,
+    [HasCollection] INT,
+    [TableName1] NVARCHAR(255),
+    [TableName2] NVARCHAR(255),
+    [TableName3] NVARCHAR(255),
+    [TableName4] NVARCHAR(255),
+    [TableName5] NVARCHAR(255),
+    [TableName6] NVARCHAR(255),
+    [TableName7] NVARCHAR(255),
+    [TableName8] NVARCHAR(255),
+    [TableName9] NVARCHAR(255),
+    [ShowFolderTree] INT,
+    [FolderItemCount] INT,
+    [FolderSubFolderCount] INT,
+    [CategoryColumns] INT,
+    [SubCategoryColumns] INT,
+    [SubCategoryThreshold] INT,
+    [CategoryPageInfo] NVARCHAR(MAX),
+    [CategoryPageGraphic] NVARCHAR(MAX),
+    [CategoryPageAlign] NVARCHAR(255),
+    [CategoryPageWidth] NVARCHAR(255),
+    [Pagination] INT,
+    [PaginationType] INT,
+    [PaginationLocation] INT,
+    [PaginationPageSetCount] INT,
+    [PaginationItemsPerPage] INT,
+    [AdvertiseArchiveDays] INT,
+    [AdvertiseGraphic] NVARCHAR(MAX),
+    [AdvertiseThumbnail] INT,
+    [AdvertiseDefaultNow] INT,
+    [Add_Allowed] INT,
+    [Updating_Allowed] INT,
+    [Deleting_Allowed] INT,
+    [Password] NVARCHAR(255),
+    [ADNumber] NVARCHAR(255),
+    [AppTypeID] INT
+);
+
+CREATE TABLE [ApplicationComments] (
+    [CommentID] INT IDENTITY PRIMARY KEY,
+    [MenuID] INT,
+    [ItemID] INT,
+    [Comment] NVARCHAR(MAX),
+    [UPID] INT,
+    [DateEntered] DATETIME,
+    [EditDate] DATETIME,
+    [EditUPID] INT,
+    [Deleted] INT,
+    [DeletedBy] INT,
+    [AnonName] NVARCHAR(255),
+    [CategoryID] INT
+);
+
+CREATE TABLE [ApplicationThumbs] (
+    [ThumbsID] INT IDENTITY PRIMARY KEY,
+    [ItemID] INT,
+    [CategoryID] INT,
+    [ThumbsUp] INT DEFAULT 0,
+    [ThumbsDown] INT DEFAULT 0,
+    [MenuID] INT,
+    [UPID] INT,
+    [DateEntered] DATETIME
+);
+
+CREATE TABLE [ApplicationType] (
+    [AppTypeID] INT NOT NULL PRIMARY KEY,
+    [Link] NVARCHAR(MAX)
+);
+
+CREATE TABLE [ApprovalEscalateOrConsult] (
+    [GroupID] INT
+);
+
+CREATE TABLE [AppSetting] (
+    [Name] NVARCHAR(255) NOT NULL PRIMARY KEY,
+    [Value] NVARCHAR(MAX)
+);
+
+CREATE TABLE [Asset] (
+    [AssetID] INT IDENTITY PRIMARY KEY,
+    [AssetTypeID] INT,
+    [BaseAssetID] INT,
+    [Title] NVARCHAR(255),
+    [Description] NVARCHAR(MAX),
+    [Icon] NVARCHAR(MAX),
+    [CreatedDate] DATETIME,
+    [CreatedByID] INT,
+    [ModifiedDate] DATETIME,
+    [ModifiedByID] INT,
+    [DisplayTitle] INT,
+    [DisplayDesc] INT,
+    [DisplayIcon] INT,
+    [SiteSearch] INT,
+    [NoArchivesInSearch] INT,
+    [HeaderGraphic] NVARCHAR(MAX),
+    [HeaderGraphicHeight] NVARCHAR(255),
+    [HeaderGraphicWidth] NVARCHAR(255),
+    [InMenu] INT DEFAULT 0,
+    [OldNavID] INT,
+    [ParentSiteID] INT,
+    [Lvl] INT,
+    [Comments] NVARCHAR(MAX),
+    [CommentsPublic] NVARCHAR(MAX),
+    [CommentsAlwaysShow] NVARCHAR(MAX),
+    [CommentsModerator] NVARCHAR(MAX),
+    [CommentsAnonymous] NVARCHAR(MAX),
+    [ThumbsUp] NVARCHAR(255),
+    [ThumbsDown] NVARCHAR(255),
+    [ThumbsPublic] NVARCHAR(255),
+    [ThumbsAnonymous] NVARCHAR(255),
+    [Tags] NVARCHAR(255),
+    [TagsInTables] NVARCHAR(255),
+    [TagsPublisherAdd] NVARCHAR(255)
+);
+
+CREATE TABLE [AssetSocialSettings] (
+    [ThumbsUp] NVARCHAR(255),
+    [ThumbsDown] NVARCHAR(255),
+    [AssetID] INT,
+    [Comments] NVARCHAR(MAX)
+);
+
+CREATE TABLE [AssetType] (
+    [AssetTypeID] INT,
+    [Description] NVARCHAR(MAX),
+    [Icon] NVARCHAR(MAX),
+    [Title] NVARCHAR(255)
+);
+
+CREATE TABLE [BlogCSS] (
+    [BlogID] INT,
+    [MenuID] INT
+);
+
+CREATE TABLE [BlogLanguage] (
+    [MenuID] INT
+);
+
+CREATE TABLE [BlogMembers] (
+    [GroupID] INT,
+    [MenuID] INT,
+    [UserID] INT,
+    [BlogID] INT,
+    [BlogOwner] INT,
+    [MemberID] INT,
+    [PostRead] NVARCHAR(255),
+    [Contribute] NVARCHAR(255),
+    [PostEdit] NVARCHAR(255),
+    [Comment] NVARCHAR(MAX),
+    [Admin] NVARCHAR(255)
+);
+
+CREATE TABLE [BlogPostDocuments] (
+    [ID] INT,
+    [FileName] NVARCHAR(255),
+    [FriendlyName] NVARCHAR(255),
+    [BlogID] INT,
+    [MenuID] INT,
+    [PostID] INT
+);
+
+CREATE TABLE [BlogPosts] (
+    [BlogID] INT,
+    [PostID] INT,
+    [PostTitle] NVARCHAR(255),
+    [Created] DATETIME,
+    [PostBody] NVARCHAR(MAX),
+    [Published] DATETIME,
+    [UserID] INT,
+    [Author] NVARCHAR(255),
+    [LastEditUPID] INT,
+    [LastEditDate] DATETIME,
+    [Pending] NVARCHAR(255)
+);
+
+CREATE TABLE [BlogProfileLanguage] (
+    [LTwentyQuestions] NVARCHAR(255),
+    [LID] INT
+);
+
+CREATE TABLE [BlogProfiles] (
+    [ProfileID] INT,
+    [UserID] INT,
+    [ProfileDisabled] INT
+);
+
+CREATE TABLE [BlogQuestionAnswer] (
+    [QuestionID] INT,
+    [UserID] INT
+);
+
+CREATE TABLE [BlogQuestions] (
+    [QuestionID] INT IDENTITY PRIMARY KEY,
+    [SortOrder] INT,
+    [Question] NVARCHAR(MAX)
+);
+
+CREATE TABLE [Blogs] (
+    [BlogID] INT,
+    [Title] NVARCHAR(255)
+);
+
+CREATE TABLE [BlogTopics] (
+    [TopicID] INT IDENTITY PRIMARY KEY,
+    [MenuID] INT,
+    [Topic] NVARCHAR(255)
+);
+
+CREATE TABLE [BrimeTo] (
+    [ID] INT,
+    [Author] NVARCHAR(255),
+    [Caption] NVARCHAR(MAX),
+    [CategoryID] INT,
+    [CopyrightNotice] NVARCHAR(255),
+    [Copyright_yes_no] NVARCHAR(255),
+    [DateEntered] DATETIME,
+    [DateTaken] DATETIME,
+    [EditUserID] INT,
+    [FileName] NVARCHAR(255),
+    [FileSize] INT,
+    [Instructions] NVARCHAR(MAX),
+    [Link] NVARCHAR(MAX),
+    [MFUHold] NVARCHAR(255),
+    [Name] NVARCHAR(255),
+    [OneLineDesc] NVARCHAR(MAX),
+    [Post] NVARCHAR(255),
+    [PreviewGraphic] NVARCHAR(MAX),
+    [Title] NVARCHAR(255),
+    [UpdatedOn] DATETIME,
+    [UserID] INT,
+    [WorkflowSetIDInstance] NVARCHAR(255)
+);
+
+CREATE TABLE [BrimeToCategories] (
+    [CategoryID] INT,
+    [Category] NVARCHAR(255),
+    [ParentID] INT
+);
+
+CREATE TABLE [BulkIndexTask] (
+    [ID] INT,
+    [TaskEnd] DATETIME
+);
+
+CREATE TABLE [BulkIndexTaskHistory] (
+    [ItemCount] INT,
+    [BulkIndexTaskID] INT,
+    [AssetID] INT
+);
+
+CREATE TABLE [ChatHistory] (
+    [MessageID] INT,
+    [UserID] INT,
+    [Received] INT,
+    [Deleted] INT DEFAULT 0,
+    [ChatID] INT
+);
+
+CREATE TABLE [ChatMessages] (
+    [MessageID] INT IDENTITY PRIMARY KEY,
+    [UserID] INT,
+    [Message] NVARCHAR(MAX),
+    [Sent] DATETIME DEFAULT GETDATE()
+);
+
+CREATE TABLE [ChatSettings] (
+    [ChatMinPollDelay] INT,
+    [EnableChatAlerts] INT,
+    [EnableChatSounds] INT,
+    [EnableChatUsers] INT,
+    [MaxHistoryDays] INT,
+    [MaxMessageHistory] INT
+);
+
+CREATE TABLE [COMPANYSTORECARTNOTIFICATIONS] (
+    [APPMENUID] INT,
+    [CARTMGR_USERID] INT
+);
+
+CREATE TABLE [ContentAlerts] (
+    [UserID] INT,
+    [MenuID] INT,
+    [CategoryID] INT,
+    [ItemID] INT,
+    [EmailAlert] INT,
+    [GroupID] INT
+);
+
+CREATE TABLE [DateMonth] (
+    [ID] INT,
+    [DisplayFormat] NVARCHAR(255),
+    [DateMonthValue] INT
+);
+
+CREATE TABLE [DepartmentTaskBoxSecurity] (
+    [GroupID] INT,
+    [UserID] INT,
+    [TaskBoxID] INT,
+    [ViewRights] NVARCHAR(255),
+    [AddRights] NVARCHAR(255),
+    [EditRights] NVARCHAR(255),
+    [DeleteRights] NVARCHAR(255)
+);
+
+CREATE TABLE [DepartmentTaskBoxSettings] (
+    [MenuID] INT,
+    [Label_TaskBox] NVARCHAR(255),
+    [Secure_TaskBox] INT,
+    [RestrictAdd_TaskBox] NVARCHAR(255),
+    [TaskBoxId] INT
+);
+
+CREATE TABLE [DepartmentTasks] (
+    [EditUserId] INT,
+    [TaskId] INT,
+    [TaskBoxID] INT
+);
+
+CREATE TABLE [DrariZa] (
+    [ID] INT,
+    [Brand] NVARCHAR(255),
+    [CategoryID] INT,
+    [DateEntered] DATETIME,
+    [Description] NVARCHAR(MAX),
+    [Manufacturer] NVARCHAR(255),
+    [OneLineDesc] NVARCHAR(MAX),
+    [Post] NVARCHAR(255),
+    [Price] DECIMAL(18,2),
+    [ProductName] NVARCHAR(255),
+    [ProductNumber] INT,
+    [Quantity] INT,
+    [SalePrice] DECIMAL(18,2),
+    [SubcategoryID] INT,
+    [UpdatedOn] DATETIME,
+    [UserID] INT
+);
+
+CREATE TABLE [DrariZaApplication] (
+    [TaxValue] NVARCHAR(MAX),
+    [AppMenuID] INT
+);
+
+CREATE TABLE [DrariZaBoxes] (
+    [AppMenuID] INT,
+    [BoxtypeID] INT,
+    [EndDate] DATETIME,
+    [ItemID] INT,
+    [StartDate] DATETIME
+);
+
+CREATE TABLE [DrariZaCartNotifications] (
+    [AppMenuID] INT,
+    [CartMgr_UserID] INT,
+    [Email] INT,
+    [PrimaryContact] INT
+);
+
+CREATE TABLE [DrariZaCategories] (
+    [Category] NVARCHAR(255),
+    [CategoryID] INT
+);
+
+CREATE TABLE [DrariZaLanguage] (
+    [MenuID] INT
+);
+
+CREATE TABLE [DrariZaSubCategories] (
+    [SubCategory] NVARCHAR(255),
+    [SubCategoryID] INT
+);
+
+CREATE TABLE [Employee] (
+    [EmployeeID] INT IDENTITY PRIMARY KEY,
+    [EmployeeNumber] NVARCHAR(255),
+    [Location] NVARCHAR(255),
+    [Title] NVARCHAR(255),
+    [TitleRank] INT,
+    [PhoneNumber] NVARCHAR(255),
+    [ExtLocal] NVARCHAR(255),
+    [Fax] NVARCHAR(255),
+    [HomePhone] NVARCHAR(255),
+    [Cell] NVARCHAR(255),
+    [Pager] NVARCHAR(255),
+    [License] NVARCHAR(255),
+    [SkillSet] NVARCHAR(255),
+    [JobDesc] NVARCHAR(MAX),
+    [PersonalInfo] NVARCHAR(MAX),
+    [Messenger] NVARCHAR(255),
+    [LinkedIn] NVARCHAR(255),
+    [Facebook] NVARCHAR(255),
+    [Twitter] NVARCHAR(255),
+    [GooglePlus] NVARCHAR(255),
+    [PhotoSite] NVARCHAR(255),
+    [HTMLField] NVARCHAR(MAX),
+    [CustomCode] NVARCHAR(MAX),
+    [Birthday] DATETIME,
+    [ShowBirthYear] INT,
+    [Anniversary] DATETIME,
+    [ShowAnnYear] INT,
+    [PersonID] INT,
+    [DepartmentID] INT,
+    [DivisionID] INT
+);
+
+CREATE TABLE [EmployeeCoworker] (
+    [CoworkerUserID] INT,
+    [UserID] INT
+);
+
+CREATE TABLE [EmployeeDepartment] (
+    [DepartmentID] INT IDENTITY PRIMARY KEY,
+    [Department] NVARCHAR(255),
+    [Advertise] NVARCHAR(255)
+);
+
+CREATE TABLE [EmployeeDivision] (
+    [DivisionID] INT IDENTITY PRIMARY KEY,
+    [Division] NVARCHAR(255),
+    [Advertise] NVARCHAR(255),
+    [DepartmentID] INT
+);
+
+CREATE TABLE [EmployeeFields] (
+    [ADField] NVARCHAR(255),
+    [FieldID] INT,
+    [FieldName] NVARCHAR(255),
+    [DbName] NVARCHAR(255),
+    [FieldDisplay] NVARCHAR(255),
+    [UserEdit] NVARCHAR(255),
+    [SearchDisplay] NVARCHAR(255)
+);
+
+CREATE TABLE [EmployeeProfileView] (
+    [EmployeeID] INT,
+    [UserID] INT,
+    [ViewCount] INT,
+    [LastViewed] NVARCHAR(255)
+);
+
+CREATE TABLE [EmployeeSettings] (
+    [EmployeeSettingsID] INT,
+    [ColleaguesDisabled] INT,
+    [EnableUserAlerts] NVARCHAR(255),
+    [EnableUserWidgets] NVARCHAR(255),
+    [EnableUserProfileDefault] NVARCHAR(255),
+    [EnableUserColors] NVARCHAR(255),
+    [StatusEnabled] INT,
+    [StatusCharLength] NVARCHAR(255),
+    [StatusAllowNoStatus] INT,
+    [StatusFutureAllow] INT,
+    [StatusFuturePublic] INT,
+    [DeptSecurityGroupSync] INT,
+    [WallDisabled] NVARCHAR(255),
+    [ShowPublisherPhoto] INT,
+    [ShowPublisherEmail] INT,
+    [ShowPublisherColleague] INT,
+    [ShowPublisherWallPost] INT,
+    [ShowPublisherChat] INT,
+    [ShowPublisherPhone] INT,
+    [DefaultFilterID] NVARCHAR(255),
+    [DefaultFilterName] NVARCHAR(MAX),
+    [RecentlyViewedFilterID] INT,
+    [MostViewedFilterID] INT,
+    [CoworkersFilterID] INT,
+    [CardWidth] INT,
+    [CardHeight] INT,
+    [CardSpacing] INT,
+    [CardPhotoWidth] INT,
+    [CardMaxItems] NVARCHAR(255),
+    [CardNavMaxDepts] NVARCHAR(255),
+    [DepartmentListMaxItems] NVARCHAR(255),
+    [PhotoWidth] INT,
+    [CardStatusNumLines] NVARCHAR(255),
+    [SortByFieldID] INT,
+    [NameDisplayType] NVARCHAR(255),
+    [ThumbPhotoWidth] INT,
+    [AllowBirthdayGreeting] INT,
+    [AllowAnniversaryGreeting] INT,
+    [HideBirthdayYear] INT,
+    [HideAnniversaryYear] INT,
+    [ShowCardPhoto] INT,
+    [ShowCardEmail] INT,
+    [ShowCardColleague] INT,
+    [ShowCardWallPost] INT,
+    [ShowCardChat] INT,
+    [ShowCardPhone] INT,
+    [ShowCardStatus] INT,
+    [ShowCustomFields] INT,
+    [ShowCustomNameFields] INT,
+    [ShowCardTags] INT,
+    [WallCommentsDisabled] NVARCHAR(MAX),
+    [WallItemsPerPage] INT,
+    [WallDisplayEditInfo] NVARCHAR(MAX),
+    [WallTimeDisplayType] NVARCHAR(255),
+    [WallGuidelines] NVARCHAR(MAX),
+    [WallGuidelinesLabel] NVARCHAR(MAX),
+    [WallUserCanEditOwn] NVARCHAR(255),
+    [WallUserCanDeleteOwn] NVARCHAR(255),
+    [WallUserCanEditWall] NVARCHAR(255),
+    [WallUserCanDeleteWall] NVARCHAR(255),
+    [ColleaguesFeedIncludeSelf] NVARCHAR(255),
+    [EditOwnTags] NVARCHAR(255)
+);
+
+CREATE TABLE [EmployeeWall] (
+    [WallID] INT IDENTITY PRIMARY KEY,
+    [UserID] INT,
+    [CCParentWallID] INT,
+    [Post] NVARCHAR(255),
+    [CreatedBy] NVARCHAR(255),
+    [CreatedDate] DATETIME,
+    [EditedBy] NVARCHAR(255),
+    [EditedDate] DATETIME,
+    [Deleted] INT,
+    [DeletedBy] INT,
+    [DisplayApproved] INT
+);
+
+CREATE TABLE [EmployeeWallFavorite] (
+    [UserID] INT,
+    [WallID] INT
+);
+
+CREATE TABLE [EmployeeWallLink] (
+    [TinyURLID] INT,
+    [WallID] INT,
+    [Thumb] NVARCHAR(255),
+    [AppName] NVARCHAR(255),
+    [Category] NVARCHAR(255),
+    [Title] NVARCHAR(255),
+    [Description] NVARCHAR(MAX)
+);
+
+CREATE TABLE [Events] (
+    [ID] INT IDENTITY PRIMARY KEY,
+    [AdvertiseRecurring] NVARCHAR(255),
+    [Archive] INT,
+    [CategoryID] INT,
+    [DateEntered] DATETIME,
+    [Description] NVARCHAR(MAX),
+    [DocDesc] NVARCHAR(MAX),
+    [EditUserID] INT,
+    [Email] NVARCHAR(255),
+    [EventDate] DATETIME,
+    [EventEndDate] DATETIME,
+    [EventTime] NVARCHAR(255),
+    [EventTimeTo] NVARCHAR(255),
+    [FileName] NVARCHAR(255),
+    [Link] NVARCHAR(MAX),
+    [LinkDesc] NVARCHAR(MAX),
+    [Name] NVARCHAR(255),
+    [OneLineDesc] NVARCHAR(MAX),
+    [Phone] NVARCHAR(255),
+    [Post] NVARCHAR(255),
+    [Recurring] NVARCHAR(255),
+    [RecurringEnd] DATETIME,
+    [RestrictDisplay] NVARCHAR(255),
+    [StyleID] INT,
+    [SubCategoryID] INT,
+    [Title] NVARCHAR(255),
+    [UserID] INT,
+    [WorkflowSetIDInstance] NVARCHAR(255),
+    [iCalSequence] INT
+);
+
+CREATE TABLE [EventsCalSync_log] (
+    [ID] INT IDENTITY PRIMARY KEY,
+    [EVENTID] INT,
+    [MENUID] INT,
+    [USERID] INT,
+    [RECURRING] NVARCHAR(255)
+);
+
+CREATE TABLE [EventsCategories] (
+    [Category] NVARCHAR(255),
+    [CategoryID] INT
+);
+
+CREATE TABLE [EventsSubCategories] (
+    [SubCategory] NVARCHAR(255),
+    [SubCategoryID] INT,
+    [CategoryID] INT
+);
+
+CREATE TABLE [ExchangeMailbox] (
+    [ExchangeMailboxID] INT,
+    [ExchangeMailbox] NVARCHAR(255),
+    [SyncDate] DATETIME,
+    [MailboxName] NVARCHAR(255),
+    [SyncDays] INT
+);
+
+CREATE TABLE [ExchangeSettings] (
+    [EWSEnable] NVARCHAR(255),
+    [SyncInterval] INT,
+    [DefaultSyncDays] INT
+);
+
+CREATE TABLE [Font] (
+    [FontFace] NVARCHAR(255)
+);
+
+CREATE TABLE [Form] (
+    [FormID] INT IDENTITY PRIMARY KEY,
+    [CategoryID] INT,
+    [FormTypeID] INT,
+    [Title] NVARCHAR(255),
+    [Post] NVARCHAR(255),
+    [OneLineDesc] NVARCHAR(MAX),
+    [Keywords] NVARCHAR(MAX),
+    [Link] NVARCHAR(MAX),
+    [FileName] NVARCHAR(255),
+    [CreatedDate] DATETIME,
+    [ModifiedDate] DATETIME,
+    [UserID] INT,
+    [EditUserID] INT,
+    [Deleted] INT DEFAULT 0,
+    [ExcelApprovalHistory] NVARCHAR(255),
+    [WorkflowSetIDTemplate] NVARCHAR(255),
+    [DeletedDate] DATETIME,
+    [CustomCode] NVARCHAR(MAX),
+    [RawHTML] NVARCHAR(MAX),
+    [Graphic] NVARCHAR(MAX),
+    [ResponseArchiveDays] INT,
+    [ResponseSubmitMsg] NVARCHAR(255),
+    [DisplayIDs] NVARCHAR(255),
+    [EmailUserOnSubmit] NVARCHAR(255),
+    [AllowDrafts] INT,
+    [ResponseLimit] INT,
+    [ResponseReset] NVARCHAR(255),
+    [ResponsePeriod] NVARCHAR(255),
+    [PossibleScore] INT,
+    [PassScore] INT,
+    [Name] NVARCHAR(255),
+    [FormWidth] INT,
+    [LabelWidth] INT,
+    [FieldPadding] INT,
+    [SectionSpacing] INT,
+    [Instructions] NVARCHAR(MAX),
+    [SubmitText] NVARCHAR(MAX),
+    [ResetText] NVARCHAR(MAX),
+    [AnonymousSubmission] NVARCHAR(255),
+    [CaptchaRequired] INT,
+    [IgnoreFolderPerms] NVARCHAR(255),
+    [SubmitUserView] NVARCHAR(255),
+    [SubmitUserPrivate] NVARCHAR(255),
+    [SubmitUserEdit] NVARCHAR(255),
+    [SubmitUserDelete] NVARCHAR(255),
+    [SubmitUserViewApproval] NVARCHAR(255),
+    [SupervisorView] NVARCHAR(255),
+    [SupervisorPrivate] NVARCHAR(255),
+    [SupervisorEdit] NVARCHAR(255),
+    [SupervisorDelete] NVARCHAR(255),
+    [SupervisorViewApproval] NVARCHAR(255),
+    [Pagination] NVARCHAR(255),
+    [PaginationType] NVARCHAR(255),
+    [PaginationLocation] NVARCHAR(255),
+    [PaginationItemsPerPage] INT,
+    [OptimizeForIE] NVARCHAR(255),
+    [PDFInstructions] NVARCHAR(MAX),
+    [PDFApprovalHistory] NVARCHAR(255),
+    [IsTemplate] INT DEFAULT 0,
+    [WorkflowSetIDInstance] NVARCHAR(255),
+    [ID] INT
+);
+
+CREATE TABLE [FormActivity] (
+    [FormID] INT
+);
+
+CREATE TABLE [FormBuilder] (
+    [ID] INT,
+    [UserID] INT,
+    [FormID] INT,
+    [GroupID] INT
+);
+
+CREATE TABLE [FormBuilders] (
+    [ID] INT,
+    [FormID] INT,
+    [GroupID] INT,
+    [IsGroup] INT,
+    [UserID] INT,
+    [UserName] NVARCHAR(255)
+);
+
+CREATE TABLE [FormCategories] (
+    [Category] NVARCHAR(255),
+    [CategoryID] INT,
+    [ParentID] INT,
+    [ShortDesc] NVARCHAR(MAX),
+    [WorkflowSetIDTemplate] NVARCHAR(255),
+    [Advertise] NVARCHAR(255),
+    [SubCatAdd] NVARCHAR(255)
+);
+
+CREATE TABLE [FormField] (
+    [FormFieldId] INT IDENTITY PRIMARY KEY,
+    [FieldName] NVARCHAR(255),
+    [FieldLabel] NVARCHAR(255),
+    [FormSectionID] INT,
+    [Private] INT,
+    [Deleted] INT DEFAULT 0,
+    [InSpreadsheet] INT,
+    [SectionOrder] INT,
+    [FormId] INT,
+    [FieldTypeID] INT,
+    [InQuestionBank] NVARCHAR(255),
+    [SpanSection] NVARCHAR(255),
+    [LabelAbove] NVARCHAR(255),
+    [FieldSize] INT,
+    [Instructions] NVARCHAR(MAX),
+    [DefaultValue] NVARCHAR(MAX),
+    [Required] INT,
+    [RequiredMessage] NVARCHAR(MAX),
+    [Validation] NVARCHAR(255),
+    [Regex] NVARCHAR(MAX),
+    [ValidationMessage] NVARCHAR(MAX),
+    [PossibleScore] INT,
+    [AnswerExplanation] NVARCHAR(MAX),
+    [HiddenValues] NVARCHAR(MAX),
+    [OtherOption] NVARCHAR(255),
+    [OtherLabel] NVARCHAR(255),
+    [OptionOrder] INT,
+    [OptionDirection] NVARCHAR(255),
+    [MinChars] INT,
+    [MaxChars] INT,
+    [AutoSize] INT,
+    [Cols] INT,
+    [Rows] INT,
+    [IsHtmlEditor] NVARCHAR(MAX),
+    [DateType] NVARCHAR(255),
+    [DefaultNow] NVARCHAR(255),
+    [SQLQuery] NVARCHAR(MAX),
+    [SQLDataSource] NVARCHAR(MAX),
+    [NumberFormat] NVARCHAR(255),
+    [EmployeeFieldID] INT,
+    [FormulaType] NVARCHAR(MAX),
+    [Formula] NVARCHAR(MAX),
+    [UnitSystem] NVARCHAR(255),
+    [ShowLocations] INT,
+    [ClonedFieldID] INT,
+    [DeletedDate] DATETIME
+);
+
+CREATE TABLE [FormFieldOption] (
+    [FormFieldOptionID] INT IDENTITY PRIMARY KEY,
+    [Deleted] INT DEFAULT 0,
+    [DeletedDate] DATETIME,
+    [FormID] INT,
+    [FormFieldID] INT,
+    [ClonedOptionID] INT,
+    [OptionText] NVARCHAR(MAX),
+    [OptionValue] NVARCHAR(MAX),
+    [IsAnswerOrDefault] NVARCHAR(MAX),
+    [IsOther] INT
+);
+
+CREATE TABLE [FormFields] (
+    [FieldID] INT IDENTITY PRIMARY KEY,
+    [FieldName] NVARCHAR(255),
+    [OldFieldName] NVARCHAR(255),
+    [FieldFunction] NVARCHAR(255),
+    [FieldDisplay] NVARCHAR(255),
+    [ColumnDisplay] NVARCHAR(255),
+    [FieldSort] INT
+);
+
+CREATE TABLE [FormFieldType] (
+    [FieldName] NVARCHAR(255),
+    [FieldTypeID] INT,
+    [DisplayOrder] INT,
+    [FieldDesc] NVARCHAR(MAX),
+    [Scorable] INT
+);
+
+CREATE TABLE [FormLayoutField] (
+    [FieldID] INT,
+    [SystemField] INT,
+    [LayoutID] INT,
+    [FieldRow] NVARCHAR(255),
+    [FieldColumn] NVARCHAR(255),
+    [SortOrder] INT,
+    [BoldLabel] INT,
+    [HideLabel] INT,
+    [HighlightLabel] INT,
+    [HideFieldNoData] NVARCHAR(MAX),
+    [ShowContentUnder] NVARCHAR(MAX),
+    [ShowTime] INT,
+    [ShowLinkAsIcon] NVARCHAR(MAX),
+    [ShowLabelLinkOnly] INT,
+    [ColumnWidthPixel] NVARCHAR(255),
+    [ColumnWidthPercent] NVARCHAR(255)
+);
+
+CREATE TABLE [FormListingLayout] (
+    [LayoutID] INT IDENTITY PRIMARY KEY,
+    [FormID] INT,
+    [LayoutPageID] INT,
+    [ShowBorder] INT,
+    [ColumnWidthType] NVARCHAR(255)
+);
+
+CREATE TABLE [FormOrder] (
+    [OrderByClause] NVARCHAR(MAX),
+    [OrderID] INT
+);
+
+CREATE TABLE [FormResponse] (
+    [FormResponseID] INT,
+    [FormID] INT,
+    [ResponseNumber] INT,
+    [WorkflowSetIDInstance] NVARCHAR(255),
+    [Draft] INT,
+    [SubmissionDate] DATETIME,
+    [LastEditedOn] DATETIME,
+    [Score] INT,
+    [PossibleScore] INT,
+    [UserId] INT,
+    [EditUserId] INT,
+    [Deleted] INT,
+    [CreatedDate] DATETIME,
+    [DeletedDate] DATETIME
+);
+
+CREATE TABLE [FormResponseField] (
+    [RowNo] INT,
+    [FormResponseId] INT,
+    [FormId] INT,
+    [FormFieldId] INT
+);
+
+CREATE TABLE [FormResponseFieldDate] (
+    [Value] NVARCHAR(MAX),
+    [FormId] INT,
+    [FormResponseId] INT,
+    [FormFieldId] INT,
+    [RowNo] NVARCHAR(255)
+);
+
+CREATE TABLE [FormResponseFieldNumber] (
+    [Value] NVARCHAR(MAX),
+    [FormId] INT,
+    [FormResponseId] INT,
+    [FormFieldId] INT,
+    [RowNo] NVARCHAR(255)
+);
+
+CREATE TABLE [FormResponseFieldString] (
+    [Value] NVARCHAR(MAX),
+    [FormId] INT,
+    [FormResponseId] INT,
+    [FormFieldId] INT,
+    [RowNo] NVARCHAR(255)
+);
+
+CREATE TABLE [FormResponsePermission] (
+    [GroupID] INT,
+    [UserID] INT,
+    [FormID] INT,
+    [PrivateOK] INT,
+    [ViewApprovalOK] NVARCHAR(255),
+    [ViewOK] NVARCHAR(255)
+);
+
+CREATE TABLE [FormResponsePermissions] (
+    [ID] INT,
+    [DeleteOK] NVARCHAR(255),
+    [EditOK] NVARCHAR(255),
+    [FormID] INT,
+    [GroupID] INT,
+    [IsGroup] INT,
+    [PrivateOK] INT,
+    [UserID] INT,
+    [UserName] NVARCHAR(255),
+    [ViewApprovalOK] NVARCHAR(255),
+    [ViewOK] NVARCHAR(255)
+);
+
+CREATE TABLE [FormSection] (
+    [FormSectionID] INT IDENTITY PRIMARY KEY,
+    [FormID] INT,
+    [SectionNumber] INT,
+    [Heading] NVARCHAR(255),
+    [SectionTypeID] INT,
+    [ClonedSectionID] INT,
+    [Alignment] NVARCHAR(255),
+    [Instructions] NVARCHAR(MAX),
+    [AllowToggle] INT,
+    [ShowNFields] INT,
+    [ScorePerField] NVARCHAR(255),
+    [FieldsRequired] NVARCHAR(255)
+);
+
+CREATE TABLE [FormSectionFieldType] (
+    [SectionTypeID] INT,
+    [FormTypeID] INT,
+    [FieldTypeID] INT
+);
+
+CREATE TABLE [FormSectionType] (
+    [Name] NVARCHAR(255),
+    [SectionTypeID] INT
+);
+
+CREATE TABLE [FormTrigger] (
+    [FormTriggerID] INT IDENTITY PRIMARY KEY,
+    [FormID] INT,
+    [ClonedTriggerID] INT,
+    [FormSectionID] INT,
+    [FormFieldID] INT,
+    [TriggerName] NVARCHAR(255),
+    [TriggerColor] NVARCHAR(255),
+    [TriggerFieldID] INT,
+    [Operator] NVARCHAR(255),
+    [TriggerValue] NVARCHAR(MAX)
+);
+
+CREATE TABLE [FormType] (
+    [FormTypeId] INT,
+    [Scoring] NVARCHAR(255),
+    [Type] NVARCHAR(255),
+    [Graphic] NVARCHAR(MAX),
+    [ParentFormTypeID] INT
+);
+
+CREATE TABLE [Forum] (
+    [ID] INT,
+    [CategoryID] INT,
+    [DateEntered] DATETIME,
+    [DateRevised] DATETIME,
+    [Post] NVARCHAR(255),
+    [Thread] NVARCHAR(MAX),
+    [ThreadTitle] NVARCHAR(255),
+    [ReplyCount] INT,
+    [Name] NVARCHAR(255),
+    [LinkDesc] NVARCHAR(MAX),
+    [Link] NVARCHAR(MAX),
+    [DocDesc] NVARCHAR(MAX),
+    [Filename] NVARCHAR(255),
+    [UserID] INT
+);
+
+CREATE TABLE [ForumCategories] (
+    [Category] NVARCHAR(255),
+    [CategoryID] INT
+);
+
+CREATE TABLE [ForumLanguage] (
+    [MenuID] INT
+);
+
+CREATE TABLE [ForumReplies] (
+    [ReplyTitle] NVARCHAR(255),
+    [ReplyThread] NVARCHAR(MAX),
+    [ForumID] INT,
+    [ReplyPost] NVARCHAR(255)
+);
+
+CREATE TABLE [FunLinks] (
+    [ID] INT IDENTITY PRIMARY KEY,
+    [Title] NVARCHAR(255),
+    [LinkURL] NVARCHAR(MAX)
+);
+
+CREATE TABLE [GlobalLanguage] (
+    [ID] INT,
+    [GLclose] NVARCHAR(255),
+    [GLitem] NVARCHAR(255),
+    [GLor] NVARCHAR(255),
+    [GLprint] NVARCHAR(255),
+    [GLAdvertiseHeader] NVARCHAR(MAX)
+);
+
+CREATE TABLE [GraphicAppCategories] (
+    [Category] NVARCHAR(255),
+    [CategoryID] INT
+);
+
+CREATE TABLE [GraphicSettings] (
+    [SlideMainImageWidth] INT,
+    [ItemsPerSlide] NVARCHAR(255),
+    [MaxWidth] INT,
+    [MaxFileSize] INT,
+    [ResizeOnUpload] NVARCHAR(255),
+    [MenuID] INT
+);
+
+CREATE TABLE [Groups] (
+    [GroupID] INT IDENTITY PRIMARY KEY,
+    [GroupName] NVARCHAR(255),
+    [DepartmentID] INT,
+    [ADSID] NVARCHAR(255),
+    [Administrator] NVARCHAR(255),
+    [USNChanged] NVARCHAR(255)
+);
+
+CREATE TABLE [GroupsWhatsNew] (
+    [AlertTypeID] INT,
+    [AllItems] NVARCHAR(255),
+    [CategoryID] INT,
+    [EmailType] INT,
+    [GroupID] INT,
+    [MenuID] INT
+);
+
+CREATE TABLE [Hotfix] (
+    [HotfixID] INT,
+    [DateApplied] DATETIME,
+    [DateBuilt] DATETIME,
+    [Description] NVARCHAR(MAX)
+);
+
+CREATE TABLE [HotfixFile] (
+    [FilePath] NVARCHAR(MAX),
+    [HotfixID] INT
+);
+
+CREATE TABLE [JobPostingApplicationFields] (
+    [FieldDisplay] NVARCHAR(255),
+    [FieldID] INT,
+    [FieldSort] INT
+);
+
+CREATE TABLE [JobPostingApplicationStatusFields] (
+    [FieldID] INT,
+    [FieldName] NVARCHAR(255),
+    [ColumnDisplay] NVARCHAR(255),
+    [FieldDisplay] NVARCHAR(255),
+    [FieldSort] INT
+);
+
+CREATE TABLE [JobPostingCategories] (
+    [Category] NVARCHAR(255),
+    [CategoryID] INT
+);
+
+CREATE TABLE [JobPostingResumeCareerFields] (
+    [FieldID] INT,
+    [FieldName] NVARCHAR(255),
+    [ColumnDisplay] NVARCHAR(255),
+    [FieldDisplay] NVARCHAR(255),
+    [FieldSort] INT
+);
+
+CREATE TABLE [JobPostingResumeDegreeFields] (
+    [FieldID] INT,
+    [FieldName] NVARCHAR(255),
+    [ColumnDisplay] NVARCHAR(255),
+    [FieldDisplay] NVARCHAR(255),
+    [FieldSort] INT
+);
+
+CREATE TABLE [JobPostingResumeExperienceFields] (
+    [FieldID] INT,
+    [FieldName] NVARCHAR(255),
+    [ColumnDisplay] NVARCHAR(255),
+    [FieldDisplay] NVARCHAR(255),
+    [FieldSort] INT
+);
+
+CREATE TABLE [JobPostingResumeFields] (
+    [FieldDisplay] NVARCHAR(255),
+    [FieldID] INT,
+    [FieldSort] INT
+);
+
+CREATE TABLE [JobPostingResumeReference] (
+    [ResumeID] INT
+);
+
+CREATE TABLE [JobPostings] (
+    [ID] INT,
+    [ExpiryDate] DATETIME,
+    [StartDate] DATETIME,
+    [UserID] INT,
+    [CategoryID] INT,
+    [Title] NVARCHAR(255),
+    [Comments] NVARCHAR(MAX),
+    [Company] NVARCHAR(255),
+    [DateEntered] DATETIME,
+    [Department] NVARCHAR(255),
+    [Division] NVARCHAR(255),
+    [EditUserID] INT,
+    [Hours] INT,
+    [JobPostingNumber] INT,
+    [Name] NVARCHAR(255),
+    [Post] NVARCHAR(255),
+    [Qualifications] NVARCHAR(MAX),
+    [Salary] DECIMAL(18,2),
+    [SalaryIncrementFour] NVARCHAR(255),
+    [SalaryIncrementOne] NVARCHAR(255),
+    [SalaryIncrementThree] NVARCHAR(255),
+    [SalaryIncrementTwo] NVARCHAR(255),
+    [WorkflowSetIDInstance] NVARCHAR(255)
+);
+
+CREATE TABLE [JobPostingsLanguage] (
+    [ID] INT
+);
+
+CREATE TABLE [JobPostingsResumeManager] (
+    [GroupID] INT
+);
+
+CREATE TABLE [JokeoftheWeek] (
+    [JokeID] INT,
+    [DisplayDate] DATETIME
+);
+
+CREATE TABLE [Jokes] (
+    [JokeID] INT IDENTITY PRIMARY KEY,
+    [Joke] NVARCHAR(MAX)
+);
+
+CREATE TABLE [JUSTFORFUNFIELDS] (
+    [FIELDID] INT,
+    [FIELDNAME] NVARCHAR(255)
+);
+
+CREATE TABLE [Library] (
+    [ID] INT,
+    [Auth_FirstName] NVARCHAR(255),
+    [Auth_LastName] NVARCHAR(255),
+    [CategoryID] INT,
+    [DateEntered] DATETIME,
+    [Description] NVARCHAR(MAX),
+    [Library_Num] INT,
+    [Post] NVARCHAR(255),
+    [Publisher] NVARCHAR(255),
+    [Title] NVARCHAR(255),
+    [UserID] INT
+);
+
+CREATE TABLE [LibraryCategories] (
+    [Category] NVARCHAR(255),
+    [CategoryID] INT
+);
+
+CREATE TABLE [LibraryLanguage] (
+    [MenuID] INT
+);
+
+CREATE TABLE [Link] (
+    [LinkID] NVARCHAR(255),
+    [TinyURLID] INT,
+    [URL] NVARCHAR(MAX),
+    [Target] NVARCHAR(255)
+);
+
+CREATE TABLE [Marketplace] (
+    [ID] INT IDENTITY PRIMARY KEY,
+    [CategoryID] INT,
+    [Title] NVARCHAR(255),
+    [OneLineDesc] NVARCHAR(MAX),
+    [ItemDesc] NVARCHAR(MAX),
+    [Price] NVARCHAR(255),
+    [ContactEmail] NVARCHAR(255),
+    [ContactPhone] NVARCHAR(255),
+    [ExpiryDate] DATETIME,
+    [DateEntered] DATETIME,
+    [Comments] NVARCHAR(MAX),
+    [DocDesc] NVARCHAR(MAX),
+    [FileName] NVARCHAR(255),
+    [Post] NVARCHAR(255),
+    [Sold] NVARCHAR(255),
+    [UserID] INT,
+    [EditUserID] INT,
+    [Name] NVARCHAR(255),
+    [WorkflowSetIDInstance] INT
+);
+
+CREATE TABLE [MarketplaceCategories] (
+    [CategoryID] INT IDENTITY PRIMARY KEY,
+    [Category] NVARCHAR(255),
+    [Advertise] NVARCHAR(255)
+);
+
+CREATE TABLE [MarketplaceFields] (
+    [FieldID] INT
+);
+
+CREATE TABLE [MenuCategories] (
+    [MenuID] INT,
+    [Description] NVARCHAR(MAX),
+    [MenuName] NVARCHAR(255),
+    [OriginalMenuName] NVARCHAR(255),
+    [AssetTypeID] INT,
+    [ClonedMenuID] INT,
+    [DeptClone] INT,
+    [Disable] NVARCHAR(255),
+    [Display] INT,
+    [Template] INT,
+    [TableName1] NVARCHAR(255),
+    [TableName6] NVARCHAR(255),
+    [DefaultView] NVARCHAR(255),
+    [TableName2] NVARCHAR(255),
+    [Add_Allowed] NVARCHAR(255),
+    [AdvertiseGraphic] NVARCHAR(MAX),
+    [AdvertiseThumbnail] NVARCHAR(255),
+    [AdvertiseArchiveDays] INT,
+    [AdvertiseDefaultNow] NVARCHAR(255),
+    [SiteSearch] NVARCHAR(255),
+    [TagsEnable] INT,
+    [DisplayTitle] NVARCHAR(255),
+    [HeaderGraphic] NVARCHAR(MAX),
+    [HeaderGraphicHeight] INT,
+    [HeaderGraphicWidth] INT,
+    [AppFolder] NVARCHAR(255),
+    [FileFolderName] NVARCHAR(255),
+    [ADNumber] INT,
+    [Cleanup] INT,
+    [NoArchivesInSearch] INT,
+    [TableName7] NVARCHAR(255),
+    [ThumbsPublic] NVARCHAR(255),
+    [Target] NVARCHAR(255),
+    [MenuLink] NVARCHAR(MAX),
+    [TagsPublisherAdd] NVARCHAR(255),
+    [FolderItemCount] INT,
+    [FolderSubFolderCount] INT,
+    [ApplicationComments] NVARCHAR(MAX),
+    [CommentsAlwaysShow] NVARCHAR(MAX),
+    [CommentsAnonymous] NVARCHAR(MAX),
+    [CommentsPublic] NVARCHAR(MAX),
+    [TableName4] NVARCHAR(255),
+    [TableName3] NVARCHAR(255),
+    [MenuTarget] NVARCHAR(255),
+    [TableName8] NVARCHAR(255),
+    [TABLENAME9] NVARCHAR(255),
+    [ApplicationThumbsDown] NVARCHAR(255),
+    [ApplicationThumbsUp] NVARCHAR(255),
+    [ThumbsAnonymous] NVARCHAR(255),
+    [TableName5] NVARCHAR(255),
+    [CommentsModerator] NVARCHAR(MAX)
+);
+
+CREATE TABLE [MenuItem] (
+    [MenuItemID] INT IDENTITY PRIMARY KEY,
+    [ParentID] INT,
+    [MenuType] NVARCHAR(255),
+    [Title] NVARCHAR(255),
+    [LinkedAssetID] INT,
+    [HeaderDisplay] NVARCHAR(255),
+    [Toggle] NVARCHAR(255),
+    [DefaultToggle] NVARCHAR(255),
+    [MenuItemOrder] INT,
+    [Icon] NVARCHAR(MAX),
+    [ShowIcon] NVARCHAR(MAX),
+    [MegaMenuWidgetInterfaceID] INT,
+    [WidgetInterfaceID] INT,
+    [WidgetColumnID] INT,
+    [WidgetBoxID] INT,
+    [WidgetID] INT
+);
+
+CREATE TABLE [Mobile_Information] (
+    [ID] INT,
+    [AddToHome_iOS] NVARCHAR(255),
+    [MobileIcon] NVARCHAR(MAX)
+);
+
+CREATE TABLE [Page] (
+    [PageID] INT NOT NULL PRIMARY KEY,
+    [PageTypeID] INT,
+    [HomeFlag] INT,
+    [PageContent] NVARCHAR(MAX),
+    [ParentID] INT
+);
+
+CREATE TABLE [PageType] (
+    [PageTypeID] INT,
+    [Description] NVARCHAR(MAX),
+    [Icon] NVARCHAR(MAX),
+    [Title] NVARCHAR(255)
+);
+
+CREATE TABLE [PermissionsGlobal] (
+    [MenuID] INT,
+    [CategoryID] INT,
+    [Category] NVARCHAR(255),
+    [ParentID] INT,
+    [GBL_View] INT,
+    [GBL_Add] INT,
+    [GBL_Update] INT,
+    [GBL_Delete] INT
+);
+
+CREATE TABLE [Person] (
+    [PersonID] INT IDENTITY PRIMARY KEY,
+    [FirstName] NVARCHAR(255),
+    [LastName] NVARCHAR(255),
+    [Email] NVARCHAR(255),
+    [Picture] NVARCHAR(255),
+    [CreatedByID] INT,
+    [CreatedDate] DATETIME,
+    [ModifiedByID] INT,
+    [ModifiedDate] DATETIME
+);
+
+CREATE TABLE [PolicyOwner] (
+    [AppID] INT,
+    [DocumentId] INT,
+    [UserId] INT,
+    [ReminderNumber] INT,
+    [ReminderSentDate] DATETIME
+);
+
+CREATE TABLE [ReadConfirm] (
+    [ID] INT IDENTITY PRIMARY KEY,
+    [AppID] INT,
+    [DocumentID] INT,
+    [FileUploadID] INT,
+    [Status] NVARCHAR(255),
+    [StartDate] DATETIME,
+    [DueDate] DATETIME,
+    [Notes] NVARCHAR(MAX),
+    [Everyone] NVARCHAR(255),
+    [ReminderSent] NVARCHAR(255)
+);
+
+CREATE TABLE [ReadConfirmGroup] (
+    [GroupID] INT,
+    [AppID] INT,
+    [DocumentID] INT
+);
+
+CREATE TABLE [ReadConfirmUser] (
+    [AppID] INT,
+    [DocumentID] INT,
+    [UserID] INT
+);
+
+CREATE TABLE [ReadReceipt] (
+    [ReadConfirmID] INT,
+    [UserID] INT,
+    [ReadConfirmed] INT,
+    [ReceiptDate] DATETIME
+);
+
+CREATE TABLE [RecipeCalendar] (
+    [HolidayID] INT IDENTITY PRIMARY KEY,
+    [HolidayName] NVARCHAR(255),
+    [HolidayDate] DATETIME,
+    [HolidayMonth] NVARCHAR(255),
+    [HolidayDay] NVARCHAR(255),
+    [HolidayYear] INT
+);
+
+CREATE TABLE [RecipeCategories] (
+    [CategoryID] INT IDENTITY PRIMARY KEY,
+    [Category] NVARCHAR(255),
+    [View_Allowed] NVARCHAR(255),
+    [ShortDesc] NVARCHAR(MAX),
+    [categorygraphic] NVARCHAR(MAX),
+    [categoryThumb] NVARCHAR(255)
+);
+
+CREATE TABLE [RecipeFavorites] (
+    [ID] INT IDENTITY PRIMARY KEY,
+    [RecipeID] INT,
+    [LinkDesc] NVARCHAR(MAX),
+    [UserID] INT,
+    [LinkType] INT,
+    [Link] NVARCHAR(MAX),
+    [LinkTarget] NVARCHAR(255)
+);
+
+CREATE TABLE [RecipeFields] (
+    [FieldDisplay] NVARCHAR(255),
+    [FieldID] INT,
+    [ColumnDisplay] NVARCHAR(255),
+    [FieldName] NVARCHAR(255)
+);
+
+CREATE TABLE [RecipeLanguage] (
+    [ID] INT
+);
+
+CREATE TABLE [RecipeoftheDay] (
+    [DailyRecipeID] INT IDENTITY PRIMARY KEY,
+    [RecipeID] INT,
+    [DisplayDate] DATETIME
+);
+
+CREATE TABLE [Recipes] (
+    [ID] INT IDENTITY PRIMARY KEY,
+    [HolidayID] INT,
+    [CategoryID] INT,
+    [Title] NVARCHAR(255),
+    [Post] NVARCHAR(255),
+    [UserId] INT,
+    [Picture] NVARCHAR(255),
+    [FileName] NVARCHAR(255),
+    [Description] NVARCHAR(MAX),
+    [Ingredients] NVARCHAR(MAX),
+    [Instructions] NVARCHAR(MAX),
+    [Submittedby] NVARCHAR(255),
+    [Notes] NVARCHAR(MAX),
+    [Preptime] NVARCHAR(255),
+    [Cooktime] NVARCHAR(255),
+    [Servings] NVARCHAR(255),
+    [DocDesc] NVARCHAR(MAX),
+    [LinkDesc] NVARCHAR(MAX),
+    [Link] NVARCHAR(MAX),
+    [Email] NVARCHAR(255),
+    [Phone] NVARCHAR(255),
+    [EditUserID] INT
+);
+
+CREATE TABLE [Registrant_Count] (
+    [ID] INT,
+    [CourseDate] DATETIME,
+    [SessionID] INT,
+    [COUNTOFREGISTRANTID] INT,
+    [MAXREGISTRANTS] INT
+);
+
+CREATE TABLE [RSSFEEDS] (
+    [ADVERTISEDONLY] NVARCHAR(255),
+    [CACHETIME] NVARCHAR(255),
+    [CATEGORYIDS] NVARCHAR(255),
+    [ITEMCOUNT] INT,
+    [LINKTYPE] NVARCHAR(255),
+    [MenuID] INT,
+    [RSSFEEDNAME] NVARCHAR(255),
+    [RSSLINKBACK] NVARCHAR(255),
+    [STRIPHTML] NVARCHAR(MAX)
+);
+
+CREATE TABLE [SDFormFieldTypes] (
+    [FieldTypeName] NVARCHAR(255),
+    [FieldTypeID] INT
+);
+
+CREATE TABLE [SDForms] (
+    [FormDescription] NVARCHAR(MAX),
+    [FormID] INT,
+    [FormTitle] NVARCHAR(255),
+    [Publish] NVARCHAR(255),
+    [DateUpdate] NVARCHAR(255),
+    [CreatedDate] DATETIME
+);
+
+CREATE TABLE [SDLanguage] (
+    [MenuID] INT
+);
+
+CREATE TABLE [SessionExpiry] (
+    [FormState] NVARCHAR(MAX),
+    [UserID] INT,
+    [Timestamp] DATETIME DEFAULT GETDATE()
+);
+
+CREATE TABLE [SessionRotation] (
+    [OldCFID] NVARCHAR(255),
+    [SessionState] NVARCHAR(MAX),
+    [Timestamp] DATETIME DEFAULT GETDATE()
+);
+
+CREATE TABLE [Site] (
+    [SiteID] INT NOT NULL PRIMARY KEY,
+    [HomeFlag] INT,
+    [OwnersAssignViewSecurity] INT,
+    [OwnersChangeProps] INT,
+    [OwnersDesignTheme] INT,
+    [WhatsNewTitle] NVARCHAR(255),
+    [SiteAdvertising] INT,
+    [PinHomeNav] INT
+);
+
+CREATE TABLE [StatsActions] (
+    [StatsActionId] INT,
+    [UserID] INT,
+    [MenuID] INT,
+    [CATEGORYID] INT,
+    [SUBCATEGORYID] INT,
+    [ItemID] INT,
+    [VERSIONID] INT,
+    [EXCEPTION] NVARCHAR(255),
+    [AccessedTimestamp] DATETIME,
+    [IP] NVARCHAR(255),
+    [REFERRER] NVARCHAR(MAX),
+    [ITEMDELETION] NVARCHAR(255),
+    [APPLICATIONDELETION] NVARCHAR(255),
+    [CATEGORYDELETION] NVARCHAR(255)
+);
+
+CREATE TABLE [StatsActionTypes] (
+    [StatsAction] NVARCHAR(255),
+    [StatsActionId] INT
+);
+
+CREATE TABLE [StatsApplications] (
+    [UserID] INT,
+    [MenuID] INT,
+    [AccessedTimestamp] DATETIME,
+    [IP] NVARCHAR(255),
+    [REFERRER] NVARCHAR(MAX),
+    [REFERRERTYPEID] INT,
+    [DELETED] INT
+);
+
+CREATE TABLE [StatsCategories] (
+    [USERID] INT,
+    [MENUID] INT,
+    [CATEGORYID] INT,
+    [ACCESSEDTIMESTAMP] DATETIME,
+    [IP] NVARCHAR(255),
+    [REFERRER] NVARCHAR(MAX),
+    [REFERRERTYPEID] INT,
+    [DELETED] INT
+);
+
+CREATE TABLE [StatsDeletions] (
+    [MENUID] INT,
+    [CATEGORYID] INT,
+    [SUBCATEGORYID] INT,
+    [ITEMID] INT,
+    [DELETEDBYUSERID] INT,
+    [DELETEDBYNAME] NVARCHAR(255),
+    [DELETEDDATE] DATETIME,
+    [APPLICATION] NVARCHAR(255),
+    [CATEGORY] NVARCHAR(255),
+    [SUBCATEGORY] NVARCHAR(255),
+    [VERSIONID] INT,
+    [EXCEPTION] NVARCHAR(255),
+    [DESC1] NVARCHAR(MAX),
+    [DESC2] NVARCHAR(MAX),
+    [DESC3] NVARCHAR(MAX),
+    [OWNERID] INT
+);
+
+CREATE TABLE [StatsItems] (
+    [Id] INT IDENTITY PRIMARY KEY,
+    [MenuID] INT,
+    [CategoryID] INT,
+    [SubCategoryID] INT,
+    [ItemID] INT,
+    [VersionID] INT,
+    [Exception] NVARCHAR(255),
+    [UserID] INT,
+    [AccessedTimestamp] DATETIME,
+    [IP] NVARCHAR(255),
+    [Referrer] NVARCHAR(MAX),
+    [Deleted] NVARCHAR(255),
+    [REFERRERTYPEID] INT
+);
+
+CREATE TABLE [StatsLoginAttempts] (
+    [AttemptedUsername] NVARCHAR(255),
+    [LoginTimestamp] DATETIME,
+    [IP] NVARCHAR(255),
+    [Browser] NVARCHAR(255),
+    [BrowserVersion] NVARCHAR(255),
+    [OS] NVARCHAR(255),
+    [Referrer] NVARCHAR(MAX),
+    [AuthType] NVARCHAR(255),
+    [AuthUser] NVARCHAR(255)
+);
+
+CREATE TABLE [StatsLogins] (
+    [USERID] INT,
+    [LOGINTIMESTAMP] DATETIME,
+    [IP] NVARCHAR(255),
+    [BROWSER] NVARCHAR(255),
+    [BROWSERVERSION] NVARCHAR(255),
+    [OS] NVARCHAR(255),
+    [REFERRER] NVARCHAR(MAX),
+    [AUTHTYPE] NVARCHAR(255),
+    [AUTHUSER] NVARCHAR(255)
+);
+
+CREATE TABLE [StatsLogouts] (
+    [USERID] INT,
+    [LOGOUTTIMESTAMP] DATETIME,
+    [LOGOUTTYPE] NVARCHAR(255),
+    [IP] NVARCHAR(255),
+    [BROWSER] NVARCHAR(255),
+    [BROWSERVERSION] NVARCHAR(255),
+    [OS] NVARCHAR(255),
+    [REFERRER] NVARCHAR(MAX),
+    [AUTHTYPE] NVARCHAR(255),
+    [AUTHUSER] NVARCHAR(255)
+);
+
+CREATE TABLE [StatsPermissions] (
+    [UserID] INT
+);
+
+CREATE TABLE [STATSREPORTFIELDS] (
+    [STATSREPORTFIELDID] INT,
+    [FIELDNAME] NVARCHAR(255),
+    [FIELDTYPE] NVARCHAR(255),
+    [IDSORTORDER] INT
+);
+
+CREATE TABLE [STATSREPORTS] (
+    [STATSREPORTID] INT,
+    [TITLE] NVARCHAR(255)
+);
+
+CREATE TABLE [STATSSAVEDREPORTS] (
+    [STATSSAVEDREPORTID] INT,
+    [REPORTCOMMENTS] NVARCHAR(MAX),
+    [REPORTNAME] NVARCHAR(255),
+    [SHOWTOALL] INT,
+    [USERID] INT
+);
+
+CREATE TABLE [STATSSAVEDREPORTVALUES] (
+    [STATSSAVEDREPORTID] INT,
+    [STATSREPORTFIELDID] INT
+);
+
+CREATE TABLE [StatsSettings] (
+    [ID] INT,
+    [DaysToKeepStats] NVARCHAR(255)
+);
+
+CREATE TABLE [StatsSiteSearch] (
+    [CRITERIA] NVARCHAR(MAX),
+    [userId] INT,
+    [AccessedTimestamp] DATETIME,
+    [IP] NVARCHAR(255),
+    [REFERRER] NVARCHAR(MAX)
+);
+
+CREATE TABLE [StatsSubCategories] (
+    [USERID] INT,
+    [MENUID] INT,
+    [CATEGORYID] INT,
+    [SUBCATEGORYID] INT,
+    [ACCESSEDTIMESTAMP] DATETIME,
+    [IP] NVARCHAR(255),
+    [REFERRER] NVARCHAR(MAX),
+    [REFERRERTYPEID] INT
+);
+
+CREATE TABLE [StatusIcons] (
+    [IconDisplay] NVARCHAR(255),
+    [IconGraphic] NVARCHAR(MAX),
+    [IconId] INT,
+    [IconName] NVARCHAR(255),
+    [IconOrderNum] INT
+);
+
+CREATE TABLE [StatusTracking] (
+    [StatusTrackingID] INT IDENTITY PRIMARY KEY,
+    [StartTimeStamp] DATETIME,
+    [EndTimeStamp] DATETIME,
+    [UserID] INT,
+    [Comments] NVARCHAR(MAX),
+    [IconId] INT
+);
+
+CREATE TABLE [SurveyAnswers] (
+    [ID] INT IDENTITY PRIMARY KEY,
+    [SurveyFieldID] INT,
+    [SurveyID] INT,
+    [UserID] INT,
+    [DateAnswered] DATETIME
+);
+
+CREATE TABLE [SurveyFields] (
+    [ID] INT,
+    [DisplayOrder] INT,
+    [SurveyFieldValue] NVARCHAR(MAX),
+    [SurveyID] INT,
+    [BarColor] NVARCHAR(255)
+);
+
+CREATE TABLE [SurveyQuestions] (
+    [AllowAnon] INT,
+    [DisplayEndDate] DATETIME,
+    [DisplayStartDate] DATETIME,
+    [Instructions] NVARCHAR(MAX),
+    [Question] NVARCHAR(MAX),
+    [SurveyID] INT,
+    [DateEntered] DATETIME,
+    [UserID] INT,
+    [Name] NVARCHAR(255),
+    [Email] NVARCHAR(255),
+    [EditUserID] INT,
+    [MenuID] INT
+);
+
+CREATE TABLE [TagAdminOptions] (
+    [TagsHeight] INT,
+    [TagsWidth] INT,
+    [ShowDate] INT,
+    [ShowUserEntered] INT,
+    [ShowGlobal] INT
+);
+
+CREATE TABLE [TagGroups] (
+    [GroupID] INT IDENTITY PRIMARY KEY,
+    [GroupName] NVARCHAR(255),
+    [GroupOrder] INT
+);
+
+CREATE TABLE [TagID] (
+    [ID] INT IDENTITY PRIMARY KEY,
+    [MenuID] INT,
+    [CategoryID] INT,
+    [ItemID] INT,
+    [Published] INT,
+    [CreatedByID] INT,
+    [DateEntered] DATETIME DEFAULT GETDATE(),
+    [TagID] INT
+);
+
+CREATE TABLE [Tags] (
+    [TagID] INT IDENTITY PRIMARY KEY,
+    [Tag] NVARCHAR(255),
+    [DateEntered] DATETIME,
+    [UserEntered] INT,
+    [SendNotification] INT
+);
+
+CREATE TABLE [TagToGroup] (
+    [GroupID] INT,
+    [TagID] INT
+);
+
+CREATE TABLE [Themes] (
+    [ThemeID] INT IDENTITY PRIMARY KEY,
+    [Body] NVARCHAR(MAX),
+    [Font] NVARCHAR(255),
+    [Link] NVARCHAR(MAX),
+    [SubMenu] NVARCHAR(255),
+    [MenuBody] NVARCHAR(MAX),
+    [Menu] NVARCHAR(255),
+    [TableWidth] NVARCHAR(255),
+    [MenuBG_Graphic] NVARCHAR(MAX),
+    [BodyBG_Graphic] NVARCHAR(MAX),
+    [AppName] NVARCHAR(255),
+    [UserID] INT,
+    [FontSize] NVARCHAR(255),
+    [VisitedLink] NVARCHAR(MAX),
+    [LinkUnderlines] NVARCHAR(255),
+    [MenuOutlineColor] NVARCHAR(255),
+    [HeaderPixels] NVARCHAR(255),
+    [TopFrameColor] NVARCHAR(255),
+    [TopFrameBG_Graphic] NVARCHAR(MAX),
+    [HeaderBG_Graphic] NVARCHAR(MAX),
+    [TopFrameGraphic] NVARCHAR(MAX),
+    [HeaderBG_Position] NVARCHAR(255),
+    [HeaderBG_Shade] NVARCHAR(255),
+    [HeaderBorderColor] NVARCHAR(255),
+    [HeaderFontColor] NVARCHAR(255),
+    [HeaderEffect] NVARCHAR(255),
+    [SubHeaderBG_Graphic] NVARCHAR(MAX),
+    [SubHeaderBG_Position] NVARCHAR(255),
+    [SubHeaderBG_Shade] NVARCHAR(255),
+    [SubHeaderBorderColor] NVARCHAR(255),
+    [SubHeaderFontColor] NVARCHAR(255),
+    [SubHeaderLinkColor] NVARCHAR(255),
+    [SubHeaderVisitedColor] NVARCHAR(255),
+    [SubHeaderLinkHoverColor] NVARCHAR(255),
+    [SubHeaderLinkUnderline] NVARCHAR(255),
+    [SubHeaderEffect] NVARCHAR(255),
+    [DeptBoxBG_Color] NVARCHAR(255),
+    [DeptBoxBG_Graphic] NVARCHAR(MAX),
+    [DeptBoxBG_Position] NVARCHAR(255),
+    [DeptBoxBG_Shade] NVARCHAR(255),
+    [DeptBoxBorder] NVARCHAR(255),
+    [DeptBoxFontColor] NVARCHAR(255),
+    [DeptBoxEffect] NVARCHAR(255),
+    [AppHeaderFontColor] NVARCHAR(255),
+    [AppHeaderLinkColor] NVARCHAR(255),
+    [AppHeaderVisitedColor] NVARCHAR(255),
+    [AppHeaderLinkHoverColor] NVARCHAR(255),
+    [AppHeaderLinkUnderline] NVARCHAR(255),
+    [AppHeaderBG_Position] NVARCHAR(255),
+    [AppHeaderBG_Shade] NVARCHAR(255),
+    [AppHeaderBG_Image] NVARCHAR(MAX),
+    [AppHeaderBorder] NVARCHAR(255),
+    [AppHeaderBorderColor] NVARCHAR(255),
+    [AppHeaderEffect] NVARCHAR(255),
+    [ContentBG] NVARCHAR(MAX),
+    [ContentFontColor] NVARCHAR(MAX),
+    [ContentLinkHoverColor] NVARCHAR(MAX),
+    [ContentTextHighlight] NVARCHAR(MAX),
+    [ContentTextInfo] NVARCHAR(MAX),
+    [ContentTextError] NVARCHAR(MAX),
+    [ContentTextRequired] NVARCHAR(MAX),
+    [ContentTextIndexed] NVARCHAR(MAX),
+    [BodyFontColor] NVARCHAR(MAX),
+    [BodyLinkColor] NVARCHAR(MAX),
+    [BodyVisitedColor] NVARCHAR(MAX),
+    [BodyLinkHoverColor] NVARCHAR(MAX),
+    [BodyLinkUnderline] NVARCHAR(MAX),
+    [BodyEffect] NVARCHAR(MAX),
+    [BodyBGGraphicPosition] NVARCHAR(MAX),
+    [BodyBGGraphicAttachment] NVARCHAR(MAX),
+    [TopFrameBG_Position] NVARCHAR(255),
+    [TopFrameBG_Shade] NVARCHAR(255),
+    [TopFrameFontColor] NVARCHAR(255),
+    [TopFrameLinkColor] NVARCHAR(255),
+    [TopFrameVisitedColor] NVARCHAR(255),
+    [TopFrameLinkHoverColor] NVARCHAR(255),
+    [TopFrameLinkUnderline] NVARCHAR(255),
+    [TopFrameEffect] NVARCHAR(255),
+    [TopFrameApplyLogo] NVARCHAR(255),
+    [TopFrameLogoHeight] NVARCHAR(255),
+    [TopFrameLogoWidth] NVARCHAR(255),
+    [TopFrameShow] NVARCHAR(255),
+    [TopFrameFont] NVARCHAR(255),
+    [TopFrameFontSize] NVARCHAR(255),
+    [TopFrameBGGraphicPosition] NVARCHAR(255),
+    [TopFrameBGGraphicAttachment] NVARCHAR(255),
+    [MenuEffect] NVARCHAR(255),
+    [MenuFrameApplyLogo] NVARCHAR(255),
+    [MenuFrameGraphic] NVARCHAR(MAX),
+    [MenuFrameLogoHeight] NVARCHAR(255),
+    [MenuFrameLogoWidth] NVARCHAR(255),
+    [MenuFrameLogoAlign] NVARCHAR(255),
+    [MenuFrameLogoPaddingTop] NVARCHAR(255),
+    [MenuFrameLogoPaddingBottom] NVARCHAR(255),
+    [MenuFrameLogoPaddingLeft] NVARCHAR(255),
+    [MenuFrameLogoPaddingRight] NVARCHAR(255),
+    [MenuFrameFont] NVARCHAR(255),
+    [MenuFrameFontSize] NVARCHAR(255),
+    [MenuFrameBGGraphicPosition] NVARCHAR(255),
+    [MenuFrameBGGraphicAttachment] NVARCHAR(255),
+    [MenuOuterPaddingTop] NVARCHAR(255),
+    [MenuOuterPaddingBottom] NVARCHAR(255),
+    [MenuOuterPaddingLeft] NVARCHAR(255),
+    [MenuOuterPaddingRight] NVARCHAR(255),
+    [MenuHeaderEffect] NVARCHAR(255),
+    [MenuHeaderBGColor] NVARCHAR(255),
+    [MenuHeaderBG_Position] NVARCHAR(255),
+    [MenuHeaderBG_Shade] NVARCHAR(255),
+    [MenuHeaderFontColor] NVARCHAR(255),
+    [MenuHeaderFontBold] NVARCHAR(255),
+    [MenuHeaderAlign] NVARCHAR(255),
+    [MenuHeaderHeight] NVARCHAR(255),
+    [MenuHeaderIndent] NVARCHAR(255),
+    [MenuBoxOutlineType] NVARCHAR(255),
+    [MenuBoxContentColor] NVARCHAR(MAX),
+    [MenuSectionSpacing] NVARCHAR(255),
+    [MenuItemAlign] NVARCHAR(255),
+    [MenuItemPadding] NVARCHAR(255),
+    [MenuItemIndent] NVARCHAR(255),
+    [MenuItemFontColor] NVARCHAR(255),
+    [MenuItemFontBold] NVARCHAR(255),
+    [MenuItemUnderline] NVARCHAR(255),
+    [MenuItemHoverBGColor] NVARCHAR(255),
+    [MenuItemHoverFontColor] NVARCHAR(255),
+    [MenuItemTransparent] NVARCHAR(255),
+    [ThemeName] NVARCHAR(255),
+    [DeptMenuID] INT,
+    [MenuID] INT,
+    [BackgroundLayout] INT,
+    [MenuSectionPosition] NVARCHAR(255),
+    [MenuFrameShow] NVARCHAR(255),
+    [DeptMenuOverride] NVARCHAR(255),
+    [MenuHeaderBulletSpacing] NVARCHAR(255),
+    [MenuItemBulletSpacing] NVARCHAR(255),
+    [TopMenuIndent] NVARCHAR(255),
+    [TopMenuPadding] NVARCHAR(255),
+    [TopMenuAlign] NVARCHAR(255),
+    [TopMenuBulletSpacing] NVARCHAR(255),
+    [TopMenuFont] NVARCHAR(255),
+    [TopMenuFontSize] NVARCHAR(255),
+    [TopMenuEffect] NVARCHAR(255),
+    [TopMenuBGColor] NVARCHAR(255),
+    [TopMenuBG_Position] NVARCHAR(255),
+    [TopMenuBG_Shade] NVARCHAR(255),
+    [TopMenuFontColor] NVARCHAR(255),
+    [TopMenuFontBold] NVARCHAR(255),
+    [TopMenuFontAlign] NVARCHAR(255),
+    [TopMenuHoverEffect] NVARCHAR(255),
+    [TopMenuHoverBGColor] NVARCHAR(255),
+    [TopMenuHoverBG_Position] NVARCHAR(255),
+    [TopMenuHoverBG_Shade] NVARCHAR(255),
+    [TopMenuHoverFontColor] NVARCHAR(255),
+    [TopMenuItemBulletSpacing] NVARCHAR(255),
+    [TopMenuItemAlign] NVARCHAR(255),
+    [TopMenuItemPadding] NVARCHAR(255),
+    [TopMenuItemBGColor] NVARCHAR(255),
+    [TopMenuItemFontColor] NVARCHAR(255),
+    [TopMenuItemFontBold] NVARCHAR(255),
+    [TopMenuItemUnderline] NVARCHAR(255),
+    [TopMenuItemHoverBGColor] NVARCHAR(255),
+    [TopMenuItemHoverFontColor] NVARCHAR(255),
+    [TopMenuBarEffect] NVARCHAR(255),
+    [TopMenuBarBGColor] NVARCHAR(255),
+    [TopMenuBarBG_Position] NVARCHAR(255),
+    [TopMenuBarBG_Shade] NVARCHAR(255),
+    [TopMenuBarFontColor] NVARCHAR(255),
+    [TopMenuBarBorderColor] NVARCHAR(255),
+    [TopMenuBarSectionWidth] NVARCHAR(255),
+    [AppHeaderBottomPadding] NVARCHAR(255),
+    [TextEditorUIColor] NVARCHAR(255),
+    [SiteAlign] NVARCHAR(255),
+    [SiteBackgroundColor] NVARCHAR(255),
+    [SiteBackgroundImage] NVARCHAR(MAX),
+    [SiteBackgroundImageRepeat] NVARCHAR(255),
+    [OptionsHeaderBackgroundColor] NVARCHAR(255),
+    [OptionsHeaderColor] NVARCHAR(255),
+    [SiteSideBorders] INT,
+    [SiteBackgroundPosition] NVARCHAR(255),
+    [MenuFrameTopSpacing] INT,
+    [ContentFrameTopSpacing] INT,
+    [LogoVAlign] NVARCHAR(255),
+    [CustomColors] NVARCHAR(255),
+    [PrimaryColor] NVARCHAR(255),
+    [SecondaryColor] NVARCHAR(255),
+    [ThemeVersion] INT,
+    [PinLeftMenu] INT,
+    [PrimaryColorLum] INT,
+    [SecondaryColorLum] INT,
+    [AppHeaderTopPadding] INT,
+    [MenuFrameWidth] INT
+);
+
+CREATE TABLE [ThemesActive] (
+    [ID] INT IDENTITY PRIMARY KEY,
+    [UserID] INT,
+    [DeptMenuID] INT,
+    [DefaultTheme] NVARCHAR(255),
+    [MenuID] INT,
+    [ThemeID] INT
+);
+
+CREATE TABLE [ThemesMenuItems] (
+    [MenuItemID] INT,
+    [ThemeID] INT,
+    [MenuItemEffect] NVARCHAR(255),
+    [MenuItemBG_Color] NVARCHAR(255),
+    [MenuItemBG_Position] INT,
+    [MenuItemBG_Shade] NVARCHAR(255),
+    [MenuItemBGGraphicPosition] INT,
+    [MenuItemFontColor] NVARCHAR(255),
+    [MenuItemBorderColor] NVARCHAR(255),
+    [MenuItemGraphic] NVARCHAR(MAX),
+    [MenuItemGraphicHover] NVARCHAR(255),
+    [MenuItemBullet] NVARCHAR(255),
+    [MenuItemBulletShow] NVARCHAR(255),
+    [MenuItemHoverEffect] NVARCHAR(255)
+);
+
+CREATE TABLE [ThemesMobile] (
+    [HeaderBGColor] NVARCHAR(255),
+    [HeaderBGImage] NVARCHAR(MAX),
+    [HeaderLogo] NVARCHAR(255),
+    [ThemeID] INT
+);
+
+CREATE TABLE [Thoughtoftheday] (
+    [ThoughtId] INT,
+    [DISPLAYDATE] DATETIME
+);
+
+CREATE TABLE [Thoughts] (
+    [ThoughtID] INT IDENTITY PRIMARY KEY,
+    [Thought] NVARCHAR(MAX)
+);
+
+CREATE TABLE [TinyURL] (
+    [TinyURLID] INT IDENTITY PRIMARY KEY,
+    [URL] NVARCHAR(MAX),
+    [MenuID] INT,
+    [ItemID] INT,
+    [ShareCount] INT,
+    [ContentType] NVARCHAR(MAX)
+);
+
+CREATE TABLE [TrainingCalendar] (
+    [ID] INT,
+    [AllViewReg] NVARCHAR(255),
+    [CategoryID] INT,
+    [Comments] NVARCHAR(MAX),
+    [ContactEmail] NVARCHAR(255),
+    [ContactID] INT,
+    [ContactPhone] NVARCHAR(255),
+    [Cost] DECIMAL(18,2),
+    [Cost_Associated] NVARCHAR(255),
+    [DateEntered] DATETIME,
+    [Description] NVARCHAR(MAX),
+    [DocDesc] NVARCHAR(MAX),
+    [EditUserID] INT,
+    [FileName] NVARCHAR(255),
+    [Instructor] NVARCHAR(255),
+    [InstructorEmail] NVARCHAR(255),
+    [InstructorID] INT,
+    [InstructorPhone] NVARCHAR(255),
+    [Link] NVARCHAR(MAX),
+    [LinkDesc] NVARCHAR(MAX),
+    [Location] NVARCHAR(255),
+    [MaxRegistrants] INT,
+    [MaxWaitlist] INT,
+    [Name] NVARCHAR(255),
+    [NumberFieldOne] NVARCHAR(255),
+    [NumberFieldTwo] NVARCHAR(255),
+    [OneLineDesc] NVARCHAR(MAX),
+    [Post] NVARCHAR(255),
+    [RegisterCloseDate] DATETIME,
+    [RegisterDisable] NVARCHAR(255),
+    [RegisterStartDate] DATETIME,
+    [RegistrantComments] NVARCHAR(MAX),
+    [SupervisorNotification] NVARCHAR(255),
+    [Supervisor_Approval] NVARCHAR(255),
+    [TextFieldFive] NVARCHAR(255),
+    [TextFieldFour] NVARCHAR(255),
+    [TextFieldOne] NVARCHAR(255),
+    [TextFieldThree] NVARCHAR(255),
+    [TextFieldTwo] NVARCHAR(255),
+    [Title] NVARCHAR(255),
+    [UserID] INT,
+    [WaitlistDisable] NVARCHAR(255),
+    [WorkflowSetIDInstance] NVARCHAR(255)
+);
+
+CREATE TABLE [TrainingCalSync_log] (
+    [ID] INT IDENTITY PRIMARY KEY,
+    [DateID] INT,
+    [MenuID] INT,
+    [UserID] INT,
+    [RECURRING] NVARCHAR(255)
+);
+
+CREATE TABLE [TrainingCategories] (
+    [Category] NVARCHAR(255),
+    [CategoryID] INT
+);
+
+CREATE TABLE [TrainingEmails] (
+    [ID] INT,
+    [EmailSubject] NVARCHAR(MAX),
+    [EmailHeader] NVARCHAR(MAX),
+    [EmailFooter] NVARCHAR(MAX),
+    [EmailSend] NVARCHAR(255),
+    [MenuID] INT,
+    [EmailKey] NVARCHAR(255)
+);
+
+CREATE TABLE [TrainingLanguage] (
+    [MenuID] INT
+);
+
+CREATE TABLE [TRAININGPERMISSIONS] (
+    [COURSEID] INT,
+    [MENUID] INT,
+    [USERID] INT,
+    [VIEWREGISTRANTS] NVARCHAR(255),
+    [REGISTERONBEHALF] NVARCHAR(255)
+);
+
+CREATE TABLE [TrainingReportBuilder] (
+    [MENUID] INT,
+    [UserID] INT
+);
+
+CREATE TABLE [UserEventAlerts] (
+    [AlertTypeID] INT,
+    [UserEventAlertDate] DATETIME,
+    [ItemID] INT,
+    [MenuID] INT,
+    [ContentID] INT,
+    [UserID] INT,
+    [Deleted] INT,
+    [UserEventID] INT IDENTITY PRIMARY KEY,
+    [MarkedRead] INT,
+    [ItemStatus] NVARCHAR(255)
+);
+
+CREATE TABLE [UserEventAlertType] (
+    [AlertTypeID] INT,
+    [AlertGroupID] INT
+);
+
+CREATE TABLE [UserGroups] (
+    [UserID] INT,
+    [GroupID] INT
+);
+
+CREATE TABLE [UserImpersonation] (
+    [ImpersonationID] INT IDENTITY PRIMARY KEY,
+    [SuperAdminID] INT,
+    [UserID] INT,
+    [StartDate] DATETIME,
+    [EndDate] DATETIME
+);
+
+CREATE TABLE [UserLinks] (
+    [ID] INT IDENTITY PRIMARY KEY,
+    [Link] NVARCHAR(MAX),
+    [LinkDesc] NVARCHAR(MAX),
+    [UserID] INT,
+    [LinkTarget] NVARCHAR(255),
+    [LinkTypeID] INT,
+    [LinkSubTypeID] INT,
+    [DateCreated] DATETIME,
+    [MenuID] INT,
+    [ItemID] INT,
+    [ContentID] INT
+);
+
+CREATE TABLE [UserLinkType] (
+    [LinkType] NVARCHAR(255),
+    [LinkTypeID] INT,
+    [LINKORDER] INT
+);
+
+CREATE TABLE [UserLockout] (
+    [LockoutTimestamp] DATETIME,
+    [UserID] INT,
+    [IP] NVARCHAR(255)
+);
+
+CREATE TABLE [UserPermissions] (
+    [ID] INT IDENTITY PRIMARY KEY,
+    [CategoryID] INT,
+    [MenuID] INT,
+    [Notes] NVARCHAR(MAX),
+    [AddOK] NVARCHAR(255),
+    [AppOwner] NVARCHAR(255),
+    [DeleteOK] NVARCHAR(255),
+    [EditOK] NVARCHAR(255),
+    [UserID] INT,
+    [ViewOK] NVARCHAR(255),
+    [GroupID] INT,
+    [Username] NVARCHAR(255),
+    [MenuName] NVARCHAR(255),
+    [CategoryName] NVARCHAR(255),
+    [FolderOwner] INT,
+    [ParentID] INT,
+    [StoryEditor] INT
+);
+
+CREATE TABLE [UserProfile] (
+    [UserID] INT IDENTITY PRIMARY KEY,
+    [UserName] NVARCHAR(255),
+    [Password] NVARCHAR(255),
+    [PasswordChanged] DATETIME,
+    [LoginRedirect] NVARCHAR(255),
+    [LoginRedirectAbsolute] INT,
+    [EULAAccepted] DATETIME,
+    [LastLogin] DATETIME,
+    [SuperAdmin] INT,
+    [Administrator] INT,
+    [SiteDesigner] INT,
+    [UPManager] INT,
+    [EmployeeManager] INT,
+    [ApprovalManager] INT,
+    [SupervisorID] INT,
+    [GlobalRestrict] INT,
+    [DisableUserAlerts] INT,
+    [DisableUserWidgets] INT,
+    [ProfileDomain] NVARCHAR(255),
+    [ADSID] NVARCHAR(255),
+    [ADCanonical] NVARCHAR(MAX),
+    [USNChanged] BIGINT,
+    [ADDisabled] INT,
+    [ChatAutoLogin] INT,
+    [ChatStatus] INT,
+    [ChatSound] INT,
+    [ChatAlert] INT,
+    [DisableChat] INT,
+    [DefaultUserProfile] INT,
+    [HideDeptMenu] INT,
+    [LinksDisplay] INT,
+    [UserDisabled] INT,
+    [UserDisabledTime] DATETIME,
+    [DisabledCodeRun] INT,
+    [WallDisabled] INT,
+    [WallLastViewed] DATETIME,
+    [WallCommentsAlwaysShow] INT,
+    [EnableBetaFeatures] INT,
+    [PersonID] INT,
+    [StatsViewer] NVARCHAR(255),
+    [ADDistinguishedName] NVARCHAR(255),
+    [ADConnectionID] INT
+);
+
+CREATE TABLE [UserWhatsNew] (
+    [ID] INT IDENTITY PRIMARY KEY,
+    [CategoryID] INT,
+    [MenuID] INT,
+    [AdminSet] NVARCHAR(255),
+    [AllItems] NVARCHAR(255),
+    [EmailType] INT,
+    [UserID] INT,
+    [AlertTypeID] INT,
+    [ItemID] INT
+);
+
+CREATE TABLE [VellaRexFields] (
+    [FieldID] INT,
+    [FieldName] NVARCHAR(255),
+    [FieldDisplay] NVARCHAR(255)
+);
+
+CREATE TABLE [Waitlist_Count] (
+    [ID] INT,
+    [Waitlist] NVARCHAR(MAX)
+);
+
+CREATE TABLE [WhatsNew] (
+    [WhatsNewID] INT IDENTITY PRIMARY KEY,
+    [Title] NVARCHAR(255),
+    [OneLineDesc] NVARCHAR(MAX),
+    [KeyWords] NVARCHAR(MAX),
+    [LinkID] NVARCHAR(255),
+    [ID] INT,
+    [CategoryID] INT,
+    [SubCategoryID] INT,
+    [Category] NVARCHAR(255),
+    [ExpiryDate] DATETIME,
+    [DateEntered] DATETIME,
+    [Post] NVARCHAR(255),
+    [Secured] NVARCHAR(255),
+    [MenuID] INT,
+    [ItemStatus] NVARCHAR(255),
+    [AdvertiseOnDate] DATETIME,
+    [Thumbnail] NVARCHAR(255),
+    [CategoryName] NVARCHAR(255),
+    [UserID] INT,
+    [AuthorName] NVARCHAR(255),
+    [Pending] NVARCHAR(255),
+    [DeptOnly] INT
+);
+
+CREATE TABLE [Widget] (
+    [WidgetID] INT,
+    [WidgetInterfaceID] INT,
+    [WidgetColumnID] INT,
+    [WidgetBoxID] INT,
+    [WidgetTypeID] INT,
+    [Title] NVARCHAR(255),
+    [StartDate] DATETIME,
+    [EndDate] DATETIME,
+    [UserID] INT,
+    [ApplicationID] INT,
+    [ItemID] INT,
+    [Categories] NVARCHAR(MAX),
+    [Message] NVARCHAR(MAX),
+    [Advertise] INT,
+    [ItemCount] INT,
+    [ExchangeShowLocation] NVARCHAR(255),
+    [ExchangeShowOrganizer] NVARCHAR(255),
+    [PaginationType] NVARCHAR(255),
+    [ShowShortDesc] NVARCHAR(MAX),
+    [ViewType] NVARCHAR(255),
+    [DataList] NVARCHAR(MAX),
+    [DataNumeric] NVARCHAR(MAX),
+    [ShowPhoto] INT,
+    [CharacterCount] INT,
+    [Parameter1] NVARCHAR(MAX),
+    [DataNumeric4] NVARCHAR(MAX),
+    [DataNumeric2] NVARCHAR(MAX),
+    [ShowDate] INT,
+    [DataNumeric3] NVARCHAR(MAX),
+    [ShowApplication] INT,
+    [ShowAuthor] INT,
+    [ShowAuthorPhoto] INT,
+    [ShowCategory] INT
+);
+
+CREATE TABLE [WidgetApplicationSelections] (
+    [ApplicationID] INT,
+    [CategoryID] INT,
+    [WidgetID] INT
+);
+
+CREATE TABLE [WidgetBanner] (
+    [WidgetBannerID] INT IDENTITY PRIMARY KEY,
+    [WidgetID] INT,
+    [WidgetInterfaceID] INT,
+    [WidgetColumnID] INT,
+    [WidgetBoxID] INT,
+    [Duration] NVARCHAR(255),
+    [Width] INT,
+    [Height] INT,
+    [transitionSpeed] NVARCHAR(255),
+    [LinkTarget] NVARCHAR(255)
+);
+
+CREATE TABLE [WidgetBannerSlide] (
+    [WidgetBannerSlideID] INT IDENTITY PRIMARY KEY,
+    [SlideRotationOrder] INT,
+    [WidgetBannerID] INT,
+    [ImageFile] NVARCHAR(255),
+    [Link] NVARCHAR(MAX)
+);
+
+CREATE TABLE [WidgetBox] (
+    [WidgetBoxID] INT IDENTITY PRIMARY KEY,
+    [WidgetInterfaceID] INT
+);
+
+CREATE TABLE [WidgetExchangeMailbox] (
+    [Color] NVARCHAR(255),
+    [ExchangeMailboxID] INT,
+    [WidgetID] INT
+);
+
+CREATE TABLE [WidgetInterface] (
+    [WidgetInterfaceID] INT IDENTITY PRIMARY KEY,
+    [UserID] INT,
+    [WidgetLocationID] INT,
+    [AssetID] INT
+);
+
+CREATE TABLE [WIDGETMESSAGEROTATION] (
+    [MESSAGEPOSTED] INT,
+    [MESSAGEROTATIONORDER] INT,
+    [WidgetID] INT,
+    [MESSAGE] NVARCHAR(MAX),
+    [MessageRotationId] INT
+);
+
+CREATE TABLE [WidgetType] (
+    [WidgetTypeID] INT,
+    [WidgetTypeDesc] NVARCHAR(MAX)
+);
+
+CREATE TABLE [Workflow] (
+    [WorkflowID] INT IDENTITY PRIMARY KEY,
+    [ParentID] INT,
+    [WorkflowSetID] INT,
+    [CurrentWorkflow] INT,
+    [ApprovalStatus] NVARCHAR(255),
+    [FinalApprovalDate] DATETIME,
+    [WorkflowTypeID] INT,
+    [ResultDeclineRestart] NVARCHAR(255),
+    [EditApproval] NVARCHAR(255),
+    [AutomaticApproval] NVARCHAR(255),
+    [CreatedDate] DATETIME,
+    [CreatedByID] INT
+);
+
+CREATE TABLE [WorkflowActivity] (
+    [WorkflowActivityID] INT IDENTITY PRIMARY KEY,
+    [CreatedDate] DATETIME,
+    [AddedByUserID] INT,
+    [ActivityType] NVARCHAR(255),
+    [WorkflowStageUserID] INT,
+    [WorkflowSetID] INT,
+    [Comments] NVARCHAR(MAX),
+    [UserID] INT,
+    [WorkflowID] INT,
+    [StageID] INT
+);
+
+CREATE TABLE [WorkflowSet] (
+    [WorkflowSetID] INT IDENTITY PRIMARY KEY,
+    [MenuID] INT,
+    [CreatedDate] DATETIME
+);
+
+CREATE TABLE [WorkflowStage] (
+    [StageID] INT,
+    [WorkflowID] INT,
+    [WorkflowStageTypeID] INT,
+    [WorkflowSetID] INT,
+    [StageSection] NVARCHAR(255),
+    [StageOrder] INT,
+    [GroupID] INT,
+    [UserDefinedGroupID] INT,
+    [CurrentStage] INT,
+    [Title] NVARCHAR(255)
+);
+
+CREATE TABLE [WorkflowStageType] (
+    [WorkflowStageTypeID] INT,
+    [Title] NVARCHAR(255)
+);
+
+CREATE TABLE [WorkflowStageUser] (
+    [WorkflowStageUserID] INT IDENTITY PRIMARY KEY,
+    [WorkflowSetID] INT,
+    [WorkflowID] INT,
+    [UserID] INT,
+    [StageID] INT,
+    [ViewOnlyConsult] INT,
+    [UserOrder] INT
+);
+
+-- UserProfiles: a user account (UserProfile) with its person's name, e-mail and picture (Person).
+CREATE VIEW [UserProfiles] AS
+SELECT u.[UserID], u.[UserName], u.[Password], u.[PasswordChanged], u.[LoginRedirect], u.[LoginRedirectAbsolute], u.[EULAAccepted], u.[LastLogin], u.[SuperAdmin], u.[Administrator], u.[SiteDesigner], u.[UPManager], u.[EmployeeManager], u.[ApprovalManager], u.[SupervisorID], u.[GlobalRestrict], u.[DisableUserAlerts], u.[DisableUserWidgets], u.[ProfileDomain], u.[ADSID], u.[ADCanonical], u.[USNChanged], u.[ADDisabled], u.[ChatAutoLogin], u.[ChatStatus], u.[ChatSound], u.[ChatAlert], u.[DisableChat], u.[DefaultUserProfile], u.[HideDeptMenu], u.[LinksDisplay], u.[UserDisabled], u.[UserDisabledTime], u.[DisabledCodeRun], u.[WallDisabled], u.[WallLastViewed], u.[WallCommentsAlwaysShow], u.[EnableBetaFeatures], u.[PersonID], u.[StatsViewer], u.[ADDistinguishedName], u.[ADConnectionID],
+       p.[FirstName], p.[LastName], p.[Email], p.[Picture]
+FROM [UserProfile] u
+LEFT JOIN [Person] p ON p.[PersonID] = u.[PersonID];
+
+-- PhoneList: an employee record (Employee) with its person (Person) and, where there is one, its
+-- user account: ID is the EmployeeID, UPID the account's UserID.
+CREATE VIEW [PhoneList] AS
+SELECT e.[EmployeeID] AS [ID], e.[PersonID], u.[UserID] AS [UPID], u.[UserID],
+       p.[FirstName], p.[LastName], p.[Email], p.[Picture],
+       e.[EmployeeNumber], e.[Location], e.[Title], e.[TitleRank], e.[PhoneNumber], e.[ExtLocal], e.[Fax], e.[HomePhone], e.[Cell], e.[Pager], e.[License], e.[SkillSet], e.[JobDesc], e.[PersonalInfo], e.[Messenger], e.[LinkedIn], e.[Facebook], e.[Twitter], e.[GooglePlus], e.[PhotoSite], e.[HTMLField], e.[CustomCode], e.[Birthday], e.[ShowBirthYear], e.[Anniversary], e.[ShowAnnYear], e.[DepartmentID], e.[DivisionID]
+FROM [Employee] e
+INNER JOIN [Person] p ON p.[PersonID] = e.[PersonID]
+LEFT JOIN [UserProfile] u ON u.[PersonID] = e.[PersonID];
