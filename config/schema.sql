@@ -15,6 +15,20 @@
 -- BlogPosts<appID>, SDTicket<n>_<formID>...) are not here: the code creates none of them and
 -- their names are data.
 
+CREATE TABLE [ADConnection] (
+    [ID] INT IDENTITY PRIMARY KEY,
+    [domainName] NVARCHAR(255),
+    [domainController] NVARCHAR(255),
+    [port] INT,
+    [username] NVARCHAR(255),
+    [password] NVARCHAR(255),
+    [enabled] INT,
+    [secure] INT,
+    [start] NVARCHAR(255),
+    [filter] NVARCHAR(MAX),
+    [lastSyncDateTime] DATETIME
+);
+
 CREATE TABLE [ADField] (
     [ID] INT
 );
@@ -827,6 +841,10 @@ CREATE TABLE [ExchangeMailbox] (
 
 CREATE TABLE [ExchangeSettings] (
     [EWSEnable] NVARCHAR(255),
+    [EWSURL] NVARCHAR(255),
+    [EWSUserName] NVARCHAR(255),
+    [EWSPassword] NVARCHAR(255),
+    [EWSDomain] NVARCHAR(255),
     [SyncInterval] INT,
     [DefaultSyncDays] INT
 );
@@ -1091,6 +1109,8 @@ CREATE TABLE [FormResponseFieldString] (
 
 CREATE TABLE [FormResponsePermission] (
     [GroupID] INT,
+    [EditOK] NVARCHAR(255),
+    [DeleteOK] NVARCHAR(255),
     [UserID] INT,
     [FormID] INT,
     [PrivateOK] INT,
