@@ -1,9 +1,11 @@
 <?xml version="1.0" encoding="UTF-8"?><cfLuceeConfiguration version="5.2">
-	<!-- The application's web context. The launcher copies this file into the run folder and fills in ${archive} and ${run}. -->
+	<!-- The application's web context. The launcher copies this file into the run folder and fills in ${run}; it copies the archive to ${run}/Intranet/IntranetConnections.ras, the install layout Application.cfc expects. -->
 	<data-sources>
 		<data-source allow="511" blob="true" class="stubs.mssql.Driver" clob="true" connectionLimit="-1" connectionTimeout="1" custom="" database="intranet" dbdriver="Other" dsn="jdbc:mssql-standin:${run}/db/intranet;MODE=MSSQLServer;NON_KEYWORDS=VALUE;CASE_INSENSITIVE_IDENTIFIERS=TRUE;IGNORECASE=TRUE" host="" metaCacheTimeout="60000" name="SQLFunctions" password="" port="-1" storage="false" username="sa" validate="false"/>
 	</data-sources>
 	<mappings>
-		<mapping archive="${archive}" inspect-template="never" physical="" primary="archive" toplevel="true" virtual="/Intranet/"/>
+		<mapping archive="${run}/Intranet/IntranetConnections.ras" inspect-template="never" physical="${run}/Intranet/" primary="archive" toplevel="true" virtual="/Intranet/"/>
+		<!-- Beside the install root, the folders Application.cfc maps (it builds their paths Windows-style, which this host does not read): the ColdBox stand-in. -->
+		<mapping archive="" inspect-template="once" physical="${run}/coldbox/" primary="physical" toplevel="false" virtual="/coldbox/"/>
 	</mappings>
 </cfLuceeConfiguration>

@@ -201,17 +201,19 @@ public final class apphelper_cfc$cf extends ComponentPageImpl  {
 			case 2: {
 				pc.localScope().set(keys[10],StructNew.call(pc));
 				// Archive prefixes are stripped and slashes turned into backslashes so the same
-				// path comes out whether the page runs from a zip archive or from disk.
+				// path comes out whether the page runs from a zip archive or from disk. Slashes are
+				// turned before the archive's name is stripped, so that a host whose paths use "/"
+				// gives the same result as Windows.
 				pc.localScope().set(keys[11],ReplaceNoCase.call(pc,GetCurrentTemplatePath.call(pc),"zip://",""));
-				pc.localScope().set(keys[11],ReplaceNoCase.call(pc,Caster.toString(pc.us().get(keys[11])),"\\IntranetConnections.ras!",""));
 				pc.localScope().set(keys[11],Replace.call(pc,Caster.toString(pc.us().get(keys[11])),"/","\\","all"));
+				pc.localScope().set(keys[11],ReplaceNoCase.call(pc,Caster.toString(pc.us().get(keys[11])),"\\IntranetConnections.ras!",""));
 				pc.localScope().set(keys[11],ReplaceNoCase.call(pc,Caster.toString(pc.us().get(keys[11])),"AppHelper.cfc",""));
 				// The drive is everything before the last backslash of the template directory;
 				// with C:\Apps\Intranet\ the lastIndexOf is 16, so the drive is C:\Apps\Intranet.
 				pc.set(pc.touch(pc.us(), keys[10]),keys[12],Left.call(pc,Caster.toString(pc.us().get(keys[11])),Caster.toDoubleValue(pc.getFunction(pc.us().getCollection(keys[11]),keys[13],new Object[] {"\\"}))));
 				pc.localScope().set(keys[14],ReplaceNoCase.call(pc,Caster.toString(pc.cgiScope().get(keys[15])),"zip://",""));
-				pc.localScope().set(keys[14],ReplaceNoCase.call(pc,Caster.toString(pc.us().get(keys[14])),"\\IntranetConnections.ras!",""));
 				pc.localScope().set(keys[14],Replace.call(pc,Caster.toString(pc.us().get(keys[14])),"/","\\","all"));
+				pc.localScope().set(keys[14],ReplaceNoCase.call(pc,Caster.toString(pc.us().get(keys[14])),"\\IntranetConnections.ras!",""));
 				// The URL root is the protocol, the host, then SCRIPT_NAME with the site-relative
 				// part of the translated path removed; for example /Intranet/Admin/x.cfm minus
 				// /Admin/x.cfm gives /Intranet.

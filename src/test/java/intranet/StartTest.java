@@ -1,11 +1,20 @@
 package intranet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import java.sql.Connection;
+import java.sql.Statement;
 
 import org.junit.Test;
 
-/** J1: the launcher starts the engine, and pages are served from the application's archive. */
+/**
+ * J1: the launcher starts the engine, pages are served from the application's archive, the
+ * application's own start runs and sends unlicensed requests to the serial page; setup failures show
+ * Setup/appError.cfm; behind the licence check (src/test/webroot/behind, README.md) the 404, error and
+ * home pages render.
+ */
 public class StartTest {
 
     @Test
@@ -13,5 +22,73 @@ public class StartTest {
         TestServer.Response response = TestServer.get("/Intranet/Setup/appError.cfm");
         assertEquals(200, response.status);
         assertTrue(response.body, response.body.contains("An error has occurred on application start"));
+    }
+
+    @Test
+    public void firstRequestRunsTheStartAndLandsOnTheSerialPage() throws Exception {
+        TestServer.Browser browser = new TestServer.Browser();
+        TestServer.Response first = browser.get("/Intranet/index.cfm");
+        assertEquals(first.body, 302, first.status);
+        assertNotNull(first.location);
+        assertTrue(first.location, first.location.endsWith("/Intranet/Includes/change_serial.cfm"));
+        // The site is secured: the serial page is shown to a signed-in user (the login pages are outside the check).
+        browser.post("/Intranet/login/site_login.cfm", "submitAction", "login", "UserName", "admin", "Password", "admin");
+        TestServer.Response serial = browser.get(first.location);
+        assertEquals(serial.body, 200, serial.status);
+        assertTrue(serial.body, serial.body.contains("form_changeSerial"));
+        // No serial passes the check, whatever is entered.
+        TestServer.Response entered = browser.post(first.location, "txt_serialNumber", "ABCD-1234");
+        assertTrue(entered.body, entered.body.contains("The serial number entered is invalid"));
+        assertEquals(302, browser.get("/Intranet/index.cfm").status);
+    }
+
+    @Test
+    public void setupFailureShowsAppError() throws Exception {
+        TestServer.get("/Intranet/index.cfm");
+        try (Connection db = TestServer.database(); Statement statement = db.createStatement()) {
+            statement.execute("ALTER TABLE AppSetting RENAME TO AppSettingAway");
+            try {
+                TestServer.get("/testtools/clear_query_cache.cfm");
+                TestServer.Response response = TestServer.get("/Intranet/index.cfm");
+                assertEquals(response.body, 302, response.status);
+                assertTrue(response.location, response.location.endsWith("/Intranet/Setup/appError.cfm"));
+                TestServer.Response page = TestServer.get(response.location.substring(response.location.indexOf("/Intranet/")));
+                assertEquals(200, page.status);
+                assertTrue(page.body, page.body.contains("An error has occurred on application start"));
+                assertTrue(page.body, page.body.contains("Please provide the following information"));
+            } finally {
+                statement.execute("ALTER TABLE AppSettingAway RENAME TO AppSetting");
+                TestServer.get("/testtools/clear_query_cache.cfm");
+            }
+        }
+    }
+
+    @Test
+    public void notFoundAndErrorPagesRenderBehindTheCheck() throws Exception {
+        TestServer.Browser browser = signedIn();
+        TestServer.Response missing = browser.get("/behind/no_such_page.cfm");
+        assertTrue(missing.body, missing.body.contains("File Not Found"));
+        assertTrue(missing.body, missing.body.contains("no_such_page.cfm"));
+        TestServer.Response error = browser.get("/behind/index.cfm?_page=error.cfm");
+        assertEquals(200, error.status);
+        assertTrue(error.body, error.body.contains("An error has occurred."));
+    }
+
+    @Test
+    public void homePageRendersForASignedInUserBehindTheCheck() throws Exception {
+        TestServer.Browser browser = signedIn();
+        TestServer.Response home = browser.get("/behind/index.cfm?_page=Site/view.cfm&siteID=1");
+        assertEquals(home.body, 200, home.status);
+        assertTrue(home.body, home.body.contains("</html>"));
+        assertTrue(home.body, !home.body.contains("Application Error"));
+    }
+
+    /** A session started by the application's own start, signed in as the seeded administrator behind the check. */
+    private static TestServer.Browser signedIn() throws Exception {
+        TestServer.Browser browser = new TestServer.Browser();
+        browser.get("/Intranet/index.cfm");
+        TestServer.Response signIn = browser.get("/behind/index.cfm?_page=error.cfm&_user=admin&_password=admin");
+        assertEquals(signIn.body, 200, signIn.status);
+        return browser;
     }
 }

@@ -1,0 +1,68 @@
+/**
+ * TEST-ONLY entry behind the licence check (not part of the program; the tests copy it into the run
+ * folder's webroot as /behind/, see README.md "Behind the licence check").
+ *
+ * It is the application itself (it extends Intranet.Application, so it has the same name, datasource,
+ * ORM settings and mappings) reached from outside the archive and outside the /Intranet/ mapping. It
+ * does not start the application or the session: both must have been started by the application's
+ * own onApplicationStart and onSessionStart (a first request to /Intranet/index.cfm with the same
+ * cookies). It does not pass the licence check either: the check (application.SYSTEMINFO) is left as
+ * it is and never asked here, and no Ajax header is involved. Per request it runs the application's
+ * own request set-up includes, signs in through the project's login code when asked
+ * (welledex.core.login: authenticate, then login, as Login/site_login.cfm does), then hands the
+ * requested page to the application's own onRequest.
+ *
+ * URL: /behind/index.cfm?_page=<page under /Intranet/>[&_user=<name>&_password=<password>][&page params]
+ */
+component extends="Intranet.Application" output="false" {
+
+	// The settings the application has when it is reached under /Intranet/: the first URL folder
+	// is not "Intranet" here, which would add an /Intranet mapping. The ORM looks where it looks for
+	// the application: its cfclocation (a Windows path) does not resolve on this host, so the
+	// engine takes the application's root, the archive under /Intranet/.
+	structDelete(this.mappings, "/Intranet");
+	this.ormsettings.cfclocation = "/Intranet/";
+
+	boolean function onApplicationStart() {
+		throw(type = "BehindTheCheck.NotStarted", message = "The application has not been started: request /Intranet/index.cfm first (with the same cookies).");
+	}
+
+	function onSessionStart() {
+		throw(type = "BehindTheCheck.NoSession", message = "No session of the application: request /Intranet/index.cfm first (with the same cookies).");
+	}
+
+	boolean function onRequestStart(string targetPage) {
+		if (!structKeyExists(application, "bInitialized") || !isDefined("session.bSessionValid")) {
+			throw(type = "BehindTheCheck.NotStarted", message = "Request /Intranet/index.cfm first (with the same cookies), so that the application and the session start.");
+		}
+		// the application's own per-request set-up (as its onRequestStart includes it)
+		include "/Intranet/Includes/udf_init.cfm";
+		request.sLoginURLQS = loginQS();
+		if (len(url._user ?: "") && session.user.userID == 0) {
+			signIn(url._user, url._password ?: "");
+		}
+		include "/Intranet/includes/url_vars.cfm";
+		return true;
+	}
+
+	function onRequest(string targetPage) {
+		var page = url._page ?: "index.cfm";
+		if (!reFind("^[A-Za-z0-9_][A-Za-z0-9_./-]*\.cfml?$", page) || find("..", page)) {
+			throw(type = "BehindTheCheck.BadPage", message = "_page must name a page under /Intranet/.");
+		}
+		structDelete(url, "_page");
+		structDelete(url, "_user");
+		structDelete(url, "_password");
+		return super.onRequest("/Intranet/" & page);
+	}
+
+	/** Signs in as Login/site_login.cfm does: welledex.core.login authenticate, then login. */
+	private function signIn(required string username, required string password) {
+		var result = createObject("component", "Intranet.welledex.core.login").authenticate(sUserName = arguments.username, sPassword = arguments.password);
+		if (isDate(result) || !isNumeric(result) || result <= 0) {
+			throw(type = "BehindTheCheck.SignInFailed", message = "Sign-in of '#arguments.username#' failed (#result#).");
+		}
+		var rotate = application.config.appSettingsRepository.readSetting("SESSIONROTATION") ? true : false;
+		createObject("component", "Intranet.welledex.core.login").login(nUserID = result, bRotateSession = rotate);
+	}
+}

@@ -1,0 +1,1 @@
+<!--- TEST-ONLY: the page named by url._page is run by Application.cfc's onRequest (see there). --->
