@@ -7,9 +7,9 @@
 -- insert default to GETDATE(), and 0/1 flags it leaves out on insert but filters on (= 0) default to 0.
 -- Flags are INT (the code compares them with 1, 0, '1' and '0'); yes/no flags the code compares
 -- with 'yes'/'no' are text.
--- UserProfiles and PhoneList are views (their joins are evident from the code). MenuCategories,
--- Registrant_Count and Waitlist_Count are read like views too, but what they are built from cannot
--- be told from the code, so they are plain tables.
+-- UserProfiles, PhoneList and MenuCategories are views (their joins are evident from the code; no
+-- page writes MenuCategories). Registrant_Count and Waitlist_Count are read like views too, but what
+-- they are built from cannot be told from the code, so they are plain tables.
 -- Tables whose names the code builds at run time (the per-application tables named in
 -- Application.TableName1..9 / MenuCategories.TableName1..9, AppbuilderData<appID>,
 -- BlogPosts<appID>, SDTicket<n>_<formID>...) are not here: the code creates none of them and
@@ -26,7 +26,24 @@ CREATE TABLE [ADConnection] (
     [secure] INT,
     [start] NVARCHAR(255),
     [filter] NVARCHAR(MAX),
-    [lastSyncDateTime] DATETIME
+    [lastSyncDateTime] DATETIME,
+    [passwordChange] INT DEFAULT 0,
+    [interval] INT,
+    [groupSync] INT DEFAULT 0,
+    [employeeSync] INT DEFAULT 0,
+    [managerSync] INT DEFAULT 1,
+    [disabledSync] INT DEFAULT 1,
+    [domainAdminSync] INT DEFAULT 1
+);
+
+-- The sync targets of a connection (fenteza ADSyncTarget, read and saved by ADRepository).
+CREATE TABLE [ADSyncTarget] (
+    [id] INT IDENTITY PRIMARY KEY,
+    [connectionId] INT,
+    [type] NVARCHAR(255),
+    [start] NVARCHAR(MAX),
+    [filter] NVARCHAR(MAX),
+    [maxUSNChanged] BIGINT DEFAULT 0
 );
 
 CREATE TABLE [ADField] (
@@ -41,7 +58,100 @@ CREATE TABLE [ADFieldMap] (
 
 CREATE TABLE [AlternateLanguage] (
     [ID] INT,
-    [WordAdd] NVARCHAR(255)
+    [WordAdd] NVARCHAR(255),
+    [FULLTEXTRESULT] NVARCHAR(255),
+    [LDELETE] NVARCHAR(255),
+    [LDELETEMESSAGE] NVARCHAR(255),
+    [LVIEWMORE] NVARCHAR(255),
+    [MSGADDANEW] NVARCHAR(MAX),
+    [MSGADDPICTURE] NVARCHAR(MAX),
+    [MSGCATERROR] NVARCHAR(MAX),
+    [MSGCATTHANKS] NVARCHAR(MAX),
+    [MSGCHECKOUT] NVARCHAR(MAX),
+    [MSGDATEERROR] NVARCHAR(MAX),
+    [MSGEMAILTHANKYOU] NVARCHAR(MAX),
+    [MSGENTERNAME] NVARCHAR(MAX),
+    [MSGFILEEXISTS] NVARCHAR(MAX),
+    [MSGFILENOTIMAGE] NVARCHAR(MAX),
+    [MSGFILETOOLARGE] NVARCHAR(MAX),
+    [MSGFROMREQUIRED] NVARCHAR(MAX),
+    [MSGGRAPHICFORMAT] NVARCHAR(MAX),
+    [MSGGRAPHICSWNT] NVARCHAR(MAX),
+    [MSGJPALLOWAPPLY] NVARCHAR(MAX),
+    [MSGJPALLOWAPPLYNO] NVARCHAR(MAX),
+    [MSGJPALLOWAPPLYYES] NVARCHAR(MAX),
+    [MSGJPPOSTCLOSED] NVARCHAR(MAX),
+    [MSGLINKEXAMPLE] NVARCHAR(MAX),
+    [MSGNOITEMS] NVARCHAR(MAX),
+    [MSGNOTAUTHORIZED] NVARCHAR(MAX),
+    [MSGPREPOSTPREVIEW] NVARCHAR(MAX),
+    [MSGSCHEDULEDTOPUBLISH] NVARCHAR(MAX),
+    [MSGSEARCHNOMATCH] NVARCHAR(MAX),
+    [MSGSEPARATEEMAILS] NVARCHAR(MAX),
+    [MSGSURVEYPOLLDUPLICATE] NVARCHAR(MAX),
+    [MSGUPLOADORLINK] NVARCHAR(MAX),
+    [MSGURL] NVARCHAR(MAX),
+    [WORDADDTO] NVARCHAR(255),
+    [WORDAPPLICATIONS] NVARCHAR(255),
+    [WORDAPPLY] NVARCHAR(255),
+    [WORDARCHIVES] NVARCHAR(255),
+    [WORDBACK] NVARCHAR(255),
+    [WORDCANCEL] NVARCHAR(255),
+    [WORDCASESENSITIVE] NVARCHAR(255),
+    [WORDCHANGE] NVARCHAR(255),
+    [WORDCONFIRMPASSWORD] NVARCHAR(255),
+    [WORDDELETE] NVARCHAR(255),
+    [WORDDELETEMESSAGE] NVARCHAR(255),
+    [WORDDOCUMENTATTACHMENT] NVARCHAR(255),
+    [WORDEDIT] NVARCHAR(255),
+    [WORDEMAILADDRESS] NVARCHAR(255),
+    [WORDFILEEXISTS] NVARCHAR(255),
+    [WORDFILENOTIMAGE] NVARCHAR(255),
+    [WORDFILETOOLARGE] NVARCHAR(255),
+    [WORDFOR] NVARCHAR(255),
+    [WORDFRIDAY] NVARCHAR(255),
+    [WORDFROM] NVARCHAR(255),
+    [WORDGO] NVARCHAR(255),
+    [WORDHOMECONTENTSEARCH] NVARCHAR(255),
+    [WORDHOMEEMPLOYEESEARCH] NVARCHAR(255),
+    [WORDHOMEQUICKSEARCH] NVARCHAR(255),
+    [WORDHOMEWELCOME] NVARCHAR(255),
+    [WORDKEYWORDSEARCH] NVARCHAR(255),
+    [WORDLINKATTACHMENT] NVARCHAR(255),
+    [WORDMARKETPLACESOLD] NVARCHAR(255),
+    [WORDMESSAGEEMAIL] NVARCHAR(255),
+    [WORDMONDAY] NVARCHAR(255),
+    [WORDNEWPASSWORD] NVARCHAR(255),
+    [WORDNO] NVARCHAR(255),
+    [WORDOLDPASSWORD] NVARCHAR(255),
+    [WORDOPTIONAL] NVARCHAR(255),
+    [WORDPOST] NVARCHAR(255),
+    [WORDPREVIEW] NVARCHAR(255),
+    [WORDPUBLISHEDON] NVARCHAR(255),
+    [WORDREMOVE] NVARCHAR(255),
+    [WORDREMOVEFILE] NVARCHAR(255),
+    [WORDREQUIREDFIELDS] NVARCHAR(255),
+    [WORDSATURDAY] NVARCHAR(255),
+    [WORDSAVE] NVARCHAR(255),
+    [WORDSEARCH] NVARCHAR(255),
+    [WORDSELECTA] NVARCHAR(255),
+    [WORDSUBJECT] NVARCHAR(255),
+    [WORDSUBMIT] NVARCHAR(255),
+    [WORDSUNDAY] NVARCHAR(255),
+    [WORDTHUMBNAILREMOVE] NVARCHAR(255),
+    [WORDTHUMBNAILUPLOAD] NVARCHAR(255),
+    [WORDTHURSDAY] NVARCHAR(255),
+    [WORDTITLES] NVARCHAR(255),
+    [WORDTO] NVARCHAR(255),
+    [WORDTUESDAY] NVARCHAR(255),
+    [WORDUPDATE] NVARCHAR(255),
+    [WORDUSERLOGIN] NVARCHAR(255),
+    [WORDVIEW] NVARCHAR(255),
+    [WORDVIEWALL] NVARCHAR(255),
+    [WORDVIEWARCHIVES] NVARCHAR(255),
+    [WORDVIEWMORE] NVARCHAR(255),
+    [WORDWEDNESDAY] NVARCHAR(255),
+    [WORDYES] NVARCHAR(255)
 );
 
 CREATE TABLE [APIKey] (
@@ -282,7 +392,10 @@ CREATE TABLE [Application] (
     [Deleting_Allowed] INT,
     [Password] NVARCHAR(255),
     [ADNumber] NVARCHAR(255),
-    [AppTypeID] INT
+    [AppTypeID] INT,
+    [MaxFileSize] INT,
+    [MaxWidth] INT,
+    [ResizeOnUpload] INT
 );
 
 CREATE TABLE [ApplicationComments] (
@@ -336,9 +449,9 @@ CREATE TABLE [Asset] (
     [CreatedByID] INT,
     [ModifiedDate] DATETIME,
     [ModifiedByID] INT,
-    [DisplayTitle] INT,
-    [DisplayDesc] INT,
-    [DisplayIcon] INT,
+    [DisplayTitle] INT DEFAULT 1,
+    [DisplayDesc] INT DEFAULT 0,
+    [DisplayIcon] INT DEFAULT 0,
     [SiteSearch] INT,
     [NoArchivesInSearch] INT,
     [HeaderGraphic] NVARCHAR(MAX),
@@ -357,7 +470,7 @@ CREATE TABLE [Asset] (
     [ThumbsDown] NVARCHAR(255),
     [ThumbsPublic] NVARCHAR(255),
     [ThumbsAnonymous] NVARCHAR(255),
-    [Tags] NVARCHAR(255),
+    [Tags] NVARCHAR(255) DEFAULT '0',
     [TagsInTables] NVARCHAR(255),
     [TagsPublisherAdd] NVARCHAR(255)
 );
@@ -643,9 +756,9 @@ CREATE TABLE [Employee] (
     [HTMLField] NVARCHAR(MAX),
     [CustomCode] NVARCHAR(MAX),
     [Birthday] DATETIME,
-    [ShowBirthYear] INT,
+    [ShowBirthYear] INT DEFAULT 0,
     [Anniversary] DATETIME,
-    [ShowAnnYear] INT,
+    [ShowAnnYear] INT DEFAULT 0,
     [PersonID] INT,
     [DepartmentID] INT,
     [DivisionID] INT
@@ -821,14 +934,46 @@ CREATE TABLE [EventsCalSync_log] (
 );
 
 CREATE TABLE [EventsCategories] (
+    [CategoryID] INT IDENTITY PRIMARY KEY,
     [Category] NVARCHAR(255),
-    [CategoryID] INT
+    [ShortDesc] NVARCHAR(MAX),
+    [CatDesc] NVARCHAR(MAX),
+    [ParentID] INT DEFAULT 0,
+    [ArchiveUserToggle] INT DEFAULT 0,
+    [ArchiveDefaultUnchecked] INT DEFAULT 0,
+    [Advertise] NVARCHAR(255),
+    [ConflictChecking] NVARCHAR(255),
+    [ConflictType] NVARCHAR(255),
+    [AddtoOutlook] NVARCHAR(255),
+    [WorkflowSetIDTemplate] INT
 );
 
 CREATE TABLE [EventsSubCategories] (
+    [SubCategoryID] INT IDENTITY PRIMARY KEY,
     [SubCategory] NVARCHAR(255),
-    [SubCategoryID] INT,
     [CategoryID] INT
+);
+
+-- The events calendar's field settings (TableName4: a label and a yes/no display switch per FieldID that
+-- EventsCalendar/fieldnames.cfm maps) and its colour-coded event styles (TableName6).
+CREATE TABLE [EventsFields] (
+    [FieldID] INT NOT NULL PRIMARY KEY,
+    [FieldName] NVARCHAR(255),
+    [FieldDisplay] NVARCHAR(255),
+    [ColumnDisplay] NVARCHAR(255),
+    [OldFieldName] NVARCHAR(255)
+);
+
+CREATE TABLE [EventsStyles] (
+    [StyleID] INT IDENTITY PRIMARY KEY,
+    [Label] NVARCHAR(255),
+    [CategoryID] INT,
+    [EventBG_Color] NVARCHAR(255),
+    [EventBorderColor] NVARCHAR(255),
+    [EventEffect] NVARCHAR(255),
+    [EventBG_Shade] NVARCHAR(255),
+    [EventBG_Position] NVARCHAR(255),
+    [EventFontColor] NVARCHAR(255)
 );
 
 CREATE TABLE [ExchangeMailbox] (
@@ -885,8 +1030,8 @@ CREATE TABLE [Form] (
     [PossibleScore] INT,
     [PassScore] INT,
     [Name] NVARCHAR(255),
-    [FormWidth] INT,
-    [LabelWidth] INT,
+    [FormWidth] NVARCHAR(255),
+    [LabelWidth] NVARCHAR(255),
     [FieldPadding] INT,
     [SectionSpacing] INT,
     [Instructions] NVARCHAR(MAX),
@@ -938,8 +1083,8 @@ CREATE TABLE [FormBuilders] (
 );
 
 CREATE TABLE [FormCategories] (
+    [CategoryID] INT IDENTITY PRIMARY KEY,
     [Category] NVARCHAR(255),
-    [CategoryID] INT,
     [ParentID] INT,
     [ShortDesc] NVARCHAR(MAX),
     [WorkflowSetIDTemplate] NVARCHAR(255),
@@ -1179,8 +1324,13 @@ CREATE TABLE [FormType] (
     [ParentFormTypeID] INT
 );
 
+-- The forum (Forum/): the built-in application 16's tables, named in its Application.TableName1..9
+-- (seed.sql): TableName1 Forum (threads), TableName2 ForumCategories, TableName4 ForumFields (field
+-- labels and display switches by FieldID, Forum/fieldnames.cfm), TableName5 ForumSubReplies, TableName7
+-- ForumReplies, TableName8 ForumSubscriptions, TableName9 ForumRead (a user's read threads); ForumCount
+-- (view) counts the threads of each category.
 CREATE TABLE [Forum] (
-    [ID] INT,
+    [ID] INT IDENTITY PRIMARY KEY,
     [CategoryID] INT,
     [DateEntered] DATETIME,
     [DateRevised] DATETIME,
@@ -1193,23 +1343,69 @@ CREATE TABLE [Forum] (
     [Link] NVARCHAR(MAX),
     [DocDesc] NVARCHAR(MAX),
     [Filename] NVARCHAR(255),
-    [UserID] INT
+    [UserID] INT,
+    [WorkflowSetIDInstance] INT
 );
 
 CREATE TABLE [ForumCategories] (
     [Category] NVARCHAR(255),
-    [CategoryID] INT
+    [CategoryID] INT IDENTITY PRIMARY KEY,
+    [WorkflowSetIDTemplate] INT
 );
 
+CREATE TABLE [ForumFields] (
+    [FieldID] INT,
+    [FieldName] NVARCHAR(255),
+    [FieldDisplay] NVARCHAR(255),
+    [ColumnDisplay] NVARCHAR(255)
+);
+
+-- The forum pages' labels (Forum/AppLanguage.cfm), one row per forum application.
 CREATE TABLE [ForumLanguage] (
-    [MenuID] INT
+    [MenuID] INT,
+    [LAdd] NVARCHAR(255), [LAddTo] NVARCHAR(255), [LCatSubMsg] NVARCHAR(MAX), [LDateError] NVARCHAR(MAX),
+    [LDelete] NVARCHAR(255), [LDeleteMessage] NVARCHAR(MAX), [LDocumentAttachment] NVARCHAR(255), [LEdit] NVARCHAR(255),
+    [LFormattingTags] NVARCHAR(255), [LKeywordSearch] NVARCHAR(255), [LLinkAttachment] NVARCHAR(255), [LMessage] NVARCHAR(255),
+    [LNoItems] NVARCHAR(MAX), [LOriginator] NVARCHAR(255), [LPostedOn] NVARCHAR(255), [LPreview] NVARCHAR(255),
+    [LRemoveFile] NVARCHAR(255), [LReply] NVARCHAR(255), [LReplyTo] NVARCHAR(255), [LRequiredField] NVARCHAR(255),
+    [LSave] NVARCHAR(255), [LSearch] NVARCHAR(255), [LSearchNoMatch] NVARCHAR(MAX), [LSubRemoveMsg] NVARCHAR(MAX),
+    [LSubscribe] NVARCHAR(255), [LTitle] NVARCHAR(255), [LTopicReview] NVARCHAR(255), [LTopicSubMsg] NVARCHAR(MAX),
+    [LViewMore] NVARCHAR(255)
+);
+
+CREATE TABLE [ForumRead] (
+    [MenuID] INT,
+    [ForumID] INT,
+    [UserID] INT
 );
 
 CREATE TABLE [ForumReplies] (
+    [ID] INT IDENTITY PRIMARY KEY,
     [ReplyTitle] NVARCHAR(255),
     [ReplyThread] NVARCHAR(MAX),
     [ForumID] INT,
-    [ReplyPost] NVARCHAR(255)
+    [ReplyPost] NVARCHAR(255),
+    [ReplyDate] DATETIME,
+    [CategoryID] INT,
+    [Name] NVARCHAR(255),
+    [UserID] INT,
+    [LinkDesc] NVARCHAR(MAX),
+    [Link] NVARCHAR(MAX),
+    [DocDesc] NVARCHAR(MAX),
+    [Filename] NVARCHAR(255),
+    [ThreadNumber] INT
+);
+
+CREATE TABLE [ForumSubReplies] (
+    [ID] INT IDENTITY PRIMARY KEY,
+    [ThreadNumber] INT
+);
+
+CREATE TABLE [ForumSubscriptions] (
+    [MenuID] INT,
+    [CategoryID] INT,
+    [ForumID] INT,
+    [UserID] INT
 );
 
 CREATE TABLE [FunLinks] (
@@ -1499,60 +1695,6 @@ CREATE TABLE [MarketplaceFields] (
     [FieldID] INT
 );
 
-CREATE TABLE [MenuCategories] (
-    [MenuID] INT,
-    [Description] NVARCHAR(MAX),
-    [MenuName] NVARCHAR(255),
-    [OriginalMenuName] NVARCHAR(255),
-    [AssetTypeID] INT,
-    [ClonedMenuID] INT,
-    [DeptClone] INT,
-    [Disable] NVARCHAR(255),
-    [Display] INT,
-    [Template] INT,
-    [TableName1] NVARCHAR(255),
-    [TableName6] NVARCHAR(255),
-    [DefaultView] NVARCHAR(255),
-    [TableName2] NVARCHAR(255),
-    [Add_Allowed] NVARCHAR(255),
-    [AdvertiseGraphic] NVARCHAR(MAX),
-    [AdvertiseThumbnail] NVARCHAR(255),
-    [AdvertiseArchiveDays] INT,
-    [AdvertiseDefaultNow] NVARCHAR(255),
-    [SiteSearch] NVARCHAR(255),
-    [TagsEnable] INT,
-    [DisplayTitle] NVARCHAR(255),
-    [HeaderGraphic] NVARCHAR(MAX),
-    [HeaderGraphicHeight] INT,
-    [HeaderGraphicWidth] INT,
-    [AppFolder] NVARCHAR(255),
-    [FileFolderName] NVARCHAR(255),
-    [ADNumber] INT,
-    [Cleanup] INT,
-    [NoArchivesInSearch] INT,
-    [TableName7] NVARCHAR(255),
-    [ThumbsPublic] NVARCHAR(255),
-    [Target] NVARCHAR(255),
-    [MenuLink] NVARCHAR(MAX),
-    [TagsPublisherAdd] NVARCHAR(255),
-    [FolderItemCount] INT,
-    [FolderSubFolderCount] INT,
-    [ApplicationComments] NVARCHAR(MAX),
-    [CommentsAlwaysShow] NVARCHAR(MAX),
-    [CommentsAnonymous] NVARCHAR(MAX),
-    [CommentsPublic] NVARCHAR(MAX),
-    [TableName4] NVARCHAR(255),
-    [TableName3] NVARCHAR(255),
-    [MenuTarget] NVARCHAR(255),
-    [TableName8] NVARCHAR(255),
-    [TABLENAME9] NVARCHAR(255),
-    [ApplicationThumbsDown] NVARCHAR(255),
-    [ApplicationThumbsUp] NVARCHAR(255),
-    [ThumbsAnonymous] NVARCHAR(255),
-    [TableName5] NVARCHAR(255),
-    [CommentsModerator] NVARCHAR(MAX)
-);
-
 CREATE TABLE [MenuItem] (
     [MenuItemID] INT IDENTITY PRIMARY KEY,
     [ParentID] INT,
@@ -1691,8 +1833,32 @@ CREATE TABLE [RecipeFields] (
     [FieldName] NVARCHAR(255)
 );
 
+-- The recipes' texts (VellaRex/recipes/AppLanguage.cfm reads the row ID 1).
 CREATE TABLE [RecipeLanguage] (
-    [ID] INT
+    [ID] INT,
+    [LADDHOL] NVARCHAR(MAX),
+    [LADDNEWHOL] NVARCHAR(MAX),
+    [LADDNOTE] NVARCHAR(MAX),
+    [LBACK] NVARCHAR(MAX),
+    [LEDITHOL] NVARCHAR(MAX),
+    [LEMAILSELF] NVARCHAR(MAX),
+    [LEMAILTO] NVARCHAR(MAX),
+    [LENAME] NVARCHAR(MAX),
+    [LFAVORITES] NVARCHAR(MAX),
+    [LHOLIDAY] NVARCHAR(MAX),
+    [LHOLPIC] NVARCHAR(MAX),
+    [LHOLRECIPES] NVARCHAR(MAX),
+    [LMYRECIPES] NVARCHAR(MAX),
+    [LNOHOLIDAYRECIPES] NVARCHAR(MAX),
+    [LPOSTHOLCAL] NVARCHAR(MAX),
+    [LPRINT] NVARCHAR(MAX),
+    [LQUICKPICKS] NVARCHAR(MAX),
+    [LRECIPEFAVORITES] NVARCHAR(MAX),
+    [LRECURRHOL] NVARCHAR(MAX),
+    [LSELECTAHOL] NVARCHAR(MAX),
+    [LSELECTHOLBELOW] NVARCHAR(MAX),
+    [LSEPARATE] NVARCHAR(MAX),
+    [LVIEWMORERECIPES] NVARCHAR(MAX)
 );
 
 CREATE TABLE [RecipeoftheDay] (
@@ -1746,22 +1912,186 @@ CREATE TABLE [RSSFEEDS] (
     [STRIPHTML] NVARCHAR(MAX)
 );
 
+-- The help desk (SolviRex, the built-in application MenuID/AppTypeID 27). Its tables are named in
+-- MenuCategories/Application.TableName1..9 of the application (see seed.sql): TableName1 SDTicket (every
+-- ticket, and the template of each form's own ticket table SDTicket_<FormID>, which
+-- SolviRex/submitformproperties.cfm creates with SELECT * INTO ... WHERE 0 = 1 and to which it adds a column
+-- per custom field), TableName2 SDForms (the forms), TableName4 SDFormFields (the fields: FormID 0 are the
+-- ticket's own fields, the others a form's custom fields), TableName6 SDTechs (the technicians of a form),
+-- TableName7 SDAlerts (alert boxes), TableName8 SDNotes (tech notes), TableName9 SDFieldValues (the choices
+-- of a field). Flags the pages compare with '1'/'0' or 'yes'/'no' are text.
 CREATE TABLE [SDFormFieldTypes] (
     [FieldTypeName] NVARCHAR(255),
     [FieldTypeID] INT
 );
 
 CREATE TABLE [SDForms] (
+    [FormID] INT IDENTITY PRIMARY KEY,
+    [MenuID] INT,
     [FormDescription] NVARCHAR(MAX),
-    [FormID] INT,
     [FormTitle] NVARCHAR(255),
+    [UserID] INT,
+    [AllowUserNotes] NVARCHAR(255),
+    [DisplayTechEmails] NVARCHAR(255),
+    [RestrictTicketDeletion] NVARCHAR(255),
+    [DefaultUserSearch] INT,
     [Publish] NVARCHAR(255),
+    [FormTableName] NVARCHAR(255),
+    [OrderNumber] INT,
     [DateUpdate] NVARCHAR(255),
     [CreatedDate] DATETIME
 );
 
+CREATE TABLE [SDTicket] (
+    [TicketID] INT IDENTITY PRIMARY KEY,
+    [FormID] INT,
+    [TableName] NVARCHAR(255),
+    [UserID] INT,
+    [OwnerName] NVARCHAR(255),
+    [Item] NVARCHAR(255),
+    [Details] NVARCHAR(MAX),
+    [Resolution] NVARCHAR(MAX),
+    [TicketStatus] INT,
+    [Priority] INT,
+    [EstCompDate] DATETIME,
+    [DateCreated] DATETIME,
+    [TechUserID] INT,
+    [AssignedByID] INT,
+    [LastTechID] INT,
+    [DateAccepted] DATETIME,
+    [DateClosed] DATETIME,
+    [AllowUserSearch] NVARCHAR(255),
+    [Keywords] NVARCHAR(MAX)
+);
+
+CREATE TABLE [SDFormFields] (
+    [ID] INT IDENTITY PRIMARY KEY,
+    [FormID] INT,
+    [FieldTypeID] INT,
+    [FieldName] NVARCHAR(255),
+    [FieldDescName] NVARCHAR(255),
+    [FieldSize] INT,
+    [FFieldRequired] NVARCHAR(255),
+    [FieldRequiredMessage] NVARCHAR(MAX),
+    [FieldDefaultValue] NVARCHAR(MAX),
+    [FieldComments] NVARCHAR(MAX),
+    [TAFieldCols] INT,
+    [TAFieldRows] INT,
+    [ListDirection] NVARCHAR(255),
+    [OrderNumber] INT,
+    [QuickView] NVARCHAR(255),
+    [ReqAppField] NVARCHAR(255),
+    [ForSearch] NVARCHAR(255),
+    [PrivateField] NVARCHAR(255),
+    [EmailRoutingComments] NVARCHAR(MAX)
+);
+
+CREATE TABLE [SDFieldValues] (
+    [ID] INT IDENTITY PRIMARY KEY,
+    [FormID] INT,
+    [FieldID] INT,
+    [ValueID] INT,
+    [ValueText] NVARCHAR(255),
+    [ValueSelected] NVARCHAR(255),
+    [ValueSortOrder] INT
+);
+
+CREATE TABLE [SDTechs] (
+    [ID] INT IDENTITY PRIMARY KEY,
+    [FormID] INT,
+    [UserID] INT,
+    [Supervisor] INT DEFAULT 0,
+    [EmailOnSubmission] NVARCHAR(255),
+    [EmailOnAssign] NVARCHAR(255),
+    [EmailOnClosed] NVARCHAR(255),
+    [EmailVerbose] NVARCHAR(255)
+);
+
+CREATE TABLE [SDAlerts] (
+    [AlertID] INT IDENTITY PRIMARY KEY,
+    [AlertTitle] NVARCHAR(255),
+    [AlertMessage] NVARCHAR(MAX),
+    [DisplayOrder] INT,
+    [DisplayStartDate] DATETIME,
+    [DisplayEndDate] DATETIME,
+    [DisplayType] NVARCHAR(255)
+);
+
+CREATE TABLE [SDNotes] (
+    [NoteID] INT IDENTITY PRIMARY KEY,
+    [FormID] INT,
+    [TicketID] INT,
+    [NoteTitle] NVARCHAR(255),
+    [NoteMessage] NVARCHAR(MAX),
+    [UserID] INT,
+    [Private] NVARCHAR(255),
+    [DateCreated] DATETIME
+);
+
+-- The help desk's texts, one row per help desk (MenuID).
 CREATE TABLE [SDLanguage] (
-    [MenuID] INT
+    [MenuID] INT,
+    [LACCEPT] NVARCHAR(MAX),
+    [LADVANCEDSEARCH] NVARCHAR(MAX),
+    [LALERTS] NVARCHAR(MAX),
+    [LALLOWUSERSEARCH] NVARCHAR(MAX),
+    [LASSIGN] NVARCHAR(MAX),
+    [LASSIGNED] NVARCHAR(MAX),
+    [LASSIGNTECHNICIAN] NVARCHAR(MAX),
+    [LCANCEL] NVARCHAR(MAX),
+    [LCLOSETICKET] NVARCHAR(MAX),
+    [LCONFIRMATION] NVARCHAR(MAX),
+    [LCONFIRMATIONNOTE] NVARCHAR(MAX),
+    [LCREATE] NVARCHAR(MAX),
+    [LDELETEALERT] NVARCHAR(MAX),
+    [LDISPLAYDATES] NVARCHAR(MAX),
+    [LEDIT] NVARCHAR(MAX),
+    [LEDITALERT] NVARCHAR(MAX),
+    [LEMAILNOTETECH] NVARCHAR(MAX),
+    [LEMAILNOTEUSER] NVARCHAR(MAX),
+    [LERRORBLANKFIELDS] NVARCHAR(MAX),
+    [LERRORNOTE1] NVARCHAR(MAX),
+    [LERRORNOTE2] NVARCHAR(MAX),
+    [LERRORNOTE3] NVARCHAR(MAX),
+    [LEXPIRED] NVARCHAR(MAX),
+    [LFORM] NVARCHAR(MAX),
+    [LFROM] NVARCHAR(MAX),
+    [LMOVETO] NVARCHAR(MAX),
+    [LMYTICKETS] NVARCHAR(MAX),
+    [LNOSEARCHRESULTS] NVARCHAR(MAX),
+    [LNOTES] NVARCHAR(MAX),
+    [LORDER] NVARCHAR(MAX),
+    [LPRIVATE] NVARCHAR(MAX),
+    [LPUBLIC] NVARCHAR(MAX),
+    [LREASSIGN] NVARCHAR(MAX),
+    [LREASSIGNTECHNICIAN] NVARCHAR(MAX),
+    [LREOPENTICKET] NVARCHAR(MAX),
+    [LSAVE] NVARCHAR(MAX),
+    [LSEARCH] NVARCHAR(MAX),
+    [LSENDEMAIL] NVARCHAR(MAX),
+    [LSUBMITTED] NVARCHAR(MAX),
+    [LTECHSONLY] NVARCHAR(MAX),
+    [LTICKET] NVARCHAR(MAX),
+    [LTITLE] NVARCHAR(MAX),
+    [LTO] NVARCHAR(MAX),
+    [LUNASSIGNED] NVARCHAR(MAX),
+    [LUNKNOWN] NVARCHAR(MAX),
+    [LUSERNOTE1] NVARCHAR(MAX),
+    [LUSERNOTE2] NVARCHAR(MAX),
+    [LUSERNOTE3] NVARCHAR(MAX),
+    [LUSERNOTE4] NVARCHAR(MAX),
+    [LUSERNOTE5] NVARCHAR(MAX),
+    [LUSERNOTE6] NVARCHAR(MAX),
+    [LUSERNOTE7] NVARCHAR(MAX),
+    [LUSERNOTE8] NVARCHAR(MAX),
+    [LUSERNOTE9] NVARCHAR(MAX),
+    [LUSERNOTE10] NVARCHAR(MAX),
+    [LUSERNOTE11] NVARCHAR(MAX),
+    [LUSERNOTE12] NVARCHAR(MAX),
+    [LUSERNOTE13] NVARCHAR(MAX),
+    [LVERBOSE] NVARCHAR(MAX),
+    [LVIEW] NVARCHAR(MAX),
+    [LVIEWFORMTECHS] NVARCHAR(MAX)
 );
 
 CREATE TABLE [SessionExpiry] (
@@ -2231,7 +2561,9 @@ CREATE TABLE [Themes] (
     [PrimaryColorLum] INT,
     [SecondaryColorLum] INT,
     [AppHeaderTopPadding] INT,
-    [MenuFrameWidth] INT
+    [MenuFrameWidth] INT,
+    [TopFrameCompact] INT,
+    [TopFrameGraphicPadding] INT
 );
 
 CREATE TABLE [ThemesActive] (
@@ -2455,39 +2787,39 @@ CREATE TABLE [UserProfile] (
     [Password] NVARCHAR(255),
     [PasswordChanged] DATETIME,
     [LoginRedirect] NVARCHAR(255),
-    [LoginRedirectAbsolute] INT,
+    [LoginRedirectAbsolute] INT DEFAULT 0,
     [EULAAccepted] DATETIME,
     [LastLogin] DATETIME,
-    [SuperAdmin] INT,
-    [Administrator] INT,
-    [SiteDesigner] INT,
-    [UPManager] INT,
-    [EmployeeManager] INT,
-    [ApprovalManager] INT,
+    [SuperAdmin] INT DEFAULT 0,
+    [Administrator] INT DEFAULT 0,
+    [SiteDesigner] INT DEFAULT 0,
+    [UPManager] INT DEFAULT 0,
+    [EmployeeManager] INT DEFAULT 0,
+    [ApprovalManager] INT DEFAULT 0,
     [SupervisorID] INT,
-    [GlobalRestrict] INT,
-    [DisableUserAlerts] INT,
-    [DisableUserWidgets] INT,
+    [GlobalRestrict] INT DEFAULT 0,
+    [DisableUserAlerts] INT DEFAULT 0,
+    [DisableUserWidgets] INT DEFAULT 0,
     [ProfileDomain] NVARCHAR(255),
     [ADSID] NVARCHAR(255),
     [ADCanonical] NVARCHAR(MAX),
     [USNChanged] BIGINT,
-    [ADDisabled] INT,
-    [ChatAutoLogin] INT,
+    [ADDisabled] INT DEFAULT 0,
+    [ChatAutoLogin] INT DEFAULT 0,
     [ChatStatus] INT,
-    [ChatSound] INT,
-    [ChatAlert] INT,
-    [DisableChat] INT,
-    [DefaultUserProfile] INT,
-    [HideDeptMenu] INT,
+    [ChatSound] INT DEFAULT 0,
+    [ChatAlert] INT DEFAULT 0,
+    [DisableChat] INT DEFAULT 0,
+    [DefaultUserProfile] INT DEFAULT 0,
+    [HideDeptMenu] INT DEFAULT 0,
     [LinksDisplay] INT,
-    [UserDisabled] INT,
+    [UserDisabled] INT DEFAULT 0,
     [UserDisabledTime] DATETIME,
-    [DisabledCodeRun] INT,
-    [WallDisabled] INT,
+    [DisabledCodeRun] INT DEFAULT 0,
+    [WallDisabled] INT DEFAULT 0,
     [WallLastViewed] DATETIME,
-    [WallCommentsAlwaysShow] INT,
-    [EnableBetaFeatures] INT,
+    [WallCommentsAlwaysShow] INT DEFAULT 0,
+    [EnableBetaFeatures] INT DEFAULT 0,
     [PersonID] INT,
     [StatsViewer] NVARCHAR(255),
     [ADDistinguishedName] NVARCHAR(255),
@@ -2697,6 +3029,40 @@ CREATE TABLE [WorkflowStageUser] (
     [ViewOnlyConsult] INT,
     [UserOrder] INT
 );
+
+-- MenuCategories: the assets as the pages read them (nothing writes to it): one row per Asset (MenuID =
+-- AssetID; sites are AssetTypeID 1, the home site is MenuID 1, applications 2, pages 3) with, for an
+-- application, its Application row and its type's start page (ApplicationType). ClonedMenuID is the type
+-- (AppTypeID): a built-in application has AppID = AppTypeID, its copies keep the type. Disable is
+-- 'yes' or NULL, as the pages test it (Disable IS NULL OR Disable = '').
+CREATE VIEW [MenuCategories] AS
+SELECT a.[AssetID] AS [MenuID], a.[Description], a.[Title] AS [MenuName], a.[Title] AS [OriginalMenuName],
+       a.[AssetTypeID], ap.[AppTypeID] AS [ClonedMenuID], CAST(0 AS INT) AS [DeptClone],
+       CASE WHEN ap.[Disabled] = 1 THEN 'yes' END AS [Disable], a.[InMenu] AS [Display], ap.[Template],
+       ap.[TableName1], ap.[TableName2], ap.[TableName3], ap.[TableName4], ap.[TableName5], ap.[TableName6],
+       ap.[TableName7], ap.[TableName8], ap.[TableName9], ap.[DefaultView], ap.[Add_Allowed],
+       ap.[AdvertiseGraphic], ap.[AdvertiseThumbnail], ap.[AdvertiseArchiveDays], ap.[AdvertiseDefaultNow],
+       a.[SiteSearch], a.[Tags] AS [TagsEnable], a.[DisplayTitle], a.[HeaderGraphic], a.[HeaderGraphicHeight],
+       a.[HeaderGraphicWidth], ap.[AppFolder], ap.[FilesFolder] AS [FileFolderName], ap.[ADNumber], ap.[CleanUp],
+       a.[NoArchivesInSearch], a.[ThumbsPublic], ap.[FileLinkTarget] AS [Target],
+       t.[Link] + '?appID=' + CAST(ap.[AppID] AS VARCHAR(12)) AS [MenuLink], CAST(NULL AS NVARCHAR(255)) AS [MenuTarget],
+       a.[TagsPublisherAdd], ap.[FolderItemCount], ap.[FolderSubFolderCount], a.[Comments] AS [ApplicationComments],
+       a.[CommentsAlwaysShow], a.[CommentsAnonymous], a.[CommentsPublic], a.[CommentsModerator],
+       a.[ThumbsDown] AS [ApplicationThumbsDown], a.[ThumbsUp] AS [ApplicationThumbsUp], a.[ThumbsAnonymous],
+       ap.[Updating_Allowed], ap.[Deleting_Allowed], ap.[Password], ap.[ShowFolderTree], ap.[CategoryColumns],
+       ap.[CategoryPageInfo], ap.[CategoryPageGraphic], ap.[CategoryPageAlign], ap.[CategoryPageWidth],
+       ap.[Pagination], ap.[PaginationType], ap.[PaginationLocation], ap.[PaginationPageSetCount],
+       ap.[PaginationItemsPerPage], a.[TagsInTables], ap.[MaxFileSize], ap.[MaxWidth], ap.[ResizeOnUpload],
+       a.[DisplayIcon], a.[Icon]
+FROM [Asset] a
+LEFT JOIN [Application] ap ON ap.[AppID] = a.[AssetID]
+LEFT JOIN [ApplicationType] t ON t.[AppTypeID] = ap.[AppTypeID];
+
+-- ForumCount: the threads of each category of the built-in forum (Forum/view.cfm).
+CREATE VIEW [ForumCount] AS
+SELECT [CategoryID], COUNT([ID]) AS [CountOfID], MAX([DateEntered]) AS [MaxOfCreatedOn], MAX([ID]) AS [MaxOfID]
+FROM [Forum]
+GROUP BY [CategoryID];
 
 -- UserProfiles: a user account (UserProfile) with its person's name, e-mail and picture (Person).
 CREATE VIEW [UserProfiles] AS

@@ -4,9 +4,14 @@
  * Intranet.fenteza.config.Coldbox's setup(), loadColdbox, isFWReinit, onRequestStart, onSessionEnd,
  * onMissingTemplate. It builds the controller (coldbox.system.web.Controller) from the
  * configuration component and keeps it in the application scope under the application key
- * ("cbController" when none is given). Routing of the MVC part (mvc.cfm events) is not done here.
+ * ("cbController" when none is given). A request for the MVC part's front page (mvc.cfm, also with a
+ * path after it: mvc.cfm/handler/action) is run by the controller (processRequest) in onRequestStart;
+ * other pages are left to the application.
  */
 component output="false" {
+
+	/** The MVC part's front page, the page its URLs lead to. */
+	variables.frontPage = "mvc.cfm";
 
 	function init(string COLDBOX_CONFIG_FILE = "", string COLDBOX_APP_ROOT_PATH = "", string COLDBOX_APP_KEY = "", string COLDBOX_APP_MAPPING = "") {
 		variables.configFile = arguments.COLDBOX_CONFIG_FILE;
@@ -44,14 +49,17 @@ component output="false" {
 		return !len(password) || url.fwreinit == password;
 	}
 
-	/** Loads the controller when it is missing or a reinit is asked for. */
-	boolean function onRequestStart(string targetPage = "") {
+	/** Loads the controller when it is missing or a reinit is asked for; runs the MVC part's requests. */
+	boolean function onRequestStart(string targetPage = "") output="true" {
 		if (!structKeyExists(application, variables.appKey) || isFWReinit()) {
 			lock name="coldbox.standin.load.#application.applicationName#" type="exclusive" timeout="30" throwontimeout="true" {
 				if (!structKeyExists(application, variables.appKey) || isFWReinit()) {
 					loadColdbox();
 				}
 			}
+		}
+		if (listLast(replace(arguments.targetPage, "\", "/", "all"), "/") == variables.frontPage) {
+			application[variables.appKey].processRequest();
 		}
 		return true;
 	}

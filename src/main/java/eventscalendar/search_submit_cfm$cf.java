@@ -1178,7 +1178,7 @@ public final class search_submit_cfm$cf extends PageImpl {
 								pageContext.write("\r\n\t<script>\r\n        function paginationSubmit(s){\r\n             document.forms['frmTest'].action = 'search_submit.cfm?MenuID=");
 								// The menu ID is encoded for JavaScript because it is placed
 								// inside a script string literal.
-								pageContext.write(Caster.toString(FunctionHandlerPool.invoke(pageContext, new Object[]{Caster.toString(pageContext.urlScope().get(keys[11]))}, "org.lucee.extension.esapi.functions.EncodeForJavaScript", "esapi.extension", "2.1.0.17-SNAPSHOT")));
+								pageContext.write(Caster.toString(FunctionHandlerPool.invoke(pageContext, new Object[]{Caster.toString(pageContext.urlScope().get(keys[11]))}, "org.lucee.extension.esapi.functions.EncodeForJavaScript", "esapi.extension", "2.2.0.1")));
 								pageContext.write("&' + s;\r\n             document.forms['frmTest'].submit();\r\n        }\r\n    </script>\r\n");
 							} while (headerTag.doAfterBody() == 2);
 						}
@@ -1202,19 +1202,19 @@ public final class search_submit_cfm$cf extends PageImpl {
 					pageContext.write("\r\n\t<input type=\"hidden\" name=\"shortDesc\" value=\"");
 					// Double quotes are removed, then the value is encoded for an HTML attribute
 					// before it goes into the hidden field.
-					pageContext.write(Caster.toString(FunctionHandlerPool.invoke(pageContext, new Object[]{Replace.call(pageContext, Caster.toString(pageContext.formScope().get(keys[29])), "\"", "", "all")}, "org.lucee.extension.esapi.functions.EncodeForHTMLAttribute", "esapi.extension", "2.1.0.17-SNAPSHOT")));
+					pageContext.write(Caster.toString(FunctionHandlerPool.invoke(pageContext, new Object[]{Replace.call(pageContext, Caster.toString(pageContext.formScope().get(keys[29])), "\"", "", "all")}, "org.lucee.extension.esapi.functions.EncodeForHTMLAttribute", "esapi.extension", "2.2.0.1")));
 					pageContext.write("\">\r\n");
 				}
 				pageContext.write("\r\n");
 				if (StructKeyExists.call(pageContext, pageContext.formScope(), keys[39])) {
 					pageContext.write("\r\n\t<input type=\"hidden\" name=\"Description\" value=\"");
-					pageContext.write(Caster.toString(FunctionHandlerPool.invoke(pageContext, new Object[]{Replace.call(pageContext, Caster.toString(pageContext.formScope().get(keys[30])), "\"", "", "all")}, "org.lucee.extension.esapi.functions.EncodeForHTMLAttribute", "esapi.extension", "2.1.0.17-SNAPSHOT")));
+					pageContext.write(Caster.toString(FunctionHandlerPool.invoke(pageContext, new Object[]{Replace.call(pageContext, Caster.toString(pageContext.formScope().get(keys[30])), "\"", "", "all")}, "org.lucee.extension.esapi.functions.EncodeForHTMLAttribute", "esapi.extension", "2.2.0.1")));
 					pageContext.write("\">\r\n");
 				}
 				pageContext.write("\r\n");
 				if (StructKeyExists.call(pageContext, pageContext.formScope(), KeyConstants._Title)) {
 					pageContext.write("\r\n\t<input type=\"hidden\" name=\"Title\" value=\"");
-					pageContext.write(Caster.toString(FunctionHandlerPool.invoke(pageContext, new Object[]{Replace.call(pageContext, Caster.toString(pageContext.formScope().get(keys[27])), "\"", "", "all")}, "org.lucee.extension.esapi.functions.EncodeForHTMLAttribute", "esapi.extension", "2.1.0.17-SNAPSHOT")));
+					pageContext.write(Caster.toString(FunctionHandlerPool.invoke(pageContext, new Object[]{Replace.call(pageContext, Caster.toString(pageContext.formScope().get(keys[27])), "\"", "", "all")}, "org.lucee.extension.esapi.functions.EncodeForHTMLAttribute", "esapi.extension", "2.2.0.1")));
 					pageContext.write("\">\r\n");
 				}
 				pageContext.write("\r\n</form> \r\n");
@@ -1229,11 +1229,11 @@ public final class search_submit_cfm$cf extends PageImpl {
 				pageContext.write(Caster.toString(pageContext.get(pageContext.getCollection(pageContext.applicationScope().get(keys[44]), keys[45]), keys[46])));
 				pageContext.write("\t\t\t\t\t\r\n\t\t</td>\r\n\t\t<td class=\"subHeader\"  style=\"white-space: nowrap; text-align: right;\">\r\n\t\t\t<a href=\"search_screen.cfm?MenuID=");
 				// The menu ID in links is encoded for an HTML attribute.
-				pageContext.write(Caster.toString(FunctionHandlerPool.invoke(pageContext, new Object[]{Caster.toString(pageContext.urlScope().get(keys[11]))}, "org.lucee.extension.esapi.functions.EncodeForHTMLAttribute", "esapi.extension", "2.1.0.17-SNAPSHOT")));
+				pageContext.write(Caster.toString(FunctionHandlerPool.invoke(pageContext, new Object[]{Caster.toString(pageContext.urlScope().get(keys[11]))}, "org.lucee.extension.esapi.functions.EncodeForHTMLAttribute", "esapi.extension", "2.2.0.1")));
 				pageContext.write("\">");
 				pageContext.write(Caster.toString(pageContext.get(pageContext.getCollection(pageContext.applicationScope().get(keys[44]), keys[47]), keys[48])));
 				pageContext.write("</a> | <a href=\"view.cfm?menuID=");
-				pageContext.write(Caster.toString(FunctionHandlerPool.invoke(pageContext, new Object[]{Caster.toString(pageContext.urlScope().get(keys[11]))}, "org.lucee.extension.esapi.functions.EncodeForHTMLAttribute", "esapi.extension", "2.1.0.17-SNAPSHOT")));
+				pageContext.write(Caster.toString(FunctionHandlerPool.invoke(pageContext, new Object[]{Caster.toString(pageContext.urlScope().get(keys[11]))}, "org.lucee.extension.esapi.functions.EncodeForHTMLAttribute", "esapi.extension", "2.2.0.1")));
 				pageContext.write("\">");
 				pageContext.write(Caster.toString(pageContext.get(pageContext.getCollection(pageContext.applicationScope().get(keys[44]), keys[47]), keys[49])));
 				pageContext.write("</a>\r\n\t\t</td>\r\n\t\t");
@@ -1494,7 +1494,7 @@ public final class search_submit_cfm$cf extends PageImpl {
 										pageContext.write("\r\n\t\t\t\t\t\t\t\t");
 									}
 									pageContext.write("\r\n\t\t\t\t\t\t\t\t<tr>\r\n\t\t\t\t\t\t\t\t\t<td style=\"vertical-align: top;\" class=\"content\">\r\n\t\t\t\t\t\t\t\t\t\t<a href=\"event_view.cfm?MenuID=");
-									pageContext.write(Caster.toString(FunctionHandlerPool.invoke(pageContext, new Object[]{Caster.toString(pageContext.urlScope().get(keys[11]))}, "org.lucee.extension.esapi.functions.EncodeForHTMLAttribute", "esapi.extension", "2.1.0.17-SNAPSHOT")));
+									pageContext.write(Caster.toString(FunctionHandlerPool.invoke(pageContext, new Object[]{Caster.toString(pageContext.urlScope().get(keys[11]))}, "org.lucee.extension.esapi.functions.EncodeForHTMLAttribute", "esapi.extension", "2.2.0.1")));
 									pageContext.write("&ID=");
 									pageContext.write(Caster.toString(pageContext.get(pageContext.us().getCollection(keys[41]), KeyConstants._ID)));
 									pageContext.write("&view=mo\">");

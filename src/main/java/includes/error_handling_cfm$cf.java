@@ -193,7 +193,7 @@ public Object call(PageContext pc ) throws Throwable {
 							// message, detail, type, SQL and template text can contain markup.
 							pc.write(Caster.toString(FunctionHandlerPool.invoke(pc,
 									new Object[]{Caster.toString(pc.get(pc.us().getCollection(keys[9]), KeyConstants._MESSAGE))},
-									"org.lucee.extension.esapi.functions.EncodeForHTML", "esapi.extension", "2.1.0.17-SNAPSHOT")));
+									"org.lucee.extension.esapi.functions.EncodeForHTML", "esapi.extension", "2.2.0.1")));
 							pc.write("\r\n\t\t\t\t\t\t</span>\r\n\t\t\t\t\t\t<br><br>\r\n\t\t\t\t\t\t");
 							// Shows the template only when tagContext exists and holds at least
 							// one entry. ArrayLen of 0 casts to false, so element 1 is never read
@@ -206,13 +206,13 @@ public Object call(PageContext pc ) throws Throwable {
 										new Object[]{Caster.toString(pc.get(pc.getCollection(pc.getCollection(pc.us()
 										.getCollection(keys[9]), keys[14]), KeyConstants._1),
 										KeyConstants._TEMPLATE))},
-										"org.lucee.extension.esapi.functions.EncodeForHTML", "esapi.extension", "2.1.0.17-SNAPSHOT")));
+										"org.lucee.extension.esapi.functions.EncodeForHTML", "esapi.extension", "2.2.0.1")));
 								pc.write("\r\n\t\t\t\t\t\t\t<br><br>\r\n\t\t\t\t\t\t");
 							}
 							pc.write("\r\n\t\t\t\t\t\tDetail: ");
 							pc.write(Caster.toString(FunctionHandlerPool.invoke(pc,
 									new Object[]{Caster.toString(pc.get(pc.us().getCollection(keys[9]), KeyConstants._DETAIL))},
-									"org.lucee.extension.esapi.functions.EncodeForHTML", "esapi.extension", "2.1.0.17-SNAPSHOT")));
+									"org.lucee.extension.esapi.functions.EncodeForHTML", "esapi.extension", "2.2.0.1")));
 							pc.write("\r\n\t\t\t\t\t\t<br><br>\r\n\t\t\t\t\t\t\r\n\t\t\t\t\t\t");
 							if (IsDefined.call(pc, 0.0, new Collection.Key[]{keys[12], keys[13]})
 									&& Caster.toBooleanValue(ArrayLen.call(pc,
@@ -258,7 +258,7 @@ public Object call(PageContext pc ) throws Throwable {
 												.getCollection(keys[9]), keys[14]),
 												KeyImpl.init(Caster.toString(pc.us().get(keys[17])))),
 												KeyConstants._TEMPLATE))},
-												"org.lucee.extension.esapi.functions.EncodeForHTML", "esapi.extension", "2.1.0.17-SNAPSHOT")));
+												"org.lucee.extension.esapi.functions.EncodeForHTML", "esapi.extension", "2.2.0.1")));
 										pc.write(" <br>\r\n\t\t\t\t\t\t\t\t");
 										// stop once maxTagCount entries are shown
 										if (Operator.compare(pc.us().get(keys[16]), pc.us().get(keys[15])) == 0) {
@@ -277,7 +277,7 @@ public Object call(PageContext pc ) throws Throwable {
 							pc.write("\r\n\t\t\t\t\t\t<br>\r\n\t\t\t\t\t\tType: ");
 							pc.write(Caster.toString(FunctionHandlerPool.invoke(pc,
 									new Object[]{Caster.toString(pc.get(pc.us().getCollection(keys[9]), KeyConstants._TYPE))},
-									"org.lucee.extension.esapi.functions.EncodeForHTML", "esapi.extension", "2.1.0.17-SNAPSHOT")));
+									"org.lucee.extension.esapi.functions.EncodeForHTML", "esapi.extension", "2.2.0.1")));
 							pc.write("\r\n\t\t\t\t\t\t<br><br>\r\n\t\t\t\t\t\t\r\n\t\t\t\t\t\t");
 							// The SQL line appears only for exceptions that carry a sql field, for
 							// example database errors.
@@ -285,7 +285,7 @@ public Object call(PageContext pc ) throws Throwable {
 								pc.write("\r\n\t\t\t\t\t\t\tSQL: ");
 								pc.write(Caster.toString(FunctionHandlerPool.invoke(pc,
 										new Object[]{Caster.toString(pc.get(pc.us().getCollection(keys[9]), KeyConstants._SQL))},
-										"org.lucee.extension.esapi.functions.EncodeForHTML", "esapi.extension", "2.1.0.17-SNAPSHOT")));
+										"org.lucee.extension.esapi.functions.EncodeForHTML", "esapi.extension", "2.2.0.1")));
 								pc.write("\r\n\t\t\t\t\t\t\t<br>\r\n\t\t\t\t\t\t");
 							}
 							pc.write("\r\n\t\t\t\t\t</td>\r\n\t\t\t\t</tr>\r\n\t\t\t\t</table>\r\n\t\t\t");

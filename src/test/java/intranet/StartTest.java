@@ -66,7 +66,8 @@ public class StartTest {
     @Test
     public void notFoundAndErrorPagesRenderBehindTheCheck() throws Exception {
         TestServer.Browser browser = signedIn();
-        TestServer.Response missing = browser.get("/behind/no_such_page.cfm");
+        // A page that the application does not hold: the application's own 404 page answers.
+        TestServer.Response missing = browser.get("/behind/index.cfm?_page=no_such_page.cfm");
         assertTrue(missing.body, missing.body.contains("File Not Found"));
         assertTrue(missing.body, missing.body.contains("no_such_page.cfm"));
         TestServer.Response error = browser.get("/behind/index.cfm?_page=error.cfm");

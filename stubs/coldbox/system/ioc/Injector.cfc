@@ -7,7 +7,8 @@
  * an inject annotation are set in the object's variables scope and onDIComplete() is called when
  * the object has it. Instances are kept when mapped asSingleton or when the component says
  * singleton. Annotations understood: "id:X", "model:X", "model"/"id"/"" (the property's name),
- * "wirebox", "coldbox", "logbox:logger:X" ({this} for the object itself).
+ * "wirebox", "coldbox", "coldbox:plugin:Renderer" (the controller's renderer), "logbox:logger:X"
+ * ({this} for the object itself).
  */
 component output="false" {
 
@@ -124,6 +125,9 @@ component output="false" {
 			case "coldbox":
 				if (!len(rest)) {
 					return variables.coldbox;
+				}
+				if (rest == "plugin:Renderer" && isObject(variables.coldbox)) {
+					return variables.coldbox.getRenderer();
 				}
 				break;
 			case "logbox":

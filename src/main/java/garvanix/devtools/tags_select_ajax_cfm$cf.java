@@ -570,7 +570,7 @@ public final class tags_select_ajax_cfm$cf extends PageImpl {
 						else {
 							pc.write("\r\n\t\t\t\t\t");
 							// new tag: HTML-encode the name and insert it
-							pc.us().set(keys[40], FunctionHandlerPool.invoke(pc, new Object[]{Caster.toString(pc.formScope().get(keys[28]))}, "org.lucee.extension.esapi.functions.EncodeForHTML", "esapi.extension", "2.1.0.17-SNAPSHOT"));
+							pc.us().set(keys[40], FunctionHandlerPool.invoke(pc, new Object[]{Caster.toString(pc.formScope().get(keys[28]))}, "org.lucee.extension.esapi.functions.EncodeForHTML", "esapi.extension", "2.2.0.1"));
 							pc.write("\r\n\t\t\t\t\t");
 							pc.outputStart();
 							try {

@@ -71,7 +71,7 @@ public final class asset_cfc$cf extends ComponentPageImpl {
 	/** Struct keys of read: struct key, column of qryAsset. */
 	private static final String[][] READ_KEYS = {
 		{"assetID", "AssetID"}, {"assetTypeID", "AssetTypeID"}, {"assetType", "AssetType"}, {"baseAssetID", "BaseAssetID"},
-		{"parentSiteID", "ParentSiteID"}, {"title", "Title"}, {"description", "Description"}, {"icon", "Icon"},
+		{"parentSiteID", "ParentSiteID"}, {"parentSite", "ParentSite"}, {"title", "Title"}, {"description", "Description"}, {"icon", "Icon"},
 		{"displayTitle", "DisplayTitle"}, {"displayDesc", "DisplayDesc"}, {"displayIcon", "DisplayIcon"},
 		{"siteSearch", "SiteSearch"}, {"noArchivesInSearch", "NoArchivesInSearch"}, {"inMenu", "InMenu"},
 		{"headerGraphic", "HeaderGraphic"}, {"headerGraphicHeight", "HeaderGraphicHeight"}, {"headerGraphicWidth", "HeaderGraphicWidth"},
@@ -348,7 +348,7 @@ public final class asset_cfc$cf extends ComponentPageImpl {
 		Object assetID = arg(pc, keys[39]/*NASSETID*/);
 		Struct asset = (Struct) StructNew.call(pc);
 		Object qry = q(pc, "qryAsset", null,
-			"\r\n\t\t\tSELECT\t\ta.AssetID, a.AssetTypeID, t.Title AS AssetType, a.BaseAssetID, a.ParentSiteID, a.Title, a.Description, a.Icon,\r\n\t\t\t\t\t\ta.DisplayTitle, a.DisplayDesc, a.DisplayIcon, a.SiteSearch, a.NoArchivesInSearch, a.InMenu,\r\n\t\t\t\t\t\ta.HeaderGraphic, a.HeaderGraphicHeight, a.HeaderGraphicWidth,\r\n\t\t\t\t\t\ta.Comments, a.CommentsPublic, a.CommentsAlwaysShow, a.CommentsModerator, a.CommentsAnonymous,\r\n\t\t\t\t\t\ta.ThumbsUp, a.ThumbsDown, a.ThumbsPublic, a.ThumbsAnonymous, a.Tags, a.TagsInTables, a.TagsPublisherAdd,\r\n\t\t\t\t\t\ta.CreatedDate, a.CreatedByID, a.ModifiedDate, a.ModifiedByID\r\n\t\t\tFROM\t\tAsset a\r\n\t\t\t\t\t\t\tLEFT JOIN AssetType t ON a.AssetTypeID = t.AssetTypeID\r\n\t\t\tWHERE\t\ta.AssetID = ",
+			"\r\n\t\t\tSELECT\t\ta.AssetID, a.AssetTypeID, t.Title AS AssetType, a.BaseAssetID, a.ParentSiteID, a.Title, a.Description, a.Icon,\r\n\t\t\t\t\t\ta.DisplayTitle, a.DisplayDesc, a.DisplayIcon, a.SiteSearch, a.NoArchivesInSearch, a.InMenu,\r\n\t\t\t\t\t\ta.HeaderGraphic, a.HeaderGraphicHeight, a.HeaderGraphicWidth,\r\n\t\t\t\t\t\ta.Comments, a.CommentsPublic, a.CommentsAlwaysShow, a.CommentsModerator, a.CommentsAnonymous,\r\n\t\t\t\t\t\ta.ThumbsUp, a.ThumbsDown, a.ThumbsPublic, a.ThumbsAnonymous, a.Tags, a.TagsInTables, a.TagsPublisherAdd,\r\n\t\t\t\t\t\ta.CreatedDate, a.CreatedByID, a.ModifiedDate, a.ModifiedByID, ps.Title AS ParentSite\r\n\t\t\tFROM\t\tAsset a\r\n\t\t\t\t\t\t\tLEFT JOIN AssetType t ON a.AssetTypeID = t.AssetTypeID\r\n\t\t\t\t\t\t\tLEFT JOIN Asset ps ON a.ParentSiteID = ps.AssetID\r\n\t\t\tWHERE\t\ta.AssetID = ",
 			p(assetID, "cf_sql_integer"), "\r\n\t\t");
 		for (String[] k : READ_KEYS) asset.set(KeyImpl.init(k[0]), cell(qry, k[1]));
 		if (Caster.toBooleanValue(pc.argumentsScope().get(keys[46]/*BINCLUDESTATS*/))) {

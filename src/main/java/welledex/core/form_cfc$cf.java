@@ -8986,12 +8986,14 @@ if(__cnt!=1){
 
 
 
-	// udfCall3 stood in no file; written from its callers. The compiled bodies of advertise (20) and draft (21) are in no file either.
+	// udfCall3 stood in no file; written from its callers. The compiled bodies of advertise (20) and draft (21) were in
+	// no file either: written below in the form of page.advertise and from the keys the form kept for them.
 	private final Object udfCall3(PageContext pc, UDF udf, int index) throws Throwable {
 		switch(index) {
 		case 20:
+			return advertise(pc);
 		case 21:
-			throw new lucee.runtime.exp.ApplicationException("form.cfc: the compiled body of function [" + udf.getFunctionName() + "] is missing from this build");
+			return draft(pc);
 		case 22:
 			udfCall3_000066(pc);
 			udfCall3_000067(pc);
@@ -9035,6 +9037,151 @@ if(__cnt!=1){
 		default:
 			return null;
 		}
+	}
+
+	/**
+	 * advertise: the form's What's New record (MenuID 7, the Forms application), created when the form has none
+	 * and updated otherwise, as page.advertise does for a page. Returns the record's ID (0 if nothing was saved).
+	 */
+	private Object advertise(PageContext pc) throws Throwable {
+		pc.write("\r\n\t\t");
+		pc.localScope().set(keys[420]/*WHATSNEW*/, StructNew.call(pc));
+		pc.localScope().set(keys[59]/*NWHATSNEWID*/, ConstantsDouble._0);
+		pc.localScope().set(keys[421]/*OGLOBALPERM*/, "");
+		pc.localScope().set(keys[422]/*CFCWHATSNEW*/, CreateObject.call(pc, "component", "Intranet.welledex.core.whatsNew"));
+		pc.localScope().set(keys[180]/*QRYAPP*/, "");
+		Object eform = pc.argumentsScope().get(keys[63]/*EFORM*/);
+		if (StructIsEmpty.call(pc, Caster.toStruct(eform)) || !StructKeyExists.call(pc, Caster.toStruct(eform), keys[183]/*formID*/)) return ConstantsDouble._0;
+		// the form as saved (an update passes only the changed fields)
+		pc.argumentsScope().set(keys[63], pc.getFunctionWithNamedValues(pc.us(), keys[1]/*READ*/, new Object[] {
+			FunctionValueImpl.newInstance(keys[370]/*nFormID*/, pc.get(eform, keys[159]/*FORMID*/)),
+			FunctionValueImpl.newInstance(keys[377]/*bMetaOnly*/, Boolean.TRUE) }));
+		eform = pc.argumentsScope().get(keys[63]);
+		Object formID = pc.get(eform, keys[159]/*FORMID*/);
+		Object whatsNew = pc.localScope().get(keys[420]);
+		pc.localScope().set(keys[59], pc.getFunction(pc.localScope().get(keys[422]), keys[423]/*getIDByAppItem*/, new Object[] { ConstantsDouble._7, formID }));
+		Object postOptions = pc.argumentsScope().get(keys[167]/*POSTOPTIONS*/);
+		// the author: given in the options, else the signed-in user
+		if (StructKeyExists.call(pc, Caster.toStruct(postOptions), KeyConstants._author)) pc.set(whatsNew, keys[424]/*AUTHOR*/, pc.get(postOptions, keys[424]));
+		else if (IsDefined.call(pc, 7.0, new Collection.Key[] { KeyConstants._user, keys[103]/*userID*/ })) pc.set(whatsNew, keys[424], pc.get(pc.sessionScope().get(KeyConstants._USER), keys[104]/*USERID*/));
+		else pc.set(whatsNew, keys[424], ConstantsDouble._0);
+		if (StructKeyExists.call(pc, Caster.toStruct(postOptions), keys[425]/*authorName*/)) pc.set(whatsNew, keys[426]/*AUTHORNAME*/, pc.get(postOptions, keys[426]));
+		else if (IsDefined.call(pc, 7.0, new Collection.Key[] { KeyConstants._user, keys[103] }) && Operator.compare(pc.get(pc.sessionScope().get(KeyConstants._USER), keys[104]), 0.0) != 0)
+			pc.set(whatsNew, keys[426], Caster.toString(pc.get(pc.sessionScope().get(KeyConstants._USER), keys[427]/*FIRSTNAME*/)).concat(" ").concat(Caster.toString(pc.get(pc.sessionScope().get(KeyConstants._USER), keys[428]/*LASTNAME*/))));
+		else pc.set(whatsNew, keys[426], "");
+		// the Forms application: its menu name is the record's category, its archive days the default expiry
+		pc.localScope().set(keys[180], formsQuery(pc, "qryApp", "\r\n\t\t\tSELECT\t\tMenuName, AdvertiseArchiveDays\r\n\t\t\tFROM\t\tMenuCategories\r\n\t\t\tWHERE\t\tMenuID = 7\r\n\t\t"));
+		Object qryApp = pc.localScope().get(keys[180]);
+		pc.set(whatsNew, keys[429]/*MENUID*/, ConstantsDouble._7);
+		pc.set(whatsNew, keys[184]/*CATEGORY*/, pc.get(qryApp, keys[430]/*MENUNAME*/));
+		pc.set(whatsNew, keys[65]/*CATEGORYID*/, pc.get(eform, keys[65]));
+		pc.set(whatsNew, keys[431]/*SUBCATEGORYID*/, "");
+		// secured when everyone may not view the form's folder
+		pc.localScope().set(keys[421], pc.getFunctionWithNamedValues(CreateObject.call(pc, "component", "Intranet.welledex.security.check_security"), KKEY_GETGLOBALPERMISSIONS, new Object[] {
+			FunctionValueImpl.newInstance(keys[432]/*nmenuid*/, ConstantsDouble._7),
+			FunctionValueImpl.newInstance(keys[433]/*ncategoryid*/, pc.get(eform, keys[65])) }));
+		pc.set(whatsNew, keys[435]/*SECURED*/, Caster.toBooleanValue(pc.get(pc.localScope().get(keys[421]), keys[434]/*BVIEW*/)) ? "no" : "yes");
+		pc.set(whatsNew, keys[436]/*CATEGORYNAME*/, pc.get(eform, keys[184]/*CATEGORY*/));
+		pc.set(whatsNew, keys[437]/*DEPTONLY*/, "");
+		pc.set(whatsNew, KeyConstants._ID, formID);
+		pc.set(whatsNew, keys[438]/*LINKID*/, "../Forms/viewform.cfm?MenuID=7&FormID=".concat(Caster.toString(formID)));
+		// posting: a new record is at least found by searching; "yes" posts now, "future" on the given later date
+		boolean isNew = Operator.compare(pc.localScope().get(keys[59]), 0.0) == 0;
+		if (isNew && !StructKeyExists.call(pc, Caster.toStruct(postOptions), keys[82]/*POST*/)) {
+			pc.set(whatsNew, keys[82], "for searching");
+		}
+		else if (StructKeyExists.call(pc, Caster.toStruct(postOptions), keys[82])) {
+			pc.set(whatsNew, keys[82], "for searching");
+			pc.set(whatsNew, keys[440]/*ADVERTISEONDATE*/, "");
+			if (Operator.compare(pc.get(postOptions, keys[82]), "yes") == 0) {
+				pc.set(whatsNew, keys[82], "yes");
+				pc.set(whatsNew, keys[440], Now.call(pc));
+			}
+			else if (Operator.compare(pc.get(postOptions, keys[82]), "future") == 0) {
+				pc.set(whatsNew, keys[82], "yes");
+				Object date = StructKeyExists.call(pc, Caster.toStruct(postOptions), keys[441]) ? pc.get(postOptions, keys[441]/*ADVERTISEDATE*/) : "";
+				if (Operator.compare(date, "") > 0 && Caster.toBooleanValue(IsDate.call(pc, date))
+						&& lucee.runtime.functions.dateTime.DateCompare.call(pc, Caster.toDate(date, pc.getTimeZone()), Now.call(pc), "n") == 1) {
+					pc.set(whatsNew, keys[440], date);
+				}
+			}
+		}
+		// expiry: the application's archive days (7 when it has none) after the posting date
+		Object days = pc.get(qryApp, keys[443]/*ADVERTISEARCHIVEDAYS*/);
+		if (!IsNumeric.call(pc, days) || Caster.toDoubleValue(days) <= 0) days = ConstantsDouble._7;
+		Object from = Now.call(pc);
+		if (StructKeyExists.call(pc, Caster.toStruct(whatsNew), keys[444]/*advertiseOnDate*/) && Operator.compare(pc.get(whatsNew, keys[440]), "") != 0)
+			from = Caster.toDate(pc.get(whatsNew, keys[440]), pc.getTimeZone());
+		pc.set(whatsNew, keys[442]/*EXPIRYDATE*/, DateFormat.call(pc, DateAdd.call(pc, "d", Caster.toDoubleValue(days), Caster.toDate(from, pc.getTimeZone()))));
+		pc.set(whatsNew, keys[445]/*PENDING*/, "no");
+		pc.set(whatsNew, keys[69]/*TITLE*/, pc.get(eform, keys[69]));
+		pc.set(whatsNew, keys[76]/*ONELINEDESC*/, pc.get(eform, keys[76]));
+		pc.set(whatsNew, keys[78]/*KEYWORDS*/, pc.get(eform, keys[78]));
+		if (StructKeyExists.call(pc, Caster.toStruct(postOptions), keys[446]/*thumbnail*/)) pc.set(whatsNew, keys[447]/*THUMBNAIL*/, pc.get(postOptions, keys[447]));
+		pc.write("\r\n\t\t");
+		if (isNew) {
+			pc.set(whatsNew, keys[448]/*ITEMSTATUS*/, "new");
+			return pc.getFunction(pc.localScope().get(keys[422]), KeyConstants._create, new Object[] { whatsNew });
+		}
+		pc.set(whatsNew, keys[449]/*WHATSNEWID*/, pc.localScope().get(keys[59]));
+		pc.set(whatsNew, keys[448], "update");
+		if (Caster.toBooleanValue(pc.getFunction(pc.localScope().get(keys[422]), KeyConstants._update, new Object[] { whatsNew }))) return pc.localScope().get(keys[59]);
+		return ConstantsDouble._0;
+	}
+
+	/** draft: takes the form out of publication (Post 'no'), and its What's New record with it. */
+	private Object draft(PageContext pc) throws Throwable {
+		Object formID = pc.argumentsScope().get(keys[370]/*nFormID*/);
+		formsQuery(pc, null, "\r\n\t\t\tUPDATE\t\tForm\r\n\t\t\tSET\t\t\tPost = 'no', ModifiedDate = GETDATE()\r\n\t\t\tWHERE\t\tFormID = ", new Object[] { formID }, "\r\n\t\t");
+		formsQuery(pc, null, "\r\n\t\t\tUPDATE\t\tWhatsNew\r\n\t\t\tSET\t\t\tPost = 'no'\r\n\t\t\tWHERE\t\tMenuID = 7 AND ID = ", new Object[] { formID }, "\r\n\t\t");
+		return Boolean.TRUE;
+	}
+
+	private static final Collection.Key KKEY_GETGLOBALPERMISSIONS = KeyImpl.intern("getGlobalPermissions");
+
+	/**
+	 * One cfquery on application.config.DSN for advertise and draft: each String part is SQL text, each
+	 * Object[] { value } an integer cfqueryparam. Returns the query (name given) or null.
+	 */
+	private Object formsQuery(PageContext pc, String name, Object... parts) throws Throwable {
+		if (name != null) pc.localScope().set(KeyImpl.init(name), "");
+		pc.outputStart();
+		try {
+			Query query = (Query) ((PageContextImpl) pc).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\form.cfc:1536");
+			try {
+				query.hasBody(true);
+				if (name != null) query.setName(name);
+				query.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[70]/*DSN*/));
+				int state = query.doStartTag();
+				if (state != 0) {
+					pc.initBody(query, state);
+					try {
+						do {
+							for (Object part : parts) {
+								if (part instanceof String) { pc.write((String) part); continue; }
+								QueryParam param = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\form.cfc:1536");
+								try {
+									param.setValue(((Object[]) part)[0]);
+									param.setCfsqltype("cf_sql_integer");
+									param.doStartTag();
+									if (param.doEndTag() == 5) throw Abort.newInstance(0);
+								}
+								finally { ((PageContextImpl) pc).reuse(param); }
+							}
+						} while (query.doAfterBody() == 2);
+					}
+					catch (Throwable t) { query.doCatch(t); }
+					finally {
+						if (state != 1) pc.popBody();
+						query.doFinally();
+					}
+				}
+				if (query.doEndTag() == 5) throw Abort.newInstance(0);
+			}
+			finally { ((PageContextImpl) pc).reuse(query); }
+		}
+		finally { pc.outputEnd(); }
+		return name == null ? null : pc.localScope().get(KeyImpl.init(name));
 	}
 
 	// Clones a form, then re-links the clone's triggers and formula fields to the cloned sections, fields and options.

@@ -19,6 +19,8 @@ import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
 import lucee.runtime.type.UDFPropertiesImpl;
+import lucee.runtime.type.Struct;
+import lucee.runtime.type.StructImpl;
 import lucee.runtime.type.scope.Variables;
 import lucee.runtime.writer.BodyContentUtil;
 
@@ -32,6 +34,9 @@ import lucee.runtime.writer.BodyContentUtil;
  * <li>isSerialValid(serial = ""): always false, whatever serial, setting, date or flag there is.</li>
  * <li>getTrialExpiry(): "" (no trial is known).</li>
  * <li>getNewSerial(): an "ERROR" text; no serial or key is made.</li>
+ * <li>this.bTrial (false), this.dMaintenanceExpiry ("": no date is known) and
+ * this.webServices.bMaintenanceExpiryFailed (false), which the site header's scripts
+ * (includes/react_init_js.cfm) read.</li>
  * </ul>
  */
 public final class systeminfo_cfc$cf extends ComponentPageImpl {
@@ -121,6 +126,11 @@ public final class systeminfo_cfc$cf extends ComponentPageImpl {
 			_this.registerUDF(keys[1], udfs[1]);
 			_this.registerUDF(keys[2], udfs[2]);
 			_this.registerUDF(keys[3], udfs[3]);
+			_this.set(keys[5], Boolean.FALSE);
+			_this.set(keys[6], "");
+			Struct webServices = new StructImpl();
+			webServices.set(keys[8], Boolean.FALSE);
+			_this.set(keys[7], webServices);
 			_this.checkInterface(pc, this);
 		}
 		catch (Throwable t) {
@@ -167,7 +177,11 @@ public final class systeminfo_cfc$cf extends ComponentPageImpl {
 			KeyImpl.intern("ISSERIALVALID"),
 			KeyImpl.intern("GETTRIALEXPIRY"),
 			KeyImpl.intern("GETNEWSERIAL"),
-			KeyImpl.intern("serial")
+			KeyImpl.intern("serial"),
+			KeyImpl.intern("bTrial"),
+			KeyImpl.intern("dMaintenanceExpiry"),
+			KeyImpl.intern("webServices"),
+			KeyImpl.intern("bMaintenanceExpiryFailed")
 		};
 	}
 }

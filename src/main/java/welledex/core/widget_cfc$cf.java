@@ -89,7 +89,7 @@ public final class widget_cfc$cf extends ComponentPageImpl {
 				new FunctionArgumentImpl(keys[9], "boolean", (short) 2, false, 1, true, "", "Also delete the data that belonged to widgets taken out")
 			}, 4, "save", (short) 5, null, false, 1, null, "", "", "Saves an interface and its widgets and returns the interface ID", null, null, null, null, 0, null);
 		udfs[5] = new UDFPropertiesImpl(this, ps, 1, 1, new FunctionArgument[] {
-			}, 5, "refreshWidgetTableCache", (short) 15, null, false, 1, null, "", "", "Empties the table of cached widget data (application.cache.aWidgetsCache)", null, null, null, null, 0, null);
+			}, 5, "refreshWidgetTableCache", (short) 15, null, false, 1, null, "", "", "Empties the table of cached widget data (application.cache.aWidgetsCache) and caches the home site's widget interface (application.cache.oWidgetInterfaceHome)", null, null, null, null, 0, null);
 		udfs[6] = new UDFPropertiesImpl(this, ps, 1, 1, new FunctionArgument[] {
 				new FunctionArgumentImpl(keys[10], "string", (short) 7, true, 0, true, "", "")
 			}, 6, "getWeatherInfo", (short) 8, null, false, 1, null, "", "", "Asks the weather service for the conditions and forecast of a city; returns the cfhttp result", null, null, null, null, 0, null);
@@ -218,7 +218,7 @@ public final class widget_cfc$cf extends ComponentPageImpl {
 			case 4:
 				return save(pc);
 			case 5:
-				pc.set(pc.touch(pc.applicationScope(), keys[34]), keys[35], ArrayNew.call(pc, 2.0, "", false));
+				refreshWidgetTableCache(pc);
 				return null;
 			case 6:
 				return getWeatherInfo(pc);
@@ -380,6 +380,41 @@ public final class widget_cfc$cf extends ComponentPageImpl {
 		finally {
 			pci.reuse(tag);
 		}
+	}
+
+	// ---------------------------------------------------------------------------------------
+	// refreshWidgetTableCache: empties application.cache.aWidgetsCache and caches the home
+	// site's widget interface (application.cache.oWidgetInterfaceHome: its WidgetInterfaceID,
+	// 0 when it has none, and Columns, one struct per WidgetColumnID with its WidgetIDs)
+	// ---------------------------------------------------------------------------------------
+	private void refreshWidgetTableCache(PageContext pc) throws Throwable {
+		pc.set(pc.touch(pc.applicationScope(), keys[34]), keys[35], ArrayNew.call(pc, 2.0, "", false));
+		Struct home = new StructImpl();
+		Array columns = new ArrayImpl();
+		Object interfaceID = Double.valueOf(0);
+		lucee.runtime.type.Query qryInterface = select(pc, keys[36],
+				"SELECT TOP 1 w.WidgetInterfaceID FROM Site s INNER JOIN WidgetInterface w ON s.SiteID = w.AssetID AND w.WidgetLocationID = 2 ",
+				"WHERE s.HomeFlag = 1 ORDER BY w.WidgetInterfaceID");
+		if (qryInterface.getRecordcount() > 0) {
+			interfaceID = qryInterface.getAt(keys[37], 1);
+			lucee.runtime.type.Query qryWidgets = select(pc, keys[38],
+					"SELECT WidgetID, WidgetColumnID FROM Widget WHERE WidgetInterfaceID = ", bind(interfaceID, "cf_sql_integer"),
+					" ORDER BY WidgetColumnID, WidgetBoxID, WidgetID");
+			Struct column = null;
+			for (int row = 1; row <= qryWidgets.getRecordcount(); row++) {
+				Object columnID = qryWidgets.getAt(keys[39], row, "");
+				if (column == null || !Caster.toString(columnID, "").equals(Caster.toString(column.get(keys[39]), ""))) {
+					column = new StructImpl();
+					column.set(keys[39], columnID);
+					column.set(keys[62], new ArrayImpl());
+					columns.append(column);
+				}
+				((Array) column.get(keys[62])).append(qryWidgets.getAt(keys[43], row));
+			}
+		}
+		home.set(keys[37], interfaceID);
+		home.set(KeyConstants._COLUMNS, columns);
+		pc.set(pc.touch(pc.applicationScope(), keys[34]), keys[93], home);
 	}
 
 	// ---------------------------------------------------------------------------------------
@@ -1071,7 +1106,8 @@ public final class widget_cfc$cf extends ComponentPageImpl {
 			KeyImpl.intern("DSN"),
 			KeyImpl.intern("qryInsertResult"),
 			KeyImpl.intern("GENERATEDKEY"),
-			KeyImpl.intern("IDENTITYCOL")
+			KeyImpl.intern("IDENTITYCOL"),
+			KeyImpl.intern("oWidgetInterfaceHome")
 		};
 	}
 }

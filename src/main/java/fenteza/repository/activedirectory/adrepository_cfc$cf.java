@@ -1,0 +1,386 @@
+package fenteza.repository.activedirectory;
+
+import javax.servlet.jsp.tagext.BodyContent;
+
+import lucee.runtime.CIPage;
+import lucee.runtime.ComponentImpl;
+import lucee.runtime.ComponentPageImpl;
+import lucee.runtime.PageContext;
+import lucee.runtime.PageContextImpl;
+import lucee.runtime.PageSource;
+import lucee.runtime.component.ImportDefintion;
+import lucee.runtime.component.ImportDefintionImpl;
+import lucee.runtime.exp.Abort;
+import lucee.runtime.exp.PageException;
+import lucee.runtime.functions.other.CreateObject;
+import lucee.runtime.op.Caster;
+import lucee.runtime.tag.Query;
+import lucee.runtime.tag.QueryParam;
+import lucee.runtime.type.Array;
+import lucee.runtime.type.ArrayImpl;
+import lucee.runtime.type.Collection;
+import lucee.runtime.type.FunctionArgument;
+import lucee.runtime.type.FunctionArgumentImpl;
+import lucee.runtime.type.KeyImpl;
+import lucee.runtime.type.StructImpl;
+import lucee.runtime.type.UDF;
+import lucee.runtime.type.UDFProperties;
+import lucee.runtime.type.UDFPropertiesImpl;
+import lucee.runtime.type.scope.Variables;
+import lucee.runtime.type.util.KeyConstants;
+import lucee.runtime.writer.BodyContentUtil;
+
+/**
+ * Component intranet.fenteza.repository.activedirectory.ADRepository (WireBox id ADRepository,
+ * injected into ADService): the Active Directory connections (table ADConnection, beans
+ * ADConnection) and their sync targets (table ADSyncTarget, beans ADSyncTarget). No file of the
+ * project held it; it is written with the members the scheduled tasks (Scheduled/ad.cfm,
+ * Scheduled/cleanup.cfm) reach through ADService (hasEnabledConnection, syncAllConnections,
+ * synchronize, syncLogins, syncGroups): listAllConnections, findConnection, updateConnection,
+ * listSyncTargets, handleUserSync and handleGroupSync. The sync handlers bring the accounts and groups
+ * that already carry the directory object's SID (or its account name) in line with the directory's
+ * entries and move the target's highest USNChanged forward; with no directory server to reach, the
+ * connection's queries give no entries (the connection logs each failure), so they change nothing.
+ */
+public final class adrepository_cfc$cf extends ComponentPageImpl {
+
+	private final ImportDefintion[] imports;
+	private Collection.Key[] keys;
+	private CIPage[] subs;
+
+	private static final String SRC = "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\sqbox\\repository\\activedirectory\\ADRepository.cfc";
+
+	/** ADConnection's columns, which are also the bean's properties. */
+	private static final String[] CONNECTION = {
+		"domainName", "domainController", "username", "password", "passwordChange", "enabled", "interval", "secure", "port",
+		"start", "filter", "groupSync", "employeeSync", "managerSync", "disabledSync", "domainAdminSync", "lastSyncDateTime"
+	};
+
+	/** SQL types of the columns of CONNECTION, in the same order. */
+	private static final String[] CONNECTION_TYPES = {
+		"cf_sql_varchar", "cf_sql_varchar", "cf_sql_varchar", "cf_sql_varchar", "cf_sql_bit", "cf_sql_bit", "cf_sql_integer", "cf_sql_bit", "cf_sql_integer",
+		"cf_sql_varchar", "cf_sql_varchar", "cf_sql_bit", "cf_sql_bit", "cf_sql_bit", "cf_sql_bit", "cf_sql_bit", "cf_sql_timestamp"
+	};
+
+	public adrepository_cfc$cf(PageSource ps) {
+		initKeys();
+		imports = new ImportDefintion[] {
+			ImportDefintionImpl.getInstance("intranet.fenteza.model.activedirectory.ADConnection", null),
+			ImportDefintionImpl.getInstance("intranet.fenteza.model.activedirectory.ADSyncTarget", null)
+		};
+		udfs = new UDFProperties[] {
+			new UDFPropertiesImpl(this, ps, 5, 12, new FunctionArgument[0],
+				0, "listAllConnections", (short) 1, null, true, 1, null, "", "", "All connections, enabled or not, with their sync targets", null, null, null, null, 0, null),
+			new UDFPropertiesImpl(this, ps, 14, 22, new FunctionArgument[] {
+				new FunctionArgumentImpl(KeyConstants._id, "numeric", (short) 5, true, 0, true, "", "the ADConnection id") },
+				1, "findConnection", "ADConnection", null, true, 1, null, "", "", "The connection with its sync targets", null, null, null, null, 0, null),
+			new UDFPropertiesImpl(this, ps, 24, 40, new FunctionArgument[] {
+				new FunctionArgumentImpl(keys[0]/*connection*/, "ADConnection", (short) -1, true, 0, true, "", "the connection") },
+				2, "updateConnection", (short) 15, null, true, 1, null, "", "", "Saves the connection and the highest USNChanged of each of its targets", null, null, null, null, 0, null),
+			new UDFPropertiesImpl(this, ps, 42, 50, new FunctionArgument[] {
+				new FunctionArgumentImpl(keys[1]/*connectionId*/, "numeric", (short) 5, true, 0, true, "", "the connection id") },
+				3, "listSyncTargets", (short) 1, null, true, 1, null, "", "", "The sync targets of a connection", null, null, null, null, 0, null),
+			new UDFPropertiesImpl(this, ps, 52, 80, new FunctionArgument[] {
+				new FunctionArgumentImpl(keys[0]/*connection*/, "ADConnection", (short) -1, true, 0, true, "", "the connection"),
+				new FunctionArgumentImpl(keys[12]/*target*/, "ADSyncTarget", (short) -1, true, 0, true, "", "the sync target"),
+				new FunctionArgumentImpl(keys[13]/*users*/, "any", (short) 0, true, 0, true, "", "the users LDAP query") },
+				4, "handleUserSync", (short) 15, null, true, 1, null, "", "", "Updates the accounts of the directory's users", null, null, null, null, 0, null),
+			new UDFPropertiesImpl(this, ps, 82, 100, new FunctionArgument[] {
+				new FunctionArgumentImpl(keys[0]/*connection*/, "ADConnection", (short) -1, true, 0, true, "", "the connection"),
+				new FunctionArgumentImpl(keys[12]/*target*/, "ADSyncTarget", (short) -1, true, 0, true, "", "the sync target"),
+				new FunctionArgumentImpl(keys[14]/*groups*/, "any", (short) 0, true, 0, true, "", "the groups LDAP query") },
+				5, "handleGroupSync", (short) 15, null, true, 1, null, "", "", "Updates the groups of the directory's groups", null, null, null, null, 0, null)
+		};
+		setPageSource(ps);
+	}
+
+	public final long getVersion() { return -3667992527742311643L; }
+
+	public final ImportDefintion[] getImportDefintions() { return imports; }
+
+	public final long getSourceLastModified() { return 1619104217169L; }
+
+	public final long getSourceLength() { return 2210L; }
+
+	public final long getCompileTime() { return 1625846936918L; }
+
+	public final int getHash() { return 1183620044; }
+
+	public final void staticConstructor(PageContext pc, ComponentImpl _comp) {
+		Variables variables = null;
+		BodyContent bc = pc.pushBody();
+		int oldMode = pc.us().setMode(0);
+		try {
+			variables = _comp.beforeStaticConstructor(pc);
+		}
+		catch (Throwable t) { BodyContentUtil.flushAndPop(pc, bc); throw new lucee.runtime.exp.PageRuntimeException(Caster.toPageException(t)); }
+		finally { pc.us().setMode(oldMode); _comp.afterStaticConstructor(pc, variables); }
+		BodyContentUtil.flushAndPop(pc, bc);
+	}
+
+	public final ComponentImpl newInstance(PageContext pc, String callPath, boolean ignoreCF, boolean isCFC, boolean register) throws PageException {
+		StructImpl meta = new StructImpl();
+		meta.setEL("scope", "singleton");
+		ComponentImpl _comp = new ComponentImpl(this, null, false, "", "", "", "", callPath, ignoreCF, "", false, true, 0, isCFC, meta);
+		initComponent(pc, _comp, register);
+		return _comp;
+	}
+
+	public final void initComponent(PageContext pc, ComponentImpl _comp, boolean register) throws PageException {
+		Variables variables = null;
+		BodyContent bc = _comp.getOutput() ? null : pc.pushBody();
+		_comp.init(pc, this, register);
+		if (!register) {
+			BodyContentUtil.clearAndPop(pc, bc);
+			return;
+		}
+		int oldMode = pc.us().setMode(0);
+		try {
+			variables = _comp.beforeCall(pc);
+			_comp.registerUDF(keys[2], udfs[0]);
+			_comp.registerUDF(keys[3], udfs[1]);
+			_comp.registerUDF(keys[4], udfs[2]);
+			_comp.registerUDF(keys[5], udfs[3]);
+			_comp.registerUDF(keys[15], udfs[4]);
+			_comp.registerUDF(keys[16], udfs[5]);
+			_comp.checkInterface(pc, this);
+		}
+		catch (Throwable t) { BodyContentUtil.flushAndPop(pc, bc); throw Caster.toPageException(t); }
+		finally { pc.us().setMode(oldMode); _comp.afterConstructor(pc, variables); }
+		BodyContentUtil.clearAndPop(pc, bc);
+	}
+
+	public final Object udfCall(PageContext pc, UDF udf, int uindex) throws Throwable {
+		switch (uindex) {
+			case 0: {
+				// listAllConnections
+				lucee.runtime.type.Query rows = Caster.toQuery(q(pc, "qryConnections",
+					"\r\n\t\tSELECT\t*\r\n\t\tFROM\tADConnection\r\n\t\tORDER BY ID\r\n\t"));
+				Array connections = new ArrayImpl();
+				for (int row = 1; row <= rows.getRecordcount(); row++) connections.append(connection(pc, rows, row));
+				return connections;
+			}
+			case 1: {
+				// findConnection
+				lucee.runtime.type.Query rows = Caster.toQuery(q(pc, "qryConnection",
+					"\r\n\t\tSELECT\t*\r\n\t\tFROM\tADConnection\r\n\t\tWHERE\tID = ", p(pc.argumentsScope().get(KeyConstants._ID), "cf_sql_integer"), "\r\n\t"));
+				if (rows.getRecordcount() == 0) return null;
+				return connection(pc, rows, 1);
+			}
+			case 2: {
+				// updateConnection
+				Object connection = pc.argumentsScope().get(keys[0]);
+				Object[] parts = new Object[CONNECTION.length * 2 + 2];
+				for (int i = 0; i < CONNECTION.length; i++) {
+					Object value = pc.getFunction(connection, KeyImpl.init("get" + CONNECTION[i]), new Object[0]);
+					parts[i * 2] = (i == 0 ? "\r\n\t\tUPDATE\tADConnection\r\n\t\tSET\t\t" : ",\r\n\t\t\t\t") + "[" + CONNECTION[i] + "] = ";
+					parts[i * 2 + 1] = p(value, CONNECTION_TYPES[i]);
+				}
+				parts[CONNECTION.length * 2] = "\r\n\t\tWHERE\tID = ";
+				parts[CONNECTION.length * 2 + 1] = p(pc.getFunction(connection, keys[6]/*getId*/, new Object[0]), "cf_sql_integer");
+				q(pc, null, parts);
+				Object targets = pc.getFunction(connection, keys[7]/*getTargets*/, new Object[0]);
+				if (targets instanceof Array) {
+					Array list = (Array) targets;
+					for (int i = 1; i <= list.size(); i++) {
+						Object target = list.getE(i);
+						q(pc, null, "\r\n\t\t\tUPDATE\tADSyncTarget\r\n\t\t\tSET\t\tmaxUSNChanged = ",
+							p(pc.getFunction(target, keys[8]/*getMaxUSNChanged*/, new Object[0]), "cf_sql_bigint"),
+							"\r\n\t\t\tWHERE\tid = ", p(pc.getFunction(target, keys[6]/*getId*/, new Object[0]), "cf_sql_integer"), "\r\n\t\t");
+					}
+				}
+				return null;
+			}
+			case 3: {
+				// listSyncTargets
+				lucee.runtime.type.Query rows = Caster.toQuery(q(pc, "qryTargets",
+					"\r\n\t\tSELECT\t*\r\n\t\tFROM\tADSyncTarget\r\n\t\tWHERE\tconnectionId = ", p(pc.argumentsScope().get(keys[9]/*CONNECTIONID*/), "cf_sql_integer"),
+					"\r\n\t\tORDER BY id\r\n\t"));
+				Array targets = new ArrayImpl();
+				for (int row = 1; row <= rows.getRecordcount(); row++) {
+					Object target = CreateObject.call(pc, "component", "intranet.fenteza.model.activedirectory.ADSyncTarget");
+					fill(pc, target, rows, row);
+					targets.append(target);
+				}
+				return targets;
+			}
+			case 4: {
+				// handleUserSync: accounts by SID, else by account name
+				lucee.runtime.type.Query users = query(pc.argumentsScope().get(keys[13]));
+				Object connection = pc.argumentsScope().get(keys[0]);
+				for (int row = 1; users != null && row <= users.getRecordcount(); row++) {
+					String sid = Caster.toString(users.getAt(keys[17]/*objectSID*/, row, ""), "");
+					String account = Caster.toString(users.getAt(keys[18]/*sAMAccountName*/, row, ""), "");
+					lucee.runtime.type.Query found = Caster.toQuery(q(pc, "qryUser",
+						"\r\n\t\t\t\tSELECT\tUserID, PersonID\r\n\t\t\t\tFROM\tUserProfile\r\n\t\t\t\tWHERE\tADSID = ", p(sid, "cf_sql_varchar"),
+						"\r\n\t\t\t\t\t\tOR (ADSID IS NULL AND UserName = ", p(account, "cf_sql_varchar"), ")\r\n\t\t\t"));
+					if (found.getRecordcount() == 0) continue;
+					// bit 2 of userAccountControl: the account is disabled in the directory
+					long control = Caster.toLongValue(users.getAt(keys[19]/*userAccountControl*/, row, "0"), 0L);
+					q(pc, null, "\r\n\t\t\t\tUPDATE\tUserProfile\r\n\t\t\t\tSET\t\tUserName = ", p(account, "cf_sql_varchar"),
+						", ADSID = ", p(sid, "cf_sql_varchar"),
+						", ADCanonical = ", p(users.getAt(keys[20]/*canonicalname*/, row, ""), "cf_sql_varchar"),
+						", ADDistinguishedName = ", p(users.getAt(keys[21]/*dn*/, row, ""), "cf_sql_varchar"),
+						", USNChanged = ", p(users.getAt(keys[22]/*uSNChanged*/, row, ""), "cf_sql_bigint"),
+						", ADConnectionID = ", p(pc.getFunction(connection, keys[6]/*getId*/, new Object[0]), "cf_sql_integer"),
+						", ADDisabled = ", p((control & 2) != 0 ? "1" : "0", "cf_sql_integer"),
+						"\r\n\t\t\t\tWHERE\tUserID = ", p(found.getAt(keys[23]/*UserID*/, 1), "cf_sql_integer"), "\r\n\t\t\t");
+					q(pc, null, "\r\n\t\t\t\tUPDATE\tPerson\r\n\t\t\t\tSET\t\tFirstName = ", p(users.getAt(keys[24]/*GivenName*/, row, ""), "cf_sql_varchar"),
+						", LastName = ", p(users.getAt(keys[25]/*SN*/, row, ""), "cf_sql_varchar"),
+						", Email = ", p(users.getAt(keys[26]/*mail*/, row, ""), "cf_sql_varchar"),
+						"\r\n\t\t\t\tWHERE\tPersonID = ", p(found.getAt(keys[27]/*PersonID*/, 1), "cf_sql_integer"), "\r\n\t\t\t");
+				}
+				usnChanged(pc, connection, pc.argumentsScope().get(keys[12]), users);
+				return null;
+			}
+			case 5: {
+				// handleGroupSync: groups by SID, else by name
+				lucee.runtime.type.Query groups = query(pc.argumentsScope().get(keys[14]));
+				for (int row = 1; groups != null && row <= groups.getRecordcount(); row++) {
+					String sid = Caster.toString(groups.getAt(keys[17]/*objectSID*/, row, ""), "");
+					Object name = groups.getAt(keys[28]/*cn*/, row, "");
+					q(pc, null, "\r\n\t\t\t\tUPDATE\tGroups\r\n\t\t\t\tSET\t\tGroupName = ", p(name, "cf_sql_varchar"),
+						", ADSID = ", p(sid, "cf_sql_varchar"),
+						", USNChanged = ", p(groups.getAt(keys[22]/*uSNChanged*/, row, ""), "cf_sql_varchar"),
+						"\r\n\t\t\t\tWHERE\tADSID = ", p(sid, "cf_sql_varchar"),
+						"\r\n\t\t\t\t\t\tOR (ADSID IS NULL AND GroupName = ", p(name, "cf_sql_varchar"), ")\r\n\t\t\t");
+				}
+				usnChanged(pc, pc.argumentsScope().get(keys[0]), pc.argumentsScope().get(keys[12]), groups);
+				return null;
+			}
+		}
+		return null;
+	}
+
+	/** The LDAP result as a query; null for none (a failed query of the connection). */
+	private static lucee.runtime.type.Query query(Object value) {
+		return value instanceof lucee.runtime.type.Query ? (lucee.runtime.type.Query) value : null;
+	}
+
+	/** Moves the target's highest USNChanged to the highest of the entries, when that is higher. */
+	private void usnChanged(PageContext pc, Object connection, Object target, lucee.runtime.type.Query entries) throws PageException {
+		if (entries == null || entries.getRecordcount() == 0) return;
+		Object highest = pc.getFunction(connection, keys[29]/*getMaxUSNChangedFromQuery*/, new Object[] { entries });
+		Object current = pc.getFunction(target, keys[8]/*getMaxUSNChanged*/, new Object[0]);
+		if (Caster.toDoubleValue(highest, true, 0D) > Caster.toDoubleValue(current, true, 0D))
+			pc.getFunction(target, keys[30]/*setMaxUSNChanged*/, new Object[] { highest });
+	}
+
+	/** An ADConnection bean from a row of ADConnection, with its sync targets. */
+	private Object connection(PageContext pc, lucee.runtime.type.Query rows, int row) throws Throwable {
+		Object connection = CreateObject.call(pc, "component", "intranet.fenteza.model.activedirectory.ADConnection");
+		fill(pc, connection, rows, row);
+		Object targets = pc.getFunction(pc.us(), keys[5]/*LISTSYNCTARGETS*/, new Object[] { rows.getAt(KeyConstants._ID, row) });
+		pc.getFunction(connection, keys[10]/*setTargets*/, new Object[] { targets });
+		return connection;
+	}
+
+	/** Sets the bean's property of each column of the row that holds a value (NULL leaves the property's default). */
+	private static void fill(PageContext pc, Object bean, lucee.runtime.type.Query rows, int row) throws PageException {
+		for (Collection.Key column : rows.getColumnNames()) {
+			Object value = rows.getAt(column, row, null);
+			if (value == null) continue;
+			pc.getFunction(bean, KeyImpl.init("set" + column.getString()), new Object[] { value });
+		}
+	}
+
+	// ---------------------------------------------------------------- query helpers
+
+	/** A cfqueryparam for q: value and cf_sql type; an empty value is sent as NULL. */
+	private static Object[] p(Object value, String type) {
+		return new Object[] { value, type };
+	}
+
+	/**
+	 * Runs one cfquery on application.config.DSN: each String part is written as SQL text, each p(...)
+	 * part becomes a cfqueryparam. The query (name) is a local variable of the calling function and is
+	 * returned.
+	 */
+	private Object q(PageContext pc, String name, Object... parts) throws Throwable {
+		if (name != null) pc.localScope().set(KeyImpl.init(name), "");
+		pc.outputStart();
+		try {
+			Query query = (Query) ((PageContextImpl) pc).use("lucee.runtime.tag.Query", "cfquery", 0, SRC);
+			try {
+				query.hasBody(true);
+				if (name != null) query.setName(name);
+				query.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[11]/*DSN*/));
+				int state = query.doStartTag();
+				if (state != 0) {
+					pc.initBody(query, state);
+					try {
+						do {
+							for (Object part : parts) {
+								if (part instanceof String) {
+									pc.write((String) part);
+									continue;
+								}
+								Object[] param = (Object[]) part;
+								QueryParam queryParam = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, SRC);
+								try {
+									queryParam.setValue(param[0] == null ? "" : param[0]);
+									queryParam.setCfsqltype((String) param[1]);
+									queryParam.setNull(param[0] == null || Caster.toString(param[0], "").length() == 0);
+									queryParam.doStartTag();
+									if (queryParam.doEndTag() == 5) throw Abort.newInstance(0);
+								}
+								finally { ((PageContextImpl) pc).reuse(queryParam); }
+							}
+						} while (query.doAfterBody() == 2);
+					}
+					catch (Throwable t) { query.doCatch(t); }
+					finally {
+						if (state != 1) pc.popBody();
+						query.doFinally();
+					}
+				}
+				if (query.doEndTag() == 5) throw Abort.newInstance(0);
+			}
+			finally { ((PageContextImpl) pc).reuse(query); }
+		}
+		finally { pc.outputEnd(); }
+		return name == null ? null : pc.localScope().get(KeyImpl.init(name));
+	}
+
+	public final void threadCall(PageContext pc, int uindex) throws Throwable {}
+
+	public final Object udfDefaultValue(PageContext pc, int uindex, int index, Object defaultValue) {
+		return defaultValue;
+	}
+
+	private final void initKeys() {
+		keys = new Collection.Key[] {
+			KeyImpl.intern("connection"),
+			KeyImpl.intern("connectionId"),
+			KeyImpl.intern("LISTALLCONNECTIONS"),
+			KeyImpl.intern("FINDCONNECTION"),
+			KeyImpl.intern("UPDATECONNECTION"),
+			KeyImpl.intern("LISTSYNCTARGETS"),
+			KeyImpl.intern("getId"),
+			KeyImpl.intern("getTargets"),
+			KeyImpl.intern("getMaxUSNChanged"),
+			KeyImpl.intern("CONNECTIONID"),
+			KeyImpl.intern("setTargets"),
+			KeyImpl.intern("DSN"),
+			KeyImpl.intern("target"),
+			KeyImpl.intern("users"),
+			KeyImpl.intern("groups"),
+			KeyImpl.intern("HANDLEUSERSYNC"),
+			KeyImpl.intern("HANDLEGROUPSYNC"),
+			KeyImpl.intern("objectSID"),
+			KeyImpl.intern("sAMAccountName"),
+			KeyImpl.intern("userAccountControl"),
+			KeyImpl.intern("canonicalname"),
+			KeyImpl.intern("dn"),
+			KeyImpl.intern("uSNChanged"),
+			KeyImpl.intern("UserID"),
+			KeyImpl.intern("GivenName"),
+			KeyImpl.intern("SN"),
+			KeyImpl.intern("mail"),
+			KeyImpl.intern("PersonID"),
+			KeyImpl.intern("cn"),
+			KeyImpl.intern("getMaxUSNChangedFromQuery"),
+			KeyImpl.intern("setMaxUSNChanged")
+		};
+	}
+}

@@ -1,0 +1,246 @@
+package intranet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+
+/**
+ * J28: the MVC part (mvc.cfm and fenteza/) run by the ColdBox stand-in, behind the licence check
+ * (README.md): events are asked for with ?event=handler.action on the front page mvc.cfm.
+ */
+public class MvcTest {
+
+    private static final String MVC = "/behind/index.cfm?_page=mvc.cfm&event=";
+
+    @Test
+    public void apiKeyScreenAddsAKeyAndListsIt() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String client = unique("client");
+        TestServer.Response saved = browser.post(MVC + "apikeys.save", "clientName", client);
+        assertEquals(saved.body, 302, saved.status);
+        assertTrue(saved.location, saved.location.endsWith("/apikeys/list"));
+        String credential = credentialOf(client);
+        assertNotNull("no APIKey row for " + client, credential);
+        assertTrue(credential, credential.matches("[0-9A-F]{8}-[0-9A-F]{4}-[0-9A-F]{4}-[0-9A-F]{4}-[0-9A-F]{12}"));
+        TestServer.Response list = browser.get(MVC + "apikeys.list");
+        assertEquals(list.body, 200, list.status);
+        assertTrue(list.body, list.body.contains("Generate API Key"));
+        assertTrue(list.body, list.body.contains("<td>" + client + "</td>"));
+        assertTrue(list.body, list.body.contains("<td>" + credential + "</td>"));
+    }
+
+    @Test
+    public void apiKeyWithAnInvalidClientNameIsRefused() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String client = "_" + unique("bad");
+        TestServer.Response saved = browser.post(MVC + "apikeys.save", "clientName", client);
+        assertEquals(saved.body, 302, saved.status);
+        assertEquals(null, credentialOf(client));
+        // the error is flashed to the list the browser is sent to
+        TestServer.Response list = browser.get(MVC + "apikeys.list");
+        assertTrue(list.body, list.body.contains("One or more characters is invalid."));
+    }
+
+    @Test
+    public void jsonBodyReachesTheHandlerThroughTheConfiguredInterceptor() throws Exception {
+        String client = unique("json");
+        TestServer.Response saved = request(MVC + "apikeys.save", null, signedInCookies(),
+            "application/json", "{\"clientName\":\"" + client + "\"}");
+        assertEquals(saved.body, 302, saved.status);
+        assertNotNull("no APIKey row for " + client, credentialOf(client));
+    }
+
+    @Test
+    public void apiV1AnswersJsonFromTheDatabase() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String client = unique("api");
+        browser.post(MVC + "apikeys.save", "clientName", client);
+        String credential = credentialOf(client);
+        TestServer.Response settings = apiGet("api.v1.settings.index", client + ":" + credential);
+        assertEquals(settings.body, 200, settings.status);
+        assertTrue(settings.body, settings.body.trim().startsWith("{"));
+        assertTrue(settings.body, settings.body.contains("\"version\":\"1\""));
+        assertTrue(settings.body, settings.body.contains("\"baseURL\":\"" + setting("IntranetRoot") + "\""));
+        TestServer.Response people = apiGet("api.v1.people.index", client + ":" + credential);
+        assertEquals(people.body, 200, people.status);
+        assertTrue(people.body, people.body.trim().startsWith("["));
+        assertTrue(people.body, people.body.contains("\"username\":\"admin\""));
+    }
+
+    @Test
+    public void apiCallWithoutAnApiKeyIsABadRequest() throws Exception {
+        TestServer.Response response = apiGet("api.v1.settings.index", null);
+        assertEquals(response.body, 400, response.status);
+        assertTrue(response.body, response.body.contains("Authorization Header missing or malformed."));
+    }
+
+    @Test
+    public void apiCallWithAnUnknownApiKeyIsUnauthorized() throws Exception {
+        TestServer.Response response = apiGet("api.v1.people.index", unique("nobody") + ":11111111-2222-3333-4444-555555555555");
+        assertEquals(response.body, 401, response.status);
+        assertTrue(response.body, response.body.contains("Invalid credentials! No API Key found."));
+    }
+
+    @Test
+    public void dynamicCssViewIsRenderedIntoTheStyleSheet() throws Exception {
+        TestServer.Browser browser = signedIn();
+        Path css = Paths.get(TestServer.RUN, "Intranet", "sqbox", "includes", "styles", "dynamic", "global.dynamic.css");
+        Files.deleteIfExists(css);
+        String color = "#" + String.format("%06X", (int) (System.nanoTime() & 0xFFFFFF));
+        String before = themeLink(null);
+        try {
+            themeLink(color);
+            TestServer.Response generated = browser.get(MVC + "css.generate");
+            assertEquals(generated.body, 200, generated.status);
+            assertTrue(generated.body, generated.body.trim().startsWith("{}"));
+            String text = new String(Files.readAllBytes(css), StandardCharsets.UTF_8);
+            assertTrue(text, text.contains("font-family: Helvetica,Verdana,Arial,Helvetica,sans-serif;"));
+            assertTrue(text, text.contains("a:link { color: " + color + "; }"));
+        } finally {
+            themeLink(before);
+        }
+    }
+
+    @Test
+    public void adminLogLevelViewShowsTheLoggingSettings() throws Exception {
+        TestServer.Response page = signedIn().get(MVC + "siteadmin.loglevel");
+        assertEquals(page.body, 200, page.status);
+        assertTrue(page.body, page.body.contains("Configure Logging Level"));
+        assertTrue(page.body, page.body.contains("Generic Error Mode"));
+        assertFalse(page.body, page.body.contains("An error has occurred."));
+    }
+
+    @Test
+    public void unknownEventGetsTheErrorTemplate() throws Exception {
+        TestServer.Response page = signedIn().get(MVC + "nosuchhandler.list");
+        assertEquals(page.body, 404, page.status);
+        assertTrue(page.body, page.body.contains("An error has occurred."));
+    }
+
+    /**
+     * A GET of an event as an API client sends it (an Authorization header when credentials are
+     * given), in a session of its own started and signed in behind the check.
+     */
+    private static TestServer.Response apiGet(String event, String basicCredentials) throws Exception {
+        String authorization = basicCredentials == null ? null
+            : "Basic " + Base64.getEncoder().encodeToString(basicCredentials.getBytes(StandardCharsets.UTF_8));
+        return request(MVC + event, authorization, signedInCookies(), null, null);
+    }
+
+    /** The cookies of a session started by the application and signed in behind the check. */
+    private static Map<String, String> signedInCookies() throws Exception {
+        Map<String, String> cookies = new LinkedHashMap<>();
+        request("/Intranet/index.cfm", null, cookies, null, null);
+        request("/behind/index.cfm?_page=error.cfm&_user=admin&_password=admin", null, cookies, null, null);
+        return cookies;
+    }
+
+    /** A request with the given cookies, Authorization header and body (POSTed when given). */
+    private static TestServer.Response request(String path, String authorization, Map<String, String> cookies,
+        String contentType, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + TestServer.port() + path).openConnection();
+        connection.setInstanceFollowRedirects(false);
+        connection.setReadTimeout(300_000);
+        if (authorization != null) {
+            connection.setRequestProperty("Authorization", authorization);
+        }
+        StringBuilder header = new StringBuilder();
+        for (Map.Entry<String, String> cookie : cookies.entrySet()) {
+            header.append(header.length() == 0 ? "" : "; ").append(cookie.getKey()).append('=').append(cookie.getValue());
+        }
+        if (header.length() > 0) {
+            connection.setRequestProperty("Cookie", header.toString());
+        }
+        if (body != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", contentType);
+            connection.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        int status = connection.getResponseCode();
+        List<String> setCookies = connection.getHeaderFields().get("Set-Cookie");
+        if (setCookies != null) {
+            for (String setCookie : setCookies) {
+                String pair = setCookie.split(";", 2)[0];
+                int equals = pair.indexOf('=');
+                if (equals > 0) {
+                    cookies.put(pair.substring(0, equals).trim(), pair.substring(equals + 1).trim());
+                }
+            }
+        }
+        InputStream in = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
+        String answer = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        return new TestServer.Response(status, connection.getHeaderField("Location"), answer);
+    }
+
+    private static String credentialOf(String client) throws Exception {
+        try (Connection db = TestServer.database();
+             PreparedStatement statement = db.prepareStatement("SELECT Credential FROM APIKey WHERE ClientName = ?")) {
+            statement.setString(1, client);
+            try (ResultSet rows = statement.executeQuery()) {
+                return rows.next() ? rows.getString(1) : null;
+            }
+        }
+    }
+
+    private static String setting(String name) throws Exception {
+        try (Connection db = TestServer.database();
+             PreparedStatement statement = db.prepareStatement("SELECT Value FROM AppSetting WHERE Name = ?")) {
+            statement.setString(1, name);
+            try (ResultSet rows = statement.executeQuery()) {
+                return rows.next() ? rows.getString(1) : null;
+            }
+        }
+    }
+
+    /** The link color of the default theme; sets it when a color is given. */
+    private static String themeLink(String color) throws Exception {
+        try (Connection db = TestServer.database()) {
+            String select = "SELECT t.Link FROM Themes t INNER JOIN ThemesActive a ON a.ThemeID = t.ThemeID"
+                + " WHERE a.DefaultTheme = '1' AND a.UserID = 0 AND a.DeptMenuID = 0";
+            String current;
+            try (PreparedStatement statement = db.prepareStatement(select); ResultSet rows = statement.executeQuery()) {
+                assertTrue("no default theme", rows.next());
+                current = rows.getString(1);
+            }
+            if (color != null) {
+                try (PreparedStatement statement = db.prepareStatement("UPDATE Themes SET Link = ? WHERE ThemeID IN"
+                    + " (SELECT ThemeID FROM ThemesActive WHERE DefaultTheme = '1' AND UserID = 0 AND DeptMenuID = 0)")) {
+                    statement.setString(1, color);
+                    statement.executeUpdate();
+                }
+            }
+            return current;
+        }
+    }
+
+    private static String unique(String prefix) {
+        return prefix + Long.toString(System.nanoTime(), 36);
+    }
+
+    /** A session started by the application's own start, signed in as the seeded administrator behind the check. */
+    private static TestServer.Browser signedIn() throws Exception {
+        TestServer.Browser browser = new TestServer.Browser();
+        browser.get("/Intranet/index.cfm");
+        TestServer.Response signIn = browser.get("/behind/index.cfm?_page=error.cfm&_user=admin&_password=admin");
+        assertEquals(signIn.body, 200, signIn.status);
+        return browser;
+    }
+}
