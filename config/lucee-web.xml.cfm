@@ -7,5 +7,6 @@
 		<mapping archive="${run}/Intranet/IntranetConnections.ras" inspect-template="never" physical="${run}/Intranet/" primary="archive" toplevel="true" virtual="/Intranet/"/>
 		<!-- Beside the install root, the folders Application.cfc maps (it builds their paths Windows-style, which this host does not read): the ColdBox stand-in. -->
 		<mapping archive="" inspect-template="once" physical="${run}/coldbox/" primary="physical" toplevel="false" virtual="/coldbox/"/>
+		<mapping archive="" inspect-template="once" physical="${run}/JWT/" primary="physical" toplevel="false" virtual="/JWT/"/>
 	</mappings>
 </cfLuceeConfiguration>

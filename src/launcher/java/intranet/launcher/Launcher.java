@@ -108,7 +108,8 @@ public final class Launcher {
      * compute it from the archive's path): the folder {@code run/Intranet/} holding the archive
      * under the name {@code IntranetConnections.ras} (the /Intranet/ mapping's physical folder and
      * archive), and beside it the folders that Application.cfc maps: {@code run/coldbox/} (the
-     * ColdBox stand-in, stubs/coldbox; the application writes its logs under it). Both are copied
+     * ColdBox stand-in, stubs/coldbox; the application writes its logs under it) and {@code run/JWT/}
+     * (the JWT library's stand-in, stubs/JWT). They are copied
      * afresh at each start.
      * <p>
      * The ORM finds the application's entities by listing component source files (*.cfc) where it
@@ -130,6 +131,7 @@ public final class Launcher {
             }
         }
         copyTree(stubs.resolve("coldbox"), coldbox);
+        copyTree(stubs.resolve("JWT"), run.resolve("JWT"));
     }
 
     private static final String MODEL = "fenteza/model/";
