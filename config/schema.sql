@@ -378,7 +378,7 @@ CREATE TABLE [Application] (
     [CategoryPageGraphic] NVARCHAR(MAX),
     [CategoryPageAlign] NVARCHAR(255),
     [CategoryPageWidth] NVARCHAR(255),
-    [Pagination] INT,
+    [Pagination] INT DEFAULT 0,
     [PaginationType] INT,
     [PaginationLocation] INT,
     [PaginationPageSetCount] INT,
@@ -568,8 +568,12 @@ CREATE TABLE [BlogTopics] (
     [Topic] NVARCHAR(255)
 );
 
+-- Documents (BrimeTo, the built-in application 23, see seed.sql): its items (TableName1), folders (TableName2)
+-- and field settings (TableName4: a label and yes/no display switches per FieldID, BrimeTo/fieldnames.cfm).
 CREATE TABLE [BrimeTo] (
-    [ID] INT,
+    [ID] INT IDENTITY PRIMARY KEY,
+    [LinkDesc] NVARCHAR(MAX),
+    [SubCategoryID] INT,
     [Author] NVARCHAR(255),
     [Caption] NVARCHAR(MAX),
     [CategoryID] INT,
@@ -579,7 +583,7 @@ CREATE TABLE [BrimeTo] (
     [DateTaken] DATETIME,
     [EditUserID] INT,
     [FileName] NVARCHAR(255),
-    [FileSize] INT,
+    [FileSize] NVARCHAR(255),
     [Instructions] NVARCHAR(MAX),
     [Link] NVARCHAR(MAX),
     [MFUHold] NVARCHAR(255),
@@ -594,9 +598,22 @@ CREATE TABLE [BrimeTo] (
 );
 
 CREATE TABLE [BrimeToCategories] (
-    [CategoryID] INT,
+    [CategoryID] INT IDENTITY PRIMARY KEY,
     [Category] NVARCHAR(255),
-    [ParentID] INT
+    [ShortDesc] NVARCHAR(MAX),
+    [CatDesc] NVARCHAR(MAX),
+    [ParentID] INT DEFAULT 0,
+    [ArchiveUserToggle] INT DEFAULT 0,
+    [ArchiveDefaultUnchecked] INT DEFAULT 0,
+    [Advertise] NVARCHAR(255),
+    [WorkflowSetIDTemplate] INT
+);
+
+CREATE TABLE [BrimeToFields] (
+    [FieldID] INT NOT NULL PRIMARY KEY,
+    [FieldName] NVARCHAR(255),
+    [FieldDisplay] NVARCHAR(255),
+    [ColumnDisplay] NVARCHAR(255)
 );
 
 CREATE TABLE [BulkIndexTask] (
@@ -1092,9 +1109,11 @@ CREATE TABLE [FormCategories] (
     [SubCatAdd] NVARCHAR(255)
 );
 
+-- A form field's FieldName is its name in the form's data: "field" and its ID (the form component
+-- matches data-fieldname="field<ID>"; no insert writes it), a computed column.
 CREATE TABLE [FormField] (
     [FormFieldId] INT IDENTITY PRIMARY KEY,
-    [FieldName] NVARCHAR(255),
+    [FieldName] NVARCHAR(255) GENERATED ALWAYS AS ('field' || CAST([FormFieldId] AS VARCHAR(12))),
     [FieldLabel] NVARCHAR(255),
     [FormSectionID] INT,
     [Private] INT,
@@ -1205,7 +1224,7 @@ CREATE TABLE [FormOrder] (
 );
 
 CREATE TABLE [FormResponse] (
-    [FormResponseID] INT,
+    [FormResponseID] INT IDENTITY PRIMARY KEY,
     [FormID] INT,
     [ResponseNumber] INT,
     [WorkflowSetIDInstance] NVARCHAR(255),
@@ -1326,7 +1345,7 @@ CREATE TABLE [FormType] (
 
 -- The forum (Forum/): the built-in application 16's tables, named in its Application.TableName1..9
 -- (seed.sql): TableName1 Forum (threads), TableName2 ForumCategories, TableName4 ForumFields (field
--- labels and display switches by FieldID, Forum/fieldnames.cfm), TableName5 ForumSubReplies, TableName7
+-- labels and display switches by FieldID, Forum/fieldnames.cfm), TableName5 ForumOrder (sort order), TableName7
 -- ForumReplies, TableName8 ForumSubscriptions, TableName9 ForumRead (a user's read threads); ForumCount
 -- (view) counts the threads of each category.
 CREATE TABLE [Forum] (
@@ -1344,13 +1363,21 @@ CREATE TABLE [Forum] (
     [DocDesc] NVARCHAR(MAX),
     [Filename] NVARCHAR(255),
     [UserID] INT,
-    [WorkflowSetIDInstance] INT
+    [WorkflowSetIDInstance] INT,
+    [Email] NVARCHAR(255)
 );
 
 CREATE TABLE [ForumCategories] (
     [Category] NVARCHAR(255),
     [CategoryID] INT IDENTITY PRIMARY KEY,
-    [WorkflowSetIDTemplate] INT
+    [WorkflowSetIDTemplate] INT,
+    [ShortDesc] NVARCHAR(MAX),
+    [CatDesc] NVARCHAR(MAX),
+    [ParentID] INT DEFAULT 0,
+    [ArchiveUserToggle] INT DEFAULT 0,
+    [ArchiveDefaultUnchecked] INT DEFAULT 0,
+    [Advertise] NVARCHAR(255),
+    [RestrictReplies] NVARCHAR(255)
 );
 
 CREATE TABLE [ForumFields] (
@@ -1393,12 +1420,13 @@ CREATE TABLE [ForumReplies] (
     [Link] NVARCHAR(MAX),
     [DocDesc] NVARCHAR(MAX),
     [Filename] NVARCHAR(255),
-    [ThreadNumber] INT
+    [ThreadNumber] INT,
+    [Email] NVARCHAR(255)
 );
 
-CREATE TABLE [ForumSubReplies] (
-    [ID] INT IDENTITY PRIMARY KEY,
-    [ThreadNumber] INT
+CREATE TABLE [ForumOrder] (
+    [OrderID] INT,
+    [OrderByClause] NVARCHAR(255)
 );
 
 CREATE TABLE [ForumSubscriptions] (
@@ -1531,9 +1559,16 @@ CREATE TABLE [HotfixFile] (
     [HotfixID] INT
 );
 
+-- Job Postings (the built-in application 8, see seed.sql): its field settings (TableName4 JobPostingsFields,
+-- TableName7 JobPostingResumeFields, TableName9 JobPostingApplicationFields: a label and yes/no display
+-- switches per FieldID that JobPostings/fieldnames.cfm, resume_fieldnames.cfm and application_fieldnames.cfm
+-- map), its postings (TableName1), folders (TableName2), résumés (TableName6) and applications (TableName8).
 CREATE TABLE [JobPostingApplicationFields] (
+    [FieldID] INT NOT NULL PRIMARY KEY,
+    [FieldName] NVARCHAR(255),
+    [OldFieldName] NVARCHAR(255),
     [FieldDisplay] NVARCHAR(255),
-    [FieldID] INT,
+    [ColumnDisplay] NVARCHAR(255),
     [FieldSort] INT
 );
 
@@ -1546,8 +1581,15 @@ CREATE TABLE [JobPostingApplicationStatusFields] (
 );
 
 CREATE TABLE [JobPostingCategories] (
+    [CategoryID] INT IDENTITY PRIMARY KEY,
     [Category] NVARCHAR(255),
-    [CategoryID] INT
+    [ShortDesc] NVARCHAR(MAX),
+    [CatDesc] NVARCHAR(MAX),
+    [ParentID] INT DEFAULT 0,
+    [ArchiveUserToggle] INT DEFAULT 0,
+    [ArchiveDefaultUnchecked] INT DEFAULT 0,
+    [Advertise] NVARCHAR(255),
+    [WorkflowSetIDTemplate] INT
 );
 
 CREATE TABLE [JobPostingResumeCareerFields] (
@@ -1575,8 +1617,20 @@ CREATE TABLE [JobPostingResumeExperienceFields] (
 );
 
 CREATE TABLE [JobPostingResumeFields] (
+    [FieldID] INT NOT NULL PRIMARY KEY,
+    [FieldName] NVARCHAR(255),
+    [OldFieldName] NVARCHAR(255),
     [FieldDisplay] NVARCHAR(255),
-    [FieldID] INT,
+    [ColumnDisplay] NVARCHAR(255),
+    [FieldSort] INT
+);
+
+CREATE TABLE [JobPostingsFields] (
+    [FieldID] INT NOT NULL PRIMARY KEY,
+    [FieldName] NVARCHAR(255),
+    [OldFieldName] NVARCHAR(255),
+    [FieldDisplay] NVARCHAR(255),
+    [ColumnDisplay] NVARCHAR(255),
     [FieldSort] INT
 );
 
@@ -1585,33 +1639,134 @@ CREATE TABLE [JobPostingResumeReference] (
 );
 
 CREATE TABLE [JobPostings] (
-    [ID] INT,
-    [ExpiryDate] DATETIME,
-    [StartDate] DATETIME,
-    [UserID] INT,
+    [ID] INT IDENTITY PRIMARY KEY,
     [CategoryID] INT,
     [Title] NVARCHAR(255),
-    [Comments] NVARCHAR(MAX),
+    [JobPostingNumber] NVARCHAR(255),
     [Company] NVARCHAR(255),
-    [DateEntered] DATETIME,
-    [Department] NVARCHAR(255),
     [Division] NVARCHAR(255),
-    [EditUserID] INT,
-    [Hours] INT,
-    [JobPostingNumber] INT,
-    [Name] NVARCHAR(255),
-    [Post] NVARCHAR(255),
+    [Department] NVARCHAR(255),
     [Qualifications] NVARCHAR(MAX),
-    [Salary] DECIMAL(18,2),
-    [SalaryIncrementFour] NVARCHAR(255),
+    [DateEntered] DATETIME DEFAULT GETDATE(),
+    [StartDate] DATETIME,
+    [ExpiryDate] DATETIME,
+    [Name] NVARCHAR(255),
+    [Hours] NVARCHAR(255),
+    [Salary] NVARCHAR(255),
     [SalaryIncrementOne] NVARCHAR(255),
-    [SalaryIncrementThree] NVARCHAR(255),
     [SalaryIncrementTwo] NVARCHAR(255),
-    [WorkflowSetIDInstance] NVARCHAR(255)
+    [SalaryIncrementThree] NVARCHAR(255),
+    [SalaryIncrementFour] NVARCHAR(255),
+    [Comments] NVARCHAR(MAX),
+    [ApplicationsTo] NVARCHAR(255),
+    [ApplicationsToDept] NVARCHAR(255),
+    [ApplicationsToEmail] NVARCHAR(255),
+    [ApplicationsToPhone] NVARCHAR(255),
+    [ApplicationsToUPID] INT,
+    [ApplyOnline] NVARCHAR(255),
+    [ApplyDisplay] NVARCHAR(255),
+    [Link] NVARCHAR(MAX),
+    [LinkDesc] NVARCHAR(255),
+    [DocDesc] NVARCHAR(255),
+    [FileName] NVARCHAR(255),
+    [OneLineDesc] NVARCHAR(MAX),
+    [KeyWords] NVARCHAR(MAX),
+    [UserID] INT,
+    [EditUserID] INT,
+    [Post] NVARCHAR(255) DEFAULT 'no',
+    [WorkflowSetIDInstance] INT
 );
 
+CREATE TABLE [JobPostingResumes] (
+    [ID] INT IDENTITY PRIMARY KEY,
+    [Title] NVARCHAR(255),
+    [FileUploadResumeDocument] NVARCHAR(255),
+    [ContactPreferences] NVARCHAR(MAX),
+    [WorkExperienceDescription] NVARCHAR(MAX),
+    [EducationalBackground] NVARCHAR(MAX),
+    [Affiliations] NVARCHAR(MAX),
+    [SkillsDescription] NVARCHAR(MAX),
+    [Languages] NVARCHAR(MAX),
+    [AdditionalInformations] NVARCHAR(MAX),
+    [CareerID] INT,
+    [ExperienceID] INT,
+    [DegreeID] INT,
+    [TargetJobTitle] NVARCHAR(255),
+    [TargetJobType] NVARCHAR(255),
+    [TargetJobStatus] NVARCHAR(255),
+    [DesiredSalary] NVARCHAR(255),
+    [PossibilityToRelocate] NVARCHAR(255),
+    [PossibilityToTravel] NVARCHAR(255),
+    [CreationDate] DATETIME DEFAULT GETDATE(),
+    [LastModificationDate] DATETIME,
+    [UserID] INT,
+    [Published] NVARCHAR(1) DEFAULT '0',
+    [PublicationDate] DATETIME,
+    [ResumeDeleted] NVARCHAR(1) DEFAULT '0'
+);
+
+CREATE TABLE [JobPostingApplications] (
+    [ID] INT IDENTITY PRIMARY KEY,
+    [JobPostingID] INT,
+    [UserID] INT,
+    [ResumeID] INT,
+    [ApproveOrder] INT,
+    [ApplicationDate] DATETIME DEFAULT GETDATE(),
+    [UsersComments] NVARCHAR(MAX),
+    [CoverLetter] NVARCHAR(MAX),
+    [ManagersNotes] NVARCHAR(MAX),
+    [ApplicationStatusID] INT,
+    [FileUploadResumeDocument] NVARCHAR(255),
+    [FileNameResumeDocument] NVARCHAR(255)
+);
+
+-- The labels of the Job Postings pages (one row, ID 1; JobPostings/AppLanguage.cfm).
 CREATE TABLE [JobPostingsLanguage] (
-    [ID] INT
+    [ID] INT,
+    [LALLAPPLICATIONS] NVARCHAR(255),
+    [LALREADYAPPLIED] NVARCHAR(255),
+    [LAPPLICATIONNOTICE] NVARCHAR(255),
+    [LAPPLICATIONSIMANAGE] NVARCHAR(255),
+    [LAPPLIED] NVARCHAR(255),
+    [LAPPLY] NVARCHAR(255),
+    [LAPPLYBYMAIL] NVARCHAR(255),
+    [LAPPLYBYMAILSUBMIT] NVARCHAR(255),
+    [LAPPLYONLINE] NVARCHAR(255),
+    [LAPPLYONLINESUBMIT] NVARCHAR(255),
+    [LCANDIDATES] NVARCHAR(255),
+    [LCAREER] NVARCHAR(255),
+    [LCHOOSEAPPLICATIONMETHOD] NVARCHAR(255),
+    [LCONTACTNUMBERS] NVARCHAR(255),
+    [LCREATERESUME] NVARCHAR(255),
+    [LDELETED] NVARCHAR(255),
+    [LDIFFERENTCONTACT] NVARCHAR(255),
+    [LDRAFT] NVARCHAR(255),
+    [LDUPLICATE] NVARCHAR(255),
+    [LEDITRESUME] NVARCHAR(255),
+    [LEMAILAPPLICATION] NVARCHAR(255),
+    [LEXPIRED] NVARCHAR(255),
+    [LGROUPBYJOBS] NVARCHAR(255),
+    [LJOBSIHAVEAPPLIEDFOR] NVARCHAR(255),
+    [LLOGINREQUIREDRESUME] NVARCHAR(255),
+    [LMSGDELETEDRESUMEPART1] NVARCHAR(255),
+    [LMSGDELETEDRESUMEPART2] NVARCHAR(255),
+    [LMSGJOBCONTACT] NVARCHAR(255),
+    [LMYRESUMES] NVARCHAR(255),
+    [LNORATING] NVARCHAR(255),
+    [LONLINEAPPLICATION] NVARCHAR(255),
+    [LPOSTONLY] NVARCHAR(255),
+    [LREFERENCES] NVARCHAR(255),
+    [LRESUME] NVARCHAR(255),
+    [LRESUMES] NVARCHAR(255),
+    [LRESUMETITLEINFO] NVARCHAR(255),
+    [LSAVEASDRAFT] NVARCHAR(255),
+    [LSEARCHINTRANETUSER] NVARCHAR(255),
+    [LSUBMITTED] NVARCHAR(255),
+    [LTABLEVIEW] NVARCHAR(255),
+    [LTARGETJOB] NVARCHAR(255),
+    [LUPLOADEDRESUMES] NVARCHAR(255),
+    [LUSEEXISTINGRESUME] NVARCHAR(255),
+    [LVIEWJOBCANDIDATES] NVARCHAR(255)
 );
 
 CREATE TABLE [JobPostingsResumeManager] (
@@ -1692,7 +1847,11 @@ CREATE TABLE [MarketplaceCategories] (
 );
 
 CREATE TABLE [MarketplaceFields] (
-    [FieldID] INT
+    [FieldID] INT NOT NULL PRIMARY KEY,
+    [FieldName] NVARCHAR(255),
+    [FieldDisplay] NVARCHAR(255),
+    [ColumnDisplay] NVARCHAR(255),
+    [OldFieldName] NVARCHAR(255)
 );
 
 CREATE TABLE [MenuItem] (
@@ -2000,7 +2159,7 @@ CREATE TABLE [SDTechs] (
     [ID] INT IDENTITY PRIMARY KEY,
     [FormID] INT,
     [UserID] INT,
-    [Supervisor] INT DEFAULT 0,
+    [Supervisor] INT,
     [EmailOnSubmission] NVARCHAR(255),
     [EmailOnAssign] NVARCHAR(255),
     [EmailOnClosed] NVARCHAR(255),
@@ -2596,7 +2755,10 @@ CREATE TABLE [ThemesMobile] (
     [HeaderBGColor] NVARCHAR(255),
     [HeaderBGImage] NVARCHAR(MAX),
     [HeaderLogo] NVARCHAR(255),
-    [ThemeID] INT
+    [ThemeID] INT,
+    [HeaderBGType] NVARCHAR(255),
+    [HeaderLogoShow] INT,
+    [FontSize] NVARCHAR(255)
 );
 
 CREATE TABLE [Thoughtoftheday] (
@@ -2860,7 +3022,7 @@ CREATE TABLE [WhatsNew] (
     [SubCategoryID] INT,
     [Category] NVARCHAR(255),
     [ExpiryDate] DATETIME,
-    [DateEntered] DATETIME,
+    [DateEntered] DATETIME DEFAULT GETDATE(),
     [Post] NVARCHAR(255),
     [Secured] NVARCHAR(255),
     [MenuID] INT,

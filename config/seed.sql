@@ -7,9 +7,7 @@
 -- PKCS5 padding under the base64 key below, in Lucee's default UU encoding. For "admin" under that key
 -- this is the 26-character text '0"B>,NK%2(ZC\,82,S''6A&' followed by three spaces and a line feed.
 -- Changing AuthKey makes every stored password unusable.
--- The account's LoginRedirect is the page the code would otherwise pick (Site/view.cfm?siteID=1): without
--- it, site_login.cfm reads the Employee Directory settings (EmployeeSettings joined to MenuCategories 4),
--- which an empty database does not have, and the redirect after sign-in fails.
+-- The account's LoginRedirect is the home page (Site/view.cfm?siteID=1), the page sign-in goes to.
 --
 -- No sample content. No licence key: SerialNumber is empty and passes nothing.
 
@@ -57,7 +55,8 @@ INSERT INTO AppSetting (Name, Value) VALUES ('LockAccountMins', '');
 INSERT INTO AppSetting (Name, Value) VALUES ('NTDomainDefault', '');
 INSERT INTO AppSetting (Name, Value) VALUES ('LoginCaptcha', '0');
 INSERT INTO AppSetting (Name, Value) VALUES ('LoginCaptchaDifficulty', 'low');
-INSERT INTO AppSetting (Name, Value) VALUES ('LoginError', '');
+-- The sign-in page's message for a wrong user name or password.
+INSERT INTO AppSetting (Name, Value) VALUES ('LoginError', 'The user name or password you entered is incorrect.');
 INSERT INTO AppSetting (Name, Value) VALUES ('EmailPassword', 'no');
 INSERT INTO AppSetting (Name, Value) VALUES ('DisablePasswordAutocomplete', '0');
 INSERT INTO AppSetting (Name, Value) VALUES ('DisablePasswordStrength', '0');
@@ -203,6 +202,24 @@ INSERT INTO EmployeeFields (FieldID, FieldName, DbName, FieldDisplay, ADField, U
 -- bookmarks (Includes/bookmarkform.cfm), 2 the links of the directory's bookmarks page, 3 favorite posts.
 INSERT INTO UserLinkType (LinkTypeID, LinkType, LINKORDER) VALUES (1, 'Bookmarks', 1), (2, 'Links', 2), (3, 'Favorite Posts', 3);
 
+-- Settings the employee directory, job postings and training pages read. ADSupervisor 0: a profile's
+-- supervisor is the one set in the directory, not one synchronised from Active Directory.
+INSERT INTO AppSetting (Name, Value) VALUES ('ADSupervisor', '0');
+
+-- Forms: the maps of location fields (MapsAPI: none chosen, no key, no default position), the locale of
+-- their addresses and the units of mileage fields.
+INSERT INTO AppSetting (Name, Value) VALUES ('MapsAPI', '0');
+INSERT INTO AppSetting (Name, Value) VALUES ('GoogleKey', '');
+INSERT INTO AppSetting (Name, Value) VALUES ('DefaultLatLng', '');
+INSERT INTO AppSetting (Name, Value) VALUES ('DefaultLngLat', '');
+INSERT INTO AppSetting (Name, Value) VALUES ('Locale', 'EN,US');
+INSERT INTO AppSetting (Name, Value) VALUES ('DefaultUnitSystem', 'imperial');
+
+-- The search service's client credential (fenteza ICSearchService signs its index requests with the
+-- reserved API key "_ic_search"; saving content re-indexes it). The service itself (INTRANETROOT/icsearch)
+-- is not part of the application: its requests go out and their failure is not an error (throwOnError false).
+INSERT INTO APIKey (ClientName, Credential, Reserved) VALUES ('_ic_search', 'E1C4A0D7-3B2F-4F6A-9C55-7A1B2C3D4E5F', 1);
+
 -- The kinds of asset (Asset.AssetTypeID): the admin's asset lists are headed by their titles.
 INSERT INTO AssetType (AssetTypeID, Title, Description, Icon) VALUES
     (1, 'Site', 'Sites', ''), (2, 'Application', 'Applications', ''), (3, 'Page', 'Pages', ''), (4, 'Link', 'Links', '');
@@ -227,6 +244,120 @@ INSERT INTO Asset (AssetID, AssetTypeID, Title, Description, Icon, CreatedDate, 
 VALUES (7, 2, 'Forms', '', '', GETDATE(), 1, 1, 1, 1, 0, 0, 1, 0, '0', '0', '0', '0', '0', '0', '0', '0', '0', '0', '0');
 INSERT INTO Application (AppID, AppTypeID, Template, Disabled, AppFolder, FilesFolder, TableName1, TableName2, AdvertiseArchiveDays)
 VALUES (7, 7, 0, 0, 'Forms', 'Forms', 'Form', 'FormCategories', 7);
+-- Job Postings, the built-in application 8 (JobPostings/ pages set url.MenuID 8): its asset and Application
+-- row with the tables it keeps its content in (TableName1 postings, 2 folders, 4 the postings' fields,
+-- 6 résumés, 7 the résumés' fields, 8 applications, 9 the applications' fields), the field settings its
+-- fieldnames pages map by FieldID (label, shown or not, shown as a column or not), the résumé's choice
+-- lists (career level, years of experience, degree), the application ratings and the pages' labels.
+INSERT INTO ApplicationType (AppTypeID, Link) VALUES (8, '../JobPostings/view.cfm');
+INSERT INTO Asset (AssetID, AssetTypeID, Title, Description, CreatedDate, CreatedByID, InMenu, ParentSiteID, SiteSearch)
+VALUES (8, 2, 'Job Postings', '', GETDATE(), 1, 1, 1, 1);
+INSERT INTO Application (AppID, AppTypeID, Template, Disabled, AppFolder, FilesFolder, TableName1, TableName2, TableName4,
+    TableName6, TableName7, TableName8, TableName9, AdvertiseArchiveDays)
+VALUES (8, 8, 0, 0, 'JobPostings', 'JobPostings', 'JobPostings', 'JobPostingCategories', 'JobPostingsFields',
+    'JobPostingResumes', 'JobPostingResumeFields', 'JobPostingApplications', 'JobPostingApplicationFields', 7);
+INSERT INTO JobPostingsFields (FieldID, FieldName, OldFieldName, FieldDisplay, ColumnDisplay, FieldSort) VALUES
+(1, 'Category', 'Category', 'yes', 'no', 1),
+(2, 'Job Posting Number', 'Job Posting Number', 'yes', 'yes', 2),
+(3, 'Job Title', 'Job Title', 'yes', 'yes', 3),
+(4, 'Company', 'Company', 'yes', 'no', 4),
+(5, 'Division', 'Division', 'yes', 'no', 5),
+(6, 'Department', 'Department', 'yes', 'no', 6),
+(7, 'Qualifications', 'Qualifications', 'yes', 'no', 7),
+(8, 'Date Entered', 'Date Entered', 'yes', 'no', 8),
+(9, 'Closing Date', 'Closing Date', 'yes', 'yes', 9),
+(10, 'Position', 'Position', 'yes', 'no', 10),
+(11, 'Resume', 'Resume', 'yes', 'no', 11),
+(12, 'Hours', 'Hours', 'yes', 'no', 12),
+(13, 'Salary', 'Salary', 'yes', 'no', 13),
+(14, 'Contact Name', 'Contact Name', 'yes', 'no', 14),
+(15, 'Contact Department', 'Contact Department', 'yes', 'no', 15),
+(16, 'Comments', 'Comments', 'yes', 'no', 16),
+(17, 'Link', 'Link', 'yes', 'no', 17),
+(18, 'Other Comments', 'Other Comments', 'yes', 'no', 18),
+(19, 'Email', 'Email', 'yes', 'no', 19),
+(20, 'Phone', 'Phone', 'yes', 'no', 20),
+(21, 'Document', 'Document', 'yes', 'no', 21),
+(22, 'Name', 'Name', 'yes', 'no', 22),
+(23, 'Time', 'Time', 'yes', 'no', 23),
+(24, 'Link Description', 'Link Description', 'yes', 'no', 24),
+(25, 'Document Description', 'Document Description', 'yes', 'no', 25),
+(26, 'Salary Increment 1', 'Salary Increment 1', 'yes', 'no', 26),
+(27, 'Salary Increment 2', 'Salary Increment 2', 'yes', 'no', 27),
+(28, 'Salary Increment 3', 'Salary Increment 3', 'yes', 'no', 28),
+(29, 'Salary Increment 4', 'Salary Increment 4', 'yes', 'no', 29),
+(30, 'Start Date', 'Start Date', 'yes', 'no', 30),
+(31, 'Apply Online', 'Apply Online', 'yes', 'no', 31);
+INSERT INTO JobPostingResumeFields (FieldID, FieldName, OldFieldName, FieldDisplay, ColumnDisplay, FieldSort) VALUES
+(1, 'Resume Title', 'Resume Title', 'yes', 'yes', 1),
+(2, 'Contact Preferences', 'Contact Preferences', 'yes', 'no', 2),
+(3, 'Skills', 'Skills', 'yes', 'no', 3),
+(4, 'Work Experience', 'Work Experience', 'yes', 'no', 4),
+(5, 'Educational Background', 'Educational Background', 'yes', 'no', 5),
+(6, 'Affiliations', 'Affiliations', 'yes', 'no', 6),
+(7, 'Additional Information', 'Additional Information', 'yes', 'no', 7),
+(8, 'Languages', 'Languages', 'yes', 'no', 8),
+(9, 'Career Level', 'Career Level', 'yes', 'no', 9),
+(10, 'Years of Relevant Work Experience', 'Years of Relevant Work Experience', 'yes', 'no', 10),
+(11, 'Degree Level Attained', 'Degree Level Attained', 'yes', 'no', 11),
+(12, 'Target Job Title', 'Target Job Title', 'yes', 'no', 12),
+(13, 'Target Job Type', 'Target Job Type', 'yes', 'no', 13),
+(14, 'Target Job Status', 'Target Job Status', 'yes', 'no', 14),
+(15, 'Desired Salary', 'Desired Salary', 'yes', 'no', 15),
+(16, 'Willing to Relocate', 'Willing to Relocate', 'yes', 'no', 16),
+(17, 'Willing to Travel', 'Willing to Travel', 'yes', 'no', 17),
+(18, 'Created', 'Created', 'yes', 'yes', 18),
+(19, 'Last Modified', 'Last Modified', 'yes', 'no', 19),
+(20, 'Published', 'Published', 'yes', 'yes', 20),
+(21, 'Reference Name', 'Reference Name', 'yes', 'no', 21),
+(22, 'Reference Phone Number', 'Reference Phone Number', 'yes', 'no', 22),
+(23, 'Reference E-mail', 'Reference E-mail', 'yes', 'no', 23),
+(24, 'Reference Comments', 'Reference Comments', 'yes', 'no', 24),
+(25, 'Resume Document', 'Resume Document', 'yes', 'no', 25);
+INSERT INTO JobPostingApplicationFields (FieldID, FieldName, OldFieldName, FieldDisplay, ColumnDisplay, FieldSort) VALUES
+(1, 'Job Posting', 'Job Posting', 'yes', 'yes', 1),
+(2, 'Application Date', 'Application Date', 'yes', 'yes', 2),
+(3, 'Status', 'Status', 'yes', 'yes', 3),
+(4, 'Comments', 'Comments', 'yes', 'no', 4),
+(5, 'Applicant', 'Applicant', 'yes', 'yes', 5),
+(6, 'Resume', 'Resume', 'yes', 'no', 6),
+(7, 'Manager Notes', 'Manager Notes', 'yes', 'no', 7),
+(8, 'Cover Letter', 'Cover Letter', 'yes', 'no', 8);
+INSERT INTO JobPostingResumeCareerFields (FieldID, FieldName, FieldDisplay, ColumnDisplay, FieldSort) VALUES
+(1, 'Student', 'yes', 'no', 1),
+(2, 'Entry Level', 'yes', 'no', 2),
+(3, 'Experienced', 'yes', 'no', 3),
+(4, 'Manager', 'yes', 'no', 4),
+(5, 'Executive', 'yes', 'no', 5),
+(6, 'Senior Executive', 'yes', 'no', 6),
+(7, 'Select a career level', 'yes', 'no', 7);
+INSERT INTO JobPostingResumeExperienceFields (FieldID, FieldName, FieldDisplay, ColumnDisplay, FieldSort) VALUES
+(1, 'Less than 1 year', 'yes', 'no', 1),
+(2, '1 to 2 years', 'yes', 'no', 2),
+(3, '2 to 5 years', 'yes', 'no', 3),
+(4, '5 to 7 years', 'yes', 'no', 4),
+(5, '7 to 10 years', 'yes', 'no', 5),
+(6, '10 to 15 years', 'yes', 'no', 6),
+(7, 'More than 15 years', 'yes', 'no', 7),
+(8, 'Select a number of years', 'yes', 'no', 8);
+INSERT INTO JobPostingResumeDegreeFields (FieldID, FieldName, FieldDisplay, ColumnDisplay, FieldSort) VALUES
+(1, 'High School', 'yes', 'no', 1),
+(2, 'Certification', 'yes', 'no', 2),
+(3, 'Vocational', 'yes', 'no', 3),
+(4, 'College', 'yes', 'no', 4),
+(5, 'Bachelor', 'yes', 'no', 5),
+(6, 'Master', 'yes', 'no', 6),
+(7, 'Doctorate', 'yes', 'no', 7),
+(8, 'Professional', 'yes', 'no', 8),
+(9, 'Select a degree', 'yes', 'no', 9);
+INSERT INTO JobPostingApplicationStatusFields (FieldID, FieldName, FieldDisplay, ColumnDisplay, FieldSort) VALUES
+(1, '1 star', 'yes', 'no', 1),
+(2, '2 stars', 'yes', 'no', 2),
+(3, '3 stars', 'yes', 'no', 3),
+(4, '4 stars', 'yes', 'no', 4),
+(5, '5 stars', 'yes', 'no', 5);
+INSERT INTO JobPostingsLanguage (ID, LALLAPPLICATIONS, LALREADYAPPLIED, LAPPLICATIONNOTICE, LAPPLICATIONSIMANAGE, LAPPLIED, LAPPLY, LAPPLYBYMAIL, LAPPLYBYMAILSUBMIT, LAPPLYONLINE, LAPPLYONLINESUBMIT, LCANDIDATES, LCAREER, LCHOOSEAPPLICATIONMETHOD, LCONTACTNUMBERS, LCREATERESUME, LDELETED, LDIFFERENTCONTACT, LDRAFT, LDUPLICATE, LEDITRESUME, LEMAILAPPLICATION, LEXPIRED, LGROUPBYJOBS, LJOBSIHAVEAPPLIEDFOR, LLOGINREQUIREDRESUME, LMSGDELETEDRESUMEPART1, LMSGDELETEDRESUMEPART2, LMSGJOBCONTACT, LMYRESUMES, LNORATING, LONLINEAPPLICATION, LPOSTONLY, LREFERENCES, LRESUME, LRESUMES, LRESUMETITLEINFO, LSAVEASDRAFT, LSEARCHINTRANETUSER, LSUBMITTED, LTABLEVIEW, LTARGETJOB, LUPLOADEDRESUMES, LUSEEXISTINGRESUME, LVIEWJOBCANDIDATES)
+VALUES (1, 'All Applications', 'You have already applied for this job', 'Application Notice', 'Applications I Manage', 'Applied', 'Apply', 'Apply by Mail', 'Apply by E-mail', 'Apply Online', 'Apply Online', 'Candidates', 'Career', 'Choose an application method', 'Contact Numbers', 'Create Resume', 'Deleted', 'Different Contact', 'Draft', 'Duplicate', 'Edit Resume', 'E-mail Application', 'Expired', 'Group by Jobs', 'Jobs I Have Applied For', 'You must log in to post a resume', 'This resume was deleted', 'by its owner', 'Job Contact', 'My Resumes', 'No Rating', 'Online Application', 'Post Only', 'References', 'Resume', 'Resumes', 'Resume Title', 'Save as Draft', 'Search Intranet User', 'Submitted', 'Table View', 'Target Job', 'Uploaded Resumes', 'Use an Existing Resume', 'View Job Candidates');
 -- Assets made by the application (copies, new sites, pages, links) are numbered after the built-in ones.
 ALTER TABLE Asset ALTER COLUMN AssetID RESTART WITH 1000;
 -- The Forms application's field names (Forms/includes/fieldnames.cfm maps FieldID 1 to the folder,
@@ -241,6 +372,21 @@ INSERT INTO FormFields (FieldID, FieldName, FieldDisplay, ColumnDisplay, FieldSo
 INSERT INTO FormType (FormTypeID, Type, Scoring, ParentFormTypeID, Graphic) VALUES
     (1, 'Form', '0', NULL, ''), (2, 'Survey', '0', NULL, ''), (3, 'Quiz', '1', NULL, ''),
     (4, 'File', '0', NULL, ''), (5, 'Link', '0', NULL, '');
+-- The form builder's sections (2 is the spreadsheet: rows of the same fields) and the field types that
+-- Forms/FieldProcessor handles (1 and 2 text, 3 drop-down, 4 radio buttons, 5 check boxes, 6 content, 7 a
+-- file, 14 a link, 15 an e-mail address, 16 mileage), each offered in a standard section of the online
+-- form types (1 to 3) and the text ones in spreadsheets.
+INSERT INTO FormSectionType (SectionTypeID, Name) VALUES (1, 'Standard'), (2, 'Spreadsheet');
+INSERT INTO FormFieldType (FieldTypeID, FieldName, FieldDesc, DisplayOrder, Scorable) VALUES
+    (1, 'Text', 'A single line of text', 1, 0), (2, 'Text Area', 'Several lines of text', 2, 0),
+    (3, 'Drop Down', 'One choice from a list', 3, 1), (4, 'Radio Buttons', 'One choice of several', 4, 1),
+    (5, 'Check Boxes', 'Any choices of several', 5, 1), (6, 'Content', 'Text shown on the form', 6, 0),
+    (7, 'File Upload', 'An uploaded file', 7, 0), (14, 'Link', 'A web address', 8, 0),
+    (15, 'Email', 'An e-mail address', 9, 0), (16, 'Mileage', 'A distance travelled', 10, 0);
+INSERT INTO FormSectionFieldType (SectionTypeID, FormTypeID, FieldTypeID)
+SELECT 1, t.FormTypeID, f.FieldTypeID FROM FormType t, FormFieldType f WHERE t.FormTypeID IN (1, 2, 3)
+UNION ALL
+SELECT 2, t.FormTypeID, f.FieldTypeID FROM FormType t, FormFieldType f WHERE t.FormTypeID IN (1, 2, 3) AND f.FieldTypeID IN (1, 2, 14, 15);
 
 -- The built-in events calendar (9), library (12), marketplace (17), documents (BrimeTo, 23) and store
 -- (DrariZa, 29), as above. Their tables are the unsuffixed ones (the code names a copy's tables by its
@@ -267,6 +413,31 @@ INSERT INTO EventsFields (FieldID, FieldName, FieldDisplay, ColumnDisplay, OldFi
     (22, 'Week', 'yes', 'yes', ''), (23, 'Day', 'yes', 'yes', ''), (24, 'Recurring End Date', 'yes', 'yes', ''),
     (25, 'Recurring', 'yes', 'yes', ''), (26, 'Print', 'yes', 'yes', ''), (27, 'Email Notification', 'no', 'no', ''),
     (28, 'Color Code', 'yes', 'yes', '');
+-- Marketplace: ads (1), categories (2), fields (4).
+INSERT INTO Asset (AssetID, AssetTypeID, Title, Description, CreatedDate, CreatedByID, InMenu, ParentSiteID, SiteSearch, DisplayTitle, DisplayDesc, DisplayIcon, NoArchivesInSearch)
+VALUES (17, 2, 'Marketplace', '', GETDATE(), 1, 1, 1, 1, 1, 0, 0, 0);
+INSERT INTO Application (AppID, AppTypeID, Template, Disabled, AppFolder, FilesFolder, TableName1, TableName2, TableName4, Pagination, ShowFolderTree, AdvertiseArchiveDays)
+VALUES (17, 17, 0, 0, 'Marketplace', 'Marketplace', 'Marketplace', 'MarketplaceCategories', 'MarketplaceFields', 0, 0, 30);
+INSERT INTO MarketplaceFields (FieldID, FieldName, FieldDisplay, ColumnDisplay, OldFieldName) VALUES
+    (1, 'Category', 'yes', 'yes', ''), (2, 'Title', 'yes', 'yes', ''), (3, 'Short Description', 'yes', 'yes', ''),
+    (4, 'Message', 'yes', 'yes', ''), (5, 'Price', 'yes', 'yes', ''), (6, 'Contact Name', 'yes', 'yes', ''),
+    (7, 'Email', 'yes', 'yes', ''), (8, 'Phone', 'yes', 'yes', ''), (9, 'Expiry Date', 'yes', 'yes', ''),
+    (10, 'Comments', 'yes', 'yes', ''), (11, 'File Description', 'yes', 'yes', ''), (12, 'File', 'yes', 'yes', ''),
+    (13, 'Date Posted', 'yes', 'yes', ''), (14, 'Sold', 'yes', 'yes', '');
+-- Documents (BrimeTo, 23): items (1), folders (2), fields (4); its upload settings (GraphicSettings by MenuID,
+-- which the administration's application page updates): largest file in KB, widest picture in pixels, no resizing.
+INSERT INTO Asset (AssetID, AssetTypeID, Title, Description, CreatedDate, CreatedByID, InMenu, ParentSiteID, SiteSearch, DisplayTitle, DisplayDesc, DisplayIcon, NoArchivesInSearch)
+VALUES (23, 2, 'Documents', '', GETDATE(), 1, 1, 1, 1, 1, 0, 0, 0);
+INSERT INTO Application (AppID, AppTypeID, Template, Disabled, AppFolder, FilesFolder, TableName1, TableName2, TableName4, Pagination, ShowFolderTree, AdvertiseArchiveDays)
+VALUES (23, 23, 0, 0, 'BrimeTo', 'BrimeTo', 'BrimeTo', 'BrimeToCategories', 'BrimeToFields', 0, 0, 30);
+INSERT INTO BrimeToFields (FieldID, FieldName, FieldDisplay, ColumnDisplay) VALUES
+    (1, 'Folder', 'yes', 'yes'), (3, 'Title', 'yes', 'yes'), (4, 'Caption', 'yes', 'yes'), (5, 'Author', 'yes', 'yes'),
+    (6, 'Description', 'yes', 'yes'), (7, 'Instructions', 'yes', 'yes'), (8, 'Copyright', 'yes', 'yes'),
+    (9, 'Copyright Notice', 'yes', 'yes'), (10, 'File Upload', 'yes', 'yes'), (11, 'File Name', 'yes', 'yes'),
+    (13, 'File Size', 'yes', 'yes'), (14, 'Name', 'yes', 'yes'), (15, 'Created', 'yes', 'yes'),
+    (16, 'Preview', 'yes', 'yes'), (18, 'Date Taken', 'yes', 'yes');
+INSERT INTO GraphicSettings (MenuID, SlideMainImageWidth, ItemsPerSlide, MaxWidth, MaxFileSize, ResizeOnUpload)
+VALUES (23, 600, '5', 1024, 10240, '0');
 
 -- The default theme (ThemesActive: DefaultTheme '1', UserID 0, DeptMenuID 0): formatting.cfm reads it on every page with
 -- the site header, which writes its colours (with their '#') into the page's styles and scripts.
@@ -326,26 +497,25 @@ VALUES (1, 'Default', 0, 0, 0, '#FFFFFF', 'Arial', '10', '#1F4E79', '#1F4E79', '
     '#1F4E79', '#FFFFFF', 1, 0, 0, 200, 0, 0);
 INSERT INTO ThemesActive (UserID, DeptMenuID, DefaultTheme, MenuID, ThemeID) VALUES (0, 0, '1', 0, 1);
 
--- The built-in "fun stuff" applications (VellaRex), as above: 17 its home page (VellaRex/home/view.cfm), 18 the
--- fun links, thoughts and jokes (their owners: UserPermissions MenuID 18), 28 the recipes. Their content
+-- The built-in "fun stuff" applications (VellaRex), as above: 18 its home page (VellaRex/home/view.cfm) with
+-- the fun links, thoughts and jokes (their owners: UserPermissions MenuID 18), 28 the recipes. Their content
 -- tables are fixed (Recipes, RecipeCategories, RecipeCalendar, FunLinks, Thoughts, Jokes...).
-INSERT INTO ApplicationType (AppTypeID, Link) VALUES (17, '../VellaRex/home/view.cfm');
+INSERT INTO ApplicationType (AppTypeID, Link) VALUES (18, '../VellaRex/home/view.cfm');
 INSERT INTO ApplicationType (AppTypeID, Link) VALUES (28, '../VellaRex/recipes/view.cfm');
 INSERT INTO Asset (AssetID, AssetTypeID, Title, Description, Icon, CreatedDate, CreatedByID, InMenu, ParentSiteID,
     DisplayTitle, DisplayDesc, DisplayIcon, SiteSearch, NoArchivesInSearch, Comments, CommentsPublic, CommentsAlwaysShow,
     CommentsAnonymous, ThumbsUp, ThumbsDown, ThumbsPublic, ThumbsAnonymous, Tags, TagsInTables, TagsPublisherAdd)
-VALUES (17, 2, 'Fun Stuff', '', '', GETDATE(), 1, 1, 1, 1, 0, 0, 1, 0, '0', '0', '0', '0', '0', '0', '0', '0', '0', '0', '0');
-INSERT INTO Application (AppID, AppTypeID, Template, Disabled, AppFolder, FilesFolder) VALUES (17, 17, 0, 0, 'VellaRex', 'VellaRex');
-INSERT INTO Asset (AssetID, AssetTypeID, Title, Description, Icon, CreatedDate, CreatedByID, InMenu, ParentSiteID,
-    DisplayTitle, DisplayDesc, DisplayIcon, SiteSearch, NoArchivesInSearch, Comments, CommentsPublic, CommentsAlwaysShow,
-    CommentsAnonymous, ThumbsUp, ThumbsDown, ThumbsPublic, ThumbsAnonymous, Tags, TagsInTables, TagsPublisherAdd)
-VALUES (18, 2, 'Fun Stuff', '', '', GETDATE(), 1, 0, 1, 1, 0, 0, 1, 0, '0', '0', '0', '0', '0', '0', '0', '0', '0', '0', '0');
-INSERT INTO Application (AppID, AppTypeID, Template, Disabled, AppFolder, FilesFolder) VALUES (18, 18, 0, 0, 'VellaRex', 'VellaRex');
+VALUES (18, 2, 'Fun Stuff', '', '', GETDATE(), 1, 1, 1, 1, 0, 0, 1, 0, '0', '0', '0', '0', '0', '0', '0', '0', '0', '0', '0');
+INSERT INTO Application (AppID, AppTypeID, Template, Disabled, AppFolder, FilesFolder, Pagination, AdvertiseArchiveDays) VALUES (18, 18, 0, 0, 'VellaRex', 'VellaRex', 0, 7);
 INSERT INTO Asset (AssetID, AssetTypeID, Title, Description, Icon, CreatedDate, CreatedByID, InMenu, ParentSiteID,
     DisplayTitle, DisplayDesc, DisplayIcon, SiteSearch, NoArchivesInSearch, Comments, CommentsPublic, CommentsAlwaysShow,
     CommentsAnonymous, ThumbsUp, ThumbsDown, ThumbsPublic, ThumbsAnonymous, Tags, TagsInTables, TagsPublisherAdd)
 VALUES (28, 2, 'Recipes', '', '', GETDATE(), 1, 1, 1, 1, 0, 0, 1, 0, '0', '0', '0', '0', '0', '0', '0', '0', '0', '0', '0');
-INSERT INTO Application (AppID, AppTypeID, Template, Disabled, AppFolder, FilesFolder, CategoryColumns) VALUES (28, 28, 0, 0, 'VellaRex', 'VellaRex', 1);
+-- The recipes' items (TableName1) and categories (TableName2), as the pages shared by the applications read them
+-- (welledex/core/tinyurl.cfc's trail), and their field settings (TableName4).
+INSERT INTO Application (AppID, AppTypeID, Template, Disabled, AppFolder, FilesFolder, CategoryColumns, Pagination, AdvertiseArchiveDays,
+    TableName1, TableName2, TableName4)
+VALUES (28, 28, 0, 0, 'VellaRex', 'VellaRex', 1, 0, 7, 'Recipes', 'RecipeCategories', 'RecipeFields');
 -- The home page's boxes (VellaRexFields 1-5: thought of the day, joke of the week, recipes, fun links,
 -- marketplace): a title and a yes/no display switch each.
 INSERT INTO VellaRexFields (FieldID, FieldName, FieldDisplay) VALUES (1, 'Thought of the Day', 'yes');
@@ -390,9 +560,9 @@ INSERT INTO Asset (AssetID, AssetTypeID, Title, Description, Icon, CreatedDate, 
     DisplayTitle, DisplayDesc, DisplayIcon, SiteSearch, NoArchivesInSearch, Comments, CommentsPublic, CommentsAlwaysShow,
     CommentsAnonymous, ThumbsUp, ThumbsDown, ThumbsPublic, ThumbsAnonymous, Tags, TagsInTables, TagsPublisherAdd)
 VALUES (27, 2, 'Help Desk', '', '', GETDATE(), 1, 1, 1, 1, 0, 0, 1, 0, '0', '0', '0', '0', '0', '0', '0', '0', '0', '0', '0');
-INSERT INTO Application (AppID, AppTypeID, Template, Disabled, AppFolder, FilesFolder, CategoryColumns,
+INSERT INTO Application (AppID, AppTypeID, Template, Disabled, AppFolder, FilesFolder, CategoryColumns, Pagination, AdvertiseArchiveDays,
     TableName1, TableName2, TableName4, TableName6, TableName7, TableName8, TableName9)
-VALUES (27, 27, 0, 0, 'SolviRex', 'SolviRex', 1, 'SDTicket', 'SDForms', 'SDFormFields', 'SDTechs', 'SDAlerts', 'SDNotes', 'SDFieldValues');
+VALUES (27, 27, 0, 0, 'SolviRex', 'SolviRex', 1, 0, 7, 'SDTicket', 'SDForms', 'SDFormFields', 'SDTechs', 'SDAlerts', 'SDNotes', 'SDFieldValues');
 INSERT INTO SDFormFieldTypes (FieldTypeID, FieldTypeName) VALUES (1, 'Text Box');
 INSERT INTO SDFormFieldTypes (FieldTypeID, FieldTypeName) VALUES (2, 'Text Area');
 INSERT INTO SDFormFieldTypes (FieldTypeID, FieldTypeName) VALUES (3, 'Drop-Down List');
@@ -446,13 +616,21 @@ INSERT INTO Page (PageID, PageTypeID, ParentID, HomeFlag, PageContent)
 SELECT AssetID, 1, 0, 1, '' FROM Asset WHERE AssetTypeID = 3 AND ParentSiteID = 1 AND Title = 'Home';
 INSERT INTO WidgetInterface (UserID, WidgetLocationID, AssetID) SELECT NULL, 1, PageID FROM Page WHERE HomeFlag = 1;
 
+-- The built-in What's New (2): the news that the applications post (WhatsNew) with its archive and search
+-- (WhatsNew/) and feed (RSS/feeds.cfm); its advertising defaults are read when an item is posted.
+INSERT INTO ApplicationType (AppTypeID, Link) VALUES (2, '../WhatsNew/next_archives.cfm');
+INSERT INTO Asset (AssetID, AssetTypeID, Title, Description, CreatedDate, CreatedByID, InMenu, ParentSiteID, SiteSearch, DisplayTitle, DisplayDesc, DisplayIcon, NoArchivesInSearch)
+VALUES (2, 2, 'What''s New', '', GETDATE(), 1, 1, 1, 1, 1, 0, 0, 0);
+INSERT INTO Application (AppID, AppTypeID, Template, Disabled, AppFolder, FilesFolder, AdvertiseArchiveDays, AdvertiseThumbnail, AdvertiseDefaultNow, Pagination, ShowFolderTree)
+VALUES (2, 2, 0, 0, 'WhatsNew', 'WhatsNew', 7, 0, 0, 0, 0);
+
 -- The built-in forum (16), as the applications above: its tables are the unsuffixed ones (schema.sql);
 -- its field settings (TableName4, Forum/fieldnames.cfm maps FieldIDs 1-9) and its labels (ForumLanguage).
 INSERT INTO ApplicationType (AppTypeID, Link) VALUES (16, '../Forum/view.cfm');
 INSERT INTO Asset (AssetID, AssetTypeID, Title, Description, CreatedDate, CreatedByID, InMenu, ParentSiteID, SiteSearch, DisplayTitle, DisplayDesc, DisplayIcon, NoArchivesInSearch)
 VALUES (16, 2, 'Forum', '', GETDATE(), 1, 1, 1, 1, 1, 0, 0, 0);
 INSERT INTO Application (AppID, AppTypeID, Template, Disabled, AppFolder, FilesFolder, TableName1, TableName2, TableName4, TableName5, TableName7, TableName8, TableName9, AdvertiseArchiveDays, Pagination, ShowFolderTree)
-VALUES (16, 16, 0, 0, 'Forum', 'Forum', 'Forum', 'ForumCategories', 'ForumFields', 'ForumSubReplies', 'ForumReplies', 'ForumSubscriptions', 'ForumRead', 7, 0, 0);
+VALUES (16, 16, 0, 0, 'Forum', 'Forum', 'Forum', 'ForumCategories', 'ForumFields', 'ForumOrder', 'ForumReplies', 'ForumSubscriptions', 'ForumRead', 7, 0, 0);
 INSERT INTO ForumFields (FieldID, FieldName, FieldDisplay, ColumnDisplay) VALUES
     (1, 'Category', 'yes', 'yes'), (2, 'Title', 'yes', 'yes'), (3, 'Message', 'yes', 'yes'), (4, 'Link', 'yes', 'yes'),
     (5, 'Link Description', 'yes', 'yes'), (6, 'Name', 'yes', 'yes'), (7, 'Email', 'yes', 'yes'),
@@ -478,3 +656,73 @@ INSERT INTO AppSetting (Name, Value) VALUES ('ReachClientSecret', '');
 INSERT INTO AppSetting (Name, Value) VALUES ('ReachAuthority', '');
 INSERT INTO AppSetting (Name, Value) VALUES ('ReachTenant', '');
 INSERT INTO AppSetting (Name, Value) VALUES ('ReachAudience', '');
+-- Items per page of the What's New archive (WhatsNew/next_archives.cfm).
+INSERT INTO AppSetting (Name, Value) VALUES ('ArchiveNumber', '20');
+
+-- The labels the pages read by key from the cached label rows (GlobalLanguage and AlternateLanguage, ID 1):
+-- without them the sign-in form has no field labels, no button text and no message.
+INSERT INTO GlobalLanguage (ID, GLclose, GLitem, GLor, GLprint, GLAdvertiseHeader, GLADDTOOUTLOOK,
+    GLADVERTISEDONOT, GLADVERTISEERROR, GLADVERTISENOW, GLADVERTISEON, GLADVERTITEMS, GLALL, GLANONYMOUS,
+    GLAPPROVAL, GLAPPROVE, GLARCHIVEON, GLBOOKMARK, GLBY, GLCATEGORY, GLCHAT, GLCHATALERT, GLCHATNA,
+    GLCHATONLINE, GLCOMMENTS, GLCOMPLETED, GLDATE, GLDECLINE, GLDONOTARCHIVE, GLEMAIL, GLEMPLOYEEINFO,
+    GLEXPORTEXCEL, GLEXPORTPDF, GLFILES, GLFOLDER, GLFOLDERS, GLITEMSPENDING, GLLOGIN, GLMAXIMIZE, GLMINIMIZE,
+    GLNEWCONTENT, GLNEWTO, GLNEXT, GLNOLOGINAPPROVALMESSAGE, GLNONE, GLNOTAUTHORIZED, GLPAGE, GLPASSWORD,
+    GLPENDING, GLPLEASENOTE, GLPREVIOUS, GLPROFILE, GLPUBLISHEDITEMS, GLSEARCHRESULTS, GLSEARCHTAGS,
+    GLSECURED, GLSITEHELP, GLSUBFOLDER, GLSUBFOLDERS, GLSUBSCRIBE, GLSUBSCRIBEMESSAGE, GLTAGS, GLTHANKSRESET,
+    GLUNASSIGNEDTAGS, GLUNSUBSCRIBEMESSAGE, GLUPDATECONTENT, GLUSERHUBALERTS, GLUSERNAME, GLVIEWMORE,
+    GLYOUR)
+VALUES (1, 'Close', 'Item', 'or', 'Print', 'Advertise this item in What''s New', 'Add to Outlook',
+    'Do not advertise', 'Please enter a valid advertising date.', 'Advertise now', 'Advertise on',
+    'Advertised Items', 'All', 'Anonymous', 'Approval', 'Approve', 'Archive on', 'Bookmark', 'by', 'Category',
+    'Chat', 'Chat Alert', 'Not Available', 'Online', 'Comments', 'Completed', 'Date', 'Decline',
+    'Do not archive', 'Email', 'Employee Information', 'Export to Excel', 'Export to PDF', 'Files', 'Folder',
+    'Folders', 'Items Pending', 'Login', 'Maximize', 'Minimize', 'New Content', 'New to', 'Next',
+    'Please log in to approve items.', 'None', 'You are not authorized to view this page.', 'Page',
+    'Password', 'Pending', 'Please note', 'Previous', 'Profile', 'Published Items', 'Search Results',
+    'Search Tags', 'Secured', 'Site Help', 'Subfolder', 'Subfolders', 'Subscribe',
+    'You will be notified by email when this content changes.', 'Tags',
+    'Thank you. The password has been reset and sent by email.', 'Unassigned Tags',
+    'You will no longer be notified of changes to this content.', 'Update Content', 'Alerts', 'User Name',
+    'View More', 'Your');
+INSERT INTO AlternateLanguage (ID, WordAdd, FULLTEXTRESULT, LDELETE, LDELETEMESSAGE, LVIEWMORE, MSGADDANEW,
+    MSGADDPICTURE, MSGCATERROR, MSGCATTHANKS, MSGCHECKOUT, MSGDATEERROR, MSGEMAILTHANKYOU, MSGENTERNAME,
+    MSGFILEEXISTS, MSGFILENOTIMAGE, MSGFILETOOLARGE, MSGFROMREQUIRED, MSGGRAPHICFORMAT, MSGGRAPHICSWNT,
+    MSGJPALLOWAPPLY, MSGJPALLOWAPPLYNO, MSGJPALLOWAPPLYYES, MSGJPPOSTCLOSED, MSGLINKEXAMPLE, MSGNOITEMS,
+    MSGNOTAUTHORIZED, MSGPREPOSTPREVIEW, MSGSCHEDULEDTOPUBLISH, MSGSEARCHNOMATCH, MSGSEPARATEEMAILS,
+    MSGSURVEYPOLLDUPLICATE, MSGUPLOADORLINK, MSGURL, WORDADDTO, WORDAPPLICATIONS, WORDAPPLY, WORDARCHIVES,
+    WORDBACK, WORDCANCEL, WORDCASESENSITIVE, WORDCHANGE, WORDCONFIRMPASSWORD, WORDDELETE, WORDDELETEMESSAGE,
+    WORDDOCUMENTATTACHMENT, WORDEDIT, WORDEMAILADDRESS, WORDFILEEXISTS, WORDFILENOTIMAGE, WORDFILETOOLARGE,
+    WORDFOR, WORDFRIDAY, WORDFROM, WORDGO, WORDHOMECONTENTSEARCH, WORDHOMEEMPLOYEESEARCH, WORDHOMEQUICKSEARCH,
+    WORDHOMEWELCOME, WORDKEYWORDSEARCH, WORDLINKATTACHMENT, WORDMARKETPLACESOLD, WORDMESSAGEEMAIL, WORDMONDAY,
+    WORDNEWPASSWORD, WORDNO, WORDOLDPASSWORD, WORDOPTIONAL, WORDPOST, WORDPREVIEW, WORDPUBLISHEDON,
+    WORDREMOVE, WORDREMOVEFILE, WORDREQUIREDFIELDS, WORDSATURDAY, WORDSAVE, WORDSEARCH, WORDSELECTA,
+    WORDSUBJECT, WORDSUBMIT, WORDSUNDAY, WORDTHUMBNAILREMOVE, WORDTHUMBNAILUPLOAD, WORDTHURSDAY, WORDTITLES,
+    WORDTO, WORDTUESDAY, WORDUPDATE, WORDUSERLOGIN, WORDVIEW, WORDVIEWALL, WORDVIEWARCHIVES, WORDVIEWMORE,
+    WORDWEDNESDAY, WORDYES)
+VALUES (1, 'Add', 'Full text result', 'Delete',
+    'Are you sure you want to delete this item?', 'View More', 'Add a new', 'Add a picture',
+    'Please enter a category.', 'Thank you. The category has been saved.', 'This item is checked out.',
+    'Please enter a valid date.', 'Thank you. Your email has been sent.', 'Please enter your name.',
+    'A file with that name already exists.', 'The file is not an image.', 'The file is too large.',
+    'Please enter the sender''s email address.', 'Graphics must be in GIF, JPG or PNG format.',
+    'Thumbnail graphic for What''s New', 'Allow applicants to apply online?',
+    'Online applications are not accepted for this posting.',
+    'Online applications are accepted for this posting.', 'This posting is closed.',
+    'Example: http://www.example.com', 'There are no items to display.',
+    'You are not authorized to view this item.', 'Please review your post before submitting it.',
+    'This item is scheduled to be published.', 'No items matched your search.',
+    'Separate email addresses with commas.', 'You have already answered this poll.',
+    'Upload a file or enter a link.', 'URL', 'Add to', 'Applications', 'Apply', 'Archives', 'Back', 'Cancel',
+    'case sensitive', 'Change', 'Confirm Password', 'Delete', 'Are you sure you want to delete this item?',
+    'Document Attachment', 'Edit', 'Email Address', 'File Exists', 'File Not an Image', 'File Too Large',
+    'for', 'Friday', 'From', 'Go', 'Content Search', 'Employee Search', 'Quick Search', 'Welcome',
+    'Keyword Search', 'Link Attachment', 'Sold', 'Message', 'Monday', 'New Password', 'No', 'Old Password',
+    'optional', 'Post', 'Preview', 'Published on', 'Remove', 'Remove File', 'Required fields', 'Saturday',
+    'Save', 'Search', 'Select a', 'Subject', 'Submit', 'Sunday', 'Remove Thumbnail', 'Upload Thumbnail',
+    'Thursday', 'Titles', 'To', 'Tuesday', 'Update', 'Login', 'View', 'View All', 'View Archives',
+    'View More', 'Wednesday', 'Yes');
+
+-- Exchange Web Services: one settings row, EWS off (the site settings' Extensions menu, the Exchange
+-- calendar widget and the clean-up task read it; Admin/SiteSettings pages update it). Sync every day (1440 min).
+INSERT INTO ExchangeSettings (EWSEnable, EWSURL, EWSUserName, EWSPassword, EWSDomain, SyncInterval, DefaultSyncDays)
+VALUES ('0', '', '', '', '', 1440, NULL);

@@ -227,6 +227,7 @@ public final class calendar_view_cfm$cf extends PageImpl {
 				pc.write(urlValue(pc, pc.urlScope().get(keys[11]/*MENUID*/)));
 				pc.write("&amp;CategoryID=");
 				pc.write(urlValue(pc, pc.urlScope().get(keys[9]/*CATEGORYID*/)));
+				pc.write("&amp;dt=" + DateFormat.call(pc, start, "yyyy-m-d"));
 				pc.write("\">Add Event</a>\r\n");
 			}
 			pc.write("\t\t\t</div>\r\n\t\t</div>\r\n\t</div>\r\n\t<div class=\"heavyPadding headerBorder content alignLeft\">\r\n");

@@ -153,9 +153,9 @@ public final class resume_fieldnames_cfm$cf extends lucee.runtime.PageImpl{
 			// current row. It is popped in the finally block.
 			pc.us().addQuery(qryGetAllFields);
 			try{
-				// The loop stops when the iterator runs past the last row or when go returns true
-				// for the requested row.
-				while ( _cf_loop_item.isValid(_cf_loop_count+1) && !qryGetAllFields.go((int) _cf_loop_item.current(),qryGetAllFields_cp) ) {
+				// The loop stops when the iterator runs past the last row or when go cannot move to
+				// the requested row.
+				while ( _cf_loop_item.isValid(_cf_loop_count+1) && qryGetAllFields.go((int) _cf_loop_item.current(),qryGetAllFields_cp) ) {
 				    
 					_cf_loop_count=(int) _cf_loop_item.current();
 					pc.write("\r\n\t");
@@ -415,7 +415,7 @@ public final class resume_fieldnames_cfm$cf extends lucee.runtime.PageImpl{
 			lucee.runtime.util.NumberIterator _cf_loop_item=lucee.runtime.util.NumberIterator.load(1,qryCareerFields.getRecordcount());
 			pc.us().addQuery(qryCareerFields);
 			try{
-				while ( _cf_loop_item.isValid(_cf_loop_count+1) && !qryCareerFields.go((int) _cf_loop_item.current(),qryCareerFields_cp) ) {
+				while ( _cf_loop_item.isValid(_cf_loop_count+1) && qryCareerFields.go((int) _cf_loop_item.current(),qryCareerFields_cp) ) {
 				    
 					_cf_loop_count=(int) _cf_loop_item.current();
 					pc.write("\r\n\t");
@@ -552,7 +552,7 @@ public final class resume_fieldnames_cfm$cf extends lucee.runtime.PageImpl{
 			lucee.runtime.util.NumberIterator _cf_loop_item=lucee.runtime.util.NumberIterator.load(1,qryExperienceFields.getRecordcount());
 			pc.us().addQuery(qryExperienceFields);
 			try{
-				while ( _cf_loop_item.isValid(_cf_loop_count+1) && !qryExperienceFields.go((int) _cf_loop_item.current(),qryExperienceFields_cp) ) {
+				while ( _cf_loop_item.isValid(_cf_loop_count+1) && qryExperienceFields.go((int) _cf_loop_item.current(),qryExperienceFields_cp) ) {
 				    
 					_cf_loop_count=(int) _cf_loop_item.current();
 					pc.write("\r\n\t");
@@ -694,7 +694,7 @@ public final class resume_fieldnames_cfm$cf extends lucee.runtime.PageImpl{
 			lucee.runtime.util.NumberIterator _cf_loop_item=lucee.runtime.util.NumberIterator.load(1,qryDegreeFields.getRecordcount());
 			pc.us().addQuery(qryDegreeFields);
 			try{
-				while ( _cf_loop_item.isValid(_cf_loop_count+1) && !qryDegreeFields.go((int) _cf_loop_item.current(),qryDegreeFields_cp) ) {
+				while ( _cf_loop_item.isValid(_cf_loop_count+1) && qryDegreeFields.go((int) _cf_loop_item.current(),qryDegreeFields_cp) ) {
 				    
 					_cf_loop_count=(int) _cf_loop_item.current();
 					pc.write("\r\n\t");

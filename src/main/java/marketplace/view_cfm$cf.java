@@ -293,7 +293,7 @@ if(__cfquery__175__doStartTag != 1) pci.popBody();__cfquery__175__output.doFinal
     try{
 __cfimport__177__output.setAppendix("site_header");
 __cfimport__177__output.hasBody(true);
-__cfimport__177__output.setDynamicAttribute(null,keys[26],"../garvanix/devtools;../garvanix/devtools");
+__cfimport__177__output.setDynamicAttribute(null,keys[26],"../garvanix/devtools");
 int __cfimport__177__doStartTag = __cfimport__177__output.doStartTag();
     if (__cfimport__177__doStartTag != 0) {
     pci.initBody(__cfimport__177__output,__cfimport__177__doStartTag);
@@ -361,7 +361,7 @@ if(__cfimport__177__doStartTag != 1) pci.popBody();__cfimport__177__output.doFin
     try{
 __cfimport__178__output.setAppendix("tabs");
 __cfimport__178__output.hasBody(true);
-__cfimport__178__output.setDynamicAttribute(null,keys[26],"../garvanix/devtools;../garvanix/devtools");
+__cfimport__178__output.setDynamicAttribute(null,keys[26],"../garvanix/devtools");
 __cfimport__178__output.setDynamicAttribute(null,keys[36],"25%");
 int __cfimport__178__doStartTag = __cfimport__178__output.doStartTag();
     if (__cfimport__178__doStartTag != 0) {
@@ -374,7 +374,7 @@ int __cfimport__178__doStartTag = __cfimport__178__output.doStartTag();
         try{
 __cfimport__179__output.setAppendix("tab_item");
 __cfimport__179__output.hasBody(true);
-__cfimport__179__output.setDynamicAttribute(null,keys[26],"../garvanix/devtools;../garvanix/devtools");
+__cfimport__179__output.setDynamicAttribute(null,keys[26],"../garvanix/devtools");
 __cfimport__179__output.setDynamicAttribute(null,keys[36],"100%");
 // The tab title and the message shown below both come from application.CACHE.QRYGL.
 __cfimport__179__output.setDynamicAttribute(null,keys[37],pageContext.get(pageContext.getCollection(pageContext.applicationScope().get(keys[38]),keys[39]),keys[40]));
@@ -432,7 +432,7 @@ if(__cfimport__178__doStartTag != 1) pci.popBody();__cfimport__178__output.doFin
     try{
 __cfimport__180__output.setAppendix("site_footer");
 __cfimport__180__output.hasBody(true);
-__cfimport__180__output.setDynamicAttribute(null,keys[26],"../garvanix/devtools;../garvanix/devtools");
+__cfimport__180__output.setDynamicAttribute(null,keys[26],"../garvanix/devtools");
 int __cfimport__180__doStartTag = __cfimport__180__output.doStartTag();
     if (__cfimport__180__doStartTag != 0) {
     pci.initBody(__cfimport__180__output,__cfimport__180__doStartTag);

@@ -165,7 +165,7 @@ int doStartTag;
 			numIt=NumberIterator.load(1,alerts.getRecordcount());
 			pageContext.us().addQuery(alerts);
 			try {
-			while(numIt.isValid(row+1) && !alerts.go(numIt.current(),alertsId)){
+			while(numIt.isValid(row+1) && alerts.go(numIt.current(),alertsId)){
 			row=numIt.current();
 		
 		pageContext.write("\r\n\t\t\r\n\t\t");
@@ -221,7 +221,7 @@ int doStartTag;
 			numIt=NumberIterator.load(1,expiredAlerts.getRecordcount());
 			pageContext.us().addQuery(expiredAlerts);
 			try {
-			while(numIt.isValid(row+1) && !expiredAlerts.go(numIt.current(),expiredAlertsId)){
+			while(numIt.isValid(row+1) && expiredAlerts.go(numIt.current(),expiredAlertsId)){
 			row=numIt.current();
 			
 			pageContext.write("\r\n\t\t\t");

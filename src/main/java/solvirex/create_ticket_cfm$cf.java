@@ -73,8 +73,7 @@ public final Object call(PageContext pageContext) throws Throwable {
 			us.addQuery(qryGetForms);
 			try {
 				// The loop runs while the iterator has a next row and go() moves the cursor there.
-				// go() returns false on a successful move, so the negation keeps the loop going.
-				for(int i=0;(forLoopIter.isValid(i+1))&&(!qryGetForms.go(forLoopIter.current(),id));) {
+				for(int i=0;(forLoopIter.isValid(i+1))&&(qryGetForms.go(forLoopIter.current(),id));) {
 					i=forLoopIter.current();
 					pageContext.write("\r\n\t");
 					// The first form with a non-empty ORDERNUMBER sets BCUSTOMSORT and ends the
@@ -213,7 +212,7 @@ public final Object call(PageContext pageContext) throws Throwable {
 					NumberIterator forLoopIter=NumberIterator.loadEnd(1,qryGetForms.getRecordcount(),(int)Caster.toDoubleValue(us.get(keys[15])));
 					us.addQuery(qryGetForms);
 					try {
-						for(int i=0;(forLoopIter.isValid(i+1))&&(!qryGetForms.go(forLoopIter.current(),id));) {
+						for(int i=0;(forLoopIter.isValid(i+1))&&(qryGetForms.go(forLoopIter.current(),id));) {
 							i=forLoopIter.current();
 							pageContext.write("       \r\n        \r\n\t\t<tr>\r\n\t\t\t<td>\r\n\t\t\t\t<table>\r\n\t\t\t\t<tr>\r\n\t\t\t\t\t<td colspan=\"2\">\r\n\t\t\t\t\t\t<table>\r\n\t\t\t\t\t\t<tr>\r\n\t\t\t\t\t\t\t<td>\r\n\t\t\t\t\t\t\t\t<a href=\"view.cfm?MenuID=");
 							pageContext.write(Caster.toString(pageContext.get(us.getCollection(keys[8]),keys[12])));
@@ -282,7 +281,7 @@ public final Object call(PageContext pageContext) throws Throwable {
 					try {
 						// i starts one below from, so that the first isValid(i+1) checks the
 						// starting row itself.
-						for(int i=from-1;(forLoopIter.isValid(i+1))&&(!qryGetForms.go(forLoopIter.current(),id));) {
+						for(int i=from-1;(forLoopIter.isValid(i+1))&&(qryGetForms.go(forLoopIter.current(),id));) {
 							i=forLoopIter.current();
 							pageContext.write("\r\n      \r\n\t\t<tr>\r\n\t\t\t<td>\r\n\t\t\t\t<table>\r\n\t\t\t\t<tr>\r\n\t\t\t\t\t<td colspan=\"2\">\r\n\t\t\t\t\t\t<table>\r\n\t\t\t\t\t\t<tr>\r\n\t\t\t\t\t\t\t<td>\r\n\t\t\t\t\t\t\t\t<a href=\"view.cfm?MenuID=");
 							pageContext.write(Caster.toString(pageContext.get(us.getCollection(keys[8]),keys[12])));
@@ -340,7 +339,7 @@ public final Object call(PageContext pageContext) throws Throwable {
 					NumberIterator forLoopIter=NumberIterator.load(1,qryGetForms.getRecordcount());
 					us.addQuery(qryGetForms);
 					try {
-						for(int i=0;(forLoopIter.isValid(i+1))&&(!qryGetForms.go(forLoopIter.current(),id));) {
+						for(int i=0;(forLoopIter.isValid(i+1))&&(qryGetForms.go(forLoopIter.current(),id));) {
 							i=forLoopIter.current();
 							pageContext.write("\r\n       \r\n\t\t<tr>\r\n\t\t\t<td>\r\n\t\t\t\t<table>\r\n\t\t\t\t<tr>\r\n\t\t\t\t\t<td colspan=\"2\">\r\n\t\t\t\t\t\t<table>\r\n\t\t\t\t\t\t<tr>\r\n\t\t\t\t\t\t\t<td>\r\n\t\t\t\t\t\t\t\t<a href=\"view.cfm?MenuID=");
 							pageContext.write(Caster.toString(pageContext.get(us.getCollection(keys[8]),keys[12])));

@@ -869,7 +869,7 @@ public final class popup_techreassign_cfm$cf extends PageImpl {
 					// link that clears the assigned tech (empty UID)
 					if (Operator.compare(VariableUtilImpl.recordcount(context,
 							context.us().getCollection(keys[35])), 1.0) >= 0
-							&& Operator.compare(context.urlScope().get(KeyConstants._TYPE), 1.0) != 0) {
+							&& (!IsDefined.call(context, 3.0, KeyConstants._type) || Operator.compare(context.urlScope().get(KeyConstants._TYPE), 1.0) != 0)) {
 						context.write("\r\n\t\t\t\t<tr>\r\n\t\t\t\t\t<td class=\"content\" colspan=\"2\">\r\n\t\t\t\t\t\t<a href=\"popup_techReassign.cfm?MenuID=");
 						context.write(encodeHtml(context.urlScope().get(keys[20])));
 						context.write("&FormID=");

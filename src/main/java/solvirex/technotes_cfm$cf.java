@@ -222,7 +222,7 @@ public final class technotes_cfm$cf extends PageImpl {
 		pageContext.us().addQuery(notes);
 
 		int currentRow=0;
-		try{		while(rowIterator.isValid(currentRow+1)&&!notes.go(rowIterator.current(),queryId)) {
+		try{		while(rowIterator.isValid(currentRow+1)&&notes.go(rowIterator.current(),queryId)) {
 		currentRow=rowIterator.current();
 		  
 			pageContext.write("\r\n<table style=\"width: 100%;\" class=\"subHeaderBorder heavyPadding\">\r\n");

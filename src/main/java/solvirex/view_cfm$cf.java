@@ -117,11 +117,15 @@ public final class view_cfm$cf extends PageImpl {
 		pc.doInclude("includes/security.cfm", false);
 		pc.write("\r\n");
 
-		String action = IsDefined.call(pc, 3D, KeyConstants._ACTION) ? Caster.toString(pc.urlScope().get(KeyConstants._ACTION)) : "create_ticket";
+		// <cfparam name="url.action" default="create_ticket">: the tabs read it
+		if (!IsDefined.call(pc, 3D, KeyConstants._ACTION)) pc.urlScope().set(KeyConstants._ACTION, "create_ticket");
+		String action = Caster.toString(pc.urlScope().get(KeyConstants._ACTION));
 		boolean staff = flag(pc, keys[0]/*ADMINORSDSUPER*/) || flag(pc, keys[1]/*APPTECH*/);
 
 		// ---- what the links and forms ask for: the page goes on elsewhere
-		if (IsDefined.call(pc, 4D, keys[2]/*TicketID*/) && tid(pc) > 0) {
+		// the ticket's form (formName: its AllowUserSearch is what popup_confirm_close.cfm sets before submitting it);
+		// the tech note form posts a TicketID too, to technotesedit.cfm (subaction editTechNotes)
+		if (IsDefined.call(pc, 4D, keys[2]/*TicketID*/) && IsDefined.call(pc, 4D, keys[36]/*AllowUserSearch*/) && tid(pc) > 0 && !IsDefined.call(pc, 3D, keys[17]/*subaction*/)) {
 			if (staff) updateTicket(pc);
 			location(pc, "view.cfm?MenuID=" + menuID(pc) + "&action=" + action + "&FormID=" + Caster.toString(pc.urlScope().get(keys[3]/*FORMID*/, "")) + "&TID=" + tid(pc));
 		}
@@ -141,6 +145,13 @@ public final class view_cfm$cf extends PageImpl {
 			pc.doInclude("deleteform.cfm", false);
 		}
 
+		// the search results as an Excel file (searchresults.cfm sets its header and content type): the file alone
+		String subaction = IsDefined.call(pc, 3D, keys[17]/*subaction*/) ? Caster.toString(pc.urlScope().get(keys[17])) : "";
+		if (action.equalsIgnoreCase("Search") && subaction.equalsIgnoreCase("searchresults") && IsDefined.call(pc, 3D, keys[62]/*excel_export*/)) {
+			pc.doInclude("searchresults.cfm", false);
+			return null;
+		}
+
 		// ---- the tabs' counts: unassigned tickets of the user's forms, the user's open assigned tickets, the user's open tickets
 		Object userID = pc.get(pc.us().getCollection(keys[10]/*GETUSER*/), keys[11]/*USERID*/);
 		String authForms = Caster.toString(pc.us().get(keys[12]/*LSTAUTHFORMID*/, ""));
@@ -153,7 +164,6 @@ public final class view_cfm$cf extends PageImpl {
 		pc.write("\r\n");
 		pc.doInclude("../includes/tabs/support_desk_tabs.cfm", false);
 		pc.write("\r\n<div class=\"alignLeft\">\r\n");
-		String subaction = IsDefined.call(pc, 3D, keys[17]/*subaction*/) ? Caster.toString(pc.urlScope().get(keys[17])) : "";
 
 		if (subaction.equalsIgnoreCase("editAlert") && staff) {
 			pc.doInclude("alertboxedit.cfm", false);
@@ -294,7 +304,7 @@ public final class view_cfm$cf extends PageImpl {
 	/** A technician's or administrator's changes to a ticket (both tables); closing (status 3) stamps DateClosed, reopening clears it. */
 	private void updateTicket(PageContext pc) throws Throwable {
 		Object ticketID = pc.formScope().get(keys[2]/*TicketID*/);
-		String formTable = Caster.toString(pc.us().get(keys[33]/*SDYNAMICSQL*/, ""));
+		String formTable = formTable(pc);
 		if (Len.call(pc, formTable) == 0 || Operator.compare(ticketID, tid(pc)) != 0) return;
 		Object before = q(pc, "getTicketBefore", "\r\n\t\tSELECT\t\t*\r\n\t\tFROM\t\t", formTable, "\r\n\t\tWHERE\t\tTicketID = ", p(ticketID, "cf_sql_integer"), "\r\n\t");
 		if (rows(before) == 0) return;
@@ -323,6 +333,9 @@ public final class view_cfm$cf extends PageImpl {
 		}
 		setKeywords(pc, formTable, ticketID, keywords + more);
 		if (Operator.compare(status, cell(before, "TicketStatus")) != 0) {
+			// Notifications.cfm (email_language.cfm) reads the form's title and table from getFormProperties
+			q(pc, "getFormProperties", "\r\n\t\tSELECT\t\tFormID, FormTitle, FormTableName\r\n\t\tFROM\t\t", table(pc, "TABLENAME2"),
+				"\r\n\t\tWHERE\t\tFormID = ", p(cell(before, "FormID"), "cf_sql_integer"), "\r\n\t");
 			pc.us().set(keys[5]/*USETICKETID*/, ticketID);
 			pc.us().set(keys[31]/*NFORMID*/, cell(before, "FormID"));
 			pc.us().set(keys[32]/*MESSTYPE*/, closed ? "UserClosed" : "UserStaChange");
@@ -408,7 +421,7 @@ public final class view_cfm$cf extends PageImpl {
 
 	/** A ticket (url.TID; security.cfm has checked the user's access and found its form's table, sDynamicSQL), its changes for the technicians, its tech notes. */
 	private void ticket(PageContext pc, boolean staff) throws Throwable {
-		String formTable = Caster.toString(pc.us().get(keys[33]/*SDYNAMICSQL*/, ""));
+		String formTable = formTable(pc);
 		Object ticket = Len.call(pc, formTable) == 0 ? null : q(pc, "getTicket",
 			"\r\n\t\tSELECT\t\ta.*, f.FormTitle, (t.FirstName + ' ' + t.LastName) AS TechName\r\n\t\tFROM\t\t(", formTable, " a INNER JOIN ", table(pc, "TABLENAME2"),
 			" f ON a.FormID = f.FormID)\r\n\t\t\t\t\tLEFT JOIN UserProfiles t ON a.TechUserID = t.UserID\r\n\t\tWHERE\t\ta.TicketID = ", p(tid(pc), "cf_sql_integer"), "\r\n\t");
@@ -452,7 +465,9 @@ public final class view_cfm$cf extends PageImpl {
 		}
 		row(pc, text(pc, "GETTEXTFORRESOLUTION"), staff ? "<textarea name=\"Resolution\" cols=\"60\" rows=\"5\">" + enc(pc, cell(ticket, "Resolution")) + "</textarea>" : enc(pc, cell(ticket, "Resolution")));
 		if (staff) {
-			String reassign = "popup_techReassign.cfm?MenuID=" + menuID + "&FormID=" + enc(pc, formID) + "&TID=" + tid(pc);
+			// as the queues link it: type=1 assigns an unassigned ticket
+			String reassign = "popup_techReassign.cfm?MenuID=" + menuID + "&FormID=" + enc(pc, formID) + "&TID=" + tid(pc)
+				+ (Len.call(pc, Caster.toString(cell(ticket, "TechUserID"))) == 0 ? "&type=1" : "");
 			pc.write("<tr><td class=\"subHeader\" colspan=\"2\" style=\"text-align: right;\">"
 				+ "<a href=\"" + reassign + "\">" + lang(pc, Len.call(pc, Caster.toString(cell(ticket, "TechUserID"))) == 0 ? "LASSIGNTECHNICIAN" : "LREASSIGNTECHNICIAN") + "</a> &nbsp; "
 				+ (Operator.compare(status, 3D) == 0 ? "" : "<a href=\"popup_confirm_close.cfm?MenuID=" + menuID + "&FormID=" + enc(pc, formID) + "&sTxt=\">" + lang(pc, "LCLOSETICKET") + "</a> &nbsp; ")
@@ -474,7 +489,7 @@ public final class view_cfm$cf extends PageImpl {
 			Object form = q(pc, "getSearchForm", "\r\n\t\tSELECT\t\tFormTableName\r\n\t\tFROM\t\t", table(pc, "TABLENAME2"), "\r\n\t\tWHERE\t\tFormID = ", p(formID, "cf_sql_integer"), "\r\n\t");
 			formTable = Caster.toString(cell(form, "FormTableName"));
 		}
-		pc.write("\r\n<form name=\"frmSearch\" action=\"view.cfm?MenuID=" + menuID + "&action=Search&subaction=searchresults\" method=\"post\">\r\n");
+		pc.write("\r\n<form name=\"frmSearch\" action=\"view.cfm?MenuID=" + menuID + "&action=Search&subaction=searchresults&searchtype=2\" method=\"post\">\r\n");
 		if (Len.call(pc, formTable) > 0) pc.write("<input type=\"hidden\" name=\"FormTableName\" value=\"" + enc(pc, formTable) + "\">\r\n");
 		pc.write("<table style=\"width: 100%;\" class=\"headerBorder heavyPadding\">\r\n<tr><td class=\"header\" colspan=\"2\">" + lang(pc, "LSEARCH") + "</td></tr>\r\n");
 		row(pc, text(pc, "GETTEXTFORTICKETID"), "<input type=\"text\" name=\"txt_ticket_id\" size=\"8\"> <input type=\"submit\" name=\"btn_submit_id\" value=\"" + lang(pc, "LSEARCH") + "\" class=\"button\">");
@@ -489,6 +504,8 @@ public final class view_cfm$cf extends PageImpl {
 		row(pc, lang(pc, "LFORM"), forms.append("</select>").toString());
 		row(pc, text(pc, "GETTEXTFORTICKETSTATUS"), select(pc, "TicketStatus", "GETTICKETSTATUSFIELDVALUES", ""));
 		row(pc, text(pc, "GETTEXTFORPRIORITY"), select(pc, "Priority", "GETPRIORITYFIELDVALUES", ""));
+		// the dates a closed ticket was closed between (searchresults.cfm reads them when the status searched is closed)
+		row(pc, lang(pc, "LFROM"), "<input type=\"text\" name=\"closed_from\" size=\"12\"> " + lang(pc, "LTO") + " <input type=\"text\" name=\"closed_to\" size=\"12\">");
 		row(pc, "", "<label><input type=\"checkbox\" name=\"chk_my_tickets\"> " + lang(pc, "LMYTICKETS") + "</label>");
 		if (IsNumeric.call(pc, formID)) pc.doInclude("searchcustomfields.cfm", false);
 		pc.write("<tr><td class=\"subHeader\" colspan=\"2\" style=\"text-align: right;\"><input type=\"submit\" name=\"sbutton\" value=\"" + lang(pc, "LSEARCH") + "\" class=\"button\"></td></tr>\r\n");
@@ -532,18 +549,28 @@ public final class view_cfm$cf extends PageImpl {
 			+ checkbox(pc, "chk_display_tech_emails", edit && Operator.compare(cell(form, "DisplayTechEmails"), "1") == 0, "Show the technicians' e-mails")
 			+ checkbox(pc, "chk_restrict_del", edit && Operator.compare(cell(form, "RestrictTicketDeletion"), "1") == 0, "Only administrators delete tickets")
 			+ checkbox(pc, "chk_user_search", edit && Operator.compare(cell(form, "DefaultUserSearch"), 1D) == 0, lang(pc, "LALLOWUSERSEARCH")));
+		// submitformproperties.cfm reads form.action: save (anything else), preview or publish
 		pc.write("<tr><td class=\"subHeader\" colspan=\"2\" style=\"text-align: right;\">");
-		if (edit && !Caster.toString(cell(form, "Publish")).equalsIgnoreCase("yes"))
-			pc.write("<label><input type=\"checkbox\" name=\"action\" value=\"publish\"> Publish</label> &nbsp; ");
-		pc.write("<input type=\"submit\" name=\"btnSave\" value=\"" + lang(pc, "LSAVE") + "\" class=\"button\"></td></tr>\r\n</table>\r\n</form>\r\n");
+		if (edit) {
+			pc.write("<button type=\"submit\" name=\"action\" value=\"preview\" class=\"button\">Preview</button> &nbsp; ");
+			if (!Caster.toString(cell(form, "Publish")).equalsIgnoreCase("yes"))
+				pc.write("<button type=\"submit\" name=\"action\" value=\"publish\" class=\"button\">Publish</button> &nbsp; ");
+		}
+		pc.write("<button type=\"submit\" name=\"action\" value=\"save\" class=\"button\">" + lang(pc, "LSAVE") + "</button></td></tr>\r\n</table>\r\n</form>\r\n");
 		if (!edit) return;
 		lucee.runtime.type.Query fq = Caster.toQuery(customFields(pc, formID));
-		pc.write("<table style=\"width: 100%;\" class=\"headerBorder heavyPadding\">\r\n<tr><td class=\"header\">Custom Fields</td><td class=\"header\" style=\"text-align: right;\">"
-			+ "<a href=\"popup_customfield_editor.cfm?MenuID=" + menuID + "&FormID=" + enc(pc, formID) + "\" class=\"headerFont\">"
-			+ Caster.toString(pc.get(pc.getCollection(pc.applicationScope().get(keys[46]), keys[47]), keys[48])) + "</a></td></tr>\r\n");
+		// a new field is of the type chosen (popup_customfield_editor.cfm?fieldtypeID=), an existing one is edited by its fieldid
+		lucee.runtime.type.Query types = Caster.toQuery(q(pc, "getFormFieldTypes", "\r\n\t\tSELECT\t\t*\r\n\t\tFROM\t\tSDFormFieldTypes\r\n\t\tORDER BY\tFieldTypeID\r\n\t"));
+		pc.write("<table style=\"width: 100%;\" class=\"headerBorder heavyPadding\">\r\n<tr><td class=\"header\" colspan=\"2\">Custom Fields</td></tr>\r\n<tr><td class=\"subHeader\" colspan=\"2\">"
+			+ Caster.toString(pc.get(pc.getCollection(pc.applicationScope().get(keys[46]), keys[47]), keys[48])) + ":");
+		for (int r = 1; r <= types.getRecordcount(); r++) {
+			pc.write(" <a href=\"popup_customfield_editor.cfm?MenuID=" + menuID + "&FormID=" + enc(pc, formID) + "&fieldtypeID=" + enc(pc, types.getAt(keys[29], r, ""))
+				+ "\">" + enc(pc, types.getAt(keys[52]/*FIELDTYPENAME*/, r, "")) + "</a>" + (r < types.getRecordcount() ? " |" : ""));
+		}
+		pc.write("</td></tr>\r\n");
 		for (int r = 1; r <= fq.getRecordcount(); r++) {
 			pc.write("<tr><td class=\"content\">" + enc(pc, fq.getAt(keys[21], r, "")) + " <small>(" + enc(pc, fq.getAt(keys[52]/*FIELDTYPENAME*/, r, "")) + ")</small></td>"
-				+ "<td class=\"content\" style=\"text-align: right;\"><a href=\"popup_customfield_editor.cfm?MenuID=" + menuID + "&FormID=" + enc(pc, formID) + "&ID=" + enc(pc, fq.getAt(KeyConstants._ID, r, ""))
+				+ "<td class=\"content\" style=\"text-align: right;\"><a href=\"popup_customfield_editor.cfm?MenuID=" + menuID + "&FormID=" + enc(pc, formID) + "&fieldid=" + enc(pc, fq.getAt(KeyConstants._ID, r, "")) + "&adminaction=attributes"
 				+ "\">" + lang(pc, "LEDIT") + "</a> | <a href=\"view.cfm?MenuID=" + menuID + "&action=ManageForms&Adminaction=edit&FormID=" + enc(pc, formID) + "&delFieldID=" + enc(pc, fq.getAt(KeyConstants._ID, r, ""))
 				+ "\" onclick=\"return confirm('" + enc(pc, pc.us().get(keys[53]/*WARNING_FIELD_DELETE*/, "")) + "');\">x</a></td></tr>\r\n");
 		}
@@ -551,6 +578,18 @@ public final class view_cfm$cf extends PageImpl {
 	}
 
 	// ---------------------------------------------------------------- helpers
+
+	/**
+	 * The table of the ticket's form (url.TID): sDynamicSQL, which security.cfm sets for the users it
+	 * checks a ticket for; for the technicians and administrators, the FormTableName of the ticket's form.
+	 */
+	private String formTable(PageContext pc) throws Throwable {
+		String formTable = Caster.toString(pc.us().get(keys[33]/*SDYNAMICSQL*/, ""));
+		if (Len.call(pc, formTable) > 0) return formTable;
+		Object form = q(pc, "getTicketForm", "\r\n\t\tSELECT\t\tf.FormTableName\r\n\t\tFROM\t\t", table(pc, "TABLENAME1"), " t INNER JOIN ", table(pc, "TABLENAME2"),
+			" f ON t.FormID = f.FormID\r\n\t\tWHERE\t\tt.TicketID = ", p(tid(pc), "cf_sql_integer"), "\r\n\t");
+		return Caster.toString(cell(form, "FormTableName"));
+	}
 
 	/** The form's custom fields (TableName4) with their types' names, in their order. */
 	private Object customFields(PageContext pc, Object formID) throws Throwable {
@@ -698,8 +737,8 @@ public final class view_cfm$cf extends PageImpl {
 	}
 
 	/**
-	 * Runs one cfquery on application.config.DSN: each String part is written as SQL text, each
-	 * p(...) part becomes a cfqueryparam. The query is stored under its name (when given) and
+	 * Runs one cfquery on application.config.DSN: each String part is written as SQL text (the table
+	 * names among them come from qryMenuCategories), each p(...) part becomes a cfqueryparam. The query is stored under its name (when given) and
 	 * returned.
 	 */
 	private Object q(PageContext pc, String name, Object... parts) throws Throwable {
@@ -717,7 +756,7 @@ public final class view_cfm$cf extends PageImpl {
 						do {
 							for (Object part : parts) {
 								if (!(part instanceof Object[])) {
-									pc.writePSQ(Caster.toString(part));
+									pc.write(Caster.toString(part));
 									continue;
 								}
 								Object[] param = (Object[]) part;
@@ -832,7 +871,8 @@ public final class view_cfm$cf extends PageImpl {
 			KeyImpl.intern("MENUID"), //58
 			KeyImpl.intern("__custom_tag_path"), //59
 			KeyImpl.intern("DSN"), //60
-			KeyImpl.intern("FIELDNAME") //61
+			KeyImpl.intern("FIELDNAME"), //61
+			KeyImpl.intern("excel_export") //62
 		};
 	}
 }

@@ -56,13 +56,16 @@ public class MvcTest {
         assertEquals(null, credentialOf(client));
         // the error is flashed to the list the browser is sent to
         TestServer.Response list = browser.get(MVC + "apikeys.list");
-        assertTrue(list.body, list.body.contains("One or more characters is invalid."));
+        assertEquals(list.body, 200, list.status);
+        assertTrue(list.body, list.body.replaceAll("\\s+", " ").contains(
+            "<div class=\"error formitem\"> One or more characters is invalid."));
+        assertFalse(list.body, list.body.contains("<td>" + client + "</td>"));
     }
 
     @Test
     public void jsonBodyReachesTheHandlerThroughTheConfiguredInterceptor() throws Exception {
         String client = unique("json");
-        TestServer.Response saved = request(MVC + "apikeys.save", null, signedInCookies(),
+        TestServer.Response saved = request(MVC + "apikeys.save", signedInCookies(),
             "application/json", "{\"clientName\":\"" + client + "\"}");
         assertEquals(saved.body, 302, saved.status);
         assertNotNull("no APIKey row for " + client, credentialOf(client));
@@ -129,39 +132,56 @@ public class MvcTest {
     }
 
     @Test
+    public void searchPageAndItsSiteFilterRender() throws Exception {
+        TestServer.Browser browser = signedIn();
+        TestServer.Response page = browser.get(MVC + "search.execute&menuID=1");
+        assertEquals(page.body, 200, page.status);
+        assertTrue(page.body, page.body.contains("id=\"searchForm\""));
+        assertTrue(page.body, page.body.contains("id=\"SearchResultTemplate\""));
+        TestServer.Response sites = browser.get(MVC + "search.getSites");
+        assertEquals(sites.body, 200, sites.status);
+        assertTrue(sites.body, sites.body.trim().startsWith("[{\"key\":1,\"value\":\"Home\"}"));
+    }
+
+    @Test
+    public void searchQueryWithoutTheSearchServerGetsTheHandlersErrorPage() throws Exception {
+        // the query as the search page's script posts it; the search server (IntranetRoot/icsearch) is not there
+        TestServer.Response answer = request(MVC + "search.execute&menuID=1", signedInCookies(), "application/json",
+            "{\"query\":\"admin\",\"category\":\"\",\"filters\":{},\"page\":1}");
+        assertEquals(answer.body, 200, answer.status);
+        assertTrue(answer.body, answer.body.contains("<h1>An error has occurred.</h1>"));
+    }
+
+    @Test
     public void unknownEventGetsTheErrorTemplate() throws Exception {
         TestServer.Response page = signedIn().get(MVC + "nosuchhandler.list");
         assertEquals(page.body, 404, page.status);
         assertTrue(page.body, page.body.contains("An error has occurred."));
     }
 
-    /**
-     * A GET of an event as an API client sends it (an Authorization header when credentials are
-     * given), in a session of its own started and signed in behind the check.
-     */
+    /** A GET of an event as an API client sends it: an Authorization header when credentials are given. */
     private static TestServer.Response apiGet(String event, String basicCredentials) throws Exception {
-        String authorization = basicCredentials == null ? null
-            : "Basic " + Base64.getEncoder().encodeToString(basicCredentials.getBytes(StandardCharsets.UTF_8));
-        return request(MVC + event, authorization, signedInCookies(), null, null);
+        TestServer.Browser client = signedIn();
+        if (basicCredentials != null) {
+            client.header("Authorization", "Basic " + Base64.getEncoder().encodeToString(basicCredentials.getBytes(StandardCharsets.UTF_8)));
+        }
+        return client.get(MVC + event);
     }
 
     /** The cookies of a session started by the application and signed in behind the check. */
     private static Map<String, String> signedInCookies() throws Exception {
         Map<String, String> cookies = new LinkedHashMap<>();
-        request("/Intranet/index.cfm", null, cookies, null, null);
-        request("/behind/index.cfm?_page=error.cfm&_user=admin&_password=admin", null, cookies, null, null);
+        request("/Intranet/index.cfm", cookies, null, null);
+        request("/behind/index.cfm?_page=error.cfm&_user=admin&_password=admin", cookies, null, null);
         return cookies;
     }
 
-    /** A request with the given cookies, Authorization header and body (POSTed when given). */
-    private static TestServer.Response request(String path, String authorization, Map<String, String> cookies,
-        String contentType, String body) throws Exception {
+    /** A request with the given cookies and body (POSTed as the given content type when there is one). */
+    private static TestServer.Response request(String path, Map<String, String> cookies, String contentType, String body)
+        throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + TestServer.port() + path).openConnection();
         connection.setInstanceFollowRedirects(false);
         connection.setReadTimeout(300_000);
-        if (authorization != null) {
-            connection.setRequestProperty("Authorization", authorization);
-        }
         StringBuilder header = new StringBuilder();
         for (Map.Entry<String, String> cookie : cookies.entrySet()) {
             header.append(header.length() == 0 ? "" : "; ").append(cookie.getKey()).append('=').append(cookie.getValue());

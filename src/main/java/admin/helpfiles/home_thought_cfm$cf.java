@@ -170,7 +170,7 @@ public final class home_thought_cfm$cf extends PageImpl {
 
          try {
             __cfquery1.hasBody(true);
-            __cfquery1.setName("qryVellaRex");
+            __cfquery1.setName("qryJustForFun");
             __cfquery1.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), this.keys[3]));
             // With 0 (SKIP_BODY) the SQL body is never written, and 1 leaves no body to pop.
             int __doStartTag7 = __cfquery1.doStartTag();

@@ -99,7 +99,7 @@ public final class addtobox_cfm$cf extends PageImpl {
 			cfimportTag5.hasBody(true);
 			// Each devtools tag receives the custom-tag search path explicitly. The path is given
 			// twice, separated by a semicolon.
-			cfimportTag5.setDynamicAttribute(null,keys[2],"../../garvanix/devtools;../../garvanix/devtools");
+			cfimportTag5.setDynamicAttribute(null,keys[2],"../../garvanix/devtools");
 			cfimportTag5.setDynamicAttribute(null,keys[3],"popup");
 			cfimportTag5.setDynamicAttribute(null,keys[4],pc.get(pc.us().getCollection(keys[5]),keys[6]));
 			int doStartTag=cfimportTag5.doStartTag();
@@ -629,7 +629,7 @@ public final class addtobox_cfm$cf extends PageImpl {
 		try{
 			cfimportTag45.setAppendix("control_date");
 			cfimportTag45.hasBody(false);
-			cfimportTag45.setDynamicAttribute(null,keys[2],"../../garvanix/devtools;../../garvanix/devtools");
+			cfimportTag45.setDynamicAttribute(null,keys[2],"../../garvanix/devtools");
 			cfimportTag45.setDynamicAttribute(null,KeyConstants._name,"date_start");
 			cfimportTag45.setDynamicAttribute(null,KeyConstants._date,pc.get(pc.us().getCollection(keys[29]),keys[32]));
 			cfimportTag45.doStartTag();
@@ -645,7 +645,7 @@ public final class addtobox_cfm$cf extends PageImpl {
 		try{
 			cfimportTag47.setAppendix("control_date");
 			cfimportTag47.hasBody(false);
-			cfimportTag47.setDynamicAttribute(null,keys[2],"../../garvanix/devtools;../../garvanix/devtools");
+			cfimportTag47.setDynamicAttribute(null,keys[2],"../../garvanix/devtools");
 			cfimportTag47.setDynamicAttribute(null,KeyConstants._name,"date_start");
 			cfimportTag47.doStartTag();
 			if(cfimportTag47.doEndTag()==5)throw lucee.runtime.exp.Abort.newInstance(0);
@@ -665,7 +665,7 @@ public final class addtobox_cfm$cf extends PageImpl {
 		try{
 			cfimportTag49.setAppendix("control_date");
 			cfimportTag49.hasBody(false);
-			cfimportTag49.setDynamicAttribute(null,keys[2],"../../garvanix/devtools;../../garvanix/devtools");
+			cfimportTag49.setDynamicAttribute(null,keys[2],"../../garvanix/devtools");
 			cfimportTag49.setDynamicAttribute(null,KeyConstants._name,"date_end");
 			cfimportTag49.setDynamicAttribute(null,KeyConstants._date,pc.get(pc.us().getCollection(keys[29]),keys[34]));
 			cfimportTag49.doStartTag();
@@ -681,7 +681,7 @@ public final class addtobox_cfm$cf extends PageImpl {
 		try{
 			cfimportTag51.setAppendix("control_date");
 			cfimportTag51.hasBody(false);
-			cfimportTag51.setDynamicAttribute(null,keys[2],"../../garvanix/devtools;../../garvanix/devtools");
+			cfimportTag51.setDynamicAttribute(null,keys[2],"../../garvanix/devtools");
 			cfimportTag51.setDynamicAttribute(null,KeyConstants._name,"date_end");
 			cfimportTag51.setDynamicAttribute(null,keys[39],"false");
 			cfimportTag51.doStartTag();
@@ -704,7 +704,7 @@ public final class addtobox_cfm$cf extends PageImpl {
 		try{
 			cfimportTag53.setAppendix("site_footer");
 			cfimportTag53.hasBody(true);
-			cfimportTag53.setDynamicAttribute(null,keys[2],"../../garvanix/devtools;../../garvanix/devtools");
+			cfimportTag53.setDynamicAttribute(null,keys[2],"../../garvanix/devtools");
 			int doStartTag=cfimportTag53.doStartTag();
 			if(doStartTag!=0){
 				pc.initBody(cfimportTag53,doStartTag);

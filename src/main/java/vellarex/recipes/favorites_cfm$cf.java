@@ -529,7 +529,7 @@ NumberIterator range=NumberIterator.load(startRow,qry.getRecordcount());
 pc.us().addQuery(qry);
 int currRow=startRow-1;
 try {
-while(range.isValid(currRow+1) && !qry.go(range.current(),pc.getId())) {currRow=range.current();
+while(range.isValid(currRow+1) && qry.go(range.current(),pc.getId())) {currRow=range.current();
 pc.write("\r\n");
 pc.write("<a href=\"view.cfm?ID=");
 pc.write(HTMLEditFormat.call(pc,Caster.toString(pc.us().get(KeyConstants._ID))));

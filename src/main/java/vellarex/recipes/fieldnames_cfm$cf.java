@@ -105,7 +105,7 @@ public final class fieldnames_cfm$cf extends PageImpl {
             pageContext.us().addQuery(qryGetAllFields);
             int row = startRow - 1;
             try {
-            while(qryGetAllFields_it.isValid(row+1) && !qryGetAllFields.go(qryGetAllFields_it.current(),id)) {
+            while(qryGetAllFields_it.isValid(row+1) && qryGetAllFields.go(qryGetAllFields_it.current(),id)) {
             row = qryGetAllFields_it.current();
             
             pageContext.write("\r\n\t");

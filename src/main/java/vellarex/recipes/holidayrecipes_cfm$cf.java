@@ -206,7 +206,7 @@ public final class holidayrecipes_cfm$cf extends PageImpl {
             pageContext.us().addQuery(getHolidayRecipes);
             int row = startRow - 1;
             try {
-            while(getHolidayRecipes_it.isValid(row+1) && !getHolidayRecipes.go(getHolidayRecipes_it.current(),id)) {
+            while(getHolidayRecipes_it.isValid(row+1) && getHolidayRecipes.go(getHolidayRecipes_it.current(),id)) {
             row = getHolidayRecipes_it.current();
             
             pageContext.write("<a href=\"view.cfm?");

@@ -259,7 +259,7 @@ public final class update_form_cfm$cf extends PageImpl {
 					int row=0;
 					try {
 						// one form per row until the iterator runs out or the query cannot move to the row
-						while(it.isValid(row+1) && !qryAL.go(it.current(),id)) {
+						while(it.isValid(row+1) && qryAL.go(it.current(),id)) {
 							row=it.current();
 							pageContext.write("\t\r\n");
 							pageContext.write("\t\r\n");

@@ -52,7 +52,7 @@ public final class formresponse_cfc$cf extends ComponentPageImpl {
 	public formresponse_cfc$cf(PageSource ps) {
 		initKeys();
 		this.imports = new ImportDefintion[0];
-		udfs = new UDFProperties[12];
+		udfs = new UDFProperties[15];
 		udfs[0] = new UDFPropertiesImpl(this, ps, 1, 1, new FunctionArgument[] {
 				new FunctionArgumentImpl(keys[0], "numeric", (short) 5, true, 0, true, "", ""),
 				new FunctionArgumentImpl(keys[1], "boolean", (short) 2, false, 1, true, "", "Only the response information, not its field values"),
@@ -117,6 +117,18 @@ public final class formresponse_cfc$cf extends ComponentPageImpl {
 				new FunctionArgumentImpl(keys[0], "numeric", (short) 5, true, 0, true, "", ""),
 				new FunctionArgumentImpl(keys[22], "string", (short) 7, true, 0, true, "", "")
 			}, 11, "logAction", (short) 2, "json", false, 0, null, "", "", "Records an approval action taken on a response in the statistics", null, null, null, null, 0, null);
+		udfs[12] = new UDFPropertiesImpl(this, ps, 1, 1, new FunctionArgument[] {
+				new FunctionArgumentImpl(keys[4], "numeric", (short) 5, true, 0, true, "", ""),
+				new FunctionArgumentImpl(keys[100], "struct", (short) 8, true, 0, true, "", "the posted form (its fields are named field<FormFieldID>)")
+			}, 12, "gatherFormData", (short) 8, null, false, 1, null, "", "", "The values of a form's fields in posted data, by field name", null, null, null, null, 0, null);
+		udfs[13] = new UDFPropertiesImpl(this, ps, 1, 1, new FunctionArgument[] {
+				new FunctionArgumentImpl(keys[20], "struct", (short) 8, true, 0, true, "", "formID, userID, draft, fields (gatherFormData), possibleScore, formWorkflowSetID"),
+				new FunctionArgumentImpl(keys[101], "boolean", (short) 2, false, 1, true, "", "Submitted (not a draft): the submission date is set")
+			}, 13, "create", (short) 5, null, false, 1, null, "", "", "Saves a new response with its field values and returns its ID", null, null, null, null, 0, null);
+		udfs[14] = new UDFPropertiesImpl(this, ps, 1, 1, new FunctionArgument[] {
+				new FunctionArgumentImpl(keys[20], "struct", (short) 8, true, 0, true, "", "formResponseID, and the keys create takes that change"),
+				new FunctionArgumentImpl(keys[101], "boolean", (short) 2, false, 1, true, "", "Submitted now (a draft becomes a submission)")
+			}, 14, "update", (short) 2, null, false, 1, null, "", "", "Saves a response's changes and field values", null, null, null, null, 0, null);
 		setPageSource(ps);
 	}
 
@@ -192,6 +204,9 @@ public final class formresponse_cfc$cf extends ComponentPageImpl {
 			cfc.registerUDF(keys[32], udfs[9]);
 			cfc.registerUDF(keys[33], udfs[10]);
 			cfc.registerUDF(keys[34], udfs[11]);
+			cfc.registerUDF(keys[102], udfs[12]);
+			cfc.registerUDF(keys[103], udfs[13]);
+			cfc.registerUDF(keys[104], udfs[14]);
 			cfc.checkInterface(pc, this);
 		}
 		catch (Throwable t) {
@@ -231,6 +246,12 @@ public final class formresponse_cfc$cf extends ComponentPageImpl {
 				return emailResponse(pc);
 			case 11:
 				return logAction(pc);
+			case 12:
+				return gatherFormData(pc);
+			case 13:
+				return create(pc);
+			case 14:
+				return update(pc);
 			default:
 				return null;
 		}
@@ -257,6 +278,7 @@ public final class formresponse_cfc$cf extends ComponentPageImpl {
 		if (udfIndex == 5 && argIndex == 7) return Double.valueOf(1);
 		if (udfIndex == 5 && argIndex == 8) return Double.valueOf(0);
 		if (udfIndex == 7 && argIndex == 3) return Double.valueOf(0);
+		if ((udfIndex == 13 || udfIndex == 14) && argIndex == 1) return Boolean.FALSE;
 		return defaultValue;
 	}
 
@@ -703,7 +725,121 @@ public final class formresponse_cfc$cf extends ComponentPageImpl {
 		return Boolean.TRUE;
 	}
 
-		// ---------------------------------------------------------------------------------------
+	// ---------------------------------------------------------------------------------------
+	// saving responses (Forms/response_submit.cfm): the posted values of the form's fields, a new
+	// response and the changes to one. A value is kept in FormResponseField with the value itself in
+	// FormResponseFieldNumber (number and mileage fields), FormResponseFieldDate (date fields) or
+	// FormResponseFieldString; a field of a spreadsheet section posts one value per row.
+	// ---------------------------------------------------------------------------------------
+
+	// gatherFormData(nFormID, formData): field name -> posted value, for the form's fields that were posted
+	private Object gatherFormData(PageContext pc) throws Throwable {
+		Struct data = Caster.toStruct(pc.argumentsScope().get(keys[100]));
+		lucee.runtime.type.Query fields = formFields(pc, pc.argumentsScope().get(keys[4]));
+		Struct values = new StructImpl();
+		for (int row = 1; row <= fields.getRecordcount(); row++) {
+			Collection.Key field = KeyImpl.init(Caster.toString(fields.getAt(keys[39], row, "")));
+			if (field.getString().length() > 0 && data.containsKey(field)) values.set(field, data.get(field));
+		}
+		return values;
+	}
+
+	// create(response, bSubmitted): the response row (numbered after the form's last response), then its values
+	private Object create(PageContext pc) throws Throwable {
+		Struct response = Caster.toStruct(pc.argumentsScope().get(keys[20]));
+		Object formID = response.get(keys[38]);
+		boolean submitted = Caster.toBooleanValue(pc.argumentsScope().get(keys[101]));
+		Object userID = response.get(keys[50], "");
+		lucee.runtime.type.Query last = select(pc, keys[105], "SELECT MAX(ResponseNumber) AS LastNumber FROM FormResponse WHERE FormID = ", bind(formID, "cf_sql_integer"));
+		double number = num(last.getAt(keys[106], 1, ""), 0d) + 1;
+		Object now = lucee.runtime.functions.dateTime.Now.call(pc);
+		Object responseID = insert(pc, keys[107],
+				"INSERT INTO FormResponse (FormID, ResponseNumber, Draft, SubmissionDate, CreatedDate, LastEditedOn, Score, PossibleScore, UserID, EditUserID, Deleted) VALUES (",
+				bind(formID, "cf_sql_integer"), ", ", bind(Double.valueOf(number), "cf_sql_integer"), ", ",
+				bind(Caster.toBooleanValue(response.get(keys[51], Boolean.FALSE), false) ? "1" : "0", "cf_sql_integer"), ", ",
+				bindOrNull(submitted ? now : "", "cf_sql_timestamp"), ", ", bind(now, "cf_sql_timestamp"), ", ", bind(now, "cf_sql_timestamp"), ", ",
+				bindOrNull(response.get(keys[108], ""), "cf_sql_integer"), ", ", bindOrNull(response.get(keys[109], ""), "cf_sql_integer"), ", ",
+				bindOrNull(isPositiveInt(userID) ? userID : "", "cf_sql_integer"), ", ", bindOrNull(isPositiveInt(userID) ? userID : "", "cf_sql_integer"), ", 0)");
+		response.set(keys[37], responseID);
+		response.set(keys[110], Double.valueOf(number));
+		saveValues(pc, formID, responseID, Caster.toStruct(response.get(keys[111], new StructImpl())));
+		// a form with an approval workflow starts one for the submitted response
+		if (submitted && isPositiveInt(response.get(keys[112], ""))) {
+			pc.getFunctionWithNamedValues(CreateObject.call(pc, "component", "Intranet.welledex.core.form"), keys[113], new Object[] {
+					FunctionValueImpl.newInstance(keys[114], response.get(keys[112])), FunctionValueImpl.newInstance(keys[20], response) });
+			if (isPositiveInt(response.get(keys[115], "")))
+				execute(pc, keys[107], "UPDATE FormResponse SET WorkflowSetIDInstance = ", bind(response.get(keys[115]), "cf_sql_varchar"),
+						" WHERE FormResponseID = ", bind(responseID, "cf_sql_integer"));
+		}
+		return responseID;
+	}
+
+	// update(response, bSubmitted): the response row's changes, and its values when fields are given
+	private Object update(PageContext pc) throws Throwable {
+		Struct response = Caster.toStruct(pc.argumentsScope().get(keys[20]));
+		Object responseID = response.get(keys[37], "");
+		if (!isPositiveInt(responseID)) return Boolean.FALSE;
+		lucee.runtime.type.Query current = select(pc, keys[105], "SELECT FormID, Draft FROM FormResponse WHERE FormResponseID = ", bind(responseID, "cf_sql_integer"));
+		if (current.getRecordcount() == 0) return Boolean.FALSE;
+		Object formID = current.getAt(keys[38], 1);
+		Object editor = response.containsKey(keys[116]) ? response.get(keys[116]) : response.get(keys[50], "");
+		java.util.List<Object> parts = new java.util.ArrayList<Object>();
+		parts.add("UPDATE FormResponse SET LastEditedOn = ");
+		parts.add(bind(lucee.runtime.functions.dateTime.Now.call(pc), "cf_sql_timestamp"));
+		if (isPositiveInt(editor)) { parts.add(", EditUserID = "); parts.add(bind(editor, "cf_sql_integer")); }
+		if (response.containsKey(keys[51])) { parts.add(", Draft = "); parts.add(bind(Caster.toBooleanValue(response.get(keys[51]), false) ? "1" : "0", "cf_sql_integer")); }
+		if (response.containsKey(keys[108])) { parts.add(", Score = "); parts.add(bindOrNull(response.get(keys[108]), "cf_sql_integer")); }
+		if (response.containsKey(keys[109])) { parts.add(", PossibleScore = "); parts.add(bindOrNull(response.get(keys[109]), "cf_sql_integer")); }
+		// a draft submitted now gets its submission date
+		if (Caster.toBooleanValue(pc.argumentsScope().get(keys[101])) && Caster.toBooleanValue(current.getAt(keys[51], 1, Boolean.FALSE), false)) {
+			parts.add(", SubmissionDate = ");
+			parts.add(bind(lucee.runtime.functions.dateTime.Now.call(pc), "cf_sql_timestamp"));
+		}
+		parts.add(" WHERE FormResponseID = ");
+		parts.add(bind(responseID, "cf_sql_integer"));
+		execute(pc, keys[107], parts.toArray());
+		if (response.containsKey(keys[111])) {
+			Struct values = Caster.toStruct(response.get(keys[111]));
+			for (String table : new String[] { "FormResponseFieldString", "FormResponseFieldNumber", "FormResponseFieldDate", "FormResponseField" }) {
+				if (values.isEmpty()) break;
+				execute(pc, keys[107], "DELETE FROM " + table + " WHERE FormResponseID = ", bind(responseID, "cf_sql_integer"),
+						" AND FormFieldID IN (SELECT FormFieldID FROM FormField WHERE FormID = ", bind(formID, "cf_sql_integer"),
+						" AND FieldName IN (", bindList(lucee.runtime.type.util.ListUtil.arrayToList(values.keys(), ","), "cf_sql_varchar"), "))");
+			}
+			saveValues(pc, formID, responseID, values);
+		}
+		return Boolean.TRUE;
+	}
+
+	private lucee.runtime.type.Query formFields(PageContext pc, Object formID) throws Throwable {
+		return select(pc, keys[60], "SELECT FormFieldID, FieldName, FieldTypeID FROM FormField WHERE FormID = ", bind(formID, "cf_sql_integer"),
+				" AND ISNULL(Deleted, 0) = 0 ORDER BY SectionOrder");
+	}
+
+	private void saveValues(PageContext pc, Object formID, Object responseID, Struct values) throws Throwable {
+		if (values.isEmpty()) return;
+		lucee.runtime.type.Query fields = formFields(pc, formID);
+		for (int row = 1; row <= fields.getRecordcount(); row++) {
+			Collection.Key field = KeyImpl.init(Caster.toString(fields.getAt(keys[39], row, "")));
+			if (!values.containsKey(field)) continue;
+			Object fieldID = fields.getAt(keys[61], row);
+			int type = toInt(fields.getAt(keys[117], row, ""));
+			String table = type == 12 || type == 16 ? "FormResponseFieldNumber" : type == 13 ? "FormResponseFieldDate" : "FormResponseFieldString";
+			Object value = values.get(field);
+			Array rows;
+			if (value instanceof Array) rows = (Array) value;
+			else { rows = new ArrayImpl(); rows.append(value); }
+			for (int r = 1; r <= rows.size(); r++) {
+				Object v = rows.get(r, "");
+				execute(pc, keys[107], "INSERT INTO FormResponseField (RowNo, FormResponseID, FormID, FormFieldID) VALUES (", bind(Double.valueOf(r), "cf_sql_integer"), ", ",
+						bind(responseID, "cf_sql_integer"), ", ", bind(formID, "cf_sql_integer"), ", ", bind(fieldID, "cf_sql_integer"), ")");
+				execute(pc, keys[107], "INSERT INTO " + table + " (Value, FormID, FormResponseID, FormFieldID, RowNo) VALUES (", bind(Caster.toString(v, ""), "cf_sql_varchar"), ", ",
+						bind(formID, "cf_sql_integer"), ", ", bind(responseID, "cf_sql_integer"), ", ", bind(fieldID, "cf_sql_integer"), ", ", bind(Double.valueOf(r), "cf_sql_varchar"), ")");
+			}
+		}
+	}
+
+	// ---------------------------------------------------------------------------------------
 	// cfquery on the application's datasource (application.config.DSN). The parts of a
 	// statement are SQL text (String), values bound through cfqueryparam (Bound) or names read
 	// from the database itself, such as an application's table name (Name), written as they are.
@@ -1010,7 +1146,25 @@ public final class formresponse_cfc$cf extends ComponentPageImpl {
 			KeyImpl.intern("DSN"),
 			KeyImpl.intern("qryInsertResult"),
 			KeyImpl.intern("GENERATEDKEY"),
-			KeyImpl.intern("IDENTITYCOL")
+			KeyImpl.intern("IDENTITYCOL"),
+			KeyImpl.intern("formData"),
+			KeyImpl.intern("bSubmitted"),
+			KeyImpl.intern("gatherFormData"),
+			KeyImpl.intern("create"),
+			KeyImpl.intern("update"),
+			KeyImpl.intern("qryLastNumber"),
+			KeyImpl.intern("LastNumber"),
+			KeyImpl.intern("qrySave"),
+			KeyImpl.intern("score"),
+			KeyImpl.intern("possibleScore"),
+			KeyImpl.intern("responseNumber"),
+			KeyImpl.intern("fields"),
+			KeyImpl.intern("formWorkflowSetID"),
+			KeyImpl.intern("createWorkflowInstance"),
+			KeyImpl.intern("nFormWorkflowSetID"),
+			KeyImpl.intern("workflowSetIDInstance"),
+			KeyImpl.intern("editUserID"),
+			KeyImpl.intern("FieldTypeID")
 		};
 	}
 }

@@ -37,6 +37,9 @@ import lucee.runtime.writer.BodyContentUtil;
  * <li>this.bTrial (false), this.dMaintenanceExpiry ("": no date is known) and
  * this.webServices.bMaintenanceExpiryFailed (false), which the site header's scripts
  * (includes/react_init_js.cfm) read.</li>
+ * <li>this.mapping: the licensed map services' keys (googleKey, tomTomAPIKey, deCartaAppTileKey,
+ * deCartaAppRoutingKey, deCartaAppSearchKey), all empty (none is licensed), which the forms' map
+ * fields (Forms/viewform.cfm) and the maps settings read.</li>
  * </ul>
  */
 public final class systeminfo_cfc$cf extends ComponentPageImpl {
@@ -131,6 +134,9 @@ public final class systeminfo_cfc$cf extends ComponentPageImpl {
 			Struct webServices = new StructImpl();
 			webServices.set(keys[8], Boolean.FALSE);
 			_this.set(keys[7], webServices);
+			Struct mapping = new StructImpl();
+			for (int i = 10; i < keys.length; i++) mapping.set(keys[i], "");
+			_this.set(keys[9], mapping);
 			_this.checkInterface(pc, this);
 		}
 		catch (Throwable t) {
@@ -181,7 +187,13 @@ public final class systeminfo_cfc$cf extends ComponentPageImpl {
 			KeyImpl.intern("bTrial"),
 			KeyImpl.intern("dMaintenanceExpiry"),
 			KeyImpl.intern("webServices"),
-			KeyImpl.intern("bMaintenanceExpiryFailed")
+			KeyImpl.intern("bMaintenanceExpiryFailed"),
+			KeyImpl.intern("mapping"),
+			KeyImpl.intern("googleKey"),
+			KeyImpl.intern("tomTomAPIKey"),
+			KeyImpl.intern("deCartaAppTileKey"),
+			KeyImpl.intern("deCartaAppRoutingKey"),
+			KeyImpl.intern("deCartaAppSearchKey")
 		};
 	}
 }

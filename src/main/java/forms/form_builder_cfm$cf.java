@@ -1,0 +1,281 @@
+package forms;
+
+import javax.servlet.jsp.tagext.IterationTag;
+import javax.servlet.jsp.tagext.Tag;
+
+import lucee.runtime.CIPage;
+import lucee.runtime.PageContext;
+import lucee.runtime.PageContextImpl;
+import lucee.runtime.PageImpl;
+import lucee.runtime.PageSource;
+import lucee.runtime.component.ImportDefintion;
+import lucee.runtime.config.NullSupportHelper;
+import lucee.runtime.exp.Abort;
+import lucee.runtime.exp.ExpressionException;
+import lucee.runtime.functions.conversion.DeserializeJSON;
+import lucee.runtime.functions.decision.IsNumeric;
+import lucee.runtime.functions.other.URLEncodedFormat;
+import lucee.runtime.functions.struct.StructKeyExists;
+import lucee.runtime.functions.struct.StructNew;
+import lucee.runtime.interpreter.VariableInterpreter;
+import lucee.runtime.op.Caster;
+import lucee.runtime.op.Operator;
+import lucee.runtime.tag.CFImportTag;
+import lucee.runtime.tag.ImportTag;
+import lucee.runtime.tag.Location;
+import lucee.runtime.type.Collection;
+import lucee.runtime.type.FunctionValueImpl;
+import lucee.runtime.type.KeyImpl;
+import lucee.runtime.type.Struct;
+import lucee.runtime.type.UDF;
+import lucee.runtime.type.UDFProperties;
+import lucee.runtime.type.util.KeyConstants;
+
+/**
+ * Page class for /Forms/form_builder.cfm, which no file held: the form builder that Forms/add.cfm
+ * sends a new online form to and the "Edit" links open (form_builder.cfm?formID=N). It shows one of
+ * its tabs (activeTab, or tabidx as the links write it: 1 details, 2 build, 3 security, 4
+ * reporting) inside a form posting back here; on a post it saves what the tab posted through the
+ * form component's update and reloads the tab: the build tab posts the form's model as JSON
+ * (hid_formJSON: its triggers, sections and their fields, as update takes them) with the IDs it
+ * deleted (hid_deletedTriggers, hid_deletedSections, hid_deletedFields, hid_deletedOptions); the
+ * details and security tabs post their fields. Only users who may update the form get it
+ * (form.getFormPermission bUpdate); others get the not-authorized page.
+ */
+public final class form_builder_cfm$cf extends PageImpl {
+	private final ImportDefintion[] imports;
+	private Collection.Key[] keys;
+	private CIPage[] subs;
+
+	private static final Collection.Key KEY_READ = KeyImpl.intern("read");
+
+	private static final String SRC = "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Forms\\form_builder.cfm";
+
+	/** Checkbox fields of the details and security tabs: field, form key (1 when ticked, 0 when not). */
+	private static final String[][] FLAGS = {
+		{"chk_allowDrafts", "allowDrafts"}, {"chk_displayIDs", "displayIDs"}, {"chk_emailUserOnSubmit", "emailUserOnSubmit"},
+		{"chk_pdfInstructions", "pdfInstructions"}, {"chk_pdfApprovalHistory", "pdfApprovalHistory"},
+		{"chk_excelApprovalHistory", "excelApprovalHistory"}
+	};
+	private static final String[][] SECURITY_FLAGS = {
+		{"chk_anonymousSubmission", "anonymousSubmission"}, {"chk_captchaRequired", "captchaRequired"},
+		{"chk_ignoreFolderPerms", "ignoreFolderPerms"}, {"chk_submitUserView", "submitUserView"},
+		{"chk_submitUserPrivate", "submitUserPrivate"}, {"chk_submitUserEdit", "submitUserEdit"},
+		{"chk_submitUserDelete", "submitUserDelete"}, {"chk_submitUserViewApproval", "submitUserViewApproval"},
+		{"chk_supervisorView", "supervisorView"}, {"chk_supervisorPrivate", "supervisorPrivate"},
+		{"chk_supervisorEdit", "supervisorEdit"}, {"chk_supervisorDelete", "supervisorDelete"},
+		{"chk_supervisorViewApproval", "supervisorViewApproval"}
+	};
+	/** Deleted-ID fields of the build tab: field, form key update reads. */
+	private static final String[][] DELETED = {
+		{"hid_deletedTriggers", "lstDeletedTriggers"}, {"hid_deletedSections", "lstDeletedSections"},
+		{"hid_deletedFields", "lstDeletedFields"}, {"hid_deletedOptions", "lstDeletedOptions"}
+	};
+
+	public form_builder_cfm$cf(PageSource ps) {
+		initKeys();
+		imports = new ImportDefintion[0];
+		udfs = new UDFProperties[0];
+		setPageSource(ps);
+	}
+
+	@Override
+	public final long getVersion() { return -3667992527742311643L; }
+	@Override
+	public final ImportDefintion[] getImportDefintions() { return new ImportDefintion[0]; }
+	@Override
+	public final long getSourceLastModified() { return 1619104211040L; }
+	@Override
+	public final long getSourceLength() { return 4210L; }
+	@Override
+	public final long getCompileTime() { return 1625846914500L; }
+	@Override
+	public final int getHash() { return 1187215302; }
+
+	@Override
+	public final Object call(PageContext pc) throws Throwable {
+		pc.write("\r\n");
+		pc.doInclude("includes/imports.cfm", false);
+		pc.write("\r\n");
+		pc.doInclude("../Includes/imports.cfm", false);
+		pc.write("\r\n");
+		pc.doInclude("includes/fieldnames.cfm", false);
+		pc.write("\r\n");
+		ImportTag importTag = (ImportTag) ((PageContextImpl) pc).use("lucee.runtime.tag.ImportTag", "cfimport", 0, SRC + ":5");
+		try {
+			importTag.setTaglib("../garvanix/devtools");
+			importTag.setPrefix("devtools");
+			importTag.doStartTag();
+			if (importTag.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
+		}
+		finally { ((PageContextImpl) pc).reuse(importTag); }
+		pc.write("\r\n\r\n");
+		// <cfparam name="url.formID" type="numeric">
+		Object formID = VariableInterpreter.getVariableEL(pc, "url.formID", NullSupportHelper.NULL(pc));
+		if (formID == NullSupportHelper.NULL(pc) || !IsNumeric.call(pc, formID))
+			throw new ExpressionException("The required parameter [url.formID] was not provided or is not numeric.");
+		// the tab: activeTab, or tabidx as the "Edit" links write it; the build tab by default
+		Object tab = pc.urlScope().get(keys[0]/*ACTIVETAB*/, null);
+		if (tab == null) tab = pc.urlScope().get(keys[1]/*TABIDX*/, "2");
+		if (!IsNumeric.call(pc, tab)) tab = "2";
+		pc.us().set(keys[0], tab);
+
+		pc.us().set(keys[2]/*OFORMPERM*/, pc.getFunctionWithNamedValues(pc.us().getCollection(keys[3]/*CFCFORM*/), keys[4]/*getFormPermission*/, new Object[] {
+			FunctionValueImpl.newInstance(keys[5]/*nFormID*/, formID),
+			FunctionValueImpl.newInstance(keys[6]/*nUserID*/, pc.get(pc.sessionScope().get(KeyConstants._USER), keys[7]/*USERID*/)) }));
+		if (!Caster.toBooleanValue(pc.get(pc.us().getCollection(keys[2]), keys[8]/*BUPDATE*/))) {
+			customTag(pc, "site_header", 30);
+			pc.write("\r\n\t");
+			pc.doInclude("../includes/notauthorized.cfm", false);
+			pc.write("\r\n\t");
+			customTag(pc, "site_footer", 32);
+			return null;
+		}
+
+		// a tab posted back: save what it posted, then show the tab again
+		if (Operator.compare(pc.cgiScope().get(keys[9]/*REQUEST_METHOD*/), "post") == 0) {
+			Struct form = Caster.toStruct(pc.formScope());
+			Struct eForm;
+			if (form.containsKey(keys[10]/*HID_FORMJSON*/)) {
+				eForm = Caster.toStruct(DeserializeJSON.call(pc, Caster.toString(form.get(keys[10]))));
+				for (String[] d : DELETED) {
+					Collection.Key field = KeyImpl.init(d[0]);
+					if (form.containsKey(field)) eForm.set(KeyImpl.init(d[1]), form.get(field));
+				}
+			}
+			else {
+				eForm = (Struct) StructNew.call(pc);
+				// details tab
+				if (form.containsKey(keys[11]/*TXT_TITLE*/)) {
+					eForm.set(KeyConstants._title, form.get(keys[11]));
+					if (form.containsKey(keys[12]/*HID_CATEGORYID*/) && IsNumeric.call(pc, form.get(keys[12]))) eForm.set(keys[13]/*categoryID*/, form.get(keys[12]));
+					if (form.containsKey(keys[14]/*TXT_LINK*/)) eForm.set(KeyConstants._link, form.get(keys[14]));
+					flags(form, eForm, FLAGS);
+					if (form.containsKey(keys[15]/*RDO_RESPONSEARCHIVEDAYS*/))
+						eForm.set(keys[16]/*responseArchiveDays*/, Operator.compare(form.get(keys[15]), "0") == 0 || !form.containsKey(keys[17]/*TXT_RESPONSEARCHIVEDAYS*/) ? "0" : form.get(keys[17]));
+					if (form.containsKey(keys[18]/*RDO_RESPONSELIMIT*/)) eForm.set(keys[19]/*responseLimit*/, form.get(keys[18]));
+					if (form.containsKey(keys[20]/*LST_RESPONSEPERIOD*/)) eForm.set(keys[21]/*responsePeriod*/, form.get(keys[20]));
+				}
+				// security tab
+				if (form.containsKey(keys[22]/*HID_FORMBUILDERUSERS*/)) flags(form, eForm, SECURITY_FLAGS);
+			}
+			eForm.set(keys[23]/*formID*/, formID);
+			pc.getFunction(pc.us().getCollection(keys[3]), KeyConstants._update, new Object[] { eForm });
+			Location location = (Location) ((PageContextImpl) pc).use("lucee.runtime.tag.Location", "cflocation", 0, SRC + ":24");
+			try {
+				location.setUrl("form_builder.cfm?formID=".concat(Caster.toString(formID)).concat("&activeTab=").concat(Caster.toString(tab)));
+				location.setAddtoken(false);
+				location.doStartTag();
+				if (location.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
+			}
+			finally { ((PageContextImpl) pc).reuse(location); }
+		}
+
+		pc.us().set(keys[24]/*EFORM*/, pc.getFunctionWithNamedValues(pc.us().getCollection(keys[3]), KEY_READ, new Object[] {
+			FunctionValueImpl.newInstance(keys[5], formID) }));
+		customTag(pc, "site_header", 30);
+		pc.write("\r\n<div class=\"normalPadding\" style=\"float: right;\">");
+		pc.doInclude("includes/top_right_links.cfm", false);
+		pc.write("</div>\r\n<div id=\"formBuilder\" class=\"normalPadding\">\r\n\t<h2>");
+		pc.write(lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pc, Caster.toString(pc.get(pc.us().getCollection(keys[24]), KeyConstants._title))));
+		pc.write("</h2>\r\n\t<div class=\"tabs\">");
+		String base = "form_builder.cfm?formID=" + URLEncodedFormat.call(pc, Caster.toString(formID)) + "&amp;activeTab=";
+		String[] titles = {"Details", "Build", "Security", "Reporting"};
+		for (int i = 1; i <= titles.length; i++) {
+			pc.write(i == 1 ? "" : " | ");
+			if (Operator.compare(tab, (double) i) == 0) pc.write("<strong>" + titles[i - 1] + "</strong>");
+			else pc.write("<a href=\"" + base + i + "\">" + titles[i - 1] + "</a>");
+		}
+		pc.write("</div>\r\n\t");
+		String action = base + Caster.toString(tab);
+		switch (Caster.toIntValue(tab)) {
+			case 1:
+				pc.write("<form id=\"frmDetails\" name=\"frmDetails\" method=\"post\" enctype=\"multipart/form-data\" action=\"" + action + "\">\r\n");
+				pc.doInclude("includes/form_builder_details.cfm", false);
+				pc.write("\r\n\t</form>");
+				break;
+			case 3:
+				pc.write("<form id=\"frmSecurity\" name=\"frmSecurity\" method=\"post\" action=\"" + action + "\">\r\n");
+				pc.doInclude("includes/form_builder_security.cfm", false);
+				pc.write("\r\n\t</form>");
+				break;
+			case 4:
+				pc.doInclude("includes/form_builder_reporting.cfm", false);
+				break;
+			default:
+				pc.write("<form id=\"frmBuild\" name=\"frmBuild\" method=\"post\" action=\"" + base + "2\">\r\n");
+				pc.doInclude("includes/form_builder_build.cfm", false);
+				pc.write("\r\n\t</form>");
+		}
+		pc.write("\r\n</div>\r\n");
+		customTag(pc, "site_footer", 60);
+		return null;
+	}
+
+	/** Ticked checkboxes give 1, the others 0. */
+	private static void flags(Struct form, Struct eForm, String[][] flags) throws Throwable {
+		for (String[] f : flags) eForm.set(KeyImpl.init(f[1]), form.containsKey(KeyImpl.init(f[0])) ? "1" : "0");
+	}
+
+	/** <devtools:NAME></devtools:NAME> of ../garvanix/devtools. */
+	private void customTag(PageContext pc, String name, int line) throws Throwable {
+		CFImportTag tag = (CFImportTag) ((PageContextImpl) pc).use("lucee.runtime.tag.CFImportTag", "devtools:", 1, SRC + ":" + line);
+		try {
+			tag.setAppendix(name);
+			tag.hasBody(true);
+			tag.setDynamicAttribute(null, keys[25]/*__custom_tag_path*/, "../garvanix/devtools");
+			int start = tag.doStartTag();
+			if (start != Tag.SKIP_BODY) {
+				pc.initBody(tag, start);
+				try {
+					while (tag.doAfterBody() == IterationTag.EVAL_BODY_AGAIN);
+				}
+				catch (Throwable t) { tag.doCatch(t); }
+				finally {
+					if (start != Tag.EVAL_BODY_INCLUDE) pc.popBody();
+					tag.doFinally();
+				}
+			}
+			if (tag.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
+		}
+		finally { ((PageContextImpl) pc).reuse(tag); }
+	}
+
+	@Override
+	public final Object udfCall(PageContext pc, UDF udf, int index) throws Throwable { return null; }
+	@Override
+	public final void threadCall(PageContext pc, int index) throws Throwable {}
+	@Override
+	public final Object udfDefaultValue(PageContext pc, int index, int argIndex, Object defaultValue) { return defaultValue; }
+
+	private final void initKeys() {
+		keys = new Collection.Key[] {
+			KeyImpl.intern("ACTIVETAB"),
+			KeyImpl.intern("TABIDX"),
+			KeyImpl.intern("OFORMPERM"),
+			KeyImpl.intern("CFCFORM"),
+			KeyImpl.intern("getFormPermission"),
+			KeyImpl.intern("nFormID"),
+			KeyImpl.intern("nUserID"),
+			KeyImpl.intern("USERID"),
+			KeyImpl.intern("BUPDATE"),
+			KeyImpl.intern("REQUEST_METHOD"),
+			KeyImpl.intern("HID_FORMJSON"),
+			KeyImpl.intern("TXT_TITLE"),
+			KeyImpl.intern("HID_CATEGORYID"),
+			KeyImpl.intern("categoryID"),
+			KeyImpl.intern("TXT_LINK"),
+			KeyImpl.intern("RDO_RESPONSEARCHIVEDAYS"),
+			KeyImpl.intern("responseArchiveDays"),
+			KeyImpl.intern("TXT_RESPONSEARCHIVEDAYS"),
+			KeyImpl.intern("RDO_RESPONSELIMIT"),
+			KeyImpl.intern("responseLimit"),
+			KeyImpl.intern("LST_RESPONSEPERIOD"),
+			KeyImpl.intern("responsePeriod"),
+			KeyImpl.intern("HID_FORMBUILDERUSERS"),
+			KeyImpl.intern("formID"),
+			KeyImpl.intern("EFORM"),
+			KeyImpl.intern("__custom_tag_path")
+		};
+	}
+}

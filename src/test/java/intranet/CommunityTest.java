@@ -1,0 +1,477 @@
+package intranet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.junit.Test;
+import org.w3c.dom.Document;
+
+/**
+ * J7-J10, J29, J30 (blogs, forum, live chat, what's new and RSS, scheduled tasks, editor plug-in),
+ * behind the licence check (README.md): each test starts a session through the application's own
+ * start, signs in through the project's login code and makes its own content through the pages: a
+ * forum category through the administration's folder page, threads and replies through the forum's
+ * forms (the built-in forum, application 16, and What's New, application 2, are seeded).
+ */
+public class CommunityTest {
+
+    private static final String FORUM = "16";
+
+    // ---------------------------------------------------------------- J9 live chat
+
+    @Test
+    public void liveChatBetweenTwoSignedInUsers() throws Exception {
+        Client admin = signedIn("admin");
+        // chat is switched on on the administration's chat options page
+        Client.Reply saved = admin.post(behind("Admin/Directory/chat_options.cfm", "tabidx", "1"),
+            "btn_save", "save", "chk_live_chat", "on", "chk_enable_user_to_user", "on", "txt_polling_interval", "5", "cbo_history", "7");
+        assertEquals(saved.body, 302, saved.status);
+        assertEquals("1", cell("SELECT EnableChatUsers FROM ChatSettings", null));
+
+        String tag = unique();
+        int ann = newUser("ann" + tag, "Ann", "Chat" + tag);
+        int ben = newUser("ben" + tag, "Ben", "Chat" + tag);
+        Client a = signedIn("ann" + tag);
+        Client b = signedIn("ben" + tag);
+        assertTrue(a.post(behind("chat/ajax_start.cfm")).body.contains("\"success\":true"));
+        assertTrue(b.post(behind("chat/ajax_start.cfm")).body.contains("\"success\":true"));
+
+        Client.Reply sent = a.post(behind("chat/ajax_send.cfm"), "chatID", "" + ben, "message", "hello ben " + tag);
+        assertTrue(sent.body, sent.body.contains("\"success\":true"));
+        Client.Reply polled = b.post(behind("chat/ajax_poll.cfm"), "last", "0");
+        assertTrue(polled.body, polled.body.contains("hello ben " + tag));
+        assertTrue(polled.body, polled.body.contains("\"" + ann + "\""));
+
+        assertTrue(b.post(behind("chat/ajax_send.cfm"), "chatID", "" + ann, "message", "hi ann " + tag).body.contains("\"success\":true"));
+        Client.Reply answer = a.post(behind("chat/ajax_poll.cfm"), "last", "0");
+        assertTrue(answer.body, answer.body.contains("hi ann " + tag));
+        assertEquals("2", cell("SELECT COUNT(*) FROM ChatMessages WHERE Message LIKE ?", "%" + tag));
+
+        // closing the chat clears it from Ann's history; Ben still has his
+        assertTrue(a.post(behind("chat/ajax_close.cfm"), "chatID", "" + ben).body.contains("\"success\":true"));
+        assertEquals("0", cell("SELECT COUNT(*) FROM ChatHistory WHERE UserID = " + ann + " AND Deleted = 0 AND ChatID = ?", ben));
+        assertEquals("2", cell("SELECT COUNT(*) FROM ChatHistory WHERE UserID = " + ben + " AND Deleted = 0 AND ChatID = ?", ann));
+    }
+
+    @Test
+    public void liveChatRefusesAnEmptyMessageAndAChatWithOneself() throws Exception {
+        String tag = unique();
+        int cy = newUser("cy" + tag, "Cy", "Chat" + tag);
+        Client c = signedIn("cy" + tag);
+        Client.Reply empty = c.post(behind("chat/ajax_send.cfm"), "chatID", "1", "message", "  ");
+        assertTrue(empty.body, empty.body.contains("\"success\":false"));
+        Client.Reply self = c.post(behind("chat/ajax_send.cfm"), "chatID", "" + cy, "message", "me");
+        assertTrue(self.body, self.body.contains("\"success\":false"));
+        assertEquals("0", cell("SELECT COUNT(*) FROM ChatMessages WHERE UserID = ?", cy));
+    }
+
+    // ---------------------------------------------------------------- J29 scheduled tasks
+
+    @Test
+    public void activeDirectoryTaskReportsTheUnreachableDirectoryServer() throws Exception {
+        Client admin = signedIn("admin");
+        String host = "dc-" + unique() + ".invalid";
+        int connection;
+        try (Connection db = TestServer.database()) {
+            // a connection an administrator set up, whose directory server cannot be reached now
+            try (PreparedStatement insert = db.prepareStatement("INSERT INTO ADConnection (domainName, domainController, port, username, password,"
+                    + " enabled, secure, start, filter, [interval]) VALUES (?, ?, 389, 'sync', 'secret', 1, 0, 'DC=corp,DC=invalid', '', 60)")) {
+                insert.setString(1, host);
+                insert.setString(2, host);
+                insert.executeUpdate();
+            }
+            connection = Integer.parseInt(cell("SELECT ID FROM ADConnection WHERE domainName = ?", host));
+            db.createStatement().executeUpdate("INSERT INTO ADSyncTarget (connectionId, type, start, filter) VALUES (" + connection
+                + ", 'employee', 'OU=Staff,DC=corp,DC=invalid', '')");
+        }
+        Path log = Paths.get(TestServer.RUN, "coldbox", "logs");
+        try {
+            Client.Reply ran = admin.get(behind("Scheduled/ad.cfm"));
+            assertEquals(ran.body, 200, ran.status);
+            assertTrue(ran.body, ran.body.contains("Caught an exception"));
+            // each query of the directory failed and was logged, and the connection is not marked as synchronized
+            assertTrue(logs(log).contains(host + ":389"));
+            assertNull(cell("SELECT lastSyncDateTime FROM ADConnection WHERE ID = ?", connection));
+        } finally {
+            try (Connection db = TestServer.database()) {
+                db.createStatement().executeUpdate("UPDATE ADConnection SET enabled = 0 WHERE ID = " + connection);
+            }
+        }
+    }
+
+    @Test
+    public void webServicesTaskRunsByUrlAndReportsThatTheServiceCannotBeReached() throws Exception {
+        Client admin = signedIn("admin");
+        // switched off by its setting, it does nothing
+        Client.Reply off = admin.get(behind("Scheduled/webservices.cfm"));
+        assertEquals(off.body, 200, off.status);
+        assertEquals("", off.body.trim());
+        // run by hand, the vendor's web services answer nothing here: the task's own error path
+        Client.Reply forced = admin.get(behind("Scheduled/webservices.cfm", "forceCleanup", "1"));
+        assertEquals(forced.body, 200, forced.status);
+        assertFalse(forced.body.trim().isEmpty());
+        assertTrue(logs(Paths.get(TestServer.RUN, "coldbox", "logs")).contains("Running web services"));
+    }
+
+    @Test
+    public void cleanupTaskRemovesExpiredSessions() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        try (Connection db = TestServer.database();
+                PreparedStatement insert = db.prepareStatement("INSERT INTO SessionExpiry (FormState, UserID, Timestamp) VALUES (?, 0, DATEADD('HOUR', -2, NOW()))")) {
+            insert.setString(1, "old-" + tag);
+            insert.executeUpdate();
+        }
+        Client.Reply ran = admin.get(behind("Scheduled/cleanup.cfm", "forceCleanup", "1"));
+        assertEquals(ran.body, 200, ran.status);
+        assertFalse(ran.body, ran.body.contains("Error in scheduled process"));
+        assertEquals("0", cell("SELECT COUNT(*) FROM SessionExpiry WHERE FormState = ?", "old-" + tag));
+    }
+
+    // ---------------------------------------------------------------- J30 editor plug-in
+
+    @Test
+    public void editorUploadsAnImageAndItsBrowserListsIt() throws Exception {
+        Client admin = signedIn("admin");
+        String name = "pic" + unique() + ".png";
+        Client.Reply uploaded = admin.multipart(behind("CKEditor/fenteza_file_upload.cfm", "CKEditor", "body", "CKEditorFuncNum", "7", "langCode", "en"),
+            "upload", name, "image/png", png());
+        assertEquals(uploaded.body, 200, uploaded.status);
+        assertTrue(uploaded.body, uploaded.body.contains("CKEDITOR.tools.callFunction(7, '"));
+        assertTrue(uploaded.body, uploaded.body.contains("/editor/admin1/" + name));
+
+        Client.Reply browse = admin.get(behind("CKEditor/fenteza_file_browser.cfm", "CKEditor", "body", "CKEditorFuncNum", "7", "langCode", "en", "type", "Images"));
+        assertEquals(browse.body, 200, browse.status);
+        assertTrue(browse.body, browse.body.contains("selectImage('" + name + "')"));
+
+        // the media-embed plug-in's pages: media embedding is off in the site's settings
+        Client.Reply media = admin.get(behind("CKEditor/plugins/fenteza_media_embed/browse_media.cfm"));
+        assertEquals(media.body, 200, media.status);
+        assertTrue(media.body, media.body.contains("getElementById('Permissions').style.display = 'block'"));
+        Client.Reply mediaUpload = admin.get(behind("CKEditor/plugins/fenteza_media_embed/upload.cfm"));
+        assertTrue(mediaUpload.body, mediaUpload.body.contains("You do not have permissions to use this feature"));
+    }
+
+    // ---------------------------------------------------------------- J8 forum, J10 what's new and RSS
+
+    @Test
+    public void forumThreadWithRepliesSearchSubscriptionEditAndDelete() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int category = newForumCategory(admin, "Talk " + tag);
+        int thread = startThread(admin, category, "Topic " + tag, "First words " + tag, true);
+        assertEquals("yes", cell("SELECT Post FROM Forum WHERE ID = ?", thread));
+
+        // two replies, each through the reply form's preview and publish step
+        int first = reply(admin, category, thread, "Re one " + tag, "Reply one " + tag);
+        int second = reply(admin, category, thread, "Re two " + tag, "Reply two " + tag);
+        assertEquals("2", cell("SELECT COUNT(*) FROM ForumReplies WHERE ReplyPost = 'yes' AND ForumID = ?", thread));
+
+        Client.Reply shown = admin.get(behind("Forum/thread_display.cfm", "MenuID", FORUM, "CategoryID", "" + category, "ID", "" + thread));
+        assertEquals(shown.body, 200, shown.status);
+        assertTrue(shown.body, shown.body.contains("Topic " + tag));
+        assertTrue(shown.body, shown.body.contains("Reply one " + tag));
+        assertTrue(shown.body, shown.body.contains("Reply two " + tag));
+
+        Client.Reply found = admin.post(behind("Forum/search_submit.cfm", "MenuID", FORUM), "SearchCriteria", "Topic " + tag, "CategoryID", "" + category);
+        assertEquals(found.body, 200, found.status);
+        assertTrue(found.body, found.body.contains("Topic " + tag));
+
+        Client.Reply subscribed = admin.get(behind("Forum/subscription.cfm", "MenuID", FORUM, "CategoryID", "" + category, "ID", "" + thread, "subscribed", "true"));
+        assertTrue(subscribed.body, subscribed.status == 200 || subscribed.status == 302);
+        assertEquals("1", cell("SELECT COUNT(*) FROM ForumSubscriptions WHERE UserID = 1 AND ForumID = ?", thread));
+
+        Client.Reply edited = admin.multipart(behind("Forum/update_submit.cfm", "MenuID", FORUM, "CategoryID", "" + category, "ID", "" + thread),
+            "ID", "" + thread, "CategoryID", "" + category, "Title", "Topic renamed " + tag, "Thread", "Changed words " + tag);
+        assertTrue(edited.body, edited.status == 302 || edited.status == 200);
+        assertEquals("Topic renamed " + tag, cell("SELECT ThreadTitle FROM Forum WHERE ID = ?", thread));
+
+        Client.Reply deleted = admin.post(behind("Forum/delete_submit.cfm", "MenuID", FORUM, "ID", "" + thread, "replyID", "" + first, "CategoryID", "" + category),
+            "replyID", "" + first, "Re", "Re one " + tag);
+        assertEquals(deleted.body, 302, deleted.status);
+        assertNull(cell("SELECT ID FROM ForumReplies WHERE ID = ?", first));
+        assertNotNull(cell("SELECT ID FROM ForumReplies WHERE ID = ?", second));
+        Client.Reply gone = admin.post(behind("Forum/delete_submit.cfm", "MenuID", FORUM, "ID", "" + thread, "CategoryID", "" + category),
+            "Thread", "Topic renamed " + tag);
+        assertEquals(gone.body, 302, gone.status);
+        assertNull(cell("SELECT ID FROM Forum WHERE ID = ?", thread));
+        assertEquals("0", cell("SELECT COUNT(*) FROM ForumReplies WHERE ForumID = ?", thread));
+    }
+
+    @Test
+    public void forumPostWithoutTitleGetsThePostErrorPage() throws Exception {
+        Client admin = signedIn("admin");
+        int category = newForumCategory(admin, "Rules " + unique());
+        String before = cell("SELECT COUNT(*) FROM Forum WHERE CategoryID = ?", category);
+        Client.Reply refused = admin.multipart(behind("Forum/insert_and_preview.cfm", "MenuID", FORUM, "CategoryID", "" + category),
+            "CategoryID", "" + category, "Title", " ", "Thread", "no title", "upload", "");
+        assertEquals(refused.body, 302, refused.status);
+        assertTrue(refused.location, refused.location.contains("ErrorFiles/post_error.cfm?MenuID=16&CategoryID=" + category));
+        assertEquals(before, cell("SELECT COUNT(*) FROM Forum WHERE CategoryID = ?", category));
+    }
+
+    @Test
+    public void newItemShowsInWhatsNewItsArchiveSearchAndRssFeed() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int category = newForumCategory(admin, "News " + tag);
+        startThread(admin, category, "Headline " + tag, "Story " + tag, true);
+        assertEquals("yes", cell("SELECT Post FROM WhatsNew WHERE MenuID = 16 AND Title = ?", "Headline " + tag));
+
+        Client.Reply archive = admin.get(behind("WhatsNew/next_archives.cfm", "MenuID", "2", "start", "1", "end", "20"));
+        assertEquals(archive.body, 200, archive.status);
+        assertTrue(archive.body, archive.body.contains("Headline " + tag));
+
+        Client.Reply found = admin.post(behind("WhatsNew/search_submit.cfm", "MenuID", "2"), "AppMenuID", "0", "SearchCriteria", "Headline " + tag);
+        assertEquals(found.body, 200, found.status);
+        assertTrue(found.body, found.body.contains("Headline " + tag));
+
+        // the What's New feed, as an administrator defines it (RSSFEEDS: there is no page for it)
+        String feed = "news" + tag;
+        try (Connection db = TestServer.database(); PreparedStatement insert = db.prepareStatement(
+                "INSERT INTO RSSFEEDS (RSSFEEDNAME, MenuID, CATEGORYIDS, ITEMCOUNT, ADVERTISEDONLY, LINKTYPE, RSSLINKBACK, STRIPHTML, CACHETIME)"
+                    + " VALUES (?, 2, '16', 10, '0', '1', '', 'yes', '0')")) {
+            insert.setString(1, feed);
+            insert.executeUpdate();
+        }
+        Client.Reply rss = admin.get(behind("RSS/feeds.cfm", "rss", feed));
+        assertEquals(rss.body, 200, rss.status);
+        Document xml = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+            .parse(new ByteArrayInputStream(rss.body.trim().getBytes(StandardCharsets.UTF_8)));
+        assertEquals("rss", xml.getDocumentElement().getNodeName());
+        assertEquals("2.0", xml.getDocumentElement().getAttribute("version"));
+        assertTrue(rss.body, rss.body.contains("<title>Headline " + tag + "</title>"));
+        assertTrue(rss.body, rss.body.contains("forum/thread_display.cfm?MenuID=16"));
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** A forum category made as the administration's folder page makes it. */
+    private static int newForumCategory(Client admin, String name) throws Exception {
+        Client.Reply made = admin.post(behind("Admin/Assets/folders_submit.cfm", "MenuID", FORUM, "add", "1"),
+            "txt_CategoryName", name, "ParentCategoryID", "0", "txt_ShortDesc", "");
+        assertEquals(made.body, 302, made.status);
+        String id = cell("SELECT MAX(CategoryID) FROM ForumCategories WHERE Category = ?", name);
+        assertNotNull("no category " + name, id);
+        return Integer.parseInt(id);
+    }
+
+    /**
+     * A thread through the add form's target (insert_and_preview.cfm, the preview) and its publish
+     * button (post.cfm), then the advertising form (post_submit.cfm) when the category asks for it.
+     */
+    private static int startThread(Client admin, int category, String title, String message, boolean whatsNew) throws Exception {
+        Client.Reply preview = admin.multipart(behind("Forum/insert_and_preview.cfm", "MenuID", FORUM, "CategoryID", "" + category),
+            "CategoryID", "" + category, "Title", title, "Thread", message, "LinkDesc", "", "Link", "", "DocDesc", "", "upload", "");
+        assertEquals(preview.body, 200, preview.status);
+        assertTrue(preview.body, preview.body.contains(title));
+        String id = cell("SELECT MAX(ID) FROM Forum WHERE ThreadTitle = ?", title);
+        assertNotNull(id);
+        assertEquals("no", cell("SELECT Post FROM Forum WHERE ID = ?", Integer.parseInt(id)));
+        assertTrue(preview.body, preview.body.contains("post.cfm?MenuID=16&amp;ID=" + id + "&amp;CategoryID=" + category));
+        Client.Reply publish = admin.post(behind("Forum/post.cfm", "MenuID", FORUM, "ID", id, "CategoryID", "" + category), "btn_post", "post");
+        if (publish.status == 200) {
+            assertTrue(publish.body, publish.body.contains("post_submit.cfm?MenuID=16&ID=" + id));
+            publish = admin.multipart(behind("Forum/post_submit.cfm", "MenuID", FORUM, "ID", id),
+                "ID", id, "CategoryID", "" + category, "postToWhatsNew", whatsNew ? "yes" : "no", "thumbnail", "0", "advertiseDate", "");
+        }
+        assertEquals(publish.body, 302, publish.status);
+        return Integer.parseInt(id);
+    }
+
+    /** A reply to the thread through the same preview and publish steps (ThreadReply). */
+    private static int reply(Client admin, int category, int thread, String title, String message) throws Exception {
+        Client.Reply preview = admin.multipart(behind("Forum/insert_and_preview.cfm", "MenuID", FORUM, "CategoryID", "" + category, "ThreadReply", "true"),
+            "CategoryID", "" + category, "ForumID", "" + thread, "Title", title, "Thread", message, "upload", "");
+        assertEquals(preview.body, 200, preview.status);
+        String id = cell("SELECT MAX(ID) FROM ForumReplies WHERE ReplyTitle = ?", title);
+        assertNotNull(id);
+        Client.Reply post = admin.post(behind("Forum/post.cfm", "MenuID", FORUM, "ID", id, "CategoryID", "" + category, "ThreadReply", "true"));
+        assertEquals(post.body, 302, post.status);
+        assertTrue(post.location, post.location.contains("post_submit.cfm?MenuID=16&ID=" + id));
+        Client.Reply published = admin.get(behind("Forum/post_submit.cfm", "MenuID", FORUM, "ID", id, "CategoryID", "" + category, "threadReply", "true"));
+        assertEquals(published.body, 302, published.status);
+        return Integer.parseInt(id);
+    }
+
+    /** A user account (as the directory administration stores one) that signs in to chat. */
+    private static int newUser(String userName, String first, String last) throws Exception {
+        try (Connection db = TestServer.database()) {
+            try (PreparedStatement person = db.prepareStatement("INSERT INTO Person (FirstName, LastName, CreatedDate) VALUES (?, ?, GETDATE())")) {
+                person.setString(1, first);
+                person.setString(2, last);
+                person.executeUpdate();
+            }
+            try (PreparedStatement user = db.prepareStatement("INSERT INTO UserProfile (PersonID, UserName, Password, PasswordChanged, LoginRedirect,"
+                    + " LoginRedirectAbsolute, SuperAdmin, Administrator, SiteDesigner, UPManager, EmployeeManager, ApprovalManager, GlobalRestrict,"
+                    + " UserDisabled, ADDisabled, DisabledCodeRun, DefaultUserProfile, ChatAutoLogin, ChatStatus, ChatSound, DisableChat,"
+                    + " WallDisabled, USNChanged) SELECT (SELECT MAX(PersonID) FROM Person WHERE LastName = ?), ?, Password, GETDATE(), LoginRedirect,"
+                    + " 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 0, 0, 0, 0, 0 FROM UserProfile WHERE UserName = 'admin'")) {
+                user.setString(1, last);
+                user.setString(2, userName);
+                user.executeUpdate();
+            }
+        }
+        return Integer.parseInt(cell("SELECT UserID FROM UserProfile WHERE UserName = ?", userName));
+    }
+
+    /** A session started by the application's own start, signed in behind the check (the seeded password "admin"). */
+    private static Client signedIn(String userName) throws Exception {
+        Client client = new Client();
+        client.get("/Intranet/index.cfm");
+        Client.Reply signIn = client.get("/behind/index.cfm?_page=error.cfm&_user=" + userName + "&_password=admin");
+        assertEquals(signIn.body, 200, signIn.status);
+        return client;
+    }
+
+    private static String behind(String page, String... params) throws Exception {
+        StringBuilder url = new StringBuilder("/behind/index.cfm?_page=").append(page);
+        for (int i = 0; i + 1 < params.length; i += 2) {
+            url.append('&').append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
+        }
+        return url.toString();
+    }
+
+    /** The first column of the first row (null for none), with one parameter or none. */
+    private static String cell(String sql, Object parameter) throws Exception {
+        try (Connection db = TestServer.database(); PreparedStatement statement = db.prepareStatement(sql)) {
+            if (parameter != null) {
+                statement.setObject(1, parameter);
+            }
+            try (ResultSet rows = statement.executeQuery()) {
+                return rows.next() ? rows.getString(1) : null;
+            }
+        }
+    }
+
+    /** The text of the application's log files under the folder. */
+    private static String logs(Path folder) throws Exception {
+        StringBuilder text = new StringBuilder();
+        try (java.util.stream.Stream<Path> files = Files.walk(folder)) {
+            for (Path file : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
+                text.append(new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
+            }
+        }
+        return text.toString();
+    }
+
+    private static String unique() {
+        return Long.toString(System.nanoTime(), 36);
+    }
+
+    /** A 2x2 PNG image. */
+    private static byte[] png() {
+        return java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAIAAAACCAIAAAD91JpzAAAAFklEQVR4nGP4z8DAwMDAxMDAwMDAAAANHQEDasKb6QAAAABJRU5ErkJggg==");
+    }
+
+    /** A browser with cookies, as TestServer.Browser, that also sends multipart forms (file fields). */
+    static final class Client {
+        private final Map<String, String> cookies = new LinkedHashMap<>();
+
+        static final class Reply {
+            final int status;
+            final String location;
+            final String body;
+
+            Reply(int status, String location, String body) {
+                this.status = status;
+                this.location = location;
+                this.body = body;
+            }
+        }
+
+        Reply get(String path) throws Exception {
+            return send(path, null, null);
+        }
+
+        /** POSTs form fields given as name, value, name, value... */
+        Reply post(String path, String... fields) throws Exception {
+            StringBuilder form = new StringBuilder();
+            for (int i = 0; i + 1 < fields.length; i += 2) {
+                form.append(form.length() == 0 ? "" : "&").append(URLEncoder.encode(fields[i], "UTF-8")).append('=')
+                    .append(URLEncoder.encode(fields[i + 1], "UTF-8"));
+            }
+            return send(path, "application/x-www-form-urlencoded", form.toString().getBytes(StandardCharsets.UTF_8));
+        }
+
+        /** POSTs multipart/form-data: name, value pairs, or name, file name, content type, bytes for a file. */
+        Reply multipart(String path, Object... fields) throws Exception {
+            String boundary = "----community" + unique();
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            for (int i = 0; i < fields.length;) {
+                body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + fields[i] + "\"").getBytes(StandardCharsets.UTF_8));
+                if (i + 3 < fields.length && fields[i + 3] instanceof byte[]) {
+                    body.write(("; filename=\"" + fields[i + 1] + "\"\r\nContent-Type: " + fields[i + 2] + "\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+                    body.write((byte[]) fields[i + 3]);
+                    i += 4;
+                } else {
+                    body.write(("\r\n\r\n" + fields[i + 1]).getBytes(StandardCharsets.UTF_8));
+                    i += 2;
+                }
+                body.write("\r\n".getBytes(StandardCharsets.UTF_8));
+            }
+            body.write(("--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
+            return send(path, "multipart/form-data; boundary=" + boundary, body.toByteArray());
+        }
+
+        private Reply send(String path, String contentType, byte[] content) throws Exception {
+            HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + TestServer.port() + path).openConnection();
+            connection.setInstanceFollowRedirects(false);
+            connection.setReadTimeout(300_000);
+            if (!cookies.isEmpty()) {
+                StringBuilder header = new StringBuilder();
+                for (Map.Entry<String, String> cookie : cookies.entrySet()) {
+                    header.append(header.length() == 0 ? "" : "; ").append(cookie.getKey()).append('=').append(cookie.getValue());
+                }
+                connection.setRequestProperty("Cookie", header.toString());
+            }
+            if (content != null) {
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", contentType);
+                connection.getOutputStream().write(content);
+            }
+            int status = connection.getResponseCode();
+            List<String> setCookies = connection.getHeaderFields().get("Set-Cookie");
+            if (setCookies != null) {
+                for (String setCookie : setCookies) {
+                    String pair = setCookie.split(";", 2)[0];
+                    int equals = pair.indexOf('=');
+                    if (equals > 0) {
+                        cookies.put(pair.substring(0, equals).trim(), pair.substring(equals + 1).trim());
+                    }
+                }
+            }
+            InputStream in = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            if (in != null) {
+                try (InputStream stream = in) {
+                    stream.transferTo(out);
+                }
+            }
+            return new Reply(status, connection.getHeaderField("Location"), new String(out.toByteArray(), StandardCharsets.UTF_8));
+        }
+    }
+}

@@ -1,0 +1,287 @@
+package intranet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Test;
+
+/**
+ * Sign-in (J2: login/, welledex/core/login), the home page and its navigation (J3: Site/, Menu/,
+ * Includes/, garvanix/devtools) and the mobile site (J20: Mobile/). The sign-in pages are outside the
+ * licence check; the home and mobile pages are requested behind it (src/test/webroot/behind, README.md).
+ */
+public class SignInAndHomeTest {
+
+    /** The seeded administrator's stored password ("admin" under the seeded AuthKey, see config/seed.sql). */
+    private static final String ADMIN_PASSWORD_STORED = "0\"B>,NK%2(ZC\\,82,S'6A&   \n";
+
+    // ---------------------------------------------------------------- J2 sign-in
+
+    @Test
+    public void signInWithTheAdministratorLandsOnTheHomePage() throws Exception {
+        TestServer.Browser browser = started();
+        TestServer.Response form = browser.get("/Intranet/login/site_login.cfm");
+        assertEquals(form.body, 200, form.status);
+        assertTrue(form.body, form.body.contains("id=\"frmLogin\""));
+        assertTrue(form.body, form.body.contains("User Name"));
+        TestServer.Response signIn = browser.post("/Intranet/login/site_login.cfm", "submitAction", "login", "UserName", "admin", "Password", "admin");
+        assertEquals(signIn.body, 302, signIn.status);
+        assertTrue(signIn.location, signIn.location.contains("/Intranet/Site/view.cfm?siteID=1"));
+        // signed in: the serial page (a page behind sign-in) is shown instead of the sign-in page
+        TestServer.Response serial = browser.get("/Intranet/Includes/change_serial.cfm");
+        assertEquals(serial.body, 200, serial.status);
+        assertTrue(serial.body, serial.body.contains("form_changeSerial"));
+    }
+
+    @Test
+    public void aWrongPasswordIsRefusedWithThePagesMessage() throws Exception {
+        TestServer.Browser browser = started();
+        TestServer.Response refused = browser.post("/Intranet/login/site_login.cfm", "submitAction", "login", "UserName", "admin", "Password", "not-the-password");
+        assertEquals(refused.body, 200, refused.status);
+        assertTrue(refused.body, refused.body.contains("The user name or password you entered is incorrect."));
+        assertSignedOut(browser);
+    }
+
+    @Test
+    public void signOutSendsTheUserBackToTheSignInPage() throws Exception {
+        String user = newUser();
+        TestServer.Browser browser = started();
+        assertEquals(302, signIn(browser, user, "admin").status);
+        TestServer.Response out = browser.get("/Intranet/login/logout.cfm");
+        assertEquals(out.body, 200, out.status);
+        // the page sends the browser back to the sign-in page (and expires the session cookies)
+        assertTrue(out.body, out.body.contains("content=\"0;url=../Login/site_login.cfm\""));
+    }
+
+    @Test
+    public void changeThePasswordThenSignInWithTheNewOne() throws Exception {
+        String user = newUser();
+        TestServer.Browser browser = started();
+        assertEquals(302, signIn(browser, user, "admin").status);
+        TestServer.Response form = browser.get("/Intranet/login/change_password.cfm");
+        assertEquals(form.body, 200, form.status);
+        assertTrue(form.body, form.body.contains("frmChangePassword"));
+        assertTrue(form.body, form.body.contains("value=\"" + user + "\""));
+        TestServer.Response changed = browser.post("/Intranet/login/change_password.cfm", "UserName", user, "OldPassword", "admin",
+            "Password", "N3w-Secret", "ConfirmPassword", "N3w-Secret", "btn_submit", "SAVE");
+        assertEquals(changed.body, 302, changed.status);
+        assertTrue(changed.location, changed.location.contains("/Site/view.cfm?siteID=1"));
+        try (Connection db = TestServer.database();
+             PreparedStatement select = db.prepareStatement("SELECT Password, PasswordChanged FROM UserProfile WHERE UserName = ?")) {
+            select.setString(1, user);
+            try (ResultSet row = select.executeQuery()) {
+                assertTrue(row.next());
+                assertNotEquals(ADMIN_PASSWORD_STORED, row.getString(1));
+                assertNotNull(row.getTimestamp(2));
+            }
+        }
+        TestServer.Browser other = started();
+        TestServer.Response old = signIn(other, user, "admin");
+        assertTrue(old.body, old.body.contains("The user name or password you entered is incorrect."));
+        TestServer.Response fresh = signIn(other, user, "N3w-Secret");
+        assertEquals(fresh.body, 302, fresh.status);
+        assertTrue(fresh.location, fresh.location.contains("/Site/view.cfm?siteID=1"));
+    }
+
+    @Test
+    public void changingThePasswordNeedsASignedInUser() throws Exception {
+        TestServer.Browser browser = started();
+        TestServer.Response page = browser.get("/Intranet/login/change_password.cfm");
+        assertEquals(page.body, 302, page.status);
+        assertTrue(page.location, page.location.endsWith("/Login/site_login.cfm"));
+    }
+
+    @Test
+    public void theSendPasswordPageAnswers() throws Exception {
+        TestServer.Browser browser = started();
+        TestServer.Response form = browser.get("/Intranet/login/sendpassword.cfm");
+        assertEquals(form.body, 200, form.status);
+        assertTrue(form.body, form.body.contains("recover your password"));
+        assertTrue(form.body, form.body.contains("name=\"Email\""));
+        TestServer.Response unknown = browser.post("/Intranet/login/sendpassword.cfm", "Email", "nobody-" + UUID.randomUUID() + "@example.com", "btn_submit", "send email");
+        assertEquals(unknown.body, 200, unknown.status);
+        assertTrue(unknown.body, unknown.body.contains("does not exist in the intranet database"));
+    }
+
+    @Test
+    public void theEulaPageShowsAndRecordsAcceptance() throws Exception {
+        String user = newUser();
+        TestServer.Browser browser = started();
+        assertEquals(302, signIn(browser, user, "admin").status);
+        TestServer.Response form = browser.get("/Intranet/login/eula.cfm");
+        assertEquals(form.body, 200, form.status);
+        assertTrue(form.body, form.body.contains("I Agree"));
+        assertTrue(form.body, form.body.contains("name=\"chk_agree\""));
+        assertEquals(null, eulaAccepted(user));
+        TestServer.Response accepted = browser.post("/Intranet/login/eula.cfm", "chk_agree", "on", "btn_continue", "continue");
+        assertEquals(accepted.body, 302, accepted.status);
+        assertTrue(accepted.location, accepted.location.contains("/Site/view.cfm?siteID=1"));
+        assertNotNull(eulaAccepted(user));
+    }
+
+    @Test
+    public void theEulaIsNotRecordedWithoutTheBoxTicked() throws Exception {
+        String user = newUser();
+        TestServer.Browser browser = started();
+        assertEquals(302, signIn(browser, user, "admin").status);
+        TestServer.Response again = browser.post("/Intranet/login/eula.cfm", "btn_continue", "continue");
+        assertEquals(again.body, 200, again.status);
+        assertTrue(again.body, again.body.contains("name=\"chk_agree\""));
+        assertEquals(null, eulaAccepted(user));
+    }
+
+    // ---------------------------------------------------------------- J3 home and navigation
+
+    @Test
+    public void theHomePageRendersWithItsHeaderAndThemeFromTheDatabase() throws Exception {
+        TestServer.Browser browser = behind();
+        TestServer.Response home = browser.get("/behind/index.cfm?_page=Site/view.cfm&siteID=1");
+        assertEquals(home.body, 200, home.status);
+        assertFalse(home.body, home.body.contains("An error has occurred"));
+        // the browser title setting and the home site's title (Asset 1)
+        assertTrue(home.body, home.body.contains("Intranet - Home"));
+        // the default theme's colours (Themes, ThemesActive) in the page's styles
+        assertTrue(home.body, home.body.contains("#1F4E79"));
+        // the home page is a widget page without widgets yet; its owner is offered the editor
+        assertTrue(home.body, home.body.contains("This page has no content"));
+        Matcher edit = Pattern.compile("editwidgets\\.cfm\\?pageID=(\\d+)").matcher(home.body);
+        assertTrue(home.body, edit.find());
+        // the site menus of the toolbox: site navigation and the site's theme
+        assertTrue(home.body, home.body.contains("editsitenav.cfm?siteID=1"));
+        TestServer.Response editor = browser.get("/behind/index.cfm?_page=Site/editwidgets.cfm&pageID=" + edit.group(1));
+        assertEquals(editor.body, 200, editor.status);
+        assertTrue(editor.body, Pattern.compile("Editing\\s+Widgets").matcher(editor.body).find());
+    }
+
+    @Test
+    public void theNavigationEditorsOpen() throws Exception {
+        TestServer.Browser browser = behind();
+        TestServer.Response global = browser.get("/behind/index.cfm?_page=Site/editglobalnav.cfm&siteID=1");
+        assertEquals(global.body, 200, global.status);
+        assertTrue(global.body, global.body.contains("Editing Global Navigation"));
+        TestServer.Response site = browser.get("/behind/index.cfm?_page=Site/editsitenav.cfm&siteID=1");
+        assertEquals(site.body, 200, site.status);
+        assertTrue(site.body, site.body.contains("Editing Site Navigation"));
+    }
+
+    @Test
+    public void thePollsPageAnswers() throws Exception {
+        TestServer.Browser browser = behind();
+        TestServer.Response polls = browser.get("/behind/index.cfm?_page=Site/viewpolls.cfm&siteID=1");
+        assertEquals(polls.body, 200, polls.status);
+        assertTrue(polls.body, polls.body.contains("Poll Results"));
+        assertFalse(polls.body, polls.body.contains("An error has occurred"));
+    }
+
+    @Test
+    public void aSiteThatDoesNotExistIsRefused() throws Exception {
+        TestServer.Browser browser = behind();
+        TestServer.Response missing = browser.get("/behind/index.cfm?_page=Site/view.cfm&siteID=987654");
+        assertEquals(missing.body, 302, missing.status);
+        assertTrue(missing.location, missing.location.contains("/Includes/error_handling.cfm?errorcode=101"));
+        TestServer.Response message = browser.get("/behind/index.cfm?_page=Includes/error_handling.cfm&errorcode=101");
+        assertEquals(message.body, 200, message.status);
+        assertTrue(message.body, message.body.contains("The application you tried to access was not found."));
+    }
+
+    // ---------------------------------------------------------------- J20 mobile site
+
+    @Test
+    public void theMobileHomeSearchAndDirectoryRender() throws Exception {
+        TestServer.Browser browser = behind();
+        TestServer.Response home = browser.get("/behind/index.cfm?_page=Mobile/view.cfm");
+        assertEquals(home.body, 200, home.status);
+        assertTrue(home.body, home.body.contains("<!DOCTYPE html>"));
+        assertTrue(home.body, home.body.contains("EmployeeDirectory/view.cfm"));
+        assertTrue(home.body, home.body.contains("VIEW FULL SITE"));
+        assertTrue(home.body, home.body.contains("</html>"));
+        TestServer.Response search = browser.get("/behind/index.cfm?_page=Mobile/search.cfm");
+        assertEquals(search.body, 200, search.status);
+        assertTrue(search.body, search.body.contains("Find intranet content"));
+        TestServer.Response directory = browser.get("/behind/index.cfm?_page=Mobile/EmployeeDirectory/view.cfm");
+        assertEquals(directory.body, 200, directory.status);
+        assertTrue(directory.body, directory.body.contains("Employee Directory"));
+        assertTrue(directory.body, directory.body.contains("Departments"));
+        assertFalse(directory.body, directory.body.contains("An error has occurred"));
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** A browser whose session the application's own start made (its first request lands on the serial page). */
+    private static TestServer.Browser started() throws Exception {
+        TestServer.Browser browser = new TestServer.Browser();
+        assertEquals(302, browser.get("/Intranet/index.cfm").status);
+        return browser;
+    }
+
+    /** A session signed in as the seeded administrator behind the licence check. */
+    private static TestServer.Browser behind() throws Exception {
+        TestServer.Browser browser = started();
+        TestServer.Response signIn = browser.get("/behind/index.cfm?_page=error.cfm&_user=admin&_password=admin");
+        assertEquals(signIn.body, 200, signIn.status);
+        return browser;
+    }
+
+    private static TestServer.Response signIn(TestServer.Browser browser, String user, String password) throws Exception {
+        return browser.post("/Intranet/login/site_login.cfm", "submitAction", "login", "UserName", user, "Password", password);
+    }
+
+    private static void assertSignedOut(TestServer.Browser browser) throws Exception {
+        TestServer.Response serial = browser.get("/Intranet/Includes/change_serial.cfm");
+        assertEquals(serial.body, 302, serial.status);
+        assertTrue(serial.location, serial.location.contains("/login/site_login.cfm"));
+    }
+
+    /**
+     * A user of its own for the tests that change a user (a unique name, password "admin" stored as the
+     * seeded administrator's is, no rights), so that the seeded administrator stays as it is.
+     */
+    private static String newUser() throws Exception {
+        String user = "u" + UUID.randomUUID().toString().replace("-", "").substring(0, 12);
+        try (Connection db = TestServer.database()) {
+            int personID;
+            try (PreparedStatement person = db.prepareStatement("INSERT INTO Person (FirstName, LastName, CreatedDate) VALUES (?, ?, CURRENT_TIMESTAMP)",
+                new String[] {"PersonID"})) {
+                person.setString(1, "Test");
+                person.setString(2, user);
+                person.executeUpdate();
+                try (ResultSet keys = person.getGeneratedKeys()) {
+                    assertTrue(keys.next());
+                    personID = keys.getInt(1);
+                }
+            }
+            try (PreparedStatement profile = db.prepareStatement("INSERT INTO UserProfile (PersonID, UserName, Password, PasswordChanged, "
+                + "LoginRedirect, LoginRedirectAbsolute, SuperAdmin, Administrator, SiteDesigner, UPManager, EmployeeManager, ApprovalManager, "
+                + "GlobalRestrict, UserDisabled, ADDisabled, DisabledCodeRun, DefaultUserProfile, ChatAutoLogin, ChatStatus, ChatSound, "
+                + "DisableChat, WallDisabled, USNChanged) VALUES (?, ?, ?, CURRENT_TIMESTAMP, 'Site/view.cfm?siteID=1', 0, "
+                + "0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)")) {
+                profile.setInt(1, personID);
+                profile.setString(2, user);
+                profile.setString(3, ADMIN_PASSWORD_STORED);
+                profile.executeUpdate();
+            }
+        }
+        return user;
+    }
+
+    private static java.sql.Timestamp eulaAccepted(String user) throws Exception {
+        try (Connection db = TestServer.database();
+             PreparedStatement select = db.prepareStatement("SELECT EULAAccepted FROM UserProfile WHERE UserName = ?")) {
+            select.setString(1, user);
+            try (ResultSet row = select.executeQuery()) {
+                assertTrue(row.next());
+                return row.getTimestamp(1);
+            }
+        }
+    }
+}
