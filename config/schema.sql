@@ -8,8 +8,8 @@
 -- Flags are INT (the code compares them with 1, 0, '1' and '0'); yes/no flags the code compares
 -- with 'yes'/'no' are text.
 -- UserProfiles, PhoneList and MenuCategories are views (their joins are evident from the code; no
--- page writes MenuCategories). Registrant_Count and Waitlist_Count are read like views too, but what
--- they are built from cannot be told from the code, so they are plain tables.
+-- page writes MenuCategories). Registrant_Count and Waitlist_Count (Training) are views too, built from
+-- the registrants and sessions of the built-in training application.
 -- Tables whose names the code builds at run time (the per-application tables named in
 -- Application.TableName1..9 / MenuCategories.TableName1..9, AppbuilderData<appID>,
 -- BlogPosts<appID>, SDTicket<n>_<formID>...) are not here: the code creates none of them and
@@ -489,22 +489,88 @@ CREATE TABLE [AssetType] (
     [Title] NVARCHAR(255)
 );
 
+-- Blogs (Blogs/): the built-in application 30's tables, named in its Application.TableName1..9 (seed.sql):
+-- TableName1 BlogPosts, TableName2 Blogs, TableName6 BlogComments, TableName7 BlogPostEdits (a post's
+-- edit notes), TableName8 BlogElements (a blog's side boxes); BlogMembers, BlogCSS (a blog's styles, one row
+-- made with the blog) and BlogLanguage (the labels, one row per blog application) are shared.
 CREATE TABLE [BlogCSS] (
     [BlogID] INT,
-    [MenuID] INT
+    [MenuID] INT,
+    [ContentBackground] NVARCHAR(255) DEFAULT '',
+    [ContentFont] NVARCHAR(255) DEFAULT '',
+    [ContentFontSize] NVARCHAR(255) DEFAULT '12',
+    [ContentFontColor] NVARCHAR(255) DEFAULT '',
+    [ContentLinkColor] NVARCHAR(255) DEFAULT '',
+    [ContentLinkHover] NVARCHAR(255) DEFAULT '',
+    [HighlightColor] NVARCHAR(255) DEFAULT '',
+    [InfoColor] NVARCHAR(255) DEFAULT '',
+    [BoxBorderColor] NVARCHAR(255) DEFAULT '',
+    [BlogHeaderColor] NVARCHAR(255) DEFAULT '',
+    [BlogHeaderFont] NVARCHAR(255) DEFAULT '',
+    [BlogHeaderFontColor] NVARCHAR(255) DEFAULT '',
+    [TitleBoxColor] NVARCHAR(255) DEFAULT '',
+    [TitleBoxFont] NVARCHAR(255) DEFAULT '',
+    [TitleBoxFontColor] NVARCHAR(255) DEFAULT '',
+    [TitleBoxFontSize] NVARCHAR(255) DEFAULT '18',
+    [TitleBoxFontSpacing] NVARCHAR(255) DEFAULT '0',
+    [TitleUpperCase] INT DEFAULT 0,
+    [TitleBoxDescFontSize] NVARCHAR(255) DEFAULT '12',
+    [TitleBoxDescFontSpacing] NVARCHAR(255) DEFAULT '0',
+    [DescUpperCase] INT DEFAULT 0,
+    [DescBold] INT DEFAULT 0,
+    [PostTitleFont] NVARCHAR(255) DEFAULT '',
+    [PostTitleColor] NVARCHAR(255) DEFAULT '',
+    [PostTitleSize] NVARCHAR(255) DEFAULT '18',
+    [PostTitleSpacing] NVARCHAR(255) DEFAULT '0',
+    [PostTitleUpperCase] INT DEFAULT 0,
+    [PostDateColor] NVARCHAR(255) DEFAULT '',
+    [PostDateSize] NVARCHAR(255) DEFAULT '12',
+    [PostDateSpacing] NVARCHAR(255) DEFAULT '0',
+    [PostDateUpperCase] INT DEFAULT 0,
+    [PostFooterColor] NVARCHAR(255) DEFAULT '',
+    [PostFooterSize] NVARCHAR(255) DEFAULT '12',
+    [PostFooterSpacing] NVARCHAR(255) DEFAULT '0',
+    [PostNameUpperCase] INT DEFAULT 0,
+    [PostTagsUpperCase] INT DEFAULT 0,
+    [CommentBoxColor] NVARCHAR(255) DEFAULT '',
+    [CommentBoxFontColor] NVARCHAR(255) DEFAULT '',
+    [CommentFontColor] NVARCHAR(255) DEFAULT '',
+    [CommentFontSize] NVARCHAR(255) DEFAULT '12',
+    [CommentFontSpacing] NVARCHAR(255) DEFAULT '0',
+    [TitleBoxGraphic] NVARCHAR(255) DEFAULT ''
+);
+
+CREATE TABLE [BlogComments] (
+    [CommentID] INT IDENTITY PRIMARY KEY,
+    [BlogID] INT,
+    [PostID] INT,
+    [UserID] INT,
+    [Comment] NVARCHAR(MAX),
+    [CreatedDate] DATETIME,
+    [Publish] INT DEFAULT 1
+);
+
+CREATE TABLE [BlogElements] (
+    [BlogID] INT,
+    [ElementID] INT,
+    [BoxLabel] NVARCHAR(255),
+    [BoxHide] INT DEFAULT 0,
+    [BoxMaxItems] INT DEFAULT 5,
+    [BoxOrder] INT
 );
 
 CREATE TABLE [BlogLanguage] (
-    [MenuID] INT
+    [MenuID] INT,
+    [LBlogs] NVARCHAR(255), [LPosts] NVARCHAR(255), [LSettings] NVARCHAR(255), [LCreated] NVARCHAR(255), [LAddto] NVARCHAR(255), [LFavorites] NVARCHAR(255), [LNewpost] NVARCHAR(255), [LTitle] NVARCHAR(255), [LComments] NVARCHAR(255), [LScheduled] NVARCHAR(255), [LMembers] NVARCHAR(255), [LDraft] NVARCHAR(255), [LPostedby] NVARCHAR(255), [LCurrent] NVARCHAR(255), [LAddmembers] NVARCHAR(255), [LAdmin] NVARCHAR(255), [LArchives] NVARCHAR(255), [LComment] NVARCHAR(255), [LContribute] NVARCHAR(255), [LEdit] NVARCHAR(255), [LGroupmember] NVARCHAR(255), [LLastedit] NVARCHAR(255), [LMy] NVARCHAR(255), [LPendingapproval] NVARCHAR(255), [LRead] NVARCHAR(255), [LTopic] NVARCHAR(255)
 );
 
 CREATE TABLE [BlogMembers] (
+    [MemberID] INT IDENTITY PRIMARY KEY,
     [GroupID] INT,
     [MenuID] INT,
     [UserID] INT,
     [BlogID] INT,
     [BlogOwner] INT,
-    [MemberID] INT,
     [PostRead] NVARCHAR(255),
     [Contribute] NVARCHAR(255),
     [PostEdit] NVARCHAR(255),
@@ -521,9 +587,18 @@ CREATE TABLE [BlogPostDocuments] (
     [PostID] INT
 );
 
-CREATE TABLE [BlogPosts] (
+CREATE TABLE [BlogPostEdits] (
+    [EditID] INT IDENTITY PRIMARY KEY,
     [BlogID] INT,
     [PostID] INT,
+    [UserID] INT,
+    [EditNotes] NVARCHAR(MAX),
+    [EditDate] DATETIME DEFAULT GETDATE()
+);
+
+CREATE TABLE [BlogPosts] (
+    [PostID] INT IDENTITY PRIMARY KEY,
+    [BlogID] INT,
     [PostTitle] NVARCHAR(255),
     [Created] DATETIME,
     [PostBody] NVARCHAR(MAX),
@@ -532,7 +607,12 @@ CREATE TABLE [BlogPosts] (
     [Author] NVARCHAR(255),
     [LastEditUPID] INT,
     [LastEditDate] DATETIME,
-    [Pending] NVARCHAR(255)
+    [Pending] NVARCHAR(255),
+    [Comments] INT DEFAULT 0,
+    [Scheduled] DATETIME,
+    [ApprovedBy] INT,
+    [Advertise] NVARCHAR(255),
+    [Alerts] NVARCHAR(255)
 );
 
 CREATE TABLE [BlogProfileLanguage] (
@@ -557,9 +637,34 @@ CREATE TABLE [BlogQuestions] (
     [Question] NVARCHAR(MAX)
 );
 
+-- A blog's settings (Blogs/createBlog.cfm): Display 1 public, else private to its members.
 CREATE TABLE [Blogs] (
-    [BlogID] INT,
-    [Title] NVARCHAR(255)
+    [BlogID] INT IDENTITY PRIMARY KEY,
+    [Title] NVARCHAR(255),
+    [Description] NVARCHAR(MAX),
+    [UserID] INT,
+    [TopicID] INT,
+    [Display] INT DEFAULT 1,
+    [PostView] INT DEFAULT 1,
+    [ShortViewCharCnt] INT DEFAULT 300,
+    [PostApprovals] INT DEFAULT 0,
+    [PostAdvertise] INT DEFAULT 0,
+    [AdvertiseCharCnt] INT DEFAULT 150,
+    [MaxPosts] INT DEFAULT 10,
+    [ArchiveStyle] INT DEFAULT 1,
+    [ArchiveOrderBy] INT DEFAULT 1,
+    [Cleanup] INT DEFAULT 0,
+    [CleanupMask] NVARCHAR(255) DEFAULT 'days',
+    [CommentsPublic] INT DEFAULT 1,
+    [OrderComments] INT DEFAULT 1,
+    [CommentsWho] INT DEFAULT 2,
+    [CommentsReview] INT DEFAULT 0,
+    [CustomStyle] INT DEFAULT 0,
+    [ElementsColumnWidth] INT DEFAULT 200,
+    [MyBlogsLabel] NVARCHAR(255),
+    [FaveBlogsLabel] NVARCHAR(255),
+    [Created] DATETIME DEFAULT GETDATE(),
+    [LastPost] DATETIME
 );
 
 CREATE TABLE [BlogTopics] (
@@ -1071,7 +1176,7 @@ CREATE TABLE [Form] (
     [PaginationType] NVARCHAR(255),
     [PaginationLocation] NVARCHAR(255),
     [PaginationItemsPerPage] INT,
-    [OptimizeForIE] NVARCHAR(255),
+    [OptimizeForIE] INT DEFAULT 0,
     [PDFInstructions] NVARCHAR(MAX),
     [PDFApprovalHistory] NVARCHAR(255),
     [IsTemplate] INT DEFAULT 0,
@@ -1106,7 +1211,9 @@ CREATE TABLE [FormCategories] (
     [ShortDesc] NVARCHAR(MAX),
     [WorkflowSetIDTemplate] NVARCHAR(255),
     [Advertise] NVARCHAR(255),
-    [SubCatAdd] NVARCHAR(255)
+    [SubCatAdd] NVARCHAR(255),
+    [ArchiveUserToggle] INT DEFAULT 0,
+    [ArchiveDefaultUnchecked] INT DEFAULT 0
 );
 
 -- A form field's FieldName is its name in the form's data: "field" and its ID (the form component
@@ -1788,27 +1895,121 @@ CREATE TABLE [JUSTFORFUNFIELDS] (
     [FIELDNAME] NVARCHAR(255)
 );
 
+-- The library (the built-in application 12, see seed.sql): its items (TableName1), folders with their
+-- librarian and loan period (TableName2), field settings (TableName4: a label and yes/no display switches
+-- per FieldID, Library/fieldnames.cfm), loans (TableName6: a check-out and its check-in), reviews
+-- (TableName7) and item statuses (TableName8: 1 available, 2 checked out, as Library/items.cfm sets them),
+-- and the labels of its pages (LibraryLanguage by MenuID, Library/AppLanguage.cfm).
 CREATE TABLE [Library] (
-    [ID] INT,
+    [ID] INT IDENTITY PRIMARY KEY,
+    [CategoryID] INT,
+    [Title] NVARCHAR(255),
+    [Description] NVARCHAR(MAX),
+    [OneLineDesc] NVARCHAR(MAX),
+    [Location] NVARCHAR(255),
+    [ContactName] NVARCHAR(255),
+    [ContactEmail] NVARCHAR(255),
+    [ContactPhone] NVARCHAR(255),
+    [Name] NVARCHAR(255),
+    [Author] NVARCHAR(255),
     [Auth_FirstName] NVARCHAR(255),
     [Auth_LastName] NVARCHAR(255),
-    [CategoryID] INT,
-    [DateEntered] DATETIME,
-    [Description] NVARCHAR(MAX),
-    [Library_Num] INT,
-    [Post] NVARCHAR(255),
+    [Pub_Date] NVARCHAR(255),
+    [Num_Pages] NVARCHAR(255),
+    [Status] INT,
+    [Price_1] NVARCHAR(255),
+    [Price_2] NVARCHAR(255),
+    [Catalogue_Num] NVARCHAR(255),
+    [Reference_Num] NVARCHAR(255),
+    [Library_Num] NVARCHAR(255),
     [Publisher] NVARCHAR(255),
-    [Title] NVARCHAR(255),
-    [UserID] INT
+    [Librarian_UserID] INT,
+    [FileName] NVARCHAR(255),
+    [KeyWords] NVARCHAR(MAX),
+    [DateEntered] DATETIME,
+    [UpdatedOn] DATETIME,
+    [UserID] INT,
+    [EditUserID] INT,
+    [Post] NVARCHAR(255),
+    [WorkflowSetIDInstance] INT
 );
 
 CREATE TABLE [LibraryCategories] (
+    [CategoryID] INT IDENTITY PRIMARY KEY,
     [Category] NVARCHAR(255),
-    [CategoryID] INT
+    [ShortDesc] NVARCHAR(MAX),
+    [CatDesc] NVARCHAR(MAX),
+    [ParentID] INT DEFAULT 0,
+    [ArchiveUserToggle] INT DEFAULT 0,
+    [ArchiveDefaultUnchecked] INT DEFAULT 0,
+    [Advertise] NVARCHAR(255),
+    [WorkflowSetIDTemplate] INT,
+    [LoanPeriod] INT,
+    [Librarian_UserID] INT,
+    [Lib_Name] NVARCHAR(255),
+    [Lib_Phone] NVARCHAR(255),
+    [Lib_Email] NVARCHAR(255),
+    [Check_In] NVARCHAR(255)
+);
+
+CREATE TABLE [LibraryFields] (
+    [FieldID] INT NOT NULL PRIMARY KEY,
+    [FieldName] NVARCHAR(255),
+    [FieldDisplay] NVARCHAR(255),
+    [ColumnDisplay] NVARCHAR(255)
+);
+
+CREATE TABLE [LibraryLoans] (
+    [LoanID] INT IDENTITY PRIMARY KEY,
+    [ItemID] INT,
+    [CategoryID] INT,
+    [CheckOut_UserID] INT,
+    [CheckOut_Date] DATETIME,
+    [Book_DueDate] DATETIME,
+    [Librarian_UserID] INT,
+    [ReminderSent] NVARCHAR(255),
+    [CheckIn_UserID] INT,
+    [CheckIn_Date] DATETIME
+);
+
+CREATE TABLE [LibraryReviews] (
+    [ReviewID] INT IDENTITY PRIMARY KEY,
+    [ItemID] INT,
+    [UserID] INT,
+    [Review] NVARCHAR(MAX),
+    [DateEntered] DATETIME
+);
+
+CREATE TABLE [LibraryStatus] (
+    [StatusID] INT NOT NULL PRIMARY KEY,
+    [Status] NVARCHAR(255)
 );
 
 CREATE TABLE [LibraryLanguage] (
-    [MenuID] INT
+    [MenuID] INT,
+    [LADD] NVARCHAR(255),
+    [LBOOK] NVARCHAR(255),
+    [LBORROWED] NVARCHAR(255),
+    [LBY] NVARCHAR(255),
+    [LCHECKEDIN] NVARCHAR(255),
+    [LCHECKEDOUT] NVARCHAR(255),
+    [LCHECKIN] NVARCHAR(255),
+    [LCHECKOUT] NVARCHAR(255),
+    [LCHECKOUTITEM] NVARCHAR(255),
+    [LCHECKOUTMESSAGE] NVARCHAR(MAX),
+    [LDELETE] NVARCHAR(255),
+    [LEDIT] NVARCHAR(255),
+    [LITEM] NVARCHAR(255),
+    [LLIBCONTACTINFO] NVARCHAR(255),
+    [LLIBRARIANEMAIL] NVARCHAR(255),
+    [LLIBRARIANNAME] NVARCHAR(255),
+    [LLIBRARIANPHONE] NVARCHAR(255),
+    [LNAVAILABLE] NVARCHAR(255),
+    [LREMINDERSENT] NVARCHAR(255),
+    [LREVIEW] NVARCHAR(255),
+    [LSENDREMINDER] NVARCHAR(255),
+    [LTHANKYOUCHECKIN] NVARCHAR(MAX),
+    [LVIEW] NVARCHAR(255)
 );
 
 CREATE TABLE [Link] (
@@ -1843,7 +2044,13 @@ CREATE TABLE [Marketplace] (
 CREATE TABLE [MarketplaceCategories] (
     [CategoryID] INT IDENTITY PRIMARY KEY,
     [Category] NVARCHAR(255),
-    [Advertise] NVARCHAR(255)
+    [ShortDesc] NVARCHAR(MAX),
+    [CatDesc] NVARCHAR(MAX),
+    [ParentID] INT DEFAULT 0,
+    [ArchiveUserToggle] INT DEFAULT 0,
+    [ArchiveDefaultUnchecked] INT DEFAULT 0,
+    [Advertise] NVARCHAR(255),
+    [WorkflowSetIDTemplate] INT
 );
 
 CREATE TABLE [MarketplaceFields] (
@@ -2004,6 +2211,7 @@ CREATE TABLE [RecipeLanguage] (
     [LEMAILTO] NVARCHAR(MAX),
     [LENAME] NVARCHAR(MAX),
     [LFAVORITES] NVARCHAR(MAX),
+    [LFEATURERECIPE] NVARCHAR(MAX),
     [LHOLIDAY] NVARCHAR(MAX),
     [LHOLPIC] NVARCHAR(MAX),
     [LHOLRECIPES] NVARCHAR(MAX),
@@ -2013,7 +2221,9 @@ CREATE TABLE [RecipeLanguage] (
     [LPRINT] NVARCHAR(MAX),
     [LQUICKPICKS] NVARCHAR(MAX),
     [LRECIPEFAVORITES] NVARCHAR(MAX),
+    [LRECIPES] NVARCHAR(MAX),
     [LRECURRHOL] NVARCHAR(MAX),
+    [LSEERECIPE] NVARCHAR(MAX),
     [LSELECTAHOL] NVARCHAR(MAX),
     [LSELECTHOLBELOW] NVARCHAR(MAX),
     [LSEPARATE] NVARCHAR(MAX),
@@ -2050,15 +2260,6 @@ CREATE TABLE [Recipes] (
     [Phone] NVARCHAR(255),
     [EditUserID] INT
 );
-
-CREATE TABLE [Registrant_Count] (
-    [ID] INT,
-    [CourseDate] DATETIME,
-    [SessionID] INT,
-    [COUNTOFREGISTRANTID] INT,
-    [MAXREGISTRANTS] INT
-);
-
 CREATE TABLE [RSSFEEDS] (
     [ADVERTISEDONLY] NVARCHAR(255),
     [CACHETIME] NVARCHAR(255),
@@ -2097,6 +2298,7 @@ CREATE TABLE [SDForms] (
     [Publish] NVARCHAR(255),
     [FormTableName] NVARCHAR(255),
     [OrderNumber] INT,
+    [EditUserID] INT,
     [DateUpdate] NVARCHAR(255),
     [CreatedDate] DATETIME
 );
@@ -2184,7 +2386,9 @@ CREATE TABLE [SDNotes] (
     [NoteMessage] NVARCHAR(MAX),
     [UserID] INT,
     [Private] NVARCHAR(255),
-    [DateCreated] DATETIME
+    [DateCreated] DATETIME,
+    [EditUserID] INT,
+    [DateUpdated] DATETIME
 );
 
 -- The help desk's texts, one row per help desk (MenuID).
@@ -2780,17 +2984,23 @@ CREATE TABLE [TinyURL] (
     [ContentType] NVARCHAR(MAX)
 );
 
+-- Training (the built-in application 10, see seed.sql): its courses (TableName1 TrainingCalendar), folders
+-- (TableName2), field settings (TableName4 TrainingFields, a label and display switches per FieldID that
+-- Training/fieldnames.cfm maps), registrants and wait list (TableName7, Waitlist 'yes' for the wait list),
+-- sessions (TableName8) and their dates (TableName9). Registrant_Count is read per session date: the
+-- course's seats (MaxRegistrants) and the session's registrants not on the wait list; Waitlist_Count the
+-- course's wait list. (A copy of the application would have its own tables, named with its MenuID.)
 CREATE TABLE [TrainingCalendar] (
-    [ID] INT,
+    [ID] INT IDENTITY PRIMARY KEY,
     [AllViewReg] NVARCHAR(255),
     [CategoryID] INT,
     [Comments] NVARCHAR(MAX),
     [ContactEmail] NVARCHAR(255),
     [ContactID] INT,
     [ContactPhone] NVARCHAR(255),
-    [Cost] DECIMAL(18,2),
+    [Cost] NVARCHAR(255),
     [Cost_Associated] NVARCHAR(255),
-    [DateEntered] DATETIME,
+    [DateEntered] DATETIME DEFAULT GETDATE(),
     [Description] NVARCHAR(MAX),
     [DocDesc] NVARCHAR(MAX),
     [EditUserID] INT,
@@ -2808,7 +3018,7 @@ CREATE TABLE [TrainingCalendar] (
     [NumberFieldOne] NVARCHAR(255),
     [NumberFieldTwo] NVARCHAR(255),
     [OneLineDesc] NVARCHAR(MAX),
-    [Post] NVARCHAR(255),
+    [Post] NVARCHAR(255) DEFAULT 'no',
     [RegisterCloseDate] DATETIME,
     [RegisterDisable] NVARCHAR(255),
     [RegisterStartDate] DATETIME,
@@ -2835,8 +3045,68 @@ CREATE TABLE [TrainingCalSync_log] (
 );
 
 CREATE TABLE [TrainingCategories] (
+    [CategoryID] INT IDENTITY PRIMARY KEY,
     [Category] NVARCHAR(255),
-    [CategoryID] INT
+    [ShortDesc] NVARCHAR(MAX),
+    [CatDesc] NVARCHAR(MAX),
+    [ParentID] INT DEFAULT 0,
+    [ArchiveUserToggle] INT DEFAULT 0,
+    [ArchiveDefaultUnchecked] INT DEFAULT 0,
+    [Advertise] NVARCHAR(255),
+    [WorkflowSetIDTemplate] INT
+);
+
+CREATE TABLE [TrainingFields] (
+    [FieldID] INT NOT NULL PRIMARY KEY,
+    [FieldName] NVARCHAR(255),
+    [OldFieldName] NVARCHAR(255),
+    [FieldDisplay] NVARCHAR(255),
+    [ColumnDisplay] NVARCHAR(255)
+);
+
+CREATE TABLE [TrainingRegistrants] (
+    [RegistrantID] INT IDENTITY PRIMARY KEY,
+    [ID] INT,
+    [SessionID] INT,
+    [UPID] INT,
+    [RegistrantName] NVARCHAR(255),
+    [RegistrantEmail] NVARCHAR(255),
+    [RegistrantPhone] NVARCHAR(255),
+    [Department] NVARCHAR(255),
+    [Supervisor_Name] NVARCHAR(255),
+    [Supervisor_Email] NVARCHAR(255),
+    [Supervisor_Id] INT,
+    [Account] NVARCHAR(255),
+    [Waitlist] NVARCHAR(255) DEFAULT 'no',
+    [Comments] NVARCHAR(MAX),
+    [StatusComments] NVARCHAR(MAX),
+    [DateofRegister] DATETIME DEFAULT GETDATE(),
+    [RegisteredByID] INT,
+    [Approval] NVARCHAR(255),
+    [ApprovedById] INT,
+    [NoShow] NVARCHAR(255),
+    [Cancelled] NVARCHAR(255),
+    [Complete] NVARCHAR(255),
+    [InComplete] NVARCHAR(255)
+);
+
+CREATE TABLE [TrainingSessions] (
+    [SessionID] INT IDENTITY PRIMARY KEY,
+    [ID] INT,
+    [SessionLabel] NVARCHAR(255)
+);
+
+CREATE TABLE [TrainingSessionDates] (
+    [DateID] INT IDENTITY PRIMARY KEY,
+    [ID] INT,
+    [SessionID] INT,
+    [CourseDate] DATETIME,
+    [CourseTime] NVARCHAR(255),
+    [CourseTimeEnd] NVARCHAR(255),
+    [Label] NVARCHAR(255),
+    [EventsAdvertise] NVARCHAR(255),
+    [EventsCategoryID] INT,
+    [iCalSequence] INT DEFAULT 0
 );
 
 CREATE TABLE [TrainingEmails] (
@@ -2849,8 +3119,33 @@ CREATE TABLE [TrainingEmails] (
     [EmailKey] NVARCHAR(255)
 );
 
+-- The labels of the Training pages, one row per training application (AppLanguage.cfm reads it by MenuID).
 CREATE TABLE [TrainingLanguage] (
-    [MenuID] INT
+    [MenuID] INT,
+    [LDELETE] NVARCHAR(255),
+    [LDELETEMESSAGE] NVARCHAR(255),
+    [LEDIT] NVARCHAR(255),
+    [LFILEEXISTS] NVARCHAR(255),
+    [LFILEEXISTSMESSAGE] NVARCHAR(255),
+    [LNEWSESSION] NVARCHAR(255),
+    [LREGISTRATIONAPPROVAL] NVARCHAR(255),
+    [LREGISTRATIONCANCELLED] NVARCHAR(255),
+    [LREGISTRATIONCANCELLEDDESC] NVARCHAR(255),
+    [LREGISTRATIONCOMPLETE] NVARCHAR(255),
+    [LREGISTRATIONCOMPLETEDESC] NVARCHAR(255),
+    [LREGISTRATIONPENDING] NVARCHAR(255),
+    [LREGISTRATIONPENDINGDESC] NVARCHAR(255),
+    [LSAVE] NVARCHAR(255),
+    [LSESSIONDATES] NVARCHAR(255),
+    [LSUPERVISORNOTIFICATIONONLY] NVARCHAR(255),
+    [LTYPEREGISTRANTS] NVARCHAR(255),
+    [LTYPEWAITLISTED] NVARCHAR(255),
+    [LVIEW] NVARCHAR(255),
+    [LVIEWREGISTRANTS] NVARCHAR(255),
+    [LVIEWWAITLIST] NVARCHAR(255),
+    [LWAITLISTCOMPLETE] NVARCHAR(255),
+    [LWAITLISTCOMPLETEDESC] NVARCHAR(255),
+    [LWAITLISTUPDATED] NVARCHAR(255)
 );
 
 CREATE TABLE [TRAININGPERMISSIONS] (
@@ -3005,12 +3300,6 @@ CREATE TABLE [VellaRexFields] (
     [FieldName] NVARCHAR(255),
     [FieldDisplay] NVARCHAR(255)
 );
-
-CREATE TABLE [Waitlist_Count] (
-    [ID] INT,
-    [Waitlist] NVARCHAR(MAX)
-);
-
 CREATE TABLE [WhatsNew] (
     [WhatsNewID] INT IDENTITY PRIMARY KEY,
     [Title] NVARCHAR(255),
@@ -3242,3 +3531,17 @@ SELECT e.[EmployeeID] AS [ID], e.[PersonID], u.[UserID] AS [UPID], u.[UserID],
 FROM [Employee] e
 INNER JOIN [Person] p ON p.[PersonID] = e.[PersonID]
 LEFT JOIN [UserProfile] u ON u.[PersonID] = e.[PersonID];
+
+-- Registrant_Count: per date of a training session, the course's seats and the session's registrants
+-- (those not on the wait list); Waitlist_Count: the wait listed registrants of a course.
+CREATE VIEW [Registrant_Count] AS
+SELECT d.[ID], d.[SessionID], d.[CourseDate], c.[MaxRegistrants] AS [MAXREGISTRANTS],
+       (SELECT COUNT(r.[RegistrantID]) FROM [TrainingRegistrants] r
+        WHERE r.[ID] = d.[ID] AND r.[SessionID] = d.[SessionID] AND (r.[Waitlist] IS NULL OR r.[Waitlist] <> 'yes')) AS [COUNTOFREGISTRANTID]
+FROM [TrainingSessionDates] d
+INNER JOIN [TrainingCalendar] c ON c.[ID] = d.[ID];
+
+CREATE VIEW [Waitlist_Count] AS
+SELECT r.[ID], r.[Waitlist], r.[RegistrantID], r.[SessionID]
+FROM [TrainingRegistrants] r
+WHERE r.[Waitlist] = 'yes';

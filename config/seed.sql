@@ -44,8 +44,8 @@ INSERT INTO AppSetting (Name, Value) VALUES ('MobileVersionRegex', '^(noki|sams|
 -- The start corrects Drive to the folder it runs from (and DirectFilePath with it while they are equal).
 INSERT INTO AppSetting (Name, Value) VALUES ('Drive', '');
 INSERT INTO AppSetting (Name, Value) VALUES ('DirectFilePath', '');
--- The web root the application's links use; an administrator re-points it with ?reset_locations.
-INSERT INTO AppSetting (Name, Value) VALUES ('IntranetRoot', 'http://127.0.0.1:8888/Intranet');
+-- The web root the application's links use; the launcher points it at its own server at each start.
+INSERT INTO AppSetting (Name, Value) VALUES ('IntranetRoot', '');
 INSERT INTO AppSetting (Name, Value) VALUES ('Administrator_UserID', '1');
 INSERT INTO AppSetting (Name, Value) VALUES ('Administrator_Email', '');
 -- Key of the AES encryption of the stored passwords (see above).
@@ -358,6 +358,72 @@ INSERT INTO JobPostingApplicationStatusFields (FieldID, FieldName, FieldDisplay,
 (5, '5 stars', 'yes', 'no', 5);
 INSERT INTO JobPostingsLanguage (ID, LALLAPPLICATIONS, LALREADYAPPLIED, LAPPLICATIONNOTICE, LAPPLICATIONSIMANAGE, LAPPLIED, LAPPLY, LAPPLYBYMAIL, LAPPLYBYMAILSUBMIT, LAPPLYONLINE, LAPPLYONLINESUBMIT, LCANDIDATES, LCAREER, LCHOOSEAPPLICATIONMETHOD, LCONTACTNUMBERS, LCREATERESUME, LDELETED, LDIFFERENTCONTACT, LDRAFT, LDUPLICATE, LEDITRESUME, LEMAILAPPLICATION, LEXPIRED, LGROUPBYJOBS, LJOBSIHAVEAPPLIEDFOR, LLOGINREQUIREDRESUME, LMSGDELETEDRESUMEPART1, LMSGDELETEDRESUMEPART2, LMSGJOBCONTACT, LMYRESUMES, LNORATING, LONLINEAPPLICATION, LPOSTONLY, LREFERENCES, LRESUME, LRESUMES, LRESUMETITLEINFO, LSAVEASDRAFT, LSEARCHINTRANETUSER, LSUBMITTED, LTABLEVIEW, LTARGETJOB, LUPLOADEDRESUMES, LUSEEXISTINGRESUME, LVIEWJOBCANDIDATES)
 VALUES (1, 'All Applications', 'You have already applied for this job', 'Application Notice', 'Applications I Manage', 'Applied', 'Apply', 'Apply by Mail', 'Apply by E-mail', 'Apply Online', 'Apply Online', 'Candidates', 'Career', 'Choose an application method', 'Contact Numbers', 'Create Resume', 'Deleted', 'Different Contact', 'Draft', 'Duplicate', 'Edit Resume', 'E-mail Application', 'Expired', 'Group by Jobs', 'Jobs I Have Applied For', 'You must log in to post a resume', 'This resume was deleted', 'by its owner', 'Job Contact', 'My Resumes', 'No Rating', 'Online Application', 'Post Only', 'References', 'Resume', 'Resumes', 'Resume Title', 'Save as Draft', 'Search Intranet User', 'Submitted', 'Table View', 'Target Job', 'Uploaded Resumes', 'Use an Existing Resume', 'View Job Candidates');
+-- Training, the built-in application 10 (Training/ pages are reached with MenuID 10): its asset and
+-- Application row with its tables (TableName1 courses, 2 folders, 4 the courses' fields, 7 registrants and
+-- wait list, 8 sessions, 9 session dates), the field settings Training/fieldnames.cfm maps by FieldID (the
+-- start and end fields, 42 and 43, keep a new session's default times, HHmm, as their OldFieldName) and
+-- the pages' labels.
+INSERT INTO ApplicationType (AppTypeID, Link) VALUES (10, '../Training/view.cfm');
+INSERT INTO Asset (AssetID, AssetTypeID, Title, Description, CreatedDate, CreatedByID, InMenu, ParentSiteID, SiteSearch)
+VALUES (10, 2, 'Training', '', GETDATE(), 1, 1, 1, 1);
+INSERT INTO Application (AppID, AppTypeID, Template, Disabled, AppFolder, FilesFolder, TableName1, TableName2, TableName4,
+    TableName7, TableName8, TableName9, AdvertiseArchiveDays)
+VALUES (10, 10, 0, 0, 'Training', 'Training', 'TrainingCalendar', 'TrainingCategories', 'TrainingFields',
+    'TrainingRegistrants', 'TrainingSessions', 'TrainingSessionDates', 7);
+INSERT INTO TrainingFields (FieldID, FieldName, OldFieldName, FieldDisplay, ColumnDisplay) VALUES
+(1, 'Category', 'Category', 'yes', 'no'),
+(2, 'Description', 'Description', 'yes', 'no'),
+(3, 'Location', 'Location', 'yes', 'yes'),
+(4, 'Instructor', 'Instructor', 'yes', 'yes'),
+(5, 'Supervisor', 'Supervisor', 'no', 'no'),
+(6, 'Account Number', 'Account Number', 'no', 'no'),
+(7, 'Course Title', 'Course Title', 'yes', 'yes'),
+(8, 'Short Description', 'Short Description', 'yes', 'no'),
+(9, 'Contact Name', 'Contact Name', 'yes', 'no'),
+(10, 'Comment', 'Comment', 'yes', 'no'),
+(11, 'Link', 'Link', 'yes', 'no'),
+(12, 'Link Description', 'Link Description', 'yes', 'no'),
+(13, 'Document Description', 'Document Description', 'yes', 'no'),
+(14, 'Document', 'Document', 'yes', 'no'),
+(15, 'E-mail', 'E-mail', 'yes', 'no'),
+(16, 'Phone', 'Phone', 'yes', 'no'),
+(18, 'Cost (2)', 'Cost (2)', 'no', 'no'),
+(19, 'Maximum Registrants', 'Maximum Registrants', 'yes', 'no'),
+(20, 'Maximum Wait List', 'Maximum Wait List', 'yes', 'no'),
+(21, 'Registration Comments', 'Registration Comments', 'yes', 'no'),
+(22, 'Comments', 'Comments', 'yes', 'no'),
+(23, 'Register', 'Register', 'yes', 'no'),
+(24, 'Wait List', 'Wait List', 'yes', 'no'),
+(25, 'Cost', 'Cost', 'yes', 'no'),
+(26, 'Date', 'Date', 'yes', 'yes'),
+(27, 'Time', 'Time', 'yes', 'yes'),
+(28, 'Scheduled', 'Scheduled', 'yes', 'no'),
+(29, 'Name', 'Name', 'yes', 'no'),
+(30, 'Full', 'Full', 'yes', 'no'),
+(31, 'Status', 'Status', 'yes', 'no'),
+(32, 'No Show', 'No Show', 'yes', 'no'),
+(33, 'Cancelled', 'Cancelled', 'yes', 'no'),
+(34, 'Complete', 'Complete', 'yes', 'no'),
+(35, 'Incomplete', 'Incomplete', 'yes', 'no'),
+(36, 'Status Comments', 'Status Comments', 'yes', 'no'),
+(38, 'Delete Registrant', 'Delete Registrant', 'yes', 'no'),
+(39, 'Print', 'Print', 'yes', 'no'),
+(40, 'View Registrants', 'View Registrants', 'yes', 'no'),
+(42, 'Start', '0900', 'yes', 'no'),
+(43, 'End', '1700', 'yes', 'no'),
+(44, 'Field 44', 'Field 44', 'no', 'no'),
+(45, 'Course Manager', 'Course Manager', 'no', 'no'),
+(46, 'Text Field 1', 'Text Field 1', 'no', 'no'),
+(47, 'Text Field 2', 'Text Field 2', 'no', 'no'),
+(48, 'Text Field 3', 'Text Field 3', 'no', 'no'),
+(49, 'Text Field 4', 'Text Field 4', 'no', 'no'),
+(50, 'Text Field 5', 'Text Field 5', 'no', 'no'),
+(51, 'Number Field 1', 'Number Field 1', 'no', 'no'),
+(52, 'Number Field 2', 'Number Field 2', 'no', 'no'),
+(53, 'Department', 'Department', 'no', 'no'),
+(54, 'External Registration', 'External Registration', 'no', 'no');
+INSERT INTO TrainingLanguage (MenuID, LDELETE, LDELETEMESSAGE, LEDIT, LFILEEXISTS, LFILEEXISTSMESSAGE, LNEWSESSION, LREGISTRATIONAPPROVAL, LREGISTRATIONCANCELLED, LREGISTRATIONCANCELLEDDESC, LREGISTRATIONCOMPLETE, LREGISTRATIONCOMPLETEDESC, LREGISTRATIONPENDING, LREGISTRATIONPENDINGDESC, LSAVE, LSESSIONDATES, LSUPERVISORNOTIFICATIONONLY, LTYPEREGISTRANTS, LTYPEWAITLISTED, LVIEW, LVIEWREGISTRANTS, LVIEWWAITLIST, LWAITLISTCOMPLETE, LWAITLISTCOMPLETEDESC, LWAITLISTUPDATED)
+VALUES (10, 'Delete', 'Are you sure you want to delete this course?', 'Edit', 'File Exists', 'A file with this name already exists.', 'New Session', 'Registration Approval', 'Registration Cancelled', 'Your registration has been cancelled.', 'Registration Complete', 'You are registered for this course.', 'Registration Pending', 'Your registration is waiting for approval.', 'Save', 'Session Dates', 'Supervisor Notification Only', 'Registrants', 'Wait Listed', 'View', 'View Registrants', 'View Wait List', 'Wait List', 'You have been added to the wait list.', 'Wait List Updated');
 -- Assets made by the application (copies, new sites, pages, links) are numbered after the built-in ones.
 ALTER TABLE Asset ALTER COLUMN AssetID RESTART WITH 1000;
 -- The Forms application's field names (Forms/includes/fieldnames.cfm maps FieldID 1 to the folder,
@@ -424,6 +490,28 @@ INSERT INTO MarketplaceFields (FieldID, FieldName, FieldDisplay, ColumnDisplay, 
     (7, 'Email', 'yes', 'yes', ''), (8, 'Phone', 'yes', 'yes', ''), (9, 'Expiry Date', 'yes', 'yes', ''),
     (10, 'Comments', 'yes', 'yes', ''), (11, 'File Description', 'yes', 'yes', ''), (12, 'File', 'yes', 'yes', ''),
     (13, 'Date Posted', 'yes', 'yes', ''), (14, 'Sold', 'yes', 'yes', '');
+-- Library (12): items (1), folders (2), fields (4), loans (6), reviews (7), item statuses (8) and the labels
+-- of its pages (LibraryLanguage by MenuID).
+INSERT INTO Asset (AssetID, AssetTypeID, Title, Description, CreatedDate, CreatedByID, InMenu, ParentSiteID, SiteSearch, DisplayTitle, DisplayDesc, DisplayIcon, NoArchivesInSearch)
+VALUES (12, 2, 'Library', '', GETDATE(), 1, 1, 1, 1, 1, 0, 0, 0);
+INSERT INTO Application (AppID, AppTypeID, Template, Disabled, AppFolder, FilesFolder, TableName1, TableName2, TableName4, TableName6, TableName7, TableName8, Pagination, ShowFolderTree, AdvertiseArchiveDays)
+VALUES (12, 12, 0, 0, 'Library', 'Library', 'Library', 'LibraryCategories', 'LibraryFields', 'LibraryLoans', 'LibraryReviews', 'LibraryStatus', 0, 0, 30);
+INSERT INTO LibraryFields (FieldID, FieldName, FieldDisplay, ColumnDisplay) VALUES
+    (1, 'Category', 'yes', 'yes'), (2, 'Author', 'yes', 'yes'), (3, 'Location', 'yes', 'yes'), (4, 'Title', 'yes', 'yes'),
+    (5, 'Description', 'yes', 'yes'), (6, 'Contact Name', 'yes', 'yes'), (7, 'Email', 'yes', 'yes'), (8, 'Phone', 'yes', 'yes'),
+    (9, 'Name', 'yes', 'yes'), (10, 'Publish Date', 'yes', 'yes'), (11, 'Number of Pages', 'yes', 'yes'),
+    (12, 'Price 1', 'yes', 'yes'), (13, 'Price 2', 'yes', 'yes'), (14, 'Library Number', 'yes', 'yes'),
+    (15, 'Catalogue Number', 'yes', 'yes'), (16, 'Reference Number', 'yes', 'yes'), (17, 'Author First Name', 'yes', 'yes'),
+    (18, 'Author Last Name', 'yes', 'yes'), (19, 'Due Date', 'yes', 'yes'), (20, 'Status', 'yes', 'yes'),
+    (21, 'Review', 'yes', 'yes'), (22, 'Picture', 'yes', 'yes'), (23, 'Publisher', 'yes', 'yes');
+INSERT INTO LibraryStatus (StatusID, Status) VALUES (1, 'Available'), (2, 'Checked Out');
+INSERT INTO LibraryLanguage (MenuID, LADD, LBOOK, LBORROWED, LBY, LCHECKEDIN, LCHECKEDOUT, LCHECKIN, LCHECKOUT, LCHECKOUTITEM,
+    LCHECKOUTMESSAGE, LDELETE, LEDIT, LITEM, LLIBCONTACTINFO, LLIBRARIANEMAIL, LLIBRARIANNAME, LLIBRARIANPHONE, LNAVAILABLE,
+    LREMINDERSENT, LREVIEW, LSENDREMINDER, LTHANKYOUCHECKIN, LVIEW)
+VALUES (12, 'Add', 'Book', 'Borrowed', 'by', 'Checked in', 'Checked out', 'Check in', 'Check out', 'Check out this item',
+    'This item is now checked out to you.', 'Delete', 'Edit', 'item', 'Librarian contact information', 'Librarian e-mail',
+    'Librarian', 'Librarian phone', 'Not available', 'Reminder sent', 'Review', 'Send reminder',
+    'Thank you for checking in this item.', 'View');
 -- Documents (BrimeTo, 23): items (1), folders (2), fields (4); its upload settings (GraphicSettings by MenuID,
 -- which the administration's application page updates): largest file in KB, widest picture in pixels, no resizing.
 INSERT INTO Asset (AssetID, AssetTypeID, Title, Description, CreatedDate, CreatedByID, InMenu, ParentSiteID, SiteSearch, DisplayTitle, DisplayDesc, DisplayIcon, NoArchivesInSearch)
@@ -523,10 +611,9 @@ INSERT INTO VellaRexFields (FieldID, FieldName, FieldDisplay) VALUES (2, 'Joke o
 INSERT INTO VellaRexFields (FieldID, FieldName, FieldDisplay) VALUES (3, 'Recipes', 'yes');
 INSERT INTO VellaRexFields (FieldID, FieldName, FieldDisplay) VALUES (4, 'Fun Links', 'yes');
 INSERT INTO VellaRexFields (FieldID, FieldName, FieldDisplay) VALUES (5, 'Marketplace', 'no');
--- The current joke, thought and recipe: one row each, which the pages update (never insert); no item yet.
+-- The current joke and thought: one row each, which the home page updates (never inserts); no item yet.
 INSERT INTO JokeoftheWeek (JokeID, DisplayDate) VALUES (0, NULL);
 INSERT INTO Thoughtoftheday (ThoughtId, DISPLAYDATE) VALUES (0, NULL);
-INSERT INTO RecipeoftheDay (RecipeID, DisplayDate) VALUES (0, NULL);
 -- The recipe form's fields (VellaRex/recipes/fieldnames.cfm maps FieldID 1-20): label and yes/no switches.
 INSERT INTO RecipeFields (FieldID, FieldName, FieldDisplay, ColumnDisplay) VALUES (1, 'Category', 'yes', 'yes');
 INSERT INTO RecipeFields (FieldID, FieldName, FieldDisplay, ColumnDisplay) VALUES (2, 'Title', 'yes', 'yes');
@@ -548,8 +635,8 @@ INSERT INTO RecipeFields (FieldID, FieldName, FieldDisplay, ColumnDisplay) VALUE
 INSERT INTO RecipeFields (FieldID, FieldName, FieldDisplay, ColumnDisplay) VALUES (18, 'Holiday', 'yes', 'yes');
 INSERT INTO RecipeFields (FieldID, FieldName, FieldDisplay, ColumnDisplay) VALUES (19, 'Description', 'yes', 'yes');
 INSERT INTO RecipeFields (FieldID, FieldName, FieldDisplay, ColumnDisplay) VALUES (20, 'Phone', 'yes', 'yes');
-INSERT INTO RecipeLanguage (ID, LADDHOL, LADDNEWHOL, LADDNOTE, LBACK, LEDITHOL, LEMAILSELF, LEMAILTO, LENAME, LFAVORITES, LHOLIDAY, LHOLPIC, LHOLRECIPES, LMYRECIPES, LNOHOLIDAYRECIPES, LPOSTHOLCAL, LPRINT, LQUICKPICKS, LRECIPEFAVORITES, LRECURRHOL, LSELECTAHOL, LSELECTHOLBELOW, LSEPARATE, LVIEWMORERECIPES)
-VALUES (1, 'Add a Holiday', 'Add a New Holiday', 'Add a note', 'Back', 'Edit Holiday', 'E-mail to myself', 'E-mail to', 'Name', 'Favorites', 'Holiday', 'Holiday Picture', 'Holiday Recipes', 'My Recipes', 'There are no recipes for this holiday.', 'Post to the recipe calendar', 'Print', 'Quick Picks', 'Recipe Favorites', 'Recurring holiday', 'Select a holiday', 'Select a holiday below', 'Separate addresses with commas', 'View more recipes');
+INSERT INTO RecipeLanguage (ID, LFEATURERECIPE, LRECIPES, LSEERECIPE, LADDHOL, LADDNEWHOL, LADDNOTE, LBACK, LEDITHOL, LEMAILSELF, LEMAILTO, LENAME, LFAVORITES, LHOLIDAY, LHOLPIC, LHOLRECIPES, LMYRECIPES, LNOHOLIDAYRECIPES, LPOSTHOLCAL, LPRINT, LQUICKPICKS, LRECIPEFAVORITES, LRECURRHOL, LSELECTAHOL, LSELECTHOLBELOW, LSEPARATE, LVIEWMORERECIPES)
+VALUES (1, 'Featured Recipe', 'Recipes', 'See the recipe', 'Add a Holiday', 'Add a New Holiday', 'Add a note', 'Back', 'Edit Holiday', 'E-mail to myself', 'E-mail to', 'Name', 'Favorites', 'Holiday', 'Holiday Picture', 'Holiday Recipes', 'My Recipes', 'There are no recipes for this holiday.', 'Post to the recipe calendar', 'Print', 'Quick Picks', 'Recipe Favorites', 'Recurring holiday', 'Select a holiday', 'Select a holiday below', 'Separate addresses with commas', 'View more recipes');
 
 -- The built-in help desk (SolviRex, 27), as above, and the tables its TableName1..9 name (see schema.sql). Its
 -- ticket fields (SDFormFields FormID 0: the column each is stored in, and its label), the choices of status (1
@@ -644,6 +731,16 @@ VALUES (16, 'add', 'Add to', 'You will be e-mailed when a topic is added to this
     'required field', 'save', 'search', 'No topics match your search.', 'You will no longer be e-mailed about this topic.',
     'subscribe', 'Title', 'Topic review', 'You will be e-mailed when a reply is posted to this topic.', 'view more');
 
+-- The built-in blogs (30), as the applications above: its tables are the unsuffixed ones (schema.sql); a
+-- blog is made on Blogs/createBlog.cfm. Its labels (BlogLanguage).
+INSERT INTO ApplicationType (AppTypeID, Link) VALUES (30, '../Blogs/home.cfm');
+INSERT INTO Asset (AssetID, AssetTypeID, Title, Description, CreatedDate, CreatedByID, InMenu, ParentSiteID, SiteSearch, DisplayTitle, DisplayDesc, DisplayIcon, NoArchivesInSearch)
+VALUES (30, 2, 'Blogs', '', GETDATE(), 1, 1, 1, 1, 1, 0, 0, 0);
+INSERT INTO Application (AppID, AppTypeID, Template, Disabled, AppFolder, FilesFolder, TableName1, TableName2, TableName6, TableName7, TableName8, AdvertiseArchiveDays, Pagination, ShowFolderTree)
+VALUES (30, 30, 0, 0, 'Blogs', 'Blogs', 'BlogPosts', 'Blogs', 'BlogComments', 'BlogPostEdits', 'BlogElements', 7, 0, 0);
+INSERT INTO BlogLanguage (MenuID, LBlogs, LPosts, LSettings, LCreated, LAddto, LFavorites, LNewpost, LTitle, LComments, LScheduled, LMembers, LDraft, LPostedby, LCurrent, LAddmembers, LAdmin, LArchives, LComment, LContribute, LEdit, LGroupmember, LLastedit, LMy, LPendingapproval, LRead, LTopic)
+VALUES (30, 'Blogs', 'Posts', 'Settings', 'Created', 'Add to', 'Favorites', 'New Post', 'Title', 'Comments', 'Scheduled', 'Members', 'Draft', 'Posted by', 'Current', 'Add Members', 'Admin', 'Archives', 'Comment', 'Contribute', 'Edit', 'Group Member', 'Last edit', 'My', 'Pending Approval', 'Read', 'Topic');
+
 -- Read by the scheduled tasks (Scheduled/), the RSS pages (RSS/), the what's new archive and the editor's
 -- upload page. No proxy, and no Reach connection: its four credentials empty (the clean-up asks
 -- ReachIntegrationService, which counts as connected only when all are set).
@@ -726,3 +823,39 @@ VALUES (1, 'Add', 'Full text result', 'Delete',
 -- calendar widget and the clean-up task read it; Admin/SiteSettings pages update it). Sync every day (1440 min).
 INSERT INTO ExchangeSettings (EWSEnable, EWSURL, EWSUserName, EWSPassword, EWSDomain, SyncInterval, DefaultSyncDays)
 VALUES ('0', '', '', '', '', 1440, NULL);
+
+-- Admin pages (Admin/SiteSettings, SiteDesign, Security, Directory): the settings they read and show.
+-- Active Directory sync off; e-mails as HTML; no e-mail on account creation; help icons shown; no user
+-- clean-up (days, 0 off); no delete lock on applications; no automatic site navigation.
+INSERT INTO AppSetting (Name, Value) VALUES ('adSync', '0');
+INSERT INTO AppSetting (Name, Value) VALUES ('adGrpSync', '0');
+INSERT INTO AppSetting (Name, Value) VALUES ('AutoSiteNavigation', '0');
+INSERT INTO AppSetting (Name, Value) VALUES ('CFMailType', 'HTML');
+INSERT INTO AppSetting (Name, Value) VALUES ('Company', '');
+INSERT INTO AppSetting (Name, Value) VALUES ('DeleteAppLock', '0');
+INSERT INTO AppSetting (Name, Value) VALUES ('EmailOnAccountCreate', '0');
+INSERT INTO AppSetting (Name, Value) VALUES ('helpicondisplay', 'yes');
+INSERT INTO AppSetting (Name, Value) VALUES ('UserCleanup', '0');
+INSERT INTO AppSetting (Name, Value) VALUES ('BreadcrumbBottomPadding', '0');
+
+-- Statistics (Admin/Stats, welledex/stats): the publishing actions StatsActions records (1 item added, 2
+-- updated, 3 deleted: the nItemAction of Includes/stats/stats_actions.cfm), the reports of the statistics
+-- application (STATSREPORTS, by the reportid of Admin/Stats/view.cfm) and how long statistics are kept.
+INSERT INTO StatsActionTypes (StatsActionId, StatsAction) VALUES (1, 'Published');
+INSERT INTO StatsActionTypes (StatsActionId, StatsAction) VALUES (2, 'Updated');
+INSERT INTO StatsActionTypes (StatsActionId, StatsAction) VALUES (3, 'Deleted');
+INSERT INTO STATSREPORTS (STATSREPORTID, TITLE) VALUES (1, 'Item Visits');
+INSERT INTO STATSREPORTS (STATSREPORTID, TITLE) VALUES (2, 'User Publishing');
+INSERT INTO STATSREPORTS (STATSREPORTID, TITLE) VALUES (3, 'User Tracking');
+INSERT INTO STATSREPORTS (STATSREPORTID, TITLE) VALUES (4, 'Item Deletions');
+INSERT INTO StatsSettings (ID, DaysToKeepStats) VALUES (1, '365');
+-- The statistics application, MenuID 70 as its pages name it (Admin/Stats: url.MenuID 70 for
+-- Includes/imports.cfm; Formatting.cfm styles it with its own ThemesActive row, MenuID 70, here the
+-- default theme). Not in the menu.
+INSERT INTO ApplicationType (AppTypeID, Link) VALUES (70, '../Admin/Stats/view.cfm');
+INSERT INTO Asset (AssetID, AssetTypeID, Title, Description, Icon, CreatedDate, CreatedByID, InMenu, ParentSiteID,
+    DisplayTitle, DisplayDesc, DisplayIcon, SiteSearch, NoArchivesInSearch, Comments, CommentsPublic, CommentsAlwaysShow,
+    CommentsAnonymous, ThumbsUp, ThumbsDown, ThumbsPublic, ThumbsAnonymous, Tags, TagsInTables, TagsPublisherAdd)
+VALUES (70, 2, 'Statistics', '', '', GETDATE(), 1, 0, 1, 1, 0, 0, 0, 0, '0', '0', '0', '0', '0', '0', '0', '0', '0', '0', '0');
+INSERT INTO Application (AppID, AppTypeID, Template, Disabled, AppFolder, FilesFolder) VALUES (70, 70, 0, 0, 'Admin/Stats', 'Admin/Stats');
+INSERT INTO ThemesActive (UserID, DeptMenuID, DefaultTheme, MenuID, ThemeID) VALUES (0, 0, '0', 70, 1);

@@ -1212,7 +1212,8 @@ public final class icalendaradd_cfm$cf extends PageImpl {
 		cftag.setDynamicAttribute(null,keys[65],pc.us().get(keys[44]));
 		cftag.setDynamicAttribute(null,keys[66],pc.us().get(KeyConstants._METHOD));
 		cftag.setDynamicAttribute(null,keys[67],pc.us().get(keys[42]));
-		cftag.setDynamicAttribute(null,keys[68],DateFormat.call(pc,pc.get(pc.us().getCollection(keys[17]),keys[69])));
+		// the dates with their four-digit year: the default mask (dd-mmm-yy) reads back a year from 2030 on as 19xx
+		cftag.setDynamicAttribute(null,keys[68],DateFormat.call(pc,pc.get(pc.us().getCollection(keys[17]),keys[69]),"mm/dd/yyyy"));
 		cftag.setDynamicAttribute(null,keys[70],ReplaceNoCase.call(pc,ReplaceNoCase.call(pc,Caster.toString(pc.get(pc.us().getCollection(keys[17]),keys[71])),Chr.call(pc,10.0D),"","all"),Chr.call(pc,13.0D),"","all"));
 		cftag.setDynamicAttribute(null,keys[72],pc.us().get(keys[40]));
 		cftag.setDynamicAttribute(null,keys[73],TimeFormat.call(pc,pc.us().get(keys[35]),"HH:mm"));
@@ -1220,7 +1221,7 @@ public final class icalendaradd_cfm$cf extends PageImpl {
 		cftag.setDynamicAttribute(null, KeyConstants._description,Caster.toString(pc.us().get(keys[54])).concat(Caster.toString(pc.us().get(keys[59]))).concat(Caster.toString(pc.us().get(keys[32]))).concat(Caster.toString(pc.us().get(keys[62]))));
 		cftag.setDynamicAttribute(null, KeyConstants._uid,pc.us().get(keys[19]));
 		cftag.setDynamicAttribute(null,keys[74],pc.us().get(keys[20]));
-		cftag.setDynamicAttribute(null,keys[75],DateFormat.call(pc,pc.us().get(keys[21])));
+		cftag.setDynamicAttribute(null,keys[75],DateFormat.call(pc,pc.us().get(keys[21]),"mm/dd/yyyy"));
 		cftag.setDynamicAttribute(null,keys[76],pc.get(pc.us().getCollection(keys[17]),keys[77]));
 		cftag.setDynamicAttribute(null,keys[78],pc.get(pc.us().getCollection(keys[17]),keys[51]));
 		cftag.setDynamicAttribute(null,keys[79],pc.get(pc.us().getCollection(keys[80]),keys[81]));

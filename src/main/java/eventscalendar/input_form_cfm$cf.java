@@ -198,6 +198,8 @@ public final class input_form_cfm$cf extends PageImpl {
 		pc.us().set(keys[38], pc.get(pc.us().getCollection(keys[1]), keys[25]));
 		pc.us().set(keys[39], pc.get(pc.us().getCollection(keys[1]), keys[26]));
 		pc.us().set(keys[40], pc.get(pc.us().getCollection(keys[1]), keys[27]));
+		// the field settings, which the site header reads (request.getDefaultView), as the other calendar pages include them
+		pc.doInclude("fieldnames.cfm", false);
 		pc.write("\r\n\r\n");
 		pc.outputStart();
 		try {

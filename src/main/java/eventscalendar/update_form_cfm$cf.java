@@ -203,6 +203,8 @@ public final class update_form_cfm$cf extends PageImpl {
 		if (Operator.compare(pc.us().get(keys[2]), "yes") == 0) {
 			pc.us().set(keys[39], Boolean.TRUE);
 		}
+		// the field settings, which the site header reads (request.getDefaultView), as the other calendar pages include them
+		pc.doInclude("fieldnames.cfm", false);
 		pc.write("\r\n\r\n");
 		pc.outputStart();
 		try {

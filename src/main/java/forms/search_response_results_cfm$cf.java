@@ -87,6 +87,8 @@ public final class search_response_results_cfm$cf extends PageImpl {
 			throw new ExpressionException("The required parameter [url.formID] was not provided or is not numeric.");
 		// <cfparam name="url.responseID" default="0">: the toolbar's links name the response shown (none here)
 		if (!pc.urlScope().containsKey(keys[29]/*RESPONSEID*/)) pc.urlScope().set(keys[29], Double.valueOf(0));
+		// <cfparam name="url.archive" default="0">: the current responses, not the archived ones
+		if (!pc.urlScope().containsKey(keys[30]/*ARCHIVE*/)) pc.urlScope().set(keys[30], Double.valueOf(0));
 		Object userID = pc.get(pc.sessionScope().get(KeyConstants._USER), keys[0]/*USERID*/);
 		pc.us().set(keys[1]/*OPERM*/, pc.getFunctionWithNamedValues(pc.us().getCollection(keys[2]/*CFCFORM*/), keys[3]/*getFormPermission*/, new Object[] {
 			FunctionValueImpl.newInstance(keys[4]/*nFormID*/, formID), FunctionValueImpl.newInstance(keys[5]/*nUserID*/, userID) }));
@@ -126,6 +128,45 @@ public final class search_response_results_cfm$cf extends PageImpl {
 		pc.us().set(keys[12], search.get(keys[12]));
 		pc.us().set(keys[13], search.get(keys[13]));
 		pc.us().set(keys[11], search.get(keys[11]));
+
+		// the form's response listing layout (Forms/includes/form_layout_submit.cfm saves it): its fields,
+		// the form's own (SystemField 0) or the application's (FormFields), column by column
+		pc.us().set(keys[31]/*qryLayout*/, "");
+		pc.outputStart();
+		try {
+			lucee.runtime.tag.Query query = (lucee.runtime.tag.Query) ((PageContextImpl) pc).use("lucee.runtime.tag.Query", "cfquery", 0, SRC + ":34");
+			try {
+				query.hasBody(true);
+				query.setName("qryLayout");
+				query.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[32]/*DSN*/));
+				int state = query.doStartTag();
+				if (state != 0) {
+					pc.initBody(query, state);
+					try {
+						do {
+							pc.write("\r\n\t\tSELECT\t\tl.ShowBorder, l.ColumnWidthType, lf.FieldID, lf.SystemField, lf.FieldRow, lf.FieldColumn, lf.SortOrder,\r\n\t\t\t\t\tlf.BoldLabel, lf.HideLabel, lf.HighlightLabel, lf.ShowLinkAsIcon, lf.ShowLabelLinkOnly, lf.ColumnWidthPixel, lf.ColumnWidthPercent,\r\n\t\t\t\t\tff.FieldLabel, ff.FieldName, ff.Private, ff.FieldTypeID, ff.DateType, ff.UnitSystem,\r\n\t\t\t\t\tsf.FieldName AS SystemFieldName, sf.FieldName AS SystemFieldLabel, CAST(NULL AS VARCHAR(255)) AS Graphic, CAST(NULL AS VARCHAR(255)) AS GraphicAlt\r\n\t\tFROM\t\tFormListingLayout l\r\n\t\t\t\t\t\tINNER JOIN FormLayoutField lf ON l.LayoutID = lf.LayoutID\r\n\t\t\t\t\t\tLEFT JOIN FormField ff ON lf.FieldID = ff.FormFieldID AND ISNULL(lf.SystemField, 0) = 0\r\n\t\t\t\t\t\tLEFT JOIN FormFields sf ON lf.FieldID = sf.FieldID AND lf.SystemField = 1\r\n\t\tWHERE\t\tl.FormID = ");
+							lucee.runtime.tag.QueryParam param = (lucee.runtime.tag.QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, SRC + ":42");
+							try {
+								param.setValue(formID);
+								param.setCfsqltype("cf_sql_integer");
+								param.doStartTag();
+								if (param.doEndTag() == 5) throw Abort.newInstance(0);
+							}
+							finally { ((PageContextImpl) pc).reuse(param); }
+							pc.write("\r\n\t\tORDER BY\tlf.FieldColumn, lf.SortOrder\r\n\t");
+						} while (query.doAfterBody() == 2);
+					}
+					catch (Throwable t) { query.doCatch(t); }
+					finally {
+						if (state != 1) pc.popBody();
+						query.doFinally();
+					}
+				}
+				if (query.doEndTag() == 5) throw Abort.newInstance(0);
+			}
+			finally { ((PageContextImpl) pc).reuse(query); }
+		}
+		finally { pc.outputEnd(); }
 
 		customTag(pc, "site_header", 40);
 		pc.write("\r\n<div class=\"normalPadding\">\r\n\t<table class=\"normalPadding headerBorder\" style=\"width: 100%;\">\r\n\t<tr>\r\n\t\t<td class=\"header\"><a href=\"viewform.cfm?formID=");
@@ -208,7 +249,9 @@ public final class search_response_results_cfm$cf extends PageImpl {
 			KeyImpl.intern("nTotal"),
 			KeyImpl.intern("__custom_tag_path"),
 			KeyImpl.intern("RESPONSEID"),
-			KeyImpl.intern("ARCHIVE")
+			KeyImpl.intern("ARCHIVE"),
+			KeyImpl.intern("qryLayout"),
+			KeyImpl.intern("DSN")
 		};
 	}
 }

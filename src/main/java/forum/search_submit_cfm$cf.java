@@ -1128,7 +1128,7 @@ public final class search_submit_cfm$cf extends PageImpl {
 			try {
 			do {
 				pc.write("\r\n\r\n<script>\r\n\tfunction paginationSubmit(s){\r\n\t\t document.forms['frmTest'].action = 'search_submit.cfm?MenuID=");
-				pc.write(Caster.toString(FunctionHandlerPool.invoke(pc,new Object[]{Caster.toString(__pc__.urlScope().get(keys[11]))},"org.lucee.extension.esapi.functions.EncodeForJavaScript","esapi.extension","2.1.0.17-SNAPSHOT")));
+				pc.write(Caster.toString(FunctionHandlerPool.invoke(pc,new Object[]{Caster.toString(__pc__.urlScope().get(keys[11]))},"org.lucee.extension.esapi.functions.EncodeForJavaScript","esapi.extension","2.2.0.1")));
 				pc.write("&' + s\r\n\t\t document.forms['frmTest'].submit();\r\n\t}\r\n</script>\r\n\r\n");
 			}
 			while(__customTag67.doAfterBody()==BodyTag.EVAL_BODY_AGAIN);
@@ -1149,42 +1149,42 @@ public final class search_submit_cfm$cf extends PageImpl {
 		if(IsDefined.call(pc,4.0d,(Collection.Key)keys[48]))
 		{
 		pc.write("\r\n\t<input type=\"hidden\" name=\"CategoryID\" value=\"");
-		pc.write(Caster.toString(FunctionHandlerPool.invoke(pc,new Object[]{Caster.toString(__pc__.formScope().get(keys[32]))},"org.lucee.extension.esapi.functions.EncodeForHTMLAttribute","esapi.extension","2.1.0.17-SNAPSHOT")));
+		pc.write(Caster.toString(FunctionHandlerPool.invoke(pc,new Object[]{Caster.toString(__pc__.formScope().get(keys[32]))},"org.lucee.extension.esapi.functions.EncodeForHTMLAttribute","esapi.extension","2.2.0.1")));
 		pc.write("\">\r\n");
 		}
 		pc.write("\r\n");
 		if(IsDefined.call(pc,4.0d,(Collection.Key)keys[49]))
 		{
 		pc.write("\r\n\t<input type=\"hidden\" name=\"ThreadTitle\" value=\"");
-		pc.write(Caster.toString(FunctionHandlerPool.invoke(pc,new Object[]{Caster.toString(__pc__.formScope().get(keys[33]))},"org.lucee.extension.esapi.functions.EncodeForHTMLAttribute","esapi.extension","2.1.0.17-SNAPSHOT")));
+		pc.write(Caster.toString(FunctionHandlerPool.invoke(pc,new Object[]{Caster.toString(__pc__.formScope().get(keys[33]))},"org.lucee.extension.esapi.functions.EncodeForHTMLAttribute","esapi.extension","2.2.0.1")));
 		pc.write("\">\r\n");
 		}
 		pc.write("\r\n");
 		if(IsDefined.call(pc,4.0d,(Collection.Key)keys[50]))
 		{
 		pc.write("\r\n\t<input type=\"hidden\" name=\"Thread\" value=\"");
-		pc.write(Caster.toString(FunctionHandlerPool.invoke(pc,new Object[]{Caster.toString(__pc__.formScope().get(keys[34]))},"org.lucee.extension.esapi.functions.EncodeForHTMLAttribute","esapi.extension","2.1.0.17-SNAPSHOT")));
+		pc.write(Caster.toString(FunctionHandlerPool.invoke(pc,new Object[]{Caster.toString(__pc__.formScope().get(keys[34]))},"org.lucee.extension.esapi.functions.EncodeForHTMLAttribute","esapi.extension","2.2.0.1")));
 		pc.write("\">\r\n");
 		}
 		pc.write("\r\n");
 		if(IsDefined.call(pc,4.0d,(Collection.Key)KeyConstants._Author))
 		{
 		pc.write("\r\n\t<input type=\"hidden\" name=\"Author\" value=\"");
-		pc.write(Caster.toString(FunctionHandlerPool.invoke(pc,new Object[]{Caster.toString(__pc__.formScope().get(keys[36]))},"org.lucee.extension.esapi.functions.EncodeForHTMLAttribute","esapi.extension","2.1.0.17-SNAPSHOT")));
+		pc.write(Caster.toString(FunctionHandlerPool.invoke(pc,new Object[]{Caster.toString(__pc__.formScope().get(keys[36]))},"org.lucee.extension.esapi.functions.EncodeForHTMLAttribute","esapi.extension","2.2.0.1")));
 		pc.write("\">\r\n");
 		}
 		pc.write("\r\n");
 		if(IsDefined.call(pc,4.0d,(Collection.Key)keys[45]))
 		{
 		pc.write("\r\n\t<input type=\"hidden\" name=\"SearchCriteria\" value=\"");
-		pc.write(Caster.toString(FunctionHandlerPool.invoke(pc,new Object[]{Caster.toString(__pc__.formScope().get(keys[16]))},"org.lucee.extension.esapi.functions.EncodeForHTMLAttribute","esapi.extension","2.1.0.17-SNAPSHOT")));
+		pc.write(Caster.toString(FunctionHandlerPool.invoke(pc,new Object[]{Caster.toString(__pc__.formScope().get(keys[16]))},"org.lucee.extension.esapi.functions.EncodeForHTMLAttribute","esapi.extension","2.2.0.1")));
 		pc.write("\">\r\n");
 		}
 		pc.write(" \r\n");
 		if(IsDefined.call(pc,4.0d,(Collection.Key)keys[1]))
 		{
 		pc.write("\r\n\t<input type=\"hidden\" name=\"lstTagID\" value=\"");
-		pc.write(Caster.toString(FunctionHandlerPool.invoke(pc,new Object[]{Caster.toString(__pc__.formScope().get(keys[2]))},"org.lucee.extension.esapi.functions.EncodeForHTMLAttribute","esapi.extension","2.1.0.17-SNAPSHOT")));
+		pc.write(Caster.toString(FunctionHandlerPool.invoke(pc,new Object[]{Caster.toString(__pc__.formScope().get(keys[2]))},"org.lucee.extension.esapi.functions.EncodeForHTMLAttribute","esapi.extension","2.2.0.1")));
 		pc.write("\">\r\n");
 		}
 		pc.write("\r\n</form>\r\n");
@@ -1198,11 +1198,11 @@ public final class search_submit_cfm$cf extends PageImpl {
 		pc.write("\r\n\t\t\t\t<td width=\"65%\" class=\"header\">\t\t\t\t\t\r\n\t\t\t\t\t");
 		pc.write(Caster.toString(__pc__.get(__pc__.getCollection(__pc__.applicationScope().get(keys[51]),keys[52]),keys[53])));
 		pc.write("\t\t\t\t\t\r\n\t\t\t\t</td>\r\n\r\n\t\t\t\t<td class=\"subHeader\"  style=\"white-space: nowrap; text-align: right;\">\r\n\t\t\t\t\t<a href=\"search_screen.cfm?MenuID=");
-		pc.write(Caster.toString(FunctionHandlerPool.invoke(pc,new Object[]{Caster.toString(__pc__.us().get(keys[11]))},"org.lucee.extension.esapi.functions.EncodeForHTMLAttribute","esapi.extension","2.1.0.17-SNAPSHOT")));
+		pc.write(Caster.toString(FunctionHandlerPool.invoke(pc,new Object[]{Caster.toString(__pc__.us().get(keys[11]))},"org.lucee.extension.esapi.functions.EncodeForHTMLAttribute","esapi.extension","2.2.0.1")));
 		pc.write("\">");
 		pc.write(Caster.toString(__pc__.get(__pc__.us().getCollection(keys[54]),keys[55])));
 		pc.write("</a> | <a href=\"view.cfm?MenuID=");
-		pc.write(Caster.toString(FunctionHandlerPool.invoke(pc,new Object[]{Caster.toString(__pc__.us().get(keys[11]))},"org.lucee.extension.esapi.functions.EncodeForHTMLAttribute","esapi.extension","2.1.0.17-SNAPSHOT")));
+		pc.write(Caster.toString(FunctionHandlerPool.invoke(pc,new Object[]{Caster.toString(__pc__.us().get(keys[11]))},"org.lucee.extension.esapi.functions.EncodeForHTMLAttribute","esapi.extension","2.2.0.1")));
 		pc.write("\">");
 		pc.write(Caster.toString(__pc__.get(__pc__.us().getCollection(keys[54]),keys[56])));
 		pc.write("</a>\r\n\t\t\t\t</td>\r\n\t\t\t\t");
@@ -1434,7 +1434,7 @@ public final class search_submit_cfm$cf extends PageImpl {
 						pc.write("\r\n\t\t\t\t\t\t\t\t\t\t\t\t<img src=\"images/readmessage2.gif\" title=\"Active Topic\">\r\n\t\t\t\t\t\t\t\t\t\t\t");
 						}
 						pc.write("\r\n\t\t\t\t\t\t\t\t\t\t</td>\r\n\t\t\t\t\t\t\t\t\t\t<td width=\"40%\" class=\"content\" style=\"vertical-align: top;\"> \t\r\n\t\t\t\t\t\t\t\t\t\t\t<a href=\"thread_display.cfm?MenuID=");
-						pc.write(Caster.toString(FunctionHandlerPool.invoke(pc,new Object[]{Caster.toString(__pc__.us().get(keys[11]))},"org.lucee.extension.esapi.functions.EncodeForHTMLAttribute","esapi.extension","2.1.0.17-SNAPSHOT")));
+						pc.write(Caster.toString(FunctionHandlerPool.invoke(pc,new Object[]{Caster.toString(__pc__.us().get(keys[11]))},"org.lucee.extension.esapi.functions.EncodeForHTMLAttribute","esapi.extension","2.2.0.1")));
 						pc.write("&ID=");
 						pc.write(Caster.toString(__pc__.us().get(KeyConstants._ID)));
 						pc.write("&CategoryID=");
@@ -1577,7 +1577,7 @@ public final class search_submit_cfm$cf extends PageImpl {
 							while(iterator122.isValid(rowIndex120+1) && __cfloop120_query.go(iterator122.current(),__cfloop120_id)){
 								rowIndex120=iterator122.current();
 								pc.write("\t\t\t                      \t\t\t\t\t\r\n\t\t\t\t\t\t\t\t\t\t\t\t\t <a href=\"search_submit.cfm?menuID=");
-								pc.write(Caster.toString(FunctionHandlerPool.invoke(pc,new Object[]{Caster.toString(__pc__.urlScope().get(keys[11]))},"org.lucee.extension.esapi.functions.EncodeForHTMLAttribute","esapi.extension","2.1.0.17-SNAPSHOT")));
+								pc.write(Caster.toString(FunctionHandlerPool.invoke(pc,new Object[]{Caster.toString(__pc__.urlScope().get(keys[11]))},"org.lucee.extension.esapi.functions.EncodeForHTMLAttribute","esapi.extension","2.2.0.1")));
 								pc.write("&lstTagID=");
 								pc.write(Caster.toString(__pc__.get(__pc__.us().getCollection(keys[83]),keys[84])));
 								pc.write("\" ");

@@ -1,34 +1,270 @@
 package forum;
+
+import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
+import lucee.runtime.PageContextImpl;
 import lucee.runtime.PageImpl;
-import lucee.runtime.exp.PageException;
+import lucee.runtime.PageSource;
+import lucee.runtime.component.ImportDefintion;
+import lucee.runtime.exp.Abort;
+import lucee.runtime.functions.dateTime.Now;
+import lucee.runtime.functions.decision.IsDefined;
+import lucee.runtime.functions.string.Left;
+import lucee.runtime.functions.string.Len;
+import lucee.runtime.functions.string.Trim;
+import lucee.runtime.op.Caster;
+import lucee.runtime.op.Operator;
+import lucee.runtime.tag.FileTag;
+import lucee.runtime.tag.Invoke;
+import lucee.runtime.tag.Location;
+import lucee.runtime.tag.Query;
+import lucee.runtime.tag.QueryParam;
 import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
+import lucee.runtime.type.UDFProperties;
+import lucee.runtime.type.util.KeyConstants;
+import lucee.runtime.util.VariableUtilImpl;
 
 /**
- * Page class for the forum update submission; it keeps one table of interned keys that the page
- * reads by numeric index.
+ * Compiled page for Forum/update_submit.cfm, the target of update_form.cfm (edit.cfm): url.ID is the
+ * thread, or with ReplyEdit the reply. The category's update right
+ * (check_security.getCategoryPermissions), or being the post's author, allows it. The form's Title,
+ * Message, link, document description and file (upload, deletefile) are written to TableName1
+ * (ThreadTitle, Thread, DateRevised) or TableName7 (ReplyTitle, ReplyThread); for a thread its What's
+ * New entry takes the new title and text and its search index entry is updated. It returns to the
+ * referring page (REFERRER) or to the thread.
  */
 public final class update_submit_cfm$cf extends PageImpl {
-   /**
-    * Null until initKeys runs, so any read by index before that call fails.
-    */
-   private Collection.Key[] keys;
 
-   /**
-    * Returns null for every function index, whatever UDF is passed in.
-    */
-   public final Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable { return null; } 
-   /**
-    * Does nothing for any thread index.
-    */
-   public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {} 
-   /**
-    * Returns the caller's defaultValue unchanged, so every argument of every function index falls
-    * back to what the caller supplied.
-    */
-   public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) { return defaultValue; } 
+   private static final String SRC = "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Forum\\update_submit.cfm";
+
+   private final ImportDefintion[] imports;
+   private CIPage[] subs;
+
+   public update_submit_cfm$cf(PageSource ps) {
+      initKeys();
+      this.imports = new ImportDefintion[0];
+      this.udfs = new UDFProperties[0];
+      this.setPageSource(ps);
+   }
+
+   public final long getVersion() {
+      return -3667992527742311643L;
+   }
+
+   public final ImportDefintion[] getImportDefintions() {
+      return new ImportDefintion[0];
+   }
+
+   public final long getSourceLastModified() {
+      return 1619104211207L;
+   }
+
+   public final long getSourceLength() {
+      return 11240L;
+   }
+
+   public final long getCompileTime() {
+      return 1625846930452L;
+   }
+
+   public final int getHash() {
+      return 846120337;
+   }
+
+   public final Object call(PageContext pc) throws Throwable {
+      PageContextImpl pci = (PageContextImpl) pc;
+      pc.us().set(keys[0]/*BSKIPFORMATTING*/, Boolean.TRUE);
+      pc.doInclude("../Includes/imports.cfm", false);
+      pc.write("\r\n");
+      pc.doInclude("AppLanguage.cfm", false);
+      pc.write("\r\n");
+      pc.us().set(keys[1]/*SEARCHHELPER*/, pc.getFunction(pc.applicationScope().get(keys[2]/*WBINJECTOR*/), keys[3], new Object[] { "SearchHelper" }));
+      pc.us().set(keys[4]/*FORUMREPOSITORY*/, pc.getFunction(pc.applicationScope().get(keys[2]), keys[3], new Object[] { "ForumRepository" }));
+      boolean reply = IsDefined.call(pc, 3D, keys[5]/*ReplyEdit*/);
+      Collection.Key table = reply ? keys[8]/*TABLENAME7*/ : keys[9]/*TABLENAME1*/;
+      Object id = pc.urlScope().get(KeyConstants._ID);
+      query(pc, "getItem", 20, "\r\n\tSELECT \t* \r\n\tFROM \t", tbl(pc, table), "\r\n\tWHERE \tID=", new P(id, "cf_sql_integer"), "\r\n");
+      if (Operator.compare(VariableUtilImpl.recordcount(pc, pc.us().getCollection(keys[28]/*GETITEM*/)), 0D) == 0) {
+         pc.doInclude("../includes/notauthorized.cfm", false);
+         return null;
+      }
+      Invoke invoke = (Invoke) pci.use("lucee.runtime.tag.Invoke", "cfinvoke", 4, SRC + ":30");
+      try {
+         invoke.hasBody(false);
+         invoke.setComponent("Intranet.welledex.security.check_security");
+         invoke.setMethod("getCategoryPermissions");
+         invoke.setDynamicAttribute(null, keys[19]/*nuserid*/, pc.get(pc.sessionScope().get(KeyConstants._USER), keys[20]/*USERID*/));
+         invoke.setDynamicAttribute(null, keys[21]/*nmenuid*/, pc.us().get(keys[18]/*MENUID*/));
+         invoke.setDynamicAttribute(null, keys[22]/*ncategoryid*/, pc.urlScope().get(keys[17]/*CATEGORYID*/));
+         invoke.setReturnvariable("oCategoryPerm");
+         invoke.doStartTag();
+         if (invoke.doEndTag() == 5) throw Abort.newInstance(0);
+      } finally {
+         pci.reuse(invoke);
+      }
+      // the author of the post may edit it, whatever the category allows
+      Object userId = pc.get(pc.sessionScope().get(KeyConstants._USER), keys[20]/*USERID*/);
+      boolean author = Operator.compare(userId, 0D) > 0
+            && Operator.compare(pc.get(pc.us().getCollection(keys[28]/*GETITEM*/), keys[20]/*USERID*/), userId) == 0;
+      if (!author && !Caster.toBooleanValue(pc.get(pc.us().getCollection(keys[34]/*OCATEGORYPERM*/), keys[35]/*BUPDATE*/))) {
+         pc.doInclude("../includes/notauthorized.cfm", false);
+         return null;
+      }
+
+      String title = Trim.call(pc, Caster.toString(pc.formScope().get(keys[59]/*TITLE*/, "")));
+      String message = Caster.toString(pc.formScope().get(KeyConstants._MESSAGE, ""));
+      if (title.length() == 0 || Trim.call(pc, message).length() == 0) {
+         return relocate(pc, "ErrorFiles/post_error.cfm?MenuID=".concat(Caster.toString(pc.us().get(keys[18]))).concat("&CategoryID=")
+               .concat(Caster.toString(pc.urlScope().get(keys[17], ""))));
+      }
+      // the attachment: removed on request, replaced by an upload
+      Object fileName = pc.get(pc.us().getCollection(keys[28]/*GETITEM*/), KeyImpl.intern("FILENAME"));
+      if (IsDefined.call(pc, 4D, keys[49]/*deletefile*/)) fileName = null;
+      if (Len.call(pc, pc.formScope().get(keys[70]/*UPLOAD*/, "")) > 0) {
+         FileTag file = (FileTag) pci.use("lucee.runtime.tag.FileTag", "cffile", 0, SRC + ":60");
+         try {
+            file.hasBody(false);
+            file.setAction("Upload");
+            file.setFilefield("upload");
+            file.setDestination(Caster.toString(pc.getFunction(pc.getCollection(pc.applicationScope().get(KeyConstants._CONFIG), keys[50]/*APPSETTINGSREPOSITORY*/),
+                  keys[51]/*readSetting*/, new Object[] { "Drive" })).concat("\\").concat(Caster.toString(pc.get(pc.us().getCollection(keys[7]/*QRYMENUCATEGORIES*/),
+                  keys[52]/*FILEFOLDERNAME*/))).concat("\\"));
+            file.setNameconflict("makeunique");
+            file.doStartTag();
+            if (file.doEndTag() == 5) throw Abort.newInstance(0);
+         } finally {
+            pci.reuse(file);
+         }
+         fileName = pc.get(pc.us().getCollection(keys[71]/*CFFILE*/), keys[74]/*SERVERFILE*/);
+      }
+      Object linkDesc = pc.formScope().get(keys[55]/*LINKDESC*/, "");
+      Object link = pc.formScope().get(keys[56]/*LINK*/, "");
+      Object docDesc = pc.formScope().get(keys[58]/*DOCDESC*/, "");
+      if (reply) {
+         query(pc, null, 80, "\r\n\tUPDATE \t", tbl(pc, table), "\r\n\tSET \t\tReplyTitle = ", new P(title, "cf_sql_varchar"),
+               ", ReplyThread = ", new P(message, "cf_sql_longvarchar"), ", LinkDesc = ", new P(linkDesc, "cf_sql_varchar"),
+               ", Link = ", new P(link, "cf_sql_varchar"), ", DocDesc = ", new P(docDesc, "cf_sql_varchar"),
+               ", Filename = ", new P(fileName, "cf_sql_varchar"), "\r\n\tWHERE \tID = ", new P(id, "cf_sql_integer"), "\r\n");
+      } else {
+         query(pc, null, 86, "\r\n\tUPDATE \t", tbl(pc, table), "\r\n\tSET \t\tThreadTitle = ", new P(title, "cf_sql_varchar"),
+               ", Thread = ", new P(message, "cf_sql_longvarchar"), ", LinkDesc = ", new P(linkDesc, "cf_sql_varchar"),
+               ", Link = ", new P(link, "cf_sql_varchar"), ", DocDesc = ", new P(docDesc, "cf_sql_varchar"),
+               ", Filename = ", new P(fileName, "cf_sql_varchar"), ", DateRevised = ", new P(Now.call(pc), "cf_sql_timestamp"),
+               "\r\n\tWHERE \tID = ", new P(id, "cf_sql_integer"), "\r\n");
+         // its What's New entry shows the new title and text
+         pc.us().set(keys[12]/*ONELINEDESC*/, Left.call(pc, Caster.toString(pc.getFunction(pc.requestScope().get(keys[13]/*FUNCTIONS*/), keys[14]/*stripHTML*/, new Object[] { message })), 150D));
+         query(pc, null, 95, "\r\n\tUPDATE \tWhatsNew\r\n\tSET \t\tTitle = ", new P(title, "cf_sql_varchar"),
+               ", OneLineDesc = ", new P(pc.us().get(keys[12]), "cf_sql_longvarchar"), "\r\n\tWHERE \tMenuID = ",
+               new P(pc.us().get(keys[18]), "cf_sql_integer"), " AND ID = ", new P(id, "cf_sql_integer"), "\r\n");
+         pc.us().set(keys[64]/*FORUM*/, pc.getFunction(pc.us().getCollection(keys[4]/*FORUMREPOSITORY*/), keys[65]/*read*/, new Object[] { id, pc.us().get(keys[18]) }));
+         pc.getFunction(pc.us().getCollection(keys[1]/*SEARCHHELPER*/), keys[66]/*updateSearchIndexItem*/, new Object[] {
+               pc.getFunction(pc.us().getCollection(keys[64]), keys[67]/*isSearchable*/, new Object[0]), "forum", id, pc.us().get(keys[18]) });
+      }
+      if (Len.call(pc, pc.urlScope().get(keys[68]/*REFERRER*/, "")) > 0) {
+         return relocate(pc, Caster.toString(pc.urlScope().get(keys[68])));
+      }
+      Object thread = reply ? pc.get(pc.us().getCollection(keys[28]/*GETITEM*/), keys[11]/*FORUMID*/) : id;
+      return relocate(pc, "thread_display.cfm?MenuID=".concat(Caster.toString(pc.us().get(keys[18]))).concat("&ID=").concat(Caster.toString(thread))
+            .concat("&CategoryID=").concat(Caster.toString(pc.urlScope().get(keys[17], ""))));
+   }
+
+	/** a table named in qryMenuCategories */
+	private T tbl(PageContext pc, Collection.Key column) throws Throwable {
+		return new T(pc.get(pc.us().getCollection(keys[7]/*QRYMENUCATEGORIES*/), column));
+	}
+
+	/** <cflocation url="..." addtoken="no"> */
+	private Object relocate(PageContext pc, String url) throws Throwable {
+		PageContextImpl pci = (PageContextImpl) pc;
+		Location location = (Location) pci.use("lucee.runtime.tag.Location", "cflocation", 0, SRC + ":120");
+		try {
+			location.setAddtoken(false);
+			location.setUrl(url);
+			location.doStartTag();
+			if (location.doEndTag() == 5) throw Abort.newInstance(0);
+		} finally {
+			pci.reuse(location);
+		}
+		return null;
+	}
+
+	/** a cfqueryparam value with its type; a null value is bound as NULL */
+	private static final class P {
+		final Object value;
+		final String type;
+		P(Object value, String type) { this.value = value; this.type = type; }
+	}
+
+	/** a table name written into the SQL text */
+	private static final class T {
+		final Object name;
+		T(Object name) { this.name = name; }
+	}
+
+	/** <cfquery [name="..."] datasource="#application.config.DSN#"> with the given SQL parts */
+	private void query(PageContext pc, String name, int line, Object... parts) throws Throwable {
+		PageContextImpl pci = (PageContextImpl) pc;
+		pc.outputStart();
+		try {
+			Query tag = (Query) pci.use("lucee.runtime.tag.Query", "cfquery", 0, SRC + ":" + line);
+			try {
+				tag.hasBody(true);
+				if (name != null) tag.setName(name);
+				tag.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[6]/*DSN*/));
+				int state = tag.doStartTag();
+				if (state != 0) {
+					pc.initBody(tag, state);
+					try {
+						do {
+							for (Object part : parts) {
+								if (part instanceof P) {
+									QueryParam param = (QueryParam) pci.use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, SRC + ":" + line);
+									try {
+										P p = (P) part;
+										if (p.value == null) {
+											param.setNull(true);
+											param.setValue("");
+										} else {
+											param.setValue(p.value);
+										}
+										param.setCfsqltype(p.type);
+										param.doStartTag();
+										if (param.doEndTag() == 5) throw Abort.newInstance(0);
+									} finally {
+										pci.reuse(param);
+									}
+								} else if (part instanceof T) {
+									pc.writePSQ(Caster.toString(((T) part).name));
+								} else {
+									pc.write((String) part);
+								}
+							}
+						} while (tag.doAfterBody() == 2);
+					} catch (Throwable t) {
+						tag.doCatch(t);
+					} finally {
+						if (state != 1) pc.popBody();
+						tag.doFinally();
+					}
+				}
+				if (tag.doEndTag() == 5) throw Abort.newInstance(0);
+			} finally {
+				pci.reuse(tag);
+			}
+		} finally {
+			pc.outputEnd();
+		}
+	}
+
+   public final Object udfCall(PageContext pageContext, UDF udf, int functionIndex) throws Throwable { return null; }
+
+   public final void threadCall(PageContext pageContext, int threadIndex) throws Throwable {}
+
+   public final Object udfDefaultValue(PageContext pageContext, int functionIndex, int argumentIndex, Object defaultValue) { return defaultValue; }
+
+   private Collection.Key[] keys;
 
    // Interned variable, scope and function names referenced by this page, looked up by index.
    private final void initKeys() {

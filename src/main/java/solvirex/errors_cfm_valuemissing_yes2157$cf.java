@@ -20,7 +20,7 @@ import lucee.runtime.type.UDFProperties;
 
 /**
  * Page class for the include "errors.cfm?valuemissing=yes" of SolviRex/popup_fieldValues.cfm,
- * reached when a field value is submitted without its text (form.SelectValue empty). The engine
+ * reached when a field value is submitted without its text (form.ValueText empty). The engine
  * takes an include path as it stands, query string included, so the page of that path is this
  * class: its name is the one PageSourceImpl computes from the file name
  * (StringUtil.toVariableName("errors_cfm?valuemissing=yes") + "$cf", lower case).

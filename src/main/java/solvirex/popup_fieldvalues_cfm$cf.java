@@ -34,8 +34,8 @@ public final class popup_fieldvalues_cfm$cf extends PageImpl {
 		KeyImpl.intern("TABLENAME4"),
 		KeyImpl.intern("FIELDID"),
 		KeyImpl.intern("submitaction"),
-		KeyImpl.intern("selectvalue"),
-		KeyImpl.intern("SELECTVALUE"),
+		KeyImpl.intern("ValueText"),
+		KeyImpl.intern("VALUETEXT"),
 		KeyImpl.intern("valueID"),
 		KeyImpl.intern("VALUEID"),
 		KeyImpl.intern("chk_selected"),
@@ -192,7 +192,7 @@ public final class popup_fieldvalues_cfm$cf extends PageImpl {
 			// if(isDefined(submitaction))
 			if(IsDefined.call(pageContext, 4.0d, keys[5])){
 				pageContext.write("\r\n\t");
-				// if(isDefined(selectvalue) is true and form.SELECTVALUE is '')
+				// if(isDefined(ValueText) is true and form.VALUETEXT is ''): the value's text, as the form posts it
 				if((Operator.compare(IsDefined.call(pageContext, 4.0d, keys[6]),"true")!=0?0:1)!=0 && (Operator.compare((Object)pageContext.formScope().get(keys[7]),"")!=0?0:1)!=0){
 					pageContext.write("\r\n\t\t");
 					pageContext.doInclude("errors.cfm?valuemissing=yes",false);

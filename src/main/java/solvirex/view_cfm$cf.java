@@ -480,17 +480,14 @@ public final class view_cfm$cf extends PageImpl {
 		pc.doInclude("technotes.cfm", false);
 	}
 
-	/** The search form (action Search), posted to subaction=searchresults; with url.FormID the form's searchable custom fields (searchcustomfields.cfm). */
+	/**
+	 * The search form (action Search), posted to subaction=searchresults; with url.FormID the form's
+	 * custom fields and its table (searchcustomfields.cfm).
+	 */
 	private void searchForm(PageContext pc) throws Throwable {
 		String menuID = menuID(pc);
 		Object formID = pc.urlScope().get(keys[3]/*FORMID*/, "");
-		String formTable = "";
-		if (IsNumeric.call(pc, formID)) {
-			Object form = q(pc, "getSearchForm", "\r\n\t\tSELECT\t\tFormTableName\r\n\t\tFROM\t\t", table(pc, "TABLENAME2"), "\r\n\t\tWHERE\t\tFormID = ", p(formID, "cf_sql_integer"), "\r\n\t");
-			formTable = Caster.toString(cell(form, "FormTableName"));
-		}
 		pc.write("\r\n<form name=\"frmSearch\" action=\"view.cfm?MenuID=" + menuID + "&action=Search&subaction=searchresults&searchtype=2\" method=\"post\">\r\n");
-		if (Len.call(pc, formTable) > 0) pc.write("<input type=\"hidden\" name=\"FormTableName\" value=\"" + enc(pc, formTable) + "\">\r\n");
 		pc.write("<table style=\"width: 100%;\" class=\"headerBorder heavyPadding\">\r\n<tr><td class=\"header\" colspan=\"2\">" + lang(pc, "LSEARCH") + "</td></tr>\r\n");
 		row(pc, text(pc, "GETTEXTFORTICKETID"), "<input type=\"text\" name=\"txt_ticket_id\" size=\"8\"> <input type=\"submit\" name=\"btn_submit_id\" value=\"" + lang(pc, "LSEARCH") + "\" class=\"button\">");
 		pc.write("<tr><td class=\"subHeader\" colspan=\"2\">" + lang(pc, "LADVANCEDSEARCH") + "</td></tr>\r\n");

@@ -7,8 +7,10 @@ import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 
 /**
- * Page class for a Lucee template; key lookups elsewhere in the page are expected to go through
- * the keys array by index, so an index here must keep naming the same string.
+ * Page class for Training/cfmail.cfm, which the training pages include after a registration, a wait
+ * list change or a session change, having set the flag of what they did (RegisterConfo,
+ * WaitlistConfo...). Key lookups go through the keys array by index, so an index here must keep
+ * naming the same string.
  */
 public final class cfmail_cfm$cf extends PageImpl {
 
@@ -17,6 +19,145 @@ public final class cfmail_cfm$cf extends PageImpl {
 	 * throws a NullPointerException.
 	 */
 	private Collection.Key[] keys;
+
+	private static final String SRC = "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Training\\cfmail.cfm";
+
+	/** what the including page tells by setting one of these to "true", each the EmailKey of its e-mail in TrainingEmails */
+	private static final String[] EVENTS = {
+		"RegisterConfo", "WaitlistConfo", "ApprovalNeeded", "RegistrationApproved", "RegistrationDeclined", "RegistrantCancelled",
+		"RegistrantCancelledWaitlist", "WaitlistRemoved", "WaitlistReachedMax", "EmailWaitlist", "OpenSeat", "ChangeDates", "DeleteDates",
+		"RemoveMultipleRegistrants", "MoveMultipleToWaitlist"
+	};
+
+	private final lucee.runtime.component.ImportDefintion[] imports;
+	private lucee.runtime.CIPage[] subs;
+
+	public cfmail_cfm$cf(lucee.runtime.PageSource ps) {
+		initKeys();
+		this.imports = new lucee.runtime.component.ImportDefintion[0];
+		this.udfs = new lucee.runtime.type.UDFProperties[0];
+		this.setPageSource(ps);
+	}
+
+	public final long getVersion() {
+		return -3667992527742311643L;
+	}
+
+	public final lucee.runtime.component.ImportDefintion[] getImportDefintions() {
+		return new lucee.runtime.component.ImportDefintion[0];
+	}
+
+	public final long getSourceLastModified() {
+		return 1619104215101L;
+	}
+
+	public final long getSourceLength() {
+		return 24311L;
+	}
+
+	public final long getCompileTime() {
+		return 1625846930448L;
+	}
+
+	public final int getHash() {
+		return 1284731120;
+	}
+
+	/**
+	 * The e-mail of what the including page did (register, wait list...): the application's template
+	 * for it (TrainingEmails of the MenuID, by EmailKey) when it is to be sent (EmailSend 'yes'), to the
+	 * registrant's address, from the course's contact, with the course's title between the template's
+	 * header and footer. Nothing is sent without a template to send or an address.
+	 */
+	public final Object call(PageContext pc) throws Throwable {
+		lucee.runtime.PageContextImpl pci = (lucee.runtime.PageContextImpl) pc;
+		String event = null;
+		for (String name : EVENTS) {
+			Object flag = pc.us().get(KeyImpl.init(name), null);
+			if (flag != null && lucee.runtime.op.Caster.toBooleanValue(flag, false)) {
+				event = name;
+				break;
+			}
+		}
+		String to = lucee.runtime.op.Caster.toString(pc.us().get(keys[12]/*REGISTRANTEMAIL*/, ""), "").trim();
+		if (event == null || to.length() == 0) return null;
+		pc.outputStart();
+		try {
+			lucee.runtime.tag.Query query = (lucee.runtime.tag.Query) pci.use("lucee.runtime.tag.Query", "cfquery", 0, SRC + ":20");
+			try {
+				query.hasBody(true);
+				query.setName("qryEmail");
+				query.setDatasource(pc.get(pc.applicationScope().get(lucee.runtime.type.util.KeyConstants._CONFIG), keys[7]/*DSN*/));
+				int state = query.doStartTag();
+				if (state != 0) {
+					pc.initBody(query, state);
+					try {
+						do {
+							pc.write("\r\n\tSELECT\tEmailSubject, EmailHeader, EmailFooter, EmailSend\r\n\tFROM\tTrainingEmails\r\n\tWHERE\tMenuID = ");
+							param(pc, pc.urlScope().get(keys[23]/*MENUID*/, "0"), "cf_sql_integer");
+							pc.write(" AND EmailKey = ");
+							param(pc, event, "cf_sql_varchar");
+							pc.write("\r\n");
+						} while (query.doAfterBody() == 2);
+					} catch (Throwable t) {
+						query.doCatch(t);
+					} finally {
+						if (state != 1) pc.popBody();
+						query.doFinally();
+					}
+				}
+				if (query.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+			} finally {
+				pci.reuse(query);
+			}
+		} finally {
+			pc.outputEnd();
+		}
+		lucee.runtime.type.Query email = lucee.runtime.op.Caster.toQuery(pc.us().get(keys[24]/*QRYEMAIL*/));
+		if (email.getRecordcount() == 0 || !"yes".equalsIgnoreCase(lucee.runtime.op.Caster.toString(email.getAt(keys[25]/*EMAILSEND*/, 1, ""), ""))) return null;
+		Object course = pc.us().get(keys[15]/*GETCOURSE*/, null);
+		String from = course == null ? "" : lucee.runtime.op.Caster.toString(pc.get(course, keys[16]/*CONTACTEMAIL*/), "");
+		lucee.runtime.tag.Mail mail = (lucee.runtime.tag.Mail) pci.use("lucee.runtime.tag.Mail", "cfmail", 0, SRC + ":40");
+		try {
+			mail.setFrom(from.length() > 0 ? from : to);
+			mail.setTo(to);
+			mail.setSubject(lucee.runtime.op.Caster.toString(email.getAt(keys[32]/*EMAILSUBJECT*/, 1, "")));
+			mail.setType("html");
+			int state = mail.doStartTag();
+			if (state != 0) {
+				pc.initBody(mail, state);
+				try {
+					do {
+						pc.write(lucee.runtime.op.Caster.toString(email.getAt(keys[26]/*EMAILHEADER*/, 1, "")));
+						pc.write("<p>");
+						pc.write(lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pc, course == null ? "" : lucee.runtime.op.Caster.toString(pc.get(course, keys[33]/*TITLE*/), "")));
+						pc.write("</p>");
+						pc.write(lucee.runtime.op.Caster.toString(email.getAt(keys[31]/*EMAILFOOTER*/, 1, "")));
+					} while (mail.doAfterBody() == 2);
+				} finally {
+					if (state != 1) pc.popBody();
+				}
+			}
+			if (mail.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+		} finally {
+			pci.reuse(mail);
+		}
+		return null;
+	}
+
+	/** <cfqueryparam value="..." cfsqltype="..."> */
+	private static void param(PageContext pc, Object value, String type) throws Throwable {
+		lucee.runtime.PageContextImpl pci = (lucee.runtime.PageContextImpl) pc;
+		lucee.runtime.tag.QueryParam param = (lucee.runtime.tag.QueryParam) pci.use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, SRC + ":22");
+		try {
+			param.setValue(value);
+			param.setCfsqltype(type);
+			param.doStartTag();
+			if (param.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+		} finally {
+			pci.reuse(param);
+		}
+	}
 
 	/**
 	 * This page defines no user functions it dispatches on, so every call returns null whatever

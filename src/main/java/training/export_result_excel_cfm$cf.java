@@ -499,7 +499,7 @@ public final class export_result_excel_cfm$cf extends PageImpl {
         try {
         // go moves the query to the next row. The loop ends when the iterator runs past the record
         // count or when go reports no further row.
-        while(it.isValid(index + 1) && !query.go(it.current(), currentrow)) {
+        while(it.isValid(index + 1) && query.go(it.current(), currentrow)) {
         index = it.current();
         pc.write("\r\n\t");
         pc.outputStart();
@@ -828,7 +828,7 @@ public final class export_result_excel_cfm$cf extends PageImpl {
         int index2 = row2 - 1;
 
         try {
-        while(it2.isValid(index2 + 1) && !query2.go(it2.current(), currentrow2)) {
+        while(it2.isValid(index2 + 1) && query2.go(it2.current(), currentrow2)) {
         index2 = it2.current();
         pc.write("\r\n\t\t\t\t\t\r\n\t\t\t\t\t");
 // A time of 2400 is formatted as 0000.

@@ -120,9 +120,9 @@ if (ql.getRecordcount() > 0) {
 	pc.us().addQuery(ql);
 	try {
 	   int count=from-1;
-	   // go returns true when the row cannot be reached, which stops the loop; otherwise the
+	   // go returns false when the row cannot be reached, which stops the loop; otherwise the
 	   // cursor now sits on the row being processed.
-	   while (it.isValid(++count) && !ql.go(it.current(), ei)) {
+	   while (it.isValid(++count) && ql.go(it.current(), ei)) {
 	      count=it.current();
       pc.write("\r\n\t");
     // The FieldID of the current row selects which variable name the row's field data is stored

@@ -68,9 +68,9 @@ pc.write("\r\n\r\n\r\n");
     pc.write("\r\n");
     pc.us().set(this.keys[1], Boolean.valueOf(false));
     pc.write("\r\n");
-    // Full manage rights need the view-registrant flag to be false, the getItem variable to exist,
-    // a positive session user id, and that user id to equal the item's USERID.
-    if(!Caster.toBooleanValue(pc.us().get(this.keys[2]))&&((IsDefined.call(pc,0.0,this.keys[3])&&Operator.compare(pc.get(pc.sessionScope().get(KeyConstants._USER),this.keys[4]),0.0D)>0)&&Operator.compare(pc.get(pc.us().getCollection(this.keys[5]),this.keys[4]),pc.get(pc.sessionScope().get(KeyConstants._USER),this.keys[4]))==0)){
+    // Full manage rights come with the view-registrant right, or to the course's creator: the
+    // getItem variable exists, the session user id is positive and equals the item's USERID.
+    if(Caster.toBooleanValue(pc.us().get(this.keys[2]))||((IsDefined.call(pc,0.0,this.keys[3])&&Operator.compare(pc.get(pc.sessionScope().get(KeyConstants._USER),this.keys[4]),0.0D)>0)&&Operator.compare(pc.get(pc.us().getCollection(this.keys[5]),this.keys[4]),pc.get(pc.sessionScope().get(KeyConstants._USER),this.keys[4]))==0)){
     pc.write("\r\n\t");
     pc.us().set(this.keys[0], Boolean.valueOf(true));
     pc.write("\t\r\n");

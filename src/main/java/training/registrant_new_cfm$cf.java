@@ -1141,7 +1141,7 @@ public final class registrant_new_cfm$cf extends PageImpl {
 		// <cfform action="registrant_new.cfm?MenuID=#url.menuID#&ID=#url.id#&CategoryID=#url.categoryID#
 		// &section=view_registrants&subsection=add_registrant" enctype="multipart/form-data" method="POST" name="form">
 		BodyTag element = (BodyTag) (((PageContextImpl) pc).use("org.lucee.extension.form.tag.Form", "form.extension",
-				"1.0.0.9", "cfform", 0,
+				"1.0.0.10", "cfform", 0,
 				"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Training\\registrant_new.cfm:144"));
 		try {
 

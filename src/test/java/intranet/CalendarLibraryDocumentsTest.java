@@ -19,6 +19,8 @@ import org.junit.Test;
 public class CalendarLibraryDocumentsTest {
 
     private static final String EVENTS = "9";
+    private static final String DOCUMENTS = "23";
+    private static final String LIBRARY = "12";
 
     // ---------------------------------------------------------------- J11 events calendar
 
@@ -95,6 +97,188 @@ public class CalendarLibraryDocumentsTest {
         assertTrue(add.location, add.location.contains("login/site_login.cfm?MenuID=9&CategoryID=" + calendar));
     }
 
+    // ---------------------------------------------------------------- J12 library
+
+    @Test
+    public void libraryAddTwoCheckOutSeeTheLoanReturnAndSearch() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int shelf = newFolder(browser, LIBRARY, "LibraryCategories", "Shelf " + tag);
+        // the folder's librarian (the administrator) and loan period, as the administration sets them
+        TestServer.Response librarian = browser.post(behind("Admin/Assets/assign_librarians_submit.cfm", "MenuID", LIBRARY, "CategoryID", "" + shelf),
+            "cbo_UPID", "1", "txt_LoanPeriod", "14", "txt_Name", "", "txt_Email", "", "txt_Phone", "", "chk_checkinout", "1");
+        assertEquals(librarian.body, 302, librarian.status);
+
+        int whale = addLibraryItem(browser, shelf, "Whale " + tag, "Herman", "Melville");
+        int ring = addLibraryItem(browser, shelf, "Ring " + tag, "John", "Tolkien");
+        TestServer.Response items = page(browser, "Library/view_items.cfm", "MenuID", LIBRARY, "CategoryID", "" + shelf);
+        assertTrue(items.body, items.body.contains("Whale " + tag) && items.body.contains("Ring " + tag));
+
+        // the item is available; checking it out makes a loan due after the folder's loan period
+        TestServer.Response view = page(browser, "Library/library_view.cfm", "MenuID", LIBRARY, "ID", "" + whale);
+        assertTrue(view.body, view.body.contains("Whale " + tag) && view.body.contains("Available"));
+        assertTrue(view.body, view.body.contains("checkout.cfm?MenuID=12&ID=" + whale + "&CategoryID=" + shelf + "&action=checkout"));
+        TestServer.Response out = browser.post(behind("Library/checkout.cfm", "MenuID", LIBRARY, "ID", "" + whale, "categoryID", "" + shelf),
+            "faction", "BookOut", "paneRefresh", "refresh", "UserID", "1");
+        assertTrue(out.body, out.body.contains("This item is now checked out to you."));
+        String loan = cell("SELECT LoanID FROM LibraryLoans WHERE ItemID = ? AND CheckIn_Date IS NULL", whale);
+        assertNotNull(loan);
+        assertEquals("14", cell("SELECT DATEDIFF(DAY, CAST(CheckOut_Date AS DATE), Book_DueDate) FROM LibraryLoans WHERE LoanID = ?", Integer.valueOf(loan)));
+
+        // the loan shows on the item and in its loan information
+        view = page(browser, "Library/library_view.cfm", "MenuID", LIBRARY, "ID", "" + whale);
+        assertTrue(view.body, view.body.contains("Checked Out"));
+        assertTrue(view.body, view.body.contains("checkout.cfm?MenuID=12&delLoanID=" + loan + "&CategoryID=" + shelf + "&action=checkin"));
+        TestServer.Response info = page(browser, "Library/loan_info.cfm", "MenuID", LIBRARY, "ID", "" + whale, "categoryID", "" + shelf, "action", "view");
+        assertTrue(info.body, info.body.contains("Checked out on") && info.body.contains("Administrator"));
+
+        // returning it closes the loan
+        TestServer.Response back = page(browser, "Library/checkout.cfm", "MenuID", LIBRARY, "delLoanID", loan, "CategoryID", "" + shelf, "action", "checkin");
+        assertTrue(back.body, back.body.contains("Thank you for checking in this item."));
+        assertNotNull(cell("SELECT CheckIn_Date FROM LibraryLoans WHERE LoanID = ?", Integer.valueOf(loan)));
+        view = page(browser, "Library/library_view.cfm", "MenuID", LIBRARY, "ID", "" + whale);
+        assertTrue(view.body, view.body.contains("Available") && !view.body.contains("Checked Out"));
+
+        // the search finds an item by its author, not the other
+        TestServer.Response screen = page(browser, "Library/search_screen.cfm", "MenuID", LIBRARY);
+        assertTrue(screen.body, screen.body.contains("action=\"search_submit.cfm?MenuID=12\""));
+        TestServer.Response found = browser.post(behind("Library/search_submit.cfm", "MenuID", LIBRARY), "Title", tag, "Author", "tolkien", "Description", "");
+        assertTrue(found.body, found.body.contains("library_view.cfm?MenuID=12&ID=" + ring) && !found.body.contains("Whale " + tag));
+    }
+
+    @Test
+    public void librarySearchWithoutAMatchSaysSo() throws Exception {
+        TestServer.Browser browser = signedIn();
+        TestServer.Response found = browser.post(behind("Library/search_submit.cfm", "MenuID", LIBRARY), "Title", "Nothing like " + unique(), "Author", "", "Description", "");
+        assertEquals(found.body, 200, found.status);
+        assertTrue(found.body, found.body.contains("No items matched your search."));
+    }
+
+    @Test
+    public void libraryUnknownItemIsNotAvailable() throws Exception {
+        TestServer.Response view = page(signedIn(), "Library/library_view.cfm", "MenuID", LIBRARY, "ID", "987654321");
+        assertEquals(view.body, 200, view.status);
+        assertTrue(view.body, view.body.contains("we cannot find that item"));
+    }
+
+    // ---------------------------------------------------------------- J14 documents
+
+    @Test
+    public void documentsUploadTwoViewEditAndDelete() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int folder = newFolder(browser, DOCUMENTS, "BrimeToCategories", "Docs " + tag, "txt_CatDesc", "");
+
+        // the multi-file form posts each file to the gallery upload, then saves their details
+        TestServer.Response add = page(browser, "BrimeTo/add.cfm", "MenuID", DOCUMENTS, "CategoryID", "" + folder);
+        assertEquals(add.body, 200, add.status);
+        assertTrue(add.body, add.body.contains("action=\"../mfu/graphics_gallery.cfm\""));
+        Uploader uploader = new Uploader();
+        for (String name : new String[] {"red" + tag, "blue" + tag}) {
+            TestServer.Response up = uploader.upload("mfu/graphics_gallery.cfm", name + ".png", png(40, 30),
+                "submitted", "submitted", "MenuID", DOCUMENTS, "CategoryId", "" + folder);
+            assertEquals(up.body, 200, up.status);
+        }
+        String red = cell("SELECT ID FROM BrimeTo WHERE Title = ? AND MFUHold = 1", "red" + tag);
+        String blue = cell("SELECT ID FROM BrimeTo WHERE Title = ? AND MFUHold = 1", "blue" + tag);
+        assertNotNull(red);
+        assertNotNull(blue);
+        TestServer.Response held = browser.post(behind("includes/ajax/mfu_graphics_gallery.cfm"), "Action", "get", "MenuId", DOCUMENTS, "CategoryId", "" + folder);
+        assertTrue(held.body, held.body.contains("<imageid>" + red + "</imageid>") && held.body.contains("<imageid>" + blue + "</imageid>"));
+        TestServer.Response saved = browser.post(behind("includes/ajax/mfu_graphics_gallery.cfm"), "Action", "save", "MenuId", DOCUMENTS,
+            "CategoryId", "" + folder, "xmlSaveData", "<images><image" + red + " itemid=\"" + red + "\" title=\"Red " + tag + "\" caption=\"A red one\" tagIDs=\"\"/>"
+                + "<image" + blue + " itemid=\"" + blue + "\" title=\"Blue " + tag + "\" caption=\"A blue one\" tagIDs=\"\"/></images>");
+        assertTrue(saved.body, saved.body.contains("<success>true</success>"));
+        assertEquals("yes", cell("SELECT Post FROM BrimeTo WHERE ID = ? AND MFUHold = 0", Integer.valueOf(red)));
+
+        // the folder lists both; one item's page, and its file
+        TestServer.Response items = page(browser, "BrimeTo/view_items.cfm", "MenuID", DOCUMENTS, "CategoryID", "" + folder);
+        assertEquals(items.body, 200, items.status);
+        assertTrue(items.body, items.body.contains("Red " + tag) && items.body.contains("Blue " + tag));
+        TestServer.Response item = page(browser, "BrimeTo/item.cfm", "MenuID", DOCUMENTS, "ID", red);
+        assertTrue(item.body, item.body.contains("Red " + tag) && item.body.contains("A red one"));
+        assertTrue(item.body, item.body.contains("edit.cfm?MenuID=23&CategoryID=" + folder + "&ID=" + red));
+        TestServer.Response file = page(browser, "BrimeTo/view_one.cfm", "MenuID", DOCUMENTS, "ID", red);
+        assertEquals(file.body, 302, file.status);
+        assertTrue(file.location, file.location.contains("../BrimeTo/red" + tag));
+
+        // edit one's details: the edit form posts to editsubmit, which opens the item
+        TestServer.Response edit = page(browser, "BrimeTo/edit.cfm", "MenuID", DOCUMENTS, "CategoryID", "" + folder, "ID", red);
+        assertTrue(edit.body, edit.body.contains("action=\"editsubmit.cfm?MenuID=23&CategoryID=" + folder + "\""));
+        TestServer.Response edited = browser.post(behind("BrimeTo/editsubmit.cfm", "MenuID", DOCUMENTS, "CategoryID", "" + folder),
+            "ID", red, "Category", "Documents", "EditUserID", "1", "UserID", "1", "CategoryID", "" + folder, "Title", "Crimson " + tag,
+            "upload", "", "PreviewGraphic", "", "OneLineDesc", "A crimson one", "Caption", "Crimson", "Author", "Tester " + tag,
+            "Instructions", "", "Copyright_yes_no", "no", "CopyrightNotice", "", "DateTaken", "", "Name", "Administrator",
+            "postToWhatsNew", "no", "thumbnail", "0");
+        assertEquals(edited.body, 302, edited.status);
+        assertTrue(edited.location, edited.location.startsWith("item.cfm?MenuID=23&CategoryID=" + folder + "&ID=" + red));
+        assertEquals("Tester " + tag, cell("SELECT Author FROM BrimeTo WHERE ID = ? AND Title = 'Crimson " + tag + "'", Integer.valueOf(red)));
+        item = page(browser, "BrimeTo/item.cfm", "MenuID", DOCUMENTS, "ID", red);
+        assertTrue(item.body, item.body.contains("Crimson " + tag) && item.body.contains("Tester " + tag));
+
+        // delete the other: asked first, then gone from the folder
+        TestServer.Response ask = page(browser, "BrimeTo/delete.cfm", "MenuID", DOCUMENTS, "CategoryID", "" + folder, "ID", blue);
+        assertTrue(ask.body, ask.body.contains("action=\"delete_submit.cfm?MenuID=23&ID=" + blue));
+        TestServer.Response deleted = browser.post(behind("BrimeTo/delete_submit.cfm", "MenuID", DOCUMENTS, "ID", blue, "CategoryID", "" + folder),
+            "ID", blue, "CategoryID", "" + folder, "Title", "Blue " + tag, "Category", "Documents");
+        assertEquals(deleted.body, 302, deleted.status);
+        assertEquals("0", cell("SELECT COUNT(*) FROM BrimeTo WHERE ID = ?", Integer.valueOf(blue)));
+        items = page(browser, "BrimeTo/view_items.cfm", "MenuID", DOCUMENTS, "CategoryID", "" + folder);
+        assertTrue(items.body, items.body.contains("Crimson " + tag) && !items.body.contains("Blue " + tag));
+    }
+
+    @Test
+    public void documentsSingleAddWithoutAFileGetsTheErrorPage() throws Exception {
+        TestServer.Browser browser = signedIn();
+        int folder = newFolder(browser, DOCUMENTS, "BrimeToCategories", "Empty " + unique(), "txt_CatDesc", "");
+        TestServer.Response posted = browser.post(behind("BrimeTo/form_submit.cfm", "MenuID", DOCUMENTS),
+            "CategoryID", "" + folder, "UserID", "1", "Title", "Nothing", "upload", "", "OneLineDesc", "", "Name", "Administrator", "postToWhatsNew", "no");
+        assertEquals(posted.body, 302, posted.status);
+        assertTrue(posted.location, posted.location.startsWith("ErrorFiles/nodocument_error.cfm?MenuID=23"));
+        TestServer.Response error = page(browser, "BrimeTo/ErrorFiles/nodocument_error.cfm", "MenuID", DOCUMENTS);
+        assertTrue(error.body, error.body.contains("Upload a file or enter a link."));
+        assertEquals("0", cell("SELECT COUNT(*) FROM BrimeTo WHERE CategoryID = ?", folder));
+    }
+
+    @Test
+    public void documentsAnUploadThatIsNoImageGetsThePlaceholder() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int folder = newFolder(browser, DOCUMENTS, "BrimeToCategories", "Notes " + tag, "txt_CatDesc", "");
+        TestServer.Response up = new Uploader().upload("mfu/graphics_gallery.cfm", "note" + tag + ".png", "not a picture".getBytes("UTF-8"),
+            "submitted", "submitted", "MenuID", DOCUMENTS, "CategoryId", "" + folder);
+        assertEquals(up.body, 200, up.status);
+        assertTrue(cell("SELECT FileName FROM BrimeTo WHERE Title = ?", "note" + tag).contains("ImageNotRecognized"));
+    }
+
+    @Test
+    public void documentsAddingNeedsASignedInUser() throws Exception {
+        TestServer.Browser signed = signedIn();
+        int folder = newFolder(signed, DOCUMENTS, "BrimeToCategories", "Private " + unique(), "txt_CatDesc", "");
+        TestServer.Browser anonymous = new TestServer.Browser();
+        anonymous.get("/Intranet/index.cfm");
+        TestServer.Response add = page(anonymous, "BrimeTo/add.cfm", "MenuID", DOCUMENTS, "CategoryID", "" + folder);
+        assertEquals(add.body, 302, add.status);
+        assertTrue(add.location, add.location.contains("login/site_login.cfm?MenuID=23&CategoryID=" + folder + "&page=brimeto/add"));
+    }
+
+    @Test
+    public void documentManagementLinkBecomesTheDocumentServersAddress() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int calendar = newFolder(browser, EVENTS, "EventsCategories", "Linked " + tag);
+        String[] fields = eventFields(calendar, "Spec " + tag, "2031-04-02 10:00 am", "no", "");
+        for (int i = 0; i < fields.length; i += 2) {
+            if (fields[i].equals("Link")) {
+                fields[i + 1] = "doc=4711";
+            }
+        }
+        TestServer.Response added = browser.post(behind("EventsCalendar/form_submit.cfm", "MenuID", EVENTS), fields);
+        assertEquals(added.body, 302, added.status);
+        assertEquals("http://docs.example/cyberdocs/getdoc.asp?__lib=cityhall&altentry=Y&__minimize=Y&doc=4711",
+            cell("SELECT Link FROM Events WHERE Title = ?", "Spec " + tag));
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** POSTs an event to the calendar's form_submit as its input form does (no file, no style). */
@@ -128,6 +312,94 @@ public class CalendarLibraryDocumentsTest {
         String id = cell("SELECT MAX(CategoryID) FROM " + table + " WHERE Category = ?", name);
         assertNotNull("no folder " + name, id);
         return Integer.parseInt(id);
+    }
+
+    /** Adds a library item as the library's input form posts it (no picture); its id from the redirect to its page. */
+    private static int addLibraryItem(TestServer.Browser browser, int shelf, String title, String first, String last) throws Exception {
+        TestServer.Response added = browser.post(behind("Library/form_submit.cfm", "MenuID", LIBRARY),
+            "UserID", "1", "CategoryID", "" + shelf, "Title", title, "Auth_FirstName", first, "Auth_LastName", last, "Pub_Date", "1851",
+            "Publisher", "", "Description", "About " + title, "Num_Pages", "", "FileName", "", "status", "1", "Price_1", "", "Price_2", "",
+            "Location", "Shelf A", "Library_Num", "", "Catalogue_Num", "", "Reference_Num", "", "ContactName", "", "ContactEmail", "",
+            "ContactPhone", "", "Name", "Administrator", "Librarian_UserID", "1", "postToWhatsNew", "no", "thumbnail", "0");
+        assertEquals(added.body, 302, added.status);
+        assertTrue(added.location, added.location.startsWith("library_view.cfm?MenuID=12&CategoryID=" + shelf + "&ID="));
+        return Integer.parseInt(added.location.replaceAll(".*[?&]ID=(\\d+).*", "$1"));
+    }
+
+    /** newFolder with the further fields an application's folder form posts (Documents: txt_CatDesc). */
+    private static int newFolder(TestServer.Browser browser, String menuID, String table, String name, String... more) throws Exception {
+        String[] fields = {"txt_CategoryName", name, "ParentCategoryID", "0", "txt_ShortDesc", ""};
+        String[] all = new String[fields.length + more.length];
+        System.arraycopy(fields, 0, all, 0, fields.length);
+        System.arraycopy(more, 0, all, fields.length, more.length);
+        TestServer.Response made = browser.post(behind("Admin/Assets/folders_submit.cfm", "MenuID", menuID, "add", "1"), all);
+        assertEquals(made.body, 302, made.status);
+        String id = cell("SELECT MAX(CategoryID) FROM " + table + " WHERE Category = ?", name);
+        assertNotNull("no folder " + name, id);
+        return Integer.parseInt(id);
+    }
+
+    /** A PNG picture of the given size (one colour). */
+    private static byte[] png(int width, int height) throws Exception {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", out);
+        return out.toByteArray();
+    }
+
+    /**
+     * A signed-in session (its own cookies, as TestServer.Browser keeps them) that posts a file as a
+     * browser's multipart form does, which TestServer.Browser does not send. The files go where the
+     * Documents application keeps them: its folder in the install (run/Intranet/BrimeTo), which the
+     * install holds and the run folder here lacks until it is made.
+     */
+    private static final class Uploader {
+        private final java.util.Map<String, String> cookies = new java.util.LinkedHashMap<>();
+
+        Uploader() throws Exception {
+            java.nio.file.Files.createDirectories(java.nio.file.Paths.get(TestServer.RUN, "Intranet", "BrimeTo"));
+            send("/Intranet/index.cfm", null, null);
+            send("/behind/index.cfm?_page=error.cfm&_user=admin&_password=admin", null, null);
+        }
+
+        TestServer.Response upload(String page, String fileName, byte[] content, String... fields) throws Exception {
+            String boundary = "----j14" + unique();
+            java.io.ByteArrayOutputStream body = new java.io.ByteArrayOutputStream();
+            for (int i = 0; i + 1 < fields.length; i += 2) {
+                body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + fields[i] + "\"\r\n\r\n" + fields[i + 1] + "\r\n").getBytes("UTF-8"));
+            }
+            body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"" + fileName
+                + "\"\r\nContent-Type: image/png\r\n\r\n").getBytes("UTF-8"));
+            body.write(content);
+            body.write(("\r\n--" + boundary + "--\r\n").getBytes("UTF-8"));
+            return send(behind(page), body.toByteArray(), "multipart/form-data; boundary=" + boundary);
+        }
+
+        private TestServer.Response send(String path, byte[] body, String contentType) throws Exception {
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + TestServer.port() + path).openConnection();
+            connection.setInstanceFollowRedirects(false);
+            StringBuilder header = new StringBuilder();
+            cookies.forEach((name, value) -> header.append(header.length() == 0 ? "" : "; ").append(name).append('=').append(value));
+            if (header.length() > 0) {
+                connection.setRequestProperty("Cookie", header.toString());
+            }
+            if (body != null) {
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", contentType);
+                connection.getOutputStream().write(body);
+            }
+            int status = connection.getResponseCode();
+            java.util.List<String> set = connection.getHeaderFields().get("Set-Cookie");
+            for (String cookie : set == null ? java.util.Collections.<String>emptyList() : set) {
+                String pair = cookie.split(";", 2)[0];
+                if (pair.indexOf('=') > 0) {
+                    cookies.put(pair.substring(0, pair.indexOf('=')).trim(), pair.substring(pair.indexOf('=') + 1).trim());
+                }
+            }
+            java.io.InputStream in = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
+            String text = in == null ? "" : new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            return new TestServer.Response(status, connection.getHeaderField("Location"), text);
+        }
     }
 
     private static TestServer.Response page(TestServer.Browser browser, String page, String... params) throws Exception {

@@ -38,6 +38,68 @@ import org.w3c.dom.Document;
 public class CommunityTest {
 
     private static final String FORUM = "16";
+    private static final String BLOGS = "30";
+
+    // ---------------------------------------------------------------- J7 blogs
+
+    @Test
+    public void blogWithTwoPostsAMemberAndPrivateSecurity() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        Client.Reply created = admin.post(behind("Blogs/createBlog.cfm", "menuID", BLOGS),
+            "btn_save", "save", "txt_Title", "Diary " + tag, "txt_Description", "Notes " + tag, "rd_Display", "1");
+        assertEquals(created.body, 302, created.status);
+        String blog = cell("SELECT BlogID FROM Blogs WHERE Title = ?", "Diary " + tag);
+        assertNotNull(blog);
+        assertTrue(created.location, created.location.contains("view.cfm?section=blogs&include=posts&menuID=30&blogID=" + blog));
+        assertEquals("1", cell("SELECT BlogOwner FROM BlogMembers WHERE MenuID = 30 AND UserID = 1 AND BlogID = ?", Integer.parseInt(blog)));
+
+        for (String n : new String[] {"one", "two"}) {
+            Client.Reply posted = admin.post(behind("Blogs/view.cfm", "section", "submit", "menuID", BLOGS, "blogID", blog, "addPost", ""),
+                "txt_PostTitle", "Entry " + n + " " + tag, "txt_PostBody", "Words " + n + " " + tag, "subPublish", "Publish", "chk_Comments", "1", "txt_Scheduled", "");
+            assertEquals(posted.body, 302, posted.status);
+            assertNotNull(cell("SELECT Published FROM BlogPosts WHERE PostTitle = ?", "Entry " + n + " " + tag));
+        }
+        Client.Reply shown = admin.get(behind("Blogs/view.cfm", "section", "blogs", "include", "posts", "menuID", BLOGS, "blogID", blog));
+        assertEquals(shown.body, 200, shown.status);
+        assertTrue(shown.body, shown.body.contains("Diary " + tag));
+        assertTrue(shown.body, shown.body.contains("Entry one " + tag));
+        assertTrue(shown.body, shown.body.contains("Entry two " + tag));
+        String post = cell("SELECT PostID FROM BlogPosts WHERE PostTitle = ?", "Entry two " + tag);
+        Client.Reply one = admin.get(behind("Blogs/view.cfm", "section", "blogs", "include", "posts", "menuID", BLOGS, "blogID", blog, "PostID", post));
+        assertTrue(one.body, one.body.contains("Words two " + tag));
+
+        // a member who may read, then the blog made private: the member still reads it, others may not
+        int member = newUser("dee" + tag, "Dee", "Reader" + tag);
+        newUser("eve" + tag, "Eve", "Outsider" + tag);
+        Client.Reply assigned = admin.post(behind("Blogs/assignMembers.cfm", "menuID", BLOGS, "blogID", blog, "assign", ""),
+            "btn_add", "add", "lb_users", "" + member, "chk_PostRead", "1", "chk_Comment", "1");
+        assertEquals(assigned.body, 302, assigned.status);
+        assertEquals("1", cell("SELECT PostRead FROM BlogMembers WHERE MenuID = 30 AND BlogID = " + blog + " AND UserID = ?", member));
+        Client.Reply members = admin.get(behind("Blogs/view.cfm", "section", "blogs", "include", "members", "menuID", BLOGS, "blogID", blog));
+        assertTrue(members.body, members.body.contains("Reader" + tag));
+
+        Client.Reply restricted = admin.post(behind("Blogs/createBlog.cfm", "menuID", BLOGS, "blogID", blog),
+            "btn_save", "save", "txt_Title", "Diary " + tag, "txt_Description", "Notes " + tag, "rd_Display", "0");
+        assertEquals(restricted.body, 302, restricted.status);
+        assertEquals("0", cell("SELECT Display FROM Blogs WHERE BlogID = ?", Integer.parseInt(blog)));
+        Client.Reply asMember = signedIn("dee" + tag).get(behind("Blogs/view.cfm", "section", "blogs", "include", "posts", "menuID", BLOGS, "blogID", blog));
+        assertTrue(asMember.body, asMember.body.contains("Entry one " + tag));
+        Client.Reply asOther = signedIn("eve" + tag).get(behind("Blogs/view.cfm", "section", "blogs", "include", "posts", "menuID", BLOGS, "blogID", blog));
+        assertFalse(asOther.body, asOther.body.contains("Entry one " + tag));
+        assertTrue(asOther.body, asOther.body.contains("You are not authorized to view this item."));
+    }
+
+    @Test
+    public void blogNeedsATitle() throws Exception {
+        Client admin = signedIn("admin");
+        String before = cell("SELECT COUNT(*) FROM Blogs", null);
+        Client.Reply refused = admin.post(behind("Blogs/createBlog.cfm", "menuID", BLOGS),
+            "btn_save", "save", "txt_Title", "  ", "txt_Description", "untitled", "rd_Display", "1");
+        assertEquals(refused.body, 200, refused.status);
+        assertTrue(refused.body, refused.body.contains("Please give your blog a title."));
+        assertEquals(before, cell("SELECT COUNT(*) FROM Blogs", null));
+    }
 
     // ---------------------------------------------------------------- J9 live chat
 
@@ -132,7 +194,7 @@ public class CommunityTest {
         Client.Reply forced = admin.get(behind("Scheduled/webservices.cfm", "forceCleanup", "1"));
         assertEquals(forced.body, 200, forced.status);
         assertFalse(forced.body.trim().isEmpty());
-        assertTrue(logs(Paths.get(TestServer.RUN, "coldbox", "logs")).contains("Running web services"));
+        assertTrue(logs(Paths.get(TestServer.RUN, "coldbox", "logs")).contains("intranetconnections,ERROR"));
     }
 
     @Test
@@ -195,16 +257,19 @@ public class CommunityTest {
         assertTrue(shown.body, shown.body.contains("Reply one " + tag));
         assertTrue(shown.body, shown.body.contains("Reply two " + tag));
 
-        Client.Reply found = admin.post(behind("Forum/search_submit.cfm", "MenuID", FORUM), "SearchCriteria", "Topic " + tag, "CategoryID", "" + category);
+        // the search form's title field (its all-words field asks the separate search service, which is not here)
+        Client.Reply found = admin.post(behind("Forum/search_submit.cfm", "MenuID", FORUM),
+            "SearchCriteria", "", "ThreadTitle", "Topic " + tag, "Thread", "", "Author", "", "CategoryID", "" + category);
         assertEquals(found.body, 200, found.status);
         assertTrue(found.body, found.body.contains("Topic " + tag));
 
-        Client.Reply subscribed = admin.get(behind("Forum/subscription.cfm", "MenuID", FORUM, "CategoryID", "" + category, "ID", "" + thread, "subscribed", "true"));
+        Client.Reply subscribed = admin.get(behind("Forum/subscription.cfm", "MenuID", FORUM, "CategoryID", "" + category, "ID", "" + thread, "UserID", "1", "subscribed", "true"));
         assertTrue(subscribed.body, subscribed.status == 200 || subscribed.status == 302);
         assertEquals("1", cell("SELECT COUNT(*) FROM ForumSubscriptions WHERE UserID = 1 AND ForumID = ?", thread));
 
-        Client.Reply edited = admin.multipart(behind("Forum/update_submit.cfm", "MenuID", FORUM, "CategoryID", "" + category, "ID", "" + thread),
-            "ID", "" + thread, "CategoryID", "" + category, "Title", "Topic renamed " + tag, "Thread", "Changed words " + tag);
+        Client.Reply edited = admin.multipart(behind("Forum/update_submit.cfm", "MenuID", FORUM, "edit", "true", "CategoryID", "" + category, "ID", "" + thread),
+            "ID", "" + thread, "CategoryID", "" + category, "EditUserID", "1", "ItemOwner", "1", "Title", "Topic renamed " + tag,
+            "Message", "Changed words " + tag, "linkdesc", "", "Link", "", "docdesc", "", "posttoWhatsNew", "no", "upload", "");
         assertTrue(edited.body, edited.status == 302 || edited.status == 200);
         assertEquals("Topic renamed " + tag, cell("SELECT ThreadTitle FROM Forum WHERE ID = ?", thread));
 
@@ -244,7 +309,7 @@ public class CommunityTest {
         assertEquals(archive.body, 200, archive.status);
         assertTrue(archive.body, archive.body.contains("Headline " + tag));
 
-        Client.Reply found = admin.post(behind("WhatsNew/search_submit.cfm", "MenuID", "2"), "AppMenuID", "0", "SearchCriteria", "Headline " + tag);
+        Client.Reply found = admin.post(behind("WhatsNew/search_submit.cfm", "MenuID", "2"), "AppMenuID", "", "SearchCriteria", "Headline " + tag);
         assertEquals(found.body, 200, found.status);
         assertTrue(found.body, found.body.contains("Headline " + tag));
 

@@ -144,12 +144,12 @@ public class MvcTest {
     }
 
     @Test
-    public void searchQueryWithoutTheSearchServerGetsTheHandlersErrorPage() throws Exception {
-        // the query as the search page's script posts it; the search server (IntranetRoot/icsearch) is not there
+    public void searchQueryIsAnsweredThroughTheSearchServer() throws Exception {
+        // the query as the search page's script posts it; the search server (stubs/icsearch) holds no document with this word
         TestServer.Response answer = request(MVC + "search.execute&menuID=1", signedInCookies(), "application/json",
-            "{\"query\":\"admin\",\"category\":\"\",\"filters\":{},\"page\":1}");
+            "{\"query\":\"nosuchword" + System.nanoTime() + "\",\"category\":\"\",\"filters\":{},\"page\":1}");
         assertEquals(answer.body, 200, answer.status);
-        assertTrue(answer.body, answer.body.contains("<h1>An error has occurred.</h1>"));
+        assertTrue(answer.body, answer.body.contains("\"Total\":0"));
     }
 
     @Test

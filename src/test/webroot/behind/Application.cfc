@@ -53,6 +53,9 @@ component extends="Intranet.Application" output="false" {
 		structDelete(url, "_page");
 		structDelete(url, "_user");
 		structDelete(url, "_password");
+		// the application's ColdBox request start, which its own onRequestStart runs after the licence check
+		request._body = toString(getHTTPRequestData().content);
+		application.cbBootstrap.onRequestStart("/Intranet/" & page);
 		return super.onRequest("/Intranet/" & page);
 	}
 

@@ -58,7 +58,7 @@ public final class Launcher {
         Path serverDir = Files.createDirectories(run.resolve("lucee-server"));
         Path webDir = Files.createDirectories(run.resolve("lucee-web"));
         Files.createDirectories(run.resolve("db"));
-        createDatabase(config, run);
+        createDatabase(config, run, "http://" + System.getProperty("intranet.host", "127.0.0.1") + ":" + port + "/Intranet");
         prepareInstall(run, archive, stubs);
         writeConfig(config.resolve("lucee-web.xml.cfm"), webDir.resolve("lucee-web.xml.cfm"), archive, run);
 
@@ -74,7 +74,8 @@ public final class Launcher {
         cfml.setInitParameter("lucee-server-directory", serverDir.toString());
         cfml.setInitParameter("lucee-web-directory", webDir.toString());
         cfml.setInitOrder(1);
-        for (String pattern : new String[] {"*.cfm", "*.cfc", "*.cfml", "/index.cfm/*", "/Intranet/mvc.cfm/*"}) {
+        for (String pattern : new String[] {"*.cfm", "*.cfc", "*.cfml", "/index.cfm/*", "/Intranet/mvc.cfm/*",
+                "/Intranet/icsearch/api/v1/index/*", "/Intranet/icsearch/api/v1/search/*"}) {
             context.addServlet(cfml, pattern);
         }
         server.setHandler(context);
@@ -82,8 +83,11 @@ public final class Launcher {
         return server;
     }
 
-    /** Creates the schema and its seed (config/schema.sql, config/seed.sql) when the database is empty. */
-    private static void createDatabase(Path config, Path run) throws SQLException {
+    /**
+     * Creates the schema and its seed (config/schema.sql, config/seed.sql) when the database is empty,
+     * and points the setting IntranetRoot at this server.
+     */
+    private static void createDatabase(Path config, Path run, String root) throws SQLException {
         String url = "jdbc:h2:" + run.resolve("db").resolve("intranet")
             + ";MODE=MSSQLServer;NON_KEYWORDS=VALUE;CASE_INSENSITIVE_IDENTIFIERS=TRUE;IGNORECASE=TRUE";
         try (Connection connection = DriverManager.getConnection(url, "sa", "");
@@ -91,14 +95,18 @@ public final class Launcher {
             try (ResultSet tables = statement.executeQuery(
                 "SELECT COUNT(*) FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_SCHEMA = 'PUBLIC'")) {
                 tables.next();
-                if (tables.getInt(1) > 0) {
-                    return;
+                if (tables.getInt(1) == 0) {
+                    for (String script : new String[] {"schema.sql", "seed.sql"}) {
+                        if (Files.exists(config.resolve(script))) {
+                            statement.execute("RUNSCRIPT FROM '" + config.resolve(script).toString().replace("'", "''") + "'");
+                        }
+                    }
                 }
             }
-            for (String script : new String[] {"schema.sql", "seed.sql"}) {
-                if (Files.exists(config.resolve(script))) {
-                    statement.execute("RUNSCRIPT FROM '" + config.resolve(script).toString().replace("'", "''") + "'");
-                }
+            // The application's own address (the setting IntranetRoot) is this server's.
+            try (java.sql.PreparedStatement update = connection.prepareStatement("UPDATE AppSetting SET Value = ? WHERE Name = 'IntranetRoot'")) {
+                update.setString(1, root);
+                update.executeUpdate();
             }
         }
     }
@@ -109,7 +117,8 @@ public final class Launcher {
      * under the name {@code IntranetConnections.ras} (the /Intranet/ mapping's physical folder and
      * archive), and beside it the folders that Application.cfc maps: {@code run/coldbox/} (the
      * ColdBox stand-in, stubs/coldbox; the application writes its logs under it) and {@code run/JWT/}
-     * (the JWT library's stand-in, stubs/JWT). They are copied
+     * (the JWT library's stand-in, stubs/JWT), and {@code run/icsearch/} (the search server's stand-in,
+     * stubs/icsearch, served under /Intranet/icsearch/). They are copied
      * afresh at each start.
      * <p>
      * The ORM finds the application's entities by listing component source files (*.cfc) where it
@@ -132,6 +141,7 @@ public final class Launcher {
         }
         copyTree(stubs.resolve("coldbox"), coldbox);
         copyTree(stubs.resolve("JWT"), run.resolve("JWT"));
+        copyTree(stubs.resolve("icsearch"), run.resolve("icsearch"));
     }
 
     private static final String MODEL = "fenteza/model/";

@@ -140,7 +140,7 @@ public final class deptadmins_advertisemember_cfm$cf extends PageImpl {
                 pc.us().addQuery(getFormatting);
                 int row = i - 1;
                 try {
-                    while (numberIterator.isValid(row + 1) && !getFormatting.go(numberIterator.current(), id)) {
+                    while (numberIterator.isValid(row + 1) && getFormatting.go(numberIterator.current(), id)) {
                         row = numberIterator.current();
                         pc.write("\r\n\r\n\r\n\r\n<div align=\"center\">\r\n<table style=\"width: 90%;\"  class=\"normalPadding\">\r\n<tr>\r\n<td class=\"content\">\r\n<b>Advertise New Members</b>\r\n</td></tr>\r\n<tr>\r\n\t<td class=\"content\">\r\n\t\tSites have a \"New Member\" box where new employees to the site may be advertised not only on that site, but also onto the main site's home page.  This option allows you to disable the ability for Site Owners to advertise new employees to the main site's home page.\r\n\t</td>\r\n</tr>\r\n</table>\r\n</div>\r\n\r\n");
                     }

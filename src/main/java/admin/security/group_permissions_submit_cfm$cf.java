@@ -1014,7 +1014,7 @@ public final class group_permissions_submit_cfm$cf extends PageImpl {
                         pc.us().addQuery(_loopQuery);
                         int _loopCount=0;
                         try{
-                            while(_loopItr.isValid(_loopCount+1) && !_loopQuery.go(_loopItr.current(), _loopId)){
+                            while(_loopItr.isValid(_loopCount+1) && _loopQuery.go(_loopItr.current(), _loopId)){
                                 _loopCount=_loopItr.current();
                                 pc.write("\r\n\t\t\t\t\t\t");
                                 // Example: new list "1,2,3" with an existing row for category 2
@@ -1044,7 +1044,7 @@ public final class group_permissions_submit_cfm$cf extends PageImpl {
                     pc.us().addQuery(_loopQuery);
                     int _loopCount=0;
                     try{
-                        while(_loopItr.isValid(_loopCount+1) && !_loopQuery.go(_loopItr.current(), _loopId)){
+                        while(_loopItr.isValid(_loopCount+1) && _loopQuery.go(_loopItr.current(), _loopId)){
                             _loopCount=_loopItr.current();
                             pc.write("\r\n\t\t\t\t\t");
                             // SDYNAMICSQL and the four S* flags are reset for each category.

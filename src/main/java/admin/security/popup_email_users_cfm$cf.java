@@ -130,7 +130,7 @@ public final class popup_email_users_cfm$cf extends PageImpl {
 												pc.us().addQuery(query);
 												int _idx = 0;
 												try {
-													while (rowIterator.isValid(_idx + 1) && !query.go(rowIterator.current(), currentQueryId)) {
+													while (rowIterator.isValid(_idx + 1) && query.go(rowIterator.current(), currentQueryId)) {
 														_idx = rowIterator.current();
 														pc.outputStart();
 														try {
@@ -341,7 +341,7 @@ public final class popup_email_users_cfm$cf extends PageImpl {
 										pc.us().addQuery(query);
 										int _idx = 0;
 										try {
-											while (rowIterator.isValid(_idx + 1) && !query.go(rowIterator.current(), currentQueryId)) {
+											while (rowIterator.isValid(_idx + 1) && query.go(rowIterator.current(), currentQueryId)) {
 												_idx = rowIterator.current();
 												pc.write("\r\n\t\t\t\t\t\t\t\t\t");
 												pc.us().set(keys[16], Caster.toString(pc.us().get(keys[16])).concat("'").concat(Caster.toString(pc.get(pc.us().getCollection(keys[4]), keys[6]))).concat("', "));

@@ -487,7 +487,7 @@ public final class form_builder_security_cfm$cf extends PageImpl {
 			pci.us().addQuery(query);
 			int cnt=start-1;
 			try {
-				while(it.isValid(cnt+1)&&!query.go(it.current(),count)){
+				while(it.isValid(cnt+1)&&query.go(it.current(),count)){
 					cnt=it.current();
 					pci.write("\n\t\t\t\t<tr>\r\n\t\t\t\t\t<td><img src=\"");
 					pci.write(Caster.toString(pc.sessionScope().get(keys[9])));
@@ -549,7 +549,7 @@ public final class form_builder_security_cfm$cf extends PageImpl {
 			pci.us().addQuery(query_1);
 			int cnt=start-1;
 			try {
-				while(it.isValid(cnt+1)&&!query_1.go(it.current(),count_1)){
+				while(it.isValid(cnt+1)&&query_1.go(it.current(),count_1)){
 					cnt=it.current();
 					pci.write("\r\n\t\t\t\t<tr>\r\n\t\t\t\t\t<td><img src=\"");
 					pci.write(Caster.toString(pc.sessionScope().get(keys[9])));
@@ -661,7 +661,7 @@ public final class form_builder_security_cfm$cf extends PageImpl {
 			pci.us().addQuery(query_2);
 			int cnt=start-1;
 			try {
-				while(it.isValid(cnt+1)&&!query_2.go(it.current(),count_2)){
+				while(it.isValid(cnt+1)&&query_2.go(it.current(),count_2)){
 					cnt=it.current();
 					pci.write("\n\t\t\t<tr>\r\n\t\t\t\t<td><img src=\"");
 					pci.write(Caster.toString(pc.sessionScope().get(keys[9])));
@@ -764,7 +764,7 @@ public final class form_builder_security_cfm$cf extends PageImpl {
 			pci.us().addQuery(query_3);
 			int cnt=start-1;
 			try {
-				while(it.isValid(cnt+1)&&!query_3.go(it.current(),count_3)){
+				while(it.isValid(cnt+1)&&query_3.go(it.current(),count_3)){
 					cnt=it.current();
 					pci.write("\r\n\t\t\t<tr>\r\n\t\t\t\t<td><img src=\"");
 					pci.write(Caster.toString(pc.sessionScope().get(keys[9])));

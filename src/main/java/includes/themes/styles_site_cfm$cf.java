@@ -12,6 +12,7 @@ import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
+import lucee.runtime.type.util.KeyConstants;
 
 /**
  * Renders the site stylesheet: fonts, links and the shared classes (header, subHeader, content,
@@ -34,6 +35,16 @@ public final class styles_site_cfm$cf extends PageImpl {
          if (!IsDefined.call(pc, 0.0D, this.keys[0])) {
             return null;
          }
+
+         // The sub-header gradient file read by garvanix/devtools/tabs.cfm (as caller.sFormattingSubHeaderGraphic)
+         // when SUBHEADEREFFECT isn't 1: a shade of "1" picks the light files, any other the dark ones; a position
+         // of "top" picks the top image, any other the bottom one (as styles_stats.cfm does for its headers).
+         // It is set in the caller too, as styles_mobile.cfm does: site_header.cfm includes this page as a
+         // custom tag, whose caller (the page or layout) is the one that calls tabs.cfm.
+         String shade = Operator.compare(pc.get(pc.us().getCollection(this.keys[0]), this.keys[25], ""), "1") == 0 ? "light" : "dark";
+         String position = Operator.compare(pc.get(pc.us().getCollection(this.keys[0]), this.keys[26], ""), "top") == 0 ? "top" : "bottom";
+         pc.us().set(this.keys[24], shade + "_gradient_" + position + "_m.png");
+         pc.set(pc.touch(pc.us(), KeyConstants._CALLER), this.keys[24], shade + "_gradient_" + position + "_m.png");
 
          String font = value(pc, 1, "Verdana");
          String fontSize = value(pc, 2, "9");
@@ -203,7 +214,10 @@ public final class styles_site_cfm$cf extends PageImpl {
          KeyImpl.intern("APPHEADERFONTCOLOR"),     // 20
          KeyImpl.intern("TOPFRAMEFONTCOLOR"),      // 21
          KeyImpl.intern("TOPFRAMELINKCOLOR"),      // 22
-         KeyImpl.intern("TOPFRAMELINKHOVERCOLOR")  // 23
+         KeyImpl.intern("TOPFRAMELINKHOVERCOLOR"), // 23
+         KeyImpl.intern("SFORMATTINGSUBHEADERGRAPHIC"), // 24
+         KeyImpl.intern("SUBHEADERBG_SHADE"),      // 25
+         KeyImpl.intern("SUBHEADERBG_POSITION")    // 26
       };
    }
 }

@@ -86,7 +86,7 @@ public final class app_cfc$cf extends ComponentPageImpl {
 				new FunctionArgumentImpl(keys[0]/*nAppID*/, "any", (short) 0, true, 0, true, "", "The ID of the application"),
 				new FunctionArgumentImpl(keys[7]/*sTitle*/, "string", (short) 7, false, 1, true, "", "The title of the copy"),
 				new FunctionArgumentImpl(keys[8]/*nParentSiteID*/, "any", (short) 0, false, 1, true, "", "The ID of the site to copy the application into") },
-				3, "copy", (short) 5, "json", false, 1, null, "", "", "Copies an application and returns the ID of the copy (0 if unsuccessful)", null, null, null, null, 0, null),
+				3, "copy", (short) 5, "json", false, 0, null, "", "", "Copies an application and returns the ID of the copy (0 if unsuccessful)", null, null, null, null, 0, null),
 			new UDFPropertiesImpl(this, ps, 192, 215, new FunctionArgument[] {
 				new FunctionArgumentImpl(keys[9]/*nSiteID*/, "any", (short) 0, true, 0, true, "", "The ID of the site") },
 				4, "getApps", (short) 1, "json", false, 1, null, "", "", "The applications of a site", null, null, null, null, 0, null)
@@ -227,7 +227,9 @@ public final class app_cfc$cf extends ComponentPageImpl {
 
 	/**
 	 * copy: a new asset with the source's asset data (its base asset is the source), the given
-	 * title and parent site, and a copy of the Application row and of the global permissions.
+	 * title and parent site, and a copy of the Application row, of the global permissions and of the
+	 * application's tables. Remote, as page, site and link copy are: the admin's asset pages copy a
+	 * template application from the browser.
 	 */
 	private Object copy(PageContext pc) throws Throwable {
 		Object appID = arg(pc, keys[15]/*NAPPID*/);
@@ -249,7 +251,31 @@ public final class app_cfc$cf extends ComponentPageImpl {
 		q(pc, null, null, "\r\n\t\t\tINSERT INTO\tPermissionsGlobal (MenuID, CategoryID, Category, GBL_View, GBL_Add, GBL_Update, GBL_Delete, ParentID)\r\n\t\t\tSELECT\t\tCAST(",
 			p(newID, "cf_sql_integer"), " AS INT), CategoryID, Category, GBL_View, GBL_Add, GBL_Update, GBL_Delete, ParentID\r\n\t\t\tFROM\t\tPermissionsGlobal\r\n\t\t\tWHERE\t\tMenuID = ",
 			p(appID, "cf_sql_integer"), "\r\n\t\t");
+		copyTables(pc, appID, newID);
 		return newID;
+	}
+
+	/**
+	 * The copy's own tables: each table of the source application (Application.TableName1..9) is made
+	 * anew, empty, under the source's name ending in the copy's ID instead of the source's (a built-in
+	 * application's tables have no ID: AppbuilderData gives AppbuilderData57), as SQL Server's SELECT INTO
+	 * makes it (columns and identity), and the copy's TableNameN names it.
+	 */
+	private void copyTables(PageContext pc, Object appID, Object newID) throws Throwable {
+		Object source = q(pc, "qrySourceTables", null,
+			"\r\n\t\t\tSELECT\t\tTableName1, TableName2, TableName3, TableName4, TableName5, TableName6, TableName7, TableName8, TableName9\r\n\t\t\tFROM\t\tApplication\r\n\t\t\tWHERE\t\tAppID = ",
+			p(appID, "cf_sql_integer"), "\r\n\t\t");
+		String sourceID = Caster.toString(Caster.toIntValue(appID));
+		String copyID = Caster.toString(Caster.toIntValue(newID));
+		for (int n = 1; n <= 9; n++) {
+			String table = Caster.toString(cell(source, "TableName" + n), "").trim();
+			if (!table.matches("\\w+")) continue;
+			String base = table.endsWith(sourceID) && table.length() > sourceID.length() ? table.substring(0, table.length() - sourceID.length()) : table;
+			String copy = base + copyID;
+			q(pc, null, null, "\r\n\t\t\tSELECT\t\t*\r\n\t\t\tINTO\t\t[" + copy + "]\r\n\t\t\tFROM\t\t[" + table + "]\r\n\t\t\tWHERE\t\t1 = 0\r\n\t\t");
+			q(pc, null, null, "\r\n\t\t\tUPDATE\t\tApplication\r\n\t\t\tSET\t\t\tTableName" + n + " = ", p(copy, "cf_sql_varchar"),
+				"\r\n\t\t\tWHERE\t\tAppID = ", p(newID, "cf_sql_integer"), "\r\n\t\t");
+		}
 	}
 
 	/** getApps: the site's applications, one struct (appID, appTypeID, title) each. */

@@ -482,7 +482,7 @@ public final class folder_cfc$cf extends ComponentPageImpl {
             }
             return pc.us().get(keys[26]);
          }
-         // parseFolderStructure: the subfolders below nCategoryID, taken from qryCategories (all the
+         // parseFolderStructure: the folder nCategoryID with its subfolders, taken from qryCategories (all the
          // folders of the application), as an array of folder structs each holding its CHILDREN.
          case 1: {
             pc.localScope().set(keys[51], "");
@@ -534,9 +534,15 @@ public final class folder_cfc$cf extends ComponentPageImpl {
             } finally {
                pc.outputEnd();
             }
-            pc.set(pc.touch(pc.us(), keys[58]), keys[67], pc.argumentsScope().get(keys[59]));
+            // the folder itself heads the structure: in a copy of qryCategories it is the one folder
+            // below the root (ParentID -1), so the recursion takes it with its settings and subfolders
+            lucee.runtime.type.Query folders = (lucee.runtime.type.Query) Caster.toQuery(pc.argumentsScope().get(keys[60])).duplicate(true);
+            for (int row = 1; row <= folders.getRecordcount(); row++) {
+               if (Operator.compare(folders.getAt(keys[67], row, ""), pc.argumentsScope().get(keys[59])) == 0) folders.setAt(keys[45], row, Double.valueOf(-1));
+            }
+            pc.set(pc.touch(pc.us(), keys[58]), keys[67], Double.valueOf(-1));
             pc.set(pc.touch(pc.us(), keys[58]), KeyConstants._CHILDREN, pc.us().get(keys[57]));
-            pc.getFunction(pc.us(), keys[2], new Object[]{pc.us().get(keys[58]), pc.argumentsScope().get(keys[60]), pc.us().get(keys[51]), pc.argumentsScope().get(keys[61]), pc.argumentsScope().get(keys[62])});
+            pc.getFunction(pc.us(), keys[2], new Object[]{pc.us().get(keys[58]), folders, pc.us().get(keys[51]), pc.argumentsScope().get(keys[61]), pc.argumentsScope().get(keys[62])});
             return pc.get(pc.us().getCollection(keys[58]), KeyConstants._CHILDREN);
          }
          // parseFolderStructureRecurse: adds to oFolderStructure.CHILDREN one struct per subfolder found in

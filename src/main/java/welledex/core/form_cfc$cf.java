@@ -2866,7 +2866,7 @@ public final class form_cfc$cf extends ComponentPageImpl  {
 
             int qryFormTrigger_current=1-1;
             try{
-                while(qryFormTrigger_it.isValid(qryFormTrigger_current+1) && !qryFormTrigger.go(qryFormTrigger_it.current(),qryFormTrigger_index)) {
+                while(qryFormTrigger_it.isValid(qryFormTrigger_current+1) && qryFormTrigger.go(qryFormTrigger_it.current(),qryFormTrigger_index)) {
                     qryFormTrigger_current=qryFormTrigger_it.current();
                     context.write("\r\n");
                     context.write("\t\t\t");
@@ -3046,7 +3046,7 @@ public final class form_cfc$cf extends ComponentPageImpl  {
 
             int qryFormSection_current=1-1;
             try{
-                while(qryFormSection_it.isValid(qryFormSection_current+1) && !qryFormSection.go(qryFormSection_it.current(),qryFormSection_index)) {
+                while(qryFormSection_it.isValid(qryFormSection_current+1) && qryFormSection.go(qryFormSection_it.current(),qryFormSection_index)) {
                     qryFormSection_current=qryFormSection_it.current();
                     context.write("\r\n");
                     context.write("\t\t\t\r\n");
@@ -3207,7 +3207,7 @@ public final class form_cfc$cf extends ComponentPageImpl  {
 
                         int qoqSectionFields_current=1-1;
                         try{
-                            while(qoqSectionFields_it.isValid(qoqSectionFields_current+1) && !qoqSectionFields.go(qoqSectionFields_it.current(),qoqSectionFields_index)) {
+                            while(qoqSectionFields_it.isValid(qoqSectionFields_current+1) && qoqSectionFields.go(qoqSectionFields_it.current(),qoqSectionFields_index)) {
                                 qoqSectionFields_current=qoqSectionFields_it.current();
                                 context.write("\r\n");
                                 context.write("\t\t\t\t");
@@ -3364,7 +3364,7 @@ public final class form_cfc$cf extends ComponentPageImpl  {
 
                                         int qoqFieldOptions_current=1-1;
                                         try{
-                                            while(qoqFieldOptions_it.isValid(qoqFieldOptions_current+1) && !qoqFieldOptions.go(qoqFieldOptions_it.current(),qoqFieldOptions_index)) {
+                                            while(qoqFieldOptions_it.isValid(qoqFieldOptions_current+1) && qoqFieldOptions.go(qoqFieldOptions_it.current(),qoqFieldOptions_index)) {
                                                 qoqFieldOptions_current=qoqFieldOptions_it.current();
                                                 context.write("\r\n");
                                                 context.write("\t\t\t\t\t\t");
@@ -10561,7 +10561,7 @@ if(__cnt!=1){
         int row=startRow-1;
         pc.us().addQuery(qry);
         try {
-          while(it.isValid(row+1) && !qry.go(it.current(),pc.getId())){
+          while(it.isValid(row+1) && qry.go(it.current(),pc.getId())){
             row=(int) it.current();
             pc.write("\r\n\t\t\t");
             pc.us().set(keys[465], StructNew.call(pc));
@@ -10671,7 +10671,7 @@ if(__cnt!=1){
           int row1=startRow1-1;
           pc.us().addQuery(qry1);
           try {
-            while(it1.isValid(row1+1) && !qry1.go(it1.current(),pc.getId())){
+            while(it1.isValid(row1+1) && qry1.go(it1.current(),pc.getId())){
               row1=(int) it1.current();
               pc.write("\r\n\t\t\t\t");
               ArrayAppend.call(pc, Caster.toArray(pc.us().get(keys[464])), Trim.call(pc, Caster.toString(Evaluate.call(pc, new Object[]{"qryResults.".concat(Caster.toString(pc.us().get(keys[479]))).concat("[qryResults.CurrentRow]")}))));
@@ -10762,7 +10762,7 @@ if(__cnt!=1){
         int row2=startRow2-1;
         pc.us().addQuery(qry2);
         try {
-          while(it2.isValid(row2+1) && !qry2.go(it2.current(),pc.getId())){
+          while(it2.isValid(row2+1) && qry2.go(it2.current(),pc.getId())){
             row2=(int) it2.current();
             pc.write("\r\n\t\t\t");
             pc.us().set(keys[484], StructNew.call(pc));

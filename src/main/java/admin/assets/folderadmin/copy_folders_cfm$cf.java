@@ -185,7 +185,7 @@ pc.write("\r\n\r\n\t");
 
  int __forEachLoopCurrRow=0;
 try {
-while(__forEachLoopIt.isValid(__forEachLoopCurrRow+1) && !__qrValidateQuery.go(__forEachLoopIt.current(),__qrVldTmpId)) {
+while(__forEachLoopIt.isValid(__forEachLoopCurrRow+1) && __qrValidateQuery.go(__forEachLoopIt.current(),__qrVldTmpId)) {
         __forEachLoopCurrRow = __forEachLoopIt.current();
 pc.write("\r\n\t\t");
  if((Operator.compare(pc.get(pc.us().getCollection(keys[6]),keys[7]),pc.urlScope().get(keys[7]))   == 0) ) { 

@@ -257,7 +257,7 @@ public final class move_folders_cfm$cf extends PageImpl {
 								NumberIterator ni=NumberIterator.load(start,end);
 								pageContext.us().addQuery(categoriesQuery);
 								try{
-									for(int row=start-1;ni.isValid(row+1) && categoriesQuery.go(ni.current(),queryId)==false;row=ni.current()){
+									for(int row=start-1;ni.isValid(row+1) && categoriesQuery.go(ni.current(),queryId);row=ni.current()){
 										pageContext.write("\r\n                    ");
 										if( Operator.compare(pageContext.get(pageContext.us().getCollection(keys[11]),keys[8]), (pageContext.us().get(keys[21]))) == 0 ){
 											pageContext.write("\r\n                        ");
@@ -1308,7 +1308,7 @@ public final class move_folders_cfm$cf extends PageImpl {
 					NumberIterator ni=NumberIterator.load(start,end);
 					pageContext.us().addQuery(categoriesQuery);
 					try{
-						for(int row=start-1;ni.isValid(row+1) && categoriesQuery.go(ni.current(),queryId)==false;row=ni.current()){
+						for(int row=start-1;ni.isValid(row+1) && categoriesQuery.go(ni.current(),queryId);row=ni.current()){
 							pageContext.write("\r\n\t\t");
 							if( Operator.compare(pageContext.get(pageContext.us().getCollection(keys[11]),keys[8]), (pageContext.urlScope().get(keys[8]))) == 0 ){
 								pageContext.write("\r\n            ");

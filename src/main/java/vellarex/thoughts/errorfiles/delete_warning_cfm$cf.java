@@ -302,7 +302,10 @@ public final class delete_warning_cfm$cf extends PageImpl {
                try {
                   while(iterator.isValid(row + 1) && thoughtQuery.go(iterator.current(), id)) {
                      row = iterator.current();
-                     pc.write("\r\n\t\r\n\t<form action=\"../thought_Process.cfm?thoughtdelete=yes\" method=\"POST\">\r\n\t<input type=\"hidden\" name=\"ThoughtID\" value=\"");
+                     // thought_Process.cfm reads the ThoughtID from the URL, as Joke_Process.cfm does
+                     pc.write("\r\n\t\r\n\t<form action=\"../thought_Process.cfm?thoughtdelete=yes&ThoughtID=");
+                     pc.write(HTMLEditFormat.call(pc, Caster.toString(pc.us().get(this.keys[2]))));
+                     pc.write("\" method=\"POST\">\r\n\t<input type=\"hidden\" name=\"ThoughtID\" value=\"");
                      pc.write(Caster.toString(pc.us().get(this.keys[2])));
                      pc.write("\">\r\n\t\r\n\t\t\r\n\t\t<div align=\"center\">\r\n\t\t<table style=\"width: ");
                      pc.write(Caster.toString(IIf.call(pc, Operator.compare(Right.call(pc, Caster.toString(pc.getFunction(pc.getCollection(pc.applicationScope().get(KeyConstants._CONFIG), this.keys[11]), this.keys[12], new Object[]{"formwidth"})), 1.0D), "%") == 0, "application.config.appSettingsRepository.readSetting(\"formwidth\")", DE.call(pc, Caster.toString(pc.getFunction(pc.getCollection(pc.applicationScope().get(KeyConstants._CONFIG), this.keys[11]), this.keys[12], new Object[]{"formwidth"})).concat("px")))));

@@ -347,8 +347,8 @@ public final class overview_cfm$cf extends PageImpl {
 																try{
 																	// The loop walks rows 1 to recordcount. go() moves
 																	// the cursor, and the loop stops when go() reports
-																	// true or the iterator runs out.
-																	while(it.isValid(row+1) && !qryApplicationPopularity.go(it.current(),count)){
+																	// false or the iterator runs out.
+																	while(it.isValid(row+1) && qryApplicationPopularity.go(it.current(),count)){
 																		row=it.current();
 																		pc.write("\r\n\t\t\t\t\t\t\t\t");
 																		Tag extension2 = pci.use("org.lucee.extension.chart.tag.Chartdata","chart.extension",("1.0.19.24"),"cfchartdata", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Admin\\Stats\\reports\\applications\\overview.cfm:92");
@@ -525,7 +525,7 @@ public final class overview_cfm$cf extends PageImpl {
 																pc.us().addQuery(qryItemPopularity);
 																int row=to-1;
 																try{
-																	while(it.isValid(row+1) && !qryItemPopularity.go(it.current(),count1)){
+																	while(it.isValid(row+1) && qryItemPopularity.go(it.current(),count1)){
 																		row=it.current();
 																		pc.write("\r\n\t\t\t\t\t\t\t\t");
 																		Tag extension5 = pci.use("org.lucee.extension.chart.tag.Chartdata","chart.extension",("1.0.19.24"),"cfchartdata", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Admin\\Stats\\reports\\applications\\overview.cfm:131");

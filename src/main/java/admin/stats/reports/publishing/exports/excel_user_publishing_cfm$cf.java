@@ -169,7 +169,7 @@ public final class excel_user_publishing_cfm$cf extends lucee.runtime.PageImpl {
               int row=1-1;
               try {
                 // Rows are visited in order from 1 to the record count.
-                while(numberIterator.isValid(++row) && !query.go(numberIterator.current(),__oldId)) {
+                while(numberIterator.isValid(++row) && query.go(numberIterator.current(),__oldId)) {
                   row=numberIterator.current();
                   pageContext.write("\r\n\t\t<tr align=\"left\">\r\n\t\t\t");
                   if(lucee.runtime.op.Operator.compare((java.lang.Object)pageContext.formScope().get(keys[2]),

@@ -138,7 +138,7 @@ public final class excel_user_tracking_cfm$cf extends lucee.runtime.PageImpl {
             {
               int row=1-1;
               try {
-                while(numberIterator.isValid(++row) && !query.go(numberIterator.current(),__oldId)) {
+                while(numberIterator.isValid(++row) && query.go(numberIterator.current(),__oldId)) {
                   row=numberIterator.current();
                   pageContext.write("\r\n\t\t<tr align=\"left\">\r\n\t\t\t<td style=\"vertical-align: top;\">\r\n\t\t\t\t");
                   pageContext.write(lucee.runtime.op.Caster.toString(pageContext.get(pageContext.us().getCollection(keys[16]), keys[17])));

@@ -1,0 +1,329 @@
+package blogs;
+
+import lucee.runtime.CIPage;
+import lucee.runtime.PageContext;
+import lucee.runtime.PageContextImpl;
+import lucee.runtime.PageImpl;
+import lucee.runtime.PageSource;
+import lucee.runtime.component.ImportDefintion;
+import lucee.runtime.exp.Abort;
+import lucee.runtime.functions.dateTime.Now;
+import lucee.runtime.functions.decision.IsDefined;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
+import lucee.runtime.functions.string.Trim;
+import lucee.runtime.op.Caster;
+import lucee.runtime.op.Operator;
+import lucee.runtime.tag.CFImportTag;
+import lucee.runtime.tag.ImportTag;
+import lucee.runtime.tag.Location;
+import lucee.runtime.tag.Query;
+import lucee.runtime.tag.QueryParam;
+import lucee.runtime.type.Collection;
+import lucee.runtime.type.KeyImpl;
+import lucee.runtime.type.UDF;
+import lucee.runtime.type.UDFProperties;
+import lucee.runtime.type.util.KeyConstants;
+
+/**
+ * Compiled page for Blogs/createBlog.cfm (linked from blogs_tabs.cfm and designBlog.cfm as the blog's
+ * settings): without url.blogID it creates a blog for a user allowed to (security.cfm's bCreateBlog),
+ * with it it changes the blog's settings for its owner (bBlogOwner). The form gives the title
+ * (required: the form comes back with the message when it is empty), the description and whether the
+ * blog is public (Display 1) or private to its members (Display 0). A new blog gets its owner's member
+ * row (BlogMembers, BlogOwner 1 with every right), its element boxes (TableName8, ElementIDs 1-6 as
+ * designBlog.cfm edits them) and its style row (BlogCSS); then the page shows the blog.
+ */
+public final class createblog_cfm$cf extends PageImpl {
+
+	private static final String SRC = "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Blogs\\createBlog.cfm";
+
+	/** the element boxes of a blog: ElementID and its label */
+	private static final Object[][] ELEMENTS = {
+		{ 1, "Profile" }, { 2, "Search" }, { 3, "Members" }, { 4, "Tags" }, { 5, "Archives" }, { 6, "Blog Roll" }
+	};
+
+	private final ImportDefintion[] imports;
+	private Collection.Key[] keys;
+	private CIPage[] subs;
+
+	public createblog_cfm$cf(PageSource ps) {
+		initKeys();
+		this.imports = new ImportDefintion[0];
+		this.udfs = new UDFProperties[0];
+		this.setPageSource(ps);
+	}
+
+	public final long getVersion() {
+		return -3667992527742311643L;
+	}
+
+	public final ImportDefintion[] getImportDefintions() {
+		return new ImportDefintion[0];
+	}
+
+	public final long getSourceLastModified() {
+		return 1619104209871L;
+	}
+
+	public final long getSourceLength() {
+		return 7342L;
+	}
+
+	public final long getCompileTime() {
+		return 1625846894951L;
+	}
+
+	public final int getHash() {
+		return -1209344760;
+	}
+
+	public final Object call(PageContext pc) throws Throwable {
+		PageContextImpl pci = (PageContextImpl) pc;
+		pc.doInclude("../includes/imports.cfm", false);
+		pc.write("\r\n");
+		ImportTag importTag = (ImportTag) pci.use("lucee.runtime.tag.ImportTag", "cfimport", 0, SRC + ":2");
+		try {
+			importTag.setTaglib("../garvanix/devtools");
+			importTag.setPrefix("devtools");
+			importTag.doStartTag();
+			if (importTag.doEndTag() == 5) throw Abort.newInstance(0);
+		} finally {
+			pci.reuse(importTag);
+		}
+		pc.write("\r\n");
+		pc.doInclude("appLanguage.cfm", false);
+		pc.write("\r\n");
+		pc.doInclude("security.cfm", false);
+		pc.write("\r\n");
+		boolean edit = IsDefined.call(pc, 3D, keys[2]/*blogID*/);
+		if (edit ? !Caster.toBooleanValue(pc.us().get(keys[3]/*BBLOGOWNER*/)) : !Caster.toBooleanValue(pc.us().get(keys[4]/*BCREATEBLOG*/))) {
+			pc.doInclude("../includes/notauthorized.cfm", false);
+			return null;
+		}
+		String menu = Caster.toString(pc.urlScope().get(keys[5]/*MENUID*/, ""));
+		String error = "";
+		if (IsDefined.call(pc, 4D, keys[6]/*btn_save*/)) {
+			String title = Trim.call(pc, Caster.toString(pc.formScope().get(keys[7]/*TXT_TITLE*/, "")));
+			Object description = Trim.call(pc, Caster.toString(pc.formScope().get(keys[8]/*TXT_DESCRIPTION*/, "")));
+			Object display = Operator.compare(pc.formScope().get(keys[9]/*RD_DISPLAY*/, "1"), "0") == 0 ? "0" : "1";
+			if (title.length() == 0) {
+				error = "Please give your blog a title.";
+			} else if (edit) {
+				query(pc, null, 30, "\r\n\t\tUPDATE\t", tbl(pc, keys[10]/*TABLENAME2*/), "\r\n\t\tSET\t\tTitle = ", new P(title, "CF_SQL_VARCHAR"),
+						",\r\n\t\t\t\tDescription = ", new P(description, "CF_SQL_LONGVARCHAR"), ",\r\n\t\t\t\tDisplay = ", new P(display, "CF_SQL_INTEGER"),
+						"\r\n\t\tWHERE\tBlogID = ", new P(pc.urlScope().get(keys[2]), "CF_SQL_INTEGER"), "\r\n\t");
+				return relocate(pc, blogUrl(menu, Caster.toString(pc.urlScope().get(keys[2]))));
+			} else {
+				Object user = pc.us().get(keys[11]/*NUPID*/);
+				query(pc, null, 40, "\r\n\t\tINSERT INTO ", tbl(pc, keys[10]),
+						" (Title, Description, UserID, Display, MyBlogsLabel, FaveBlogsLabel, Created)\r\n\t\tVALUES (",
+						new P(title, "CF_SQL_VARCHAR"), ", ", new P(description, "CF_SQL_LONGVARCHAR"), ", ", new P(user, "CF_SQL_INTEGER"), ", ",
+						new P(display, "CF_SQL_INTEGER"), ", 'My Blogs', 'Favorite Blogs', ", new P(Now.call(pc), "CF_SQL_TIMESTAMP"), ")\r\n\t");
+				query(pc, "qryNewBlog", 45, "\r\n\t\tSELECT\tMAX(BlogID) AS BlogID\r\n\t\tFROM\t", tbl(pc, keys[10]), "\r\n\t\tWHERE\tUserID = ",
+						new P(user, "CF_SQL_INTEGER"), "\r\n\t");
+				String blog = Caster.toString(pc.get(pc.us().getCollection(keys[12]/*QRYNEWBLOG*/), keys[13]/*BLOGID*/));
+				P blogId = new P(blog, "CF_SQL_INTEGER");
+				P menuId = new P(menu, "CF_SQL_INTEGER");
+				// the owner's member row: every right
+				query(pc, null, 50, "\r\n\t\tINSERT INTO BlogMembers (MenuID, BlogID, UserID, GroupID, BlogOwner, PostRead, Contribute, PostEdit, Comment, Admin)\r\n\t\tVALUES (",
+						menuId, ", ", blogId, ", ", new P(user, "CF_SQL_INTEGER"), ", 0, 1, '1', '1', '1', '1', '1')\r\n\t");
+				for (Object[] element : ELEMENTS) {
+					query(pc, null, 55, "\r\n\t\tINSERT INTO ", tbl(pc, keys[14]/*TABLENAME8*/), " (BlogID, ElementID, BoxLabel, BoxHide, BoxMaxItems, BoxOrder)\r\n\t\tVALUES (",
+							blogId, ", ", new P(element[0], "CF_SQL_INTEGER"), ", ", new P(element[1], "CF_SQL_VARCHAR"), ", 0, 5, ",
+							new P(element[0], "CF_SQL_INTEGER"), ")\r\n\t");
+				}
+				query(pc, null, 60, "\r\n\t\tINSERT INTO BlogCSS (MenuID, BlogID)\r\n\t\tVALUES (", menuId, ", ", blogId, ")\r\n\t");
+				return relocate(pc, blogUrl(menu, blog));
+			}
+		}
+
+		// the form, with the blog's current settings when it exists
+		Object title = pc.formScope().get(keys[7], "");
+		Object description = pc.formScope().get(keys[8], "");
+		boolean isPublic = Operator.compare(pc.formScope().get(keys[9], "1"), "0") != 0;
+		if (edit) {
+			query(pc, "qryBlog", 70, "\r\n\t\tSELECT\t*\r\n\t\tFROM\t", tbl(pc, keys[10]), "\r\n\t\tWHERE\tBlogID = ",
+					new P(pc.urlScope().get(keys[2]), "CF_SQL_INTEGER"), "\r\n\t");
+			if (!IsDefined.call(pc, 4D, keys[6])) {
+				title = pc.get(pc.us().getCollection(keys[15]/*QRYBLOG*/), KeyConstants._title);
+				description = pc.get(pc.us().getCollection(keys[15]), keys[16]/*DESCRIPTION*/);
+				isPublic = Operator.compare(pc.get(pc.us().getCollection(keys[15]), keys[17]/*DISPLAY*/), 1D) == 0;
+			}
+		}
+		CFImportTag header = (CFImportTag) pci.use("lucee.runtime.tag.CFImportTag", "devtools:", 1, SRC + ":80");
+		try {
+			header.setAppendix("site_header");
+			header.hasBody(false);
+			header.setDynamicAttribute(null, keys[18]/*__custom_tag_path*/, "../garvanix/devtools");
+			header.doStartTag();
+			if (header.doEndTag() == 5) throw Abort.newInstance(0);
+		} finally {
+			pci.reuse(header);
+		}
+		pc.write("\r\n<main class=\"content doublePadding\">\r\n\t<h2>");
+		pc.write(edit ? "Blog settings" : "Create a blog");
+		pc.write("</h2>\r\n");
+		if (error.length() > 0) {
+			pc.write("\t<div class=\"error\">");
+			pc.write(error);
+			pc.write("</div>\r\n");
+		}
+		pc.write("\t<form name=\"frmCreateBlog\" action=\"createBlog.cfm?menuID=");
+		pc.write(HTMLEditFormat.call(pc, menu));
+		if (edit) {
+			pc.write("&amp;blogID=");
+			pc.write(HTMLEditFormat.call(pc, Caster.toString(pc.urlScope().get(keys[2]))));
+		}
+		pc.write("\" method=\"post\">\r\n\t\t<label>Title<br><input type=\"text\" name=\"txt_Title\" size=\"50\" maxlength=\"255\" value=\"");
+		pc.write(HTMLEditFormat.call(pc, Caster.toString(title)));
+		pc.write("\"></label><br>\r\n\t\t<label>Description<br><textarea name=\"txt_Description\" cols=\"50\" rows=\"4\">");
+		pc.write(HTMLEditFormat.call(pc, Caster.toString(description)));
+		pc.write("</textarea></label><br>\r\n\t\t<label><input type=\"radio\" name=\"rd_Display\" value=\"1\"");
+		if (isPublic) pc.write(" checked");
+		pc.write("> public</label>\r\n\t\t<label><input type=\"radio\" name=\"rd_Display\" value=\"0\"");
+		if (!isPublic) pc.write(" checked");
+		pc.write("> private (only you and assigned members can view)</label><br>\r\n\t\t<input type=\"submit\" name=\"btn_save\" value=\"save\" class=\"button\">\r\n\t</form>\r\n");
+		if (edit) pc.doInclude("includes/createblog_settings_include.cfm", false);
+		else pc.doInclude("includes/createblog_about_settings_include.cfm", false);
+		pc.write("</main>\r\n");
+		CFImportTag footer = (CFImportTag) pci.use("lucee.runtime.tag.CFImportTag", "devtools:", 1, SRC + ":120");
+		try {
+			footer.setAppendix("site_footer");
+			footer.hasBody(false);
+			footer.setDynamicAttribute(null, keys[18]/*__custom_tag_path*/, "../garvanix/devtools");
+			footer.doStartTag();
+			if (footer.doEndTag() == 5) throw Abort.newInstance(0);
+		} finally {
+			pci.reuse(footer);
+		}
+		return null;
+	}
+
+	/** the blog's page */
+	private static String blogUrl(String menu, String blog) {
+		return "view.cfm?section=blogs&include=posts&menuID=".concat(menu).concat("&blogID=").concat(blog);
+	}
+
+	/** a table named in qryMenuCategories */
+	private T tbl(PageContext pc, Collection.Key column) throws Throwable {
+		return new T(pc.get(pc.us().getCollection(keys[0]/*QRYMENUCATEGORIES*/), column));
+	}
+
+	/** <cflocation url="..." addtoken="no"> */
+	private Object relocate(PageContext pc, String url) throws Throwable {
+		PageContextImpl pci = (PageContextImpl) pc;
+		Location location = (Location) pci.use("lucee.runtime.tag.Location", "cflocation", 0, SRC + ":18");
+		try {
+			location.setAddtoken(false);
+			location.setUrl(url);
+			location.doStartTag();
+			if (location.doEndTag() == 5) throw Abort.newInstance(0);
+		} finally {
+			pci.reuse(location);
+		}
+		return null;
+	}
+
+	/** a cfqueryparam value with its type; a null value is bound as NULL */
+	private static final class P {
+		final Object value;
+		final String type;
+		P(Object value, String type) { this.value = value; this.type = type; }
+	}
+
+	/** a table name written into the SQL text */
+	private static final class T {
+		final Object name;
+		T(Object name) { this.name = name; }
+	}
+
+	/** <cfquery [name="..."] datasource="#application.config.DSN#"> with the given SQL parts */
+	private void query(PageContext pc, String name, int line, Object... parts) throws Throwable {
+		PageContextImpl pci = (PageContextImpl) pc;
+		pc.outputStart();
+		try {
+			Query tag = (Query) pci.use("lucee.runtime.tag.Query", "cfquery", 0, SRC + ":" + line);
+			try {
+				tag.hasBody(true);
+				if (name != null) tag.setName(name);
+				tag.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[1]/*DSN*/));
+				int state = tag.doStartTag();
+				if (state != 0) {
+					pc.initBody(tag, state);
+					try {
+						do {
+							for (Object part : parts) {
+								if (part instanceof P) {
+									QueryParam param = (QueryParam) pci.use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, SRC + ":" + line);
+									try {
+										P p = (P) part;
+										if (p.value == null) {
+											param.setNull(true);
+											param.setValue("");
+										} else {
+											param.setValue(p.value);
+										}
+										param.setCfsqltype(p.type);
+										param.doStartTag();
+										if (param.doEndTag() == 5) throw Abort.newInstance(0);
+									} finally {
+										pci.reuse(param);
+									}
+								} else if (part instanceof T) {
+									pc.writePSQ(Caster.toString(((T) part).name));
+								} else {
+									pc.write((String) part);
+								}
+							}
+						} while (tag.doAfterBody() == 2);
+					} catch (Throwable t) {
+						tag.doCatch(t);
+					} finally {
+						if (state != 1) pc.popBody();
+						tag.doFinally();
+					}
+				}
+				if (tag.doEndTag() == 5) throw Abort.newInstance(0);
+			} finally {
+				pci.reuse(tag);
+			}
+		} finally {
+			pc.outputEnd();
+		}
+	}
+
+	public final Object udfCall(PageContext pc, UDF udf, int udfIndex) throws Throwable {
+		return null;
+	}
+
+	public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
+	}
+
+	public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
+		return defaultValue;
+	}
+
+	private final void initKeys() {
+		keys = new Collection.Key[] {
+			KeyImpl.intern("QRYMENUCATEGORIES"),    // 0
+			KeyImpl.intern("DSN"),                  // 1
+			KeyImpl.intern("blogID"),               // 2
+			KeyImpl.intern("BBLOGOWNER"),           // 3
+			KeyImpl.intern("BCREATEBLOG"),          // 4
+			KeyImpl.intern("MENUID"),               // 5
+			KeyImpl.intern("btn_save"),             // 6
+			KeyImpl.intern("TXT_TITLE"),            // 7
+			KeyImpl.intern("TXT_DESCRIPTION"),      // 8
+			KeyImpl.intern("RD_DISPLAY"),           // 9
+			KeyImpl.intern("TABLENAME2"),           // 10
+			KeyImpl.intern("NUPID"),                // 11
+			KeyImpl.intern("QRYNEWBLOG"),           // 12
+			KeyImpl.intern("BLOGID"),               // 13
+			KeyImpl.intern("TABLENAME8"),           // 14
+			KeyImpl.intern("QRYBLOG"),              // 15
+			KeyImpl.intern("DESCRIPTION"),          // 16
+			KeyImpl.intern("DISPLAY"),              // 17
+			KeyImpl.intern("__custom_tag_path")     // 18
+		};
+	}
+}

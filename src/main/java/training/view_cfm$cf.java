@@ -1,0 +1,244 @@
+package training;
+
+import lucee.runtime.CIPage;
+import lucee.runtime.PageContext;
+import lucee.runtime.PageContextImpl;
+import lucee.runtime.PageImpl;
+import lucee.runtime.PageSource;
+import lucee.runtime.component.ImportDefintion;
+import lucee.runtime.exp.Abort;
+import lucee.runtime.op.Caster;
+import lucee.runtime.tag.CFImportTag;
+import lucee.runtime.tag.ImportTag;
+import lucee.runtime.type.Collection;
+import lucee.runtime.type.KeyImpl;
+import lucee.runtime.type.UDF;
+import lucee.runtime.type.UDFProperties;
+import lucee.runtime.type.util.ListUtil;
+
+/**
+ * Compiled page for Training/view.cfm, the training application's page: the site header, the part
+ * the link names by url.section (course_view, sessions and session_view, new_session,
+ * view_registrants with its subsections, view_waitlist, registrant_history, registrant_duplicate,
+ * send_notice, approval_view), each of which loads the application (../Includes/imports.cfm) and
+ * its course itself and reads the user's folder rights (oCategoryList, check_security
+ * getCategoryPermissionsList) and course rights (ViewRegistrantRights, RegisterOnBehalfRights: the
+ * administrators and owners, or those TrainingPermissions gives them), and the site footer.
+ */
+public final class view_cfm$cf extends PageImpl {
+
+	private static final String SRC = "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Training\\view.cfm";
+
+	private final ImportDefintion[] imports;
+	private Collection.Key[] keys;
+	private CIPage[] subs;
+
+	public view_cfm$cf(PageSource ps) {
+		this.initKeys();
+		this.imports = new ImportDefintion[0];
+		this.udfs = new UDFProperties[0];
+		this.setPageSource(ps);
+	}
+
+	public final long getVersion() {
+		return -3667992527742311643L;
+	}
+
+	public final ImportDefintion[] getImportDefintions() {
+		return new ImportDefintion[0];
+	}
+
+	public final long getSourceLastModified() {
+		return 1619104215512L;
+	}
+
+	public final long getSourceLength() {
+		return 1874L;
+	}
+
+	public final long getCompileTime() {
+		return 1625846930446L;
+	}
+
+	public final int getHash() {
+		return -1066315503;
+	}
+
+	public final Object call(PageContext pc) throws Throwable {
+		PageContextImpl pci = (PageContextImpl) pc;
+		pc.write("\r\n");
+		pc.doInclude("../Includes/imports.cfm", false);
+		pc.write("\r\n");
+		pc.doInclude("AppLanguage.cfm", false);
+		pc.write("\r\n");
+		ImportTag importTag = (ImportTag) pci.use("lucee.runtime.tag.ImportTag", "cfimport", 0, SRC + ":4");
+		try {
+			importTag.setTaglib("../garvanix/devtools");
+			importTag.setPrefix("devtools");
+			importTag.doStartTag();
+			if (importTag.doEndTag() == 5) throw Abort.newInstance(Abort.SCOPE_PAGE);
+		} finally {
+			pci.reuse(importTag);
+		}
+		pc.write("\r\n");
+		// the folders the user may view, add to, update and delete in, which the parts read
+		lucee.runtime.tag.Invoke invoke = (lucee.runtime.tag.Invoke) pci.use("lucee.runtime.tag.Invoke", "cfinvoke", 4, SRC + ":5");
+		try {
+			invoke.hasBody(false);
+			invoke.setComponent("Intranet.welledex.security.check_security");
+			invoke.setMethod("getCategoryPermissionsList");
+			invoke.setDynamicAttribute(null, keys[2]/*nuserid*/, pc.get(pc.sessionScope().get(lucee.runtime.type.util.KeyConstants._USER), keys[3]/*USERID*/));
+			invoke.setDynamicAttribute(null, keys[4]/*nmenuid*/, pc.urlScope().get(keys[5]/*MENUID*/, ""));
+			invoke.setReturnvariable("oCategoryList");
+			invoke.doStartTag();
+			if (invoke.doEndTag() == 5) throw Abort.newInstance(Abort.SCOPE_PAGE);
+		} finally {
+			pci.reuse(invoke);
+		}
+		// who may see a course's registrants and register others for it: the administrators and the
+		// application's owners, and the users the course gives those rights (TrainingPermissions)
+		Object categoryList = pc.us().get(keys[6]/*OCATEGORYLIST*/);
+		boolean owner = Caster.toBooleanValue(pc.get(categoryList, keys[7]/*BADMIN*/)) || Caster.toBooleanValue(pc.get(categoryList, keys[8]/*BAPPOWNER*/));
+		boolean viewRegistrants = owner;
+		boolean registerOnBehalf = owner;
+		Object courseId = pc.urlScope().get(lucee.runtime.type.util.KeyConstants._ID, "");
+		if (!owner && lucee.runtime.functions.decision.IsNumeric.call(pc, courseId)) {
+			pc.outputStart();
+			try {
+				lucee.runtime.tag.Query query = (lucee.runtime.tag.Query) pci.use("lucee.runtime.tag.Query", "cfquery", 0, SRC + ":12");
+				try {
+					query.hasBody(true);
+					query.setName("qryGetTrainingPerm");
+					query.setDatasource(pc.get(pc.applicationScope().get(lucee.runtime.type.util.KeyConstants._CONFIG), keys[9]/*DSN*/));
+					int state = query.doStartTag();
+					if (state != 0) {
+						pc.initBody(query, state);
+						try {
+							do {
+								pc.write("\r\n\tSELECT\tVIEWREGISTRANTS, REGISTERONBEHALF\r\n\tFROM\tTRAININGPERMISSIONS\r\n\tWHERE\tMENUID = ");
+								param(pc, pc.urlScope().get(keys[5]/*MENUID*/, ""));
+								pc.write(" AND COURSEID = ");
+								param(pc, courseId);
+								pc.write(" AND USERID = ");
+								param(pc, pc.get(pc.sessionScope().get(lucee.runtime.type.util.KeyConstants._USER), keys[3]/*USERID*/));
+								pc.write("\r\n");
+							} while (query.doAfterBody() == 2);
+						} catch (Throwable t) {
+							query.doCatch(t);
+						} finally {
+							if (state != 1) pc.popBody();
+							query.doFinally();
+						}
+					}
+					if (query.doEndTag() == 5) throw Abort.newInstance(Abort.SCOPE_PAGE);
+				} finally {
+					pci.reuse(query);
+				}
+			} finally {
+				pc.outputEnd();
+			}
+			lucee.runtime.type.Query perm = Caster.toQuery(pc.us().get(keys[10]/*QRYGETTRAININGPERM*/));
+			viewRegistrants = perm.getRecordcount() > 0 && "1".equals(Caster.toString(perm.getAt(keys[11]/*VIEWREGISTRANTS*/, 1, "")));
+			registerOnBehalf = perm.getRecordcount() > 0 && "1".equals(Caster.toString(perm.getAt(keys[12]/*REGISTERONBEHALF*/, 1, "")));
+		}
+		pc.us().set(keys[13]/*VIEWREGISTRANTRIGHTS*/, Boolean.valueOf(viewRegistrants));
+		pc.us().set(keys[14]/*REGISTERONBEHALFRIGHTS*/, Boolean.valueOf(registerOnBehalf));
+		CFImportTag header = (CFImportTag) pci.use("lucee.runtime.tag.CFImportTag", "devtools:", 1, SRC + ":6");
+		try {
+			header.setAppendix("site_header");
+			header.hasBody(false);
+			header.setDynamicAttribute(null, keys[1]/*__custom_tag_path*/, "../garvanix/devtools");
+			header.doStartTag();
+			if (header.doEndTag() == 5) throw Abort.newInstance(Abort.SCOPE_PAGE);
+		} finally {
+			pci.reuse(header);
+		}
+		pc.write("\r\n\r\n");
+		String section = Caster.toString(pc.urlScope().get(keys[0]/*SECTION*/, ""));
+		if (ListUtil.listFindForSwitch("course_view", section, ",") != -1) {
+			pc.doInclude("course_view.cfm", false);
+		}
+		else if (ListUtil.listFindForSwitch("sessions,session_view", section, ",") != -1) {
+			pc.doInclude("session_view.cfm", false);
+		}
+		else if (ListUtil.listFindForSwitch("new_session", section, ",") != -1) {
+			pc.doInclude("new_session.cfm", false);
+		}
+		else if (ListUtil.listFindForSwitch("view_registrants", section, ",") != -1) {
+			pc.doInclude("view_registrants.cfm", false);
+		}
+		else if (ListUtil.listFindForSwitch("view_waitlist", section, ",") != -1) {
+			pc.doInclude("view_waitlist.cfm", false);
+		}
+		else if (ListUtil.listFindForSwitch("registrant_history", section, ",") != -1) {
+			pc.doInclude("registrant_history.cfm", false);
+		}
+		else if (ListUtil.listFindForSwitch("registrant_duplicate", section, ",") != -1) {
+			pc.doInclude("registrant_duplicate.cfm", false);
+		}
+		else if (ListUtil.listFindForSwitch("send_notice", section, ",") != -1) {
+			pc.doInclude("registrant_send_notice.cfm", false);
+		}
+		else if (ListUtil.listFindForSwitch("approval_view", section, ",") != -1) {
+			pc.doInclude("viewpending.cfm", false);
+		}
+		pc.write("\r\n\r\n");
+		CFImportTag footer = (CFImportTag) pci.use("lucee.runtime.tag.CFImportTag", "devtools:", 1, SRC + ":40");
+		try {
+			footer.setAppendix("site_footer");
+			footer.hasBody(false);
+			footer.setDynamicAttribute(null, keys[1]/*__custom_tag_path*/, "../garvanix/devtools");
+			footer.doStartTag();
+			if (footer.doEndTag() == 5) throw Abort.newInstance(Abort.SCOPE_PAGE);
+		} finally {
+			pci.reuse(footer);
+		}
+		pc.write("\r\n");
+		return null;
+	}
+
+	/** <cfqueryparam value="..." cfsqltype="cf_sql_integer"> */
+	private static void param(PageContext pc, Object value) throws Throwable {
+		PageContextImpl pci = (PageContextImpl) pc;
+		lucee.runtime.tag.QueryParam param = (lucee.runtime.tag.QueryParam) pci.use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, SRC + ":14");
+		try {
+			param.setValue(value);
+			param.setCfsqltype("cf_sql_integer");
+			param.doStartTag();
+			if (param.doEndTag() == 5) throw Abort.newInstance(Abort.SCOPE_PAGE);
+		} finally {
+			pci.reuse(param);
+		}
+	}
+
+	public final Object udfCall(PageContext pc, UDF udf, int index) throws Throwable {
+		return null;
+	}
+
+	public final void threadCall(PageContext pc, int index) throws Throwable {
+	}
+
+	public final Object udfDefaultValue(PageContext pc, int functionIndex, int argumentIndex, Object defaultValue) {
+		return defaultValue;
+	}
+
+	private final void initKeys() {
+		this.keys = new Collection.Key[] {
+			KeyImpl.intern("SECTION"),
+			KeyImpl.intern("__custom_tag_path"),
+			KeyImpl.intern("nuserid"),
+			KeyImpl.intern("USERID"),
+			KeyImpl.intern("nmenuid"),
+			KeyImpl.intern("MENUID"),
+			KeyImpl.intern("OCATEGORYLIST"),
+			KeyImpl.intern("BADMIN"),
+			KeyImpl.intern("BAPPOWNER"),
+			KeyImpl.intern("DSN"),
+			KeyImpl.intern("QRYGETTRAININGPERM"),
+			KeyImpl.intern("VIEWREGISTRANTS"),
+			KeyImpl.intern("REGISTERONBEHALF"),
+			KeyImpl.intern("ViewRegistrantRights"),
+			KeyImpl.intern("RegisterOnBehalfRights")
+		};
+	}
+}

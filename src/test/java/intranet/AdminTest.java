@@ -1,0 +1,540 @@
+package intranet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.zip.Inflater;
+
+import org.junit.Test;
+
+/**
+ * J22-J27 (administration: statistics, site design, directory, site settings, security and
+ * tagging, help pages), behind the licence check (README.md): each test starts a session through
+ * the application's own start and signs in through the project's login code as the seeded
+ * administrator, then drives the admin pages as their forms post. A test that changes a
+ * site-wide setting puts it back.
+ */
+public class AdminTest {
+
+    // ---------------------------------------------------------------- J22 statistics
+
+    @Test
+    public void statisticsReportsShowVisitsAndExportToExcelAndPdf() throws Exception {
+        Client admin = signedIn();
+        String tag = unique();
+        String userName = "stats" + tag;
+        int userID = newLogin(admin, userName, "Stan", "Visitor" + tag);
+
+        // the user signs in and visits the home site and the employee directory
+        Client user = new Client();
+        user.get("/Intranet/index.cfm");
+        Client.Reply home = user.get(behind("Site/view.cfm", "siteID", "1", "_user", userName, "_password", "pw" + userName));
+        assertEquals(home.body, 200, home.status);
+        user.get(behind("EmployeeDirectory/view.cfm", "MenuID", "4"));
+        assertEquals("1", cell("SELECT COUNT(*) FROM StatsLogins WHERE UserID = ?", userID));
+        assertEquals("1", cell("SELECT COUNT(*) FROM StatsApplications WHERE UserID = ? AND MenuID = 4", userID));
+
+        // visits: today's logins
+        Client.Reply visits = admin.get(behind("Admin/Stats/view.cfm", "section", "visits"));
+        assertEquals(visits.body, 200, visits.status);
+        Matcher today = Pattern.compile("Today's Logins</td>\\s*<td>\\[(\\d+)\\]").matcher(visits.body);
+        assertTrue(visits.body, today.find());
+        assertTrue(visits.body, Integer.parseInt(today.group(1)) >= 2);
+
+        // applications: the most visited applications, charted
+        Client.Reply applications = admin.get(behind("Admin/Stats/view.cfm", "section", "applications"));
+        assertEquals(applications.body, 200, applications.status);
+        assertTrue(applications.body, applications.body.contains("Top Application Visits"));
+        assertTrue(applications.body, applications.body.contains("category=Employee+Directory"));
+
+        // publishing: the user's tracking report lists the login and the visits
+        String[] criteria = {"btn_submit", "view report", "cbo_users", "" + userID, "rd_scope", "all", "rd_by", "day",
+            "rd_date_type", "current", "txt_sort", "accessedtimestamp desc", "txt_view", "1", "txt_manual", "0", "txt_ignore", ""};
+        Client.Reply tracking = admin.post(behind("Admin/Stats/view.cfm", "MenuId", "70", "section", "publishing", "reportid", "3"), criteria);
+        assertEquals(tracking.body, 200, tracking.status);
+        String report = text(tracking.body);
+        assertTrue(report, report.contains("Application Visit Employee Directory"));
+        assertTrue(report, report.contains("Login"));
+
+        // Excel: the same report as a spreadsheet download
+        Client.Reply excel = admin.post(behind("Admin/Stats/view.cfm", "MenuId", "70", "section", "publishing", "reportid", "3",
+            "exporttype", "excel"), criteria);
+        assertEquals(excel.body, 200, excel.status);
+        assertEquals("application/msexcel", excel.contentType.split(";")[0]);
+        assertTrue(excel.disposition, excel.disposition.contains("StatsResults.xls"));
+        String sheet = text(excel.body);
+        assertTrue(sheet, sheet.contains("Report: User Tracking"));
+        assertTrue(sheet, sheet.contains("[" + userName + "]"));
+        assertTrue(sheet, sheet.contains("Application Visit Employee Directory"));
+
+        // PDF: the export page the report opens
+        String day = LocalDate.now().toString();
+        Client.Reply pdf = admin.get(behind("Admin/Stats/reports/publishing/exports/pdf_user_tracking.cfm", "title", "User Tracking",
+            "period", "day", "view", "1", "viewtype", "chart", "fromperiod", day, "toperiod", day, "todisplay", day, "application", "All",
+            "categories", "All", "applicationname", "All", "sort", "accessedtimestamp desc", "user", "" + userID, "tabidx", "1", "doctype", "1"));
+        assertEquals(200, pdf.status);
+        assertEquals("application/pdf", pdf.contentType.split(";")[0]);
+        assertTrue(new String(pdf.bytes, 0, 5, StandardCharsets.ISO_8859_1).startsWith("%PDF-"));
+        String content = pdfText(pdf.bytes);
+        assertTrue(content, content.contains("Report: User Tracking"));
+        assertTrue(content, content.contains("[" + userName + "]"));
+        assertTrue(content, content.contains("Employee Directory"));
+    }
+
+    // ---------------------------------------------------------------- J23 site design
+
+    @Test
+    public void siteDesignThemeColoursAndLayoutShowOnTheSite() throws Exception {
+        Client admin = signedIn();
+        String themes = behind("Admin/SiteDesign/site_themes.cfm", "MenuID", "1");
+        Client.Reply form = admin.get(themes);
+        assertEquals(form.body, 200, form.status);
+        Map<String, String> original = inputs(form.body, "txt_");
+        assertTrue(original.toString(), original.containsKey("txt_Link"));
+        String colour = String.format("#%06X", (System.nanoTime() & 0xFFFFFF));
+        String breadcrumb = cell("SELECT Value FROM AppSetting WHERE Name = 'DisplayBreadcrumb'", null);
+        try {
+            Map<String, String> changed = new LinkedHashMap<>(original);
+            changed.put("txt_Link", colour);
+            Client.Reply saved = admin.post(themes, fields(changed, "btn_saveTheme", "Save"));
+            assertEquals(saved.body, 302, saved.status);
+            assertEquals(colour, cell("SELECT t.Link FROM ThemesActive a INNER JOIN Themes t ON a.ThemeID = t.ThemeID "
+                + "WHERE a.DefaultTheme = '1' AND a.UserID = 0 AND a.DeptMenuID = 0", null));
+            Client.Reply site = admin.get(behind("Site/view.cfm", "siteID", "1"));
+            assertEquals(site.body, 200, site.status);
+            assertTrue(site.body, site.body.contains("color: " + colour + ";"));
+
+            // the layout without, then with the breadcrumb line
+            String layout = behind("Admin/SiteDesign/layout/global_layout.cfm");
+            admin.post(behind("Admin/SiteDesign/breadcrumb.cfm"), "btn_save", "save");
+            assertEquals("0", cell("SELECT Value FROM AppSetting WHERE Name = 'DisplayBreadcrumb'", null));
+            Client.Reply without = admin.get(layout);
+            assertEquals(without.body, 200, without.status);
+            assertFalse(without.body, without.body.contains("divBreadcrumbBottomPadding"));
+            assertTrue(without.body, without.body.contains("<input name=\"breadcrumbBottom\" type=\"hidden\""));
+            admin.post(behind("Admin/SiteDesign/breadcrumb.cfm"), "btn_save", "save", "chkBreadcrumb", "1");
+            Client.Reply with = admin.get(layout);
+            assertTrue(with.body, with.body.contains("divBreadcrumbBottomPadding"));
+        } finally {
+            admin.post(themes, fields(original, "btn_saveTheme", "Save"));
+            admin.post(behind("Admin/SiteDesign/breadcrumb.cfm"), "1".equals(breadcrumb)
+                ? new String[] {"btn_save", "save", "chkBreadcrumb", "1"} : new String[] {"btn_save", "save"});
+        }
+    }
+
+    // ---------------------------------------------------------------- J24 directory
+
+    @Test
+    public void directoryAddsUserAndDepartmentPutsUserInGroupAndSetsPermission() throws Exception {
+        Client admin = signedIn();
+        String tag = unique();
+        int userID = newLogin(admin, "dir" + tag, "Dana", "Member" + tag);
+        assertEquals("Dana", cell("SELECT FirstName FROM UserProfiles WHERE UserID = ?", userID));
+
+        Client.Reply added = admin.post(behind("Admin/Directory/department_add.cfm", "department", "true", "tabidx", "7"),
+            "txt_department", "Dept " + tag, "btn_save", "save");
+        assertEquals(added.body, 302, added.status);
+        int deptID = Integer.parseInt(added.location.replaceAll(".*saved=(\\d+).*", "$1"));
+        assertEquals("Dept " + tag, cell("SELECT Department FROM EmployeeDepartment WHERE DepartmentID = ?", deptID));
+        Client.Reply shown = admin.get(behind("Admin/Directory/department_add.cfm", "department", "true", "tabidx", "7", "saved", "" + deptID));
+        assertTrue(shown.body, shown.body.contains("The department has been saved"));
+
+        // department security groups: the department gets its group
+        String sync = cell("SELECT DeptSecurityGroupSync FROM EmployeeSettings WHERE EmployeeSettingsID = 1", null);
+        try {
+            admin.post(behind("Admin/Directory/group_sync.cfm"), "btn_save", "save", "chk_sync", "1");
+            String groupID = cell("SELECT GroupID FROM Groups WHERE DepartmentID = ?", deptID);
+            assertNotNull(groupID);
+            Client.Reply groups = admin.get(behind("Admin/Security/group_find.cfm", "tabidx", "3"));
+            assertTrue(groups.body, groups.body.contains("Dept " + tag));
+
+            // the user in the group: a search of the group's logins finds (only) the user
+            Client.Reply member = admin.post(behind("Admin/Security/user_groups_submit.cfm"), "chk_GroupID", groupID, "UserID", "" + userID);
+            assertEquals(member.body, 302, member.status);
+            assertEquals("1", cell("SELECT COUNT(*) FROM UserGroups WHERE GroupID = " + Integer.parseInt(groupID) + " AND UserID = ?", userID));
+            Client.Reply found = admin.post(behind("Admin/Security/user_find_submit.cfm", "tabidx", "3"), "FirstName", "", "LastName", "",
+                "UserName", "", "GroupID", groupID, "SupervisorUserID", "0", "viewAll", "1");
+            assertEquals(found.body, 302, found.status);
+            assertTrue(found.location, found.location.endsWith("login_profile.cfm?tabidx=3&UserID=" + userID));
+
+            // a permission: the user may view the department in the employee directory
+            Client.Reply permission = admin.post(behind("Admin/Security/user_permissions_submit.cfm"), "assign", "1", "UserID", "" + userID,
+                "MenuID", "4", "categoryID", "" + deptID, "chk_view_" + deptID, "yes");
+            assertEquals(permission.body, 302, permission.status);
+            assertEquals("yes", cell("SELECT ViewOK FROM UserPermissions WHERE MenuID = 4 AND CategoryID = " + deptID + " AND UserID = ?", userID));
+            assertEquals("no", cell("SELECT AddOK FROM UserPermissions WHERE MenuID = 4 AND CategoryID = " + deptID + " AND UserID = ?", userID));
+        } finally {
+            if (!"1".equals(sync)) {
+                admin.post(behind("Admin/Directory/group_sync.cfm"), "btn_save", "save");
+            }
+        }
+    }
+
+    // ---------------------------------------------------------------- J25 site settings
+
+    @Test
+    public void siteSettingDateFormatTakesEffect() throws Exception {
+        Client admin = signedIn();
+        String original = cell("SELECT Value FROM AppSetting WHERE Name = 'FormatOfDates'", null);
+        try {
+            Client.Reply saved = admin.post(behind("Admin/SiteSettings/date_format.cfm"), "btn_save", "save", "rdFormatofDates", "dd/mmm/yyyy");
+            assertEquals(saved.body, 302, saved.status);
+            assertEquals("dd/mmm/yyyy", cell("SELECT Value FROM AppSetting WHERE Name = 'FormatOfDates'", null));
+            Client.Reply page = admin.get(behind("Admin/SiteSettings/date_format.cfm", "tabidx", "1"));
+            assertTrue(page.body, page.body.contains("value=\"dd/mmm/yyyy\" onclick=\"selectFormat()\" checked"));
+            // a page that writes a date: the statistics export's creation date
+            admin.get(behind("Admin/Stats/view.cfm", "section", "publishing"));
+            Client.Reply export = admin.post(behind("Admin/Stats/view.cfm", "MenuId", "70", "section", "publishing", "reportid", "3",
+                "exporttype", "excel"), "btn_submit", "view report", "cbo_users", "1", "rd_scope", "all", "rd_by", "day",
+                "rd_date_type", "current", "txt_sort", "accessedtimestamp desc", "txt_view", "1", "txt_manual", "0", "txt_ignore", "");
+            String today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MMM/yyyy", Locale.ENGLISH));
+            assertTrue(export.body, text(export.body).contains("Created On: " + today));
+        } finally {
+            admin.post(behind("Admin/SiteSettings/date_format.cfm"), "btn_save", "save", "rdFormatofDates", "other", "txt_custom_date", original);
+        }
+        assertEquals(original, cell("SELECT Value FROM AppSetting WHERE Name = 'FormatOfDates'", null));
+    }
+
+    // ---------------------------------------------------------------- J26 security and tagging
+
+    @Test
+    public void securitySettingLoginErrorMessageShowsOnAFailedSignIn() throws Exception {
+        Client admin = signedIn();
+        String original = cell("SELECT Value FROM AppSetting WHERE Name = 'LoginError'", null);
+        String message = "Wrong name or password " + unique();
+        try {
+            Client.Reply saved = admin.post(behind("Admin/Security/login_error_handling.cfm"), "btn_save", "save", "msg_loginError", message);
+            assertEquals(saved.body, 302, saved.status);
+            assertEquals(message, cell("SELECT Value FROM AppSetting WHERE Name = 'LoginError'", null));
+            Client visitor = new Client();
+            visitor.get("/Intranet/index.cfm");
+            Client.Reply failed = visitor.post("/Intranet/login/site_login.cfm", "submitAction", "login", "UserName", "admin", "Password", "wrong");
+            assertTrue(failed.body, failed.body.contains(message));
+        } finally {
+            admin.post(behind("Admin/Security/login_error_handling.cfm"), "btn_save", "save", "msg_loginError", original == null ? "" : original);
+        }
+    }
+
+    @Test
+    public void tagIsAddedRenamedAndDeleted() throws Exception {
+        Client admin = signedIn();
+        String name = "tag" + unique();
+        Client.Reply added = admin.post(behind("Admin/Tagging/tags_admin_ajax.cfm"), "sAction", "TagAdd", "sTagName", name);
+        assertTrue(added.body, added.body.contains("<success>true</success>"));
+        String tagID = cell("SELECT TagID FROM Tags WHERE Tag = ?", name);
+        assertNotNull(tagID);
+        assertTrue(added.body, added.body.contains("<newTagID>" + tagID + "</newTagID>"));
+
+        Client.Reply renamed = admin.post(behind("Admin/Tagging/tags_admin_ajax.cfm"), "sAction", "TagEdit", "nTagID", tagID, "sTagName", name + "x");
+        assertTrue(renamed.body, renamed.body.contains("<success>true</success>"));
+        assertEquals(name + "x", cell("SELECT Tag FROM Tags WHERE TagID = " + Integer.parseInt(tagID), null));
+        Client.Reply confirm = admin.get(behind("Admin/Tagging/tags_admin_delete_tag.cfm", "tagID", tagID));
+        assertTrue(confirm.body, confirm.body.contains(name + "x"));
+
+        Client.Reply deleted = admin.post(behind("Admin/Tagging/tags_admin_ajax.cfm"), "sAction", "TagDelete", "nTagID", tagID);
+        assertTrue(deleted.body, deleted.body.contains("<success>true</success>"));
+        assertNull(cell("SELECT Tag FROM Tags WHERE TagID = " + Integer.parseInt(tagID), null));
+    }
+
+    // ---------------------------------------------------------------- J27 help pages
+
+    @Test
+    public void adminAndApplicationHelpPagesRender() throws Exception {
+        Client admin = signedIn();
+        String[][] pages = {
+            {"Admin/HelpFiles/home_thought.cfm", "", "is data that rotates daily on the site home page"},
+            {"Admin/HelpFiles/appbuilder_mfu.cfm", "4", "Multiple File Upload in Appbuilder"},
+            {"AppHelp/view.cfm", "4", "Contact your"},
+            {"AppHelp/html_help.cfm", "", "Intranet web server"},
+            {"Admin/Stats/help/help.cfm", "", "Unique Visits vs Activity"}};
+        for (String[] page : pages) {
+            Client.Reply help = admin.get(page[1].isEmpty() ? behind(page[0], "helptype", "unique_visits") : behind(page[0], "MenuID", page[1]));
+            assertEquals(page[0] + ": " + help.body, 200, help.status);
+            assertTrue(page[0] + ": " + help.body, help.body.contains(page[2]));
+            assertFalse(page[0] + ": " + help.body, help.body.contains("Application Error"));
+        }
+    }
+
+    // ---------------------------------------------------------------- rules and error paths
+
+    @Test
+    public void loginWithATakenOrEmptyNameOrMismatchedPasswordIsRefused() throws Exception {
+        Client admin = signedIn();
+        String tag = unique();
+        newLogin(admin, "dup" + tag, "Dee", "Dup" + tag);
+        String page = behind("Admin/Security/login_profile.cfm");
+        Client.Reply taken = admin.post(page, "btn_save", "save", "txt_userName", "dup" + tag, "txt_password", "x1", "txt_passwordConfirm", "x1",
+            "txt_firstName", "Other", "txt_lastName", "Person");
+        assertEquals(taken.body, 200, taken.status);
+        assertTrue(taken.body, taken.body.contains("The user name &quot;dup" + tag + "&quot; is already in use."));
+        assertEquals("1", cell("SELECT COUNT(*) FROM UserProfile WHERE UserName = ?", "dup" + tag));
+
+        Client.Reply empty = admin.post(page, "btn_save", "save", "txt_userName", " ", "txt_password", "x1", "txt_passwordConfirm", "x1");
+        assertTrue(empty.body, empty.body.contains("Please enter a user name."));
+        Client.Reply mismatch = admin.post(page, "btn_save", "save", "txt_userName", "mis" + tag, "txt_password", "x1", "txt_passwordConfirm", "x2");
+        assertTrue(mismatch.body, mismatch.body.contains("The password and its confirmation do not match."));
+        assertEquals("0", cell("SELECT COUNT(*) FROM UserProfile WHERE UserName = ?", "mis" + tag));
+    }
+
+    @Test
+    public void departmentWithoutANameIsRefused() throws Exception {
+        Client admin = signedIn();
+        String before = cell("SELECT COUNT(*) FROM EmployeeDepartment", null);
+        Client.Reply empty = admin.post(behind("Admin/Directory/department_add.cfm"), "txt_department", "  ", "btn_save", "save");
+        assertEquals(empty.body, 200, empty.status);
+        assertTrue(empty.body, empty.body.contains("Please enter the name of the department."));
+        assertEquals(before, cell("SELECT COUNT(*) FROM EmployeeDepartment", null));
+    }
+
+    @Test
+    public void invalidCustomDateFormatIsRefused() throws Exception {
+        Client admin = signedIn();
+        String original = cell("SELECT Value FROM AppSetting WHERE Name = 'FormatOfDates'", null);
+        Client.Reply invalid = admin.post(behind("Admin/SiteSettings/date_format.cfm"), "btn_save", "save", "rdFormatofDates", "other",
+            "txt_custom_date", "qqq");
+        assertEquals(invalid.body, 200, invalid.status);
+        assertTrue(invalid.body, invalid.body.contains("Invalid Date Format"));
+        assertEquals(original, cell("SELECT Value FROM AppSetting WHERE Name = 'FormatOfDates'", null));
+    }
+
+    @Test
+    public void existingTagIsNotAddedAgain() throws Exception {
+        Client admin = signedIn();
+        String name = "same" + unique();
+        admin.post(behind("Admin/Tagging/tags_admin_ajax.cfm"), "sAction", "TagAdd", "sTagName", name);
+        Client.Reply again = admin.post(behind("Admin/Tagging/tags_admin_ajax.cfm"), "sAction", "TagAdd", "sTagName", name);
+        assertTrue(again.body, again.body.contains("<newTagID>0</newTagID>"));
+        assertEquals("1", cell("SELECT COUNT(*) FROM Tags WHERE Tag = ?", name));
+    }
+
+    @Test
+    public void userWithoutAdministrationRightsGetsNoStatisticsAndCannotCreateLogins() throws Exception {
+        Client admin = signedIn();
+        String tag = unique();
+        newLogin(admin, "plain" + tag, "Pat", "Plain" + tag);
+        Client user = new Client();
+        user.get("/Intranet/index.cfm");
+        Client.Reply stats = user.get(behind("Admin/Stats/view.cfm", "section", "visits", "_user", "plain" + tag, "_password", "pwplain" + tag));
+        assertEquals(stats.body, 200, stats.status);
+        assertTrue(stats.body, stats.body.contains("You do not have permissions to view this content."));
+        assertFalse(stats.body, stats.body.contains("Today's Logins"));
+        Client.Reply login = user.post(behind("Admin/Security/login_profile.cfm"), "btn_save", "save", "txt_userName", "evil" + tag,
+            "txt_password", "x1", "txt_passwordConfirm", "x1");
+        assertEquals(login.body, 302, login.status);
+        assertTrue(login.location, login.location.endsWith("norights.cfm"));
+        assertEquals("0", cell("SELECT COUNT(*) FROM UserProfile WHERE UserName = ?", "evil" + tag));
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** Creates a login through Admin/Security/login_profile.cfm (password "pw" + the user name) and gives its UserID. */
+    private static int newLogin(Client admin, String userName, String firstName, String lastName) throws Exception {
+        String password = "pw" + userName;
+        Client.Reply created = admin.post(behind("Admin/Security/login_profile.cfm"), "btn_save", "save", "txt_userName", userName,
+            "txt_password", password, "txt_passwordConfirm", password, "txt_firstName", firstName, "txt_lastName", lastName,
+            "txt_email", userName + "@example.com");
+        assertEquals(created.body, 302, created.status);
+        assertTrue(created.location, created.location.contains("saved=true"));
+        int userID = Integer.parseInt(created.location.replaceAll(".*userID=(\\d+).*", "$1"));
+        assertEquals(userName, cell("SELECT UserName FROM UserProfile WHERE UserID = ?", userID));
+        return userID;
+    }
+
+    private static Client signedIn() throws Exception {
+        Client client = new Client();
+        client.get("/Intranet/index.cfm");
+        Client.Reply signIn = client.get("/behind/index.cfm?_page=error.cfm&_user=admin&_password=admin");
+        assertEquals(signIn.body, 200, signIn.status);
+        return client;
+    }
+
+    private static String behind(String page, String... params) throws Exception {
+        StringBuilder url = new StringBuilder("/behind/index.cfm?_page=").append(page);
+        for (int i = 0; i + 1 < params.length; i += 2) {
+            url.append('&').append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
+        }
+        return url.toString();
+    }
+
+    /** The value of the text inputs of a page whose names start with the prefix. */
+    private static Map<String, String> inputs(String html, String prefix) {
+        Map<String, String> values = new LinkedHashMap<>();
+        Matcher input = Pattern.compile("<input type=\"text\" name=\"(" + prefix + "[A-Za-z_]+)\"[^>]*value=\"([^\"]*)\"").matcher(html);
+        while (input.find()) {
+            values.put(input.group(1), input.group(2).replace("&amp;", "&").replace("&quot;", "\""));
+        }
+        return values;
+    }
+
+    private static String[] fields(Map<String, String> values, String... more) {
+        String[] all = new String[values.size() * 2 + more.length];
+        int i = 0;
+        for (Map.Entry<String, String> value : values.entrySet()) {
+            all[i++] = value.getKey();
+            all[i++] = value.getValue();
+        }
+        System.arraycopy(more, 0, all, i, more.length);
+        return all;
+    }
+
+    /** The first column of the first row (null for none), with one parameter or none. */
+    private static String cell(String sql, Object parameter) throws Exception {
+        try (Connection db = TestServer.database(); PreparedStatement statement = db.prepareStatement(sql)) {
+            if (parameter != null) {
+                statement.setObject(1, parameter);
+            }
+            try (ResultSet rows = statement.executeQuery()) {
+                return rows.next() ? rows.getString(1) : null;
+            }
+        }
+    }
+
+    private static String text(String html) {
+        return html.replaceAll("<[^>]*>", " ").replace("&nbsp;", " ").replaceAll("\\s+", " ");
+    }
+
+    /** The text of a PDF's content streams (inflated where they are compressed). */
+    private static String pdfText(byte[] pdf) throws Exception {
+        String raw = new String(pdf, StandardCharsets.ISO_8859_1);
+        StringBuilder text = new StringBuilder();
+        Matcher stream = Pattern.compile("stream\r?\n").matcher(raw);
+        while (stream.find()) {
+            int start = stream.end();
+            int end = raw.indexOf("endstream", start);
+            if (end < 0) {
+                break;
+            }
+            byte[] data = java.util.Arrays.copyOfRange(pdf, start, end);
+            Inflater inflater = new Inflater();
+            inflater.setInput(data);
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            try {
+                while (!inflater.finished()) {
+                    int n = inflater.inflate(buffer);
+                    if (n == 0 && (inflater.needsInput() || inflater.needsDictionary())) {
+                        break;
+                    }
+                    out.write(buffer, 0, n);
+                }
+                text.append(new String(out.toByteArray(), StandardCharsets.ISO_8859_1));
+            } catch (java.util.zip.DataFormatException e) {
+                text.append(new String(data, StandardCharsets.ISO_8859_1));
+            } finally {
+                inflater.end();
+            }
+        }
+        // the strings the content streams show: (text) Tj and [(text) ...] TJ
+        StringBuilder shown = new StringBuilder();
+        Matcher string = Pattern.compile("\\(((?:\\\\.|[^\\\\)])*)\\)").matcher(text);
+        while (string.find()) {
+            shown.append(string.group(1).replace("\\(", "(").replace("\\)", ")")).append(' ');
+        }
+        return shown.toString();
+    }
+
+    private static String unique() {
+        return Long.toString(System.nanoTime(), 36);
+    }
+
+    /** A browser with cookies, as TestServer.Browser, that also gives the response's headers and bytes. */
+    static final class Client {
+        private final Map<String, String> cookies = new LinkedHashMap<>();
+
+        static final class Reply {
+            final int status;
+            final String location;
+            final String contentType;
+            final String disposition;
+            final byte[] bytes;
+            final String body;
+
+            Reply(int status, String location, String contentType, String disposition, byte[] bytes) {
+                this.status = status;
+                this.location = location;
+                this.contentType = contentType == null ? "" : contentType;
+                this.disposition = disposition == null ? "" : disposition;
+                this.bytes = bytes;
+                this.body = new String(bytes, StandardCharsets.UTF_8);
+            }
+        }
+
+        Reply get(String path) throws Exception {
+            return send(path, null);
+        }
+
+        /** POSTs form fields given as name, value, name, value... */
+        Reply post(String path, String... fields) throws Exception {
+            StringBuilder form = new StringBuilder();
+            for (int i = 0; i + 1 < fields.length; i += 2) {
+                form.append(form.length() == 0 ? "" : "&").append(URLEncoder.encode(fields[i], "UTF-8")).append('=')
+                    .append(URLEncoder.encode(fields[i + 1], "UTF-8"));
+            }
+            return send(path, form.toString().getBytes(StandardCharsets.UTF_8));
+        }
+
+        private Reply send(String path, byte[] form) throws Exception {
+            HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + TestServer.port() + path).openConnection();
+            connection.setInstanceFollowRedirects(false);
+            connection.setReadTimeout(300_000);
+            if (!cookies.isEmpty()) {
+                StringBuilder header = new StringBuilder();
+                for (Map.Entry<String, String> cookie : cookies.entrySet()) {
+                    header.append(header.length() == 0 ? "" : "; ").append(cookie.getKey()).append('=').append(cookie.getValue());
+                }
+                connection.setRequestProperty("Cookie", header.toString());
+            }
+            if (form != null) {
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                connection.getOutputStream().write(form);
+            }
+            int status = connection.getResponseCode();
+            List<String> setCookies = connection.getHeaderFields().get("Set-Cookie");
+            if (setCookies != null) {
+                for (String setCookie : setCookies) {
+                    String pair = setCookie.split(";", 2)[0];
+                    int equals = pair.indexOf('=');
+                    if (equals > 0) {
+                        String name = pair.substring(0, equals).trim();
+                        String value = pair.substring(equals + 1).trim();
+                        if (value.isEmpty() || java.net.HttpCookie.parse("Set-Cookie: " + setCookie).get(0).hasExpired()) {
+                            cookies.remove(name);
+                        } else {
+                            cookies.put(name, value);
+                        }
+                    }
+                }
+            }
+            InputStream in = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            if (in != null) {
+                try (InputStream stream = in) {
+                    stream.transferTo(out);
+                }
+            }
+            return new Reply(status, connection.getHeaderField("Location"), connection.getContentType(),
+                connection.getHeaderField("Content-Disposition"), out.toByteArray());
+        }
+    }
+}

@@ -1,0 +1,243 @@
+package intranet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.Statement;
+
+import org.junit.Test;
+
+/**
+ * Admin content (J21) and forms (J19) behind the licence check, on the Forms application (MenuID 7,
+ * a built-in application whose folders are FormCategories and whose items are forms): folders made,
+ * filled, copied, moved, owned and deleted through the folder admin pages; a form added, built with two
+ * fields and published through the form builder, answered twice, its responses searched and exported as
+ * CSV. Each test makes its own content under unique names.
+ * <p>
+ * The entry behind the check runs the request set-up of /behind/index.cfm, so the application of a
+ * page is named in the URL (MenuID=7) where a page of Forms/ would take it from its own path.
+ */
+public class ContentAppsFormsTest {
+
+    private static final String FORMS = "7";
+
+    // ---------------------------------------------------------------- J21 admin: content
+
+    @Test
+    public void adminCreatesFillsCopiesMovesOwnsAndDeletesFolders() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int folderA = createFolder(browser, "Reports " + unique, "monthly reports");
+        int folderB = createFolder(browser, "Archive " + unique, "old reports");
+        TestServer.Response list = page(browser, "admin/assets/folders_list.cfm", "menuID", FORMS, "tabidx", "4", "CategoryID", String.valueOf(folderA));
+        assertTrue(list.body, list.body.contains("Reports " + unique));
+        assertTrue(list.body, list.body.contains("monthly reports"));
+
+        // two items in the folder: two forms
+        int form1 = addForm(browser, folderA, "Leave request " + unique);
+        int form2 = addForm(browser, folderA, "Expense claim " + unique);
+        assertEquals(2, count("SELECT COUNT(*) FROM Form WHERE CategoryID = ?", folderA));
+        assertEquals("What's New records of the items", 2, count("SELECT COUNT(*) FROM WhatsNew WHERE MenuID = 7 AND ID IN (?, ?)", form1, form2));
+
+        // copy the folder into the other one
+        post(browser, "admin/assets/folders_copy.cfm?menuID=7", "CategoryID", String.valueOf(folderA), "ParentID", String.valueOf(folderB));
+        int copy = count("SELECT MAX(CategoryID) FROM FormCategories WHERE ParentID = ? AND Category = ?", folderB, "Reports " + unique);
+        assertTrue("the copy is in the target folder", copy > folderB);
+
+        // move the copy out of it, into the first folder
+        post(browser, "admin/assets/folders_move.cfm?menuID=7", "CategoryID", String.valueOf(copy), "ParentID", String.valueOf(folderA),
+            "chk_inheritAdvertise", "1");
+        assertEquals(folderA, count("SELECT ParentID FROM FormCategories WHERE CategoryID = ?", copy));
+        TestServer.Response moved = page(browser, "admin/assets/folders_list.cfm", "menuID", FORMS, "tabidx", "4", "CategoryID", String.valueOf(copy));
+        assertTrue(moved.body, moved.body.contains("Reports " + unique));
+
+        // a group owns the first folder
+        int group = group("Editors " + unique);
+        post(browser, "admin/assets/folders_owner_submit.cfm?MenuID=7&tabidx=4", "selectedFolder", String.valueOf(folderA),
+            "chk_GroupFolderOwner", String.valueOf(group));
+        assertEquals(1, count("SELECT COUNT(*) FROM UserPermissions WHERE MenuID = 7 AND CategoryID = ? AND GroupID = ? AND FolderOwner = 1", folderA, group));
+        TestServer.Response owners = page(browser, "admin/assets/folders_owner_form.cfm", "MenuID", FORMS, "SelectedFolder", String.valueOf(folderA), "tabidx", "4");
+        assertTrue(owners.body, owners.body.contains("name=\"chk_RemoveGroup\" value=\"" + group + "\"> Editors " + unique));
+
+        // delete the second folder, once confirmed
+        post(browser, "admin/assets/folders_delete.cfm?menuID=7&tabidx=4", "CategoryDeleteList", String.valueOf(folderB), "confirmed", "1");
+        assertEquals(0, count("SELECT COUNT(*) FROM FormCategories WHERE CategoryID = ?", folderB));
+        TestServer.Response after = page(browser, "admin/assets/folders_list.cfm", "menuID", FORMS, "tabidx", "4", "CategoryID", String.valueOf(folderB));
+        assertFalse(after.body, after.body.contains("Archive " + unique));
+    }
+
+    @Test
+    public void folderIsDeletedOnlyOnceConfirmed() throws Exception {
+        TestServer.Browser browser = signedIn();
+        int folder = createFolder(browser, "Keep " + unique(), "");
+        TestServer.Response warning = post(browser, "admin/assets/folders_delete.cfm?menuID=7&tabidx=4", "CategoryDeleteList", String.valueOf(folder));
+        assertTrue(warning.body, warning.body.contains("Removing the selected folders will delete the folders"));
+        assertEquals(1, count("SELECT COUNT(*) FROM FormCategories WHERE CategoryID = ?", folder));
+    }
+
+    @Test
+    public void folderDeleteWithoutAFolderGetsThePagesError() throws Exception {
+        TestServer.Browser browser = signedIn();
+        int folders = count("SELECT COUNT(*) FROM FormCategories");
+        TestServer.Response error = post(browser, "admin/assets/folders_delete.cfm?menuID=7&tabidx=4", "CategoryDeleteList", "", "confirmed", "1");
+        assertTrue(error.body, error.body.contains("There is a problem with the form submitted"));
+        assertEquals(folders, count("SELECT COUNT(*) FROM FormCategories"));
+    }
+
+    // ---------------------------------------------------------------- J19 forms
+
+    @Test
+    public void formIsBuiltAnsweredSearchedAndExported() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int folder = createFolder(browser, "Surveys " + unique, "");
+        int form = addForm(browser, folder, "Canteen survey " + unique);
+        assertEquals("a new form waits in draft", "no", text("SELECT Post FROM Form WHERE FormID = ?", form));
+
+        // build: one section with two fields, published
+        TestServer.Response builder = page(browser, "forms/form_builder.cfm", "formID", String.valueOf(form), "activeTab", "2", "MenuID", FORMS);
+        assertTrue(builder.body, builder.body.contains("Canteen survey " + unique));
+        assertTrue(builder.body, builder.body.contains("hid_formJSON"));
+        String json = "{\"post\":\"yes\",\"sections\":[{\"sectionTypeID\":1,\"sectionNumber\":1,\"heading\":\"Your visit\",\"fields\":["
+            + "{\"fieldTypeID\":1,\"sectionOrder\":1,\"fieldLabel\":\"Name\",\"required\":1},"
+            + "{\"fieldTypeID\":2,\"sectionOrder\":2,\"fieldLabel\":\"Comments\"}]}]}";
+        post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=2&MenuID=7", "hid_formJSON", json, "hid_deletedTriggers", "",
+            "hid_deletedSections", "", "hid_deletedFields", "", "hid_deletedOptions", "");
+        assertEquals("yes", text("SELECT Post FROM Form WHERE FormID = ?", form));
+        int nameField = count("SELECT FormFieldID FROM FormField WHERE FormID = ? AND FieldLabel = 'Name'", form);
+        int commentsField = count("SELECT FormFieldID FROM FormField WHERE FormID = ? AND FieldLabel = 'Comments'", form);
+        assertTrue(nameField > 0 && commentsField > 0);
+        TestServer.Response view = page(browser, "forms/viewform.cfm", "formID", String.valueOf(form), "MenuID", FORMS);
+        assertTrue(view.body, view.body.contains("frmResponse"));
+
+        // two responses
+        String submit = "forms/response_submit.cfm?formID=" + form + "&MenuID=7&responseID=0&viewResponses=false";
+        TestServer.Response first = post(browser, submit, "formAction", "submit", "field" + nameField, "Ada " + unique,
+            "field" + commentsField, "More soup");
+        assertTrue(first.body, first.body.contains("has been submitted"));
+        post(browser, submit, "formAction", "submit", "field" + nameField, "Grace " + unique, "field" + commentsField, "Less salt");
+        assertEquals(2, count("SELECT COUNT(*) FROM FormResponse WHERE FormID = ? AND Draft = 0", form));
+        assertEquals(1, count("SELECT COUNT(*) FROM FormResponseFieldString WHERE FormID = ? AND FormFieldID = ? AND Value = ?", form,
+            nameField, "Ada " + unique));
+
+        // search: the response naming Ada
+        TestServer.Response search = page(browser, "forms/search_responses.cfm", "formID", String.valueOf(form), "MenuID", FORMS);
+        assertTrue(search.body, search.body.contains("name=\"field" + nameField + "\""));
+        TestServer.Response found = post(browser, "forms/search_response_results.cfm?formID=" + form + "&MenuID=7", "formID",
+            String.valueOf(form), "field" + nameField, "Ada");
+        assertTrue(found.body, found.body.contains("search results: <span id=\"responseCount\">1</span> responses"));
+
+        // CSV export of that search: its header and the one response
+        TestServer.Response csv = post(browser, "forms/response_csv.cfm?MenuID=7", "formID", String.valueOf(form), "responseID", "0");
+        assertTrue(csv.body, csv.body.contains("\"Response Number\""));
+        assertTrue(csv.body, csv.body.contains("\"Name\""));
+        assertTrue(csv.body, csv.body.contains("Ada " + unique));
+        assertFalse(csv.body, csv.body.contains("Grace " + unique));
+    }
+
+    @Test
+    public void searchMatchingNoResponseListsNone() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int form = addForm(browser, createFolder(browser, "Polls " + unique, ""), "Poll " + unique);
+        post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=2&MenuID=7", "hid_formJSON",
+            "{\"post\":\"yes\",\"sections\":[{\"sectionTypeID\":1,\"sectionNumber\":1,\"fields\":[{\"fieldTypeID\":1,\"sectionOrder\":1,\"fieldLabel\":\"Answer\"}]}]}");
+        int field = count("SELECT FormFieldID FROM FormField WHERE FormID = ?", form);
+        post(browser, "forms/response_submit.cfm?formID=" + form + "&MenuID=7&responseID=0&viewResponses=false", "formAction", "submit",
+            "field" + field, "yes");
+        TestServer.Response none = post(browser, "forms/search_response_results.cfm?formID=" + form + "&MenuID=7", "formID", String.valueOf(form),
+            "field" + field, "no such answer " + unique);
+        assertTrue(none.body, none.body.contains("search results: <span id=\"responseCount\">0</span> responses"));
+    }
+
+    @Test
+    public void formBuilderNeedsANumericFormID() throws Exception {
+        TestServer.Browser browser = signedIn();
+        TestServer.Response missing = page(browser, "forms/form_builder.cfm", "formID", "none", "MenuID", FORMS);
+        assertTrue(missing.body, missing.body.contains("An error has occurred"));
+        assertFalse(missing.body, missing.body.contains("hid_formJSON"));
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** A session started by the application's own start, signed in as the seeded administrator behind the check. */
+    private static TestServer.Browser signedIn() throws Exception {
+        TestServer.Browser browser = new TestServer.Browser();
+        browser.get("/Intranet/index.cfm");
+        TestServer.Response signIn = browser.get("/behind/index.cfm?_page=error.cfm&_user=admin&_password=admin");
+        assertEquals(signIn.body, 200, signIn.status);
+        return browser;
+    }
+
+    /** GETs a page under /Intranet/ behind the check, with its URL parameters given as name, value... */
+    private static TestServer.Response page(TestServer.Browser browser, String page, String... parameters) throws Exception {
+        StringBuilder url = new StringBuilder("/behind/index.cfm?_page=").append(page);
+        for (int i = 0; i + 1 < parameters.length; i += 2) {
+            url.append('&').append(parameters[i]).append('=').append(URLEncoder.encode(parameters[i + 1], StandardCharsets.UTF_8));
+        }
+        return browser.get(url.toString());
+    }
+
+    /** POSTs to a page (with its query string) behind the check. */
+    private static TestServer.Response post(TestServer.Browser browser, String pageAndQuery, String... fields) throws Exception {
+        return browser.post("/behind/index.cfm?_page=" + pageAndQuery.replaceFirst("\\?", "&"), fields);
+    }
+
+    /** A top folder of the Forms application, added as Admin/Assets/folders_list.cfm's form adds it; its ID. */
+    private static int createFolder(TestServer.Browser browser, String name, String description) throws Exception {
+        TestServer.Response saved = post(browser, "admin/assets/folders_submit.cfm?menuID=7&add=1&tabidx=4", "ParentCategoryID", "0",
+            "txt_Name", name, "txt_ShortDesc", description);
+        assertEquals(saved.body, 302, saved.status);
+        int id = count("SELECT MAX(CategoryID) FROM FormCategories WHERE Category = ?", name);
+        assertTrue("folder " + name + " saved", id > 0);
+        return id;
+    }
+
+    /** A form added to a folder as Forms/add.cfm adds one (an online form, built next); its ID. */
+    private static int addForm(TestServer.Browser browser, int folder, String title) throws Exception {
+        TestServer.Response added = post(browser, "forms/add.cfm?MenuID=7&CategoryID=" + folder, "btn_submit", "save", "hid_formTypeID", "1",
+            "txt_title", title, "txt_shortDesc", "about " + title, "hid_graphic", "", "Name", "Administrator", "UserID", "1");
+        assertEquals(added.body, 302, added.status);
+        assertTrue(added.location, added.location.contains("form_builder.cfm?formID="));
+        int id = count("SELECT MAX(FormID) FROM Form WHERE Title = ? AND CategoryID = ?", title, folder);
+        assertTrue("form " + title + " saved", id > 0);
+        return id;
+    }
+
+    /**
+     * A group of users (the directory's, which its own admin pages keep), made for a test here: the
+     * folder admin gives rights to existing users and groups.
+     */
+    private static int group(String name) throws Exception {
+        try (Connection db = TestServer.database(); Statement statement = db.createStatement()) {
+            statement.executeUpdate("INSERT INTO Groups (GroupName, Administrator) VALUES ('" + name.replace("'", "''") + "', 'no')");
+        }
+        return count("SELECT MAX(GroupID) FROM Groups WHERE GroupName = ?", name);
+    }
+
+    private static int count(String sql, Object... values) throws Exception {
+        String value = text(sql, values);
+        return value == null ? 0 : (int) Double.parseDouble(value);
+    }
+
+    private static String text(String sql, Object... values) throws Exception {
+        try (Connection db = TestServer.database(); PreparedStatement statement = db.prepareStatement(sql)) {
+            for (int i = 0; i < values.length; i++) {
+                statement.setObject(i + 1, values[i]);
+            }
+            try (ResultSet rows = statement.executeQuery()) {
+                return rows.next() ? rows.getString(1) : null;
+            }
+        }
+    }
+
+    private static String unique() {
+        return Long.toString(System.nanoTime(), 36);
+    }
+}

@@ -1,0 +1,443 @@
+package intranet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+
+/**
+ * J4-J6 (employee directory, job postings, training), behind the licence check (README.md): each
+ * test starts a session through the application's own start, signs in through the project's login
+ * code and makes its own content. The directory (application 4), Job Postings (8) and Training (10)
+ * are the built-in applications (seed.sql). No page of the project adds a department or an employee
+ * record (the administration's department and employee pages are links to pages no file holds; the
+ * directory is filled by the CSV import and the Active Directory sync), so the tests store the
+ * departments and employees as those do, then go through the pages.
+ */
+public class DirectoryJobsTrainingTest {
+
+    private static final String DIRECTORY = "4";
+    private static final String JOBS = "8";
+
+    // ---------------------------------------------------------------- J4 employee directory
+
+    @Test
+    public void directoryFindsPeopleByDepartmentShowsProfileAndOrgChart() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int sales = newDepartment(admin, "Sales " + tag);
+        int lab = newDepartment(admin, "Lab " + tag);
+        int ann = newEmployee("ann" + tag, "Ann", "Archer" + tag, sales, "Sales Lead " + tag);
+        newEmployee("bob" + tag, "Bob", "Baker" + tag, lab, "Researcher " + tag);
+
+        // the printed list shows each person under the department he is in
+        Client.Reply list = admin.get(behind("EmployeeDirectory/view_all.cfm", "menuID", DIRECTORY));
+        assertEquals(list.body, 200, list.status);
+        String text = text(list.body);
+        int salesAt = text.indexOf("Sales " + tag);
+        int labAt = text.indexOf("Lab " + tag);
+        assertTrue(text, salesAt >= 0 && labAt >= 0);
+        int annAt = text.indexOf("Ann Archer" + tag);
+        int bobAt = text.indexOf("Bob Baker" + tag);
+        assertTrue(text, annAt > salesAt && (labAt < salesAt || annAt < labAt));
+        assertTrue(text, bobAt > labAt && (salesAt < labAt || bobAt < salesAt));
+
+        Client.Reply start = admin.get(behind("EmployeeDirectory/view.cfm", "menuID", DIRECTORY));
+        assertEquals(start.body, 200, start.status);
+        assertTrue(start.body.contains("View Employees"));
+
+        Client.Reply profile = admin.get(behind("EmployeeDirectory/view_detail.cfm", "menuID", DIRECTORY, "ID", "" + ann));
+        assertEquals(profile.body, 200, profile.status);
+        assertTrue(profile.body, profile.body.contains("Sales Lead " + tag));
+        assertTrue(profile.body, text(profile.body).contains("Employee Directory » Sales " + tag + " » Ann Archer" + tag));
+
+        Client.Reply chart = admin.get(behind("EmployeeDirectory/org_chart.cfm", "menuID", DIRECTORY, "ID", "" + ann));
+        assertEquals(chart.body, 200, chart.status);
+        assertTrue(chart.body, chart.body.contains("Ann Archer" + tag));
+    }
+
+    @Test
+    public void directoryBookmarkIsAddedAndRemoved() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        Client.Reply added = admin.post(behind("EmployeeDirectory/bookmarks.cfm", "menuID", DIRECTORY),
+            "txt_edit_bookmark_link", "", "txt_bookmark_link_desc", "Handbook " + tag, "txt_bookmark_link", "http://example.com/" + tag,
+            "txt_bookmark_link_target", "_blank");
+        assertEquals(added.body, 200, added.status);
+        assertTrue(added.body, added.body.contains(">Handbook " + tag + "</a>"));
+        String id = cell("SELECT ID FROM UserLinks WHERE LinkDesc = ? AND UserID = 1", "Handbook " + tag);
+        assertNotNull(id);
+
+        Client.Reply removed = admin.post(behind("EmployeeDirectory/bookmarks.cfm", "menuID", DIRECTORY), "txt_delete_bookmark_link", id);
+        assertEquals(removed.body, 200, removed.status);
+        assertFalse(removed.body.contains("Handbook " + tag));
+        assertNull(cell("SELECT ID FROM UserLinks WHERE LinkDesc = ?", "Handbook " + tag));
+    }
+
+    @Test
+    public void directorySubscriptionToADepartmentIsChanged() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int dept = newDepartment(admin, "Ops " + tag);
+        Client.Reply saved = admin.post(behind("EmployeeDirectory/manage_subscriptions_submit.cfm", "menuID", DIRECTORY, "ID", "0"),
+            "appMenuID", DIRECTORY, "chk_category_ids", "" + dept, "AllItems" + dept, "all", "EmailType" + dept, "1");
+        assertEquals(saved.body, 302, saved.status);
+        assertTrue(saved.location, saved.location.contains("manage_subscriptions.cfm?ID=0"));
+        assertEquals("all", cell("SELECT AllItems FROM UserWhatsNew WHERE UserID = 1 AND MenuID = 4 AND CategoryID = ?", dept));
+
+        // saved again without the department: the subscription is gone
+        admin.post(behind("EmployeeDirectory/manage_subscriptions_submit.cfm", "menuID", DIRECTORY, "ID", "0"),
+            "appMenuID", DIRECTORY, "chk_category_ids", "" + dept, "AllItems" + dept, "non", "EmailType" + dept, "0");
+        assertNull(cell("SELECT AllItems FROM UserWhatsNew WHERE UserID = 1 AND MenuID = 4 AND CategoryID = ?", dept));
+    }
+
+    @Test
+    public void directoryProfileOfSomeoneWithoutViewRightIsRefused() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int dept = newDepartment(admin, "Hidden " + tag);
+        int cid = newEmployee("cid" + tag, "Cid", "Cole" + tag, dept, "Clerk");
+        // the department's view right is taken away for everyone
+        admin.post(behind("admin/directory/department_security_submit.cfm", "menuID", DIRECTORY, "categoryID", "" + dept), "category", "Hidden " + tag);
+        assertEquals("0", cell("SELECT GBL_View FROM PermissionsGlobal WHERE MenuID = 4 AND CategoryID = ?", dept));
+        newUser("dan" + tag, "Dan", "Dale" + tag);
+        Client user = signedIn("dan" + tag);
+        Client.Reply profile = user.get(behind("EmployeeDirectory/view_detail.cfm", "menuID", DIRECTORY, "ID", "" + cid));
+        assertEquals(profile.body, 200, profile.status);
+        assertFalse(profile.body, profile.body.contains("Clerk"));
+        assertFalse(text(user.get(behind("EmployeeDirectory/view_all.cfm", "menuID", DIRECTORY)).body).contains("Cid Cole" + tag));
+        // the administrator still sees him
+        assertTrue(admin.get(behind("EmployeeDirectory/view_detail.cfm", "menuID", DIRECTORY, "ID", "" + cid)).body.contains("Clerk"));
+    }
+
+    // ---------------------------------------------------------------- J5 job postings
+
+    @Test
+    public void jobsArePostedViewedAppliedToExportedAndDeleted() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newJobFolder(admin, "Trades " + tag);
+        int welder = postJob(admin, folder, "Welder " + tag);
+        int painter = postJob(admin, folder, "Painter " + tag);
+
+        // the folder lists both open postings; one opens in full
+        Client.Reply items = admin.get(behind("JobPostings/view_items.cfm", "MenuID", JOBS, "CategoryID", "" + folder));
+        assertEquals(items.body, 200, items.status);
+        assertTrue(items.body, items.body.contains(">Welder " + tag + "</a>") && items.body.contains(">Painter " + tag + "</a>"));
+        Client.Reply detail = admin.get(behind("JobPostings/view_detail.cfm", "MenuID", JOBS, "ID", "" + welder, "CategoryID", "" + folder));
+        assertEquals(detail.body, 200, detail.status);
+        assertTrue(detail.body, detail.body.contains("Welder " + tag) && detail.body.contains("Acme " + tag));
+
+        // a user posts a résumé with its document and applies with it
+        newUser("applicant" + tag, "Ada", "Applicant" + tag);
+        Client applicant = signedIn("applicant" + tag);
+        Client.Reply resume = applicant.multipart(behind("JobPostings/resume_insert_and_preview.cfm", "MenuID", JOBS),
+            "txt_Title", "CV " + tag, "txt_SkillsDescription", "welding", "cbo_CareerLevel", "3", "bt_resumePublishSubmit", "post",
+            "FileUploadResumeDocument", "cv" + tag + ".txt", "text/plain", ("resume of Ada " + tag).getBytes(StandardCharsets.UTF_8));
+        assertEquals(resume.body, 302, resume.status);
+        String resumeId = cell("SELECT ID FROM JobPostingResumes WHERE Title = ? AND Published = '1'", "CV " + tag);
+        assertNotNull(resumeId);
+        String stored = cell("SELECT FileUploadResumeDocument FROM JobPostingResumes WHERE ID = ?", Integer.parseInt(resumeId));
+        assertTrue(stored, stored.startsWith("cv" + tag));
+
+        Client.Reply form = applicant.get(behind("JobPostings/job_application_form.cfm", "MenuID", JOBS, "ID", "" + welder, "CategoryID", "" + folder));
+        assertEquals(form.body, 200, form.status);
+        assertTrue(form.body, form.body.contains("<option value=\"" + resumeId + "\" >CV " + tag));
+        Client.Reply applied = applicant.multipart(behind("JobPostings/job_application_submit.cfm", "MenuID", JOBS),
+            "txt_ApplicationStatusID", "0", "txt_ApplicationDate", "", "txt_ApplicationsToEmail", "", "txt_ApplicationsTo", "",
+            "txt_ApplicationsToPhone", "", "txt_JobPostingID", "" + welder, "txt_CategoryID", "" + folder, "txt_JobPostingNumber", "",
+            "txt_Department", "", "txt_Title", "Welder " + tag, "txt_Name", "Ada Applicant" + tag, "txt_frompage", "",
+            "rd_ApplicationMethod", "1", "cbo_ResumeID", resumeId, "txt_CoverLetter", "Hire me " + tag, "txt_Comments", "");
+        assertEquals(applied.body, 302, applied.status);
+        assertEquals(resumeId, cell("SELECT ResumeID FROM JobPostingApplications WHERE JobPostingID = ?", welder));
+
+        // the administrator sees the application in the applications view and in its Excel file
+        Client.Reply applications = admin.get(behind("JobPostings/application_view.cfm", "MenuID", JOBS));
+        assertEquals(applications.body, 200, applications.status);
+        assertTrue(applications.body, applications.body.contains("Applicant" + tag) && applications.body.contains("CV " + tag));
+        Client.Reply excel = admin.post(behind("JobPostings/resume_search_submit.cfm", "MenuID", JOBS, "search", "applications"),
+            "txt_Title", "Welder " + tag, "btn_excel", "Excel");
+        assertEquals(excel.body, 200, excel.status);
+        assertTrue(excel.contentType, excel.contentType.startsWith("application/msexcel"));
+        assertTrue(excel.body, text(excel.body).contains("Applicant" + tag) && excel.body.contains("CV " + tag));
+
+        // the painter's posting is deleted
+        Client.Reply warning = admin.get(behind("JobPostings/delete.cfm", "MenuID", JOBS, "ID", "" + painter, "CategoryID", "" + folder));
+        assertTrue(warning.body, warning.body.contains("delete_submit.cfm?MenuID=8&ID=" + painter));
+        Client.Reply deleted = admin.post(behind("JobPostings/delete_submit.cfm", "MenuID", JOBS, "ID", "" + painter, "CategoryID", "" + folder),
+            "ID", "" + painter, "CategoryID", "" + folder, "Title", "Painter " + tag, "Category", "Job Postings");
+        assertEquals(deleted.body, 302, deleted.status);
+        assertNull(cell("SELECT ID FROM JobPostings WHERE ID = ?", painter));
+        assertFalse(admin.get(behind("JobPostings/view_items.cfm", "MenuID", JOBS, "CategoryID", "" + folder)).body.contains("Painter " + tag));
+    }
+
+    @Test
+    public void jobWithoutClosingDateGetsTheDateErrorPage() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newJobFolder(admin, "Empty " + tag);
+        Client.Reply refused = admin.multipart(behind("JobPostings/insert_and_preview.cfm", "MenuID", JOBS),
+            "CategoryID", "" + folder, "UserID", "1", "Title", "Nodate " + tag, "closeDate", "", "closeDate_t", "", "startDate", "", "upload", "");
+        assertEquals(refused.body, 302, refused.status);
+        assertTrue(refused.location, refused.location.contains("ErrorFiles/error.cfm?MenuID=8"));
+        assertNull(cell("SELECT ID FROM JobPostings WHERE Title = ?", "Nodate " + tag));
+        Client.Reply page = admin.get(behind("JobPostings/ErrorFiles/error.cfm", "MenuID", JOBS));
+        assertEquals(page.body, 200, page.status);
+    }
+
+    @Test
+    public void jobSomeoneHasAppliedToIsNotAppliedToTwice() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newJobFolder(admin, "Twice " + tag);
+        int job = postJob(admin, folder, "Driver " + tag);
+        admin.multipart(behind("JobPostings/resume_insert_and_preview.cfm", "MenuID", JOBS), "txt_Title", "Admin CV " + tag, "bt_resumePublishSubmit", "post");
+        String resumeId = cell("SELECT ID FROM JobPostingResumes WHERE Title = ?", "Admin CV " + tag);
+        for (int i = 0; i < 2; i++) {
+            admin.multipart(behind("JobPostings/job_application_submit.cfm", "MenuID", JOBS),
+                "txt_ApplicationStatusID", "0", "txt_ApplicationDate", "", "txt_ApplicationsToEmail", "", "txt_ApplicationsTo", "",
+                "txt_ApplicationsToPhone", "", "txt_JobPostingID", "" + job, "txt_CategoryID", "" + folder, "txt_JobPostingNumber", "",
+                "txt_Department", "", "txt_Title", "Driver " + tag, "txt_Name", "Administrator", "txt_frompage", "",
+                "rd_ApplicationMethod", "1", "cbo_ResumeID", resumeId, "txt_CoverLetter", "", "txt_Comments", "");
+        }
+        assertEquals("1", cell("SELECT COUNT(*) FROM JobPostingApplications WHERE JobPostingID = ?", job));
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /**
+     * A department as the directory stores one (with its global permission row, as the department
+     * form would add it), given the view right through the administration's Apply Permissions page,
+     * which also refreshes the application's cached permissions.
+     */
+    private static int newDepartment(Client admin, String name) throws Exception {
+        try (Connection db = TestServer.database()) {
+            try (PreparedStatement department = db.prepareStatement("INSERT INTO EmployeeDepartment (Department, Advertise) VALUES (?, 'yes')")) {
+                department.setString(1, name);
+                department.executeUpdate();
+            }
+        }
+        int id = Integer.parseInt(cell("SELECT MAX(DepartmentID) FROM EmployeeDepartment WHERE Department = ?", name));
+        try (Connection db = TestServer.database(); PreparedStatement permission = db.prepareStatement(
+                "INSERT INTO PermissionsGlobal (MenuID, CategoryID, Category, ParentID, GBL_View, GBL_Add, GBL_Update, GBL_Delete) VALUES (4, ?, ?, 0, 0, 0, 0, 0)")) {
+            permission.setInt(1, id);
+            permission.setString(2, name);
+            permission.executeUpdate();
+        }
+        Client.Reply applied = admin.post(behind("admin/directory/department_security_submit.cfm", "menuID", DIRECTORY, "categoryID", "" + id),
+            "category", name, "chk_view", "on");
+        assertEquals(applied.body, 302, applied.status);
+        assertEquals("1", cell("SELECT GBL_View FROM PermissionsGlobal WHERE MenuID = 4 AND CategoryID = ?", id));
+        return id;
+    }
+
+    /** An employee of the department with his login (the seeded password "admin"); the employee ID. */
+    private static int newEmployee(String userName, String first, String last, int department, String title) throws Exception {
+        newUser(userName, first, last);
+        try (Connection db = TestServer.database(); PreparedStatement employee = db.prepareStatement(
+                "INSERT INTO Employee (PersonID, DepartmentID, Title, PhoneNumber) SELECT PersonID, ?, ?, '555-0100' FROM UserProfile WHERE UserName = ?")) {
+            employee.setInt(1, department);
+            employee.setString(2, title);
+            employee.setString(3, userName);
+            employee.executeUpdate();
+        }
+        return Integer.parseInt(cell("SELECT e.EmployeeID FROM Employee e INNER JOIN UserProfile u ON e.PersonID = u.PersonID WHERE u.UserName = ?", userName));
+    }
+
+    /** A user account as the directory administration stores one. */
+    private static int newUser(String userName, String first, String last) throws Exception {
+        try (Connection db = TestServer.database()) {
+            try (PreparedStatement person = db.prepareStatement("INSERT INTO Person (FirstName, LastName, Email, CreatedDate) VALUES (?, ?, '', GETDATE())")) {
+                person.setString(1, first);
+                person.setString(2, last);
+                person.executeUpdate();
+            }
+            try (PreparedStatement user = db.prepareStatement("INSERT INTO UserProfile (PersonID, UserName, Password, PasswordChanged, LoginRedirect)"
+                    + " SELECT (SELECT MAX(PersonID) FROM Person WHERE LastName = ?), ?, Password, GETDATE(), LoginRedirect FROM UserProfile WHERE UserName = 'admin'")) {
+                user.setString(1, last);
+                user.setString(2, userName);
+                user.executeUpdate();
+            }
+        }
+        return Integer.parseInt(cell("SELECT UserID FROM UserProfile WHERE UserName = ?", userName));
+    }
+
+    /** A Job Postings folder made as the administration's folder page makes it. */
+    private static int newJobFolder(Client admin, String name) throws Exception {
+        Client.Reply made = admin.post(behind("Admin/Assets/folders_submit.cfm", "MenuID", JOBS, "add", "1"),
+            "txt_CategoryName", name, "txt_Name", name, "ParentCategoryID", "0", "txt_ShortDesc", "");
+        assertEquals(made.body, 302, made.status);
+        String id = cell("SELECT MAX(CategoryID) FROM JobPostingCategories WHERE Category = ?", name);
+        assertNotNull("no folder " + name, id);
+        return Integer.parseInt(id);
+    }
+
+    /** A job posted through the add form's target (the preview) and the publish link (post.cfm, then post_submit.cfm). */
+    private static int postJob(Client admin, int folder, String title) throws Exception {
+        String company = "Acme " + title.substring(title.indexOf(' ') + 1);
+        Client.Reply preview = admin.multipart(behind("JobPostings/insert_and_preview.cfm", "MenuID", JOBS),
+            "CategoryID", "" + folder, "UserID", "1", "Title", title, "Company", company, "Department", "Works", "Qualifications", "Experience",
+            "Hours", "40", "Salary", "50000", "startDate", "{ts '2020-01-01 08:00:00'}", "startDate_t", "", "closeDate", "{ts '2099-01-01 00:00:00'}",
+            "closeDate_t", "", "rd_ApplyOnline", "yes", "ApplyDisplay", "yes", "ApplicationsTo", "", "ApplicationsToEmail", "", "ApplicationsToUPID", "0",
+            "Name", "", "upload", "");
+        assertEquals(preview.body, 200, preview.status);
+        assertTrue(preview.body, preview.body.contains(title));
+        String id = cell("SELECT ID FROM JobPostings WHERE Title = ?", title);
+        assertNotNull(id);
+        assertEquals("no", cell("SELECT Post FROM JobPostings WHERE ID = ?", Integer.parseInt(id)));
+        assertTrue(preview.body, preview.body.contains("post.cfm?MenuID=8&ID=" + id + "&CategoryID=" + folder));
+        Client.Reply post = admin.get(behind("JobPostings/post.cfm", "MenuID", JOBS, "ID", id, "CategoryID", "" + folder));
+        if (post.status == 200) {
+            assertTrue(post.body, post.body.contains("post_submit.cfm?MenuID=8"));
+            post = admin.multipart(behind("JobPostings/post_submit.cfm", "MenuID", JOBS), "ID", id, "CategoryID", "" + folder, "Category", "Job Postings");
+        }
+        assertEquals(post.body, 302, post.status);
+        assertEquals("yes", cell("SELECT Post FROM JobPostings WHERE ID = ?", Integer.parseInt(id)));
+        return Integer.parseInt(id);
+    }
+
+    /** A session started by the application's own start, signed in behind the check (the seeded password "admin"). */
+    private static Client signedIn(String userName) throws Exception {
+        Client client = new Client();
+        client.get("/Intranet/index.cfm");
+        Client.Reply signIn = client.get("/behind/index.cfm?_page=error.cfm&_user=" + userName + "&_password=admin");
+        assertEquals(signIn.body, 200, signIn.status);
+        return client;
+    }
+
+    private static String behind(String page, String... params) throws Exception {
+        StringBuilder url = new StringBuilder("/behind/index.cfm?_page=").append(page);
+        for (int i = 0; i + 1 < params.length; i += 2) {
+            url.append('&').append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
+        }
+        return url.toString();
+    }
+
+    /** The first column of the first row (null for none), with one parameter or none. */
+    private static String cell(String sql, Object parameter) throws Exception {
+        try (Connection db = TestServer.database(); PreparedStatement statement = db.prepareStatement(sql)) {
+            if (parameter != null) {
+                statement.setObject(1, parameter);
+            }
+            try (ResultSet rows = statement.executeQuery()) {
+                return rows.next() ? rows.getString(1) : null;
+            }
+        }
+    }
+
+    /** The page's text: its tags taken out, its white space made single spaces, &raquo; as ». */
+    private static String text(String html) {
+        return html.replaceAll("<[^>]*>", " ").replace("&raquo;", "»").replaceAll("\\s+", " ");
+    }
+
+    private static String unique() {
+        return Long.toString(System.nanoTime(), 36);
+    }
+
+    /** A browser with cookies, as TestServer.Browser, that also sends multipart forms (file fields). */
+    static final class Client {
+        private final Map<String, String> cookies = new LinkedHashMap<>();
+
+        static final class Reply {
+            final int status;
+            final String location;
+            final String contentType;
+            final String body;
+
+            Reply(int status, String location, String contentType, String body) {
+                this.status = status;
+                this.location = location;
+                this.contentType = contentType == null ? "" : contentType;
+                this.body = body;
+            }
+        }
+
+        Reply get(String path) throws Exception {
+            return send(path, null, null);
+        }
+
+        /** POSTs form fields given as name, value, name, value... */
+        Reply post(String path, String... fields) throws Exception {
+            StringBuilder form = new StringBuilder();
+            for (int i = 0; i + 1 < fields.length; i += 2) {
+                form.append(form.length() == 0 ? "" : "&").append(URLEncoder.encode(fields[i], "UTF-8")).append('=')
+                    .append(URLEncoder.encode(fields[i + 1], "UTF-8"));
+            }
+            return send(path, "application/x-www-form-urlencoded", form.toString().getBytes(StandardCharsets.UTF_8));
+        }
+
+        /** POSTs multipart/form-data: name, value pairs, or name, file name, content type, bytes for a file. */
+        Reply multipart(String path, Object... fields) throws Exception {
+            String boundary = "----directory" + unique();
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            for (int i = 0; i < fields.length;) {
+                body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + fields[i] + "\"").getBytes(StandardCharsets.UTF_8));
+                if (i + 3 < fields.length && fields[i + 3] instanceof byte[]) {
+                    body.write(("; filename=\"" + fields[i + 1] + "\"\r\nContent-Type: " + fields[i + 2] + "\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+                    body.write((byte[]) fields[i + 3]);
+                    i += 4;
+                } else {
+                    body.write(("\r\n\r\n" + fields[i + 1]).getBytes(StandardCharsets.UTF_8));
+                    i += 2;
+                }
+                body.write("\r\n".getBytes(StandardCharsets.UTF_8));
+            }
+            body.write(("--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
+            return send(path, "multipart/form-data; boundary=" + boundary, body.toByteArray());
+        }
+
+        private Reply send(String path, String contentType, byte[] content) throws Exception {
+            HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + TestServer.port() + path).openConnection();
+            connection.setInstanceFollowRedirects(false);
+            connection.setReadTimeout(300_000);
+            if (!cookies.isEmpty()) {
+                StringBuilder header = new StringBuilder();
+                for (Map.Entry<String, String> cookie : cookies.entrySet()) {
+                    header.append(header.length() == 0 ? "" : "; ").append(cookie.getKey()).append('=').append(cookie.getValue());
+                }
+                connection.setRequestProperty("Cookie", header.toString());
+            }
+            if (content != null) {
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", contentType);
+                connection.getOutputStream().write(content);
+            }
+            int status = connection.getResponseCode();
+            List<String> setCookies = connection.getHeaderFields().get("Set-Cookie");
+            if (setCookies != null) {
+                for (String setCookie : setCookies) {
+                    String pair = setCookie.split(";", 2)[0];
+                    int equals = pair.indexOf('=');
+                    if (equals > 0) {
+                        cookies.put(pair.substring(0, equals).trim(), pair.substring(equals + 1).trim());
+                    }
+                }
+            }
+            InputStream in = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            if (in != null) {
+                try (InputStream stream = in) {
+                    stream.transferTo(out);
+                }
+            }
+            return new Reply(status, connection.getHeaderField("Location"), connection.getContentType(),
+                new String(out.toByteArray(), StandardCharsets.UTF_8));
+        }
+    }
+}

@@ -1,0 +1,561 @@
+package intranet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.zip.Inflater;
+
+import org.junit.Test;
+
+/**
+ * J16 (VellaRex: recipes, the recipe calendar, fun links, thoughts, jokes) and J17 (SolviRex: the
+ * help desk's forms, tickets, technicians, tech notes, search and its Excel/PDF exports, alert boxes,
+ * custom fields), behind the licence check (README.md), through the built-in applications 28
+ * (recipes), 18 (fun stuff) and 27 (help desk).
+ * <p>
+ * A real request's path (/Intranet/VellaRex/recipes/..., /Intranet/SolviRex/...) gives the
+ * application's MenuID (includes/url_vars.cfm); behind the check the path is /behind/index.cfm, so
+ * the requests name it (MenuID=28, 18, 27). The pages' relative links and redirects (view.cfm?...)
+ * are followed as the same pages behind the check. Requests carry the page they come from as their
+ * Referer, as a browser does (the recipes' category submit checks it).
+ */
+public class RecipesHelpDeskTest {
+
+    // ---------------------------------------------------------------- J16
+
+    @Test
+    public void recipesInACategoryOneOnTheRecipeCalendar() throws Exception {
+        Client user = Client.signedIn();
+        String id = unique();
+        String category = "Soups " + id;
+        user.get("VellaRex/recipes/view.cfm", "MenuID=28&template=newcat&area=add");
+        Reply added = user.post("VellaRex/recipes/view.cfm", "MenuID=28&template=CatAdded",
+            "area", "add", "Category", category, "ShortDesc", "Warm things", "cat_graphic", "", "cat_thumb", "");
+        assertTrue(added.text(), added.text().contains("The category has been saved"));
+        int categoryID = number("SELECT CategoryID FROM RecipeCategories WHERE Category = ?", category);
+
+        int first = postRecipe(user, categoryID, "Leek soup " + id, "", "");
+        String today = new SimpleDateFormat("MM/dd/yyyy").format(new Date());
+        int second = postRecipe(user, categoryID, "Pea soup " + id, "Soup day " + id, today);
+
+        Reply list = user.get("VellaRex/recipes/view.cfm", "MenuID=28&template=allrecipes&categoryID=" + categoryID);
+        assertTrue(list.text(), list.text().contains("Leek soup " + id));
+        assertTrue(list.text(), list.text().contains("Pea soup " + id));
+        assertEquals("yes", text("SELECT Post FROM Recipes WHERE ID = ?", first));
+        assertEquals("yes", text("SELECT Post FROM Recipes WHERE ID = ?", second));
+
+        int holidayID = number("SELECT HolidayID FROM RecipeCalendar WHERE HolidayName = ?", "Soup day " + id);
+        assertEquals(holidayID, number("SELECT HolidayID FROM Recipes WHERE ID = ?", second));
+        assertEquals(0, number("SELECT HolidayID FROM Recipes WHERE ID = ?", first));
+        // the calendar (this month) names the holiday; the holiday's recipes list the second recipe
+        Reply calendar = user.get("VellaRex/recipes/view.cfm", "MenuID=28");
+        assertTrue(calendar.text(), calendar.text().contains("Soup day " + id));
+        Reply holiday = user.get("VellaRex/recipes/view.cfm", "MenuID=28&template=HolidayRecipes&holidayID=" + holidayID
+            + "&month=" + new SimpleDateFormat("M").format(new Date()) + "&categoryID=" + categoryID);
+        assertTrue(holiday.text(), holiday.text().contains("Soup day " + id));
+        assertTrue(holiday.text(), holiday.text().contains("Pea soup " + id));
+    }
+
+    @Test
+    public void funLinkThoughtAndJokeShowInTheirLists() throws Exception {
+        Client user = Client.signedIn();
+        String id = unique();
+        user.get("VellaRex/funlinks/input_form.cfm", "MenuID=18");
+        Reply link = user.post("VellaRex/funlinks/form_submit.cfm", "MenuID=18", "Title", "Comics " + id, "LinkURL", "http://comics.example.com/" + id);
+        assertEquals(302, link.status);
+        assertTrue(link.location, link.location.startsWith("input_form.cfm?addfini=yes"));
+        user.get("VellaRex/thoughts/input_form.cfm", "MenuID=18");
+        user.post("VellaRex/thoughts/form_submit.cfm", "MenuID=18&add=yes", "Thought", "Think twice " + id);
+        user.get("VellaRex/jokes/input_form.cfm", "MenuID=18");
+        user.post("VellaRex/jokes/form_submit.cfm", "MenuID=18", "Joke", "A joke " + id);
+
+        assertTrue(user.get("VellaRex/funlinks/update.cfm", "MenuID=18").text().contains("Comics " + id));
+        assertTrue(user.get("VellaRex/thoughts/update.cfm", "MenuID=18").text().contains("Think twice " + id));
+        assertTrue(user.get("VellaRex/jokes/update.cfm", "MenuID=18").text().contains("A joke " + id));
+        assertEquals("http://comics.example.com/" + id, text("SELECT LinkURL FROM FunLinks WHERE Title = ?", "Comics " + id));
+        assertEquals(1, number("SELECT COUNT(*) FROM Thoughts WHERE Thought = ?", "Think twice " + id));
+        assertEquals(1, number("SELECT COUNT(*) FROM Jokes WHERE Joke = ?", "A joke " + id));
+        // the fun stuff home page lists the fun links
+        assertTrue(user.get("VellaRex/home/view.cfm", "appID=18").text().contains("Comics " + id));
+    }
+
+    @Test
+    public void recipeWithAHolidayButNoDateGetsTheErrorPageAndSavesNothing() throws Exception {
+        Client user = Client.signedIn();
+        String id = unique();
+        int categoryID = newCategory(user, "Cakes " + id);
+        user.get("VellaRex/recipes/view.cfm", "MenuID=28&template=Add&CategoryID=" + categoryID);
+        Reply preview = user.post("VellaRex/recipes/view.cfm", "MenuID=28&template=preview", recipeFields(categoryID, "Lost cake " + id, "Lost day " + id, ""));
+        assertTrue(preview.text(), preview.text().contains("An error has occurred"));
+        assertEquals(0, number("SELECT COUNT(*) FROM Recipes WHERE Title = ?", "Lost cake " + id));
+        assertEquals(0, number("SELECT COUNT(*) FROM RecipeCalendar WHERE HolidayName = ?", "Lost day " + id));
+    }
+
+    // ---------------------------------------------------------------- J17
+
+    @Test
+    public void ticketsAreCreatedAssignedNotedAndClosed() throws Exception {
+        Client user = Client.signedIn();
+        String id = unique();
+        HelpDeskForm form = HelpDeskForm.create(user, "Printers " + id);
+        int first = form.ticket(user, "Jammed " + id, "Paper stuck", "Sales");
+        int second = form.ticket(user, "Out of toner " + id, "Faded pages", "Finance");
+        assertTrue(first > 0 && second > 0 && first != second);
+        Reply mine = user.get("SolviRex/view.cfm", "MenuID=27&action=viewMyQ");
+        assertTrue(mine.text(), mine.text().contains("Jammed " + id));
+        assertTrue(mine.text(), mine.text().contains("Out of toner " + id));
+        assertEquals("Sales", text("SELECT field" + form.fieldID + " FROM " + form.table + " WHERE TicketID = ?", first));
+        assertEquals(1, number("SELECT TicketStatus FROM SDTicket WHERE TicketID = ?", first));
+
+        // assign the first to a technician of the form (the administrator) from the unassigned queue
+        assertTrue(user.get("SolviRex/view.cfm", "MenuID=27&action=viewQ").text().contains("Jammed " + id));
+        user.get("SolviRex/popup_techReassign.cfm", "MenuID=27&FormID=" + form.formID + "&TID=" + first + "&type=1");
+        user.get("SolviRex/popup_techReassign.cfm", "MenuID=27&FormID=" + form.formID + "&TID=" + first + "&UID=1&type=1");
+        assertEquals(1, number("SELECT TechUserID FROM SDTicket WHERE TicketID = ?", first));
+        assertEquals(1, number("SELECT TechUserID FROM " + form.table + " WHERE TicketID = ?", first));
+        assertTrue(user.get("SolviRex/view.cfm", "MenuID=27&action=assigned").text().contains("Jammed " + id));
+
+        // a tech note
+        String ticketPage = "MenuID=27&action=assigned&FormID=" + form.formID + "&TID=" + first;
+        user.get("SolviRex/view.cfm", "MenuID=27&action=assigned&subaction=editTechNotes&formID=" + form.formID + "&TID=" + first);
+        Reply noted = user.post("SolviRex/view.cfm", "MenuID=27&action=assigned&subaction=editTechNotes&formID=" + form.formID + "&TID=" + first,
+            "FormID", String.valueOf(form.formID), "TicketID", String.valueOf(first), "NoteID", "0", "NoteTitle", "Checked " + id,
+            "NoteMessage", "Roller replaced", "Private", "yes", "actionrequested", "Save");
+        assertEquals(302, noted.status);
+        assertEquals("Roller replaced", text("SELECT NoteMessage FROM SDNotes WHERE NoteTitle = ? AND TicketID = " + first, "Checked " + id));
+        assertTrue(user.get("SolviRex/view.cfm", ticketPage).text().contains("Checked " + id));
+
+        // close it, as the close confirmation submits the ticket's form
+        Reply closed = user.post("SolviRex/view.cfm", ticketPage, "TicketID", String.valueOf(first), "AllowUserSearch", "1",
+            "TicketStatus", "3", "Priority", "2", "EstCompDate", "", "Resolution", "Fixed " + id);
+        assertEquals(302, closed.status);
+        assertEquals(3, number("SELECT TicketStatus FROM SDTicket WHERE TicketID = ?", first));
+        assertEquals(3, number("SELECT TicketStatus FROM " + form.table + " WHERE TicketID = ?", first));
+        assertNotNull(text("SELECT DateClosed FROM SDTicket WHERE TicketID = ?", first));
+        assertEquals("Fixed " + id, text("SELECT Resolution FROM " + form.table + " WHERE TicketID = ?", first));
+        assertEquals(1, number("SELECT TicketStatus FROM SDTicket WHERE TicketID = ?", second));
+        // the user's open tickets no longer list it
+        Reply open = user.get("SolviRex/view.cfm", "MenuID=27&action=viewMyQ");
+        assertFalse(open.text(), open.text().contains("Jammed " + id));
+        assertTrue(open.text(), open.text().contains("Out of toner " + id));
+    }
+
+    @Test
+    public void ticketsAreSearchedAndExportedToExcelAndPdf() throws Exception {
+        Client user = Client.signedIn();
+        String id = unique();
+        HelpDeskForm form = HelpDeskForm.create(user, "Network " + id);
+        form.ticket(user, "Wifi drops " + id, "Every hour", "Sales");
+        form.ticket(user, "Cable cut " + id, "Basement", "Finance");
+        user.get("SolviRex/view.cfm", "MenuID=27&action=Search&FormID=" + form.formID);
+        Reply results = user.post("SolviRex/view.cfm", "MenuID=27&action=Search&subaction=searchresults&searchtype=2",
+            "keyword", "Wifi", "FormID", String.valueOf(form.formID), "TicketStatus", "", "Priority", "", "closed_from", "", "closed_to", "",
+            "sbutton", "Search");
+        assertTrue(results.text(), results.text().contains("Wifi drops " + id));
+        assertFalse(results.text(), results.text().contains("Cable cut " + id));
+
+        Reply excel = user.get("SolviRex/view.cfm", "menuid=27&action=Search&subaction=searchresults&excel_export=true&sort=DateCreated+DESC&searchtype=2");
+        assertEquals(200, excel.status);
+        assertTrue(excel.header("Content-Type"), excel.header("Content-Type").startsWith("application/msexcel"));
+        assertTrue(excel.header("Content-Disposition"), excel.header("Content-Disposition").contains("FormResults.xls"));
+        assertTrue(excel.text(), excel.text().contains("<table") && excel.text().contains("Wifi drops " + id));
+        assertFalse(excel.text(), excel.text().contains("Cable cut " + id) || excel.text().contains("</html>"));
+
+        Reply pdf = user.get("SolviRex/pdf_search_results.cfm", "MenuId=27&sort=DateCreated+DESC&searchtype=2&doctype=1");
+        assertEquals(200, pdf.status);
+        assertTrue(pdf.header("Content-Type"), pdf.header("Content-Type").startsWith("application/pdf"));
+        assertTrue(new String(pdf.bytes, 0, 5, StandardCharsets.ISO_8859_1).equals("%PDF-"));
+        String content = pdfText(pdf.bytes);
+        assertTrue(content, content.contains("Wifi drops " + id));
+        assertFalse(content, content.contains("Cable cut " + id));
+    }
+
+    @Test
+    public void alertBoxAndCustomFieldAreEdited() throws Exception {
+        Client user = Client.signedIn();
+        String id = unique();
+        String alertPage = "MenuID=27&action=Assigned&subaction=editAlert";
+        user.get("SolviRex/view.cfm", alertPage);
+        user.post("SolviRex/view.cfm", alertPage, alertFields("0", "Outage " + id, "The network is down"));
+        int alertID = number("SELECT AlertID FROM SDAlerts WHERE AlertTitle = ?", "Outage " + id);
+        user.get("SolviRex/view.cfm", alertPage + "&AlertID=" + alertID);
+        user.post("SolviRex/view.cfm", alertPage + "&AlertID=" + alertID, alertFields(String.valueOf(alertID), "Restored " + id, "Back up"));
+        assertEquals("Back up", text("SELECT AlertMessage FROM SDAlerts WHERE AlertID = ?", alertID));
+        assertEquals("Restored " + id, text("SELECT AlertTitle FROM SDAlerts WHERE AlertID = ?", alertID));
+        Reply home = user.get("SolviRex/view.cfm", "MenuID=27");
+        assertTrue(home.text(), home.text().contains("Restored " + id));
+        assertFalse(home.text(), home.text().contains("Outage " + id));
+
+        HelpDeskForm form = HelpDeskForm.create(user, "Phones " + id);
+        user.get("SolviRex/view.cfm", "MenuID=27&action=ManageForms&Adminaction=edit&FormID=" + form.formID);
+        // the form's own properties
+        Reply saved = user.post("SolviRex/submitformproperties.cfm", "MenuID=27&FormID=" + form.formID, "UserID", "1", "EditUserID", "1",
+            "CreatedDate", "2026-01-01", "FormTitle", "Mobile phones " + id, "FormDescription", "Calls", "TechUserID", "1",
+            "chk_allow_user_notes", "1", "action", "save");
+        assertEquals(saved.text(), 302, saved.status);
+        assertEquals("Mobile phones " + id, text("SELECT FormTitle FROM SDForms WHERE FormID = ?", form.formID));
+        assertEquals("1", text("SELECT AllowUserNotes FROM SDForms WHERE FormID = ?", form.formID));
+        user.get("SolviRex/popup_customfield_editor.cfm", "MenuID=27&FormID=" + form.formID + "&fieldid=" + form.fieldID + "&adminaction=attributes");
+        user.post("SolviRex/submitformfieldproperties.cfm", "MenuID=27", "FormID", String.valueOf(form.formID), "FieldtypeID", "3",
+            "ID", String.valueOf(form.fieldID), "OrderNumber", "1", "ForSearch", "yes", "FieldDescName", "Office " + id,
+            "ffieldrequired", "yes", "FieldRequiredMessage", "Pick one", "FieldComments", "", "submitaction", "save");
+        assertEquals("Office " + id, text("SELECT FieldDescName FROM SDFormFields WHERE ID = ?", form.fieldID));
+        assertEquals("yes", text("SELECT FFieldRequired FROM SDFormFields WHERE ID = ?", form.fieldID));
+        Reply editor = user.get("SolviRex/view.cfm", "MenuID=27&action=ManageForms&Adminaction=edit&FormID=" + form.formID);
+        assertTrue(editor.text(), editor.text().contains("Office " + id));
+        assertTrue(user.get("SolviRex/view.cfm", "MenuID=27&action=Create&FormID=" + form.formID).text().contains("Office " + id));
+    }
+
+    // ---------------------------------------------------------------- rules and error paths
+
+    @Test
+    public void ticketWithoutItsSubjectOrARequiredFieldIsRefusedWithTheBlankFieldsMessage() throws Exception {
+        Client user = Client.signedIn();
+        String id = unique();
+        HelpDeskForm form = HelpDeskForm.create(user, "Desks " + id);
+        user.post("SolviRex/submitformfieldproperties.cfm", "MenuID=27", "FormID", String.valueOf(form.formID), "FieldtypeID", "3",
+            "ID", String.valueOf(form.fieldID), "OrderNumber", "1", "FieldDescName", "Floor " + id, "ffieldrequired", "yes",
+            "FieldRequiredMessage", "", "FieldComments", "", "submitaction", "save");
+        Reply refused = user.post("SolviRex/view.cfm", "MenuID=27&action=Create&FormID=" + form.formID, "FormID", String.valueOf(form.formID),
+            "OwnerName", "Bob", "Priority", "1", "Item", "", "Details", "Wobbly " + id, "field" + form.fieldID, "", "submitaction", "Save");
+        assertEquals(200, refused.status);
+        assertTrue(refused.text(), refused.text().contains("Please fill in the required fields: Subject, Floor " + id));
+        assertEquals(0, number("SELECT COUNT(*) FROM SDTicket WHERE Details = ?", "Wobbly " + id));
+    }
+
+    @Test
+    public void ticketOfAnUnpublishedFormIsRefused() throws Exception {
+        Client user = Client.signedIn();
+        String id = unique();
+        user.post("SolviRex/submitformproperties.cfm", "MenuID=27", "UserID", "1", "EditUserID", "1", "CreatedDate", "2026-01-01",
+            "FormTitle", "Draft " + id, "FormDescription", "", "TechUserID", "1", "action", "save");
+        int formID = number("SELECT FormID FROM SDForms WHERE FormTitle = ?", "Draft " + id);
+        assertEquals("no", text("SELECT Publish FROM SDForms WHERE FormID = ?", formID));
+        assertFalse(user.get("SolviRex/view.cfm", "MenuID=27&action=create_ticket").text().contains("Draft " + id));
+        Reply refused = user.post("SolviRex/view.cfm", "MenuID=27&action=Create&FormID=" + formID, "FormID", String.valueOf(formID),
+            "OwnerName", "Bob", "Priority", "1", "Item", "Draft ticket " + id, "Details", "", "submitaction", "Save");
+        assertEquals(200, refused.status);
+        assertEquals(0, number("SELECT COUNT(*) FROM SDTicket WHERE Item = ?", "Draft ticket " + id));
+    }
+
+    @Test
+    public void alertWithoutATitleIsNotSaved() throws Exception {
+        Client user = Client.signedIn();
+        String id = unique();
+        String alertPage = "MenuID=27&action=Assigned&subaction=editAlert";
+        user.get("SolviRex/view.cfm", alertPage);
+        Reply refused = user.post("SolviRex/view.cfm", alertPage, alertFields("0", "", "Untitled " + id));
+        assertTrue(refused.text(), refused.text().contains("Please enter a title."));
+        assertEquals(0, number("SELECT COUNT(*) FROM SDAlerts WHERE AlertMessage = ?", "Untitled " + id));
+    }
+
+    @Test
+    public void fieldValueWithoutItsTextGetsTheErrorPageAndIsNotSaved() throws Exception {
+        Client user = Client.signedIn();
+        String id = unique();
+        HelpDeskForm form = HelpDeskForm.create(user, "Lamps " + id);
+        String values = "MenuID=27&FormID=" + form.formID + "&FieldID=" + form.fieldID;
+        user.get("SolviRex/popup_fieldValues.cfm", values);
+        Reply refused = user.post("SolviRex/popup_fieldValues.cfm", values, "FormID", String.valueOf(form.formID),
+            "FieldID", String.valueOf(form.fieldID), "ValueText", "", "submitaction", "add");
+        assertTrue(refused.text(), refused.text().contains("Please enter a label for the field value"));
+        assertEquals(2, number("SELECT COUNT(*) FROM SDFieldValues WHERE FieldID = ?", form.fieldID));
+    }
+
+    @Test
+    public void thoughtNotOnTheHomePageIsDeletedFromItsConfirmation() throws Exception {
+        Client user = Client.signedIn();
+        String id = unique();
+        for (String thought : new String[] { "First " + id, "Second " + id }) {
+            user.get("VellaRex/thoughts/input_form.cfm", "MenuID=18");
+            user.post("VellaRex/thoughts/form_submit.cfm", "MenuID=18&add=yes", "Thought", thought);
+        }
+        user.get("VellaRex/home/view.cfm", "appID=18");
+        int current = number("SELECT ThoughtId FROM Thoughtoftheday");
+        int other = number("SELECT MAX(ThoughtID) FROM Thoughts WHERE Thought LIKE ? AND ThoughtID <> " + current, "% " + id);
+        Reply confirm = user.get("VellaRex/thoughts/errorfiles/delete_warning.cfm", "MenuID=18&ThoughtID=" + other);
+        Matcher action = Pattern.compile("<form action=\"\\.\\./(thought_Process\\.cfm)\\?([^\"]*)\"").matcher(confirm.text());
+        assertTrue(confirm.text(), action.find());
+        Reply deleted = user.post("VellaRex/thoughts/" + action.group(1), "MenuID=18&" + action.group(2).replace("&amp;", "&"),
+            "ThoughtID", String.valueOf(other), "ActionRequested", "delete");
+        assertEquals(deleted.text(), 302, deleted.status);
+        assertEquals(0, number("SELECT COUNT(*) FROM Thoughts WHERE ThoughtID = ?", other));
+        assertEquals(1, number("SELECT COUNT(*) FROM Thoughts WHERE ThoughtID = ?", current));
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** A published help desk form with the administrator as its technician and a drop-down custom field (Sales, Finance). */
+    private static final class HelpDeskForm {
+        int formID;
+        int fieldID;
+        String table;
+
+        static HelpDeskForm create(Client user, String title) throws Exception {
+            HelpDeskForm form = new HelpDeskForm();
+            user.get("SolviRex/view.cfm", "MenuID=27&action=ManageForms&Adminaction=Edit");
+            Reply saved = user.post("SolviRex/submitformproperties.cfm", "MenuID=27", "UserID", "1", "EditUserID", "1", "CreatedDate", "2026-01-01",
+                "FormTitle", title, "FormDescription", "Tickets about " + title, "TechUserID", "1", "chk_user_search", "1", "action", "save");
+            assertEquals(saved.text(), 302, saved.status);
+            form.formID = number("SELECT FormID FROM SDForms WHERE FormTitle = ?", title);
+            form.table = text("SELECT FormTableName FROM SDForms WHERE FormID = ?", form.formID);
+            user.post("SolviRex/submitformfieldproperties.cfm", "MenuID=27", "FormID", String.valueOf(form.formID), "FieldtypeID", "3",
+                "FieldDescName", "Department", "ForSearch", "yes", "FieldRequiredMessage", "", "FieldComments", "", "submitaction", "add values");
+            form.fieldID = number("SELECT MAX(ID) FROM SDFormFields WHERE FormID = ?", form.formID);
+            for (String value : new String[] { "Sales", "Finance" }) {
+                user.post("SolviRex/popup_fieldValues.cfm", "MenuID=27&FormID=" + form.formID + "&FieldID=" + form.fieldID,
+                    "FormID", String.valueOf(form.formID), "FieldID", String.valueOf(form.fieldID), "ValueText", value, "submitaction", "add");
+            }
+            Reply published = user.post("SolviRex/submitformproperties.cfm", "MenuID=27&FormID=" + form.formID, "UserID", "1", "EditUserID", "1",
+                "CreatedDate", "2026-01-01", "FormTitle", title, "FormDescription", "", "TechUserID", "1", "action", "publish");
+            assertEquals(published.text(), 302, published.status);
+            assertTrue(user.get("SolviRex/view.cfm", "MenuID=27&action=create_ticket").text().contains(title));
+            return form;
+        }
+
+        /** A ticket posted from the form's page (action Create); returns its TicketID (from the redirect to the new ticket). */
+        int ticket(Client user, String subject, String details, String department) throws Exception {
+            user.get("SolviRex/view.cfm", "MenuID=27&action=Create&FormID=" + formID);
+            Reply created = user.post("SolviRex/view.cfm", "MenuID=27&action=Create&FormID=" + formID, "FormID", String.valueOf(formID),
+                "OwnerName", "Jane Doe", "Priority", "2", "Item", subject, "Details", details, "field" + fieldID, department, "submitaction", "Save");
+            assertEquals(created.text(), 302, created.status);
+            Matcher tid = Pattern.compile("&TID=(\\d+)").matcher(created.location);
+            assertTrue(created.location, tid.find());
+            Reply ticket = user.follow(created);
+            assertTrue(ticket.text(), ticket.text().contains(subject) && ticket.text().contains(department));
+            return Integer.parseInt(tid.group(1));
+        }
+    }
+
+    /** Adds a recipe (previewed, then posted), with a new holiday on the calendar when one is named; returns its ID. */
+    private static int postRecipe(Client user, int categoryID, String title, String holiday, String date) throws Exception {
+        user.get("VellaRex/recipes/view.cfm", "MenuID=28&template=Add&CategoryID=" + categoryID);
+        Reply preview = user.post("VellaRex/recipes/view.cfm", "MenuID=28&template=preview", recipeFields(categoryID, title, holiday, date));
+        assertTrue(preview.text(), preview.text().contains("Please review your post before submitting it"));
+        Matcher post = Pattern.compile("href=\"(post_submit\\.cfm\\?MenuID=28&ID=(\\d+)&CategoryID=\\d+)\"").matcher(preview.text());
+        assertTrue(preview.text(), post.find());
+        Reply posted = user.get("VellaRex/recipes/post_submit.cfm", post.group(1).substring(post.group(1).indexOf('?') + 1));
+        assertEquals(posted.text(), 302, posted.status);
+        return Integer.parseInt(post.group(2));
+    }
+
+    private static String[] recipeFields(int categoryID, String title, String holiday, String date) {
+        return new String[] { "CategoryID", String.valueOf(categoryID), "Title", title, "description", "Good " + title, "ingredients", "Water",
+            "instructions", "Boil", "preptime", "5", "cooktime", "20", "servings", "4", "notes", "", "SubmittedBy", "Administrator", "Email", "",
+            "Phone", "", "picture", "", "docdesc", "", "fileupload", "", "linkdesc", "", "Link", "http://", "holidayID", "0",
+            "HolidayName", holiday, "holidaydate", date, "holidaydate_t", "", "recurring", "yes" };
+    }
+
+    private static int newCategory(Client user, String category) throws Exception {
+        user.get("VellaRex/recipes/view.cfm", "MenuID=28&template=newcat&area=add");
+        user.post("VellaRex/recipes/view.cfm", "MenuID=28&template=CatAdded", "area", "add", "Category", category, "ShortDesc", "",
+            "cat_graphic", "", "cat_thumb", "");
+        return number("SELECT CategoryID FROM RecipeCategories WHERE Category = ?", category);
+    }
+
+    private static String[] alertFields(String alertID, String title, String message) {
+        return new String[] { "AlertID", alertID, "ReturnPath", "", "AlertTitle", title, "DisplayOrder", "1", "DisplayType", "0",
+            "AlertMessage", message, "DisplayStartDate", "01/01/2020", "DisplayStartDate_t", "00:00", "DisplayEndDate", "12/31/2099",
+            "DisplayEndDate_t", "00:00", "actionrequested", "Save" };
+    }
+
+    private static String unique() {
+        return Long.toString(System.nanoTime(), 36);
+    }
+
+    private static int number(String sql, Object... values) throws Exception {
+        return Integer.parseInt(text(sql, values));
+    }
+
+    /** The first column of the first row (fails when there is no row). */
+    private static String text(String sql, Object... values) throws Exception {
+        try (Connection db = TestServer.database(); PreparedStatement statement = db.prepareStatement(sql)) {
+            for (int i = 0; i < values.length; i++) {
+                statement.setObject(i + 1, values[i]);
+            }
+            try (ResultSet rows = statement.executeQuery()) {
+                assertTrue("no row: " + sql, rows.next());
+                return rows.getString(1);
+            }
+        }
+    }
+
+    /** The text of a PDF's content streams (Flate-compressed text shown with Tj), enough to find what it shows. */
+    private static String pdfText(byte[] pdf) throws Exception {
+        String raw = new String(pdf, StandardCharsets.ISO_8859_1);
+        StringBuilder text = new StringBuilder();
+        Matcher stream = Pattern.compile("stream\r?\n").matcher(raw);
+        while (stream.find()) {
+            int end = raw.indexOf("endstream", stream.end());
+            if (end < 0) {
+                break;
+            }
+            Inflater inflater = new Inflater();
+            inflater.setInput(pdf, stream.end(), end - stream.end());
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[8192];
+            try {
+                while (!inflater.finished()) {
+                    int n = inflater.inflate(buffer);
+                    if (n == 0 && (inflater.needsInput() || inflater.needsDictionary())) {
+                        break;
+                    }
+                    out.write(buffer, 0, n);
+                }
+            } catch (java.util.zip.DataFormatException notFlate) {
+                continue;
+            } finally {
+                inflater.end();
+            }
+            Matcher shown = Pattern.compile("\\((.*?)\\)\\s*Tj").matcher(new String(out.toByteArray(), StandardCharsets.ISO_8859_1));
+            while (shown.find()) {
+                text.append(shown.group(1)).append(' ');
+            }
+        }
+        return text.toString().replaceAll("\\s+", " ");
+    }
+
+    /** A response: status, Location, headers and body. */
+    private static final class Reply {
+        final int status;
+        final String location;
+        final Map<String, List<String>> headers;
+        final byte[] bytes;
+
+        Reply(int status, String location, Map<String, List<String>> headers, byte[] bytes) {
+            this.status = status;
+            this.location = location;
+            this.headers = headers;
+            this.bytes = bytes;
+        }
+
+        String text() {
+            return new String(bytes, StandardCharsets.UTF_8);
+        }
+
+        String header(String name) {
+            for (Map.Entry<String, List<String>> header : headers.entrySet()) {
+                if (name.equalsIgnoreCase(header.getKey())) {
+                    return String.join(",", header.getValue());
+                }
+            }
+            return "";
+        }
+    }
+
+    /**
+     * A browser behind the licence check: its cookies (the application's session), a browser's
+     * User-Agent, and the page it comes from as the Referer of each request. Pages under /Intranet/
+     * are requested through the test-only entry /behind/index.cfm?_page=... (README.md).
+     */
+    private static final class Client {
+        private final Map<String, String> cookies = new LinkedHashMap<>();
+        private String referer;
+        private String page;
+
+        /** A session started by the application's own start and signed in as the seeded administrator. */
+        static Client signedIn() throws Exception {
+            Client client = new Client();
+            client.request("/Intranet/index.cfm", null);
+            Reply signIn = client.request("/behind/index.cfm?_page=error.cfm&_user=admin&_password=admin", null);
+            assertEquals(signIn.text(), 200, signIn.status);
+            return client;
+        }
+
+        Reply get(String page, String query) throws Exception {
+            this.page = page;
+            return request(behind(page, query), null);
+        }
+
+        Reply post(String page, String query, String... fields) throws Exception {
+            StringBuilder form = new StringBuilder();
+            for (int i = 0; i + 1 < fields.length; i += 2) {
+                form.append(form.length() == 0 ? "" : "&").append(URLEncoder.encode(fields[i], "UTF-8")).append('=')
+                    .append(URLEncoder.encode(fields[i + 1], "UTF-8"));
+            }
+            this.page = page;
+            return request(behind(page, query), form.toString());
+        }
+
+        /** Follows a redirect to a page beside the last one (view.cfm?...), behind the check. */
+        Reply follow(Reply redirect) throws Exception {
+            String target = redirect.location;
+            int query = target.indexOf('?');
+            String folder = page.substring(0, page.lastIndexOf('/') + 1);
+            return get(folder + target.substring(0, query), target.substring(query + 1));
+        }
+
+        private static String behind(String page, String query) {
+            return "/behind/index.cfm?_page=" + page + (query.isEmpty() ? "" : "&" + query);
+        }
+
+        private Reply request(String path, String form) throws Exception {
+            String url = "http://127.0.0.1:" + TestServer.port() + path;
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection.setInstanceFollowRedirects(false);
+            connection.setReadTimeout(300_000);
+            if (!cookies.isEmpty()) {
+                List<String> pairs = new ArrayList<>();
+                for (Map.Entry<String, String> cookie : cookies.entrySet()) {
+                    pairs.add(cookie.getKey() + "=" + cookie.getValue());
+                }
+                connection.setRequestProperty("Cookie", String.join("; ", pairs));
+            }
+            // a browser's agent: the PDF extension takes a "Java..." agent for its own requests and resolves no base URL for them
+            connection.setRequestProperty("User-Agent", "Mozilla/5.0 (RecipesHelpDeskTest)");
+            if (referer != null) {
+                connection.setRequestProperty("Referer", referer);
+            }
+            if (form != null) {
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                connection.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+            }
+            int status = connection.getResponseCode();
+            List<String> setCookies = connection.getHeaderFields().get("Set-Cookie");
+            if (setCookies != null) {
+                for (String setCookie : setCookies) {
+                    String pair = setCookie.split(";", 2)[0];
+                    int equals = pair.indexOf('=');
+                    if (equals > 0) {
+                        cookies.put(pair.substring(0, equals).trim(), pair.substring(equals + 1).trim());
+                    }
+                }
+            }
+            InputStream in = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
+            referer = url;
+            return new Reply(status, connection.getHeaderField("Location"), connection.getHeaderFields(), read(in));
+        }
+
+        private static byte[] read(InputStream in) throws IOException {
+            if (in == null) {
+                return new byte[0];
+            }
+            try (InputStream stream = in) {
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                stream.transferTo(out);
+                return out.toByteArray();
+            }
+        }
+    }
+}
