@@ -304,7 +304,7 @@ public final class email_language_cfm$cf extends PageImpl {
                      int row = 0;
 
                      try {
-                        while(iterator.isValid(row + 1) && !query.go(iterator.current(), id)) {
+                        while(iterator.isValid(row + 1) && query.go(iterator.current(), id)) {
                            row = iterator.current();
                            pc.write("\r\n\t\t");
                            // A subcategory greater than 0 is copied into NSUBCATEGORYID. Anything

@@ -234,7 +234,7 @@ public final class view_folders_flat_cfm$cf extends PageImpl {
 							pageContext.us().addQuery(itemCounts);
 							int row = start - 1;
 							try {
-								while (it.isValid(row + 1) && !itemCounts.go(it.current(), oldId)) {
+								while (it.isValid(row + 1) && itemCounts.go(it.current(), oldId)) {
 									row = it.current();
 									pageContext.write("\r\n\t\t\t\t\t");
 									pageContext.set(pageContext.touch(pageContext.variablesScope(), keys[13]), KeyImpl.init(Caster.toString(pageContext.get(pageContext.us().getCollection(keys[16]), keys[17]))), pageContext.get(pageContext.us().getCollection(keys[16]), keys[18]));
@@ -309,7 +309,7 @@ public final class view_folders_flat_cfm$cf extends PageImpl {
 							pageContext.us().addQuery(subFolderCounts);
 							int row = start - 1;
 							try {
-								while (it.isValid(row + 1) && !subFolderCounts.go(it.current(), oldId)) {
+								while (it.isValid(row + 1) && subFolderCounts.go(it.current(), oldId)) {
 									row = it.current();
 									pageContext.write("\r\n\t\t\t\t\t");
 									pageContext.set(pageContext.touch(pageContext.variablesScope(), keys[21]), KeyImpl.init(Caster.toString(pageContext.get(pageContext.us().getCollection(keys[22]), keys[17]))), pageContext.get(pageContext.us().getCollection(keys[22]), keys[21]));
@@ -367,7 +367,7 @@ public final class view_folders_flat_cfm$cf extends PageImpl {
 							pageContext.us().addQuery(categories);
 							int row = start - 1;
 							try {
-								while (it.isValid(row + 1) && !categories.go(it.current(), oldId)) {
+								while (it.isValid(row + 1) && categories.go(it.current(), oldId)) {
 									row = it.current();
 									pageContext.write("\r\n\t\t\t\t\t\t\t");
 
@@ -511,7 +511,7 @@ public final class view_folders_flat_cfm$cf extends PageImpl {
 							pageContext.us().addQuery(categories);
 							int row = start - 1;
 							try {
-								while (it.isValid(row + 1) && !categories.go(it.current(), oldId)) {
+								while (it.isValid(row + 1) && categories.go(it.current(), oldId)) {
 									row = it.current();
 									pageContext.write("\r\n\t\t\t\t\t\t\r\n\t\t\t\t\t\t\t");
 
@@ -658,7 +658,7 @@ public final class view_folders_flat_cfm$cf extends PageImpl {
 							pageContext.us().addQuery(categories);
 							int row = start - 1;
 							try {
-								while (it.isValid(row + 1) && !categories.go(it.current(), oldId)) {
+								while (it.isValid(row + 1) && categories.go(it.current(), oldId)) {
 									row = it.current();
 									pageContext.write("\t\r\n\t\t\t\t\t");
 

@@ -471,7 +471,7 @@ public final class change_form_cfm$cf extends PageImpl {
 									pageContext.us().addQuery(ai);
 									int aiRecord = aiCurrRow - 1;
 									try {
-										while (ait.isValid(aiRecord + 1) && !ai.go(ait.current(), aiId)) {
+										while (ait.isValid(aiRecord + 1) && ai.go(ait.current(), aiId)) {
 											aiRecord = ait.current();
 											pageContext.write("\r\n<input type=\"hidden\" name=\"ID\" value=\"");
 
@@ -525,7 +525,7 @@ public final class change_form_cfm$cf extends PageImpl {
 									pageContext.us().addQuery(cats);
 									int catsRecord = catsCurrRow - 1;
 									try {
-										while (catst.isValid(catsRecord + 1) && !cats.go(catst.current(), catsId)) {
+										while (catst.isValid(catsRecord + 1) && cats.go(catst.current(), catsId)) {
 											catsRecord = catst.current();
 											pageContext.write("\r\n\t\t<option value=\"");
 
@@ -592,7 +592,7 @@ public final class change_form_cfm$cf extends PageImpl {
 									pageContext.us().addQuery(title);
 									int titleRecord = titleCurrRow - 1;
 									try {
-										while (titlet.isValid(titleRecord + 1) && !title.go(titlet.current(), titleId)) {
+										while (titlet.isValid(titleRecord + 1) && title.go(titlet.current(), titleId)) {
 											titleRecord = titlet.current();
 											pageContext.write("\r\n\t\t<tr>\r\n\t\t<td style=\"vertical-align: top;\" class=\"content\">\r\n\t\t");
 

@@ -206,8 +206,8 @@ public final class delete_warning_cfm$cf extends PageImpl {
             int row = 0;
 
             try {
-               // go() returns true when it cannot move to the row, and that ends the loop.
-               while(iterator.isValid(row + 1) && !getItem_query.go(iterator.current(), id)) {
+               // go() returns false when it cannot move to the row, and that ends the loop.
+               while(iterator.isValid(row + 1) && getItem_query.go(iterator.current(), id)) {
                   row = iterator.current();
                   pc.write("\r\n<form action=\"delete_submit.cfm?MenuID=");
                   pc.write(HTMLEditFormat.call(pc, Caster.toString(pc.us().get(this.keys[7]))));

@@ -1129,7 +1129,7 @@ public final class site_cfc$cf extends ComponentPageImpl{
                                                 pc.us().addQuery(qrySiteAssets);
                                                 int iCurRow = iFrom - 1;
                                                 try {
-                                                    while (iter.isValid(iCurRow + 1) && !qrySiteAssets.go(iter.current(), id)) {
+                                                    while (iter.isValid(iCurRow + 1) && qrySiteAssets.go(iter.current(), id)) {
                                                         iCurRow = iter.current();
                                                         pc.write("\r\n\t\t\t\t\t");
                                                         pc.outputStart();
@@ -1309,7 +1309,7 @@ public final class site_cfc$cf extends ComponentPageImpl{
                         pc.us().addQuery(qryApps);
                         int iCurRow = iFrom - 1;
                         try {
-                            while (iter.isValid(iCurRow + 1) && !qryApps.go(iter.current(), id)) {
+                            while (iter.isValid(iCurRow + 1) && qryApps.go(iter.current(), id)) {
                                 iCurRow = iter.current();
                                 pc.write("\r\n\t\t\t");
                                 // Each application is deleted with keys[115] passed along as
@@ -1380,7 +1380,7 @@ public final class site_cfc$cf extends ComponentPageImpl{
                         pc.us().addQuery(qryPages);
                         int iCurRow = iFrom - 1;
                         try {
-                            while (iter.isValid(iCurRow + 1) && !qryPages.go(iter.current(), id)) {
+                            while (iter.isValid(iCurRow + 1) && qryPages.go(iter.current(), id)) {
                                 iCurRow = iter.current();
                                 pc.write("\r\n\t\t\t");
                                 pc.getFunctionWithNamedValues(pc.us().getCollection(keys[24]), KeyConstants._delete,
@@ -1446,7 +1446,7 @@ public final class site_cfc$cf extends ComponentPageImpl{
                         pc.us().addQuery(qryLinks);
                         int iCurRow = iFrom - 1;
                         try {
-                            while (iter.isValid(iCurRow + 1) && !qryLinks.go(iter.current(), id)) {
+                            while (iter.isValid(iCurRow + 1) && qryLinks.go(iter.current(), id)) {
                                 iCurRow = iter.current();
                                 pc.write("\r\n\t\t\t");
                                 pc.getFunctionWithNamedValues(pc.us().getCollection(keys[83]), KeyConstants._delete,
@@ -1810,7 +1810,7 @@ public final class site_cfc$cf extends ComponentPageImpl{
                                             pc.us().addQuery(qryOrphans);
                                             int iCurRow = iFrom - 1;
                                             try {
-                                                while (iter.isValid(iCurRow + 1) && !qryOrphans.go(iter.current(), id)) {
+                                                while (iter.isValid(iCurRow + 1) && qryOrphans.go(iter.current(), id)) {
                                                     iCurRow = iter.current();
                                                     pc.write("\r\n\t\t\t\t");
                                                     pc.getFunctionWithNamedValues(pc.us().getCollection(KeyConstants._SUPER), KeyConstants._delete,
@@ -1999,7 +1999,7 @@ public final class site_cfc$cf extends ComponentPageImpl{
                         pc.us().addQuery(qryBaseApps);
                         int iCurRow = iFrom - 1;
                         try {
-                            while (iter.isValid(iCurRow + 1) && !qryBaseApps.go(iter.current(), id)) {
+                            while (iter.isValid(iCurRow + 1) && qryBaseApps.go(iter.current(), id)) {
                                 iCurRow = iter.current();
                                 pc.write("\r\n\t\t\t");
                                 // Each application is copied under its source title into the new
@@ -2069,7 +2069,7 @@ public final class site_cfc$cf extends ComponentPageImpl{
                         pc.us().addQuery(qryBasePages);
                         int iCurRow = iFrom - 1;
                         try {
-                            while (iter.isValid(iCurRow + 1) && !qryBasePages.go(iter.current(), id)) {
+                            while (iter.isValid(iCurRow + 1) && qryBasePages.go(iter.current(), id)) {
                                 iCurRow = iter.current();
                                 pc.write("\r\n\t\t\t");
                                 // Copies only top-level pages, matching the filter in the query.
@@ -2138,7 +2138,7 @@ public final class site_cfc$cf extends ComponentPageImpl{
                         pc.us().addQuery(qryBaseLinks);
                         int iCurRow = iFrom - 1;
                         try {
-                            while (iter.isValid(iCurRow + 1) && !qryBaseLinks.go(iter.current(), id)) {
+                            while (iter.isValid(iCurRow + 1) && qryBaseLinks.go(iter.current(), id)) {
                                 iCurRow = iter.current();
                                 pc.write("\r\n\t\t\t");
                                 // Links are copied without a title argument.
@@ -2259,7 +2259,7 @@ public final class site_cfc$cf extends ComponentPageImpl{
                             pc.us().addQuery(qryTheme);
                             int iCurRow = iFrom - 1;
                             try {
-                                while (iter.isValid(iCurRow + 1) && !qryTheme.go(iter.current(), id)) {
+                                while (iter.isValid(iCurRow + 1) && qryTheme.go(iter.current(), id)) {
                                     iCurRow = iter.current();
                                     pc.write("\r\n\t\t\t\t");
                                     pc.outputStart();
@@ -2484,7 +2484,7 @@ public final class site_cfc$cf extends ComponentPageImpl{
                         pc.us().addQuery(qrySites);
                         int iCurRow = iFrom - 1;
                         try {
-                            while (iter.isValid(iCurRow + 1) && !qrySites.go(iter.current(), id)) {
+                            while (iter.isValid(iCurRow + 1) && qrySites.go(iter.current(), id)) {
                                 iCurRow = iter.current();
                                 pc.write("\r\n\t\t\t\r\n\t\t\t");
                                 // Resets visibility for each row, so one visible site does not

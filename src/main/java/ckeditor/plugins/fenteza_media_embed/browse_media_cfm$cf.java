@@ -345,7 +345,7 @@ public final class browse_media_cfm$cf extends PageImpl {
                   int row = startRow - 1;
 
                   try {
-                     while(iterator.isValid(row + 1) && !dirList.go(iterator.current(), queryId)) {
+                     while(iterator.isValid(row + 1) && dirList.go(iterator.current(), queryId)) {
                         row = iterator.current();
                         pc.write("\r\n\t\t\t\t\t");
                         pc.us().set(this.keys[17], Boolean.FALSE);
