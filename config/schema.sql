@@ -617,7 +617,9 @@ CREATE TABLE [BlogPosts] (
 
 CREATE TABLE [BlogProfileLanguage] (
     [LTwentyQuestions] NVARCHAR(255),
-    [LID] INT
+    [LID] INT,
+    [LProfile] NVARCHAR(255),
+    [LGroupMember] NVARCHAR(255)
 );
 
 CREATE TABLE [BlogProfiles] (
@@ -3533,7 +3535,8 @@ INNER JOIN [Person] p ON p.[PersonID] = e.[PersonID]
 LEFT JOIN [UserProfile] u ON u.[PersonID] = e.[PersonID];
 
 -- Registrant_Count: per date of a training session, the course's seats and the session's registrants
--- (those not on the wait list); Waitlist_Count: the wait listed registrants of a course.
+-- (those not on the wait list); Waitlist_Count: per course, its registrants on and off the wait list
+-- (Waitlist 'yes' or 'no') and its wait list's seats (MaxWaitlist).
 CREATE VIEW [Registrant_Count] AS
 SELECT d.[ID], d.[SessionID], d.[CourseDate], c.[MaxRegistrants] AS [MAXREGISTRANTS],
        (SELECT COUNT(r.[RegistrantID]) FROM [TrainingRegistrants] r
@@ -3542,6 +3545,7 @@ FROM [TrainingSessionDates] d
 INNER JOIN [TrainingCalendar] c ON c.[ID] = d.[ID];
 
 CREATE VIEW [Waitlist_Count] AS
-SELECT r.[ID], r.[Waitlist], r.[RegistrantID], r.[SessionID]
+SELECT r.[ID], r.[Waitlist], COUNT(r.[RegistrantID]) AS [COUNTOFREGISTRANTID], c.[MaxWaitlist] AS [MAXWAITLIST]
 FROM [TrainingRegistrants] r
-WHERE r.[Waitlist] = 'yes';
+INNER JOIN [TrainingCalendar] c ON c.[ID] = r.[ID]
+GROUP BY r.[ID], r.[Waitlist], c.[MaxWaitlist];

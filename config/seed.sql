@@ -740,6 +740,7 @@ INSERT INTO Application (AppID, AppTypeID, Template, Disabled, AppFolder, FilesF
 VALUES (30, 30, 0, 0, 'Blogs', 'Blogs', 'BlogPosts', 'Blogs', 'BlogComments', 'BlogPostEdits', 'BlogElements', 7, 0, 0);
 INSERT INTO BlogLanguage (MenuID, LBlogs, LPosts, LSettings, LCreated, LAddto, LFavorites, LNewpost, LTitle, LComments, LScheduled, LMembers, LDraft, LPostedby, LCurrent, LAddmembers, LAdmin, LArchives, LComment, LContribute, LEdit, LGroupmember, LLastedit, LMy, LPendingapproval, LRead, LTopic)
 VALUES (30, 'Blogs', 'Posts', 'Settings', 'Created', 'Add to', 'Favorites', 'New Post', 'Title', 'Comments', 'Scheduled', 'Members', 'Draft', 'Posted by', 'Current', 'Add Members', 'Admin', 'Archives', 'Comment', 'Contribute', 'Edit', 'Group Member', 'Last edit', 'My', 'Pending Approval', 'Read', 'Topic');
+INSERT INTO BlogProfileLanguage (LID, LTwentyQuestions, LProfile, LGroupMember) VALUES (1, 'Twenty Questions', 'Profile', 'Group Member');
 
 -- Read by the scheduled tasks (Scheduled/), the RSS pages (RSS/), the what's new archive and the editor's
 -- upload page. No proxy, and no Reach connection: its four credentials empty (the clean-up asks
@@ -850,12 +851,18 @@ INSERT INTO STATSREPORTS (STATSREPORTID, TITLE) VALUES (3, 'User Tracking');
 INSERT INTO STATSREPORTS (STATSREPORTID, TITLE) VALUES (4, 'Item Deletions');
 INSERT INTO StatsSettings (ID, DaysToKeepStats) VALUES (1, '365');
 -- The statistics application, MenuID 70 as its pages name it (Admin/Stats: url.MenuID 70 for
--- Includes/imports.cfm; Formatting.cfm styles it with its own ThemesActive row, MenuID 70, here the
--- default theme). Not in the menu.
+-- Includes/imports.cfm; Formatting.cfm styles it with its own ThemesActive row, MenuID 70, here a
+-- copy of the default theme: a theme has one ThemesActive row, the one-to-one ThemeActive of the Theme
+-- entity, which the MVC part's theme loads fail on when two rows name it). Not in the menu.
 INSERT INTO ApplicationType (AppTypeID, Link) VALUES (70, '../Admin/Stats/view.cfm');
 INSERT INTO Asset (AssetID, AssetTypeID, Title, Description, Icon, CreatedDate, CreatedByID, InMenu, ParentSiteID,
     DisplayTitle, DisplayDesc, DisplayIcon, SiteSearch, NoArchivesInSearch, Comments, CommentsPublic, CommentsAlwaysShow,
     CommentsAnonymous, ThumbsUp, ThumbsDown, ThumbsPublic, ThumbsAnonymous, Tags, TagsInTables, TagsPublisherAdd)
 VALUES (70, 2, 'Statistics', '', '', GETDATE(), 1, 0, 1, 1, 0, 0, 0, 0, '0', '0', '0', '0', '0', '0', '0', '0', '0', '0', '0');
 INSERT INTO Application (AppID, AppTypeID, Template, Disabled, AppFolder, FilesFolder) VALUES (70, 70, 0, 0, 'Admin/Stats', 'Admin/Stats');
-INSERT INTO ThemesActive (UserID, DeptMenuID, DefaultTheme, MenuID, ThemeID) VALUES (0, 0, '0', 70, 1);
+CREATE LOCAL TEMPORARY TABLE StatsTheme AS SELECT * FROM Themes WHERE ThemeID = 1;
+UPDATE StatsTheme SET ThemeID = 2;
+INSERT INTO Themes SELECT * FROM StatsTheme;
+DROP TABLE StatsTheme;
+ALTER TABLE Themes ALTER COLUMN ThemeID RESTART WITH 3;
+INSERT INTO ThemesActive (UserID, DeptMenuID, DefaultTheme, MenuID, ThemeID) VALUES (0, 0, '0', 70, 2);

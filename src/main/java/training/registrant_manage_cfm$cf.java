@@ -32,8 +32,8 @@ import lucee.runtime.type.util.KeyConstants;
  * "view_waitlist"). Both have run getItem and manage_rights.cfm (bManageRights, bLimitedRights)
  * before the include.
  * <p>
- * It lists, session by session, the course's registrants (or its wait list): the upcoming
- * sessions, or the one session named by url.SessionID (registrant_history.cfm links expired
+ * It lists, session by session, the course's registrants (or, once, its wait list, whose
+ * students wait for any session): the upcoming sessions, or the one session named by url.SessionID (registrant_history.cfm links expired
  * sessions that way). With manage rights each registrant has a check box
  * (chkRegistrant_&lt;RegistrantID&gt;, collected by includes/actions_javascript.cfm, which sends
  * the chosen action and the list of ids to registrant_action_submit.cfm), a link to the
@@ -120,7 +120,12 @@ public final class registrant_manage_cfm$cf extends PageImpl {
         pc.write("<tr>\r\n\t<td class=\"content\" style=\"text-align: left;\">\r\n\t\t<span class=\"info\">there are no sessions scheduled</span>\r\n\t</td>\r\n</tr>\r\n");
       }
       int row = 1;
-      while (row <= count) {
+      // the wait list is the course's: its students wait for any session (SessionID 0, waitlist_submit.cfm)
+      if (bWaitlist) {
+        runRegistrants(pc, null, true);
+        writeRegistrants(pc, pc.getQuery("qryManageRegistrants"), bManage, true, sBase, sHistory, sDateMask);
+      }
+      while (row <= count && !bWaitlist) {
         Object sessionID = sessions.getAt(keys[10], row, "");
         // session header: label and dates of the group of rows with this SessionID
         pc.write("<tr>\r\n\t<td class=\"subHeader\" style=\"text-align: left;\">\r\n\t\t<b>");
@@ -338,8 +343,10 @@ public final class registrant_manage_cfm$cf extends PageImpl {
               pc.writePSQ(Caster.toString(pc.get(pc.us().getCollection(keys[28]), keys[31])));
               pc.write("\r\n\tWHERE\t\tID = ");
               param(pc, pc.urlScope().get(KeyConstants._ID), "cf_sql_integer", 64);
-              pc.write(" AND SessionID = ");
-              param(pc, sessionID, "cf_sql_integer", 64);
+              if (!bWaitlist) {
+                pc.write(" AND SessionID = ");
+                param(pc, sessionID, "cf_sql_integer", 64);
+              }
               if (bWaitlist) {
                 pc.write(" AND Waitlist = 'yes'\r\n\tORDER BY\tDateofRegister, RegistrantID\r\n");
               } else {

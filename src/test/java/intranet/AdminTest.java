@@ -172,7 +172,7 @@ public class AdminTest {
             Client.Reply member = admin.post(behind("Admin/Security/user_groups_submit.cfm"), "chk_GroupID", groupID, "UserID", "" + userID);
             assertEquals(member.body, 302, member.status);
             assertEquals("1", cell("SELECT COUNT(*) FROM UserGroups WHERE GroupID = " + Integer.parseInt(groupID) + " AND UserID = ?", userID));
-            Client.Reply found = admin.post(behind("Admin/Security/user_find_submit.cfm", "tabidx", "3"), "FirstName", "", "LastName", "",
+            Client.Reply found = admin.post(behind("Admin/Security/user_find_submit.cfm", "tabidx", "3", "search", "true"), "FirstName", "", "LastName", "",
                 "UserName", "", "GroupID", groupID, "SupervisorUserID", "0", "viewAll", "1");
             assertEquals(found.body, 302, found.status);
             assertTrue(found.location, found.location.endsWith("login_profile.cfm?tabidx=3&UserID=" + userID));
@@ -457,7 +457,7 @@ public class AdminTest {
         return Long.toString(System.nanoTime(), 36);
     }
 
-    /** A browser with cookies, as TestServer.Browser, that also gives the response's headers and bytes. */
+    /** A browser with cookies, as TestServer.Browser, that also gives the response's type, disposition and bytes. */
     static final class Client {
         private final Map<String, String> cookies = new LinkedHashMap<>();
 
@@ -497,6 +497,8 @@ public class AdminTest {
             HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + TestServer.port() + path).openConnection();
             connection.setInstanceFollowRedirects(false);
             connection.setReadTimeout(300_000);
+            // as a browser: the engine's PDF renderer takes a request from a "Java" agent for its own
+            connection.setRequestProperty("User-Agent", "Mozilla/5.0 (AdminTest)");
             if (!cookies.isEmpty()) {
                 StringBuilder header = new StringBuilder();
                 for (Map.Entry<String, String> cookie : cookies.entrySet()) {

@@ -21,6 +21,7 @@ public class CalendarLibraryDocumentsTest {
     private static final String EVENTS = "9";
     private static final String DOCUMENTS = "23";
     private static final String LIBRARY = "12";
+    private static final String MARKETPLACE = "17";
 
     // ---------------------------------------------------------------- J11 events calendar
 
@@ -159,6 +160,68 @@ public class CalendarLibraryDocumentsTest {
         TestServer.Response view = page(signedIn(), "Library/library_view.cfm", "MenuID", LIBRARY, "ID", "987654321");
         assertEquals(view.body, 200, view.status);
         assertTrue(view.body, view.body.contains("we cannot find that item"));
+    }
+
+    // ---------------------------------------------------------------- J13 marketplace
+
+    @Test
+    public void marketplacePostTwoInANewCategoryViewSearchAndArchives() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        // a new category, from the add form's "new category" page (category_submit takes posts referred by the marketplace)
+        TestServer.Response form = page(browser, "Marketplace/newcategory.cfm", "MenuID", MARKETPLACE, "area", "add");
+        assertTrue(form.body, form.body.contains("action=\"category_submit.cfm\""));
+        browser.header("Referer", "http://127.0.0.1/Intranet/Marketplace/newcategory.cfm?area=add");
+        TestServer.Response saved = browser.post(behind("Marketplace/category_submit.cfm", "MenuID", MARKETPLACE), "area", "add", "Category", "Bikes " + tag);
+        assertTrue(saved.body, saved.body.contains("The category has been saved."));
+        String category = cell("SELECT CategoryID FROM MarketplaceCategories WHERE Category = ?", "Bikes " + tag);
+        assertNotNull(category);
+
+        // an ad advertised in What's New, and one that expires in a few seconds
+        int kayak = postAd(browser, category, "Kayak " + tag, new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() + 30L * 86400000L)), "yes");
+        long expires = System.currentTimeMillis() + 3000;
+        int lamp = postAd(browser, category, "Lamp " + tag, "{ts '" + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(expires)) + "'}", "no");
+        assertEquals("yes", cell("SELECT Post FROM Marketplace WHERE ID = ?", kayak));
+
+        // the marketplace's home page and the category list the current ad, and one ad's page
+        TestServer.Response home = page(browser, "Marketplace/view.cfm", "MenuID", MARKETPLACE);
+        assertTrue(home.body, home.body.contains("Kayak " + tag) && home.body.contains("item_view.cfm?ID=" + kayak));
+        TestServer.Response categories = page(browser, "Marketplace/categorylist.cfm", "MenuID", MARKETPLACE);
+        assertTrue(categories.body, categories.body.contains("view_items.cfm?MenuID=17&CategoryID=" + category + "\">Bikes " + tag));
+        TestServer.Response ad = page(browser, "Marketplace/item_view.cfm", "MenuID", MARKETPLACE, "ID", "" + kayak, "CategoryID", category);
+        assertTrue(ad.body, ad.body.contains("Kayak " + tag) && ad.body.contains("About Kayak " + tag));
+
+        // the What's New search finds the advertised ad among the marketplace's items
+        TestServer.Response found = browser.post(behind("WhatsNew/search_submit.cfm", "MenuID", "2"), "AppMenuID", MARKETPLACE, "SearchCriteria", "Kayak " + tag);
+        assertTrue(found.body, found.body.contains("Kayak " + tag));
+
+        // once expired, the other ad leaves the category's list for its archives
+        Thread.sleep(Math.max(0, expires - System.currentTimeMillis()) + 1500);
+        TestServer.Response current = page(browser, "Marketplace/view_items.cfm", "MenuID", MARKETPLACE, "CategoryID", category);
+        assertTrue(current.body, current.body.contains("Kayak " + tag) && !current.body.contains("Lamp " + tag));
+        TestServer.Response archives = page(browser, "Marketplace/view_items.cfm", "MenuID", MARKETPLACE, "CategoryID", category, "archives", "true");
+        assertTrue(archives.body, archives.body.contains("Lamp " + tag) && !archives.body.contains("Kayak " + tag));
+        assertNotNull(cell("SELECT ID FROM Marketplace WHERE ID = ? AND ExpiryDate < CURRENT_TIMESTAMP", lamp));
+    }
+
+    @Test
+    public void marketplaceAnExpiryDateInThePastGetsTheErrorPage() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        TestServer.Response posted = browser.post(behind("Marketplace/insert_and_preview.cfm", "MenuID", MARKETPLACE), adFields("1", "Past " + tag, "2020-01-01"));
+        assertEquals(posted.body, 302, posted.status);
+        assertEquals("ErrorFiles/error.cfm", posted.location);
+        assertEquals("0", cell("SELECT COUNT(*) FROM Marketplace WHERE Title = ?", "Past " + tag));
+        TestServer.Response error = page(browser, "Marketplace/ErrorFiles/error.cfm", "MenuID", MARKETPLACE);
+        assertTrue(error.body, error.body.contains("Please enter a valid date."));
+    }
+
+    @Test
+    public void marketplaceCategoryIsSavedOnlyFromTheMarketplacesPages() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String name = "Elsewhere " + unique();
+        browser.post(behind("Marketplace/category_submit.cfm", "MenuID", MARKETPLACE), "area", "add", "Category", name);
+        assertEquals("0", cell("SELECT COUNT(*) FROM MarketplaceCategories WHERE Category = ?", name));
     }
 
     // ---------------------------------------------------------------- J14 documents
@@ -311,6 +374,26 @@ public class CalendarLibraryDocumentsTest {
         assertEquals(made.body, 302, made.status);
         String id = cell("SELECT MAX(CategoryID) FROM " + table + " WHERE Category = ?", name);
         assertNotNull("no folder " + name, id);
+        return Integer.parseInt(id);
+    }
+
+    /** The fields the marketplace's input form posts to insert_and_preview (no file). */
+    private static String[] adFields(String category, String title, String expiry) {
+        return new String[] {"CategoryID", category, "Title", title, "OneLineDesc", "Short " + title, "ItemDesc", "About " + title,
+            "Price", "50", "Name", "Administrator", "ContactEmail", "", "ContactPhone", "", "UserID", "1", "expiryDate", expiry,
+            "expiryDate_t", "", "Comments", "", "docdesc", "", "upload", ""};
+    }
+
+    /** Posts an ad as a user does: the input form to its preview, then the preview's Post to post_submit. */
+    private static int postAd(TestServer.Browser browser, String category, String title, String expiry, String whatsNew) throws Exception {
+        TestServer.Response preview = browser.post(behind("Marketplace/insert_and_preview.cfm", "MenuID", MARKETPLACE), adFields(category, title, expiry));
+        assertTrue(preview.body, preview.body.contains("Please review your post before submitting it."));
+        String id = preview.body.replaceAll("(?s).*post\\.cfm\\?MenuID=17&ID=(\\d+)&.*", "$1");
+        TestServer.Response post = page(browser, "Marketplace/post.cfm", "MenuID", MARKETPLACE, "ID", id, "CategoryID", category);
+        assertTrue(post.body, post.body.contains("action=\"post_submit.cfm?MenuID=17\""));
+        TestServer.Response posted = browser.post(behind("Marketplace/post_submit.cfm", "MenuID", MARKETPLACE),
+            "ID", id, "CategoryID", category, "Category", "Marketplace", "postToWhatsNew", whatsNew, "thumbnail", "0");
+        assertEquals(posted.body, 302, posted.status);
         return Integer.parseInt(id);
     }
 

@@ -15,6 +15,8 @@ import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -34,6 +36,7 @@ public class DirectoryJobsTrainingTest {
 
     private static final String DIRECTORY = "4";
     private static final String JOBS = "8";
+    private static final String TRAINING = "10";
 
     // ---------------------------------------------------------------- J4 employee directory
 
@@ -168,7 +171,7 @@ public class DirectoryJobsTrainingTest {
         assertEquals(resumeId, cell("SELECT ResumeID FROM JobPostingApplications WHERE JobPostingID = ?", welder));
 
         // the administrator sees the application in the applications view and in its Excel file
-        Client.Reply applications = admin.get(behind("JobPostings/application_view.cfm", "MenuID", JOBS));
+        Client.Reply applications = admin.get(behind("JobPostings/application_view.cfm", "MenuID", JOBS, "allApplications", ""));
         assertEquals(applications.body, 200, applications.status);
         assertTrue(applications.body, applications.body.contains("Applicant" + tag) && applications.body.contains("CV " + tag));
         Client.Reply excel = admin.post(behind("JobPostings/resume_search_submit.cfm", "MenuID", JOBS, "search", "applications"),
@@ -217,6 +220,88 @@ public class DirectoryJobsTrainingTest {
                 "rd_ApplicationMethod", "1", "cbo_ResumeID", resumeId, "txt_CoverLetter", "", "txt_Comments", "");
         }
         assertEquals("1", cell("SELECT COUNT(*) FROM JobPostingApplications WHERE JobPostingID = ?", job));
+    }
+
+
+    // ---------------------------------------------------------------- J6 training
+
+    @Test
+    public void trainingCourseWithASessionRegistersTwoWaitListsTheThirdExportsAndICalendar() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newFolder(admin, TRAINING, "TrainingCategories", "Safety " + tag);
+        String title = "First Aid " + tag;
+        int course = postCourse(admin, folder, title);
+        LocalDate day = LocalDate.now().plusDays(40);
+        int session = newSession(admin, folder, course, day);
+
+        // two users register themselves; the session (two seats) is then full
+        int ann = newUser("ann" + tag, "Ann", "Able" + tag);
+        int bob = newUser("bob" + tag, "Bob", "Best" + tag);
+        int cid = newUser("cid" + tag, "Cid", "Cole" + tag);
+        assertTrue(register(signedIn("ann" + tag), folder, course, session, ann, "Ann Able" + tag).contains("registrationconfo=yes"));
+        assertTrue(register(signedIn("bob" + tag), folder, course, session, bob, "Bob Best" + tag).contains("registrationconfo=yes"));
+        assertEquals("2", cell("SELECT COUNTOFREGISTRANTID FROM Registrant_Count WHERE ID = ?", course));
+
+        // the third is sent back to the registration form, and joins the wait list
+        Client third = signedIn("cid" + tag);
+        String full = register(third, folder, course, session, cid, "Cid Cole" + tag);
+        assertTrue(full, full.endsWith("section=register"));
+        assertNull(cell("SELECT RegistrantID FROM TrainingRegistrants WHERE UPID = ?", cid));
+        Client.Reply waiting = third.multipart(behind("Training/waitlist_submit.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder),
+            "ID", "" + course, "CategoryID", "" + folder, "lb_user", "" + cid, "RegistrantName", "Cid Cole" + tag, "RegistrantEmail", "cid@example.com",
+            "RegistrantPhone", "555", "Comments", "", "SessionID", "" + session, "Supervisor_ID", "0", "ExternalRegistrantDept", "");
+        assertEquals(waiting.body, 302, waiting.status);
+        assertTrue(waiting.location, waiting.location.contains("waitlistconfo=yes"));
+        assertEquals("yes", cell("SELECT Waitlist FROM TrainingRegistrants WHERE UPID = ?", cid));
+
+        // the administrator sees the registrants and the wait list, exports them and gets the iCalendar file
+        String registrants = text(admin.get(behind("Training/view.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder,
+            "SessionID", "" + session, "section", "view_registrants")).body);
+        assertTrue(registrants, registrants.contains("Ann Able" + tag) && registrants.contains("Bob Best" + tag));
+        assertFalse(registrants, registrants.contains("Cid Cole" + tag));
+        String waitlist = text(admin.get(behind("Training/view.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder,
+            "section", "view_waitlist")).body);
+        assertTrue(waitlist, waitlist.contains("Cid Cole" + tag));
+        String export = text(admin.get(behind("Training/export_result_excel.cfm", "MenuID", TRAINING, "ID", "" + course, "bWaitlist", "false")).body);
+        assertTrue(export, export.contains(title) && export.contains("Ann Able" + tag) && export.contains("bob@example.com"));
+
+        String dateId = cell("SELECT DateID FROM TrainingSessionDates WHERE SessionID = ?", session);
+        Client.Reply ics = admin.get(behind("Training/icalendaradd.cfm", "MenuID", TRAINING, "ID", "" + course, "SessionID", "" + session,
+            "DateID", dateId, "action", "new"));
+        assertEquals(ics.body, 200, ics.status);
+        assertTrue(ics.contentType, ics.contentType.startsWith("text/calendar"));
+        assertTrue(ics.body, ics.body.contains("BEGIN:VEVENT") && ics.body.contains("SUMMARY:" + title));
+        assertTrue(ics.body, ics.body.contains("DTSTART:" + day.format(DateTimeFormatter.BASIC_ISO_DATE) + "T090000"));
+    }
+
+    @Test
+    public void trainingRegistrationWithoutAnEmailIsSentBackToTheForm() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newFolder(admin, TRAINING, "TrainingCategories", "Fire " + tag);
+        int course = postCourse(admin, folder, "Fire Drill " + tag);
+        int session = newSession(admin, folder, course, LocalDate.now().plusDays(20));
+        int dan = newUser("dan" + tag, "Dan", "Dow" + tag);
+        Client.Reply refused = signedIn("dan" + tag).multipart(behind("Training/register_submit.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder),
+            "SessionID", "" + session, "lb_user", "" + dan, "RegistrantName", "Dan Dow" + tag, "RegistrantEmail", "", "RegistrantPhone", "",
+            "Account", "", "Comments", "", "Supervisor_Name", "", "Supervisor_Email", "", "sSupervisorName_hid", "", "sSupervisorEmail_hid", "",
+            "Supervisor_ID", "0", "ExternalRegistrantDept", "");
+        assertEquals(refused.body, 302, refused.status);
+        assertTrue(refused.location, refused.location.contains("section=register&blankemail"));
+        assertNull(cell("SELECT RegistrantID FROM TrainingRegistrants WHERE ID = ?", course));
+    }
+
+    @Test
+    public void trainingCourseWithoutATitleGetsThePostErrorPage() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newFolder(admin, TRAINING, "TrainingCategories", "Empty " + tag);
+        Client.Reply refused = admin.multipart(behind("Training/insert_and_preview.cfm", "MenuID", TRAINING),
+            "CategoryID", "" + folder, "Title", "", "OneLineDesc", "no title " + tag, "MaxRegistrants", "2", "upload", "");
+        assertEquals(refused.body, 302, refused.status);
+        assertTrue(refused.location, refused.location.contains("ErrorFiles/post_error.cfm?MenuID=10"));
+        assertNull(cell("SELECT ID FROM TrainingCalendar WHERE OneLineDesc = ?", "no title " + tag));
     }
 
     // ---------------------------------------------------------------- helpers
@@ -280,12 +365,7 @@ public class DirectoryJobsTrainingTest {
 
     /** A Job Postings folder made as the administration's folder page makes it. */
     private static int newJobFolder(Client admin, String name) throws Exception {
-        Client.Reply made = admin.post(behind("Admin/Assets/folders_submit.cfm", "MenuID", JOBS, "add", "1"),
-            "txt_CategoryName", name, "txt_Name", name, "ParentCategoryID", "0", "txt_ShortDesc", "");
-        assertEquals(made.body, 302, made.status);
-        String id = cell("SELECT MAX(CategoryID) FROM JobPostingCategories WHERE Category = ?", name);
-        assertNotNull("no folder " + name, id);
-        return Integer.parseInt(id);
+        return newFolder(admin, JOBS, "JobPostingCategories", name);
     }
 
     /** A job posted through the add form's target (the preview) and the publish link (post.cfm, then post_submit.cfm). */
@@ -309,6 +389,59 @@ public class DirectoryJobsTrainingTest {
         }
         assertEquals(post.body, 302, post.status);
         assertEquals("yes", cell("SELECT Post FROM JobPostings WHERE ID = ?", Integer.parseInt(id)));
+        return Integer.parseInt(id);
+    }
+
+    /** A course posted through its form's target (the preview) and published with a first session to come (post_submit.cfm). */
+    private static int postCourse(Client admin, int folder, String title) throws Exception {
+        Client.Reply preview = admin.multipart(behind("Training/insert_and_preview.cfm", "MenuID", TRAINING),
+            "CategoryID", "" + folder, "Title", title, "OneLineDesc", "Learn " + title, "Location", "Hall", "MaxRegistrants", "2", "MaxWaitlist", "5",
+            "upload", "");
+        assertEquals(preview.body, 200, preview.status);
+        String id = cell("SELECT ID FROM TrainingCalendar WHERE Title = ?", title);
+        assertNotNull(id);
+        assertTrue(preview.body, preview.body.contains("post.cfm?MenuID=10&ID=" + id + "&CategoryID=" + folder));
+        Client.Reply posted = admin.multipart(behind("Training/post_submit.cfm", "MenuID", TRAINING), "ID", id, "CategoryID", "" + folder, "NewSession", "yes");
+        assertEquals(posted.body, 302, posted.status);
+        assertTrue(posted.location, posted.location.contains("section=new_session"));
+        assertEquals("yes", cell("SELECT Post FROM TrainingCalendar WHERE ID = ?", Integer.parseInt(id)));
+        return Integer.parseInt(id);
+    }
+
+    /** A session of the course on the day, 9:00 to 17:00, through the new session form; its SessionID. */
+    private static int newSession(Client admin, int folder, int course, LocalDate day) throws Exception {
+        Client.Reply form = admin.get(behind("Training/view.cfm", "MenuID", TRAINING, "CategoryID", "" + folder, "ID", "" + course, "section", "new_session"));
+        assertEquals(form.body, 200, form.status);
+        assertTrue(form.body, form.body.contains("action=\"session_submit.cfm?MenuID=10\""));
+        String date = day.toString();
+        Client.Reply saved = admin.multipart(behind("Training/session_submit.cfm", "MenuID", TRAINING),
+            "ID", "" + course, "CategoryID", "" + folder, "Category", "Training", "txt_SessionLabel", "Morning", "CourseDate", "{ts '" + date + " 09:00:00'}",
+            "CourseDate_t", "{ts '" + date + " 09:00:00'}", "CourseTimeEnd", "{ts '" + date + " 17:00:00'}", "Label", "Day 1", "EventsAdvertise", "no",
+            "EventsCategoryID", "", "postToWhatsNew", "no", "thumbnail", "0");
+        assertEquals(saved.body, 302, saved.status);
+        String session = cell("SELECT MAX(SessionID) FROM TrainingSessionDates WHERE ID = ?", course);
+        assertNotNull(session);
+        assertEquals("0900", cell("SELECT CourseTime FROM TrainingSessionDates WHERE SessionID = ?", Integer.parseInt(session)));
+        return Integer.parseInt(session);
+    }
+
+    /** A user's registration for the session (register_submit.cfm, the registration form's target); the page it sends him to. */
+    private static String register(Client user, int folder, int course, int session, int userId, String name) throws Exception {
+        Client.Reply reply = user.multipart(behind("Training/register_submit.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder),
+            "SessionID", "" + session, "lb_user", "" + userId, "RegistrantName", name, "RegistrantEmail", name.substring(0, 3).toLowerCase() + "@example.com",
+            "RegistrantPhone", "555", "Account", "", "Comments", "", "Supervisor_Name", "", "Supervisor_Email", "", "sSupervisorName_hid", "",
+            "sSupervisorEmail_hid", "", "Supervisor_ID", "0", "ExternalRegistrantDept", "");
+        assertEquals(reply.body, 302, reply.status);
+        return reply.location;
+    }
+
+    /** A folder of the application made as the administration's folder page makes it. */
+    private static int newFolder(Client admin, String menuId, String table, String name) throws Exception {
+        Client.Reply made = admin.post(behind("Admin/Assets/folders_submit.cfm", "MenuID", menuId, "add", "1"),
+            "txt_CategoryName", name, "txt_Name", name, "ParentCategoryID", "0", "txt_ShortDesc", "");
+        assertEquals(made.body, 302, made.status);
+        String id = cell("SELECT MAX(CategoryID) FROM " + table + " WHERE Category = ?", name);
+        assertNotNull("no folder " + name, id);
         return Integer.parseInt(id);
     }
 
