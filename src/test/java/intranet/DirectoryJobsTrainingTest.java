@@ -163,7 +163,7 @@ public class DirectoryJobsTrainingTest {
         assertEquals(form.body, 200, form.status);
         assertTrue(form.body, form.body.contains("<option value=\"" + resumeId + "\" >CV " + tag));
         Client.Reply applied = applicant.multipart(behind("JobPostings/job_application_submit.cfm", "MenuID", JOBS),
-            "txt_ApplicationStatusID", "0", "txt_ApplicationDate", "", "txt_ApplicationsToEmail", "", "txt_ApplicationsTo", "",
+            "txt_ApplicationStatusID", "0", "txt_ApplicationDate", hidden(form.body, "txt_ApplicationDate"), "txt_ApplicationsToEmail", "", "txt_ApplicationsTo", "",
             "txt_ApplicationsToPhone", "", "txt_JobPostingID", "" + welder, "txt_CategoryID", "" + folder, "txt_JobPostingNumber", "",
             "txt_Department", "", "txt_Title", "Welder " + tag, "txt_Name", "Ada Applicant" + tag, "txt_frompage", "",
             "rd_ApplicationMethod", "1", "cbo_ResumeID", resumeId, "txt_CoverLetter", "Hire me " + tag, "txt_Comments", "");
@@ -212,9 +212,11 @@ public class DirectoryJobsTrainingTest {
         int job = postJob(admin, folder, "Driver " + tag);
         admin.multipart(behind("JobPostings/resume_insert_and_preview.cfm", "MenuID", JOBS), "txt_Title", "Admin CV " + tag, "bt_resumePublishSubmit", "post");
         String resumeId = cell("SELECT ID FROM JobPostingResumes WHERE Title = ?", "Admin CV " + tag);
+        String date = hidden(admin.get(behind("JobPostings/job_application_form.cfm", "MenuID", JOBS, "ID", "" + job, "CategoryID", "" + folder)).body,
+            "txt_ApplicationDate");
         for (int i = 0; i < 2; i++) {
             admin.multipart(behind("JobPostings/job_application_submit.cfm", "MenuID", JOBS),
-                "txt_ApplicationStatusID", "0", "txt_ApplicationDate", "", "txt_ApplicationsToEmail", "", "txt_ApplicationsTo", "",
+                "txt_ApplicationStatusID", "0", "txt_ApplicationDate", date, "txt_ApplicationsToEmail", "", "txt_ApplicationsTo", "",
                 "txt_ApplicationsToPhone", "", "txt_JobPostingID", "" + job, "txt_CategoryID", "" + folder, "txt_JobPostingNumber", "",
                 "txt_Department", "", "txt_Title", "Driver " + tag, "txt_Name", "Administrator", "txt_frompage", "",
                 "rd_ApplicationMethod", "1", "cbo_ResumeID", resumeId, "txt_CoverLetter", "", "txt_Comments", "");
@@ -475,6 +477,14 @@ public class DirectoryJobsTrainingTest {
     }
 
     /** The page's text: its tags taken out, its white space made single spaces, &raquo; as ». */
+    /** The value of a form's hidden field, as the browser would send it. */
+    private static String hidden(String html, String name) {
+        java.util.regex.Matcher m = java.util.regex.Pattern
+            .compile("<input type=\"hidden\" name=\"" + name + "\" value=\"([^\"]*)\"").matcher(html);
+        assertTrue(html, m.find());
+        return m.group(1);
+    }
+
     private static String text(String html) {
         return html.replaceAll("<[^>]*>", " ").replace("&raquo;", "»").replaceAll("\\s+", " ");
     }
