@@ -15,7 +15,7 @@ public class DatabaseTest {
     @Test
     public void settingsQueryOfApplicationCfcReturnsTheSeededSettings() throws Exception {
         TestServer.port();
-        Path page = Paths.get("target/run-test/webroot/settings_query.cfm");
+        Path page = Paths.get(TestServer.RUN, "webroot", "settings_query.cfm");
         Files.copy(Paths.get("src/test/resources/settings_query.cfm"), page, StandardCopyOption.REPLACE_EXISTING);
         String body = TestServer.get("/settings_query.cfm").body;
         assertTrue(body, body.contains("rows=1;"));

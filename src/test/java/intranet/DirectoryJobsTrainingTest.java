@@ -27,10 +27,10 @@ import org.junit.Test;
  * J4-J6 (employee directory, job postings, training), behind the licence check (README.md): each
  * test starts a session through the application's own start, signs in through the project's login
  * code and makes its own content. The directory (application 4), Job Postings (8) and Training (10)
- * are the built-in applications (seed.sql). No page of the project adds a department or an employee
- * record (the administration's department and employee pages are links to pages no file holds; the
- * directory is filled by the CSV import and the Active Directory sync), so the tests store the
- * departments and employees as those do, then go through the pages.
+ * are the built-in applications (seed.sql). Departments are made through the administration's page;
+ * no page of the project adds an employee record (the administration's employee pages are links to
+ * pages no file holds; the directory is filled by the CSV import and the Active Directory sync), so
+ * the tests store the employees as those do, then go through the pages.
  */
 public class DirectoryJobsTrainingTest {
 
@@ -309,24 +309,15 @@ public class DirectoryJobsTrainingTest {
     // ---------------------------------------------------------------- helpers
 
     /**
-     * A department as the directory stores one (with its global permission row, as the department
-     * form would add it), given the view right through the administration's Apply Permissions page,
-     * which also refreshes the application's cached permissions.
+     * A department made through the administration's Add a Department page, given the view right
+     * through its Apply Permissions page, which also refreshes the application's cached permissions.
      */
     private static int newDepartment(Client admin, String name) throws Exception {
-        try (Connection db = TestServer.database()) {
-            try (PreparedStatement department = db.prepareStatement("INSERT INTO EmployeeDepartment (Department, Advertise) VALUES (?, 'yes')")) {
-                department.setString(1, name);
-                department.executeUpdate();
-            }
-        }
-        int id = Integer.parseInt(cell("SELECT MAX(DepartmentID) FROM EmployeeDepartment WHERE Department = ?", name));
-        try (Connection db = TestServer.database(); PreparedStatement permission = db.prepareStatement(
-                "INSERT INTO PermissionsGlobal (MenuID, CategoryID, Category, ParentID, GBL_View, GBL_Add, GBL_Update, GBL_Delete) VALUES (4, ?, ?, 0, 0, 0, 0, 0)")) {
-            permission.setInt(1, id);
-            permission.setString(2, name);
-            permission.executeUpdate();
-        }
+        Client.Reply saved = admin.post(behind("admin/directory/department_add.cfm", "department", "true", "tabidx", "7"),
+            "txt_department", name, "btn_save", "save");
+        assertEquals(saved.body, 302, saved.status);
+        int id = Integer.parseInt(saved.location.replaceAll(".*saved=(\\d+).*", "$1"));
+        assertEquals(name, cell("SELECT Department FROM EmployeeDepartment WHERE DepartmentID = ?", id));
         Client.Reply applied = admin.post(behind("admin/directory/department_security_submit.cfm", "menuID", DIRECTORY, "categoryID", "" + id),
             "category", name, "chk_view", "on");
         assertEquals(applied.body, 302, applied.status);
