@@ -1362,7 +1362,7 @@ public final class cfmail_cfm$cf extends PageImpl {
           	pc.us().addQuery(alertRows);
             int row=startRow-1;
         try {
-            while ((rowIterator.isValid(row+1))&&(!alertRows.go(row = rowIterator.current(),pcId))) {
+            while ((rowIterator.isValid(row+1))&&(alertRows.go(row = rowIterator.current(),pcId))) {
                   pc.outputStart();
         try {
                     Mail mail = (Mail)((PageContextImpl)pc).use("lucee.runtime.tag.Mail", "cfmail", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Blogs\\cfmail.cfm:336");
@@ -1498,7 +1498,7 @@ public final class cfmail_cfm$cf extends PageImpl {
           	pc.us().addQuery(alertRows);
             int row=startRow-1;
         try {
-            while ((rowIterator.isValid(row+1))&&(!alertRows.go(row = rowIterator.current(),pcId))) {
+            while ((rowIterator.isValid(row+1))&&(alertRows.go(row = rowIterator.current(),pcId))) {
                   pc.outputStart();
         try {
                     Mail mail = (Mail)((PageContextImpl)pc).use("lucee.runtime.tag.Mail", "cfmail", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Blogs\\cfmail.cfm:368");

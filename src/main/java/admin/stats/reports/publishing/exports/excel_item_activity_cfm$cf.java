@@ -123,7 +123,7 @@ public final class excel_item_activity_cfm$cf extends PageImpl {
                         try {
                             // Rows are visited in order from 1 to the record count. The loop stops
                             // when the iterator runs out or when query.go returns true for a row.
-                            while (_nodes.isValid( _current+1 ) && (!query.go( _nodes.current(), id ))) {
+                            while (_nodes.isValid( _current+1 ) && (query.go( _nodes.current(), id ))) {
                                 _current = _nodes.current();
                                 pageContext.write("\r\n\t\t\t<tr align=\"left\">\r\n\t\t\t\t<td style=\"vertical-align: top;\">\r\n\t\t\t\t\t");
                                 // A USERID equal to 0 is shown as [anonymous]. Any other value
@@ -192,7 +192,7 @@ public final class excel_item_activity_cfm$cf extends PageImpl {
                         int _current;
                         _current=0;
                         try {
-                            while (_nodes.isValid( _current+1 ) && (!query.go( _nodes.current(), id ))) {
+                            while (_nodes.isValid( _current+1 ) && (query.go( _nodes.current(), id ))) {
                                 _current = _nodes.current();
                                 pageContext.write("\r\n\t\t\t<tr align=\"left\">\r\n\t\t\t\t<td style=\"vertical-align: top;\">\r\n\t\t\t\t\t");
                                 pageContext.write( Caster.toString( pageContext.get( pageContext.us().getCollection ( keys[8] ), keys[9] ) ) );
