@@ -46,6 +46,9 @@ component extends="Intranet.Application" output="false" {
 	}
 
 	function onRequest(string targetPage) {
+		if (len(url._cfc ?: "")) {
+			return callComponent(url._cfc);
+		}
 		var page = url._page ?: "index.cfm";
 		if (!reFind("^[A-Za-z0-9_][A-Za-z0-9_./-]*\.cfml?$", page) || find("..", page)) {
 			throw(type = "BehindTheCheck.BadPage", message = "_page must name a page under /Intranet/.");
@@ -57,6 +60,25 @@ component extends="Intranet.Application" output="false" {
 		request._body = toString(getHTTPRequestData().content);
 		application.cbBootstrap.onRequestStart("/Intranet/" & page);
 		return super.onRequest("/Intranet/" & page);
+	}
+
+	/**
+	 * A remote component call as the pages' scripts make it (/Intranet/<path>.cfc?method=...), handed to
+	 * the application's own onCFCRequest: url._cfc names the component under /Intranet/ in dotted form
+	 * (e.g. welledex.core.menu), the other url and form fields are the method and its arguments.
+	 */
+	private function callComponent(required string cfc) {
+		if (!reFind("^[A-Za-z0-9_]+(\.[A-Za-z0-9_]+)*$", arguments.cfc)) {
+			throw(type = "BehindTheCheck.BadComponent", message = "_cfc must name a component under /Intranet/ in dotted form.");
+		}
+		var args = {};
+		structAppend(args, url);
+		structAppend(args, form);
+		var method = args.method ?: "";
+		for (var name in ["_cfc", "_page", "_user", "_password", "method", "fieldnames"]) {
+			structDelete(args, name);
+		}
+		return super.onCFCRequest("Intranet." & arguments.cfc, method, args);
 	}
 
 	/** Signs in as Login/site_login.cfm does: welledex.core.login authenticate, then login. */
