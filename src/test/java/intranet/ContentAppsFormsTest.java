@@ -73,6 +73,22 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void adminGrantsAGroupAPermissionOnAFolder() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int folder = createFolder(browser, "Policies " + unique, "");
+        int group = group("Readers " + unique);
+        // the group permission form of FolderAdmin/security_user_display.cfm: add, which implies view
+        TestServer.Response saved = post(browser, "admin/assets/folders_security_submit.cfm?MenuID=7&tabidx=4", "nCategoryIdList",
+            String.valueOf(folder), "nUserPerm", "2", "lb_users", String.valueOf(group), "sPermissionType", "add", "chk_add", "1",
+            "bPropagate", "false", "nFormId", "1");
+        assertTrue(saved.body, saved.body.contains("'Readers " + unique + "'"));
+        assertTrue(saved.body, saved.body.contains("'[view] [add]'"));
+        assertEquals(1, count("SELECT COUNT(*) FROM UserPermissions WHERE MenuID = 7 AND CategoryID = ? AND GroupID = ? AND ViewOK = 'yes'"
+            + " AND AddOK = 'yes' AND EditOK = 'no'", folder, group));
+    }
+
+    @Test
     public void folderIsDeletedOnlyOnceConfirmed() throws Exception {
         TestServer.Browser browser = signedIn();
         int folder = createFolder(browser, "Keep " + unique(), "");

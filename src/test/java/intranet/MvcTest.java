@@ -153,6 +153,42 @@ public class MvcTest {
     }
 
     @Test
+    public void searchFindsAForumThreadTheApplicationIndexed() throws Exception {
+        // a forum category and a published thread, made through the pages as CommunityTest makes them
+        String word = unique("findme");
+        CommunityTest.Client admin = new CommunityTest.Client();
+        admin.get("/Intranet/index.cfm");
+        CommunityTest.Client.Reply signIn = admin.get("/behind/index.cfm?_page=error.cfm&_user=admin&_password=admin");
+        assertEquals(signIn.body, 200, signIn.status);
+        String forum = "/behind/index.cfm?_page=Forum/";
+        CommunityTest.Client.Reply made = admin.post("/behind/index.cfm?_page=Admin/Assets/folders_submit.cfm&MenuID=16&add=1",
+            "txt_CategoryName", "Search " + word, "ParentCategoryID", "0", "txt_ShortDesc", "");
+        assertEquals(made.body, 302, made.status);
+        String category = cell("SELECT MAX(CategoryID) FROM ForumCategories WHERE Category = ?", "Search " + word);
+        assertNotNull(category);
+        String title = "Topic " + word;
+        CommunityTest.Client.Reply preview = admin.multipart(forum + "insert_and_preview.cfm&MenuID=16&CategoryID=" + category,
+            "CategoryID", category, "Title", title, "Thread", "Words about " + word, "LinkDesc", "", "Link", "", "DocDesc", "", "upload", "");
+        assertEquals(preview.body, 200, preview.status);
+        String id = cell("SELECT MAX(ID) FROM Forum WHERE ThreadTitle = ?", title);
+        assertNotNull(id);
+        CommunityTest.Client.Reply publish = admin.post(forum + "post.cfm&MenuID=16&ID=" + id + "&CategoryID=" + category, "btn_post", "post");
+        if (publish.status == 200) {
+            publish = admin.multipart(forum + "post_submit.cfm&MenuID=16&ID=" + id,
+                "ID", id, "CategoryID", category, "postToWhatsNew", "no", "thumbnail", "0", "advertiseDate", "");
+        }
+        assertEquals(publish.body, 302, publish.status);
+        assertEquals("yes", cell("SELECT Post FROM Forum WHERE ID = ?", id));
+
+        // the query as the search page's script posts it finds the thread the application indexed
+        TestServer.Response answer = request(MVC + "search.execute&menuID=1", signedInCookies(), "application/json",
+            "{\"query\":\"" + word + "\",\"category\":\"\",\"filters\":{},\"page\":1}");
+        assertEquals(answer.body, 200, answer.status);
+        assertTrue(answer.body, answer.body.contains("\"Total\":1"));
+        assertTrue(answer.body, answer.body.contains(title));
+    }
+
+    @Test
     public void unknownEventGetsTheErrorTemplate() throws Exception {
         TestServer.Response page = signedIn().get(MVC + "nosuchhandler.list");
         assertEquals(page.body, 404, page.status);
@@ -214,6 +250,16 @@ public class MvcTest {
         try (Connection db = TestServer.database();
              PreparedStatement statement = db.prepareStatement("SELECT Credential FROM APIKey WHERE ClientName = ?")) {
             statement.setString(1, client);
+            try (ResultSet rows = statement.executeQuery()) {
+                return rows.next() ? rows.getString(1) : null;
+            }
+        }
+    }
+
+    /** The first column of the first row (null for none), with one parameter. */
+    private static String cell(String sql, String parameter) throws Exception {
+        try (Connection db = TestServer.database(); PreparedStatement statement = db.prepareStatement(sql)) {
+            statement.setString(1, parameter);
             try (ResultSet rows = statement.executeQuery()) {
                 return rows.next() ? rows.getString(1) : null;
             }
