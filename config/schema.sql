@@ -803,7 +803,7 @@ CREATE TABLE [DepartmentTasks] (
 );
 
 CREATE TABLE [DrariZa] (
-    [ID] INT,
+    [ID] INT IDENTITY PRIMARY KEY,
     [Brand] NVARCHAR(255),
     [CategoryID] INT,
     [DateEntered] DATETIME,
@@ -818,6 +818,54 @@ CREATE TABLE [DrariZa] (
     [SalePrice] DECIMAL(18,2),
     [SubcategoryID] INT,
     [UpdatedOn] DATETIME,
+    [UserID] INT,
+    [Status] NVARCHAR(255),
+    [Supplier] NVARCHAR(255),
+    [Warranty] NVARCHAR(255),
+    [Location] NVARCHAR(255),
+    [DeliveryInstructions] NVARCHAR(MAX),
+    [DateReceived] DATETIME,
+    [DateExpired] DATETIME,
+    [FileDesc] NVARCHAR(255),
+    [LinkDesc] NVARCHAR(255),
+    [Link] NVARCHAR(255),
+    [ProductPhoto] NVARCHAR(255)
+);
+
+CREATE TABLE [DrariZaFields] (
+    [FieldID] INT PRIMARY KEY,
+    [FieldName] NVARCHAR(255),
+    [FieldDisplay] NVARCHAR(10),
+    [ColumnDisplay] NVARCHAR(10),
+    [OldFieldName] NVARCHAR(255)
+);
+
+CREATE TABLE [DrariZaOrders] (
+    [OrderID] INT IDENTITY PRIMARY KEY,
+    [UserID] INT,
+    [OrderStatus] NVARCHAR(10),
+    [OrderTotal] NVARCHAR(50),
+    [OrderTaxes] NVARCHAR(50),
+    [OrderPO] NVARCHAR(255),
+    [PmtMethod] NVARCHAR(255),
+    [PmtMethodNumber] NVARCHAR(255),
+    [CartOwnerNotes] NVARCHAR(MAX),
+    [CartProcessNotes] NVARCHAR(MAX),
+    [CartMgr_UserID] INT,
+    [OrderDateCreated] DATETIME,
+    [OrderDateCompleted] DATETIME,
+    [OrderDatePayment] DATETIME,
+    [OrderDateProcessed] DATETIME,
+    [OrderDateCancelled] DATETIME
+);
+
+CREATE TABLE [DrariZaOrderItems] (
+    [OrderItemID] INT IDENTITY PRIMARY KEY,
+    [OrderID] INT,
+    [ItemID] INT,
+    [ItemQuantity] INT,
+    [ItemPrice] NVARCHAR(50),
+    [Sale] NVARCHAR(10),
     [UserID] INT
 );
 
@@ -842,17 +890,76 @@ CREATE TABLE [DrariZaCartNotifications] (
 );
 
 CREATE TABLE [DrariZaCategories] (
+    [CategoryID] INT IDENTITY PRIMARY KEY,
     [Category] NVARCHAR(255),
-    [CategoryID] INT
+    [ShortDesc] NVARCHAR(MAX),
+    [CatDesc] NVARCHAR(MAX),
+    [ParentID] INT DEFAULT 0,
+    [ArchiveUserToggle] INT DEFAULT 0,
+    [ArchiveDefaultUnchecked] INT DEFAULT 0,
+    [Advertise] NVARCHAR(255),
+    [WorkflowSetIDTemplate] INT,
+    [SubCatAdd] NVARCHAR(10)
 );
 
 CREATE TABLE [DrariZaLanguage] (
-    [MenuID] INT
+    [MenuID] INT,
+    [LADDTOCART] NVARCHAR(255),
+    [LADMINAREA] NVARCHAR(255),
+    [LADMINFIELD] NVARCHAR(255),
+    [LATTACHMENTS] NVARCHAR(255),
+    [LCANCELLED] NVARCHAR(255),
+    [LCANCELLEDCART] NVARCHAR(255),
+    [LCART] NVARCHAR(255),
+    [LCARTEMPTY] NVARCHAR(255),
+    [LCARTMANAGER] NVARCHAR(255),
+    [LCARTOWNER] NVARCHAR(255),
+    [LCARTREPORTS] NVARCHAR(255),
+    [LCARTS] NVARCHAR(255),
+    [LCARTSTOBEPROCESSED] NVARCHAR(255),
+    [LCHECKEDOUT] NVARCHAR(255),
+    [LCHECKOUT] NVARCHAR(255),
+    [LCONTINUESHOPPING] NVARCHAR(255),
+    [LCURRENCYSIGN] NVARCHAR(255),
+    [LDETAILS] NVARCHAR(255),
+    [LEMAILCARTMANAGER] NVARCHAR(255),
+    [LENDDATE] NVARCHAR(255),
+    [LEXACCOUNT] NVARCHAR(255),
+    [LEXACCOUNTNUMBER] NVARCHAR(255),
+    [LFEATURE] NVARCHAR(255),
+    [LFIELDDISPLAYS] NVARCHAR(255),
+    [LHOME] NVARCHAR(255),
+    [LINSTOCK] NVARCHAR(255),
+    [LMYCART] NVARCHAR(255),
+    [LMYCARTSPROCESS] NVARCHAR(255),
+    [LNOCARTSTOBEPROCESSED] NVARCHAR(255),
+    [LNOTES] NVARCHAR(255),
+    [LNUMBER] NVARCHAR(255),
+    [LPAYMENTMETHOD] NVARCHAR(255),
+    [LPONUMBER] NVARCHAR(255),
+    [LPROCESS] NVARCHAR(255),
+    [LPROCESSED] NVARCHAR(255),
+    [LPRODUCTDESCRIPTION] NVARCHAR(255),
+    [LQUANTITY] NVARCHAR(255),
+    [LREG] NVARCHAR(255),
+    [LREQUESTEDBY] NVARCHAR(255),
+    [LREQUESTITEM] NVARCHAR(255),
+    [LREQUESTOUTOFSTOCKITEM] NVARCHAR(255),
+    [LSALE] NVARCHAR(255),
+    [LSENTINCONFIRMATION] NVARCHAR(255),
+    [LSTARTDATE] NVARCHAR(255),
+    [LSUBTOTAL] NVARCHAR(255),
+    [LTAXES] NVARCHAR(255),
+    [LTOTAL] NVARCHAR(255),
+    [LTYPE] NVARCHAR(255),
+    [LUPDATE] NVARCHAR(255),
+    [LVIEWCART] NVARCHAR(255)
 );
 
 CREATE TABLE [DrariZaSubCategories] (
+    [SubCategoryID] INT IDENTITY PRIMARY KEY,
     [SubCategory] NVARCHAR(255),
-    [SubCategoryID] INT
+    [CategoryID] INT
 );
 
 CREATE TABLE [Employee] (
@@ -3328,7 +3435,7 @@ CREATE TABLE [WhatsNew] (
 );
 
 CREATE TABLE [Widget] (
-    [WidgetID] INT,
+    [WidgetID] INT IDENTITY PRIMARY KEY,
     [WidgetInterfaceID] INT,
     [WidgetColumnID] INT,
     [WidgetBoxID] INT,
@@ -3360,7 +3467,14 @@ CREATE TABLE [Widget] (
     [ShowApplication] INT,
     [ShowAuthor] INT,
     [ShowAuthorPhoto] INT,
-    [ShowCategory] INT
+    [ShowCategory] INT,
+    [Height] INT,
+    [WidthType] INT,
+    [CornerType] INT,
+    [HeaderColor] INT,
+    [Divider] INT,
+    [BgColorType] INT,
+    [DataOrder] NVARCHAR(255)
 );
 
 CREATE TABLE [WidgetApplicationSelections] (

@@ -490,6 +490,42 @@ INSERT INTO MarketplaceFields (FieldID, FieldName, FieldDisplay, ColumnDisplay, 
     (7, 'Email', 'yes', 'yes', ''), (8, 'Phone', 'yes', 'yes', ''), (9, 'Expiry Date', 'yes', 'yes', ''),
     (10, 'Comments', 'yes', 'yes', ''), (11, 'File Description', 'yes', 'yes', ''), (12, 'File', 'yes', 'yes', ''),
     (13, 'Date Posted', 'yes', 'yes', ''), (14, 'Sold', 'yes', 'yes', '');
+-- Store (DrariZa, 29, the MenuID its pages are linked with): items (1), categories (2), subcategories (3),
+-- fields (4), orders (6: OrderStatus 1 open cart, 2 checked out, 3 processed, 4 cancelled), order items (7).
+INSERT INTO Asset (AssetID, AssetTypeID, Title, Description, CreatedDate, CreatedByID, InMenu, ParentSiteID, SiteSearch, DisplayTitle, DisplayDesc, DisplayIcon, NoArchivesInSearch)
+VALUES (29, 2, 'Store', '', GETDATE(), 1, 1, 1, 1, 1, 0, 0, 0);
+INSERT INTO Application (AppID, AppTypeID, Template, Disabled, AppFolder, FilesFolder, TableName1, TableName2, TableName3, TableName4, TableName6, TableName7, Pagination, ShowFolderTree)
+VALUES (29, 29, 0, 0, 'DrariZa', 'DrariZa', 'DrariZa', 'DrariZaCategories', 'DrariZaSubCategories', 'DrariZaFields', 'DrariZaOrders', 'DrariZaOrderItems', 0, 0);
+INSERT INTO DrariZaApplication (TaxValue, AppMenuID) VALUES ('0', 29);
+INSERT INTO DrariZaLanguage (MenuID, LADDTOCART, LADMINAREA, LADMINFIELD, LATTACHMENTS, LCANCELLED, LCANCELLEDCART, LCART, LCARTEMPTY, LCARTMANAGER, LCARTOWNER, LCARTREPORTS, LCARTS, LCARTSTOBEPROCESSED, LCHECKEDOUT, LCHECKOUT, LCONTINUESHOPPING, LCURRENCYSIGN, LDETAILS, LEMAILCARTMANAGER, LENDDATE, LEXACCOUNT, LEXACCOUNTNUMBER, LFEATURE, LFIELDDISPLAYS, LHOME, LINSTOCK, LMYCART, LMYCARTSPROCESS, LNOCARTSTOBEPROCESSED, LNOTES, LNUMBER, LPAYMENTMETHOD, LPONUMBER, LPROCESS, LPROCESSED, LPRODUCTDESCRIPTION, LQUANTITY, LREG, LREQUESTEDBY, LREQUESTITEM, LREQUESTOUTOFSTOCKITEM, LSALE, LSENTINCONFIRMATION, LSTARTDATE, LSUBTOTAL, LTAXES, LTOTAL, LTYPE, LUPDATE, LVIEWCART)
+VALUES (29, 'Add to Cart', 'Admin Area', 'Admin Field', 'Attachments', 'Cancelled', 'Cancelled Cart', 'Cart', 'Your cart is empty', 'Cart Manager', 'Cart Owner', 'Cart Reports', 'Carts', 'Carts to be Processed', 'Checked Out', 'Checkout', 'Continue Shopping', '$', 'Details', 'E-mail Cart Manager', 'End Date', 'Account', 'Account Number', 'Feature', 'Field Displays', 'Home', 'In Stock', 'My Cart', 'My Carts to Process', 'No carts to be processed', 'Notes', 'Number', 'Payment Method', 'PO Number', 'Process', 'Processed', 'Product Description', 'Quantity', 'Regular', 'Requested by', 'Request Item', 'Request Out of Stock Item', 'Sale', 'Sent in Confirmation', 'Start Date', 'Subtotal', 'Taxes', 'Total', 'Type', 'Update', 'View Cart');
+INSERT INTO DrariZaFields (FieldID, FieldName, FieldDisplay, ColumnDisplay, OldFieldName) VALUES
+    (1, 'Category', 'yes', 'yes', ''),
+    (2, 'Subcategory', 'yes', 'yes', ''),
+    (3, 'Product Name', 'yes', 'yes', ''),
+    (4, 'Product Number', 'yes', 'yes', ''),
+    (5, 'Short Description', 'yes', 'yes', ''),
+    (6, 'Product Photo', 'yes', 'yes', ''),
+    (7, 'Description', 'yes', 'yes', ''),
+    (8, 'Price', 'yes', 'yes', ''),
+    (9, 'Sale Price', 'yes', 'yes', ''),
+    (10, 'Quantity', 'yes', 'yes', ''),
+    (11, 'Status', 'yes', 'yes', ''),
+    (12, 'Location', 'yes', 'yes', ''),
+    (13, 'Brand', 'yes', 'yes', ''),
+    (14, 'Supplier', 'yes', 'yes', ''),
+    (15, 'Manufacturer', 'yes', 'yes', ''),
+    (16, 'Warranty', 'yes', 'yes', ''),
+    (17, 'Dimensions', 'yes', 'yes', ''),
+    (18, 'Weight', 'yes', 'yes', ''),
+    (19, 'Delivery Instructions', 'yes', 'yes', ''),
+    (20, 'Date Received', 'yes', 'yes', ''),
+    (21, 'Date Expired', 'yes', 'yes', ''),
+    (22, 'File Description', 'yes', 'yes', ''),
+    (23, 'File', 'yes', 'yes', ''),
+    (24, 'Link Description', 'yes', 'yes', ''),
+    (25, 'Link', 'yes', 'yes', ''),
+    (26, 'Admin Notes', 'yes', 'yes', '');
 -- Library (12): items (1), folders (2), fields (4), loans (6), reviews (7), item statuses (8) and the labels
 -- of its pages (LibraryLanguage by MenuID).
 INSERT INTO Asset (AssetID, AssetTypeID, Title, Description, CreatedDate, CreatedByID, InMenu, ParentSiteID, SiteSearch, DisplayTitle, DisplayDesc, DisplayIcon, NoArchivesInSearch)

@@ -131,7 +131,7 @@ public final class fieldnames_cfm$cf extends PageImpl {
          try {
             // Rows are walked from 1 to the record count. The loop ends when go() cannot move to
             // the next row.
-            while(iterator.isValid(count + 1) && (query.go(iterator.current(), pageContextId) ? Boolean.FALSE : Boolean.TRUE).booleanValue()) {
+            while(iterator.isValid(count + 1) && query.go(iterator.current(), pageContextId)) {
                count = iterator.current();
                pc.write("\r\n\t");
                // picks the name of the variable that receives this field's settings, by FieldID

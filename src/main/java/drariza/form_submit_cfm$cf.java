@@ -934,6 +934,9 @@ public final class form_submit_cfm$cf extends PageImpl {
                 context.outputEnd();
             }
             context.write("\r\n\r\n");
+            // Post is "yes" for the UPDATE below, as post_submit.cfm and post_no_advertise.cfm set it
+            // before the same UPDATE.
+            context.us().set(this.keys[60], "yes");
             context.outputStart();
             try {
                 Query query = (Query)((PageContextImpl)(Object)context).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\DrariZa\\form_submit.cfm:129");
@@ -1317,9 +1320,9 @@ public final class form_submit_cfm$cf extends PageImpl {
                                             ((PageContextImpl)(Object)context).reuse(queryparam);
                                         }
                                     }
-                                    context.write(", \r\n\t\t\t");
+                                    context.write("\r\n\t\t\t");
                                 }
-                                context.write("\r\n\t\t\t");
+                                context.write("\r\n\t\t\t, ");
                                 {
                                     QueryParam queryparam = (QueryParam)((PageContextImpl)(Object)context).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\DrariZa\\form_submit.cfm:186");
                                     try {

@@ -28,7 +28,8 @@ import lucee.runtime.type.util.KeyConstants;
  * item without its links and cart form. The field labels and switches come from fieldnames.cfm,
  * which both callers include.
  * <p>
- * The cart form posts template "item", ID and txt_quantity_&lt;ID&gt; to the "cartsubmit" template
+ * The cart form posts template "item", UserID, the open cart's OrderID (when url.OrderID is set), ID and
+ * txt_quantity_&lt;ID&gt; to the "cartsubmit" template
  * with redirect=item, as cart_submit.cfm reads them.
  */
 public final class items_cfm$cf extends PageImpl {
@@ -209,7 +210,18 @@ public final class items_cfm$cf extends PageImpl {
         pc.write(sMenuID);
         pc.write("&CategoryID=");
         pc.write(sCategoryID);
-        pc.write("&template=cartsubmit&redirect=item\" method=\"POST\" name=\"frmItemCart\">\r\n\t\t\t<input type=\"hidden\" name=\"template\" value=\"item\">\r\n\t\t\t<input type=\"hidden\" name=\"ID\" value=\"");
+        pc.write("&template=cartsubmit&redirect=item\" method=\"POST\" name=\"frmItemCart\">\r\n\t\t\t<input type=\"hidden\" name=\"template\" value=\"item\">\r\n\t\t\t<input type=\"hidden\" name=\"UserID\" value=\"");
+        // the cart's owner, as the store's other cart forms post it
+        pc.write(escapeHtml(Caster.toString(pc.get(pc.sessionScope().get(KeyConstants._USER), lucee.runtime.type.KeyImpl.intern("USERID")))));
+        pc.write("\">\r\n\t\t\t");
+        // the signed-in user's open cart (view_detail.cfm sets url.OrderID from qryActiveCart); none starts a cart
+        Object orderID = pc.urlScope().get(lucee.runtime.type.KeyImpl.intern("ORDERID"), null);
+        if (orderID != null) {
+          pc.write("<input type=\"hidden\" name=\"OrderID\" value=\"");
+          pc.write(escapeHtml(Caster.toString(orderID)));
+          pc.write("\">\r\n\t\t\t");
+        }
+        pc.write("<input type=\"hidden\" name=\"ID\" value=\"");
         pc.write(escapeHtml(sID));
         pc.write("\">\r\n\t\t\t");
         pc.write(language(pc, keys[56], "quantity"));

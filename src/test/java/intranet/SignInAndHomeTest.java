@@ -184,6 +184,63 @@ public class SignInAndHomeTest {
     }
 
     @Test
+    public void editAGlobalNavigationEntryAndSeeItOnTheHomePage() throws Exception {
+        String title = "Nav " + UUID.randomUUID().toString().substring(0, 8);
+        TestServer.Browser editor = behind();
+        // the global navigation editor saves its model through menu.cfc save (remote), as its script does
+        TestServer.Response created = editor.post("/behind/index.cfm?_cfc=welledex.core.menu&method=save&returnFormat=json&bGlobalNav=true",
+            "oMenu.menuItems.1.Title", title, "oMenu.menuItems.1.MenuType", "1", "oMenu.menuItems.1.MenuItemOrder", "1",
+            "oMenu.menuItems.1.WidgetInterfaceID", "",
+            "oMenu.menuItems.1.children.1.Title", title + " sub", "oMenu.menuItems.1.children.1.MenuType", "1",
+            "oMenu.menuItems.1.children.1.MenuItemOrder", "1");
+        assertEquals(created.body, 200, created.status);
+        assertFalse(created.body, created.body.contains("An error has occurred"));
+        int itemID = menuItemID(title);
+        TestServer.Response edited = editor.post("/behind/index.cfm?_cfc=welledex.core.menu&method=save&returnFormat=json&bGlobalNav=true",
+            "oMenu.menuItems.1.MenuItemID", String.valueOf(itemID), "oMenu.menuItems.1.Title", title + " renamed",
+            "oMenu.menuItems.1.MenuType", "1", "oMenu.menuItems.1.MenuItemOrder", "1", "oMenu.menuItems.1.WidgetInterfaceID", "",
+            "oMenu.menuItems.1.children.1.MenuItemID", String.valueOf(menuItemID(title + " sub")), "oMenu.menuItems.1.children.1.ParentID",
+            String.valueOf(itemID), "oMenu.menuItems.1.children.1.Title", title + " sub", "oMenu.menuItems.1.children.1.MenuType", "1",
+            "oMenu.menuItems.1.children.1.MenuItemOrder", "1");
+        assertEquals(edited.body, 200, edited.status);
+        assertEquals(itemID, menuItemID(title + " renamed"));
+        // a session started after the change builds its global navigation anew
+        TestServer.Response home = behind().get("/behind/index.cfm?_page=Site/view.cfm&siteID=1");
+        assertEquals(home.body, 200, home.status);
+        assertTrue(home.body, home.body.contains("<span>" + title + " renamed</span>"));
+        assertTrue(home.body, home.body.contains(title + " sub"));
+        assertFalse(home.body, home.body.contains("<span>" + title + "</span>"));
+    }
+
+    @Test
+    public void editAWidgetOfTheHomePageAndSeeItChange() throws Exception {
+        String title = "Widget " + UUID.randomUUID().toString().substring(0, 8);
+        TestServer.Browser editor = behind();
+        TestServer.Response home = editor.get("/behind/index.cfm?_page=Site/view.cfm&siteID=1");
+        Matcher page = Pattern.compile("editwidgets\\.cfm\\?pageID=(\\d+)").matcher(home.body);
+        String pageID = page.find() ? page.group(1) : homePageID();
+        int interfaceID = homeWidgetInterfaceID(pageID);
+        // the widget editor saves the page's interface through widget.cfc save (remote), as its script does
+        try {
+            TestServer.Response created = saveHomeWidget(editor, pageID, interfaceID, "", title);
+            assertEquals(created.body, 200, created.status);
+            assertTrue(created.body, created.body.contains(String.valueOf(interfaceID)));
+            int widgetID = widgetID(title);
+            TestServer.Response edited = saveHomeWidget(editor, pageID, interfaceID, String.valueOf(widgetID), title + " edited");
+            assertEquals(edited.body, 200, edited.status);
+            assertEquals(widgetID, widgetID(title + " edited"));
+            TestServer.Response shown = behind().get("/behind/index.cfm?_page=Site/view.cfm&siteID=1");
+            assertEquals(shown.body, 200, shown.status);
+            assertTrue(shown.body, shown.body.contains(title + " edited"));
+            assertFalse(shown.body, shown.body.contains("This page has no content"));
+        } finally {
+            // the home page is shared with the other tests: its interface is saved empty again
+            editor.post("/behind/index.cfm?_cfc=welledex.core.widget&method=save&returnFormat=json&nPrevWidgetInterfaceID=" + interfaceID,
+                "oWidgetInterface.WidgetLocationID", "1", "oWidgetInterface.AssetID", pageID);
+        }
+    }
+
+    @Test
     public void aSiteThatDoesNotExistIsRefused() throws Exception {
         TestServer.Browser browser = behind();
         TestServer.Response missing = browser.get("/behind/index.cfm?_page=Site/view.cfm&siteID=987654");
@@ -272,6 +329,63 @@ public class SignInAndHomeTest {
             }
         }
         return user;
+    }
+
+    private static TestServer.Response saveHomeWidget(TestServer.Browser browser, String pageID, int interfaceID, String widgetID, String title) throws Exception {
+        return browser.post("/behind/index.cfm?_cfc=welledex.core.widget&method=save&returnFormat=json&nPrevWidgetInterfaceID=" + interfaceID,
+            "oWidgetInterface.WidgetLocationID", "1", "oWidgetInterface.AssetID", pageID,
+            "oWidgetInterface.Widgets.1.WidgetID", widgetID, "oWidgetInterface.Widgets.1.WidgetTypeID", "1",
+            "oWidgetInterface.Widgets.1.Title", title, "oWidgetInterface.Widgets.1.Message", "Message of " + title,
+            "oWidgetInterface.Widgets.1.WidgetBoxID", "1", "oWidgetInterface.Widgets.1.WidgetColumnID", "1",
+            "oWidgetInterface.Widgets.1.CornerType", "1", "oWidgetInterface.Widgets.1.HeaderColor", "1",
+            "oWidgetInterface.Widgets.1.Divider", "0", "oWidgetInterface.Widgets.1.BgColorType", "1",
+            "oWidgetInterface.Widgets.1.Height", "0", "oWidgetInterface.Widgets.1.WidthType", "0");
+    }
+
+    private static String homePageID() throws Exception {
+        try (Connection db = TestServer.database();
+             ResultSet row = db.createStatement().executeQuery("SELECT PageID FROM Page WHERE HomeFlag = 1")) {
+            assertTrue(row.next());
+            return row.getString(1);
+        }
+    }
+
+    private static int homeWidgetInterfaceID(String pageID) throws Exception {
+        try (Connection db = TestServer.database();
+             PreparedStatement select = db.prepareStatement("SELECT MIN(WidgetInterfaceID) FROM WidgetInterface WHERE WidgetLocationID = 1 AND AssetID = ?")) {
+            select.setInt(1, Integer.parseInt(pageID));
+            try (ResultSet row = select.executeQuery()) {
+                assertTrue(row.next());
+                return row.getInt(1);
+            }
+        }
+    }
+
+    private static int widgetID(String title) throws Exception {
+        try (Connection db = TestServer.database();
+             PreparedStatement select = db.prepareStatement("SELECT WidgetID FROM Widget WHERE Title = ?")) {
+            select.setString(1, title);
+            try (ResultSet row = select.executeQuery()) {
+                assertTrue(title, row.next());
+                int id = row.getInt(1);
+                assertFalse(title, row.next());
+                return id;
+            }
+        }
+    }
+
+    /** The MenuItemID of the one menu item with this title (fails when there is none). */
+    private static int menuItemID(String title) throws Exception {
+        try (Connection db = TestServer.database();
+             PreparedStatement select = db.prepareStatement("SELECT MenuItemID FROM MenuItem WHERE Title = ?")) {
+            select.setString(1, title);
+            try (ResultSet row = select.executeQuery()) {
+                assertTrue(title, row.next());
+                int id = row.getInt(1);
+                assertFalse(title, row.next());
+                return id;
+            }
+        }
     }
 
     private static java.sql.Timestamp eulaAccepted(String user) throws Exception {

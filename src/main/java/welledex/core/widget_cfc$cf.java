@@ -87,7 +87,7 @@ public final class widget_cfc$cf extends ComponentPageImpl {
 				new FunctionArgumentImpl(keys[7], "struct", (short) 8, true, 0, true, "", "WidgetLocationID, AssetID, UserID and the array Widgets"),
 				new FunctionArgumentImpl(keys[8], "numeric", (short) 5, false, 1, true, "", "The interface to save into; 0 creates one"),
 				new FunctionArgumentImpl(keys[9], "boolean", (short) 2, false, 1, true, "", "Also delete the data that belonged to widgets taken out")
-			}, 4, "save", (short) 5, null, false, 1, null, "", "", "Saves an interface and its widgets and returns the interface ID", null, null, null, null, 0, null);
+			}, 4, "save", (short) 5, null, false, 0, null, "", "", "Saves an interface and its widgets and returns the interface ID", null, null, null, null, 0, null);
 		udfs[5] = new UDFPropertiesImpl(this, ps, 1, 1, new FunctionArgument[] {
 			}, 5, "refreshWidgetTableCache", (short) 15, null, false, 1, null, "", "", "Empties the table of cached widget data (application.cache.aWidgetsCache) and caches the home site's widget interface (application.cache.oWidgetInterfaceHome)", null, null, null, null, 0, null);
 		udfs[6] = new UDFPropertiesImpl(this, ps, 1, 1, new FunctionArgument[] {

@@ -1,0 +1,86 @@
+package drariza;
+
+import lucee.runtime.PageSource;
+import lucee.runtime.op.Caster;
+import lucee.runtime.type.util.KeyConstants;
+
+// The store's dispatcher (/Intranet/DrariZa/view.cfm), written from its callers: the pages it includes
+// are reached with ?template=…; it includes the application's imports, the store's labels, field names
+// and security checks first, as those pages expect.
+public final class view_cfm$cf extends lucee.runtime.PageImpl {
+  private final lucee.runtime.component.ImportDefintion[] imports;
+  private lucee.runtime.type.Collection.Key[] keys;
+  private lucee.runtime.CIPage[] subs;
+  public view_cfm$cf(PageSource source) {
+    initKeys();imports=new lucee.runtime.component.ImportDefintion[]{};udfs=new lucee.runtime.type.UDFProperties[]{};this.setPageSource(source);
+  }
+  @Override public final long getVersion(){ return -3667992527742311643L; }
+  @Override public final lucee.runtime.component.ImportDefintion[] getImportDefintions(){ return new lucee.runtime.component.ImportDefintion[]{}; }
+  @Override public final long getSourceLastModified(){ return 1619104214639L; }
+  @Override public final long getSourceLength(){ return 1000L; }
+  @Override public final long getCompileTime(){ return 1625846930832L; }
+  @Override public final int getHash(){ return 0; }
+  @Override
+  public final java.lang.Object call(lucee.runtime.PageContext pageContext) throws java.lang.Throwable{
+    pageContext.doInclude("../Includes/imports.cfm",false);
+    pageContext.doInclude("AppLanguage.cfm",false);
+    pageContext.doInclude("fieldnames.cfm",false);
+    pageContext.doInclude("includes/security_checks.cfm",false);
+    // what the pages read of the store and of the signed-in user's carts (orders: TableName6; OrderStatus
+    // 1 open, 2 checked out, 3 processed, 4 cancelled)
+    Object userID = pageContext.get(pageContext.sessionScope().get(KeyConstants._USER),keys[0]);
+    Object menuID = pageContext.urlScope().get(keys[1]);
+    String orders = Caster.toString(pageContext.get(pageContext.us().getCollection(keys[2]),keys[3]));
+    pageContext.us().set(keys[4],query(pageContext,"SELECT TaxValue FROM DrariZaApplication WHERE AppMenuID = ?",menuID));
+    pageContext.us().set(keys[5],query(pageContext,"SELECT OrderID, UserID FROM "+orders+" WHERE UserID = ? AND OrderStatus = '1'",userID));
+    pageContext.us().set(keys[6],query(pageContext,"SELECT a.UserID, b.FirstName, b.LastName, a.OrderStatus FROM "+orders
+        +" a INNER JOIN UserProfiles b ON a.UserID = b.UserID WHERE a.UserID = ? AND a.OrderID = ?",userID,
+        Caster.toIntValue(pageContext.urlScope().get(keys[7],"0"),0)));
+    pageContext.us().set(keys[8],query(pageContext,"SELECT COUNT(1) AS OwnerHistoryCarts FROM "+orders+" WHERE UserID = ? AND OrderStatus = '3'",userID));
+    pageContext.us().set(keys[9],query(pageContext,"SELECT COUNT(1) AS OwnerWaitingCarts FROM "+orders+" WHERE UserID = ? AND OrderStatus = '2'",userID));
+    pageContext.us().set(keys[10],query(pageContext,"SELECT COUNT(1) AS OwnerCancelledCarts FROM "+orders+" WHERE UserID = ? AND OrderStatus = '4'",userID));
+    pageContext.us().set(keys[11],pageContext.applicationScope());
+    // template: the page to show (home when none is given)
+    String template = Caster.toString(pageContext.urlScope().get(KeyConstants._TEMPLATE,"home"));
+    String page;
+    switch (template.toLowerCase()) {
+      case "add": page = "add.cfm"; break;
+      case "item": page = "view_detail.cfm"; break;
+      case "viewcart": page = "cart_view.cfm"; break;
+      case "cartcheckout": page = "cart_checkout.cfm"; break;
+      case "cartsubmit": page = "cart_submit.cfm"; break;
+      case "cartprocess": page = "cart_process.cfm"; break;
+      case "cartprocesslist": page = "cart_processlist.cfm"; break;
+      case "carthistorylist": page = "cart_historylist.cfm"; break;
+      case "carthistorycart": page = "cart_view.cfm"; break;
+      case "edit": page = "edit.cfm"; break;
+      case "delete": page = "delete.cfm"; break;
+      case "noadvertise": page = "post_no_advertise.cfm"; break;
+      default: page = "items.cfm";
+    }
+    pageContext.doInclude(page,false);
+    return null;
+  }
+  public final java.lang.Object udfCall(lucee.runtime.PageContext pageContext,lucee.runtime.type.UDF udf,int functionIndex) throws java.lang.Throwable{ return null; }
+  public final void threadCall(lucee.runtime.PageContext pageContext,int threadIndex) throws java.lang.Throwable{ return; }
+  public final java.lang.Object udfDefaultValue(lucee.runtime.PageContext pageContext,int functionIndex,int argumentIndex,java.lang.Object defaultValue){ return defaultValue; }
+  private static Object query(lucee.runtime.PageContext pageContext,String sql,Object... params) throws lucee.runtime.exp.PageException{
+    lucee.runtime.type.Struct options=new lucee.runtime.type.StructImpl();
+    options.set(KeyConstants._DATASOURCE,pageContext.get(pageContext.applicationScope().get(KeyConstants._CONFIG),lucee.runtime.type.KeyImpl.intern("DSN")));
+    return lucee.runtime.functions.query.QueryExecute.call(pageContext,sql,new lucee.runtime.type.ArrayImpl(params),options);
+  }
+  private final void initKeys(){ keys=new lucee.runtime.type.Collection.Key[]{
+    lucee.runtime.type.KeyImpl.intern("USERID"),
+    lucee.runtime.type.KeyImpl.intern("MENUID"),
+    lucee.runtime.type.KeyImpl.intern("QRYMENUCATEGORIES"),
+    lucee.runtime.type.KeyImpl.intern("TABLENAME6"),
+    lucee.runtime.type.KeyImpl.intern("qryGetAppProperties"),
+    lucee.runtime.type.KeyImpl.intern("qryActiveCart"),
+    lucee.runtime.type.KeyImpl.intern("qryGetCartOwnerName"),
+    lucee.runtime.type.KeyImpl.intern("OrderID"),
+    lucee.runtime.type.KeyImpl.intern("qryCountHistoryCartsOwner"),
+    lucee.runtime.type.KeyImpl.intern("qryCountWaitingCartsOwner"),
+    lucee.runtime.type.KeyImpl.intern("qryCountCancelledCartsOwner"),
+    lucee.runtime.type.KeyImpl.intern("qryApplication")
+  }; }
+}

@@ -1,0 +1,153 @@
+package intranet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+
+import org.junit.Test;
+
+/**
+ * The store (DrariZa, MenuID 29), behind the licence check: its dispatcher (view.cfm?template=…) reached
+ * with a store folder made through the administration's folder page.
+ */
+public class StoreTest {
+    private static final String STORE = "29";
+
+    @Test
+    public void addFormOfANewStoreFolderThroughTheDispatcher() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String name = "Shop " + unique();
+        int folder = newFolder(browser, name);
+        TestServer.Response add = page(browser, "DrariZa/view.cfm", "MenuID", STORE, "template", "add", "CategoryID", "" + folder);
+        assertEquals(add.body, 200, add.status);
+        assertTrue(add.body, add.body.contains("Add to " + name));
+        assertTrue(add.body, add.body.contains("action=\"form_submit.cfm?MenuID=29&CategoryID=" + folder + "\""));
+        assertTrue(add.body, add.body.contains("name=\"ProductName\""));
+        assertTrue(add.body, add.body.contains("name=\"Price\""));
+    }
+
+    @Test
+    public void addTwoItemsCartCheckOutHistoryAndProcess() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int folder = newFolder(browser, "Shelf " + tag);
+        String teapot = addItem(browser, folder, "Teapot " + tag, "12.50", "5");
+        String kettle = addItem(browser, folder, "Kettle " + tag, "20", "3");
+
+        // both into the cart from their item pages (the page's cart form carries the open cart, if any)
+        String order = null;
+        for (String[] item : new String[][] {{teapot, "1"}, {kettle, "2"}}) {
+            TestServer.Response view = page(browser, "DrariZa/view.cfm", "MenuID", STORE, "template", "item", "ID", item[0], "CategoryID", "" + folder);
+            assertTrue(view.body, view.body.contains("name=\"txt_quantity_" + item[0] + "\""));
+            String open = view.body.matches("(?s).*name=\"OrderID\" value=\"\\d+\".*")
+                ? view.body.replaceAll("(?s).*name=\"OrderID\" value=\"(\\d+)\".*", "$1") : null;
+            java.util.List<String> fields = new java.util.ArrayList<>(java.util.Arrays.asList(
+                "template", "item", "UserID", "1", "ID", item[0], "txt_quantity_" + item[0], item[1]));
+            if (open != null) { fields.add("OrderID"); fields.add(open); }
+            TestServer.Response added = browser.post(behind("DrariZa/view.cfm", "MenuID", STORE, "CategoryID", "" + folder, "template", "cartsubmit", "redirect", "item"),
+                fields.toArray(new String[0]));
+            assertEquals(added.body, 200, added.status);
+            order = cell("SELECT OrderID FROM DrariZaOrderItems WHERE ItemID = ?", item[0]);
+            assertNotNull(order);
+        }
+        assertEquals("2", cell("SELECT COUNT(1) FROM DrariZaOrderItems WHERE OrderID = ?", order));
+        TestServer.Response cart = page(browser, "DrariZa/view.cfm", "MenuID", STORE, "template", "viewcart", "OrderID", order);
+        assertTrue(cart.body, cart.body.contains("Teapot " + tag) && cart.body.contains("Kettle " + tag));
+        assertTrue(cart.body, cart.body.contains("$52.50"));
+
+        // checking out records the order as checked out (OrderStatus 2); the page then mails the cart managers
+        // or the administrator, which this installation has no mail server for (see the report), so only the
+        // order's row is checked here
+        TestServer.Response checkout = page(browser, "DrariZa/view.cfm", "MenuID", STORE, "template", "cartcheckout", "OrderID", order);
+        assertTrue(checkout.body, checkout.body.contains("NAME=\"frmCheckout\""));
+        TestServer.Response out = browser.post(behind("DrariZa/view.cfm", "menuID", STORE, "OrderID", order, "template", "cartsubmit"),
+            "frmCheckout", "Checkout", "page", "Checkout", "UserID", "1", "orderID", order,
+            "txt_PMTmethod", "Account", "txt_PMTmethodnumber", "1234", "txt_cartownernotes", "Please ship " + tag);
+        assertEquals("2", cell("SELECT OrderStatus FROM DrariZaOrders WHERE OrderID = ?", order));
+
+        // the order in the history of pending carts, then processed
+        TestServer.Response pending = page(browser, "DrariZa/view.cfm", "MenuID", STORE, "template", "carthistorylist", "OrderStatus", "2");
+        assertTrue(pending.body, pending.body.contains("template=cartprocess&OrderStatus=2&orderID=" + order + "\""));
+        TestServer.Response process = page(browser, "DrariZa/view.cfm", "menuID", STORE, "orderID", order, "template", "cartprocess", "orderstatus", "2");
+        assertTrue(process.body, process.body.contains("Please ship " + tag));
+        TestServer.Response processed = browser.post(behind("DrariZa/view.cfm", "menuID", STORE, "OrderID", order, "template", "cartprocess"),
+            "frmProcess", "Process", "UserID", "1", "orderID", order, "txt_PMTmethod", "Account", "txt_PMTmethodnumber", "1234",
+            "txt_cartprocessnotes", "Shipped");
+        assertEquals(processed.body, 302, processed.status);
+        assertEquals("3", cell("SELECT OrderStatus FROM DrariZaOrders WHERE OrderID = ?", order));
+        assertEquals("52.5", cell("SELECT OrderTotal FROM DrariZaOrders WHERE OrderID = ?", order));
+        assertEquals("4", cell("SELECT Quantity FROM DrariZa WHERE ID = ?", teapot));
+        TestServer.Response history = page(browser, "DrariZa/view.cfm", "MenuID", STORE, "template", "carthistorylist", "OrderStatus", "3");
+        assertTrue(history.body, history.body.contains("Processed"));
+    }
+
+    @Test
+    public void aCartNeedsSigningIn() throws Exception {
+        TestServer.Browser anonymous = new TestServer.Browser();
+        anonymous.get("/Intranet/index.cfm");
+        TestServer.Response cart = page(anonymous, "DrariZa/view.cfm", "MenuID", STORE, "template", "viewcart", "OrderID", "1");
+        assertEquals(cart.body, 302, cart.status);
+        assertTrue(cart.location, cart.location.contains("login/site_login.cfm?MenuID=29&OrderID=1&page=drariza/view"));
+    }
+
+    /** Adds an item as the add form posts it (no files); returns its ID. */
+    private static String addItem(TestServer.Browser browser, int folder, String name, String price, String quantity) throws Exception {
+        TestServer.Response saved = browser.post(behind("DrariZa/form_submit.cfm", "MenuID", STORE, "CategoryID", "" + folder),
+            "Category", "Store", "SubCategory", "0", "CategoryID", "" + folder, "SubcategoryID", "0", "ProductName", name,
+            "ProductNumber", "1", "OneLineDesc", "Short " + name, "upload", "", "Description", "About " + name, "Price", price,
+            "Quantity", quantity, "Status", "", "Location", "", "Brand", "", "Supplier", "", "Manufacturer", "", "Warranty", "",
+            "DeliveryInstructions", "", "DateReceived", "", "DateReceived_t", "", "DateExpired", "", "DateExpired_t", "",
+            "FileDesc", "", "upload2", "", "LinkDesc", "", "Link", "", "AdvertiseYear", "2030", "AdvertiseMonth", "1",
+            "AdvertiseDay", "1", "AdvertiseTime", "09:00 AM", "posttoWhatsNew", "no", "thumbnail", "");
+        assertEquals(saved.body, 302, saved.status);
+        String id = cell("SELECT MAX(ID) FROM DrariZa WHERE ProductName = ?", name);
+        assertNotNull("no item " + name, id);
+        return id;
+    }
+
+    private static int newFolder(TestServer.Browser browser, String name) throws Exception {
+        TestServer.Response made = browser.post(behind("Admin/Assets/folders_submit.cfm", "MenuID", STORE, "add", "1"),
+            "txt_CategoryName", name, "ParentCategoryID", "0", "txt_ShortDesc", "");
+        assertEquals(made.body, 302, made.status);
+        String id = cell("SELECT MAX(CategoryID) FROM DrariZaCategories WHERE Category = ?", name);
+        assertNotNull("no folder " + name, id);
+        return Integer.parseInt(id);
+    }
+
+    private static TestServer.Response page(TestServer.Browser browser, String page, String... params) throws Exception {
+        return browser.get(behind(page, params));
+    }
+
+    private static String behind(String page, String... params) throws Exception {
+        StringBuilder url = new StringBuilder("/behind/index.cfm?_page=").append(page);
+        for (int i = 0; i + 1 < params.length; i += 2) {
+            url.append('&').append(params[i]).append('=').append(java.net.URLEncoder.encode(params[i + 1], "UTF-8"));
+        }
+        return url.toString();
+    }
+
+    private static String cell(String sql, Object parameter) throws Exception {
+        try (Connection db = TestServer.database(); PreparedStatement statement = db.prepareStatement(sql)) {
+            statement.setObject(1, parameter);
+            try (ResultSet rows = statement.executeQuery()) {
+                return rows.next() ? rows.getString(1) : null;
+            }
+        }
+    }
+
+    private static String unique() {
+        return Long.toString(System.nanoTime(), 36);
+    }
+
+    private static TestServer.Browser signedIn() throws Exception {
+        TestServer.Browser browser = new TestServer.Browser();
+        browser.get("/Intranet/index.cfm");
+        TestServer.Response signIn = browser.get("/behind/index.cfm?_page=error.cfm&_user=admin&_password=admin");
+        assertEquals(signIn.body, 200, signIn.status);
+        return browser;
+    }
+}
