@@ -3,6 +3,10 @@
 	<data-sources>
 		<data-source allow="511" blob="true" class="stubs.mssql.Driver" clob="true" connectionLimit="-1" connectionTimeout="1" custom="" database="intranet" dbdriver="Other" dsn="jdbc:mssql-standin:${run}/db/intranet;MODE=MSSQLServer;NON_KEYWORDS=VALUE;CASE_INSENSITIVE_IDENTIFIERS=TRUE;IGNORECASE=TRUE" host="" metaCacheTimeout="60000" name="SQLFunctions" password="" port="-1" storage="false" username="sa" validate="false"/>
 	</data-sources>
+	<!-- The mail server: the stand-in stubs/smtp, started by the launcher on a free loopback port (${mailPort}); messages land in ${run}/mail/. -->
+	<mail spool-enable="false" timeout="30">
+		<server port="${mailPort}" smtp="127.0.0.1" ssl="false" tls="false" username="" password="" life="60000" idle="10000"/>
+	</mail>
 	<mappings>
 		<mapping archive="${run}/Intranet/IntranetConnections.ras" inspect-template="never" physical="${run}/Intranet/" primary="archive" toplevel="true" virtual="/Intranet/"/>
 		<!-- Beside the install root, the folders Application.cfc maps (it builds their paths Windows-style, which this host does not read): the ColdBox stand-in. -->

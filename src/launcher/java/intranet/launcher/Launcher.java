@@ -29,6 +29,7 @@ import org.eclipse.jetty.servlet.ServletContextHandler;
 import org.eclipse.jetty.servlet.ServletHolder;
 
 import lucee.loader.servlet.CFMLServlet;
+import stubs.smtp.MailSink;
 
 /**
  * Starts the application in its host: the Lucee engine's CFMLServlet in an embedded Jetty.
@@ -60,7 +61,8 @@ public final class Launcher {
         Files.createDirectories(run.resolve("db"));
         createDatabase(config, run, "http://" + System.getProperty("intranet.host", "127.0.0.1") + ":" + port + "/Intranet");
         prepareInstall(run, archive, stubs);
-        writeConfig(config.resolve("lucee-web.xml.cfm"), webDir.resolve("lucee-web.xml.cfm"), archive, run);
+        int mailPort = MailSink.start(run.resolve("mail"));
+        writeConfig(config.resolve("lucee-web.xml.cfm"), webDir.resolve("lucee-web.xml.cfm"), archive, run, mailPort);
 
         Server server = new Server();
         ServerConnector connector = new ServerConnector(server);
@@ -225,10 +227,11 @@ public final class Launcher {
     }
 
     /** Copies the shipped web configuration, filling in the paths of this run. */
-    private static void writeConfig(Path template, Path target, Path archive, Path run) throws IOException {
+    private static void writeConfig(Path template, Path target, Path archive, Path run, int mailPort) throws IOException {
         String text = new String(Files.readAllBytes(template), StandardCharsets.UTF_8)
             .replace("${archive}", archive.toString())
-            .replace("${run}", run.toString());
+            .replace("${run}", run.toString())
+            .replace("${mailPort}", Integer.toString(mailPort));
         Files.write(target, text.getBytes(StandardCharsets.UTF_8));
     }
 }
