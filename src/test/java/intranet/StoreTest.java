@@ -1,6 +1,10 @@
 package intranet;
 
+import java.nio.file.Paths;
+import java.nio.file.Path;
+import java.nio.file.Files;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -60,14 +64,25 @@ public class StoreTest {
         assertTrue(cart.body, cart.body.contains("$52.50"));
 
         // checking out records the order as checked out (OrderStatus 2); the page then mails the cart managers
-        // or the administrator, which this installation has no mail server for (see the report), so only the
-        // order's row is checked here
-        TestServer.Response checkout = page(browser, "DrariZa/view.cfm", "MenuID", STORE, "template", "cartcheckout", "OrderID", order);
-        assertTrue(checkout.body, checkout.body.contains("NAME=\"frmCheckout\""));
-        TestServer.Response out = browser.post(behind("DrariZa/view.cfm", "menuID", STORE, "OrderID", order, "template", "cartsubmit"),
-            "frmCheckout", "Checkout", "page", "Checkout", "UserID", "1", "orderID", order,
-            "txt_PMTmethod", "Account", "txt_PMTmethodnumber", "1234", "txt_cartownernotes", "Please ship " + tag);
-        assertEquals("2", cell("SELECT OrderStatus FROM DrariZaOrders WHERE OrderID = ?", order));
+        // or, with none, the administrator's address (set on the e-mail settings page), through the mail server
+        String adminEmail = cell("SELECT Value FROM AppSetting WHERE Name = ?", "Administrator_Email");
+        browser.post(behind("Admin/SiteSettings/email_options.cfm"), "btn_save", "save", "rdCFMailType", "HTML",
+            "administrator_email", "store-admin@example.org");
+        Path mail = Paths.get(TestServer.RUN, "mail");
+        long mailsBefore = Files.exists(mail) ? Files.list(mail).count() : 0;
+        try {
+            TestServer.Response checkout = page(browser, "DrariZa/view.cfm", "MenuID", STORE, "template", "cartcheckout", "OrderID", order);
+            assertTrue(checkout.body, checkout.body.contains("NAME=\"frmCheckout\""));
+            TestServer.Response out = browser.post(behind("DrariZa/view.cfm", "menuID", STORE, "OrderID", order, "template", "cartsubmit"),
+                "frmCheckout", "Checkout", "page", "Checkout", "UserID", "1", "orderID", order,
+                "txt_PMTmethod", "Account", "txt_PMTmethodnumber", "1234", "txt_cartownernotes", "Please ship " + tag);
+            assertFalse(out.body, out.body.contains("An error has occurred"));
+            assertEquals("2", cell("SELECT OrderStatus FROM DrariZaOrders WHERE OrderID = ?", order));
+            assertEquals(mailsBefore + 1, Files.list(mail).count());
+        } finally {
+            browser.post(behind("Admin/SiteSettings/email_options.cfm"), "btn_save", "save", "rdCFMailType", "HTML",
+                "administrator_email", adminEmail == null ? "" : adminEmail);
+        }
 
         // the order in the history of pending carts, then processed
         TestServer.Response pending = page(browser, "DrariZa/view.cfm", "MenuID", STORE, "template", "carthistorylist", "OrderStatus", "2");
