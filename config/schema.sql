@@ -162,13 +162,31 @@ CREATE TABLE [APIKey] (
 );
 
 CREATE TABLE [AppbuilderCategories] (
+    [CategoryID] INT IDENTITY PRIMARY KEY,
     [Category] NVARCHAR(255),
-    [CategoryID] INT,
-    [ParentID] INT
+    [ParentID] INT DEFAULT 0,
+    [ShortDesc] NVARCHAR(MAX),
+    [CatDesc] NVARCHAR(MAX),
+    [ArchiveUserToggle] INT DEFAULT 0,
+    [ArchiveDefaultUnchecked] INT DEFAULT 0,
+    [Advertise] NVARCHAR(255),
+    [WorkflowSetIDTemplate] INT
 );
 
 CREATE TABLE [AppbuilderData] (
-    [ID] INT,
+    [ID] INT IDENTITY PRIMARY KEY,
+    [OneLineDesc] NVARCHAR(MAX),
+    [EditUserID] INT,
+    [DateEntered] DATETIME DEFAULT GETDATE(),
+    [DateModified] DATETIME,
+    [Keywords] NVARCHAR(MAX),
+    [VersionStatus] NVARCHAR(255),
+    [GraphicID] INT,
+    [CreatedByAnonName] NVARCHAR(255),
+    [CreatedByAnonEmail] NVARCHAR(255),
+    [ReadConfirmation] INT DEFAULT 0,
+    [WorkflowSetIDInstance] INT,
+    [ArchiveNotification] INT DEFAULT 0,
     [ReviewDate] DATETIME,
     [ReviewDateComment] NVARCHAR(MAX),
     [UserID] INT,
@@ -2783,7 +2801,7 @@ CREATE TABLE [SurveyAnswers] (
 );
 
 CREATE TABLE [SurveyFields] (
-    [ID] INT,
+    [ID] INT IDENTITY PRIMARY KEY,
     [DisplayOrder] INT,
     [SurveyFieldValue] NVARCHAR(MAX),
     [SurveyID] INT,
@@ -2796,7 +2814,7 @@ CREATE TABLE [SurveyQuestions] (
     [DisplayStartDate] DATETIME,
     [Instructions] NVARCHAR(MAX),
     [Question] NVARCHAR(MAX),
-    [SurveyID] INT,
+    [SurveyID] INT IDENTITY PRIMARY KEY,
     [DateEntered] DATETIME,
     [UserID] INT,
     [Name] NVARCHAR(255),
@@ -3474,7 +3492,12 @@ CREATE TABLE [Widget] (
     [HeaderColor] INT,
     [Divider] INT,
     [BgColorType] INT,
-    [DataOrder] NVARCHAR(255)
+    [DataOrder] NVARCHAR(255),
+    [PollID] INT,
+    [CacheInterval] NVARCHAR(255),
+    [RSSAddress] NVARCHAR(MAX),
+    [RSSCount] NVARCHAR(255),
+    [RSSInterval] INT
 );
 
 CREATE TABLE [WidgetApplicationSelections] (

@@ -442,7 +442,7 @@ INSERT INTO FormType (FormTypeID, Type, Scoring, ParentFormTypeID, Graphic) VALU
 -- Forms/FieldProcessor handles (1 and 2 text, 3 drop-down, 4 radio buttons, 5 check boxes, 6 content, 7 a
 -- file, 14 a link, 15 an e-mail address, 16 mileage), each offered in a standard section of the online
 -- form types (1 to 3) and the text ones in spreadsheets.
-INSERT INTO FormSectionType (SectionTypeID, Name) VALUES (1, 'Standard'), (2, 'Spreadsheet');
+INSERT INTO FormSectionType (SectionTypeID, Name) VALUES (1, 'Other'), (2, 'Spreadsheet');
 INSERT INTO FormFieldType (FieldTypeID, FieldName, FieldDesc, DisplayOrder, Scorable) VALUES
     (1, 'Text', 'A single line of text', 1, 0), (2, 'Text Area', 'Several lines of text', 2, 0),
     (3, 'Drop Down', 'One choice from a list', 3, 1), (4, 'Radio Buttons', 'One choice of several', 4, 1),
@@ -902,3 +902,28 @@ INSERT INTO Themes SELECT * FROM StatsTheme;
 DROP TABLE StatsTheme;
 ALTER TABLE Themes ALTER COLUMN ThemeID RESTART WITH 3;
 INSERT INTO ThemesActive (UserID, DeptMenuID, DefaultTheme, MenuID, ThemeID) VALUES (0, 0, '0', 70, 2);
+-- The app builder's template application (AppTypeID 31, Apps/view.cfm): the admin copies it
+-- (welledex/core/app.cfc copy) to make a new app builder application, with empty copies of its
+-- tables: items (TableName1, AppbuilderData<appID>) and folders (TableName2, AppbuilderCategories<appID>).
+INSERT INTO ApplicationType (AppTypeID, Link) VALUES (31, '../Apps/view.cfm');
+INSERT INTO Asset (AssetID, AssetTypeID, Title, Description, Icon, CreatedDate, CreatedByID, InMenu, ParentSiteID,
+    DisplayTitle, DisplayDesc, DisplayIcon, SiteSearch, NoArchivesInSearch, Comments, CommentsPublic, CommentsAlwaysShow,
+    CommentsAnonymous, ThumbsUp, ThumbsDown, ThumbsPublic, ThumbsAnonymous, Tags, TagsInTables, TagsPublisherAdd)
+VALUES (31, 2, 'App Builder', '', '', GETDATE(), 1, 0, 1, 1, 0, 0, 1, 0, '0', '0', '0', '0', '0', '0', '0', '0', '0', '0', '0');
+INSERT INTO Application (AppID, AppTypeID, Template, Disabled, AppFolder, FilesFolder, TableName1, TableName2, Pagination, AdvertiseArchiveDays,
+    ShowFolderTree, FolderItemCount, FolderSubFolderCount, CategoryColumns)
+VALUES (31, 31, 1, 0, 'Apps', 'Apps', 'AppbuilderData', 'AppbuilderCategories', 0, 7, 0, 0, 0, 1);
+-- The tagging options (Admin/Tagging saves them with an UPDATE of this one row; includes/tags_form.cfm,
+-- the tag field of the input forms, reads ShowGlobal): every tag may be picked in every application.
+INSERT INTO TagAdminOptions (TagsHeight, TagsWidth, ShowDate, ShowUserEntered, ShowGlobal) VALUES (300, 600, 1, 1, 1);
+-- The app builder's field types the template's fields use (custom text 3, the items' title 50, kept in
+-- the data table's Title column), and the template's settings, labels and title field, which the copy
+-- carries over to the new application.
+INSERT INTO AppbuilderFieldTypes (AppbuilderFieldTypeID, FieldTypeName, SystemField, SystemDbFieldName, SystemInputAllow, SortOrderFieldTypes, AllowImport, PrettyName, Searchable)
+VALUES (3, 'text', 0, NULL, 1, 1, 1, 'Text Field', 1), (50, 'title', 1, 'Title', 1, 50, 1, 'Title', 1);
+INSERT INTO AppbuilderSettings (MenuID, ShowTitle, ShowHeader, ShowAppDesc, LandingPageDisplay, LayoutCategoryType, LayoutSearchType, Versioning,
+    Description, GroupByFolder, ReadConfirmation, ArchiveNotification, EnableMFU, HideWarning)
+VALUES (31, 1, 1, 0, 2, 1, 1, 0, '', 0, 0, 0, 0, 0);
+INSERT INTO AppbuilderLanguage (MenuID, LFiles) VALUES (31, 'Files');
+INSERT INTO AppbuilderFields (MenuID, FieldTypeID, FieldTypeName, Label, SortOrder, Size, MaxChars, Required, Disabled, Searchable, Hidden, Deleted)
+VALUES (31, 50, 'title', 'Title', 1, 50, 255, 1, 0, 1, 0, 0);

@@ -1,11 +1,25 @@
 package apps;
 
+import java.util.ArrayList;
 import lucee.runtime.PageContext;
+import lucee.runtime.PageContextImpl;
 import lucee.runtime.PageImpl;
+import lucee.runtime.PageSource;
+import lucee.runtime.component.ImportDefintion;
+import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
+import lucee.runtime.functions.decision.IsDefined;
+import lucee.runtime.functions.decision.IsNumeric;
+import lucee.runtime.functions.string.Len;
+import lucee.runtime.op.Caster;
+import lucee.runtime.tag.Location;
+import lucee.runtime.tag.Query;
+import lucee.runtime.tag.QueryParam;
 import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
+import lucee.runtime.type.UDFProperties;
+import lucee.runtime.type.util.KeyConstants;
 
 /**
  * Page class for one CFML template, run by the Lucee runtime through the PageImpl callbacks; this
@@ -18,6 +32,159 @@ public final class update_submit_cfm$cf extends PageImpl {
 	 * of the entries, so add new entries at the end and never reorder or remove any.
 	 */
 	private Collection.Key[] keys;
+
+	private static final String SRC = "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Apps\\update_submit.cfm";
+
+	public update_submit_cfm$cf(PageSource pageSource) {
+		initKeys();
+		udfs = new UDFProperties[0];
+		setPageSource(pageSource);
+	}
+
+	@Override
+	public long getVersion() { return -3667992527742311643l; }
+
+	@Override
+	public ImportDefintion[] getImportDefintions() { return new ImportDefintion[0]; }
+
+	@Override
+	public long getSourceLastModified() { return 1619104206921l; }
+
+	@Override
+	public long getSourceLength() { return 0l; }
+
+	@Override
+	public long getCompileTime() { return 1625846891924l; }
+
+	@Override
+	public int getHash() { return 0; }
+
+	/**
+	 * The edit form (item_form.cfm, update_form.cfm: update_submit.cfm?MenuID=..&edit=true) posts the item
+	 * (ID) with its fields: the row of the application's items table (MenuCategories.TableName1) takes
+	 * the posted fields (a system field under its column SystemDbFieldName, another one, FIELD<FieldID>,
+	 * under Field<FieldID>), the folder chosen (hdMoveToFolder) if any, its editor and the time; then
+	 * back to the folder's items.
+	 */
+	@Override
+	public Object call(PageContext pc) throws Throwable {
+		pc.doInclude("includes/imports.cfm", false);
+		Object menuID = pc.urlScope().get(keys[9]/*MENUID*/, "");
+		Object itemID = pc.formScope().get(KeyConstants._ID, "");
+		Object app = q(pc, "qryMenuCategories", "\r\n\tSELECT\t\tTableName1\r\n\tFROM\t\tMenuCategories\r\n\tWHERE\t\tMenuID = ", p(menuID, "cf_sql_integer"), "\r\n");
+		lucee.runtime.type.Query menu = Caster.toQuery(app);
+		String table = menu.getRecordcount() == 0 ? "" : Caster.toString(menu.getAt(keys[52]/*TABLENAME1*/, 1, ""), "");
+		if (!table.matches("\\w+") || !IsNumeric.call(pc, itemID)) {
+			pc.write("Invalid Application");
+			return null;
+		}
+		Object fields = q(pc, "qryInputFields",
+			"\r\n\tSELECT\t\ta.FieldID, b.SystemField, b.SystemDbFieldName\r\n\tFROM\t\tAppbuilderFields a INNER JOIN AppbuilderFieldTypes b ON a.FieldTypeID = b.AppbuilderFieldTypeID\r\n\tWHERE\t\ta.MenuID = ",
+			p(menuID, "cf_sql_integer"), " AND (a.Deleted IS NULL OR a.Deleted = 0)\r\n");
+		lucee.runtime.type.Query columns = Caster.toQuery(q(pc, "qryColumns", "SELECT * FROM " + table + " WHERE 1 = 0"));
+
+		// the folder chosen in the form, else the item's own
+		Object category = pc.formScope().get(keys[21]/*HDMOVETOFOLDER*/, "");
+		if (!IsNumeric.call(pc, category) || Caster.toDoubleValue(category) <= 0) category = pc.formScope().get(keys[4]/*CATEGORYID*/, "");
+		pc.us().set(keys[22]/*NEWFOLDERID*/, category);
+		Object userID = IsDefined.call(pc, 7D, new Collection.Key[] { KeyConstants._user, keys[7]/*USERID*/ })
+			? pc.get(pc.sessionScope().get(KeyConstants._USER), keys[7]/*USERID*/) : Double.valueOf(0);
+
+		ArrayList<Object> sql = new ArrayList<Object>();
+		sql.add("\r\n\tUPDATE\t\t" + table + "\r\n\tSET\t\t\tEditUserID = ");
+		sql.add(p(userID, "cf_sql_integer"));
+		sql.add(",\r\n\t\t\t\tDateModified = GETDATE()");
+		if (IsNumeric.call(pc, category)) {
+			sql.add(",\r\n\t\t\t\tCategoryID = ");
+			sql.add(p(category, "cf_sql_integer"));
+		}
+		ArrayList<String> done = new ArrayList<String>();
+		lucee.runtime.type.Query inputs = Caster.toQuery(fields);
+		for (int row = 1; row <= inputs.getRecordcount(); row++) {
+			boolean system = Caster.toDoubleValue(Caster.toString(inputs.getAt(KeyImpl.init("SYSTEMFIELD"), row, ""), ""), 0d) == 1;
+			String id = Caster.toString(inputs.getAt(keys[129]/*FIELDID*/, row, ""));
+			String column = system ? Caster.toString(inputs.getAt(KeyImpl.init("SYSTEMDBFIELDNAME"), row, ""), "") : "Field" + id;
+			String input = system ? column : "FIELD" + id;
+			if (!column.matches("\\w+") || done.contains(column) || columns.getColumn(KeyImpl.init(column), null) == null) continue;
+			Object value = pc.formScope().get(KeyImpl.init(input), null);
+			if (value == null) continue;
+			done.add(column);
+			sql.add(",\r\n\t\t\t\t" + column + " = ");
+			sql.add(p(value, "cf_sql_varchar"));
+		}
+		sql.add("\r\n\tWHERE\t\tID = ");
+		sql.add(p(itemID, "cf_sql_integer"));
+		sql.add("\r\n");
+		q(pc, null, sql.toArray());
+
+		Location location = (Location) ((PageContextImpl) pc).use("lucee.runtime.tag.Location", "cflocation", 0, SRC);
+		try {
+			location.setUrl("view_items.cfm?menuID=" + Caster.toString(menuID) + "&categoryID=" + Caster.toString(category));
+			location.setAddtoken(false);
+			location.doStartTag();
+			if (location.doEndTag() == 5) throw Abort.newInstance(0);
+		}
+		finally { ((PageContextImpl) pc).reuse(location); }
+		return null;
+	}
+
+	/** A cfqueryparam for q: value and cf_sql type; an empty non-text value is sent as NULL. */
+	private static Object[] p(Object value, String type) {
+		return new Object[] { value, type };
+	}
+
+	/** Runs one cfquery on application.config.DSN: each String part is SQL text, each p(...) a cfqueryparam. */
+	private Object q(PageContext pc, String name, Object... parts) throws Throwable {
+		pc.outputStart();
+		try {
+			Query query = (Query) ((PageContextImpl) pc).use("lucee.runtime.tag.Query", "cfquery", 0, SRC);
+			try {
+				query.hasBody(true);
+				if (name != null) query.setName(name);
+				query.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[16]/*DSN*/));
+				int state = query.doStartTag();
+				if (state != 0) {
+					pc.initBody(query, state);
+					try {
+						do {
+							for (Object part : parts) {
+								if (part instanceof String) {
+									pc.write((String) part);
+									continue;
+								}
+								Object[] param = (Object[]) part;
+								String type = (String) param[1];
+								QueryParam queryParam = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, SRC);
+								try {
+									queryParam.setValue(param[0]);
+									queryParam.setCfsqltype(type);
+									if (!"cf_sql_varchar".equals(type)) queryParam.setNull(param[0] == null || Len.call(pc, param[0]) == 0);
+									queryParam.doStartTag();
+									if (queryParam.doEndTag() == 5) throw Abort.newInstance(0);
+								}
+								finally { ((PageContextImpl) pc).reuse(queryParam); }
+							}
+						} while (query.doAfterBody() == 2);
+					}
+					catch (Throwable t) { query.doCatch(t); }
+					finally {
+						if (state != 1) pc.popBody();
+						query.doFinally();
+					}
+				}
+				if (query.doEndTag() == 5) throw Abort.newInstance(0);
+			}
+			finally { ((PageContextImpl) pc).reuse(query); }
+		}
+		finally { pc.outputEnd(); }
+		return name == null ? null : pc.us().get(KeyImpl.init(name));
+	}
+
+	private static Object cell(Object qry, String column) throws Throwable {
+		lucee.runtime.type.Query query = Caster.toQuery(qry);
+		return query.getRecordcount() == 0 ? "" : query.getAt(KeyImpl.init(column), 1, "");
+	}
+
 
 	/**
 	 * No user-defined functions belong to this page, so any udfIndex yields null rather than

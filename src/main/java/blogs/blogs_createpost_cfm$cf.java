@@ -28,7 +28,8 @@ import lucee.runtime.util.VariableUtilImpl;
  * with url.postID it loads that post of the blog (qryEditPost) and is the edit form, for the
  * post's author or users with bPostEdit. The form posts to view.cfm?section=submit with addPost or
  * editPost; its button subPublish ("Publish" / "Save Draft") is what submit.cfm and
- * includes/submit_publish_post.cfm read.
+ * includes/submit_publish_post.cfm read; where the application has tags, the tag field of
+ * includes/tags_form.cfm (lstTagsAssigned), which submit.cfm saves.
  */
 public final class blogs_createpost_cfm$cf extends PageImpl {
 
@@ -173,6 +174,16 @@ public final class blogs_createpost_cfm$cf extends PageImpl {
 				pc.write("\">\r\n");
 				pc.write("<tr>\r\n\t<td class=\"content\" colspan=\"2\">\r\n\t\t<label><input type=\"checkbox\" name=\"chk_TrackEdit\" value=\"1\" checked> track this edit</label>\r\n\t\t<input type=\"text\" name=\"txt_EditNotes\" size=\"50\" maxlength=\"255\">\r\n\t</td>\r\n</tr>\r\n");
 			}
+			// the tag field of includes/tags_form.cfm (form.lstTagsAssigned, saved by submit.cfm) when the application has tags
+			if (Operator.compare(pc.get(pc.us().getCollection(keys[2]), keys[25]), 1D) == 0) {
+				// tags_form.cfm reads the item's category from url.CategoryID: a post's category is its blog
+				if (!IsDefined.call(pc, 3D, keys[26])) pc.urlScope().set(keys[26], pc.urlScope().get(keys[4]));
+				// its label for the tags (sTags), the application's word for them
+				pc.us().set(keys[27], pc.get(pc.getCollection(pc.applicationScope().get(keys[12]), keys[28]), keys[29]));
+				pc.write("<tr>\r\n\t<td class=\"content\" colspan=\"2\">\r\n");
+				pc.doInclude("../includes/tags_form.cfm", false);
+				pc.write("\r\n\t</td>\r\n</tr>\r\n");
+			}
 			pc.write("<tr>\r\n\t<td class=\"content\" colspan=\"2\">\r\n\t\t<input type=\"submit\" name=\"subPublish\" value=\"Publish\" class=\"button\">\r\n\t\t<input type=\"submit\" name=\"subPublish\" value=\"Save Draft\" class=\"button\">\r\n\t</td>\r\n</tr>\r\n</table>\r\n</form>\r\n");
 		} finally {
 			pc.outputEnd();
@@ -231,7 +242,12 @@ public final class blogs_createpost_cfm$cf extends PageImpl {
 			KeyImpl.intern("GETAPPLANGUAGE"),       // 21
 			KeyImpl.intern("LTITLE"),               // 22
 			KeyImpl.intern("LCOMMENTS"),            // 23
-			KeyImpl.intern("LSCHEDULED")            // 24
+			KeyImpl.intern("LSCHEDULED"),           // 24
+			KeyImpl.intern("TAGSENABLE"),           // 25
+			KeyImpl.intern("CATEGORYID"),           // 26
+			KeyImpl.intern("STAGS"),                // 27
+			KeyImpl.intern("QRYGL"),                // 28
+			KeyImpl.intern("GLTAGS")                // 29
 		};
 	}
 }

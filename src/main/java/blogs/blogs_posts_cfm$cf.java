@@ -25,12 +25,13 @@ import lucee.runtime.util.VariableUtilImpl;
 
 /**
  * Compiled page for Blogs/blogs_posts.cfm, the "posts" panel of blogs.cfm (url.include=posts).
- * It lists the rows of qryPosts that blogs.cfm read (at most nMaxPosts): title, date, body and the
- * author line of includes/blog_posts_author_include.cfm, which reads the comment counts
- * cntComments and cntCommentsPending counted here for each post. Authors and users with the
- * blog's edit/delete rights get edit (createPost), delete and, for the owner, publish links
- * (submit.cfm). With a PostID and "comments" the post's comments (qryComments, read by blogs.cfm)
- * follow, with the form that submit.cfm takes as addComment.
+ * It lists the rows of qryPosts that blogs.cfm read (at most nMaxPosts): title, date, body, the
+ * post's tags (each linked to blogs_tags.cfm) and the author line of
+ * includes/blog_posts_author_include.cfm, which reads the comment counts cntComments and
+ * cntCommentsPending counted here for each post. Authors and users with the blog's edit/delete
+ * rights get edit (createPost), delete and, for the owner, publish links (submit.cfm). With a
+ * PostID and "comments" the post's comments (qryComments, read by blogs.cfm) follow, with the
+ * form that submit.cfm takes as addComment.
  */
 public final class blogs_posts_cfm$cf extends PageImpl {
 
@@ -149,6 +150,7 @@ public final class blogs_posts_cfm$cf extends PageImpl {
 		pc.write("\r\n\t\t</div>\r\n\t\t<div class=\"content blogPostBody\">\r\n\t\t\t");
 		pc.write(Caster.toString(pc.us().get(keys[24])));
 		pc.write("\r\n\t\t</div>\r\n\t\t");
+		writePostTags(pc, blogId, postId);
 		pc.doInclude("includes/blog_posts_author_include.cfm", false);
 		pc.write("\r\n\t\t");
 
@@ -186,6 +188,33 @@ public final class blogs_posts_cfm$cf extends PageImpl {
 			pc.write("\r\n\t\t</div>");
 		}
 		pc.write("\r\n\t</div>\r\n\t<hr>\r\n");
+	}
+
+	/** the post's tags (its TagID rows in this menu and blog), each linked to blogs_tags.cfm */
+	private void writePostTags(PageContext pc, Object blogId, Object postId) throws Throwable {
+		// <cfquery name="qryPostTags">
+		query(pc, "qryPostTags", 30,
+				"\r\n\t\tSELECT\tb.TagID, b.Tag\r\n\t\tFROM\tTagID a INNER JOIN Tags b ON a.TagID = b.TagID\r\n\t\tWHERE\ta.MenuID = ",
+				new P(pc.urlScope().get(keys[43])), " AND\r\n\t\t\t\ta.CategoryID = ", new P(blogId),
+				" AND\r\n\t\t\t\ta.ItemID = ", new P(postId), "\r\n\t\tORDER BY\tb.Tag\r\n\t");
+		lucee.runtime.type.Query tags = pc.getQuery("qryPostTags");
+		if (tags.getRecordcount() == 0) return;
+		pc.write("<div class=\"lightPadding blogFooterFont");
+		if (Operator.compare(pc.get(pc.us().getCollection(keys[45]), keys[46]), 1D) == 0) pc.write(" blogUppercase");
+		pc.write("\">");
+		pc.write(Caster.toString(pc.get(pc.getCollection(pc.applicationScope().get(keys[1]), keys[22]), keys[47])));
+		pc.write(": ");
+		for (int i = 1; i <= tags.getRecordcount(); i++) {
+			if (i > 1) pc.write(", ");
+			pc.write("<a href=\"view.cfm?section=blogs&include=tags&menuID=");
+			writeUrlIds(pc);
+			pc.write("&tagID=");
+			pc.write(Caster.toString(tags.getAt(keys[48], i)));
+			pc.write("\">");
+			pc.write(HTMLEditFormat.call(pc, Caster.toString(tags.getAt(keys[49], i))));
+			pc.write("</a>");
+		}
+		pc.write("</div>\r\n\t\t");
 	}
 
 	/** the comments of url.PostID (qryComments) and the form that adds one */
@@ -403,7 +432,12 @@ public final class blogs_posts_cfm$cf extends PageImpl {
 			KeyImpl.intern("COMMENTS"),             // 41
 			KeyImpl.intern("WORDPOST"),             // 42
 			KeyImpl.intern("MENUID"),               // 43
-			KeyImpl.intern("DSN")                   // 44
+			KeyImpl.intern("DSN"),                  // 44
+			KeyImpl.intern("QRYCSS"),               // 45
+			KeyImpl.intern("POSTTAGSUPPERCASE"),    // 46
+			KeyImpl.intern("GLTAGS"),               // 47
+			KeyImpl.intern("TAGID"),                // 48
+			KeyImpl.intern("TAG")                   // 49
 		};
 	}
 }

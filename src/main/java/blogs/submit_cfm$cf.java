@@ -39,7 +39,8 @@ import lucee.runtime.util.VariableUtilImpl;
  * the blog roll labels;</li>
  * <li>delMember (blogs_members.cfm): removes a BlogMembers row;</li>
  * <li>addPost / editPost (blogs_createPost.cfm), publishPost and delPost (blogs_posts.cfm): the
- * blog's posts; publishing goes through includes/submit_publish_post.cfm;</li>
+ * blog's posts; publishing goes through includes/submit_publish_post.cfm, the post's tags through
+ * ../includes/tags_submit.cfm;</li>
  * <li>addComment, approveComment, delComment (blogs_posts.cfm): the comments of a post.</li>
  * </ul>
  * Each action returns to the page it came from with cflocation.
@@ -319,10 +320,12 @@ public final class submit_cfm$cf extends PageImpl {
 				"\r\n\t\tWHERE\tBlogID = ", blogId(pc), " AND\r\n\t\t\t\tUserID = ", new P(pc.us().get(keys[19]), "CF_SQL_INTEGER"), "\r\n\t");
 		Object postId = pc.get(pc.us().getCollection(keys[46]), keys[11]);
 		String list = "view.cfm?section=blogs&include=posts&menuID=".concat(menuParam(pc)).concat("&blogID=").concat(blogParam(pc));
+		if (!bPublish || bPending || bScheduled) saveTags(pc, postId);
 		if (!bPublish) return relocate(pc, list.concat("&drafts"));
 		if (bPending) return relocate(pc, list.concat(bOwner ? "&pending" : "&pending&user"));
 		if (bScheduled) return relocate(pc, list.concat("&scheduled"));
 		pc.doInclude("includes/submit_publish_post.cfm", false);
+		saveTags(pc, postId);
 		return relocate(pc, postUrl(pc, postId));
 	}
 
@@ -360,11 +363,13 @@ public final class submit_cfm$cf extends PageImpl {
 		}
 		String list = "view.cfm?section=blogs&include=posts&menuID=".concat(menuParam(pc)).concat("&blogID=").concat(blogParam(pc));
 		if (!bPublished) {
+			if (!bPublish || bPending || scheduled != null) saveTags(pc, pc.urlScope().get(keys[11]));
 			if (!bPublish) return relocate(pc, list.concat("&drafts"));
 			if (bPending) return relocate(pc, list.concat("&pending&user"));
 			if (scheduled != null) return relocate(pc, list.concat("&scheduled"));
 		}
 		pc.doInclude("includes/submit_publish_post.cfm", false);
+		saveTags(pc, pc.urlScope().get(keys[11]));
 		return relocate(pc, postUrl(pc, pc.urlScope().get(keys[11])));
 	}
 
@@ -391,6 +396,18 @@ public final class submit_cfm$cf extends PageImpl {
 		query(pc, null, 236, "\r\n\t\tDELETE FROM\t", tbl(pc, keys[42]), "\r\n\t\tWHERE\tPostID = ", new P(postId, "CF_SQL_INTEGER"),
 				" AND\r\n\t\t\t\tBlogID = ", blogId(pc), "\r\n\t");
 		return relocate(pc, "view.cfm?section=blogs&include=posts&menuID=".concat(menuParam(pc)).concat("&blogID=").concat(blogParam(pc)));
+	}
+
+	/**
+	 * the post's tags (form.lstTagsAssigned of includes/tags_form.cfm) through includes/tags_submit.cfm,
+	 * when the blogs' application has tags: the item is the post, its category the blog. Called once
+	 * the post is published or left unpublished, so its TagID rows take its Published state.
+	 */
+	private void saveTags(PageContext pc, Object postId) throws Throwable {
+		if (Operator.compare(pc.get(pc.us().getCollection(keys[61]), keys[63]), 1D) != 0) return;
+		pc.us().set(keys[64], postId);
+		pc.us().set(keys[65], pc.urlScope().get(keys[60]));
+		pc.doInclude("../includes/tags_submit.cfm", false);
 	}
 
 	/** form.txt_Scheduled as a date when it is one and lies ahead, else null */
@@ -593,7 +610,10 @@ public final class submit_cfm$cf extends PageImpl {
 			KeyImpl.intern("TXT_SCHEDULED"),        // 59
 			KeyImpl.intern("BLOGID"),               // 60
 			KeyImpl.intern("QRYMENUCATEGORIES"),    // 61
-			KeyImpl.intern("DSN")                   // 62
+			KeyImpl.intern("DSN"),                  // 62
+			KeyImpl.intern("TAGSENABLE"),           // 63
+			KeyImpl.intern("NID"),                  // 64
+			KeyImpl.intern("NCATEGORYID")           // 65
 		};
 	}
 }

@@ -126,11 +126,17 @@ public final class response_pdf_cfm$cf extends PageImpl {
 			pc.write("\r\n\t");
 			pc.us().set(keys[22], Caster.toRef(Floor.call(pc , Caster.toDoubleValue(Operator.multiplyRef(pc.get(pc.us().getCollection(keys[20]), keys[21]), ConstantsDouble._1_2)))));
 			pc.write("\r\n\t");
+			// the PDF is written where the download below reads it
+			pc.us().set(keys[39], (ExpandPath.call(pc , ".").concat("\\").concat(Caster.toString(pc.us().get(KeyConstants._FILENAME)))));
+			pc.write("\r\n\t");
+			pc.us().set(keys[40], pc.getFunction(pc.requestScope().get(keys[41]), keys[42], 
+					new Object[]{pc.us().get(keys[39])}));
+			pc.write("\r\n\t");
 			BodyTag documentTag = ((BodyTag) ((PageContextImpl) pc).use("org.lucee.extension.pdf.tag.Document", "pdf.extension", "1.0.0.97-RC", "cfdocument", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Forms\\response_pdf.cfm:19"));
 			try {
 				TagUtil.hasBody(documentTag, true);
 				TagUtil.setAttribute(pc , documentTag, "format", "pdf");
-				TagUtil.setAttribute(pc , documentTag, "filename", Caster.toString(pc.us().get(KeyConstants._FILENAME)));
+				TagUtil.setAttribute(pc , documentTag, "filename", Caster.toString(pc.us().get(keys[40])));
 				TagUtil.setAttribute(pc , documentTag, "overwrite", true);
 				int documentStart = documentTag.doStartTag();
 				if (documentStart != Tag.SKIP_BODY) {
@@ -228,11 +234,6 @@ public final class response_pdf_cfm$cf extends PageImpl {
 			} finally {
 				((PageContextImpl) pc).reuse(documentTag, "pdf.extension", "1.0.0.97-RC");
 			}
-			pc.write("\r\n\t");
-			pc.us().set(keys[39], (ExpandPath.call(pc , ".").concat("\\").concat(Caster.toString(pc.us().get(KeyConstants._FILENAME)))));
-			pc.write("\r\n\t");
-			pc.us().set(keys[40], pc.getFunction(pc.requestScope().get(keys[41]), keys[42], 
-					new Object[]{pc.us().get(keys[39])}));
 			pc.write("\r\n\t");
 			Header headerTag = ((Header) ((PageContextImpl) pc).use("lucee.runtime.tag.Header", "cfheader", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Forms\\response_pdf.cfm:77"));
 			try {

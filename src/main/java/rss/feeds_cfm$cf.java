@@ -1705,8 +1705,10 @@ public final class feeds_cfm$cf extends PageImpl {
         pageContext.write("\r\n\t");
         }
         pageContext.write("\r\n\r\n\t");
-        // The XML is sent only if sXML exists. cfcontent with reset discards everything written
-        // before it, such as whitespace, so the response contains only the XML with type text/xml.
+        // The XML is sent only if sXML exists, as the whole response with type text/xml: cfcontent
+        // with the XML as its variable sends it alone and ends the request. (Its reset clears only
+        // the innermost output buffer: the application's onRequest holds the page in cfsavecontent
+        // and writes whitespace around it, which before the XML declaration parsers refuse.)
         if (IsDefined.call(pageContext, 0.0D, keys[76])) {
         pageContext.write("\r\n\t\t");
         Content __cfcontent = (Content) ((PageContextImpl) pageContext).use("lucee.runtime.tag.Content", "cfcontent", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\RSS\\feeds.cfm:353");
@@ -1714,6 +1716,7 @@ public final class feeds_cfm$cf extends PageImpl {
             __cfcontent.hasBody(false);
             __cfcontent.setType("text/xml");
             __cfcontent.setReset(true);
+            __cfcontent.setContent(Caster.toString(pageContext.us().get(keys[75])).getBytes(java.nio.charset.StandardCharsets.UTF_8));
             __cfcontent.doStartTag();
             if (__cfcontent.doEndTag() == 5) {
                 throw Abort.newInstance(0);
@@ -1721,13 +1724,6 @@ public final class feeds_cfm$cf extends PageImpl {
         }
         finally {
             ((PageContextImpl) pageContext).reuse(__cfcontent);
-        }
-        pageContext.outputStart();
-        try {
-            pageContext.write(Caster.toString(pageContext.us().get(keys[75])));
-        }
-        finally {
-            pageContext.outputEnd();
         }
         pageContext.write("\r\n\t");
         }

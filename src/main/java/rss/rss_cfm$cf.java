@@ -539,8 +539,9 @@ public final class rss_cfm$cf extends PageImpl {
 				filetag.setAction("write");
 				filetag.setCharset(("utf-8"));
 				String rssFile = Caster.toString(pc.us().get(keys[26])).concat("\\rss_").concat(Caster.toString(pc.us().get(keys[24]))).concat(".htm");
-				File rssDir = new File(Caster.toString(pc.us().get(keys[26]))).getCanonicalFile();
-				if(!new File(rssFile).getCanonicalFile().toPath().startsWith(rssDir.toPath())) throw new IOException("invalid feed file name: ".concat(rssFile));
+				// the path as the engine's file tags read it: "\\" separates folders on every host
+				File rssDir = new File(Caster.toString(pc.us().get(keys[26])).replace('\\', '/')).getCanonicalFile();
+				if(!new File(rssFile.replace('\\', '/')).getCanonicalFile().toPath().startsWith(rssDir.toPath())) throw new IOException("invalid feed file name: ".concat(rssFile));
 				filetag.setFile(rssFile);
 				filetag.setOutput(pc.us().get(keys[60]));
 				filetag.setNameconflict(("overwrite"));

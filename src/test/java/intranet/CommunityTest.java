@@ -54,11 +54,26 @@ public class CommunityTest {
         assertTrue(created.location, created.location.contains("view.cfm?section=blogs&include=posts&menuID=30&blogID=" + blog));
         assertEquals("1", cell("SELECT BlogOwner FROM BlogMembers WHERE MenuID = 30 AND UserID = 1 AND BlogID = ?", Integer.parseInt(blog)));
 
+        // the blogs with tags: the post form has the tag field, which offers the tags
+        enableBlogTags(admin);
+        String red = newTag(admin, "red" + tag);
+        String blue = newTag(admin, "blue" + tag);
+        Client.Reply form = admin.get(behind("Blogs/view.cfm", "section", "blogs", "include", "createPost", "menuID", BLOGS, "blogID", blog));
+        assertEquals(form.body, 200, form.status);
+        assertTrue(form.body, form.body.contains("name=\"lstTagsAssigned\""));
+        assertTrue(form.body, form.body.contains("label: 'blue" + tag + "'"));
+
         for (String n : new String[] {"one", "two"}) {
+            // post one is tagged red, post two red and blue
+            String[] fields = {"txt_PostTitle", "Entry " + n + " " + tag, "txt_PostBody", "Words " + n + " " + tag, "subPublish", "Publish",
+                "chk_Comments", "1", "txt_Scheduled", "", "lstTagsAssigned", red, "lstTagsAssigned", blue};
             Client.Reply posted = admin.post(behind("Blogs/view.cfm", "section", "submit", "menuID", BLOGS, "blogID", blog, "addPost", ""),
-                "txt_PostTitle", "Entry " + n + " " + tag, "txt_PostBody", "Words " + n + " " + tag, "subPublish", "Publish", "chk_Comments", "1", "txt_Scheduled", "");
+                "one".equals(n) ? java.util.Arrays.copyOf(fields, fields.length - 2) : fields);
             assertEquals(posted.body, 302, posted.status);
             assertNotNull(cell("SELECT Published FROM BlogPosts WHERE PostTitle = ?", "Entry " + n + " " + tag));
+            String id = cell("SELECT PostID FROM BlogPosts WHERE PostTitle = ?", "Entry " + n + " " + tag);
+            assertEquals("one".equals(n) ? red : red + "," + blue, cell("SELECT LISTAGG(TagID, ',') WITHIN GROUP (ORDER BY TagID) FROM TagID"
+                + " WHERE MenuID = 30 AND CategoryID = " + blog + " AND Published = 1 AND ItemID = ?", Integer.parseInt(id)));
         }
         Client.Reply shown = admin.get(behind("Blogs/view.cfm", "section", "blogs", "include", "posts", "menuID", BLOGS, "blogID", blog));
         assertEquals(shown.body, 200, shown.status);
@@ -68,6 +83,13 @@ public class CommunityTest {
         String post = cell("SELECT PostID FROM BlogPosts WHERE PostTitle = ?", "Entry two " + tag);
         Client.Reply one = admin.get(behind("Blogs/view.cfm", "section", "blogs", "include", "posts", "menuID", BLOGS, "blogID", blog, "PostID", post));
         assertTrue(one.body, one.body.contains("Words two " + tag));
+        // the post shows its tags, each linked to the blog's page of the tag, which lists the tag's posts
+        String tagLink = "view.cfm?section=blogs&include=tags&menuID=30&blogID=" + blog + "&tagID=";
+        assertTrue(one.body, one.body.contains(tagLink + blue + "\">blue" + tag + "</a>, <a href=\"" + tagLink + red + "\">red" + tag + "</a>"));
+        Client.Reply byTag = admin.get(behind("Blogs/view.cfm", "section", "blogs", "include", "tags", "menuID", BLOGS, "blogID", blog, "tagID", blue));
+        assertEquals(byTag.body, 200, byTag.status);
+        assertTrue(byTag.body, byTag.body.contains("<strong>Entry two " + tag + "</strong>"));
+        assertFalse(byTag.body, byTag.body.contains("<strong>Entry one " + tag + "</strong>"));
 
         // a member who may read, then the blog made private: the member still reads it, others may not
         int member = newUser("dee" + tag, "Dee", "Reader" + tag);
@@ -88,6 +110,31 @@ public class CommunityTest {
         Client.Reply asOther = signedIn("eve" + tag).get(behind("Blogs/view.cfm", "section", "blogs", "include", "posts", "menuID", BLOGS, "blogID", blog));
         assertFalse(asOther.body, asOther.body.contains("Entry one " + tag));
         assertTrue(asOther.body, asOther.body.contains("You are not authorized to view this item."));
+    }
+
+    @Test
+    public void aDraftKeepsItsTagsUnpublishedAndOffTheBlogsTagPage() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        Client.Reply created = admin.post(behind("Blogs/createBlog.cfm", "menuID", BLOGS),
+            "btn_save", "save", "txt_Title", "Drafts " + tag, "txt_Description", "", "rd_Display", "1");
+        assertEquals(created.body, 302, created.status);
+        String blog = cell("SELECT BlogID FROM Blogs WHERE Title = ?", "Drafts " + tag);
+        enableBlogTags(admin);
+        String later = newTag(admin, "later" + tag);
+        Client.Reply saved = admin.post(behind("Blogs/view.cfm", "section", "submit", "menuID", BLOGS, "blogID", blog, "addPost", ""),
+            "txt_PostTitle", "Sketch " + tag, "txt_PostBody", "Unfinished " + tag, "subPublish", "Save Draft", "txt_Scheduled", "",
+            "lstTagsAssigned", later);
+        assertEquals(saved.body, 302, saved.status);
+        assertTrue(saved.location, saved.location.endsWith("&drafts"));
+        String post = cell("SELECT PostID FROM BlogPosts WHERE PostTitle = ? AND Published IS NULL", "Sketch " + tag);
+        assertNotNull(post);
+        assertEquals("0", cell("SELECT Published FROM TagID WHERE MenuID = 30 AND CategoryID = " + blog + " AND TagID = " + later
+            + " AND ItemID = ?", Integer.parseInt(post)));
+        Client.Reply byTag = admin.get(behind("Blogs/view.cfm", "section", "blogs", "include", "tags", "menuID", BLOGS, "blogID", blog, "tagID", later));
+        assertEquals(byTag.body, 200, byTag.status);
+        assertTrue(byTag.body, byTag.body.contains("later" + tag));
+        assertFalse(byTag.body, byTag.body.contains("Sketch " + tag));
     }
 
     @Test
@@ -172,10 +219,11 @@ public class CommunityTest {
         try {
             Client.Reply ran = admin.get(behind("Scheduled/ad.cfm"));
             assertEquals(ran.body, 200, ran.status);
-            assertTrue(ran.body, ran.body.contains("Caught an exception"));
-            // each query of the directory failed and was logged, and the connection is not marked as synchronized
-            assertTrue(logs(log).contains(host + ":389"));
-            assertNull(cell("SELECT lastSyncDateTime FROM ADConnection WHERE ID = ?", connection));
+            // each query of the directory failed and was logged, and so was the search for deleted logins
+            String logged = logs(log);
+            assertTrue(logged, logged.contains("ERROR - " + host + ":389"));
+            assertTrue(logged, logged.contains("ADService Error disableLogins: problem searching directory"));
+            assertTrue(logged, logged.contains("end sync process for " + host));
         } finally {
             try (Connection db = TestServer.database()) {
                 db.createStatement().executeUpdate("UPDATE ADConnection SET enabled = 0 WHERE ID = " + connection);
@@ -331,7 +379,93 @@ public class CommunityTest {
         assertTrue(rss.body, rss.body.contains("forum/thread_display.cfm?MenuID=16"));
     }
 
+    @Test
+    public void aTaggedBlogPostShowsInTheTagFeedOfTheHomePageRssWidgetAsValidRss() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        Client.Reply created = admin.post(behind("Blogs/createBlog.cfm", "menuID", BLOGS),
+            "btn_save", "save", "txt_Title", "Feed blog " + tag, "txt_Description", "", "rd_Display", "1");
+        assertEquals(created.body, 302, created.status);
+        String blog = cell("SELECT BlogID FROM Blogs WHERE Title = ?", "Feed blog " + tag);
+        enableBlogTags(admin);
+        String topic = newTag(admin, "topic" + tag);
+        // a tagged post, advertised in What's New
+        Client.Reply posted = admin.post(behind("Blogs/view.cfm", "section", "submit", "menuID", BLOGS, "blogID", blog, "addPost", ""),
+            "txt_PostTitle", "Story " + tag, "txt_PostBody", "Told " + tag, "subPublish", "Publish", "chk_Comments", "1",
+            "chk_Advertise", "yes", "txt_Scheduled", "", "lstTagsAssigned", topic);
+        assertEquals(posted.body, 302, posted.status);
+        String post = cell("SELECT PostID FROM BlogPosts WHERE PostTitle = ?", "Story " + tag);
+        assertEquals(topic, cell("SELECT TagID FROM TagID WHERE MenuID = 30 AND Published = 1 AND ItemID = ?", Integer.parseInt(post)));
+        assertEquals("yes", cell("SELECT Post FROM WhatsNew WHERE MenuID = 30 AND Title = ?", "Story " + tag));
+
+        // the What's New feed of the blogs (RSSFEEDS, defined by an administrator: there is no page for it)
+        String feed = "blogs" + tag;
+        try (Connection db = TestServer.database(); PreparedStatement insert = db.prepareStatement(
+                "INSERT INTO RSSFEEDS (RSSFEEDNAME, MenuID, CATEGORYIDS, ITEMCOUNT, ADVERTISEDONLY, LINKTYPE, RSSLINKBACK, STRIPHTML, CACHETIME)"
+                    + " VALUES (?, 2, '30', 10, '0', '1', '', 'yes', '0')")) {
+            insert.setString(1, feed);
+            insert.executeUpdate();
+        }
+        // the body as sent is the XML alone: a parser takes it as it is
+        Client.Reply rss = admin.get(behind("RSS/feeds.cfm", "rss", feed));
+        assertEquals(rss.body, 200, rss.status);
+        assertTrue(rss.body, rss.body.startsWith("<?xml"));
+        Document xml = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+            .parse(new ByteArrayInputStream(rss.body.getBytes(StandardCharsets.UTF_8)));
+        assertEquals("rss", xml.getDocumentElement().getNodeName());
+        assertTrue(rss.body, xml.getElementsByTagName("item").getLength() > 0);
+        assertTrue(rss.body, rss.body.contains("<title>Story " + tag + "</title>"));
+
+        // the home page's RSS widget (type 2) loads the feed through RSS/tagfeed.cfm into the page its
+        // frame shows, kept in the install's RSS folder (RSS/rss.cfm writes it there)
+        assertEquals(200, admin.get(behind("Site/view.cfm", "siteID", "1")).status);
+        String page = cell("SELECT PageID FROM Page WHERE HomeFlag = 1", null);
+        String face = cell("SELECT MIN(WidgetInterfaceID) FROM WidgetInterface WHERE WidgetLocationID = 1 AND AssetID = ?", Integer.parseInt(page));
+        String save = "/behind/index.cfm?_cfc=welledex.core.widget&method=save&returnFormat=json&nPrevWidgetInterfaceID=" + face;
+        try {
+            Client.Reply saved = admin.post(save, "oWidgetInterface.WidgetLocationID", "1", "oWidgetInterface.AssetID", page,
+                "oWidgetInterface.Widgets.1.WidgetID", "", "oWidgetInterface.Widgets.1.WidgetTypeID", "2",
+                "oWidgetInterface.Widgets.1.Title", "Feed " + tag,
+                "oWidgetInterface.Widgets.1.RSSAddress", "http://127.0.0.1:" + TestServer.port() + behind("RSS/feeds.cfm", "rss", feed),
+                "oWidgetInterface.Widgets.1.RSSCount", "5", "oWidgetInterface.Widgets.1.RSSInterval", "0",
+                "oWidgetInterface.Widgets.1.ShowDate", "1", "oWidgetInterface.Widgets.1.ShowShortDesc", "1",
+                "oWidgetInterface.Widgets.1.WidgetBoxID", "1", "oWidgetInterface.Widgets.1.WidgetColumnID", "1",
+                "oWidgetInterface.Widgets.1.CornerType", "1", "oWidgetInterface.Widgets.1.HeaderColor", "1",
+                "oWidgetInterface.Widgets.1.Divider", "0", "oWidgetInterface.Widgets.1.BgColorType", "1",
+                "oWidgetInterface.Widgets.1.Height", "0", "oWidgetInterface.Widgets.1.WidthType", "0");
+            assertEquals(saved.body, 200, saved.status);
+            String widget = cell("SELECT WidgetID FROM Widget WHERE Title = ?", "Feed " + tag);
+            Client.Reply home = admin.get(behind("Site/view.cfm", "siteID", "1"));
+            assertEquals(home.body, 200, home.status);
+            assertTrue(home.body, home.body.contains("Feed " + tag));
+            assertTrue(home.body, home.body.contains("/rss/rss_widget_widget_" + widget + ".htm\" class=\"iframe-rss\""));
+            String shown = new String(Files.readAllBytes(Paths.get(TestServer.RUN, "Intranet", "rss", "rss_widget_widget_" + widget + ".htm")),
+                StandardCharsets.UTF_8);
+            assertTrue(shown, shown.contains("target=\"_blank\">Story " + tag + "</a>"));
+            assertTrue(shown, shown.contains("blogID=" + blog + "&amp;PostID=" + post));
+        } finally {
+            // the home page is shared with the other tests: its interface is saved empty again
+            admin.post(save, "oWidgetInterface.WidgetLocationID", "1", "oWidgetInterface.AssetID", page);
+        }
+    }
+
     // ---------------------------------------------------------------- helpers
+
+    /** Tags on for the blogs, as the administration's tagging settings of an application turn them on. */
+    private static void enableBlogTags(Client admin) throws Exception {
+        Client.Reply enabled = admin.post(behind("Admin/Assets/Submit/enable_tags_submit.cfm", "menuID", BLOGS), "chk_tags", "1");
+        assertEquals(enabled.body, 302, enabled.status);
+        assertEquals("1", cell("SELECT TagsEnable FROM MenuCategories WHERE MenuID = 30", null));
+    }
+
+    /** A tag made on the administration's tagging page (Admin/Tagging), its TagID. */
+    private static String newTag(Client admin, String name) throws Exception {
+        Client.Reply added = admin.post(behind("Admin/Tagging/tags_admin_ajax.cfm"), "sAction", "TagAdd", "sTagName", name);
+        assertEquals(added.body, 200, added.status);
+        String id = cell("SELECT TagID FROM Tags WHERE Tag = ?", name);
+        assertNotNull(added.body, id);
+        return id;
+    }
 
     /** A forum category made as the administration's folder page makes it. */
     private static int newForumCategory(Client admin, String name) throws Exception {

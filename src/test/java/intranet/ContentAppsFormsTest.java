@@ -18,7 +18,8 @@ import org.junit.Test;
  * a built-in application whose folders are FormCategories and whose items are forms): folders made,
  * filled, copied, moved, owned and deleted through the folder admin pages; a form added, built with two
  * fields and published through the form builder, answered twice, its responses searched and exported as
- * CSV. Each test makes its own content under unique names.
+ * CSV and PDF; a form added to a folder that needs approval, approved by its approval manager. Each test
+ * makes its own content under unique names.
  * <p>
  * The entry behind the check runs the request set-up of /behind/index.cfm, so the application of a
  * page is named in the URL (MenuID=7) where a page of Forms/ would take it from its own path.
@@ -106,6 +107,51 @@ public class ContentAppsFormsTest {
         assertEquals(folders, count("SELECT COUNT(*) FROM FormCategories"));
     }
 
+    @Test
+    public void approverApprovesAFormPendingInAFolderThatNeedsApproval() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int folder = createFolder(browser, "Approved " + unique, "");
+        int admin = count("SELECT UserID FROM UserProfile WHERE UserName = 'admin'");
+        // the folder's content approval: one stage, the administrator its approval manager
+        TestServer.Response workflow = post(browser, "admin/assets/folders_content_approval.cfm?menuID=7&CategoryID=" + folder + "&tabidx=4",
+            "workflowBuildSubmit", "save workflow", "stageCount", "1", "stage_title_1", "Review", "stage_type_1", "2", "stage_users_1", String.valueOf(admin));
+        assertTrue(workflow.body, workflow.body.contains("The workflow was saved."));
+        // a link form added to it waits for approval
+        String title = "Travel policy " + unique;
+        TestServer.Response added = post(browser, "forms/add.cfm?MenuID=7&CategoryID=" + folder, "btn_submit", "save", "hid_formTypeID", "5",
+            "txt_title", title, "txt_shortDesc", "about travel", "txt_link", "http://example.com/travel", "hid_graphic", "", "Name", "Administrator",
+            "UserID", String.valueOf(admin));
+        assertEquals(added.body, 302, added.status);
+        int form = count("SELECT MAX(FormID) FROM Form WHERE Title = ?", title);
+        assertEquals("pending", text("SELECT Post FROM Form WHERE FormID = ?", form));
+        String status = "SELECT w.ApprovalStatus FROM Form f INNER JOIN Workflow w ON f.WorkflowSetIDInstance = w.WorkflowSetID AND w.CurrentWorkflow = 1 WHERE f.FormID = ?";
+        assertEquals("p", text(status, form));
+
+        TestServer.Response pending = page(browser, "forms/view_approvals.cfm", "MenuID", FORMS);
+        assertTrue(pending.body, pending.body.contains("href=\"approveview.cfm?MenuID=7&amp;ID=" + form + "\">" + title + "</a>"));
+        TestServer.Response view = page(browser, "forms/approveview.cfm", "MenuID", FORMS, "ID", String.valueOf(form));
+        assertTrue(view.body, view.body.contains("Pending approval"));
+        assertTrue(view.body, view.body.contains("name=\"btn_approve\""));
+
+        TestServer.Response approved = post(browser, "forms/approveview.cfm?MenuID=7&ID=" + form, "btn_approve", "Approve", "txt_comments", "fine " + unique);
+        assertTrue(approved.body, approved.body.contains("The form has been approved."));
+        assertTrue(approved.body, approved.body.contains("<strong id=\"approvalStatus\">Approved</strong>"));
+        assertEquals("a", text(status, form));
+        assertEquals("yes", text("SELECT Post FROM Form WHERE FormID = ?", form));
+        assertEquals(1, count("SELECT COUNT(*) FROM WorkflowActivity WHERE ActivityType = 'a' AND Comments = ?", "fine " + unique));
+        TestServer.Response after = page(browser, "forms/view_approvals.cfm", "MenuID", FORMS);
+        assertFalse(after.body, after.body.contains(title));
+    }
+
+    @Test
+    public void approvePageOfAMissingItemSaysSo() throws Exception {
+        TestServer.Browser browser = signedIn();
+        TestServer.Response missing = post(browser, "forms/approveview.cfm?MenuID=7&ID=0", "btn_approve", "Approve", "txt_comments", "");
+        assertTrue(missing.body, missing.body.contains("The item could not be found."));
+        assertFalse(missing.body, missing.body.contains("has been approved"));
+    }
+
     // ---------------------------------------------------------------- J19 forms
 
     @Test
@@ -155,6 +201,14 @@ public class ContentAppsFormsTest {
         assertTrue(csv.body, csv.body.contains("\"Name\""));
         assertTrue(csv.body, csv.body.contains("Ada " + unique));
         assertFalse(csv.body, csv.body.contains("Grace " + unique));
+
+        // PDF export of Ada's response, as the response toolbar posts it from a browser (the engine's PDF renderer
+        // resolves the page's links against the request's address only for a browser's User-Agent)
+        browser.header("User-Agent", "Mozilla/5.0 (X11; Linux x86_64)");
+        int ada = count("SELECT FormResponseID FROM FormResponseFieldString WHERE FormID = ? AND Value = ?", form, "Ada " + unique);
+        TestServer.Response pdf = post(browser, "forms/response_pdf.cfm?MenuID=7", "formID", String.valueOf(form), "responseID", String.valueOf(ada),
+            "metaData", "");
+        assertTrue(pdf.body.length() > 100 ? pdf.body.substring(0, 100) : pdf.body, pdf.body.startsWith("%PDF"));
     }
 
     @Test

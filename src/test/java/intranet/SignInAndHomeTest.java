@@ -241,6 +241,81 @@ public class SignInAndHomeTest {
     }
 
     @Test
+    public void aPollWidgetOnTheHomePageShowsAndTakesAVote() throws Exception {
+        String question = "Poll " + UUID.randomUUID().toString().substring(0, 8) + "?";
+        TestServer.Browser editor = behind();
+        String pageID = homePageID();
+        int interfaceID = homeWidgetInterfaceID(pageID);
+        try {
+            // the widget editor saves a poll widget with its question and answers through widget.cfc save
+            TestServer.Response saved = savePollWidget(editor, pageID, interfaceID, question, "Tea", "Coffee");
+            assertEquals(saved.body, 200, saved.status);
+            int pollID = pollID(question);
+            int[] answers = pollAnswerIDs(pollID);
+            assertEquals(2, answers.length);
+            assertEquals(pollID, widgetPollID(pollID));
+            // the home page shows the poll with an answer button for each answer
+            TestServer.Browser voter = behind();
+            TestServer.Response home = voter.get("/behind/index.cfm?_page=Site/view.cfm&siteID=1");
+            assertEquals(home.body, 200, home.status);
+            assertFalse(home.body, home.body.contains("An error has occurred"));
+            assertTrue(home.body, home.body.contains(question));
+            assertTrue(home.body, home.body.contains("id=\"frmSurveyAnswer" + pollID + "\""));
+            assertTrue(home.body, home.body.contains("name=\"rd_survey_answer\" value=\"" + answers[1] + "\""));
+            // a vote (the widget's button calls widget.cfc pollVote) is recorded and answered with the results
+            TestServer.Response vote = voter.post("/behind/index.cfm?_cfc=welledex.core.widget&method=pollVote",
+                "nSurveyID", String.valueOf(pollID), "nSurveyAnswerID", String.valueOf(answers[1]));
+            assertEquals(vote.body, 200, vote.status);
+            assertTrue(vote.body, vote.body.contains("Coffee"));
+            assertTrue(vote.body, vote.body.contains("100% [1]"));
+            assertEquals(1, votes(pollID, answers[1]));
+            // the poll results page of the home page lists the poll with the vote
+            TestServer.Response results = voter.get("/behind/index.cfm?_page=Site/viewpolls.cfm&siteID=1&MenuID=" + pageID);
+            assertEquals(results.body, 200, results.status);
+            assertFalse(results.body, results.body.contains("An error has occurred"));
+            assertTrue(results.body, results.body.contains(question));
+            assertTrue(results.body, results.body.contains("100% [1]"));
+        } finally {
+            editor.post("/behind/index.cfm?_cfc=welledex.core.widget&method=save&returnFormat=json&nPrevWidgetInterfaceID=" + interfaceID,
+                "oWidgetInterface.WidgetLocationID", "1", "oWidgetInterface.AssetID", pageID);
+        }
+    }
+
+    @Test
+    public void aPollTakesOneVoteAndOnlyForItsOwnAnswers() throws Exception {
+        String question = "Poll " + UUID.randomUUID().toString().substring(0, 8) + "?";
+        String other = "Other " + question;
+        TestServer.Browser editor = behind();
+        String pageID = homePageID();
+        int interfaceID = homeWidgetInterfaceID(pageID);
+        try {
+            savePollWidget(editor, pageID, interfaceID, other, "Yes", "No");
+            int otherPoll = pollID(other);
+            assertEquals(200, savePollWidget(editor, pageID, interfaceID, question, "Red", "Blue").status);
+            int pollID = pollID(question);
+            int[] answers = pollAnswerIDs(pollID);
+            TestServer.Browser voter = behind();
+            // an answer of another poll is not a vote for this one
+            TestServer.Response wrong = voter.post("/behind/index.cfm?_cfc=welledex.core.widget&method=pollVote",
+                "nSurveyID", String.valueOf(pollID), "nSurveyAnswerID", String.valueOf(pollAnswerIDs(otherPoll)[0]));
+            assertEquals(wrong.body, 200, wrong.status);
+            assertTrue(wrong.body, wrong.body.contains("0% [0]"));
+            assertEquals(0, votes(pollID, answers[0]) + votes(pollID, answers[1]));
+            // a user votes once: a second vote is refused with the poll's message
+            voter.post("/behind/index.cfm?_cfc=welledex.core.widget&method=pollVote",
+                "nSurveyID", String.valueOf(pollID), "nSurveyAnswerID", String.valueOf(answers[0]));
+            TestServer.Response again = voter.post("/behind/index.cfm?_cfc=welledex.core.widget&method=pollVote",
+                "nSurveyID", String.valueOf(pollID), "nSurveyAnswerID", String.valueOf(answers[1]));
+            assertTrue(again.body, again.body.contains("class=\"highlight\""));
+            assertEquals(1, votes(pollID, answers[0]));
+            assertEquals(0, votes(pollID, answers[1]));
+        } finally {
+            editor.post("/behind/index.cfm?_cfc=welledex.core.widget&method=save&returnFormat=json&nPrevWidgetInterfaceID=" + interfaceID,
+                "oWidgetInterface.WidgetLocationID", "1", "oWidgetInterface.AssetID", pageID);
+        }
+    }
+
+    @Test
     public void aSiteThatDoesNotExistIsRefused() throws Exception {
         TestServer.Browser browser = behind();
         TestServer.Response missing = browser.get("/behind/index.cfm?_page=Site/view.cfm&siteID=987654");
@@ -340,6 +415,70 @@ public class SignInAndHomeTest {
             "oWidgetInterface.Widgets.1.CornerType", "1", "oWidgetInterface.Widgets.1.HeaderColor", "1",
             "oWidgetInterface.Widgets.1.Divider", "0", "oWidgetInterface.Widgets.1.BgColorType", "1",
             "oWidgetInterface.Widgets.1.Height", "0", "oWidgetInterface.Widgets.1.WidthType", "0");
+    }
+
+    /** Saves the home page's interface with one poll widget (type 5): its question and answers, as the widget editor sends them. */
+    private static TestServer.Response savePollWidget(TestServer.Browser browser, String pageID, int interfaceID, String question, String answer1, String answer2) throws Exception {
+        return browser.post("/behind/index.cfm?_cfc=welledex.core.widget&method=save&returnFormat=json&nPrevWidgetInterfaceID=" + interfaceID,
+            "oWidgetInterface.WidgetLocationID", "1", "oWidgetInterface.AssetID", pageID,
+            "oWidgetInterface.Widgets.1.WidgetID", "", "oWidgetInterface.Widgets.1.WidgetTypeID", "5",
+            "oWidgetInterface.Widgets.1.Title", "Poll", "oWidgetInterface.Widgets.1.Question", question,
+            "oWidgetInterface.Widgets.1.Instructions", "Pick one", "oWidgetInterface.Widgets.1.AllowAnon", "on",
+            "oWidgetInterface.Widgets.1.PollAnswers.1.Answer", answer1, "oWidgetInterface.Widgets.1.PollAnswers.1.BarColor", "#336699",
+            "oWidgetInterface.Widgets.1.PollAnswers.2.Answer", answer2, "oWidgetInterface.Widgets.1.PollAnswers.2.BarColor", "#993366",
+            "oWidgetInterface.Widgets.1.WidgetBoxID", "1", "oWidgetInterface.Widgets.1.WidgetColumnID", "1",
+            "oWidgetInterface.Widgets.1.CornerType", "1", "oWidgetInterface.Widgets.1.HeaderColor", "1",
+            "oWidgetInterface.Widgets.1.Divider", "0", "oWidgetInterface.Widgets.1.BgColorType", "1",
+            "oWidgetInterface.Widgets.1.Height", "0", "oWidgetInterface.Widgets.1.WidthType", "0");
+    }
+
+    private static int pollID(String question) throws Exception {
+        try (Connection db = TestServer.database();
+             PreparedStatement select = db.prepareStatement("SELECT SurveyID FROM SurveyQuestions WHERE CAST(Question AS VARCHAR(255)) = ?")) {
+            select.setString(1, question);
+            try (ResultSet row = select.executeQuery()) {
+                assertTrue(question, row.next());
+                int id = row.getInt(1);
+                assertFalse(question, row.next());
+                return id;
+            }
+        }
+    }
+
+    /** The poll's answers (SurveyFields) in their display order. */
+    private static int[] pollAnswerIDs(int pollID) throws Exception {
+        try (Connection db = TestServer.database();
+             PreparedStatement select = db.prepareStatement("SELECT ID FROM SurveyFields WHERE SurveyID = ? ORDER BY DisplayOrder")) {
+            select.setInt(1, pollID);
+            java.util.List<Integer> ids = new java.util.ArrayList<>();
+            try (ResultSet row = select.executeQuery()) {
+                while (row.next()) ids.add(row.getInt(1));
+            }
+            return ids.stream().mapToInt(Integer::intValue).toArray();
+        }
+    }
+
+    /** The PollID of the poll widget whose item is the poll (0 when there is none). */
+    private static int widgetPollID(int pollID) throws Exception {
+        try (Connection db = TestServer.database();
+             PreparedStatement select = db.prepareStatement("SELECT PollID FROM Widget WHERE WidgetTypeID = 5 AND ItemID = ?")) {
+            select.setInt(1, pollID);
+            try (ResultSet row = select.executeQuery()) {
+                return row.next() ? row.getInt(1) : 0;
+            }
+        }
+    }
+
+    private static int votes(int pollID, int answerID) throws Exception {
+        try (Connection db = TestServer.database();
+             PreparedStatement select = db.prepareStatement("SELECT COUNT(*) FROM SurveyAnswers WHERE SurveyID = ? AND SurveyFieldID = ?")) {
+            select.setInt(1, pollID);
+            select.setInt(2, answerID);
+            try (ResultSet row = select.executeQuery()) {
+                assertTrue(row.next());
+                return row.getInt(1);
+            }
+        }
     }
 
     private static String homePageID() throws Exception {

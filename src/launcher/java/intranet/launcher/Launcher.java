@@ -132,6 +132,8 @@ public final class Launcher {
     private static void prepareInstall(Path run, Path archive, Path stubs) throws IOException {
         Path intranet = Files.createDirectories(run.resolve("Intranet"));
         copyArchive(archive, intranet.resolve("IntranetConnections.ras"));
+        // the folder of the install where the RSS widget (RSS/rss.cfm) keeps its feed pages
+        Files.createDirectories(intranet.resolve("rss"));
         // The stand-in's own folders are replaced; what the application writes there (logs/) stays.
         Path coldbox = run.resolve("coldbox");
         if (Files.isDirectory(stubs.resolve("coldbox"))) {

@@ -1,10 +1,18 @@
 package apps.includes;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageImpl;
+import lucee.runtime.PageSource;
+import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.PageException;
+import lucee.runtime.functions.decision.IsDefined;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
+import lucee.runtime.op.Caster;
+import lucee.runtime.op.Operator;
 import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
+import lucee.runtime.type.UDFProperties;
+import lucee.runtime.type.util.KeyConstants;
 
 /**
  * Page class for the display_fields include. It defines no user functions or threads of its own,
@@ -17,6 +25,64 @@ public final class display_fields_cfm$cf extends PageImpl {
 	 * before then throws a NullPointerException.
 	 */
 	private Collection.Key[] keys;
+
+	public display_fields_cfm$cf(PageSource pageSource) {
+		initKeys();
+		udfs = new UDFProperties[0];
+		setPageSource(pageSource);
+	}
+
+	@Override
+	public long getVersion() { return -3667992527742311643l; }
+
+	@Override
+	public ImportDefintion[] getImportDefintions() { return new ImportDefintion[0]; }
+
+	@Override
+	public long getSourceLastModified() { return 1619104206921l; }
+
+	@Override
+	public long getSourceLength() { return 0l; }
+
+	@Override
+	public long getCompileTime() { return 1625846891924l; }
+
+	@Override
+	public int getHash() { return 0; }
+
+	/**
+	 * One field of the application, row INDEX of QRYINPUTFIELDS. With BSHOWFORM its input is written:
+	 * a system field (SYSTEMFIELD 1) is named by its data column (SYSTEMDBFIELDNAME), another one
+	 * "FIELD" and its FIELDID, as the item form and the submits read them; in an edit (GETITEM) it
+	 * holds the item's value. Without BSHOWFORM the item's value (GETITEM's column: the system column,
+	 * or "Field" and the FIELDID) is left, HTML-escaped, in the variable SAPPBUILDERFIELDVALUE names.
+	 */
+	@Override
+	public Object call(PageContext pc) throws Throwable {
+		Object fields = pc.us().getCollection(keys[10]/*QRYINPUTFIELDS*/);
+		Object row = pc.us().get(keys[12]/*INDEX*/);
+		boolean system = Operator.compare(pc.get(pc.getCollection(fields, keys[19]/*SYSTEMFIELD*/), KeyImpl.init(Caster.toString(row))), 1.0) == 0;
+		String column = system
+			? Caster.toString(pc.get(pc.getCollection(fields, keys[21]/*SYSTEMDBFIELDNAME*/), KeyImpl.init(Caster.toString(row))))
+			: "Field".concat(Caster.toString(pc.get(pc.getCollection(fields, keys[22]/*FIELDID*/), KeyImpl.init(Caster.toString(row)))));
+		String value = "";
+		if (IsDefined.call(pc, 0.0, keys[41]/*GETITEM*/)) {
+			value = Caster.toString(pc.get(pc.us().getCollection(keys[41]/*GETITEM*/), KeyImpl.init(column), ""), "");
+		}
+		if (IsDefined.call(pc, 0.0, keys[23]/*BSHOWFORM*/) && Caster.toBooleanValue(pc.us().get(keys[23]/*BSHOWFORM*/))) {
+			String name = system ? column : "FIELD".concat(column.substring(5));
+			Object size = pc.get(pc.getCollection(fields, keys[111]/*Size*/), KeyImpl.init(Caster.toString(row)));
+			Object maxChars = pc.get(pc.getCollection(fields, keys[35]/*MAXCHARS*/), KeyImpl.init(Caster.toString(row)));
+			pc.write("<input type=\"text\" name=\"" + name + "\" id=\"" + name + "\"");
+			if (Caster.toString(size, "").length() > 0) pc.write(" size=\"" + Caster.toString(size) + "\"");
+			if (Caster.toString(maxChars, "").length() > 0) pc.write(" maxlength=\"" + Caster.toString(maxChars) + "\"");
+			pc.write(" value=\"" + HTMLEditFormat.call(pc, value) + "\" />");
+		}
+		else {
+			pc.setVariable(Caster.toString(pc.us().get(keys[9]/*SAPPBUILDERFIELDVALUE*/)), HTMLEditFormat.call(pc, value));
+		}
+		return null;
+	}
 	
 	/**
 	 * This page declares no user functions, so every call returns null whatever function or

@@ -88,7 +88,7 @@ public final class approveview_pending_cfm$cf extends PageImpl {
 				return null;
 			}
 			String columns = "," + lucee.runtime.type.util.ListUtil.arrayToList(items.getColumnNamesAsString(), ",").toUpperCase() + ",";
-			String idColumn = columns.indexOf(",ID,") != -1 ? "ID" : "FORMID";
+			String idColumn = columns.indexOf(",FORMID,") != -1 ? "FORMID" : "ID";
 			String titleColumn = first(columns, new String[] { "TITLE", "SUBJECT", "ITEMNAME", "NAME" }, idColumn);
 			String dateColumn = first(columns, new String[] { "DATEENTERED", "CREATEDDATE", "DATECREATED", "POSTDATE", "SUBMISSIONDATE" }, "");
 			String categoryColumn = IsDefined.call(pc, 0D, keys[4]/*sCategoryField*/) ? Caster.toString(pc.us().get(keys[5]/*SCATEGORYFIELD*/)) : "";

@@ -79,7 +79,7 @@ public final class workflow_build_cfm$cf extends PageImpl {
 		Object folderID = IsDefined.call(pc, 0D, keys[4]/*nFolderID*/) ? pc.us().get(keys[5]/*NFOLDERID*/) : "";
 		String message = "";
 
-		if (IsDefined.call(pc, 0D, new Collection.Key[] { KeyConstants._form, keys[6]/*workflowBuildSubmit*/ })) {
+		if (IsDefined.call(pc, 4D, keys[6]/*workflowBuildSubmit*/)) {
 			Struct current = getWorkflow(pc, setID);
 			Struct workflow = (Struct) StructNew.call(pc);
 			workflow.set(keys[7]/*workflowSetID*/, setID);

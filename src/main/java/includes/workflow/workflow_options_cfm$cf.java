@@ -83,7 +83,7 @@ public final class workflow_options_cfm$cf extends PageImpl {
 				pc.write("\r\n\t<div class=\"info normalPadding\">This folder has no workflow yet: build it on the Edit Workflow tab first.</div>\r\n");
 				return null;
 			}
-			if (IsDefined.call(pc, 0D, new Collection.Key[] { KeyConstants._form, keys[2]/*workflowOptionsSubmit*/ })) {
+			if (IsDefined.call(pc, 4D, keys[2]/*workflowOptionsSubmit*/)) {
 				q(pc, null, "\r\n\t\t\tUPDATE\t\tWorkflow\r\n\t\t\tSET\t\t\tEditApproval = ", p(checked(pc, OPTIONS[0][0]), "cf_sql_varchar"),
 					",\r\n\t\t\t\t\t\tAutomaticApproval = ", p(checked(pc, OPTIONS[1][0]), "cf_sql_varchar"),
 					",\r\n\t\t\t\t\t\tResultDeclineRestart = ", p(checked(pc, OPTIONS[2][0]), "cf_sql_varchar"),

@@ -245,14 +245,39 @@ public final class app_cfc$cf extends ComponentPageImpl {
 		Object newID = pc.getFunction(component, keys[39]/*create*/, new Object[] { asset });
 		if (Caster.toDoubleValue(newID) <= 0) return ConstantsDouble._0;
 		StringBuilder columns = new StringBuilder("AppTypeID");
-		for (String[] c : COLUMNS) columns.append(", ").append(c[0]);
+		StringBuilder values = new StringBuilder("AppTypeID");
+		// the copy of a template is an application, not a template
+		for (String[] c : COLUMNS) { columns.append(", ").append(c[0]); values.append(", ").append(c[0].equals("Template") ? "0" : c[0]); }
 		q(pc, null, null, "\r\n\t\t\tINSERT INTO\tApplication (AppID, " + columns + ")\r\n\t\t\tSELECT\t\tCAST(", p(newID, "cf_sql_integer"),
-			" AS INT), " + columns + "\r\n\t\t\tFROM\t\tApplication\r\n\t\t\tWHERE\t\tAppID = ", p(appID, "cf_sql_integer"), "\r\n\t\t");
+			" AS INT), " + values + "\r\n\t\t\tFROM\t\tApplication\r\n\t\t\tWHERE\t\tAppID = ", p(appID, "cf_sql_integer"), "\r\n\t\t");
 		q(pc, null, null, "\r\n\t\t\tINSERT INTO\tPermissionsGlobal (MenuID, CategoryID, Category, GBL_View, GBL_Add, GBL_Update, GBL_Delete, ParentID)\r\n\t\t\tSELECT\t\tCAST(",
 			p(newID, "cf_sql_integer"), " AS INT), CategoryID, Category, GBL_View, GBL_Add, GBL_Update, GBL_Delete, ParentID\r\n\t\t\tFROM\t\tPermissionsGlobal\r\n\t\t\tWHERE\t\tMenuID = ",
 			p(appID, "cf_sql_integer"), "\r\n\t\t");
 		copyTables(pc, appID, newID);
+		for (String[] t : APPBUILDER_ROWS) copyAppRows(pc, t[0], t[1], appID, newID);
 		return newID;
+	}
+
+	/**
+	 * An app builder application's own rows (MenuID = AppID) outside its tables: its settings, labels
+	 * and fields, which a template carries ("with its fields, layouts and settings but without its data").
+	 * Table and its identity column (null for none).
+	 */
+	private static final String[][] APPBUILDER_ROWS = {
+		{"AppbuilderSettings", "AppSettingsID"}, {"AppbuilderLanguage", null}, {"AppbuilderFields", "FieldID"}
+	};
+
+	/** Copies the source's rows of the table under the copy's MenuID, every column but MenuID and the identity. */
+	private void copyAppRows(PageContext pc, String table, String identity, Object appID, Object newID) throws Throwable {
+		lucee.runtime.type.Query empty = Caster.toQuery(q(pc, "qryColumns", null, "SELECT * FROM " + table + " WHERE 1 = 0"));
+		StringBuilder columns = new StringBuilder();
+		for (Collection.Key column : empty.getColumnNames()) {
+			String name = column.getString();
+			if (name.equalsIgnoreCase("MenuID") || name.equalsIgnoreCase(identity)) continue;
+			columns.append(", ").append(name);
+		}
+		q(pc, null, null, "\r\n\t\t\tINSERT INTO\t" + table + " (MenuID" + columns + ")\r\n\t\t\tSELECT\t\tCAST(", p(newID, "cf_sql_integer"),
+			" AS INT)" + columns + "\r\n\t\t\tFROM\t\t" + table + "\r\n\t\t\tWHERE\t\tMenuID = ", p(appID, "cf_sql_integer"), "\r\n\t\t");
 	}
 
 	/**

@@ -590,6 +590,22 @@ public final class formresponse_cfc$cf extends ComponentPageImpl {
 		Struct responseData = (Struct) StructCopy.call(pc, eform);
 		responseData.set(keys[38], formID);
 		responseData.set(keys[37], responseID);
+		// the formatters render each field's value (field.value): the response's value of the field
+		lucee.runtime.type.Query values = fieldValues(pc, formID, responseID);
+		Array sections = Caster.toArray(responseData.get(KeyImpl.init("sections"), null), new ArrayImpl());
+		for (int s = 1; s <= sections.size(); s++) {
+			Struct section = Caster.toStruct(sections.get(s, null), null);
+			Array fields = section == null ? new ArrayImpl() : Caster.toArray(section.get(KeyImpl.init("fields"), null), new ArrayImpl());
+			for (int f = 1; f <= fields.size(); f++) {
+				Struct field = Caster.toStruct(fields.get(f, null), null);
+				if (field == null) continue;
+				Object value = "";
+				for (int row = 1; row <= values.getRecordcount(); row++) {
+					if (num(values.getAt(KeyImpl.init("FormFieldID"), row, ""), 0d) == num(field.get(KeyImpl.init("formFieldID"), ""), -1d)) { value = fieldValue(values, row); break; }
+				}
+				field.set(KeyConstants._value, value);
+			}
+		}
 		return Caster.toString(pc.getFunctionWithNamedValues(pc.argumentsScope().get(keys[18]), keys[65], new Object[] {
 				FunctionValueImpl.newInstance(KeyConstants._form, eform), FunctionValueImpl.newInstance(keys[66], responseData) }));
 	}

@@ -562,6 +562,12 @@ public final class widget_cfc$cf extends ComponentPageImpl {
 			values.set(keys[37], interfaceID);
 			values.set(keys[40], boxID);
 			values.set(keys[39], Double.valueOf(num(widget.get(keys[39], ""), 1d)));
+			// a survey poll widget (type 5) brings its poll: question and answers
+			if (toInt(widget.get(keys[41], "")) == 5 && widget.containsKey(keys[84])) {
+				Object pollID = savePoll(pc, widget, assetID);
+				values.set(keys[94], pollID);
+				values.set(keys[95], pollID);
+			}
 
 			Object widgetID = widget.get(keys[43], "");
 			boolean existing = false;
@@ -590,6 +596,77 @@ public final class widget_cfc$cf extends ComponentPageImpl {
 			execute(pc, keys[58], "DELETE FROM Widget WHERE WidgetID = ", bind(widgetID, "cf_sql_integer"));
 		}
 		return Caster.toDouble(interfaceID);
+	}
+
+	// ---------------------------------------------------------------------------------------
+	// the poll of a survey poll widget: its question (SurveyQuestions, of the interface's asset,
+	// MenuID, as Includes/widget_poll_results.cfm lists them) and its answers (SurveyFields, in
+	// the order given); answers taken out are deleted with their votes. Returns the SurveyID.
+	// ---------------------------------------------------------------------------------------
+	private Object savePoll(PageContext pc, Struct widget, Object assetID) throws Throwable {
+		Object user = pc.sessionScope().get(KeyConstants._USER, null);
+		Object userID = user == null ? (Object) "" : pc.get(user, keys[77]);
+		Object allowAnon = Double.valueOf("on".equalsIgnoreCase(Caster.toString(widget.get(keys[96], ""), "")) || Caster.toBooleanValue(widget.get(keys[96], ""), false) ? 1 : 0);
+		Object pollID = widget.get(keys[94], "");
+		boolean existing = false;
+		if (isPositiveInt(pollID)) {
+			existing = select(pc, keys[97], "SELECT SurveyID FROM SurveyQuestions WHERE SurveyID = ", bind(pollID, "cf_sql_integer")).getRecordcount() > 0;
+		}
+		if (existing) {
+			execute(pc, keys[97],
+					"UPDATE SurveyQuestions SET Question = ", bind(widget.get(keys[84], ""), "cf_sql_varchar"),
+					", Instructions = ", bind(widget.get(keys[98], ""), "cf_sql_varchar"),
+					", DisplayStartDate = ", bindOrNull(widget.get(keys[99], ""), "cf_sql_timestamp"),
+					", DisplayEndDate = ", bindOrNull(widget.get(keys[100], ""), "cf_sql_timestamp"),
+					", AllowAnon = ", bind(allowAnon, "cf_sql_integer"),
+					", EditUserID = ", bindOrNull(userID, "cf_sql_integer"),
+					" WHERE SurveyID = ", bind(pollID, "cf_sql_integer"));
+		}
+		else {
+			pollID = insert(pc, keys[97],
+					"INSERT INTO SurveyQuestions (Question, Instructions, DisplayStartDate, DisplayEndDate, AllowAnon, DateEntered, UserID, MenuID) VALUES (",
+					bind(widget.get(keys[84], ""), "cf_sql_varchar"), ", ", bind(widget.get(keys[98], ""), "cf_sql_varchar"), ", ",
+					bindOrNull(widget.get(keys[99], ""), "cf_sql_timestamp"), ", ", bindOrNull(widget.get(keys[100], ""), "cf_sql_timestamp"), ", ",
+					bind(allowAnon, "cf_sql_integer"), ", ", bind(Now.call(pc), "cf_sql_timestamp"), ", ",
+					bindOrNull(userID, "cf_sql_integer"), ", ", bindOrNull(assetID, "cf_sql_integer"), ")");
+		}
+
+		java.util.List<String> kept = new java.util.ArrayList<String>();
+		Array answers = widget.containsKey(keys[101]) ? Caster.toArray(widget.get(keys[101])) : new ArrayImpl();
+		int order = 0;
+		for (int i = 1; i <= answers.size(); i++) {
+			Struct answer = Caster.toStruct(answers.getE(i));
+			String text = Caster.toString(answer.get(keys[87], ""), "");
+			if (text.trim().length() == 0) continue;
+			order++;
+			Object fieldID = answer.get(KeyConstants._ID, "");
+			boolean known = existing && isPositiveInt(fieldID) && select(pc, keys[102],
+					"SELECT ID FROM SurveyFields WHERE ID = ", bind(fieldID, "cf_sql_integer"), " AND SurveyID = ", bind(pollID, "cf_sql_integer")).getRecordcount() > 0;
+			if (known) {
+				execute(pc, keys[102],
+						"UPDATE SurveyFields SET SurveyFieldValue = ", bind(text, "cf_sql_varchar"),
+						", DisplayOrder = ", bind(Double.valueOf(order), "cf_sql_integer"),
+						", BarColor = ", bind(answer.get(keys[88], ""), "cf_sql_varchar"),
+						" WHERE ID = ", bind(fieldID, "cf_sql_integer"));
+			}
+			else {
+				fieldID = insert(pc, keys[102],
+						"INSERT INTO SurveyFields (SurveyID, SurveyFieldValue, DisplayOrder, BarColor) VALUES (",
+						bind(pollID, "cf_sql_integer"), ", ", bind(text, "cf_sql_varchar"), ", ",
+						bind(Double.valueOf(order), "cf_sql_integer"), ", ", bind(answer.get(keys[88], ""), "cf_sql_varchar"), ")");
+			}
+			kept.add(Caster.toString(num(fieldID, 0d)));
+		}
+		if (existing) {
+			lucee.runtime.type.Query qryFields = select(pc, keys[102], "SELECT ID FROM SurveyFields WHERE SurveyID = ", bind(pollID, "cf_sql_integer"));
+			for (int row = 1; row <= qryFields.getRecordcount(); row++) {
+				Object fieldID = qryFields.getAt(KeyConstants._ID, row);
+				if (kept.contains(Caster.toString(num(fieldID, 0d)))) continue;
+				execute(pc, keys[58], "DELETE FROM SurveyAnswers WHERE SurveyFieldID = ", bind(fieldID, "cf_sql_integer"));
+				execute(pc, keys[58], "DELETE FROM SurveyFields WHERE ID = ", bind(fieldID, "cf_sql_integer"));
+			}
+		}
+		return Caster.toDouble(pollID);
 	}
 
 	private void updateRow(PageContext pc, lucee.runtime.type.Query qryColumns, Struct values, Object widgetID) throws Throwable {
@@ -1107,7 +1184,16 @@ public final class widget_cfc$cf extends ComponentPageImpl {
 			KeyImpl.intern("qryInsertResult"),
 			KeyImpl.intern("GENERATEDKEY"),
 			KeyImpl.intern("IDENTITYCOL"),
-			KeyImpl.intern("oWidgetInterfaceHome")
+			KeyImpl.intern("oWidgetInterfaceHome"),
+			KeyImpl.intern("PollID"),
+			KeyImpl.intern("ItemID"),
+			KeyImpl.intern("AllowAnon"),
+			KeyImpl.intern("qryPoll"),
+			KeyImpl.intern("Instructions"),
+			KeyImpl.intern("StartDate"),
+			KeyImpl.intern("EndDate"),
+			KeyImpl.intern("PollAnswers"),
+			KeyImpl.intern("qryPollFields")
 		};
 	}
 }

@@ -125,7 +125,12 @@ public final class workflow_cfc$cf extends ComponentPageImpl {
 				13, "getListOfApprovalManagers", (short) 6, null, false, 1, null, "", "", "The approval managers of the workflow set's workflows", null, null, null, null, 0, null),
 			new UDFPropertiesImpl(this, ps, 507, 520, new FunctionArgument[] {
 				new FunctionArgumentImpl(keys[4]/*nUserID*/, "any", (short) 0, true, 0, true, "", "The ID of the user being deleted") },
-				14, "cleanupUser", (short) 2, null, false, 1, null, "", "", "Removes a deleted user from the approval managers where he has done nothing yet", null, null, null, null, 0, null)
+				14, "cleanupUser", (short) 2, null, false, 1, null, "", "", "Removes a deleted user from the approval managers where he has done nothing yet", null, null, null, null, 0, null),
+			new UDFPropertiesImpl(this, ps, 522, 540, new FunctionArgument[] {
+				new FunctionArgumentImpl(keys[1]/*nWorkflowID*/, "any", (short) 0, true, 0, true, "", "The ID of the workflow instance"),
+				new FunctionArgumentImpl(keys[4]/*nUserID*/, "any", (short) 0, true, 0, true, "", "The ID of the approval manager"),
+				new FunctionArgumentImpl(keys[99]/*sComments*/, "string", (short) 7, false, 1, true, "", "The approval manager's comments") },
+				15, "approve", (short) 8, null, false, 1, null, "", "", "Records the approval of the current stage by one of its approval managers, moves the workflow on and returns it", null, null, null, null, 0, null)
 		};
 		setPageSource(ps);
 	}
@@ -188,6 +193,7 @@ public final class workflow_cfc$cf extends ComponentPageImpl {
 				component.registerUDF(keys[28]/*GETAPPROVALHISTORYRIGHTS*/, this.udfs[12]);
 				component.registerUDF(keys[29]/*GETLISTOFAPPROVALMANAGERS*/, this.udfs[13]);
 				component.registerUDF(keys[30]/*CLEANUPUSER*/, this.udfs[14]);
+				component.registerUDF(keys[101]/*APPROVE*/, this.udfs[15]);
 				component.checkInterface(pc, this);
 				pc.write("\r\n\t\r\n");
 			}
@@ -218,6 +224,9 @@ public final class workflow_cfc$cf extends ComponentPageImpl {
 			case 12: return getApprovalHistoryRights(pc);
 			case 13: return getListOfApprovalManagers(pc);
 			case 14: return cleanupUser(pc);
+			case 15:
+				approveCurrentStage(pc, arg(pc, keys[31]/*NWORKFLOWID*/), arg(pc, keys[34]/*NUSERID*/), Caster.toString(arg(pc, keys[100]/*SCOMMENTS*/)));
+				return getWorkflow(pc, arg(pc, keys[31]/*NWORKFLOWID*/), true);
 		}
 		return null;
 	}
@@ -417,18 +426,25 @@ public final class workflow_cfc$cf extends ComponentPageImpl {
 	private Object automaticApproval(PageContext pc, Object workflowID, Object userID) throws Throwable {
 		if (IsNumeric.call(pc, workflowID) && IsNumeric.call(pc, userID) && Caster.toDoubleValue(userID) > 0) {
 			for (int guard = 0; guard < 50; guard++) {
-				Object qry = q(pc, "qryCurrent", null,
-					"\r\n\t\t\t\tSELECT\t\ts.StageID, s.StageOrder, s.WorkflowSetID, su.WorkflowStageUserID\r\n\t\t\t\tFROM\t\tWorkflowStage s\r\n\t\t\t\t\t\t\t\tINNER JOIN Workflow w ON s.WorkflowID = w.WorkflowID\r\n\t\t\t\t\t\t\t\tINNER JOIN WorkflowStageUser su ON s.WorkflowID = su.WorkflowID AND s.StageID = su.StageID\r\n\t\t\t\tWHERE\t\ts.WorkflowID = ",
-					p(workflowID, "cf_sql_integer"), " AND s.CurrentStage = 1 AND w.ApprovalStatus = 'p'\r\n\t\t\t\t\t\t\tAND su.UserID = ", p(userID, "cf_sql_integer"), " AND ISNULL(su.ViewOnlyConsult, 0) = 0\r\n\t\t\t");
-				if (recordcount(qry) == 0) break;
-				q(pc, null, null,
-					"\r\n\t\t\t\tINSERT INTO\tWorkflowActivity (WorkflowSetID, WorkflowID, StageID, WorkflowStageUserID, ActivityType, Comments, CreatedDate, AddedByUserID)\r\n\t\t\t\tVALUES\t\t(",
-					p(pc.get(qry, keys[36]/*WORKFLOWSETID*/), "cf_sql_integer"), ", ", p(workflowID, "cf_sql_integer"), ", ", p(pc.get(qry, keys[51]/*STAGEID*/), "cf_sql_integer"), ", ",
-					p(pc.get(qry, keys[63]/*WORKFLOWSTAGEUSERID*/), "cf_sql_integer"), ", 'a', 'automatic approval', ", p(Now.call(pc), "cf_sql_timestamp"), ", ", p(userID, "cf_sql_integer"), ")\r\n\t\t\t");
-				advance(pc, workflowID, Caster.toDoubleValue(pc.get(qry, keys[54]/*STAGEORDER*/)));
+				if (!approveCurrentStage(pc, workflowID, userID, "automatic approval")) break;
 			}
 		}
 		return getWorkflow(pc, workflowID, true);
+	}
+
+	/** One approval of the current stage by the user, when he is one of its approval managers; the workflow moves on. False when he is none. */
+	private boolean approveCurrentStage(PageContext pc, Object workflowID, Object userID, String comments) throws Throwable {
+		if (!IsNumeric.call(pc, workflowID) || !IsNumeric.call(pc, userID) || Caster.toDoubleValue(userID) <= 0) return false;
+		Object qry = q(pc, "qryCurrent", null,
+			"\r\n\t\t\t\tSELECT\t\ts.StageID, s.StageOrder, s.WorkflowSetID, su.WorkflowStageUserID\r\n\t\t\t\tFROM\t\tWorkflowStage s\r\n\t\t\t\t\t\t\t\tINNER JOIN Workflow w ON s.WorkflowID = w.WorkflowID\r\n\t\t\t\t\t\t\t\tINNER JOIN WorkflowStageUser su ON s.WorkflowID = su.WorkflowID AND s.StageID = su.StageID\r\n\t\t\t\tWHERE\t\ts.WorkflowID = ",
+			p(workflowID, "cf_sql_integer"), " AND s.CurrentStage = 1 AND w.ApprovalStatus = 'p'\r\n\t\t\t\t\t\t\tAND su.UserID = ", p(userID, "cf_sql_integer"), " AND ISNULL(su.ViewOnlyConsult, 0) = 0\r\n\t\t\t");
+		if (recordcount(qry) == 0) return false;
+		q(pc, null, null,
+			"\r\n\t\t\t\tINSERT INTO\tWorkflowActivity (WorkflowSetID, WorkflowID, StageID, WorkflowStageUserID, ActivityType, Comments, CreatedDate, AddedByUserID)\r\n\t\t\t\tVALUES\t\t(",
+			p(pc.get(qry, keys[36]/*WORKFLOWSETID*/), "cf_sql_integer"), ", ", p(workflowID, "cf_sql_integer"), ", ", p(pc.get(qry, keys[51]/*STAGEID*/), "cf_sql_integer"), ", ",
+			p(pc.get(qry, keys[63]/*WORKFLOWSTAGEUSERID*/), "cf_sql_integer"), ", 'a', ", p(comments, "cf_sql_varchar"), ", ", p(Now.call(pc), "cf_sql_timestamp"), ", ", p(userID, "cf_sql_integer"), ")\r\n\t\t\t");
+		advance(pc, workflowID, Caster.toDoubleValue(pc.get(qry, keys[54]/*STAGEORDER*/)));
+		return true;
 	}
 
 	/** sendInstanceNotifications: one e-mail to each approval manager of the current stage. */
@@ -496,7 +512,7 @@ public final class workflow_cfc$cf extends ComponentPageImpl {
 		Struct workflow = getWorkflow(pc, workflowID, false);
 		String status = Caster.toString(workflow.get(keys[82]/*APPROVALSTATUS*/, ""));
 		if ("d".equalsIgnoreCase(status) || ("a".equalsIgnoreCase(status) && Caster.toBooleanValue(workflow.get(keys[22]/*EDITAPPROVAL*/, ""), false))) {
-			Object comments = IsDefined.call(pc, 0D, new Collection.Key[] { KeyConstants._form, keys[83]/*EditApprovalComments*/ })
+			Object comments = IsDefined.call(pc, 4D, keys[83]/*EditApprovalComments*/)
 				? pc.get(pc.formScope(), keys[84]/*EDITAPPROVALCOMMENTS*/) : "";
 			reset(pc, workflowID, sessionUserID(pc), Caster.toString(comments));
 			sendInstanceNotifications(pc, workflowID);
@@ -763,6 +779,7 @@ public final class workflow_cfc$cf extends ComponentPageImpl {
 			case 7: case 8: return "";
 			case 9: return Boolean.FALSE;
 			case 11: return Boolean.FALSE;
+			case 15: return "";
 		}
 		return defaultValue;
 	}
@@ -867,7 +884,10 @@ public final class workflow_cfc$cf extends ComponentPageImpl {
 		KeyImpl.intern("QRYRESULT"),
 		KeyImpl.intern("GENERATEDKEY"),
 		KeyImpl.intern("NEWID"),
-		KeyImpl.intern("DSN")
+		KeyImpl.intern("DSN"),
+		KeyImpl.intern("sComments"),
+		KeyImpl.intern("SCOMMENTS"),
+		KeyImpl.intern("APPROVE")
 		};
 	}
 }

@@ -1,0 +1,205 @@
+package apps;
+
+import java.util.ArrayList;
+import lucee.runtime.PageContext;
+import lucee.runtime.PageContextImpl;
+import lucee.runtime.PageImpl;
+import lucee.runtime.PageSource;
+import lucee.runtime.component.ImportDefintion;
+import lucee.runtime.exp.Abort;
+import lucee.runtime.functions.decision.IsDefined;
+import lucee.runtime.functions.decision.IsNumeric;
+import lucee.runtime.functions.string.Len;
+import lucee.runtime.op.Caster;
+import lucee.runtime.tag.Location;
+import lucee.runtime.tag.Query;
+import lucee.runtime.tag.QueryParam;
+import lucee.runtime.type.Collection;
+import lucee.runtime.type.KeyImpl;
+import lucee.runtime.type.UDF;
+import lucee.runtime.type.UDFProperties;
+import lucee.runtime.type.util.KeyConstants;
+
+/**
+ * Page class for Apps/form_submit.cfm, where the application's add form (item_form.cfm, input_form.cfm:
+ * form_submit.cfm?menuID=..&folderId=..) posts a new item: a row of the application's items table
+ * (MenuCategories.TableName1) with the posted fields (a system field under its column SystemDbFieldName,
+ * another one, FIELD<FieldID>, under Field<FieldID>), its folder (hdMoveToFolder when one was chosen,
+ * else CategoryID, else url.folderId), its creator and dates; then back to the folder's items.
+ */
+public final class form_submit_cfm$cf extends PageImpl {
+
+	private static final String SRC = "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Apps\\form_submit.cfm";
+
+	private Collection.Key[] keys;
+
+	public form_submit_cfm$cf(PageSource pageSource) {
+		initKeys();
+		udfs = new UDFProperties[0];
+		setPageSource(pageSource);
+	}
+
+	@Override
+	public long getVersion() { return -3667992527742311643l; }
+
+	@Override
+	public ImportDefintion[] getImportDefintions() { return new ImportDefintion[0]; }
+
+	@Override
+	public long getSourceLastModified() { return 1619104206921l; }
+
+	@Override
+	public long getSourceLength() { return 0l; }
+
+	@Override
+	public long getCompileTime() { return 1625846891924l; }
+
+	@Override
+	public int getHash() { return 0; }
+
+	@Override
+	public Object call(PageContext pc) throws Throwable {
+		pc.doInclude("includes/imports.cfm", false);
+		Object menuID = pc.urlScope().get(keys[0]/*MENUID*/, "");
+		Object app = q(pc, "qryMenuCategories", "\r\n\tSELECT\t\tTableName1\r\n\tFROM\t\tMenuCategories\r\n\tWHERE\t\tMenuID = ", p(menuID, "cf_sql_integer"), "\r\n");
+		String table = Caster.toString(cell(app, "TableName1"), "");
+		if (!table.matches("\\w+")) {
+			pc.write("Invalid Application");
+			return null;
+		}
+		Object fields = q(pc, "qryInputFields",
+			"\r\n\tSELECT\t\ta.FieldID, b.SystemField, b.SystemInputAllow, b.SystemDbFieldName\r\n\tFROM\t\tAppbuilderFields a INNER JOIN AppbuilderFieldTypes b ON a.FieldTypeID = b.AppbuilderFieldTypeID\r\n\tWHERE\t\ta.MenuID = ",
+			p(menuID, "cf_sql_integer"), " AND (a.Deleted IS NULL OR a.Deleted = 0)\r\n");
+		lucee.runtime.type.Query columns = Caster.toQuery(q(pc, "qryColumns", "SELECT * FROM " + table + " WHERE 1 = 0"));
+
+		// the folder: the one chosen in the form, else the one the form was opened in
+		Object category = pc.formScope().get(keys[1]/*HDMOVETOFOLDER*/, "");
+		if (!IsNumeric.call(pc, category) || Caster.toDoubleValue(category) <= 0) category = pc.formScope().get(keys[2]/*CATEGORYID*/, "");
+		if (!IsNumeric.call(pc, category) || Caster.toDoubleValue(category) <= 0) category = pc.urlScope().get(keys[3]/*FOLDERID*/, "");
+		Object userID = IsDefined.call(pc, 7D, new Collection.Key[] { KeyConstants._user, keys[4]/*USERID*/ })
+			? pc.get(pc.sessionScope().get(KeyConstants._USER), keys[4]/*USERID*/) : Double.valueOf(0);
+
+		ArrayList<Object> names = new ArrayList<Object>();
+		ArrayList<Object> values = new ArrayList<Object>();
+		names.add("CategoryID"); values.add(p(category, "cf_sql_integer"));
+		names.add("UserID"); values.add(p(userID, "cf_sql_integer"));
+		names.add("EditUserID"); values.add(p(userID, "cf_sql_integer"));
+		// published at once (the item lists read Post = 'yes')
+		names.add("Post"); values.add(p("yes", "cf_sql_varchar"));
+		lucee.runtime.type.Query inputs = Caster.toQuery(fields);
+		for (int row = 1; row <= inputs.getRecordcount(); row++) {
+			boolean system = Caster.toDoubleValue(Caster.toString(inputs.getAt(keys[6]/*SYSTEMFIELD*/, row, ""), ""), 0d) == 1;
+			String column = system ? Caster.toString(inputs.getAt(keys[7]/*SYSTEMDBFIELDNAME*/, row, ""), "")
+				: "Field" + Caster.toString(inputs.getAt(keys[8]/*FIELDID*/, row, ""));
+			String input = system ? column : "FIELD" + Caster.toString(inputs.getAt(keys[8]/*FIELDID*/, row, ""));
+			if (column.length() == 0 || names.contains(column) || columns.getColumn(KeyImpl.init(column), null) == null) continue;
+			Object value = pc.formScope().get(KeyImpl.init(input), null);
+			if (value == null) continue;
+			names.add(column);
+			values.add(p(value, "cf_sql_varchar"));
+		}
+		ArrayList<Object> sql = new ArrayList<Object>();
+		sql.add("\r\n\tINSERT INTO\t" + table + " (" + String.join(", ", names.toArray(new String[0])) + ", DateEntered, DateModified)\r\n\tVALUES\t\t(");
+		for (int i = 0; i < values.size(); i++) {
+			if (i > 0) sql.add(", ");
+			sql.add(values.get(i));
+		}
+		sql.add(", GETDATE(), GETDATE())\r\n");
+		q(pc, null, sql.toArray());
+
+		Location location = (Location) ((PageContextImpl) pc).use("lucee.runtime.tag.Location", "cflocation", 0, SRC);
+		try {
+			location.setUrl("view.cfm?menuID=" + Caster.toString(menuID) + "&categoryID=" + Caster.toString(category));
+			location.setAddtoken(false);
+			location.doStartTag();
+			if (location.doEndTag() == 5) throw Abort.newInstance(0);
+		}
+		finally { ((PageContextImpl) pc).reuse(location); }
+		return null;
+	}
+
+	/** A cfqueryparam for q: value and cf_sql type; an empty non-text value is sent as NULL. */
+	private static Object[] p(Object value, String type) {
+		return new Object[] { value, type };
+	}
+
+	/** Runs one cfquery on application.config.DSN: each String part is SQL text, each p(...) a cfqueryparam. */
+	private Object q(PageContext pc, String name, Object... parts) throws Throwable {
+		pc.outputStart();
+		try {
+			Query query = (Query) ((PageContextImpl) pc).use("lucee.runtime.tag.Query", "cfquery", 0, SRC);
+			try {
+				query.hasBody(true);
+				if (name != null) query.setName(name);
+				query.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[9]/*DSN*/));
+				int state = query.doStartTag();
+				if (state != 0) {
+					pc.initBody(query, state);
+					try {
+						do {
+							for (Object part : parts) {
+								if (part instanceof String) {
+									pc.write((String) part);
+									continue;
+								}
+								Object[] param = (Object[]) part;
+								String type = (String) param[1];
+								QueryParam queryParam = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, SRC);
+								try {
+									queryParam.setValue(param[0]);
+									queryParam.setCfsqltype(type);
+									if (!"cf_sql_varchar".equals(type)) queryParam.setNull(param[0] == null || Len.call(pc, param[0]) == 0);
+									queryParam.doStartTag();
+									if (queryParam.doEndTag() == 5) throw Abort.newInstance(0);
+								}
+								finally { ((PageContextImpl) pc).reuse(queryParam); }
+							}
+						} while (query.doAfterBody() == 2);
+					}
+					catch (Throwable t) { query.doCatch(t); }
+					finally {
+						if (state != 1) pc.popBody();
+						query.doFinally();
+					}
+				}
+				if (query.doEndTag() == 5) throw Abort.newInstance(0);
+			}
+			finally { ((PageContextImpl) pc).reuse(query); }
+		}
+		finally { pc.outputEnd(); }
+		return name == null ? null : pc.us().get(KeyImpl.init(name));
+	}
+
+	private static Object cell(Object qry, String column) throws Throwable {
+		lucee.runtime.type.Query query = Caster.toQuery(qry);
+		return query.getRecordcount() == 0 ? "" : query.getAt(KeyImpl.init(column), 1, "");
+	}
+
+	@Override
+	public Object udfCall(PageContext pc, UDF udf, int index) throws Throwable {
+		return null;
+	}
+
+	@Override
+	public void threadCall(PageContext pc, int index) throws Throwable {}
+
+	@Override
+	public Object udfDefaultValue(PageContext pc, int index, int subIndex, Object defaultValue) {
+		return defaultValue;
+	}
+
+	private void initKeys() {
+		keys = new Collection.Key[] {
+			KeyImpl.intern("MENUID"),
+			KeyImpl.intern("HDMOVETOFOLDER"),
+			KeyImpl.intern("CATEGORYID"),
+			KeyImpl.intern("FOLDERID"),
+			KeyImpl.intern("USERID"),
+			KeyImpl.intern("UNUSED"),
+			KeyImpl.intern("SYSTEMFIELD"),
+			KeyImpl.intern("SYSTEMDBFIELDNAME"),
+			KeyImpl.intern("FIELDID"),
+			KeyImpl.intern("DSN")
+		};
+	}
+}

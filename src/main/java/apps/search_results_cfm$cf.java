@@ -1,0 +1,241 @@
+package apps;
+
+import java.util.ArrayList;
+import lucee.runtime.PageContext;
+import lucee.runtime.PageContextImpl;
+import lucee.runtime.PageImpl;
+import lucee.runtime.PageSource;
+import lucee.runtime.component.ImportDefintion;
+import lucee.runtime.exp.Abort;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
+import lucee.runtime.functions.list.ListToArray;
+import lucee.runtime.functions.other.CreateObject;
+import lucee.runtime.functions.string.Len;
+import lucee.runtime.op.Caster;
+import lucee.runtime.tag.Query;
+import lucee.runtime.tag.QueryParam;
+import lucee.runtime.type.Array;
+import lucee.runtime.type.Collection;
+import lucee.runtime.type.FunctionValueImpl;
+import lucee.runtime.type.KeyImpl;
+import lucee.runtime.type.UDF;
+import lucee.runtime.type.UDFProperties;
+import lucee.runtime.type.util.KeyConstants;
+
+/**
+ * Page class for Apps/search_results.cfm, where the application's search form (search_landing_page.cfm,
+ * search_submit.cfm) posts: searchcriteria (every word in the title or in one of the searchable
+ * fields) and FIELD<FieldID> (that field holds the text). The published items found in the folders
+ * the user may view (welledex.security.check_security getCategoryPermissionsList) are getItem, shown
+ * by items.cfm in the application's search results layout (LAYOUTPAGE 3, AppbuilderSettings.LayoutSearchType).
+ */
+public final class search_results_cfm$cf extends PageImpl {
+
+	private static final String SRC = "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Apps\\search_results.cfm";
+
+	/** the item columns the item lists read, as welledex.core.appbuilder getItemList selects them */
+	private static final String COLUMNS = "tn1.ID, tn1.Title, tn1.WorkflowSetIDInstance, tn1.OneLineDesc, tn1.CategoryID, tn1.UserID, tn1.EditUserID, tn1.DateEntered, tn1.DateModified, "
+		+ "tn1.ArchiveDate, tn1.ArchiveNotification, tn1.PublishDate, tn1.FileUploadID, tn1.VersionStatus, tn1.GraphicID, tn1.ReadConfirmation, tn1.ReviewDate, tn1.ReviewDateComment, "
+		+ "tn1.CreatedByAnonName, tn1.CreatedByAnonEmail, up.FirstName AS OwnerFirstName, up.LastName AS OwnerLastName, up.Username AS OwnerUserName, up.Email AS OwnerEmail, "
+		+ "ue.FirstName AS EditFirstName, ue.LastName AS EditLastName, ue.Username AS EditUserName, ue.Email AS EditEmail, fu.FileName, fu.FileSize, fu.FileType, fu.FileDescription, "
+		+ "fu.VersionNumber, fu.VersionNotes, fu.VersionCreatedOn, tn2.Category, '' AS CNT_UP, '' AS CNT_DOWN, tn1.Post";
+
+	private Collection.Key[] keys;
+
+	public search_results_cfm$cf(PageSource pageSource) {
+		initKeys();
+		udfs = new UDFProperties[0];
+		setPageSource(pageSource);
+	}
+
+	@Override
+	public long getVersion() { return -3667992527742311643l; }
+
+	@Override
+	public ImportDefintion[] getImportDefintions() { return new ImportDefintion[0]; }
+
+	@Override
+	public long getSourceLastModified() { return 1619104206921l; }
+
+	@Override
+	public long getSourceLength() { return 0l; }
+
+	@Override
+	public long getCompileTime() { return 1625846891924l; }
+
+	@Override
+	public int getHash() { return 0; }
+
+	@Override
+	public Object call(PageContext pc) throws Throwable {
+		pc.doInclude("../Includes/imports.cfm", false);
+		pc.doInclude("includes/imports.cfm", false);
+		pc.doInclude("includes/app_valid.cfm", false);
+		Object menuID = pc.urlScope().get(keys[0]/*MENUID*/, "");
+		Object menu = pc.us().get(keys[1]/*QRYMENUCATEGORIES*/);
+		String items = Caster.toString(pc.get(menu, keys[2]/*TABLENAME1*/), "");
+		String folders = Caster.toString(pc.get(menu, keys[3]/*TABLENAME2*/), "");
+		if (!items.matches("\\w+") || !folders.matches("\\w+")) {
+			pc.write("Invalid Application");
+			return null;
+		}
+		Object settings = q(pc, "qryAppSettings", "\r\n\tSELECT\t\t*\r\n\tFROM\t\tAppbuilderSettings\r\n\tWHERE\t\tMenuID = ", p(menuID, "cf_sql_integer"), "\r\n");
+		q(pc, "qryAppLanguage", "\r\n\tSELECT\t\t*\r\n\tFROM\t\tAppbuilderLanguage\r\n\tWHERE\t\tMenuID = ", p(menuID, "cf_sql_integer"), "\r\n");
+		Object fields = q(pc, "qrySearchFields",
+			"\r\n\tSELECT\t\ta.FieldID, a.Searchable, b.SystemField, b.SystemDbFieldName\r\n\tFROM\t\tAppbuilderFields a INNER JOIN AppbuilderFieldTypes b ON a.FieldTypeID = b.AppbuilderFieldTypeID\r\n\tWHERE\t\ta.MenuID = ",
+			p(menuID, "cf_sql_integer"), " AND (a.Deleted IS NULL OR a.Deleted = 0)\r\n");
+		lucee.runtime.type.Query columns = Caster.toQuery(q(pc, "qryColumns", "SELECT * FROM " + items + " WHERE 1 = 0"));
+
+		// the folders the user may view
+		Object security = CreateObject.call(pc, "component", "Intranet.welledex.security.check_security");
+		Object permissions = pc.getFunctionWithNamedValues(security, keys[4]/*getCategoryPermissionsList*/, new Object[] {
+			FunctionValueImpl.newInstance(keys[5]/*nUserID*/, pc.get(pc.sessionScope().get(KeyConstants._USER), keys[6]/*USERID*/)),
+			FunctionValueImpl.newInstance(keys[7]/*nMenuID*/, menuID) });
+		pc.us().set(keys[8]/*oCategoryList*/, permissions);
+		String view = Caster.toString(pc.get(permissions, keys[9]/*LSTVIEW*/), "").replaceAll("[^0-9,]", "");
+
+		ArrayList<Object> sql = new ArrayList<Object>();
+		sql.add("\r\n\tSELECT\t\t" + COLUMNS + ", COUNT(*) OVER () AS TotalResults\r\n\tFROM\t\t[" + items + "] tn1 LEFT JOIN [UserProfiles] up ON tn1.UserID = up.UserID"
+			+ " LEFT JOIN [UserProfiles] ue ON tn1.EditUserID = ue.UserID LEFT JOIN [AppbuilderFileUpload] fu ON tn1.FileUploadID = fu.FileUploadID"
+			+ " LEFT JOIN [" + folders + "] tn2 ON tn1.CategoryID = tn2.CategoryID\r\n\tWHERE\t\ttn1.Post = 'yes'\r\n\t\t\t\tAND (tn1.ArchiveDate IS NULL OR tn1.ArchiveDate > GETDATE())"
+			+ "\r\n\t\t\t\tAND tn1.CategoryID IN (" + (view.matches("[0-9]+(,[0-9]+)*") ? view : "0") + ")");
+		// the searchable columns: the title and the searchable fields kept in the items table
+		ArrayList<String> searchable = new ArrayList<String>();
+		searchable.add("Title");
+		lucee.runtime.type.Query inputs = Caster.toQuery(fields);
+		for (int row = 1; row <= inputs.getRecordcount(); row++) {
+			boolean system = Caster.toDoubleValue(Caster.toString(inputs.getAt(keys[10]/*SYSTEMFIELD*/, row, ""), ""), 0d) == 1;
+			String id = Caster.toString(inputs.getAt(keys[11]/*FIELDID*/, row, ""));
+			String column = system ? Caster.toString(inputs.getAt(keys[12]/*SYSTEMDBFIELDNAME*/, row, ""), "") : "Field" + id;
+			if (!column.matches("\\w+") || columns.getColumn(KeyImpl.init(column), null) == null) continue;
+			if (Caster.toDoubleValue(Caster.toString(inputs.getAt(keys[13]/*SEARCHABLE*/, row, ""), ""), 1d) != 0 && !searchable.contains(column)) searchable.add(column);
+			Object value = pc.formScope().get(KeyImpl.init("FIELD" + id), "");
+			if (Len.call(pc, value) == 0) continue;
+			sql.add("\r\n\t\t\t\tAND CAST(tn1." + column + " AS NVARCHAR(MAX)) LIKE ");
+			sql.add(p("%" + Caster.toString(value).trim() + "%", "cf_sql_varchar"));
+		}
+		Array words = ListToArray.call(pc, Caster.toString(pc.formScope().get(keys[14]/*SEARCHCRITERIA*/, pc.urlScope().get(keys[14]/*SEARCHCRITERIA*/, ""))), " ");
+		for (int w = 1; w <= words.size(); w++) {
+			sql.add("\r\n\t\t\t\tAND (1 = 0");
+			for (String column : searchable) {
+				sql.add(" OR CAST(tn1." + column + " AS NVARCHAR(MAX)) LIKE ");
+				sql.add(p("%" + Caster.toString(words.getE(w)) + "%", "cf_sql_varchar"));
+			}
+			sql.add(")");
+		}
+		sql.add("\r\n\tORDER BY\ttn1.Title\r\n");
+		q(pc, "getItem", sql.toArray());
+
+		// items.cfm in the search results layout
+		pc.doInclude("includes/pagination_setup.cfm", false);
+		pc.us().set(keys[15]/*LAYOUTPAGE*/, Double.valueOf(3));
+		pc.us().set(keys[16]/*LAYOUTTYPE*/, pc.get(settings, keys[17]/*LAYOUTSEARCHTYPE*/));
+		pc.us().set(keys[18]/*BSHOWFOLDERASCOLUMN*/, Boolean.TRUE);
+		pc.us().set(keys[19]/*SORTPAGE*/, "search_results.cfm");
+		pc.us().set(keys[20]/*BLAYOUTPREVIEW*/, Boolean.FALSE);
+		// the results span the folders, as view_content.cfm lists them
+		pc.urlScope().set(keys[22]/*CATEGORYID*/, Double.valueOf(0));
+		pc.write("\r\n<div class=\"headerBorder clearfix\">\r\n\t<main class=\"apps full\">\r\n\t\t<h3>Search Results</h3>\r\n\t\t");
+		pc.doInclude("items.cfm", false);
+		pc.write("\r\n\t</main>\r\n</div>\r\n");
+		return null;
+	}
+
+	/** A cfqueryparam for q: value and cf_sql type; an empty non-text value is sent as NULL. */
+	private static Object[] p(Object value, String type) {
+		return new Object[] { value, type };
+	}
+
+	/** Runs one cfquery on application.config.DSN: each String part is SQL text, each p(...) a cfqueryparam. */
+	private Object q(PageContext pc, String name, Object... parts) throws Throwable {
+		pc.outputStart();
+		try {
+			Query query = (Query) ((PageContextImpl) pc).use("lucee.runtime.tag.Query", "cfquery", 0, SRC);
+			try {
+				query.hasBody(true);
+				if (name != null) query.setName(name);
+				query.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[21]/*DSN*/));
+				int state = query.doStartTag();
+				if (state != 0) {
+					pc.initBody(query, state);
+					try {
+						do {
+							for (Object part : parts) {
+								if (part instanceof String) {
+									pc.write((String) part);
+									continue;
+								}
+								Object[] param = (Object[]) part;
+								String type = (String) param[1];
+								QueryParam queryParam = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, SRC);
+								try {
+									queryParam.setValue(param[0]);
+									queryParam.setCfsqltype(type);
+									if (!"cf_sql_varchar".equals(type)) queryParam.setNull(param[0] == null || Len.call(pc, param[0]) == 0);
+									queryParam.doStartTag();
+									if (queryParam.doEndTag() == 5) throw Abort.newInstance(0);
+								}
+								finally { ((PageContextImpl) pc).reuse(queryParam); }
+							}
+						} while (query.doAfterBody() == 2);
+					}
+					catch (Throwable t) { query.doCatch(t); }
+					finally {
+						if (state != 1) pc.popBody();
+						query.doFinally();
+					}
+				}
+				if (query.doEndTag() == 5) throw Abort.newInstance(0);
+			}
+			finally { ((PageContextImpl) pc).reuse(query); }
+		}
+		finally { pc.outputEnd(); }
+		return name == null ? null : pc.us().get(KeyImpl.init(name));
+	}
+
+	private static Object cell(Object qry, String column) throws Throwable {
+		lucee.runtime.type.Query query = Caster.toQuery(qry);
+		return query.getRecordcount() == 0 ? "" : query.getAt(KeyImpl.init(column), 1, "");
+	}
+
+	@Override
+	public Object udfCall(PageContext pc, UDF udf, int index) throws Throwable {
+		return null;
+	}
+
+	@Override
+	public void threadCall(PageContext pc, int index) throws Throwable {}
+
+	@Override
+	public Object udfDefaultValue(PageContext pc, int index, int subIndex, Object defaultValue) {
+		return defaultValue;
+	}
+
+	private void initKeys() {
+		keys = new Collection.Key[] {
+			KeyImpl.intern("MENUID"),
+			KeyImpl.intern("QRYMENUCATEGORIES"),
+			KeyImpl.intern("TABLENAME1"),
+			KeyImpl.intern("TABLENAME2"),
+			KeyImpl.intern("getCategoryPermissionsList"),
+			KeyImpl.intern("nUserID"),
+			KeyImpl.intern("USERID"),
+			KeyImpl.intern("nMenuID"),
+			KeyImpl.intern("oCategoryList"),
+			KeyImpl.intern("LSTVIEW"),
+			KeyImpl.intern("SYSTEMFIELD"),
+			KeyImpl.intern("FIELDID"),
+			KeyImpl.intern("SYSTEMDBFIELDNAME"),
+			KeyImpl.intern("SEARCHABLE"),
+			KeyImpl.intern("SEARCHCRITERIA"),
+			KeyImpl.intern("LAYOUTPAGE"),
+			KeyImpl.intern("LAYOUTTYPE"),
+			KeyImpl.intern("LAYOUTSEARCHTYPE"),
+			KeyImpl.intern("BSHOWFOLDERASCOLUMN"),
+			KeyImpl.intern("SORTPAGE"),
+			KeyImpl.intern("BLAYOUTPREVIEW"),
+			KeyImpl.intern("DSN"),
+			KeyImpl.intern("CATEGORYID")
+		};
+	}
+}

@@ -1,0 +1,140 @@
+package intranet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+
+import org.junit.Test;
+
+/**
+ * App builder applications (J18), behind the licence check: a new application is a copy of the app
+ * builder's template application (AppID 31, with its title field and settings), made by
+ * welledex.core.app's remote copy as the administration's asset cards ask for it; then a folder, the
+ * list view and search results layouts, two items through the application's add form, its list and
+ * its search.
+ */
+public class AppBuilderTest {
+    private static final String TEMPLATE = "31";
+
+    @Test
+    public void buildAnApplicationAddTwoItemsSeeThemInItsListAndSearch() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = Long.toString(System.nanoTime(), 36);
+        int appID = newApplication(browser, "Registry " + tag);
+        String app = "" + appID;
+        assertEquals(302, browser.post(behind("Admin/Assets/folders_submit.cfm", "MenuID", app, "add", "1"),
+            "txt_CategoryName", "Parts " + tag, "ParentCategoryID", "0", "txt_ShortDesc", "").status);
+        int folder = Integer.parseInt(cell("SELECT MAX(CategoryID) FROM AppbuilderCategories" + appID));
+
+        // the fields: the template's title and a text field of its own (its column in the items table)
+        String titleID = cell("SELECT FieldID FROM AppbuilderFields WHERE FieldTypeID = 50 AND MenuID = " + appID);
+        TestServer.Response saved = browser.post(behind("Admin/Assets/submit/appbuilder_fields_submit.cfm", "menuID", app),
+            "XMLFIELDS", "<selectedFields><field nFieldID=\"" + titleID + "\" nFieldTypeID=\"50\" sFieldType=\"title\" sLabel=\"Title\" nSize=\"50\" nMaxChars=\"255\" bRequired=\"1\"/>"
+                + "<field nFieldID=\"\" nFieldTypeID=\"3\" sFieldType=\"text\" sLabel=\"Colour\" nSize=\"30\" nMaxChars=\"100\" bRequired=\"0\"/></selectedFields>",
+            "hidden_ret", "appbuilder_layout.cfm?menuID=" + app);
+        assertEquals(saved.body, 302, saved.status);
+        String colourID = cell("SELECT FieldID FROM AppbuilderFields WHERE Label = 'Colour' AND FieldTypeID = 3 AND SortOrder = 2 AND MenuID = " + appID);
+        assertEquals("0", cell("SELECT COUNT(Field" + colourID + ") FROM AppbuilderData" + appID));
+        TestServer.Response fields = browser.get(behind("Admin/Assets/appbuilder_fields_restore.cfm", "menuID", app));
+        assertEquals(fields.body, 200, fields.status);
+
+        // the item layout, the list view and the search results layouts
+        assertEquals(200, browser.get(behind("Admin/Assets/appbuilder_layout.cfm", "menuID", app)).status);
+        TestServer.Response list = browser.get(behind("Admin/Assets/appbuilder_list_view.cfm", "menuID", app));
+        assertTrue(list.body, list.body.contains("frmListPreview"));
+        assertEquals(302, browser.post(behind("Admin/Assets/submit/appbuilder_list_preview_submit.cfm", "menuID", app),
+            "hidden_layoutPage", "2", "hidden_preview", "0", "rd_layoutType", "1", "chk_showBorder", "1").status);
+        assertEquals(200, browser.get(behind("Admin/Assets/appbuilder_search_results.cfm", "menuID", app)).status);
+        assertEquals("1", cell("SELECT LayoutTypeID FROM AppbuilderLayouts WHERE MenuID = " + appID + " AND LayoutPageID = 2"));
+
+        // two items through the application's add form
+        TestServer.Response form = browser.get(behind("Apps/add_item.cfm", "menuID", app, "categoryID", "" + folder, "action", "item_add"));
+        assertTrue(form.body, form.body.contains("action=\"form_submit.cfm?menuID=" + app + "&amp;folderId=" + folder + "\""));
+        assertTrue(form.body, form.body.contains("name=\"Title\""));
+        assertTrue(form.body, form.body.contains("name=\"FIELD" + colourID + "\""));
+        String[][] added = { { "Sprocket " + tag, "teal" }, { "Flange " + tag, "amber" } };
+        for (String[] item : added) {
+            TestServer.Response posted = browser.post(behind("Apps/form_submit.cfm", "menuID", app, "folderId", "" + folder),
+                "CategoryID", "" + folder, "hdMoveToFolder", "0", "Title", item[0], "FIELD" + colourID, item[1], "postToWhatsNew", "no");
+            assertEquals(posted.body, 302, posted.status);
+        }
+        assertEquals("amber", cell("SELECT Field" + colourID + " FROM AppbuilderData" + appID + " WHERE Title = 'Flange " + tag + "'"));
+        assertEquals("2", cell("SELECT COUNT(*) FROM AppbuilderData" + appID + " WHERE CategoryID = " + folder + " AND Post = 'yes' AND Title LIKE '% " + tag + "'"));
+
+        // its list (the application's home sends its one folder to the folder's items) and its search
+        TestServer.Response home = browser.get(behind("Apps/view.cfm", "menuID", app));
+        assertEquals(302, home.status);
+        assertTrue(home.location, home.location.contains("view_items.cfm?MenuID=" + app + "&CategoryID=" + folder));
+        TestServer.Response items = browser.get(behind("Apps/view_items.cfm", "menuID", app, "categoryID", "" + folder));
+        assertEquals(items.body, 200, items.status);
+        assertTrue(items.body, items.body.contains("Sprocket " + tag) && items.body.contains("Flange " + tag));
+        TestServer.Response found = browser.post(behind("Apps/search_results.cfm", "menuID", app),
+            "sFormType", "advanced", "searchcriteria", "sprocket " + tag);
+        assertEquals(found.body, 200, found.status);
+        assertTrue(found.body, found.body.contains("Sprocket " + tag));
+        assertFalse(found.body, found.body.contains("Flange " + tag));
+        TestServer.Response byColour = browser.post(behind("Apps/search_results.cfm", "menuID", app),
+            "sFormType", "advanced", "searchcriteria", "", "FIELD" + colourID, "amb");
+        assertTrue(byColour.body, byColour.body.contains("Flange " + tag));
+        assertFalse(byColour.body, byColour.body.contains("Sprocket " + tag));
+    }
+
+    @Test
+    public void newApplicationIsACopyOfTheTemplateWithItsOwnTables() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String title = "Registry " + System.nanoTime();
+        int appID = newApplication(browser, title);
+        assertEquals("31 0 AppbuilderData" + appID + " AppbuilderCategories" + appID + " 31",
+            cell("SELECT CONCAT(ap.AppTypeID, ' ', ap.Template, ' ', ap.TableName1, ' ', ap.TableName2, ' ', a.BaseAssetID) "
+                + "FROM Application ap INNER JOIN Asset a ON a.AssetID = ap.AppID WHERE ap.AppID = " + appID));
+        assertEquals(title, cell("SELECT Title FROM Asset WHERE AssetID = " + appID));
+        assertEquals("0", cell("SELECT COUNT(*) FROM AppbuilderData" + appID));
+        // the template's settings and title field come with it
+        assertEquals("1", cell("SELECT COUNT(*) FROM AppbuilderSettings WHERE MenuID = " + appID));
+        assertEquals("Title", cell("SELECT Label FROM AppbuilderFields WHERE FieldTypeID = 50 AND MenuID = " + appID));
+    }
+
+    @Test
+    public void theTemplateItselfIsNotAnApplication() throws Exception {
+        TestServer.Browser browser = signedIn();
+        TestServer.Response view = browser.get("/behind/index.cfm?_page=Apps/view.cfm&menuID=" + TEMPLATE);
+        assertEquals(view.body, 200, view.status);
+        assertTrue(view.body, view.body.contains("Invalid Application"));
+    }
+
+    private static int newApplication(TestServer.Browser browser, String title) throws Exception {
+        TestServer.Response copy = browser.post("/behind/index.cfm?_cfc=welledex.core.app&method=copy",
+            "nAppID", TEMPLATE, "sTitle", title, "nParentSiteID", "1");
+        assertEquals(copy.body, 200, copy.status);
+        int appID = Integer.parseInt(copy.body.replaceAll("[^0-9]", ""));
+        assertTrue(copy.body, appID > 31);
+        return appID;
+    }
+
+    private static String behind(String page, String... params) throws Exception {
+        StringBuilder url = new StringBuilder("/behind/index.cfm?_page=").append(page);
+        for (int i = 0; i + 1 < params.length; i += 2) {
+            url.append('&').append(params[i]).append('=').append(java.net.URLEncoder.encode(params[i + 1], "UTF-8"));
+        }
+        return url.toString();
+    }
+
+    private static String cell(String sql) throws Exception {
+        try (Connection db = TestServer.database(); PreparedStatement statement = db.prepareStatement(sql);
+             ResultSet rs = statement.executeQuery()) {
+            return rs.next() ? rs.getString(1) : null;
+        }
+    }
+
+    private static TestServer.Browser signedIn() throws Exception {
+        TestServer.Browser browser = new TestServer.Browser();
+        browser.get("/Intranet/index.cfm");
+        TestServer.Response signIn = browser.get("/behind/index.cfm?_page=error.cfm&_user=admin&_password=admin");
+        assertEquals(signIn.body, 200, signIn.status);
+        return browser;
+    }
+}
