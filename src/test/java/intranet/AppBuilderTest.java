@@ -13,9 +13,9 @@ import org.junit.Test;
 /**
  * App builder applications (J18), behind the licence check: a new application is a copy of the app
  * builder's template application (AppID 31, with its title field and settings), made by
- * welledex.core.app's remote copy as the administration's asset cards ask for it; then a folder, the
- * list view and search results layouts, two items through the application's add form, its list and
- * its search.
+ * welledex.core.app's remote copy as the administration's asset cards ask for it; then a folder, its
+ * fields through the field designer, the list view and search results layouts, two items through the
+ * application's add form, its list, one item's detail view and its search.
  */
 public class AppBuilderTest {
     private static final String TEMPLATE = "31";
@@ -30,15 +30,27 @@ public class AppBuilderTest {
             "txt_CategoryName", "Parts " + tag, "ParentCategoryID", "0", "txt_ShortDesc", "").status);
         int folder = Integer.parseInt(cell("SELECT MAX(CategoryID) FROM AppbuilderCategories" + appID));
 
-        // the fields: the template's title and a text field of its own (its column in the items table)
-        String titleID = cell("SELECT FieldID FROM AppbuilderFields WHERE FieldTypeID = 50 AND MenuID = " + appID);
+        // the fields through the field designer: it shows the template's title, the page applies a new
+        // text field to what it shows (posting to itself), and its save form hands them to the submit
+        // (the new field gets its column in the items table)
+        TestServer.Response designer = browser.get(behind("Admin/Assets/appbuilder_fields.cfm", "menuID", app));
+        assertEquals(designer.body, 200, designer.status);
+        assertTrue(designer.body, designer.body.contains("<td class=\"content\">Title</td>"));
+        assertTrue(designer.body, designer.body.contains("action=\"appbuilder_fields.cfm?menuID=" + app + "\""));
+        TestServer.Response designed = browser.post(behind("Admin/Assets/appbuilder_fields.cfm", "menuID", app),
+            "hidden_designer", "1", "XMLFIELDS", hidden(designer.body, "XMLFIELDS", 0), "chk_keep", "1",
+            "txt_label", "Colour", "sel_fieldType", "3");
+        assertEquals(designed.body, 200, designed.status);
+        assertTrue(designed.body, designed.body.contains("Colour <span class=\"info\">(new)</span>"));
+        assertTrue(designed.body, designed.body.contains("action=\"submit/appbuilder_fields_submit.cfm?menuID=" + app + "\""));
         TestServer.Response saved = browser.post(behind("Admin/Assets/submit/appbuilder_fields_submit.cfm", "menuID", app),
-            "XMLFIELDS", "<selectedFields><field nFieldID=\"" + titleID + "\" nFieldTypeID=\"50\" sFieldType=\"title\" sLabel=\"Title\" nSize=\"50\" nMaxChars=\"255\" bRequired=\"1\"/>"
-                + "<field nFieldID=\"\" nFieldTypeID=\"3\" sFieldType=\"text\" sLabel=\"Colour\" nSize=\"30\" nMaxChars=\"100\" bRequired=\"0\"/></selectedFields>",
-            "hidden_ret", "appbuilder_layout.cfm?menuID=" + app);
+            "XMLFIELDS", hidden(designed.body, "XMLFIELDS", 1), "hidden_ret", hidden(designed.body, "hidden_ret", 0));
         assertEquals(saved.body, 302, saved.status);
+        assertTrue(saved.location, saved.location.contains("appbuilder_fields.cfm?menuID=" + app));
         String colourID = cell("SELECT FieldID FROM AppbuilderFields WHERE Label = 'Colour' AND FieldTypeID = 3 AND SortOrder = 2 AND MenuID = " + appID);
         assertEquals("0", cell("SELECT COUNT(Field" + colourID + ") FROM AppbuilderData" + appID));
+        TestServer.Response redesigned = browser.get(behind("Admin/Assets/appbuilder_fields.cfm", "menuID", app));
+        assertTrue(redesigned.body, redesigned.body.contains("<td class=\"content\">Colour</td>"));
         TestServer.Response fields = browser.get(behind("Admin/Assets/appbuilder_fields_restore.cfm", "menuID", app));
         assertEquals(fields.body, 200, fields.status);
 
@@ -72,6 +84,14 @@ public class AppBuilderTest {
         TestServer.Response items = browser.get(behind("Apps/view_items.cfm", "menuID", app, "categoryID", "" + folder));
         assertEquals(items.body, 200, items.status);
         assertTrue(items.body, items.body.contains("Sprocket " + tag) && items.body.contains("Flange " + tag));
+        // one item's detail page, as the list links it
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("href=[\"'](detail_view\\.cfm\\?[^\"']*)[\"'][^>]*>\\s*Flange " + tag).matcher(items.body);
+        assertTrue(items.body, link.find());
+        TestServer.Response detail = browser.get(behind("Apps/" + link.group(1).replace("&amp;", "&").replaceFirst("\\?", "&")));
+        assertEquals(detail.body, 200, detail.status);
+        assertTrue(detail.body, detail.body.contains("<h3>Flange " + tag + "</h3>"));
+        assertTrue(detail.body, detail.body.matches("(?s).*<b>Colour</b></td>\\s*<td class=\"content\">amber</td>.*"));
+        assertFalse(detail.body, detail.body.contains("teal"));
         TestServer.Response found = browser.post(behind("Apps/search_results.cfm", "menuID", app),
             "sFormType", "advanced", "searchcriteria", "sprocket " + tag);
         assertEquals(found.body, 200, found.status);
@@ -104,6 +124,22 @@ public class AppBuilderTest {
         TestServer.Response view = browser.get("/behind/index.cfm?_page=Apps/view.cfm&menuID=" + TEMPLATE);
         assertEquals(view.body, 200, view.status);
         assertTrue(view.body, view.body.contains("Invalid Application"));
+    }
+
+    @Test
+    public void detailViewOfAnItemThatDoesNotExistSaysSo() throws Exception {
+        TestServer.Browser browser = signedIn();
+        int appID = newApplication(browser, "Registry " + System.nanoTime());
+        TestServer.Response detail = browser.get(behind("Apps/detail_view.cfm", "menuID", "" + appID, "ID", "987654"));
+        assertEquals(detail.body, 200, detail.status);
+        assertTrue(detail.body, detail.body.contains("Invalid Item"));
+    }
+
+    /** The value of the index-th hidden input named name in a page (HTML-unescaped). */
+    private static String hidden(String page, String name, int index) {
+        java.util.regex.Matcher input = java.util.regex.Pattern.compile("<input type=\"hidden\" name=\"" + name + "\" value=\"([^\"]*)\"").matcher(page);
+        for (int i = 0; i <= index; i++) assertTrue(page, input.find());
+        return input.group(1).replace("&quot;", "\"").replace("&lt;", "<").replace("&gt;", ">").replace("&#39;", "'").replace("&amp;", "&");
     }
 
     private static int newApplication(TestServer.Browser browser, String title) throws Exception {

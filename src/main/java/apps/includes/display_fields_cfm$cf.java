@@ -1,4 +1,5 @@
 package apps.includes;
+import java.net.URLEncoder;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageImpl;
 import lucee.runtime.PageSource;
@@ -55,7 +56,8 @@ public final class display_fields_cfm$cf extends PageImpl {
 	 * a system field (SYSTEMFIELD 1) is named by its data column (SYSTEMDBFIELDNAME), another one
 	 * "FIELD" and its FIELDID, as the item form and the submits read them; in an edit (GETITEM) it
 	 * holds the item's value. Without BSHOWFORM the item's value (GETITEM's column: the system column,
-	 * or "Field" and the FIELDID) is left, HTML-escaped, in the variable SAPPBUILDERFIELDVALUE names.
+	 * or "Field" and the FIELDID) is left, HTML-escaped, in the variable SAPPBUILDERFIELDVALUE names;
+	 * in a list's table (BCATEGORYTABLE) the title (FieldTypeID 50) links to the item's detail_view.cfm.
 	 */
 	@Override
 	public Object call(PageContext pc) throws Throwable {
@@ -79,7 +81,17 @@ public final class display_fields_cfm$cf extends PageImpl {
 			pc.write(" value=\"" + HTMLEditFormat.call(pc, value) + "\" />");
 		}
 		else {
-			pc.setVariable(Caster.toString(pc.us().get(keys[9]/*SAPPBUILDERFIELDVALUE*/)), HTMLEditFormat.call(pc, value));
+			String shown = HTMLEditFormat.call(pc, value);
+			// in a list's table (items_table.cfm sets BCATEGORYTABLE) the item's title links to its detail view
+			if (IsDefined.call(pc, 0.0, keys[36]/*BCATEGORYTABLE*/) && Caster.toBooleanValue(pc.us().get(keys[36]/*BCATEGORYTABLE*/))
+					&& IsDefined.call(pc, 0.0, keys[41]/*GETITEM*/)
+					&& Operator.compare(pc.get(pc.getCollection(fields, keys[11]/*FIELDTYPEID*/), KeyImpl.init(Caster.toString(row))), 50.0) == 0) {
+				Object item = pc.us().getCollection(keys[41]/*GETITEM*/);
+				shown = "<a href='detail_view.cfm?menuID=" + URLEncoder.encode(Caster.toString(pc.urlScope().get(keys[4]/*MENUID*/, ""), ""), "UTF-8")
+					+ "&categoryID=" + URLEncoder.encode(Caster.toString(pc.get(item, keys[7]/*CATEGORYID*/), ""), "UTF-8")
+					+ "&ID=" + URLEncoder.encode(Caster.toString(pc.get(item, KeyConstants._ID), ""), "UTF-8") + "' class='link'>" + shown + "</a>";
+			}
+			pc.setVariable(Caster.toString(pc.us().get(keys[9]/*SAPPBUILDERFIELDVALUE*/)), shown);
 		}
 		return null;
 	}
