@@ -12,6 +12,7 @@
 		<!-- Beside the install root, the folders Application.cfc maps (it builds their paths Windows-style, which this host does not read): the ColdBox stand-in. -->
 		<mapping archive="" inspect-template="once" physical="${run}/coldbox/" primary="physical" toplevel="false" virtual="/coldbox/"/>
 		<mapping archive="" inspect-template="once" physical="${run}/JWT/" primary="physical" toplevel="false" virtual="/JWT/"/>
+		<mapping archive="" inspect-template="once" physical="${run}/JSONPrettyPrint/" primary="physical" toplevel="false" virtual="/JSONPrettyPrint/"/>
 		<!-- The search server's stand-in (stubs/icsearch), where the application sends its search and index requests: <IntranetRoot>/icsearch/. -->
 		<mapping archive="" inspect-template="once" physical="${run}/icsearch/" primary="physical" toplevel="true" virtual="/Intranet/icsearch/"/>
 	</mappings>

@@ -743,6 +743,7 @@ CREATE TABLE [BrimeToFields] (
 
 CREATE TABLE [BulkIndexTask] (
     [ID] INT,
+    [TaskStart] DATETIME,
     [TaskEnd] DATETIME
 );
 
@@ -2209,7 +2210,7 @@ CREATE TABLE [MenuItem] (
 
 CREATE TABLE [Mobile_Information] (
     [ID] INT,
-    [AddToHome_iOS] NVARCHAR(255),
+    [AddToHome_iOS] BIT,
     [MobileIcon] NVARCHAR(MAX)
 );
 

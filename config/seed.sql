@@ -41,6 +41,8 @@ INSERT INTO AppSetting (Name, Value) VALUES ('RedirectTypes', '');
 INSERT INTO AppSetting (Name, Value) VALUES ('DisableMobile', '1');
 INSERT INTO AppSetting (Name, Value) VALUES ('MobileDeviceRegex', 'android|iphone|ipod|ipad|blackberry|iemobile|opera mini|windows phone');
 INSERT INTO AppSetting (Name, Value) VALUES ('MobileVersionRegex', '^(noki|sams|sony|moto|mot-|lg-|sie-|blac|palm)');
+-- The mobile site's one row (ID 1), which the cache reads and Admin/SiteSettings/mobile_site.cfm updates: no add-to-home prompt, no icon.
+INSERT INTO Mobile_Information (ID, AddToHome_iOS, MobileIcon) VALUES (1, 0, '');
 -- The start corrects Drive to the folder it runs from (and DirectFilePath with it while they are equal).
 INSERT INTO AppSetting (Name, Value) VALUES ('Drive', '');
 INSERT INTO AppSetting (Name, Value) VALUES ('DirectFilePath', '');
@@ -236,8 +238,9 @@ INSERT INTO Asset (AssetID, AssetTypeID, Title, Description, Icon, CreatedDate, 
 VALUES (4, 2, 'Employee Directory', '', '', GETDATE(), 1, 1, 1, 1, 0, 0, 1, 0, '0', '0', '0', '0', '0', '0', '0', '0', '0', '0', '0');
 -- The directory's items are the employees (TableName1, Employee by EmployeeID, its category the DepartmentID:
 -- welledex/security/check_security.cfc) and its categories the departments (TableName2).
-INSERT INTO Application (AppID, AppTypeID, Template, Disabled, AppFolder, FilesFolder, TableName1, TableName2)
-VALUES (4, 4, 0, 0, 'EmployeeDirectory', 'EmployeeDirectory', 'Employee', 'EmployeeDepartment');
+-- Its advertising options (Admin/Directory/advertising_options.cfm): new employees are not advertised by default.
+INSERT INTO Application (AppID, AppTypeID, Template, Disabled, AppFolder, FilesFolder, TableName1, TableName2, AdvertiseArchiveDays, AdvertiseThumbnail, AdvertiseDefaultNow)
+VALUES (4, 4, 0, 0, 'EmployeeDirectory', 'EmployeeDirectory', 'Employee', 'EmployeeDepartment', 7, 0, 0);
 INSERT INTO Asset (AssetID, AssetTypeID, Title, Description, Icon, CreatedDate, CreatedByID, InMenu, ParentSiteID,
     DisplayTitle, DisplayDesc, DisplayIcon, SiteSearch, NoArchivesInSearch, Comments, CommentsPublic, CommentsAlwaysShow,
     CommentsAnonymous, ThumbsUp, ThumbsDown, ThumbsPublic, ThumbsAnonymous, Tags, TagsInTables, TagsPublisherAdd)

@@ -215,6 +215,63 @@ public class AdminTest {
         assertEquals(original, cell("SELECT Value FROM AppSetting WHERE Name = 'FormatOfDates'", null));
     }
 
+    @Test
+    public void automatedTaskSettingsPagesLoadTheirServiceAndSave() throws Exception {
+        Client admin = signedIn();
+        String words = "the,of,h" + unique();
+        String originalWords = cell("SELECT Value FROM AppSetting WHERE Name = 'Search_Ignore_Words'", null);
+        String originalDays = cell("SELECT DaysToKeepStats FROM StatsSettings WHERE ID = 1", null);
+        try {
+            // the search options' ignore words are saved
+            Client.Reply saved = admin.post(behind("Admin/SiteSettings/site_search_options.cfm"), "btn_save", "save", "SearchCriteria", words);
+            assertEquals(saved.body, 302, saved.status);
+            assertEquals(words, cell("SELECT Value FROM AppSetting WHERE Name = 'Search_Ignore_Words'", null));
+            // the statistics' days to keep are saved; the task schedule part of both pages then stops at
+            // the pages' own error, as the outside TaskManager (its schedule file) is not installed here
+            Client.Reply stats = admin.post(behind("Admin/SiteSettings/stats_settings.cfm"), "btn_admin_submit", "save", "txt_keepDays", "123");
+            assertEquals("123", cell("SELECT DaysToKeepStats FROM StatsSettings WHERE ID = 1", null));
+            for (Client.Reply page : new Client.Reply[] {stats, admin.get(behind("Admin/SiteSettings/site_search_options.cfm"))}) {
+                assertFalse(page.body, page.body.contains("JSONPrettyPrint"));
+                assertTrue(page.body, page.body.contains("The configuration file does not exist."));
+            }
+        } finally {
+            admin.post(behind("Admin/SiteSettings/site_search_options.cfm"), "btn_save", "save", "SearchCriteria", originalWords == null ? "" : originalWords);
+            admin.post(behind("Admin/SiteSettings/stats_settings.cfm"), "btn_admin_submit", "save", "txt_keepDays", originalDays);
+        }
+    }
+
+    @Test
+    public void mobileSiteAndAdvertisingOptionsRenderAndSave() throws Exception {
+        Client admin = signedIn();
+        String icon = "icon" + unique() + ".png";
+        String disabled = cell("SELECT Value FROM AppSetting WHERE Name = 'DisableMobile'", null);
+        String devices = cell("SELECT Value FROM AppSetting WHERE Name = 'MobileDeviceRegex'", null);
+        String versions = cell("SELECT Value FROM AppSetting WHERE Name = 'MobileVersionRegex'", null);
+        String days = cell("SELECT AdvertiseArchiveDays FROM Application WHERE AppID = 4", null);
+        try {
+            Client.Reply mobile = admin.get(behind("Admin/SiteSettings/mobile_site.cfm"));
+            assertTrue(mobile.body, mobile.body.contains("name=\"chk_addToHome\""));
+            Client.Reply saved = admin.post(behind("Admin/SiteSettings/mobile_site.cfm"), "btn_save", "save", "rdMobile", "0",
+                "devices", devices, "versions", versions, "chk_addToHome", "on", "txt_mobileIcon", icon);
+            assertEquals(saved.body, 302, saved.status);
+            assertEquals("0", cell("SELECT Value FROM AppSetting WHERE Name = 'DisableMobile'", null));
+            assertEquals("1", cell("SELECT COUNT(*) FROM Mobile_Information WHERE ID = 1 AND AddToHome_iOS = 1 AND MobileIcon = ?", icon));
+            mobile = admin.get(behind("Admin/SiteSettings/mobile_site.cfm", "tabidx", "1"));
+            assertTrue(mobile.body, mobile.body.contains("<input type=\"checkbox\" name=\"chk_addToHome\" checked"));
+
+            Client.Reply advertising = admin.post(behind("Admin/Directory/advertising_options.cfm", "tabidx", "7"),
+                "advertisingForm", "1", "chk_advertiseDefaultNow", "on", "txt_advertiseArchiveDays", "11");
+            assertEquals(advertising.body, 200, advertising.status);
+            assertEquals("1", cell("SELECT COUNT(*) FROM Application WHERE AppID = 4 AND AdvertiseDefaultNow = 1 AND AdvertiseArchiveDays = 11", null));
+            assertTrue(advertising.body, advertising.body.contains("name=\"txt_advertiseArchiveDays\" value=\"11\""));
+            assertTrue(advertising.body, advertising.body.contains("name=\"chk_advertiseDefaultNow\" checked"));
+        } finally {
+            admin.post(behind("Admin/SiteSettings/mobile_site.cfm"), "btn_save", "save", "rdMobile", disabled,
+                "devices", devices, "versions", versions, "txt_mobileIcon", "");
+            admin.post(behind("Admin/Directory/advertising_options.cfm", "tabidx", "7"), "advertisingForm", "1", "txt_advertiseArchiveDays", days);
+        }
+    }
+
     // ---------------------------------------------------------------- J26 security and tagging
 
     @Test

@@ -145,6 +145,7 @@ public final class Launcher {
         }
         copyTree(stubs.resolve("coldbox"), coldbox);
         copyTree(stubs.resolve("JWT"), run.resolve("JWT"));
+        copyTree(stubs.resolve("JSONPrettyPrint"), run.resolve("JSONPrettyPrint"));
         copyTree(stubs.resolve("icsearch"), run.resolve("icsearch"));
     }
 
