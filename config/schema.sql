@@ -738,7 +738,9 @@ CREATE TABLE [BrimeToFields] (
     [FieldID] INT NOT NULL PRIMARY KEY,
     [FieldName] NVARCHAR(255),
     [FieldDisplay] NVARCHAR(255),
-    [ColumnDisplay] NVARCHAR(255)
+    [ColumnDisplay] NVARCHAR(255),
+    [OldFieldName] NVARCHAR(255),
+    [FieldSort] INT
 );
 
 CREATE TABLE [BulkIndexTask] (
@@ -848,7 +850,13 @@ CREATE TABLE [DrariZa] (
     [FileDesc] NVARCHAR(255),
     [LinkDesc] NVARCHAR(255),
     [Link] NVARCHAR(255),
-    [ProductPhoto] NVARCHAR(255)
+    [ProductPhoto] NVARCHAR(255),
+    [Dimensions] NVARCHAR(255),
+    [Weight] NVARCHAR(255),
+    [FileName] NVARCHAR(255),
+    [AdministrationNotes] NVARCHAR(MAX),
+    [EditUserID] INT,
+    [DeletionFlag] NVARCHAR(10)
 );
 
 CREATE TABLE [DrariZaFields] (
@@ -856,7 +864,8 @@ CREATE TABLE [DrariZaFields] (
     [FieldName] NVARCHAR(255),
     [FieldDisplay] NVARCHAR(10),
     [ColumnDisplay] NVARCHAR(10),
-    [OldFieldName] NVARCHAR(255)
+    [OldFieldName] NVARCHAR(255),
+    [FieldSort] INT
 );
 
 CREATE TABLE [DrariZaOrders] (
@@ -1211,7 +1220,8 @@ CREATE TABLE [EventsFields] (
     [FieldName] NVARCHAR(255),
     [FieldDisplay] NVARCHAR(255),
     [ColumnDisplay] NVARCHAR(255),
-    [OldFieldName] NVARCHAR(255)
+    [OldFieldName] NVARCHAR(255),
+    [FieldSort] INT
 );
 
 CREATE TABLE [EventsStyles] (
@@ -1619,7 +1629,9 @@ CREATE TABLE [ForumFields] (
     [FieldID] INT,
     [FieldName] NVARCHAR(255),
     [FieldDisplay] NVARCHAR(255),
-    [ColumnDisplay] NVARCHAR(255)
+    [ColumnDisplay] NVARCHAR(255),
+    [OldFieldName] NVARCHAR(255),
+    [FieldSort] INT
 );
 
 -- The forum pages' labels (Forum/AppLanguage.cfm), one row per forum application.
@@ -1812,7 +1824,8 @@ CREATE TABLE [JobPostingApplicationStatusFields] (
     [FieldName] NVARCHAR(255),
     [ColumnDisplay] NVARCHAR(255),
     [FieldDisplay] NVARCHAR(255),
-    [FieldSort] INT
+    [FieldSort] INT,
+    [OldFieldName] NVARCHAR(255)
 );
 
 CREATE TABLE [JobPostingCategories] (
@@ -1832,7 +1845,8 @@ CREATE TABLE [JobPostingResumeCareerFields] (
     [FieldName] NVARCHAR(255),
     [ColumnDisplay] NVARCHAR(255),
     [FieldDisplay] NVARCHAR(255),
-    [FieldSort] INT
+    [FieldSort] INT,
+    [OldFieldName] NVARCHAR(255)
 );
 
 CREATE TABLE [JobPostingResumeDegreeFields] (
@@ -1840,7 +1854,8 @@ CREATE TABLE [JobPostingResumeDegreeFields] (
     [FieldName] NVARCHAR(255),
     [ColumnDisplay] NVARCHAR(255),
     [FieldDisplay] NVARCHAR(255),
-    [FieldSort] INT
+    [FieldSort] INT,
+    [OldFieldName] NVARCHAR(255)
 );
 
 CREATE TABLE [JobPostingResumeExperienceFields] (
@@ -1848,7 +1863,8 @@ CREATE TABLE [JobPostingResumeExperienceFields] (
     [FieldName] NVARCHAR(255),
     [ColumnDisplay] NVARCHAR(255),
     [FieldDisplay] NVARCHAR(255),
-    [FieldSort] INT
+    [FieldSort] INT,
+    [OldFieldName] NVARCHAR(255)
 );
 
 CREATE TABLE [JobPostingResumeFields] (
@@ -2084,7 +2100,9 @@ CREATE TABLE [LibraryFields] (
     [FieldID] INT NOT NULL PRIMARY KEY,
     [FieldName] NVARCHAR(255),
     [FieldDisplay] NVARCHAR(255),
-    [ColumnDisplay] NVARCHAR(255)
+    [ColumnDisplay] NVARCHAR(255),
+    [OldFieldName] NVARCHAR(255),
+    [FieldSort] INT
 );
 
 CREATE TABLE [LibraryLoans] (
@@ -2186,7 +2204,8 @@ CREATE TABLE [MarketplaceFields] (
     [FieldName] NVARCHAR(255),
     [FieldDisplay] NVARCHAR(255),
     [ColumnDisplay] NVARCHAR(255),
-    [OldFieldName] NVARCHAR(255)
+    [OldFieldName] NVARCHAR(255),
+    [FieldSort] INT
 );
 
 CREATE TABLE [MenuItem] (
@@ -2324,7 +2343,9 @@ CREATE TABLE [RecipeFields] (
     [FieldDisplay] NVARCHAR(255),
     [FieldID] INT,
     [ColumnDisplay] NVARCHAR(255),
-    [FieldName] NVARCHAR(255)
+    [FieldName] NVARCHAR(255),
+    [OldFieldName] NVARCHAR(255),
+    [FieldSort] INT
 );
 
 -- The recipes' texts (VellaRex/recipes/AppLanguage.cfm reads the row ID 1).
@@ -3189,7 +3210,8 @@ CREATE TABLE [TrainingFields] (
     [FieldName] NVARCHAR(255),
     [OldFieldName] NVARCHAR(255),
     [FieldDisplay] NVARCHAR(255),
-    [ColumnDisplay] NVARCHAR(255)
+    [ColumnDisplay] NVARCHAR(255),
+    [FieldSort] INT
 );
 
 CREATE TABLE [TrainingRegistrants] (

@@ -427,6 +427,27 @@ INSERT INTO TrainingFields (FieldID, FieldName, OldFieldName, FieldDisplay, Colu
 (54, 'External Registration', 'External Registration', 'no', 'no');
 INSERT INTO TrainingLanguage (MenuID, LDELETE, LDELETEMESSAGE, LEDIT, LFILEEXISTS, LFILEEXISTSMESSAGE, LNEWSESSION, LREGISTRATIONAPPROVAL, LREGISTRATIONCANCELLED, LREGISTRATIONCANCELLEDDESC, LREGISTRATIONCOMPLETE, LREGISTRATIONCOMPLETEDESC, LREGISTRATIONPENDING, LREGISTRATIONPENDINGDESC, LSAVE, LSESSIONDATES, LSUPERVISORNOTIFICATIONONLY, LTYPEREGISTRANTS, LTYPEWAITLISTED, LVIEW, LVIEWREGISTRANTS, LVIEWWAITLIST, LWAITLISTCOMPLETE, LWAITLISTCOMPLETEDESC, LWAITLISTUPDATED)
 VALUES (10, 'Delete', 'Are you sure you want to delete this course?', 'Edit', 'File Exists', 'A file with this name already exists.', 'New Session', 'Registration Approval', 'Registration Cancelled', 'Your registration has been cancelled.', 'Registration Complete', 'You are registered for this course.', 'Registration Pending', 'Your registration is waiting for approval.', 'Save', 'Session Dates', 'Supervisor Notification Only', 'Registrants', 'Wait Listed', 'View', 'View Registrants', 'View Wait List', 'Wait List', 'You have been added to the wait list.', 'Wait List Updated');
+-- The training e-mails (Admin/Assets/manage_emails.cfm edits them): Training/cfmail.cfm sends the one of
+-- what a page did by its EmailKey, new_session.cfm and change_dates.cfm offer NewSession and ChangeSession
+-- (shown by ID in includes/popup_viewEmail.cfm); EmailSend '1' sends, '0' not (manage_emails_submit.cfm).
+INSERT INTO TrainingEmails (ID, MenuID, EmailKey, EmailSubject, EmailHeader, EmailFooter, EmailSend) VALUES
+(1, 10, 'RegisterConfo', 'Registration Confirmation', 'You are registered for the following course:', '', '1'),
+(2, 10, 'WaitlistConfo', 'Wait List Confirmation', 'You have been added to the wait list of the following course:', '', '1'),
+(3, 10, 'ApprovalNeeded', 'Registration Approval Needed', 'A registration for the following course is waiting for your approval:', '', '1'),
+(4, 10, 'RegistrationApproved', 'Registration Approved', 'Your registration for the following course has been approved:', '', '1'),
+(5, 10, 'RegistrationDeclined', 'Registration Declined', 'Your registration for the following course has been declined:', '', '1'),
+(6, 10, 'RegistrantCancelled', 'Registration Cancelled', 'Your registration for the following course has been cancelled:', '', '1'),
+(7, 10, 'RegistrantCancelledWaitlist', 'Wait List Registration Cancelled', 'Your wait list registration for the following course has been cancelled:', '', '1'),
+(8, 10, 'WaitlistRemoved', 'Removed from Wait List', 'You have been removed from the wait list of the following course:', '', '1'),
+(9, 10, 'WaitlistReachedMax', 'Wait List Full', 'The wait list of the following course is full:', '', '1'),
+(10, 10, 'EmailWaitlist', 'Wait List Update', 'The wait list of the following course has been updated:', '', '1'),
+(11, 10, 'OpenSeat', 'Seat Available', 'A seat is now open in the following course:', '', '1'),
+(12, 10, 'ChangeDates', 'Session Dates Changed', 'The dates of the following course have changed:', '', '1'),
+(13, 10, 'DeleteDates', 'Session Dates Cancelled', 'Dates of the following course have been cancelled:', '', '1'),
+(14, 10, 'RemoveMultipleRegistrants', 'Registration Removed', 'Your registration for the following course has been removed:', '', '1'),
+(15, 10, 'MoveMultipleToWaitlist', 'Moved to Wait List', 'Your registration for the following course has been moved to the wait list:', '', '1'),
+(16, 10, 'NewSession', 'New Session', 'A new session of the following course is scheduled:', '', '1'),
+(17, 10, 'ChangeSession', 'Session Changed', 'A session of the following course has changed:', '', '1');
 -- Assets made by the application (copies, new sites, pages, links) are numbered after the built-in ones.
 ALTER TABLE Asset ALTER COLUMN AssetID RESTART WITH 1000;
 -- The Forms application's field names (Forms/includes/fieldnames.cfm maps FieldID 1 to the folder,
@@ -930,3 +951,14 @@ VALUES (31, 1, 1, 0, 2, 1, 1, 0, '', 0, 0, 0, 0, 0);
 INSERT INTO AppbuilderLanguage (MenuID, LFiles) VALUES (31, 'Files');
 INSERT INTO AppbuilderFields (MenuID, FieldTypeID, FieldTypeName, Label, SortOrder, Size, MaxChars, Required, Disabled, Searchable, Hidden, Deleted)
 VALUES (31, 50, 'title', 'Title', 1, 50, 255, 1, 0, 1, 0, 0);
+
+-- The administration's fields page (Admin/Assets/manage_fields.cfm) lists the fields that have a sort
+-- order and an original name: each field keeps its seeded name as its original name and its ID as its order.
+UPDATE ForumFields SET FieldSort = FieldID, OldFieldName = FieldName;
+UPDATE EventsFields SET FieldSort = FieldID;
+UPDATE TrainingFields SET FieldSort = FieldID;
+UPDATE LibraryFields SET FieldSort = FieldID, OldFieldName = FieldName;
+UPDATE MarketplaceFields SET FieldSort = FieldID;
+UPDATE BrimeToFields SET FieldSort = FieldID, OldFieldName = FieldName;
+UPDATE RecipeFields SET FieldSort = FieldID, OldFieldName = FieldName;
+UPDATE DrariZaFields SET FieldSort = FieldID;

@@ -544,7 +544,7 @@ public final class editsubmit_cfm$cf extends PageImpl {
             }
             context.write("\r\n\t\r\n\t");
             if ((IsDefined.call(context, 4.0, (Collection.Key) keys[33])
-                    && (Operator.compare((Object) context.formScope().get(keys[34]), 0.0) <= 0 ? 0 : 1) != 0 ? 1 : 0)
+                    && (Operator.compare(Len.call(context, context.formScope().get(keys[34])), 0.0) <= 0 ? 0 : 1) != 0 ? 1 : 0)
                     != 0) {
                 context.write("\r\n\t\t");
                 FileTag tag = (FileTag) ((PageContextImpl) context)

@@ -356,7 +356,7 @@ public final class form_submit_cfm$cf extends PageImpl {
 				__pcf.write("\r\n\t\t\r\n\t\t\r\n\t\t");
 
 				if (IsDefined.call(pageContext, 4.0, keys[12])
-						&& Operator.compare(pageContext.formScope().get(keys[13]), 0.0) > 0) {
+						&& Operator.compare(Len.call(pageContext, pageContext.formScope().get(keys[13])), 0.0) > 0) {
 					__pcf.write("\r\n\t\t\t");
 					FileTag __cffile = (FileTag) __pcf.use("lucee.runtime.tag.FileTag", "cffile", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\BrimeTo\\form_submit.cfm:70");
 					try {
@@ -1685,7 +1685,7 @@ public final class form_submit_cfm$cf extends PageImpl {
 				} else if (IsDefined.call(pageContext, 0.0, keys[133])) {
 					__pcf.write("\r\n\t\t\t");
 					if (IsDefined.call(pageContext, 4.0, keys[134])
-							&& Operator.compare(pageContext.formScope().get(keys[60]), 0.0) > 0) {
+							&& Operator.compare(Len.call(pageContext, pageContext.formScope().get(keys[60])), 0.0) > 0) {
 						__pcf.write("\r\n\t\t\t\t");
 						FileTag __cffile = (FileTag) __pcf.use("lucee.runtime.tag.FileTag", "cffile", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\BrimeTo\\form_submit.cfm:416");
 						try {

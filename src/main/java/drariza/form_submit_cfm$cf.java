@@ -608,67 +608,6 @@ public final class form_submit_cfm$cf extends PageImpl {
                 context.outputEnd();
             }
             context.write("\r\n\r\n ");
-            context.outputStart();
-            try {
-                Query query = (Query)((PageContextImpl)(Object)context).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\DrariZa\\form_submit.cfm:86");
-                try {
-                    query.hasBody(true);
-                    query.setName("AddItem");
-                    query.setDatasource(context.get(context.applicationScope().get(KeyConstants._CONFIG), this.keys[9]));
-                    int query_eval = query.doStartTag();
-                    if (query_eval != 0) {
-                        context.initBody(query, query_eval);
-                        try {
-                            do {
-                                context.write("\r\n\tINSERT INTO ");
-                                context.writePSQ(Caster.toString(context.get(context.us().getCollection(this.keys[15]), this.keys[35])));
-                                context.write(" (CategoryID,  SubcategoryID)\r\n\tVALUES (");
-                                {
-                                    QueryParam queryparam = (QueryParam)((PageContextImpl)(Object)context).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\DrariZa\\form_submit.cfm:88");
-                                    try {
-                                        queryparam.setValue(context.formScope().get(this.keys[1]));
-                                        queryparam.setCfsqltype("cf_sql_integer");
-                                        queryparam.doStartTag();
-                                        if (queryparam.doEndTag() == 5) throw Abort.newInstance(0);
-                                    }
-                                    finally {
-                                        ((PageContextImpl)(Object)context).reuse(queryparam);
-                                    }
-                                }
-                                context.write(", ");
-                                {
-                                    QueryParam queryparam = (QueryParam)((PageContextImpl)(Object)context).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\DrariZa\\form_submit.cfm:88");
-                                    try {
-                                        queryparam.setValue(context.formScope().get(this.keys[36]));
-                                        queryparam.setCfsqltype("cf_sql_integer");
-                                        queryparam.doStartTag();
-                                        if (queryparam.doEndTag() == 5) throw Abort.newInstance(0);
-                                    }
-                                    finally {
-                                        ((PageContextImpl)(Object)context).reuse(queryparam);
-                                    }
-                                }
-                                context.write(")\r\n");
-                                if (query.doAfterBody() != 2) break;
-                            } while (true);
-                        }
-                        catch (Throwable t) {
-                            query.doCatch(t);
-                        }
-                        finally {
-                            if (query_eval != 1) context.popBody();
-                            query.doFinally();
-                        }
-                    }
-                    if (query.doEndTag() == 5) throw Abort.newInstance(0);
-                }
-                finally {
-                    ((PageContextImpl)(Object)context).reuse(query);
-                }
-            }
-            finally {
-                context.outputEnd();
-            }
             context.write("\r\n\r\n\r\n");
             context.outputStart();
             try {

@@ -54,8 +54,13 @@ public final class view_cfm$cf extends lucee.runtime.PageImpl {
       case "carthistorylist": page = "cart_historylist.cfm"; break;
       case "carthistorycart": page = "cart_view.cfm"; break;
       case "edit": page = "edit.cfm"; break;
+      case "update": page = "change_and_preview.cfm"; break;
       case "delete": page = "delete.cfm"; break;
       case "noadvertise": page = "post_no_advertise.cfm"; break;
+      case "home": page = "home.cfm"; break;
+      case "viewitems": page = "view_items.cfm"; break;
+      case "search": case "searchsubmit": page = "search.cfm"; break;
+      case "errorfile": page = "errorfiles/file_exists.cfm"; break;
       default: page = "items.cfm";
     }
     pageContext.doInclude(page,false);

@@ -584,7 +584,7 @@ public final class form_submit_cfm$cf extends PageImpl {
 				pc.write("\t\r\n");
 			}
 			pc.write("\r\n\r\n");
-			if((Operator.compare(IsDefined.call(pc,4D,keys[46]),"true")==0&&Operator.compare(pc.formScope().get(keys[47]),0D)>0)) {
+			if((Operator.compare(IsDefined.call(pc,4D,keys[46]),"true")==0&&Operator.compare(Len.call(pc,pc.formScope().get(keys[47])),0D)>0)) {
 				pc.write("\r\n\t");
 				// --- cffile ---
 				FileTag cffile0=(FileTag) ((PageContextImpl)pc).use("lucee.runtime.tag.FileTag","cffile",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:117");
@@ -3312,7 +3312,7 @@ public final class form_submit_cfm$cf extends PageImpl {
         pc.write("\r\n\t");
         pc.doInclude("../Includes/stats/stats_actions.cfm", false);
         pc.write("\r\n\t\r\n\t\r\n\t\r\n\r\n\t");
-        if ((Operator.compare(IsDefined.call(pc, 4D, keys[46]), "true") != 0 ? false : true) && (Operator.compare(pc.formScope().get(keys[47]), 0D) > 0 ? true : false)) {
+        if ((Operator.compare(IsDefined.call(pc, 4D, keys[46]), "true") != 0 ? false : true) && (Operator.compare(Len.call(pc, pc.formScope().get(keys[47])), 0D) > 0 ? true : false)) {
             pc.write("\t\t\r\n\t\t");
             pc.outputStart();
             try {

@@ -26,8 +26,9 @@ import lucee.runtime.type.util.KeyConstants;
 /**
  * Compiled page for JobPostings/resume_insert_and_preview.cfm: a signed-in user's new résumé in
  * TableName6. From the résumé form (resume_form.cfm, its tabs resume_change_form_tab1/tab2.cfm:
- * txt_Title, the descriptions, the career, experience and degree choices, and the résumé document in
- * the file field FileUploadResumeDocument, stored in the application's files folder), published
+ * txt_Title, the descriptions, the career, experience and degree choices (none for a résumé with a
+ * document: it is shown as its file), and the résumé document in the file field
+ * FileUploadResumeDocument, stored in the application's files folder), published
  * (bt_resumePublishSubmit) or kept as a draft; or, with url.duplicate, a copy of the user's résumé
  * url.ResumeID titled url.title (application_view_detail.cfm, resume_view.cfm). Then the user's
  * résumés (resume_view.cfm).
@@ -136,7 +137,7 @@ public final class resume_insert_and_preview_cfm$cf extends PageImpl {
 		for (Collection.Key choice : new Collection.Key[] { keys[15]/*CBO_CAREERLEVEL*/, keys[16]/*CBO_YEARSOFRELEVANTWORKEXPERIENCE*/, keys[17]/*CBO_DEGREELEVELATTAINED*/ }) {
 			Object value = pc.formScope().get(choice, "");
 			parts.add(", ");
-			parts.add(new P(lucee.runtime.functions.decision.IsNumeric.call(pc, value) ? value : null, "cf_sql_integer"));
+			parts.add(new P(fileName == null && lucee.runtime.functions.decision.IsNumeric.call(pc, value) ? value : null, "cf_sql_integer"));
 		}
 		for (String[] c : TEXT) {
 			parts.add(", ");

@@ -790,7 +790,7 @@ public final class form_submit_cfm$cf extends PageImpl {
 			}
 			pc.write("\r\n\r\n\r\n");
 			// uploaded item file: store it, check it is an image, optionally shrink it
-			if((IsDefined.call(pc,4D,keys[60]) && (Operator.compare(pc.formScope().get(KeyConstants._FILENAME),0D)<=0?Boolean.FALSE:Boolean.TRUE).booleanValue())?Boolean.TRUE:Boolean.FALSE) {
+			if((IsDefined.call(pc,4D,keys[60]) && (Operator.compare(Len.call(pc,pc.formScope().get(KeyConstants._FILENAME)),0D)<=0?Boolean.FALSE:Boolean.TRUE).booleanValue())?Boolean.TRUE:Boolean.FALSE) {
 				pc.write("\r\n\t\t\r\n\t");
 				FileTag filetag=(FileTag) ((PageContextImpl)pc).use("lucee.runtime.tag.FileTag", "cffile", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Library\\form_submit.cfm:177");
 				try {

@@ -166,7 +166,7 @@ public final class insert_and_preview_cfm$cf extends PageImpl {
 				pc.outputEnd();
 			}
 			pc.write("\r\n\r\n");
-			if(((Operator.compare(IsDefined.call(pc,(double)4,(Collection.Key)keys[11]),"true") !=0?false:true) && (Operator.compare((Object)pc.formScope().get(keys[12]),(double)0) >0?true:false)?true:false)) {
+			if(((Operator.compare(IsDefined.call(pc,(double)4,(Collection.Key)keys[11]),"true") !=0?false:true) && (Operator.compare(lucee.runtime.functions.string.Len.call(pc,pc.formScope().get(keys[12])),(double)0) >0?true:false)?true:false)) {
 				pc.write("\r\n\t");
 				{ FileTag fileTag=(FileTag) ((PageContextImpl) pc).use("lucee.runtime.tag.FileTag","cffile",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Marketplace\\insert_and_preview.cfm:26");
 					try {
@@ -472,7 +472,7 @@ public final class insert_and_preview_cfm$cf extends PageImpl {
 			pc.write("\r\n");
 			pc.doInclude("../Includes/stats/stats_actions.cfm",false);
 			pc.write("\r\n\r\n\r\n\r\n");
-			if(((Operator.compare(IsDefined.call(pc,(double)4,(Collection.Key)keys[11]),"true") !=0?false:true) && (Operator.compare((Object)pc.formScope().get(keys[12]),(double)0) >0?true:false)?true:false)) {
+			if(((Operator.compare(IsDefined.call(pc,(double)4,(Collection.Key)keys[11]),"true") !=0?false:true) && (Operator.compare(lucee.runtime.functions.string.Len.call(pc,pc.formScope().get(keys[12])),(double)0) >0?true:false)?true:false)) {
 				pc.write("\r\n\t");
 				pc.outputStart();
 				try {

@@ -65,7 +65,7 @@ public final class cfmail_cfm$cf extends PageImpl {
 
 	/**
 	 * The e-mail of what the including page did (register, wait list...): the application's template
-	 * for it (TrainingEmails of the MenuID, by EmailKey) when it is to be sent (EmailSend 'yes'), to the
+	 * for it (TrainingEmails of the MenuID, by EmailKey) when it is to be sent (EmailSend true, '1' or 'yes'), to the
 	 * registrant's address, from the course's contact, with the course's title between the template's
 	 * header and footer. Nothing is sent without a template to send or an address.
 	 */
@@ -114,7 +114,7 @@ public final class cfmail_cfm$cf extends PageImpl {
 			pc.outputEnd();
 		}
 		lucee.runtime.type.Query email = lucee.runtime.op.Caster.toQuery(pc.us().get(keys[24]/*QRYEMAIL*/));
-		if (email.getRecordcount() == 0 || !"yes".equalsIgnoreCase(lucee.runtime.op.Caster.toString(email.getAt(keys[25]/*EMAILSEND*/, 1, ""), ""))) return null;
+		if (email.getRecordcount() == 0 || !lucee.runtime.op.Caster.toBooleanValue(email.getAt(keys[25]/*EMAILSEND*/, 1, ""), false)) return null;
 		Object course = pc.us().get(keys[15]/*GETCOURSE*/, null);
 		String from = course == null ? "" : lucee.runtime.op.Caster.toString(pc.get(course, keys[16]/*CONTACTEMAIL*/), "");
 		lucee.runtime.tag.Mail mail = (lucee.runtime.tag.Mail) pci.use("lucee.runtime.tag.Mail", "cfmail", 0, SRC + ":40");

@@ -402,6 +402,41 @@ public class AdminTest {
         assertEquals("0", cell("SELECT COUNT(*) FROM UserProfile WHERE UserName = ?", "evil" + tag));
     }
 
+    @Test
+    public void directoryAndSecurityStartPagesOpenFromAdminHomeWithTheirMenus() throws Exception {
+        Client admin = signedIn();
+        Client.Reply home = admin.get(behind("Admin/home.cfm"));
+        assertEquals(home.body, 302, home.status);
+        assertTrue(home.location, home.location.endsWith("sitesettings/site_settings.cfm?tabidx=1"));
+        String tabs = admin.get(behind("Admin/sitesettings/site_settings.cfm", "tabidx", "1")).body;
+        assertTrue(tabs, tabs.contains("/Intranet/Admin/directory/directory.cfm\"") && tabs.contains("/Intranet/Admin/security/site_security.cfm\""));
+        Client.Reply directory = admin.get(behind("Admin/directory/directory.cfm"));
+        assertEquals(directory.body, 200, directory.status);
+        assertTrue(directory.body, directory.body.matches("(?s).*<a id=\"profileSettings\" href=\"[^\"]*/Admin/Directory/profile_settings\\.cfm\\?tabidx=7\">.*"));
+        Client.Reply security = admin.get(behind("Admin/security/site_security.cfm"));
+        assertEquals(security.body, 200, security.status);
+        assertTrue(security.body, security.body.contains("<a id=\"siteLockout\" href=\"site_lockout.cfm?tabidx=3\">"));
+    }
+
+    @Test
+    public void tagScreenOpensFromSiteSettingsTabsAndAddsAndRenamesATag() throws Exception {
+        Client admin = signedIn();
+        String settings = admin.get(behind("Admin/sitesettings/site_settings.cfm", "tabidx", "1")).body;
+        assertTrue(settings, settings.contains("Site Settings") && settings.contains("/Intranet/Admin/tagging/tags_admin.cfm\""));
+        String screen = admin.get(behind("Admin/tagging/tags_admin.cfm")).body;
+        assertTrue(screen, screen.contains("<input type=\"hidden\" name=\"sAction\" value=\"TagAdd\">"));
+        String tag = "w5" + unique();
+        Client.Reply added = admin.post(behind("Admin/tagging/tags_admin_ajax.cfm"), "sAction", "TagAdd", "sTagName", tag);
+        assertTrue(added.body, added.body.contains("<success>true</success>"));
+        String tagID = cell("SELECT TagID FROM Tags WHERE Tag = ?", tag);
+        assertNotNull(tagID);
+        Client.Reply renamed = admin.post(behind("Admin/tagging/tags_admin_ajax.cfm"), "sAction", "TagEdit", "nTagID", tagID, "sTagName", tag + "r");
+        assertTrue(renamed.body, renamed.body.contains("<success>true</success>"));
+        String listed = admin.get(behind("Admin/tagging/tags_admin.cfm")).body;
+        assertTrue(listed, listed.contains("name=\"nTagID\" value=\"" + tagID + "\">") && listed.contains("value=\"" + tag + "r\">"));
+        assertEquals(tag + "r", cell("SELECT Tag FROM Tags WHERE TagID = ?", Integer.valueOf(tagID)));
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** Creates a login through Admin/Security/login_profile.cfm (password "pw" + the user name) and gives its UserID. */

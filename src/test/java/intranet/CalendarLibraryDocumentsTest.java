@@ -291,6 +291,54 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void documentsSingleUploadAndEditWithANewFile() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int folder = newFolder(browser, DOCUMENTS, "BrimeToCategories", "Single " + tag, "txt_CatDesc", "");
+        TestServer.Response form = page(browser, "BrimeTo/add.cfm", "MenuID", DOCUMENTS, "CategoryID", "" + folder, "single", "1");
+        assertTrue(form.body, form.body.contains("action=\"form_submit.cfm?MenuID=23&CategoryID=" + folder + "\""));
+        Uploader uploader = new Uploader();
+        TestServer.Response added = uploader.upload("BrimeTo/form_submit.cfm&MenuID=23", "upload", "one" + tag + ".png", png(20, 10),
+            "CategoryID", "" + folder, "UserID", "1", "Title", "One " + tag, "OneLineDesc", "", "Name", "Administrator", "postToWhatsNew", "no",
+            "Caption", "", "Author", "", "Instructions", "", "Copyright_yes_no", "no", "CopyrightNotice", "", "DateTaken", "", "PreviewGraphic", "", "thumbnail", "0");
+        assertEquals(added.body, 302, added.status);
+        assertTrue(added.location, added.location.startsWith("item.cfm?MenuID=23&CategoryID=" + folder + "&ID="));
+        String id = cell("SELECT ID FROM BrimeTo WHERE Title = ?", "One " + tag);
+        assertTrue(cell("SELECT FileName FROM BrimeTo WHERE ID = ?", Integer.valueOf(id)).startsWith("one" + tag));
+
+        // editing it with another file replaces the file
+        TestServer.Response edited = uploader.upload("BrimeTo/editsubmit.cfm&MenuID=23&CategoryID=" + folder, "upload", "two" + tag + ".png", png(20, 10),
+            "ID", id, "Category", "Documents", "EditUserID", "1", "UserID", "1", "CategoryID", "" + folder, "Title", "Two " + tag,
+            "PreviewGraphic", "", "OneLineDesc", "", "Caption", "", "Author", "", "Instructions", "", "Copyright_yes_no", "no",
+            "CopyrightNotice", "", "DateTaken", "", "Name", "Administrator", "postToWhatsNew", "no", "thumbnail", "0");
+        assertEquals(edited.body, 302, edited.status);
+        assertEquals("two" + tag + ".png", cell("SELECT FileName FROM BrimeTo WHERE ID = ?", Integer.valueOf(id)));
+    }
+
+    @Test
+    public void eventsCalendarEventWithAnAttachedDocument() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int calendar = newFolder(browser, EVENTS, "EventsCategories", "Files " + tag);
+        java.nio.file.Files.createDirectories(java.nio.file.Paths.get(TestServer.RUN, "Intranet", "EventsCalendar"));
+        String[] fields = eventFields(calendar, "Agenda " + tag, "2031-06-02 10:00 am", "no", "");
+        java.util.List<String> rest = new java.util.ArrayList<>();
+        for (int i = 0; i < fields.length; i += 2) {
+            if (!fields[i].equals("upload")) {
+                rest.add(fields[i]);
+                rest.add(fields[i + 1]);
+            }
+        }
+        TestServer.Response added = new Uploader().upload("EventsCalendar/form_submit.cfm&MenuID=9", "upload", "agenda" + tag + ".txt",
+            "the agenda".getBytes("UTF-8"), rest.toArray(new String[0]));
+        assertEquals(added.body, 302, added.status);
+        String file = cell("SELECT FileName FROM Events WHERE Title = ?", "Agenda " + tag);
+        assertTrue(file, file.startsWith("agenda" + tag));
+        TestServer.Response view = page(browser, "EventsCalendar/event_view.cfm", "MenuID", EVENTS, "ID", added.location.replaceAll(".*[?&]ID=(\\d+).*", "$1"));
+        assertTrue(view.body, view.body.contains("../EventsCalendar/" + file));
+    }
+
+    @Test
     public void documentsSingleAddWithoutAFileGetsTheErrorPage() throws Exception {
         TestServer.Browser browser = signedIn();
         int folder = newFolder(browser, DOCUMENTS, "BrimeToCategories", "Empty " + unique(), "txt_CatDesc", "");
@@ -446,12 +494,17 @@ public class CalendarLibraryDocumentsTest {
         }
 
         TestServer.Response upload(String page, String fileName, byte[] content, String... fields) throws Exception {
+            return upload(page, "file", fileName, content, fields);
+        }
+
+        /** As upload, the file in the form field of the given name (a page's own file input). */
+        TestServer.Response upload(String page, String fileField, String fileName, byte[] content, String... fields) throws Exception {
             String boundary = "----j14" + unique();
             java.io.ByteArrayOutputStream body = new java.io.ByteArrayOutputStream();
             for (int i = 0; i + 1 < fields.length; i += 2) {
                 body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + fields[i] + "\"\r\n\r\n" + fields[i + 1] + "\r\n").getBytes("UTF-8"));
             }
-            body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\"" + fileName
+            body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + fileField + "\"; filename=\"" + fileName
                 + "\"\r\nContent-Type: image/png\r\n\r\n").getBytes("UTF-8"));
             body.write(content);
             body.write(("\r\n--" + boundary + "--\r\n").getBytes("UTF-8"));

@@ -74,6 +74,35 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void adminEditsATrainingEmail() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String id = text("SELECT ID FROM TrainingEmails WHERE MenuID = 10 AND EmailKey = 'ChangeSession'");
+        String subject = text("SELECT EmailSubject FROM TrainingEmails WHERE ID = ?", id);
+        String header = text("SELECT EmailHeader FROM TrainingEmails WHERE ID = ?", id);
+        TestServer.Response list = page(browser, "Admin/Assets/manage_emails.cfm", "menuID", "10");
+        assertTrue(list.body, list.body.contains("manage_emails.cfm?menuID=10&ID=" + id + "\">" + subject + "</a>"));
+        TestServer.Response form = page(browser, "Admin/Assets/manage_emails.cfm", "menuID", "10", "ID", id);
+        assertTrue(form.body, form.body.contains("name=\"hd_ID\" value=\"" + id + "\""));
+        String edited = "Session moved " + unique();
+        try {
+            TestServer.Response saved = post(browser, "Admin/Assets/manage_emails_submit.cfm?menuID=10", "hd_ID", id, "txt_Subject", edited,
+                "EmailHeader", "<p>New dates:</p>", "EmailFooter", "Training office", "chk_EmailDisable", "yes");
+            assertEquals(saved.body, 302, saved.status);
+            assertTrue(saved.location, saved.location.contains("manage_emails.cfm?menuID=10&ID=" + id));
+            TestServer.Response after = page(browser, "Admin/Assets/manage_emails.cfm", "menuID", "10", "ID", id);
+            assertTrue(after.body, after.body.contains("\">" + edited + "</a>"));
+            assertTrue(after.body, after.body.contains("name=\"chk_EmailDisable\" value=\"yes\" checked"));
+            assertEquals(edited, text("SELECT EmailSubject FROM TrainingEmails WHERE ID = ?", id));
+            assertEquals("Training office", text("SELECT EmailFooter FROM TrainingEmails WHERE ID = ?", id));
+            assertEquals("0", text("SELECT EmailSend FROM TrainingEmails WHERE ID = ?", id));
+        } finally {
+            // the seeded e-mail is the application's setting: put it back
+            post(browser, "Admin/Assets/manage_emails_submit.cfm?menuID=10", "hd_ID", id, "txt_Subject", subject, "EmailHeader", header,
+                "EmailFooter", "");
+        }
+    }
+
+    @Test
     public void adminGrantsAGroupAPermissionOnAFolder() throws Exception {
         TestServer.Browser browser = signedIn();
         String unique = unique();
@@ -150,6 +179,34 @@ public class ContentAppsFormsTest {
         TestServer.Response missing = post(browser, "forms/approveview.cfm?MenuID=7&ID=0", "btn_approve", "Approve", "txt_comments", "");
         assertTrue(missing.body, missing.body.contains("The item could not be found."));
         assertFalse(missing.body, missing.body.contains("has been approved"));
+    }
+
+    @Test
+    public void adminRenamesAFieldOnTheFieldsPage() throws Exception {
+        TestServer.Browser browser = signedIn();
+        // Job Postings (menu 8): its field settings table and the resume tables the page lists with it
+        TestServer.Response fields = page(browser, "admin/assets/manage_fields.cfm", "menuID", "8", "tabidx", "4");
+        assertFalse(fields.body, fields.body.contains("An error has occurred"));
+        String form = fields.body.substring(fields.body.indexOf("id=\"frmMain\""));
+        form = form.substring(0, form.indexOf("</form>"));
+        java.util.List<String> posted = new java.util.ArrayList<>();
+        java.util.regex.Matcher input = java.util.regex.Pattern.compile("<input type=\"(text|checkbox|hidden)\"[^>]*name=\"([^\"]+)\" value=\"([^\"]*)\"([^>]*)>").matcher(form);
+        while (input.find()) {
+            if (!input.group(1).equals("checkbox") || input.group(4).contains("checked")) {
+                posted.add(input.group(2));
+                posted.add(input.group(3));
+            }
+        }
+        String original = text("SELECT FieldName FROM JobPostingsFields WHERE FieldID = 2");
+        assertTrue(form, posted.contains("txt_Label_2") && posted.contains(original));
+        String label = "Number " + unique();
+        posted.set(posted.indexOf("txt_Label_2") + 1, label);
+        TestServer.Response saved = post(browser, "admin/assets/manage_fields_submit.cfm?menuID=8", posted.toArray(new String[0]));
+        assertEquals(saved.body, 302, saved.status);
+        assertEquals(label, text("SELECT FieldName FROM JobPostingsFields WHERE FieldID = 2"));
+        posted.set(posted.indexOf("txt_Label_2") + 1, original);
+        post(browser, "admin/assets/manage_fields_submit.cfm?menuID=8", posted.toArray(new String[0]));
+        assertEquals(original, text("SELECT FieldName FROM JobPostingsFields WHERE FieldID = 2"));
     }
 
     // ---------------------------------------------------------------- J19 forms

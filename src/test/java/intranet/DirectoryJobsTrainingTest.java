@@ -111,6 +111,26 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void directoryManageSubscriptionsListsSavesAndRemoves() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int dept = newDepartment(admin, "Subs " + tag);
+        Client.Reply page = admin.get(behind("EmployeeDirectory/manage_subscriptions.cfm", "alerttype", "1", "AppMenuID", DIRECTORY, "parttwo", "yes"));
+        assertEquals(page.body, 200, page.status);
+        assertTrue(page.body, page.body.contains("name=\"chk_category_ids\" value=\"" + dept + "\">Subs " + tag));
+        admin.post(behind("EmployeeDirectory/manage_subscriptions_submit.cfm", "ID", "0"),
+            "AppMenuID", DIRECTORY, "chk_category_ids", "" + dept, "AllItems" + dept, "3", "EmailType" + dept, "1");
+        assertEquals("3", cell("SELECT AllItems FROM UserWhatsNew WHERE UserID = 1 AND MenuID = 4 AND CategoryID = ?", dept));
+        String listed = text(admin.get(behind("EmployeeDirectory/manage_subscriptions.cfm", "AppMenuID", DIRECTORY)).body);
+        assertTrue(listed, listed.contains("Employee Directory Subs " + tag + " All New Content"));
+        // "none" in both boxes removes it
+        admin.post(behind("EmployeeDirectory/manage_subscriptions_submit.cfm", "ID", "0"),
+            "AppMenuID", DIRECTORY, "chk_category_ids", "" + dept, "AllItems" + dept, "non", "EmailType" + dept, "0");
+        assertNull(cell("SELECT AllItems FROM UserWhatsNew WHERE UserID = 1 AND MenuID = 4 AND CategoryID = ?", dept));
+        assertFalse(text(admin.get(behind("EmployeeDirectory/manage_subscriptions.cfm", "AppMenuID", DIRECTORY)).body).contains("Subs " + tag + " All"));
+    }
+
+    @Test
     public void directoryProfileOfSomeoneWithoutViewRightIsRefused() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
@@ -222,6 +242,61 @@ public class DirectoryJobsTrainingTest {
                 "rd_ApplicationMethod", "1", "cbo_ResumeID", resumeId, "txt_CoverLetter", "", "txt_Comments", "");
         }
         assertEquals("1", cell("SELECT COUNT(*) FROM JobPostingApplications WHERE JobPostingID = ?", job));
+    }
+
+    @Test
+    public void resumeIsPostedShownInDetailAndChangedThroughItsForm() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        admin.multipart(behind("JobPostings/resume_insert_and_preview.cfm", "MenuID", JOBS), "txt_Title", "Draft CV " + tag,
+            "txt_SkillsDescription", "Skills " + tag, "cbo_CareerLevel", "3", "cbo_YearsOfRelevantWorkExperience", "0", "cbo_DegreeLevelAttained", "0");
+        String id = cell("SELECT ID FROM JobPostingResumes WHERE Title = ? AND Published = '0'", "Draft CV " + tag);
+        assertNotNull(id);
+        Client.Reply posted = admin.multipart(behind("JobPostings/resume_post.cfm", "MenuID", JOBS), "ResumeID", id, "bt_postresume", "Post");
+        assertEquals(posted.body, 302, posted.status);
+        assertTrue(posted.location, posted.location.contains("resume_view_detail.cfm?MenuID=8&ResumeID=" + id));
+        Client.Reply detail = admin.get(behind("JobPostings/resume_view_detail.cfm", "MenuID", JOBS, "ResumeID", id));
+        assertEquals(detail.body, 200, detail.status);
+        String text = text(detail.body);
+        assertTrue(text, text.contains("Resume Title: Draft CV " + tag) && text.contains("Skills: Skills " + tag) && text.contains("Career Level: Experienced"));
+        assertTrue(detail.body, detail.body.contains("resume_change_form.cfm?MenuID=8&ID=" + id));
+        // the change form shows the résumé in its tabs and posts to the page that reads its fields
+        Client.Reply form = admin.get(behind("JobPostings/resume_change_form.cfm", "MenuID", JOBS, "ID", id));
+        assertEquals(form.body, 200, form.status);
+        assertTrue(form.body, form.body.contains("action=\"resume_insert_and_preview.cfm?MenuID=8\""));
+        assertTrue(form.body, form.body.contains("name=\"txt_Title\" id=\"txt_Title\" size=\"40\" value=\"Draft CV " + tag + "\""));
+        assertTrue(form.body, form.body.contains("<option value=\"3\" selected=\"selected\""));
+        Client.Reply saved = admin.multipart(behind("JobPostings/resume_insert_and_preview.cfm", "MenuID", JOBS), "txt_ID", id, "txt_Title", "Changed CV " + tag,
+            "txt_SkillsDescription", "More " + tag, "cbo_CareerLevel", "4", "cbo_YearsOfRelevantWorkExperience", "0", "cbo_DegreeLevelAttained", "0",
+            "bt_resumePublishSubmit", "1");
+        assertEquals(saved.body, 302, saved.status);
+        assertEquals("More " + tag, cell("SELECT SkillsDescription FROM JobPostingResumes WHERE Title = ? AND Published = '1'", "Changed CV " + tag));
+    }
+
+    @Test
+    public void applicationDetailShowsTheFileOfAnUploadedResume() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newJobFolder(admin, "Files " + tag);
+        int job = postJob(admin, folder, "Fitter " + tag);
+        admin.multipart(behind("JobPostings/resume_insert_and_preview.cfm", "MenuID", JOBS), "txt_Title", "File CV " + tag, "cbo_CareerLevel", "3",
+            "bt_resumePublishSubmit", "post", "FileUploadResumeDocument", "cv" + tag + ".txt", "text/plain", ("resume " + tag).getBytes(StandardCharsets.UTF_8));
+        String resumeId = cell("SELECT ID FROM JobPostingResumes WHERE Title = ?", "File CV " + tag);
+        String stored = cell("SELECT FileUploadResumeDocument FROM JobPostingResumes WHERE ID = ?", Integer.parseInt(resumeId));
+        assertNull(cell("SELECT CareerID FROM JobPostingResumes WHERE ID = ?", Integer.parseInt(resumeId)));
+        String date = hidden(admin.get(behind("JobPostings/job_application_form.cfm", "MenuID", JOBS, "ID", "" + job, "CategoryID", "" + folder)).body,
+            "txt_ApplicationDate");
+        admin.multipart(behind("JobPostings/job_application_submit.cfm", "MenuID", JOBS),
+            "txt_ApplicationStatusID", "0", "txt_ApplicationDate", date, "txt_ApplicationsToEmail", "", "txt_ApplicationsTo", "",
+            "txt_ApplicationsToPhone", "", "txt_JobPostingID", "" + job, "txt_CategoryID", "" + folder, "txt_JobPostingNumber", "",
+            "txt_Department", "", "txt_Title", "Fitter " + tag, "txt_Name", "Administrator", "txt_frompage", "",
+            "rd_ApplicationMethod", "1", "cbo_ResumeID", resumeId, "txt_CoverLetter", "", "txt_Comments", "");
+        String applicationId = cell("SELECT ID FROM JobPostingApplications WHERE JobPostingID = ?", job);
+        assertNotNull(applicationId);
+        Client.Reply detail = admin.get(behind("JobPostings/application_view_detail.cfm", "MenuID", JOBS, "ID", applicationId, "ResumeID", resumeId,
+            "JobPostingID", "" + job));
+        assertEquals(detail.body, 200, detail.status);
+        assertTrue(detail.body, detail.body.contains("href=\"Files/" + stored + "\"") && detail.body.contains("File CV " + tag));
     }
 
 

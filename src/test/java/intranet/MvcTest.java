@@ -189,6 +189,33 @@ public class MvcTest {
     }
 
     @Test
+    public void activeDirectoryConnectionsViewRenders() throws Exception {
+        TestServer.Response page = signedIn().get(MVC + "activedirectory.connections");
+        assertEquals(page.body, 200, page.status);
+        assertTrue(page.body, page.body.contains("You can sync your Active Directory users and groups"));
+        assertTrue(page.body, page.body.contains("activedirectory/addConnection"));
+        assertFalse(page.body, page.body.contains("An error has occurred."));
+    }
+
+    @Test
+    public void activeDirectoryConnectionThatCannotBeReachedIsShownAgainWithTheError() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String domain = unique("dom") + ".example";
+        TestServer.Response saved = browser.post(MVC + "activedirectory.saveConnection", "connectionId", "0", "domainName", domain,
+            "domainController", "127.0.0.1", "username", "u", "password", "p", "passwordChange", "1", "interval", "60", "port", "1",
+            "secure", "0", "groupSync", "0", "employeeSync", "0", "managerSync", "0", "disabledSync", "0", "domainAdminSync", "0", "btn_save", "save");
+        assertEquals(saved.body, 302, saved.status);
+        assertTrue(saved.location, saved.location.endsWith("/activedirectory/addConnection"));
+        // no directory server can be had: the form comes back with the entered values and the test's failure
+        TestServer.Response form = browser.get(MVC + "activedirectory.addConnection");
+        assertEquals(form.body, 200, form.status);
+        assertTrue(form.body, form.body.contains("AD test connection Failure!"));
+        assertTrue(form.body, form.body.contains("value=\"" + domain + "\""));
+        assertFalse(form.body, form.body.contains("An error has occurred."));
+        assertEquals(null, cell("SELECT ID FROM ADConnection WHERE domainName = ?", domain));
+    }
+
+    @Test
     public void unknownEventGetsTheErrorTemplate() throws Exception {
         TestServer.Response page = signedIn().get(MVC + "nosuchhandler.list");
         assertEquals(page.body, 404, page.status);

@@ -101,6 +101,51 @@ public class StoreTest {
     }
 
     @Test
+    public void anItemIsChangedThroughTheEditForm() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int folder = newFolder(browser, "Rack " + tag);
+        String id = addItem(browser, folder, "Vase " + tag, "8", "2");
+        TestServer.Response edit = page(browser, "DrariZa/view.cfm", "MenuID", STORE, "template", "edit", "ID", id, "CategoryID", "" + folder);
+        assertTrue(edit.body, edit.body.contains("template=update") && edit.body.contains("NAME=\"Dimensions\""));
+        TestServer.Response saved = browser.post(behind("DrariZa/view.cfm", "MenuID", STORE, "CategoryID", "" + folder, "template", "update"),
+            "ID", id, "CategoryID", "" + folder, "SubCategoryID", "0", "Category", "Rack " + tag, "EditUserID", "1",
+            "ProductName", "Jug " + tag, "ProductNumber", "1", "OneLineDesc", "short", "Description", "about", "Price", "9",
+            "SalePrice", "", "Quantity", "2", "Status", "", "Location", "", "Brand", "", "Supplier", "", "Manufacturer", "",
+            "Warranty", "", "Dimensions", "10x20", "Weight", "1kg", "DeliveryInstructions", "", "Filedesc", "", "Linkdesc", "",
+            "Link", "", "upload", "", "uploadPhoto", "", "thumbnail", "", "AdministrationNotes", "", "postToWhatsNew", "no",
+            "date_received", "", "date_received_t", "", "date_expiry", "", "date_expiry_t", "", "advertiseDate", "", "advertiseDate_t", "");
+        assertFalse(saved.body, saved.body.contains("An error has occurred"));
+        assertEquals("Jug " + tag, cell("SELECT ProductName FROM DrariZa WHERE ID = ?", id));
+        assertEquals("10x20", cell("SELECT Dimensions FROM DrariZa WHERE ID = ?", id));
+        // deleting it from its delete page marks it deleted
+        TestServer.Response confirm = page(browser, "DrariZa/view.cfm", "MenuID", STORE, "template", "delete", "ID", id, "CategoryID", "" + folder);
+        assertTrue(confirm.body, confirm.body.contains("delete_submit.cfm?MenuID=29&amp;ID=" + id));
+        TestServer.Response deleted = browser.post(behind("DrariZa/delete_submit.cfm", "MenuID", STORE, "ID", id, "CategoryID", "" + folder), "x", "1");
+        assertEquals(deleted.body, 302, deleted.status);
+        assertEquals("1", cell("SELECT DeletionFlag FROM DrariZa WHERE ID = ?", id));
+    }
+
+    @Test
+    public void theStoreHomeListsAFolderWhoseItemsAreListedAndFound() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int folder = newFolder(browser, "Cupboard " + tag);
+        String mug = addItem(browser, folder, "Mug " + tag, "4", "6");
+        String bowl = addItem(browser, folder, "Bowl " + tag, "7", "2");
+        TestServer.Response home = page(browser, "DrariZa/view.cfm", "MenuID", STORE);
+        assertTrue(home.body, home.body.contains("CategoryID=" + folder + "&template=viewitems\">Cupboard " + tag + "</a> (2)"));
+        TestServer.Response list = page(browser, "DrariZa/view.cfm", "MenuID", STORE, "template", "viewitems", "CategoryID", "" + folder);
+        assertTrue(list.body, list.body.contains("ID=" + mug + "&CategoryID=" + folder + "&template=item\">Mug " + tag + "</a>"));
+        assertTrue(list.body, list.body.contains("ID=" + bowl + "&CategoryID=" + folder + "&template=item\">Bowl " + tag + "</a>"));
+        TestServer.Response form = page(browser, "DrariZa/view.cfm", "MenuID", STORE, "template", "search");
+        assertTrue(form.body, form.body.contains("action=\"view.cfm?MenuID=29&template=searchsubmit\"") && form.body.contains("name=\"Keywords\""));
+        TestServer.Response found = browser.post(behind("DrariZa/view.cfm", "MenuID", STORE, "template", "searchsubmit"), "Keywords", "short mug " + tag);
+        assertTrue(found.body, found.body.contains(">Mug " + tag + "</a>"));
+        assertFalse(found.body, found.body.contains(">Bowl " + tag + "</a>"));
+    }
+
+    @Test
     public void aCartNeedsSigningIn() throws Exception {
         TestServer.Browser anonymous = new TestServer.Browser();
         anonymous.get("/Intranet/index.cfm");
@@ -121,6 +166,8 @@ public class StoreTest {
         assertEquals(saved.body, 302, saved.status);
         String id = cell("SELECT MAX(ID) FROM DrariZa WHERE ProductName = ?", name);
         assertNotNull("no item " + name, id);
+        // one row an item: the newest row of the folder is the item itself
+        assertEquals(id, cell("SELECT MAX(ID) FROM DrariZa WHERE CategoryID = ?", folder));
         return id;
     }
 

@@ -464,12 +464,12 @@ public final class activedirectory_cfc$cf extends ComponentPageImpl {
                 pc.set(pc.touch(pc.us(),keys[22]),keys[30], LiteralArray.call(pc, new Object[]{"<a href='"+Caster.toString(pc.sessionScope().get(keys[29]))+"/activedirectory/connections'>Active Directory Synchronization</a>","Add Connection"}));
                 
                 // A connection already in rc is kept, so the form re-renders with the user's
-                // earlier values. Only when it is absent are a blank connection and the auth key
-                // loaded.
+                // earlier values. Only when it is absent is a blank connection loaded; the auth key
+                // is loaded every time (the form encrypts a kept password with it).
                 if(!StructKeyExists.call(pc,Caster.toStruct(pc.us().get(keys[25])),KeyConstants._connection)) {
                     pc.set(pc.touch(pc.us(),keys[25]),keys[44], pc.getFunction(pc.getFunction(pc.us(),keys[17], Constants.EMPTY_OBJECT_ARRAY),keys[45], Constants.EMPTY_OBJECT_ARRAY));
-                    pc.set(pc.touch(pc.us(),keys[25]),keys[46], pc.getFunction(pc.getFunction(pc.us(),keys[18], Constants.EMPTY_OBJECT_ARRAY),keys[27], new Object[]{"AuthKey"}));
                 }
+                pc.set(pc.touch(pc.us(),keys[25]),keys[46], pc.getFunction(pc.getFunction(pc.us(),keys[18], Constants.EMPTY_OBJECT_ARRAY),keys[27], new Object[]{"AuthKey"}));
                 pc.getFunctionWithNamedValues(pc.us().getCollection(KeyConstants._EVENT),keys[41], new Object[]{FunctionValueImpl.newInstance(keys[42],"activedirectory/connection"),FunctionValueImpl.newInstance(keys[43],"adminLayout")});
                 return null;
                 
@@ -487,8 +487,7 @@ public final class activedirectory_cfc$cf extends ComponentPageImpl {
                 if(!StructKeyExists.call(pc,Caster.toStruct(pc.us().get(keys[25])),KeyConstants._connection)) {
                     pc.set(pc.touch(pc.us(),keys[25]),keys[44], pc.getFunctionWithNamedValues(pc.getFunction(pc.us(),keys[17], Constants.EMPTY_OBJECT_ARRAY),keys[48], new Object[]{FunctionValueImpl.newInstance(KeyConstants._id,pc.get(pc.us().getCollection(keys[25]),KeyConstants._ID))}));
                 }
-                // The auth key is loaded every time, unlike in addConnection, where it is loaded
-                // only with a new connection.
+                // The auth key is loaded every time, as in addConnection.
                 pc.set(pc.touch(pc.us(),keys[25]),keys[46], pc.getFunction(pc.getFunction(pc.us(),keys[18], Constants.EMPTY_OBJECT_ARRAY),keys[27], new Object[]{"AuthKey"}));
                 pc.getFunctionWithNamedValues(pc.us().getCollection(KeyConstants._EVENT),keys[41], new Object[]{FunctionValueImpl.newInstance(keys[42],"activedirectory/connection"),FunctionValueImpl.newInstance(keys[43],"adminLayout")});
                 return null;

@@ -37,7 +37,8 @@ import lucee.runtime.writer.BodyContentUtil;
  * project held it; it is written with the members the scheduled tasks (Scheduled/ad.cfm,
  * Scheduled/cleanup.cfm) reach through ADService (hasEnabledConnection, syncAllConnections,
  * synchronize, syncLogins, syncGroups): listAllConnections, findConnection, updateConnection,
- * listSyncTargets, handleUserSync and handleGroupSync. The sync handlers bring the accounts and groups
+ * listSyncTargets, handleUserSync and handleGroupSync; and for the administration's connections view
+ * (hasADUsers, hasADAdmins) listAllADUsernames and listAllADAdmins. The sync handlers bring the accounts and groups
  * that already carry the directory object's SID (or its account name) in line with the directory's
  * entries and move the target's highest USNChanged forward; with no directory server to reach, the
  * connection's queries give no entries (the connection logs each failure), so they change nothing.
@@ -89,7 +90,11 @@ public final class adrepository_cfc$cf extends ComponentPageImpl {
 				new FunctionArgumentImpl(keys[0]/*connection*/, "ADConnection", (short) -1, true, 0, true, "", "the connection"),
 				new FunctionArgumentImpl(keys[12]/*target*/, "ADSyncTarget", (short) -1, true, 0, true, "", "the sync target"),
 				new FunctionArgumentImpl(keys[14]/*groups*/, "any", (short) 0, true, 0, true, "", "the groups LDAP query") },
-				5, "handleGroupSync", (short) 15, null, true, 1, null, "", "", "Updates the groups of the directory's groups", null, null, null, null, 0, null)
+				5, "handleGroupSync", (short) 15, null, true, 1, null, "", "", "Updates the groups of the directory's groups", null, null, null, null, 0, null),
+			new UDFPropertiesImpl(this, ps, 102, 108, new FunctionArgument[0],
+				6, "listAllADUsernames", (short) 1, null, true, 1, null, "", "", "The user names of the accounts that carry a directory SID", null, null, null, null, 0, null),
+			new UDFPropertiesImpl(this, ps, 110, 116, new FunctionArgument[0],
+				7, "listAllADAdmins", (short) 1, null, true, 1, null, "", "", "The user names of the administrators' accounts that carry a directory SID", null, null, null, null, 0, null)
 		};
 		setPageSource(ps);
 	}
@@ -143,6 +148,8 @@ public final class adrepository_cfc$cf extends ComponentPageImpl {
 			_comp.registerUDF(keys[5], udfs[3]);
 			_comp.registerUDF(keys[15], udfs[4]);
 			_comp.registerUDF(keys[16], udfs[5]);
+			_comp.registerUDF(keys[31], udfs[6]);
+			_comp.registerUDF(keys[32], udfs[7]);
 			_comp.checkInterface(pc, this);
 		}
 		catch (Throwable t) { BodyContentUtil.flushAndPop(pc, bc); throw Caster.toPageException(t); }
@@ -247,6 +254,16 @@ public final class adrepository_cfc$cf extends ComponentPageImpl {
 				}
 				usnChanged(pc, pc.argumentsScope().get(keys[0]), pc.argumentsScope().get(keys[12]), groups);
 				return null;
+			}
+			case 6:
+			case 7: {
+				// listAllADUsernames, listAllADAdmins
+				lucee.runtime.type.Query rows = Caster.toQuery(q(pc, "qryUsers",
+					"\r\n\t\tSELECT\tUserName\r\n\t\tFROM\tUserProfile\r\n\t\tWHERE\tADSID IS NOT NULL AND ADSID <> ''",
+					uindex == 7 ? "\r\n\t\t\tAND (Administrator = 1 OR SuperAdmin = 1)" : "", "\r\n\t\tORDER BY UserName\r\n\t"));
+				Array names = new ArrayImpl();
+				for (int row = 1; row <= rows.getRecordcount(); row++) names.append(rows.getAt(keys[33]/*UserName*/, row, ""));
+				return names;
 			}
 		}
 		return null;
@@ -380,7 +397,10 @@ public final class adrepository_cfc$cf extends ComponentPageImpl {
 			KeyImpl.intern("PersonID"),
 			KeyImpl.intern("cn"),
 			KeyImpl.intern("getMaxUSNChangedFromQuery"),
-			KeyImpl.intern("setMaxUSNChanged")
+			KeyImpl.intern("setMaxUSNChanged"),
+			KeyImpl.intern("LISTALLADUSERNAMES"),
+			KeyImpl.intern("LISTALLADADMINS"),
+			KeyImpl.intern("UserName")
 		};
 	}
 }
