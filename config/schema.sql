@@ -405,7 +405,7 @@ CREATE TABLE [Application] (
     [AdvertiseGraphic] NVARCHAR(MAX),
     [AdvertiseThumbnail] INT,
     [AdvertiseDefaultNow] INT,
-    [Add_Allowed] INT,
+    [Add_Allowed] BIT,
     [Updating_Allowed] INT,
     [Deleting_Allowed] INT,
     [Password] NVARCHAR(255),

@@ -113,6 +113,8 @@ INSERT INTO AppSetting (Name, Value) VALUES ('WebServicesEnabled', '0');
 INSERT INTO AppSetting (Name, Value) VALUES ('HTMLEditorSpellCheck', '0');
 INSERT INTO AppSetting (Name, Value) VALUES ('HTMLEditorMediaEmbed', '0');
 INSERT INTO AppSetting (Name, Value) VALUES ('HTMLEditorMediaEmbedAdminOnly', '1');
+-- Width uploaded editor images are resized to (ckeditor/fenteza_file_upload; empty: not resized).
+INSERT INTO AppSetting (Name, Value) VALUES ('HTMLEditorImageWidth', '');
 -- Home page layout (pixels); the right column's width is HomeRightCol followed by HomeRightColType.
 INSERT INTO AppSetting (Name, Value) VALUES ('HomeLeftColPadding', '10');
 INSERT INTO AppSetting (Name, Value) VALUES ('HomeRColPadding', '10');
@@ -894,6 +896,8 @@ INSERT INTO AppSetting (Name, Value) VALUES ('AutoSiteNavigation', '0');
 INSERT INTO AppSetting (Name, Value) VALUES ('CFMailType', 'HTML');
 INSERT INTO AppSetting (Name, Value) VALUES ('Company', '');
 INSERT INTO AppSetting (Name, Value) VALUES ('DeleteAppLock', '0');
+-- Password asked before an application is deleted while DeleteAppLock is on (welledex/core/asset).
+INSERT INTO AppSetting (Name, Value) VALUES ('DeleteAppLockPassword', '');
 INSERT INTO AppSetting (Name, Value) VALUES ('EmailOnAccountCreate', '0');
 INSERT INTO AppSetting (Name, Value) VALUES ('helpicondisplay', 'yes');
 INSERT INTO AppSetting (Name, Value) VALUES ('UserCleanup', '0');

@@ -202,7 +202,7 @@ public final class items_cfm$cf extends PageImpl {
       }
       pc.write("\t\t\t\t</table>\r\n\t\t\t</td>\r\n\t\t</tr>\r\n\t\t</table>\r\n\t</td>\r\n</tr>\r\n");
 
-      // the cart: add the item, or change its quantity in the active cart
+      // the cart: add the item, or change its quantity in the active cart; the cart is shown afterwards
       if (!bPreview && bUser) {
         Object inCart = item.getAt(keys[55], 1, "");
         boolean bInCart = Operator.compare(Len.call(pc, inCart), 0.0D) > 0 && Operator.compare(inCart, 0.0D) > 0;
@@ -210,7 +210,7 @@ public final class items_cfm$cf extends PageImpl {
         pc.write(sMenuID);
         pc.write("&CategoryID=");
         pc.write(sCategoryID);
-        pc.write("&template=cartsubmit&redirect=item\" method=\"POST\" name=\"frmItemCart\">\r\n\t\t\t<input type=\"hidden\" name=\"template\" value=\"item\">\r\n\t\t\t<input type=\"hidden\" name=\"UserID\" value=\"");
+        pc.write("&template=cartsubmit&redirect=item\" method=\"POST\" name=\"frmItemCart\">\r\n\t\t\t<input type=\"hidden\" name=\"template\" value=\"item\">\r\n\t\t\t<input type=\"hidden\" name=\"page\" value=\"viewcart\">\r\n\t\t\t<input type=\"hidden\" name=\"UserID\" value=\"");
         // the cart's owner, as the store's other cart forms post it
         pc.write(escapeHtml(Caster.toString(pc.get(pc.sessionScope().get(KeyConstants._USER), lucee.runtime.type.KeyImpl.intern("USERID")))));
         pc.write("\">\r\n\t\t\t");

@@ -53,6 +53,7 @@ public final class view_cfm$cf extends lucee.runtime.PageImpl {
       case "cartprocesslist": page = "cart_processlist.cfm"; break;
       case "carthistorylist": page = "cart_historylist.cfm"; break;
       case "carthistorycart": page = "cart_view.cfm"; break;
+      case "cartfeedback": page = "cart_feedback.cfm"; break;
       case "edit": page = "edit.cfm"; break;
       case "update": page = "change_and_preview.cfm"; break;
       case "delete": page = "delete.cfm"; break;

@@ -190,6 +190,58 @@ public class AdminTest {
         }
     }
 
+    @Test
+    public void departmentListSecurityAndEmployeeFindPagesOpenFromTheMenusAndPost() throws Exception {
+        Client admin = signedIn();
+        String tag = unique();
+        String menu = admin.get(behind("Admin/Directory/directory.cfm", "tabidx", "7")).body;
+        assertTrue(menu, menu.contains("/Admin/Directory/department_list.cfm?menuID=4&tabidx=7\"")
+            && menu.contains("/Admin/Directory/department_security.cfm?tabidx=7\"") && menu.contains("employee_find.cfm?tabidx=7\""));
+        Client.Reply added = admin.post(behind("Admin/Directory/department_add.cfm", "department", "true", "tabidx", "7"),
+            "btn_save", "save", "txt_department", "Dept" + tag);
+        assertEquals(added.body, 302, added.status);
+        String deptID = added.location.replaceAll(".*saved=(\\d+).*", "$1");
+
+        // Department Security: pick the department, then save its global permissions
+        String security = admin.get(behind("Admin/Directory/department_security.cfm", "tabidx", "7")).body;
+        assertTrue(security, security.contains("<option value=\"" + deptID + "\">Dept" + tag + "</option>"));
+        Client.Reply picked = admin.post(behind("Admin/Directory/department_security_submit.cfm", "menuID", "4", "tabidx", "7"),
+            "cbo_selectCategory", deptID);
+        assertTrue(picked.location, picked.location.endsWith("department_security.cfm?menuID=4&departmentID=" + deptID + "&tabidx=7"));
+        security = admin.get(behind("Admin/Directory/department_security.cfm", "menuID", "4", "departmentID", deptID, "tabidx", "7")).body;
+        assertTrue(security, security.contains("action=\"department_security_submit.cfm?menuID=4&amp;categoryID=" + deptID + "&amp;tabidx=7\"")
+            && security.contains("name=\"category\" value=\"Dept" + tag + "\""));
+        Client.Reply saved = admin.post(behind("Admin/Directory/department_security_submit.cfm", "menuID", "4", "categoryID", deptID, "tabidx", "7"),
+            "category", "Dept" + tag, "chk_view", "1", "chk_edit", "1", "btn_save", "save");
+        assertEquals(saved.body, 302, saved.status);
+        assertEquals("1", cell("SELECT GBL_Update FROM PermissionsGlobal WHERE MenuID = 4 AND CategoryID = ?", Integer.valueOf(deptID)));
+        assertEquals("0", cell("SELECT GBL_Add FROM PermissionsGlobal WHERE MenuID = 4 AND CategoryID = ?", Integer.valueOf(deptID)));
+        security = admin.get(behind("Admin/Directory/department_security.cfm", "menuID", "4", "departmentID", deptID, "tabidx", "7")).body;
+        assertTrue(security, security.contains("name=\"chk_edit\" value=\"1\" checked") && security.contains("name=\"chk_add\" value=\"1\">"));
+
+        // Find Employees: an employee of the department (no page here makes the Employee row) is found
+        String userName = "find" + tag;
+        newLogin(admin, userName, "Fay", "Finder" + tag);
+        try (Connection db = TestServer.database(); PreparedStatement employee = db.prepareStatement(
+                "INSERT INTO Employee (PersonID, DepartmentID) SELECT PersonID, ? FROM UserProfile WHERE UserName = ?")) {
+            employee.setInt(1, Integer.parseInt(deptID));
+            employee.setString(2, userName);
+            employee.executeUpdate();
+        }
+        String employeeID = cell("SELECT e.EmployeeID FROM Employee e INNER JOIN UserProfile u ON e.PersonID = u.PersonID WHERE u.UserName = ?", userName);
+        String find = admin.get(behind("Admin/Directory/employee_find.cfm", "tabidx", "7")).body;
+        assertTrue(find, find.contains("action=\"employee_find_submit.cfm?search=true&amp;tabidx=7\"")
+            && find.contains("<option value=\"" + deptID + "\">Dept" + tag + "</option>"));
+        Client.Reply found = admin.post(behind("Admin/Directory/employee_find_submit.cfm", "search", "true", "tabidx", "7"),
+            "FirstName", "", "LastName", "Finder" + tag, "UserName", "", "DepartmentID", deptID, "supervisorUserID", "0", "btn_find", "find");
+        assertEquals(found.body, 302, found.status);
+        assertTrue(found.location, found.location.endsWith("employee_profile.cfm?tabidx=7&EmployeeID=" + employeeID));
+
+        // Manage Departments lists the department with its employee
+        String list = text(admin.get(behind("Admin/Directory/department_list.cfm", "menuID", "4", "tabidx", "7")).body);
+        assertTrue(list, list.contains("Dept" + tag + " 1 security | delete"));
+    }
+
     // ---------------------------------------------------------------- J25 site settings
 
     @Test
@@ -332,6 +384,61 @@ public class AdminTest {
         }
     }
 
+    @Test
+    public void settingsPagesFromSecurityAndGlobalMenusSaveTheirSettings() throws Exception {
+        Client admin = signedIn();
+        String days = "" + (100 + Math.abs(unique().hashCode() % 800));
+        // menu page, the page it links to, then each form field with the setting it stores and the value to post
+        // (a checkbox, chk_, is posted only when "1")
+        String[][] pages = {
+            {"Admin/Security/login_captcha.cfm", "Admin/Security/site_eula.cfm",
+                "txt_eula_interval", "EULAInterval", days, "txt_eula_message", "EulaMessage", "Agree " + days},
+            {"Admin/Security/login_captcha.cfm", "Admin/Security/password_options.cfm", "sel_force_password", "ForcePassword", "yes",
+                "chk_disable_password_strength", "DisablePasswordStrength", "1", "txt_expire_password_days", "ExpirePasswordDays", days},
+            {"Admin/Security/user_cleanup_value.cfm", "Admin/Security/user_sort_display.cfm", "sel_user_sort", "UserProfileSort", "2a"},
+            {"Admin/Security/xss_filtering.cfm", "Admin/Security/application_delete_lock.cfm",
+                "chk_delete_app_lock", "DeleteAppLock", "1", "txt_delete_app_lock_password", "DeleteAppLockPassword", "pw" + days},
+            {"Admin/SiteSettings/home_whats_new.cfm", "Admin/SiteSettings/html_editor.cfm", "chk_spellcheck", "HTMLEditorSpellCheck", "1",
+                "chk_media_embed", "HTMLEditorMediaEmbed", "0", "chk_media_embed_admin_only", "HTMLEditorMediaEmbedAdminOnly", "0",
+                "txt_image_width", "HTMLEditorImageWidth", days},
+        };
+        for (String[] p : pages) {
+            String page = p[1], file = page.substring(page.lastIndexOf('/') + 1);
+            Client.Reply menu = admin.get(behind(p[0], "tabidx", "3"));
+            assertTrue(menu.body, menu.body.contains(file + "?tabidx="));
+            Client.Reply form = admin.get(behind(page));
+            assertEquals(form.body, 200, form.status);
+            assertTrue(form.body, form.body.contains("action=\"" + file + "?tabidx="));
+            String[] original = p.clone();
+            for (int i = 2; i < p.length; i += 3) {
+                original[i + 2] = cell("SELECT Value FROM AppSetting WHERE Name = ?", p[i + 1]);
+            }
+            try {
+                Client.Reply saved = admin.post(behind(page), settingsForm(p));
+                assertEquals(saved.body, 302, saved.status);
+                assertTrue(saved.location, saved.location.contains(file + "?tabidx="));
+                for (int i = 2; i < p.length; i += 3) {
+                    assertEquals(page, p[i + 2], cell("SELECT Value FROM AppSetting WHERE Name = ?", p[i + 1]));
+                }
+                String shown = admin.get(behind(page)).body, last = p[p.length - 1];
+                assertTrue(shown, shown.contains("value=\"" + last + "\"") || shown.contains(">" + last + "</textarea>"));
+            } finally {
+                admin.post(behind(page), settingsForm(original));
+            }
+        }
+    }
+
+    private static String[] settingsForm(String[] page) {
+        List<String> fields = new java.util.ArrayList<>(List.of("btn_save", "save"));
+        for (int i = 2; i < page.length; i += 3) {
+            if (!page[i].startsWith("chk_") || "1".equals(page[i + 2])) {
+                fields.add(page[i]);
+                fields.add(page[i + 2] == null ? "" : page[i + 2]);
+            }
+        }
+        return fields.toArray(new String[0]);
+    }
+
     // ---------------------------------------------------------------- rules and error paths
 
     @Test
@@ -437,9 +544,120 @@ public class AdminTest {
         assertEquals(tag + "r", cell("SELECT Tag FROM Tags WHERE TagID = ?", Integer.valueOf(tagID)));
     }
 
+    @Test
+    public void groupProfileRightsPermissionsAndLoginReportPagesOpenFromTheMenusAndPost() throws Exception {
+        Client admin = signedIn();
+        String tag = unique();
+        String menu = admin.get(behind("Admin/Security/site_security.cfm", "tabidx", "3")).body;
+        assertTrue(menu, menu.contains("href=\"group_profile.cfm?creategroup&tabidx=3\"") && menu.contains("href=\"group_elevated_rights.cfm?tabidx=3\"")
+            && menu.contains("href=\"group_permissions.cfm?tabidx=3\"") && menu.contains("href=\"reporting_logins.cfm?tabidx=3\""));
+
+        // Create a Group, then assign a login to it
+        assertTrue(admin.get(behind("Admin/Security/group_profile.cfm", "creategroup", "", "tabidx", "3")).body.contains("name=\"groupName\""));
+        Client.Reply created = admin.post(behind("Admin/Security/group_profile.cfm", "tabidx", "3"), "groupName", "Group " + tag);
+        assertEquals(created.body, 302, created.status);
+        String groupID = cell("SELECT GroupID FROM Groups WHERE GroupName = ?", "Group " + tag);
+        assertEquals("group_profile.cfm?groupID=" + groupID + "&tabidx=3", created.location);
+        int userID = newLogin(admin, "grp" + tag, "Gus", "Member" + tag);
+        admin.post(behind("Admin/Security/group_profile.cfm", "tabidx", "3"), "groupID", groupID, "userID", "" + userID);
+        assertEquals("1", cell("SELECT COUNT(*) FROM UserGroups WHERE GroupID = " + Integer.parseInt(groupID) + " AND UserID = ?", userID));
+        assertTrue(text(admin.get(behind("Admin/Security/group_profile.cfm", "groupID", groupID, "tabidx", "3")).body).contains("grp" + tag + " Gus Member" + tag + " Remove"));
+
+        // Assign Elevated Rights: the group owns the Forms application (7)
+        String rights = admin.get(behind("Admin/Security/group_elevated_rights.cfm", "groupID", groupID, "type", "appowner", "tabidx", "3")).body;
+        assertTrue(rights, rights.contains("name=\"chk_menuID\" value=\"7\""));
+        Client.Reply owner = admin.post(behind("Admin/Security/group_elevated_rights_submit.cfm", "tabidx", "3"), "groupID", groupID, "type", "appowner", "chk_menuID", "7");
+        assertEquals("group_elevated_rights.cfm?groupID=" + groupID + "&tabidx=3&type=appowner", owner.location);
+        assertEquals("yes", cell("SELECT AppOwner FROM UserPermissions WHERE MenuID = 7 AND GroupID = ?", Integer.valueOf(groupID)));
+        rights = admin.get(behind("Admin/Security/group_elevated_rights.cfm", "groupID", groupID, "type", "appowner", "tabidx", "3")).body;
+        assertTrue(rights, rights.contains("removeOwner&menuID=7&groupID=" + groupID + "&type=appowner"));
+
+        // Assign Content Permissions: view on a department of the employee directory (4)
+        Client.Reply dept = admin.post(behind("Admin/Directory/department_add.cfm", "department", "true", "tabidx", "7"), "txt_department", "GDept" + tag, "btn_save", "save");
+        String deptID = dept.location.replaceAll(".*saved=(\\d+).*", "$1");
+        String perms = admin.get(behind("Admin/Security/group_permissions.cfm", "groupID", groupID, "menuID", "4", "tabidx", "3")).body;
+        assertTrue(perms, perms.contains("name=\"chk_view_" + deptID + "\" value=\"yes\">"));
+        Client.Reply assigned = admin.post(behind("Admin/Security/group_permissions_submit.cfm", "tabidx", "3"), "groupID", groupID, "menuID", "4",
+            "chk_view_" + deptID, "yes", "assign", "Save");
+        assertEquals("group_permissions.cfm?menuID=4&groupID=" + groupID + "&tabidx=3", assigned.location);
+        assertEquals("yes", cell("SELECT ViewOK FROM UserPermissions WHERE MenuID = 4 AND CategoryID = " + Integer.parseInt(deptID) + " AND GroupID = ?", Integer.valueOf(groupID)));
+        perms = admin.get(behind("Admin/Security/group_permissions.cfm", "groupID", groupID, "menuID", "4", "tabidx", "3")).body;
+        assertTrue(perms, perms.contains("name=\"chk_view_" + deptID + "\" value=\"yes\" checked>") && text(perms).contains("GDept" + tag + " view"));
+
+        // Login Activity: the report form posts to its submit
+        String report = admin.get(behind("Admin/Security/reporting_logins.cfm", "tabidx", "3")).body;
+        assertTrue(report, report.contains("action=\"reporting_logins_submit.cfm?tabidx=3\"") && report.contains("name=\"cbo_threshold\""));
+        String result = text(admin.post(behind("Admin/Security/reporting_logins_submit.cfm", "tabidx", "3"), "cbo_threshold", "2", "cbo_type", "4").body);
+        assertTrue(result, result.contains("Users that have never logged in"));
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** Creates a login through Admin/Security/login_profile.cfm (password "pw" + the user name) and gives its UserID. */
+    @Test
+    public void loginFindGroupsElevatedRightsAndPermissionsPagesOpenFromTheMenusAndPost() throws Exception {
+        Client admin = signedIn();
+        String tag = unique();
+        int userID = newLogin(admin, "sec" + tag, "Sal", "Rights" + tag);
+        String deptID = null;
+        String sync = cell("SELECT DeptSecurityGroupSync FROM EmployeeSettings WHERE EmployeeSettingsID = 1", null);
+        try {
+            // Find Logins from the security start page: its form finds the login
+            assertTrue(admin.get(behind("Admin/Security/site_security.cfm", "tabidx", "3")).body.contains("href=\"user_find.cfm?tabidx=3\""));
+            Client.Reply find = admin.get(behind("Admin/Security/user_find.cfm", "tabidx", "3"));
+            assertTrue(find.body, find.body.contains("action=\"user_find_submit.cfm?tabidx=3&amp;search=true\"") && find.body.contains("name=\"ElevatedRight\""));
+            Client.Reply found = admin.post(behind("Admin/Security/user_find_submit.cfm", "tabidx", "3", "search", "true"), "FirstName", "",
+                "LastName", "Rights" + tag, "UserName", "", "GroupID", "0", "ElevatedRight", "");
+            assertEquals(found.body, 302, found.status);
+            assertTrue(found.location, found.location.endsWith("login_profile.cfm?tabidx=3&UserID=" + userID));
+            String menu = admin.get(behind("Admin/Security/login_profile.cfm", "userID", "" + userID, "tabidx", "3")).body;
+            for (String page : new String[] {"user_groups", "user_elevated_rights", "user_permissions"}) {
+                assertTrue(page, menu.contains("href=\"" + page + ".cfm?userID=" + userID + "&tabidx=3\""));
+            }
+
+            // Assign Groups: a department's security group is offered, added and listed
+            Client.Reply added = admin.post(behind("Admin/Directory/department_add.cfm", "department", "true", "tabidx", "7"),
+                "txt_department", "Sec " + tag, "btn_save", "save");
+            deptID = added.location.replaceAll(".*saved=(\\d+).*", "$1");
+            admin.post(behind("Admin/Directory/group_sync.cfm"), "btn_save", "save", "chk_sync", "1");
+            String groupID = cell("SELECT GroupID FROM Groups WHERE DepartmentID = ?", Integer.parseInt(deptID));
+            Client.Reply groups = admin.get(behind("Admin/Security/user_groups.cfm", "userID", "" + userID, "tabidx", "3"));
+            assertTrue(groups.body, groups.body.contains("name=\"chk_GroupID\" value=\"" + groupID + "\"> Sec " + tag));
+            Client.Reply member = admin.post(behind("Admin/Security/user_groups_submit.cfm"), "UserID", "" + userID, "chk_GroupID", groupID);
+            assertTrue(member.location, member.location.endsWith("user_groups.cfm?userID=" + userID + "&tabidx=3"));
+            assertEquals("1", cell("SELECT COUNT(*) FROM UserGroups WHERE GroupID = " + Integer.parseInt(groupID) + " AND UserID = ?", userID));
+            groups = admin.get(behind("Admin/Security/user_groups.cfm", "userID", "" + userID, "tabidx", "3"));
+            assertTrue(groups.body, groups.body.contains("removeUserGroup&amp;GroupID=" + groupID + "&amp;UserID=" + userID));
+
+            // Assign Elevated Rights: site designer is saved and shown; the login keeps its person
+            Client.Reply rights = admin.get(behind("Admin/Security/user_elevated_rights.cfm", "userID", "" + userID, "tabidx", "3"));
+            assertTrue(rights.body, rights.body.contains("name=\"chk_siteDesigner\" value=\"1\">"));
+            Client.Reply right = admin.post(behind("Admin/Security/user_elevated_rights_submit.cfm"), "userID", "" + userID,
+                "type", "sitedesigner", "chk_siteDesigner", "1");
+            assertTrue(right.location, right.location.contains("user_elevated_rights.cfm?userID=" + userID));
+            assertEquals("1", cell("SELECT SiteDesigner FROM UserProfile WHERE UserID = ?", userID));
+            assertNotNull(cell("SELECT PersonID FROM UserProfile WHERE UserID = ?", userID));
+            rights = admin.get(behind("Admin/Security/user_elevated_rights.cfm", "userID", "" + userID, "tabidx", "3"));
+            assertTrue(rights.body, rights.body.contains("name=\"chk_siteDesigner\" value=\"1\" checked") && rights.body.contains("Sal Rights" + tag));
+
+            // Assign Content Permissions: the application picker, then view of the department
+            Client.Reply app = admin.post(behind("Admin/Security/user_permissions_submit.cfm"), "cbo_MenuID", "4", "USERID", "" + userID);
+            assertTrue(app.location, app.location.endsWith("user_permissions.cfm?userID=" + userID + "&menuID=4&tabidx=3"));
+            Client.Reply permissions = admin.get(behind("Admin/Security/user_permissions.cfm", "userID", "" + userID, "menuID", "4", "tabidx", "3"));
+            assertTrue(permissions.body, permissions.body.contains("name=\"chk_view_" + deptID + "\" value=\"yes\">"));
+            Client.Reply assigned = admin.post(behind("Admin/Security/user_permissions_submit.cfm"), "USERID", "" + userID, "MENUID", "4",
+                "assign", "assign", "chk_view_" + deptID, "yes");
+            assertEquals(assigned.body, 302, assigned.status);
+            assertEquals("yes", cell("SELECT ViewOK FROM UserPermissions WHERE MenuID = 4 AND CategoryID = " + Integer.parseInt(deptID) + " AND UserID = ?", userID));
+            permissions = admin.get(behind("Admin/Security/user_permissions.cfm", "userID", "" + userID, "menuID", "4", "tabidx", "3"));
+            assertTrue(permissions.body, permissions.body.contains("name=\"chk_view_" + deptID + "\" value=\"yes\" checked"));
+        } finally {
+            if (!"1".equals(sync)) {
+                admin.post(behind("Admin/Directory/group_sync.cfm"), "btn_save", "save");
+            }
+        }
+    }
+
     private static int newLogin(Client admin, String userName, String firstName, String lastName) throws Exception {
         String password = "pw" + userName;
         Client.Reply created = admin.post(behind("Admin/Security/login_profile.cfm"), "btn_save", "save", "txt_userName", userName,

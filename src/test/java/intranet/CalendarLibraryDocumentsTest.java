@@ -77,6 +77,26 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void eventsCalendarDeleteOneEventFromItsPage() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int calendar = newFolder(browser, EVENTS, "EventsCategories", "Delete " + tag);
+        TestServer.Response added = addEvent(browser, calendar, "Gone " + tag, "2031-04-08 10:00 am", "no", "");
+        assertEquals(added.body, 302, added.status);
+        String id = added.location.replaceAll(".*[?&]ID=(\\d+).*", "$1");
+        // the event page links to delete_submit; following the link deletes the event and returns to the calendar
+        TestServer.Response view = page(browser, "EventsCalendar/event_view.cfm", "MenuID", EVENTS, "ID", id, "CategoryID", "" + calendar);
+        assertTrue(view.body, view.body.contains("delete_submit.cfm?MenuID="));
+        TestServer.Response deleted = page(browser, "EventsCalendar/delete_submit.cfm", "MenuID", EVENTS, "ID", id,
+            "CategoryID", "" + calendar, "view", "mo", "dt", "2031-4-8");
+        assertEquals(deleted.body, 302, deleted.status);
+        assertTrue(deleted.location, deleted.location.contains("calendar_view.cfm?MenuID=9&CategoryID=" + calendar));
+        assertEquals("0", cell("SELECT COUNT(*) FROM Events WHERE ID = ?", Integer.parseInt(id)));
+        TestServer.Response month = page(browser, "EventsCalendar/calendar_view.cfm", "MenuID", EVENTS, "CategoryID", "" + calendar, "view", "mo", "dt", "2031-4-1");
+        assertTrue(month.body, month.body.contains("Delete " + tag) && !month.body.contains("Gone " + tag));
+    }
+
+    @Test
     public void eventsCalendarPeriodWithoutEventsSaysSo() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();
@@ -129,12 +149,13 @@ public class CalendarLibraryDocumentsTest {
         // the loan shows on the item and in its loan information
         view = page(browser, "Library/library_view.cfm", "MenuID", LIBRARY, "ID", "" + whale);
         assertTrue(view.body, view.body.contains("Checked Out"));
-        assertTrue(view.body, view.body.contains("checkout.cfm?MenuID=12&delLoanID=" + loan + "&CategoryID=" + shelf + "&action=checkin"));
+        // (the check-in names the item: checkout.cfm finds its open loan by it)
+        assertTrue(view.body, view.body.contains("checkout.cfm?MenuID=12&delLoanID=" + whale + "&CategoryID=" + shelf + "&action=checkin"));
         TestServer.Response info = page(browser, "Library/loan_info.cfm", "MenuID", LIBRARY, "ID", "" + whale, "categoryID", "" + shelf, "action", "view");
         assertTrue(info.body, info.body.contains("Checked out on") && info.body.contains("Administrator"));
 
         // returning it closes the loan
-        TestServer.Response back = page(browser, "Library/checkout.cfm", "MenuID", LIBRARY, "delLoanID", loan, "CategoryID", "" + shelf, "action", "checkin");
+        TestServer.Response back = page(browser, "Library/checkout.cfm", "MenuID", LIBRARY, "delLoanID", "" + whale, "CategoryID", "" + shelf, "action", "checkin");
         assertTrue(back.body, back.body.contains("Thank you for checking in this item."));
         assertNotNull(cell("SELECT CheckIn_Date FROM LibraryLoans WHERE LoanID = ?", Integer.valueOf(loan)));
         view = page(browser, "Library/library_view.cfm", "MenuID", LIBRARY, "ID", "" + whale);
@@ -145,6 +166,30 @@ public class CalendarLibraryDocumentsTest {
         assertTrue(screen.body, screen.body.contains("action=\"search_submit.cfm?MenuID=12\""));
         TestServer.Response found = browser.post(behind("Library/search_submit.cfm", "MenuID", LIBRARY), "Title", tag, "Author", "tolkien", "Description", "");
         assertTrue(found.body, found.body.contains("library_view.cfm?MenuID=12&ID=" + ring) && !found.body.contains("Whale " + tag));
+    }
+
+    @Test
+    public void libraryEditAnItemFromItsPage() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int shelf = newFolder(browser, LIBRARY, "LibraryCategories", "Edit shelf " + tag);
+        int item = addLibraryItem(browser, shelf, "Draft " + tag, "Jane", "Austen");
+        // the item's page links to the edit form, which posts to update_submit with the item's values
+        TestServer.Response view = page(browser, "Library/library_view.cfm", "MenuID", LIBRARY, "ID", "" + item);
+        assertTrue(view.body, view.body.contains("edit.cfm?MenuID=12&ID=" + item + "&CategoryID=" + shelf));
+        TestServer.Response form = page(browser, "Library/edit.cfm", "MenuID", LIBRARY, "ID", "" + item, "CategoryID", "" + shelf);
+        assertTrue(form.body, form.body.contains("action=\"update_submit.cfm?MenuID=12\"") && form.body.contains("value=\"Draft " + tag + "\""));
+        TestServer.Response saved = browser.post(behind("Library/update_submit.cfm", "MenuID", LIBRARY),
+            "ID", "" + item, "Category", "Library", "EditUserID", "1", "CategoryID", "" + shelf, "Title", "Emma " + tag,
+            "Auth_FirstName", "Jane", "Auth_LastName", "Austen", "Pub_Date", "1815", "Publisher", "Murray", "Num_Pages", "",
+            "Price_1", "", "Price_2", "", "Location", "Shelf B", "Library_Num", "", "Catalogue_Num", "", "Reference_Num", "",
+            "ContactName", "", "ContactEmail", "", "ContactPhone", "", "Name", "Administrator", "postToWhatsNew", "no",
+            "thumbnail", "0", "Description", "Revised");
+        assertEquals(saved.body, 302, saved.status);
+        assertEquals("library_view.cfm?MenuID=12&CategoryID=" + shelf + "&ID=" + item, saved.location);
+        assertEquals("Emma " + tag, cell("SELECT Title FROM Library WHERE ID = ?", item));
+        view = page(browser, "Library/library_view.cfm", "MenuID", LIBRARY, "ID", "" + item);
+        assertTrue(view.body, view.body.contains("Emma " + tag) && view.body.contains("Murray") && !view.body.contains("Draft " + tag));
     }
 
     @Test

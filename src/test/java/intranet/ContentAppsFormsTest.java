@@ -291,6 +291,143 @@ public class ContentAppsFormsTest {
         assertFalse(missing.body, missing.body.contains("hid_formJSON"));
     }
 
+    @Test
+    public void adminSetsTaggingAndOpensCategorySecurityFromTheAssetMenu() throws Exception {
+        TestServer.Browser browser = signedIn();
+        // Tagging of the Forms application, reached from the asset menu
+        TestServer.Response menu = page(browser, "Admin/Assets/manage_emails.cfm", "menuID", FORMS);
+        assertTrue(menu.body, menu.body.contains("/Admin/Assets/enable_tags.cfm?menuID=7"));
+        String tags = text("SELECT Tags FROM Asset WHERE AssetID = 7");
+        String inTables = text("SELECT TagsInTables FROM Asset WHERE AssetID = 7");
+        String publisherAdd = text("SELECT TagsPublisherAdd FROM Asset WHERE AssetID = 7");
+        try {
+            TestServer.Response form = page(browser, "Admin/Assets/enable_tags.cfm", "menuID", FORMS);
+            assertTrue(form.body, form.body.contains("action=\"submit/enable_tags_submit.cfm?menuID=7\""));
+            TestServer.Response saved = post(browser, "Admin/Assets/submit/enable_tags_submit.cfm?menuID=7", "chk_tags", "1", "chk_allPublisherAdd", "1");
+            assertEquals(saved.body, 302, saved.status);
+            assertTrue(saved.location, saved.location.contains("enable_tags.cfm?menuID=7"));
+            TestServer.Response after = page(browser, "Admin/Assets/enable_tags.cfm", "menuID", FORMS);
+            assertTrue(after.body, after.body.contains("name=\"chk_tags\" value=\"1\" checked"));
+            assertTrue(after.body, after.body.contains("name=\"chk_columnDisplay\" value=\"1\">"));
+            assertTrue(after.body, after.body.contains("name=\"chk_allPublisherAdd\" value=\"1\" checked"));
+            assertEquals("0", text("SELECT TagsInTables FROM Asset WHERE AssetID = 7"));
+        } finally {
+            try (Connection db = TestServer.database(); PreparedStatement restore = db.prepareStatement(
+                    "UPDATE Asset SET Tags = ?, TagsInTables = ?, TagsPublisherAdd = ? WHERE AssetID = 7")) {
+                restore.setString(1, tags);
+                restore.setString(2, inTables);
+                restore.setString(3, publisherAdd);
+                restore.executeUpdate();
+            }
+        }
+
+        // Category Security of Job Postings (MenuID 8): choose a category, get its permission form
+        String category = "Nursing " + unique();
+        try (Connection db = TestServer.database(); PreparedStatement insert = db.prepareStatement(
+                "INSERT INTO JobPostingCategories (Category, ParentID) VALUES (?, 0)")) {
+            insert.setString(1, category);
+            insert.executeUpdate();
+        }
+        int id = count("SELECT MAX(CategoryID) FROM JobPostingCategories WHERE Category = ?", category);
+        // its global permission row, as the application's category add makes it (none given yet)
+        try (Connection db = TestServer.database(); PreparedStatement insert = db.prepareStatement(
+                "INSERT INTO PermissionsGlobal (MenuID, CategoryID, Category, ParentID, GBL_View, GBL_Add, GBL_Update, GBL_Delete) VALUES (8, ?, ?, 0, 0, 0, 0, 0)")) {
+            insert.setInt(1, id);
+            insert.setString(2, category);
+            insert.executeUpdate();
+        }
+        TestServer.Response jobsMenu = page(browser, "Admin/Assets/manage_emails.cfm", "menuID", "8");
+        assertTrue(jobsMenu.body, jobsMenu.body.contains("/Admin/Assets/content_security.cfm?menuID=8"));
+        TestServer.Response choose = page(browser, "Admin/Assets/content_security.cfm", "menuID", "8");
+        assertTrue(choose.body, choose.body.contains("<option value=\"" + id + "\">" + category + "</option>"));
+        TestServer.Response chosen = post(browser, "Admin/Assets/content_security_submit.cfm?menuID=8", "cbo_selectCategory", String.valueOf(id));
+        assertEquals(chosen.body, 302, chosen.status);
+        assertTrue(chosen.location, chosen.location.contains("content_security.cfm?menuID=8&categoryID=" + id));
+        TestServer.Response security = page(browser, "Admin/Assets/content_security.cfm", "menuID", "8", "categoryID", String.valueOf(id));
+        assertTrue(security.body, security.body.contains("<input type=\"hidden\" name=\"Category\" value=\"" + category + "\">"));
+        assertTrue(security.body, security.body.contains("name=\"chk_view\""));
+        assertTrue(security.body, security.body.contains("name=\"chk_delete\" value=\"1\">"));
+        TestServer.Response granted = post(browser, "Admin/Assets/content_security_submit.cfm?menuID=8&categoryID=" + id, "Category", category,
+            "chk_view", "1", "chk_add", "1");
+        assertEquals(granted.body, 302, granted.status);
+        TestServer.Response after = page(browser, "Admin/Assets/content_security.cfm", "menuID", "8", "categoryID", String.valueOf(id));
+        assertTrue(after.body, after.body.contains("name=\"chk_view\" value=\"1\" checked"));
+        assertTrue(after.body, after.body.contains("name=\"chk_edit\" value=\"1\">"));
+        assertEquals(1, count("SELECT COUNT(*) FROM PermissionsGlobal WHERE MenuID = 8 AND CategoryID = ? AND GBL_View = 1 AND GBL_Add = 1 AND GBL_Update = 0", id));
+
+        // Advertising Options of Job Postings: the category's Advertise flag and the archive days
+        assertTrue(jobsMenu.body, jobsMenu.body.contains("/Admin/Assets/advertising_options.cfm?menuID=8"));
+        String days = text("SELECT AdvertiseArchiveDays FROM Application WHERE AppID = 8");
+        String defaultNow = text("SELECT AdvertiseDefaultNow FROM Application WHERE AppID = 8");
+        try {
+            TestServer.Response advertising = page(browser, "Admin/Assets/advertising_options.cfm", "menuID", "8");
+            assertTrue(advertising.body, advertising.body.contains("name=\"chk_advertise_" + id + "\" value=\"1\"> " + category));
+            TestServer.Response advertised = post(browser, "Admin/Assets/advertising_options_submit.cfm?menuID=8", "chk_advertiseDefaultNow", "1",
+                "file_default_thumbnail", "", "txt_advertiseArchiveDays", "14", "chk_advertise_" + id, "1");
+            assertEquals(advertised.body, 302, advertised.status);
+            assertTrue(advertised.location, advertised.location.contains("advertising_options.cfm?menuID=8"));
+            TestServer.Response afterAd = page(browser, "Admin/Assets/advertising_options.cfm", "menuID", "8");
+            assertTrue(afterAd.body, afterAd.body.contains("name=\"chk_advertise_" + id + "\" value=\"1\" checked> " + category));
+            assertTrue(afterAd.body, afterAd.body.contains("name=\"txt_advertiseArchiveDays\" size=\"4\" value=\"14\""));
+            assertEquals("yes", text("SELECT Advertise FROM JobPostingCategories WHERE CategoryID = ?", id));
+        } finally {
+            try (Connection db = TestServer.database(); PreparedStatement restore = db.prepareStatement(
+                    "UPDATE Application SET AdvertiseArchiveDays = ?, AdvertiseDefaultNow = ? WHERE AppID = 8")) {
+                restore.setString(1, days);
+                restore.setString(2, defaultNow);
+                restore.executeUpdate();
+            }
+        }
+
+        // Assign Librarians of the Library (MenuID 12): a user as a category's librarian
+        String shelf = "Novels " + unique();
+        try (Connection db = TestServer.database(); PreparedStatement insert = db.prepareStatement(
+                "INSERT INTO LibraryCategories (Category, ParentID) VALUES (?, 0)")) {
+            insert.setString(1, shelf);
+            insert.executeUpdate();
+        }
+        int shelfID = count("SELECT MAX(CategoryID) FROM LibraryCategories WHERE Category = ?", shelf);
+        TestServer.Response libraryMenu = page(browser, "Admin/Assets/manage_emails.cfm", "menuID", "12");
+        assertTrue(libraryMenu.body, libraryMenu.body.contains("/Admin/Assets/assign_librarians.cfm?menuID=12"));
+        TestServer.Response librarians = page(browser, "Admin/Assets/assign_librarians.cfm", "menuID", "12", "categoryID", String.valueOf(shelfID));
+        assertTrue(librarians.body, librarians.body.contains("<option value=\"" + shelfID + "\" selected>" + shelf + "</option>"));
+        TestServer.Response assigned = post(browser, "Admin/Assets/assign_librarians_submit.cfm?menuID=12&categoryID=" + shelfID, "cbo_UPID", "1",
+            "txt_Name", "", "txt_Email", "", "txt_Phone", "", "txt_LoanPeriod", "21", "chk_checkinout", "yes");
+        assertEquals(assigned.body, 302, assigned.status);
+        TestServer.Response afterLib = page(browser, "Admin/Assets/assign_librarians.cfm", "menuID", "12", "categoryID", String.valueOf(shelfID));
+        assertTrue(afterLib.body, afterLib.body.contains("name=\"txt_LoanPeriod\" value=\"21\""));
+        assertTrue(afterLib.body, afterLib.body.contains("<option value=\"1\" selected>"));
+        assertEquals(1, count("SELECT Librarian_UserID FROM LibraryCategories WHERE CategoryID = ?", shelfID));
+
+        // Assign Bloggers of the blogs (MenuID 30): a group added, shown with its remove link, removed
+        int writers = group("Writers " + unique());
+        TestServer.Response blogMenu = page(browser, "Admin/Assets/manage_emails.cfm", "menuID", "30");
+        assertTrue(blogMenu.body, blogMenu.body.contains("/Admin/Assets/assign_bloggers.cfm?menuID=30"));
+        TestServer.Response bloggers = page(browser, "Admin/Assets/assign_bloggers.cfm", "menuID", "30");
+        assertTrue(bloggers.body, bloggers.body.contains("name=\"chk_GroupBlogger\" value=\"" + writers + "\">"));
+        TestServer.Response added = post(browser, "Admin/Assets/assign_bloggers_submit.cfm?menuID=30", "cbo_Blogger", "", "chk_GroupBlogger", String.valueOf(writers));
+        assertEquals(added.body, 302, added.status);
+        assertTrue(added.location, added.location.contains("assign_bloggers.cfm?menuID=30"));
+        String removeGroup = "assign_bloggers_submit.cfm?menuID=30&amp;removeGroup=1&amp;groupID=" + writers;
+        assertTrue(page(browser, "Admin/Assets/assign_bloggers.cfm", "menuID", "30").body.contains(removeGroup));
+        assertEquals(1, count("SELECT COUNT(*) FROM UserPermissions WHERE MenuID = 30 AND GroupID = ? AND AddOK = 'yes'", writers));
+        post(browser, "Admin/Assets/assign_bloggers_submit.cfm?menuID=30&removeGroup=1&groupID=" + writers);
+        assertFalse(page(browser, "Admin/Assets/assign_bloggers.cfm", "menuID", "30").body.contains(removeGroup));
+
+        // Assign Cart Managers of the store (MenuID 29): the administrator added once, then removed
+        TestServer.Response storeMenu = page(browser, "Admin/Assets/manage_emails.cfm", "menuID", "29");
+        assertTrue(storeMenu.body, storeMenu.body.contains("/Admin/Assets/assign_cartmanager.cfm?menuID=29"));
+        assertTrue(page(browser, "Admin/Assets/assign_cartmanager.cfm", "menuID", "29").body.contains("name=\"cbo_UPID\""));
+        post(browser, "Admin/Assets/assign_cartmanager_submit.cfm?menuID=29", "cbo_UPID", "1");
+        TestServer.Response again = post(browser, "Admin/Assets/assign_cartmanager_submit.cfm?menuID=29", "cbo_UPID", "1");
+        assertEquals(again.body, 302, again.status);
+        TestServer.Response managers = page(browser, "Admin/Assets/assign_cartmanager.cfm", "menuID", "29");
+        assertTrue(managers.body, managers.body.contains("name=\"Primarycontact\" value=\"1\" checked"));
+        assertEquals(1, count("SELECT COUNT(*) FROM DrariZaCartNotifications WHERE AppMenuID = 29 AND CartMgr_UserID = 1"));
+        post(browser, "Admin/Assets/assign_cartmanager_submit.cfm?menuID=29&removecartmgr=1&userID=1");
+        assertEquals(0, count("SELECT COUNT(*) FROM DrariZaCartNotifications WHERE AppMenuID = 29 AND CartMgr_UserID = 1"));
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** A session started by the application's own start, signed in as the seeded administrator behind the check. */

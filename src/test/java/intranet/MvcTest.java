@@ -186,6 +186,10 @@ public class MvcTest {
         assertEquals(answer.body, 200, answer.status);
         assertTrue(answer.body, answer.body.contains("\"Total\":1"));
         assertTrue(answer.body, answer.body.contains(title));
+        // and its title is suggested for a part of it
+        TestServer.Response suggested = signedIn().get(MVC + "search.getSuggestions&text=" + word.substring(0, word.length() - 2));
+        assertEquals(suggested.body, 200, suggested.status);
+        assertTrue(suggested.body, suggested.body.trim().startsWith("[\"" + title + "\"]"));
     }
 
     @Test

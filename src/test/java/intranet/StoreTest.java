@@ -50,13 +50,15 @@ public class StoreTest {
             String open = view.body.matches("(?s).*name=\"OrderID\" value=\"\\d+\".*")
                 ? view.body.replaceAll("(?s).*name=\"OrderID\" value=\"(\\d+)\".*", "$1") : null;
             java.util.List<String> fields = new java.util.ArrayList<>(java.util.Arrays.asList(
-                "template", "item", "UserID", "1", "ID", item[0], "txt_quantity_" + item[0], item[1]));
+                "template", "item", "page", "viewcart", "UserID", "1", "ID", item[0], "txt_quantity_" + item[0], item[1]));
             if (open != null) { fields.add("OrderID"); fields.add(open); }
             TestServer.Response added = browser.post(behind("DrariZa/view.cfm", "MenuID", STORE, "CategoryID", "" + folder, "template", "cartsubmit", "redirect", "item"),
                 fields.toArray(new String[0]));
-            assertEquals(added.body, 200, added.status);
             order = cell("SELECT OrderID FROM DrariZaOrderItems WHERE ItemID = ?", item[0]);
             assertNotNull(order);
+            // the cart is shown afterwards
+            assertEquals(added.body, 302, added.status);
+            assertTrue(added.location, added.location.contains("OrderID=" + order + "&template=viewcart"));
         }
         assertEquals("2", cell("SELECT COUNT(1) FROM DrariZaOrderItems WHERE OrderID = ?", order));
         TestServer.Response cart = page(browser, "DrariZa/view.cfm", "MenuID", STORE, "template", "viewcart", "OrderID", order);
@@ -79,6 +81,12 @@ public class StoreTest {
             assertFalse(out.body, out.body.contains("An error has occurred"));
             assertEquals("2", cell("SELECT OrderStatus FROM DrariZaOrders WHERE OrderID = ?", order));
             assertEquals(mailsBefore + 1, Files.list(mail).count());
+            // the user is sent to the store's feedback page (template=cartfeedback, messg=1)
+            assertEquals(out.body, 302, out.status);
+            assertTrue(out.location, out.location.contains("template=cartfeedback&orderID=" + order + "&") && out.location.endsWith("messg=1"));
+            TestServer.Response feedback = browser.get("/behind/index.cfm?_page=DrariZa/" + out.location.replaceFirst("\\?", "&"));
+            assertTrue(feedback.body, feedback.body.contains("Your order (order number " + order + ") has been checked out and is waiting to be processed."));
+            assertTrue(feedback.body, feedback.body.contains("href=\"view.cfm?MenuID=29&OrderID=" + order + "&template=viewcart\""));
         } finally {
             browser.post(behind("Admin/SiteSettings/email_options.cfm"), "btn_save", "save", "rdCFMailType", "HTML",
                 "administrator_email", adminEmail == null ? "" : adminEmail);

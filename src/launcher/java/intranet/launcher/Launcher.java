@@ -77,7 +77,8 @@ public final class Launcher {
         cfml.setInitParameter("lucee-web-directory", webDir.toString());
         cfml.setInitOrder(1);
         for (String pattern : new String[] {"*.cfm", "*.cfc", "*.cfml", "/index.cfm/*", "/Intranet/mvc.cfm/*",
-                "/Intranet/icsearch/api/v1/index/*", "/Intranet/icsearch/api/v1/search/*"}) {
+                "/Intranet/icsearch/api/v1/index/*", "/Intranet/icsearch/api/v1/search/*",
+                "/Intranet/icsearch/api/v1/suggest/*"}) {
             context.addServlet(cfml, pattern);
         }
         server.setHandler(context);

@@ -272,7 +272,7 @@ public final class assign_cartmanager_submit_cfm$cf extends PageImpl {
 					pc.initBody(queryTag2,doStartTag1);
 					try {
 						do {
-							pc.write("\r\n                        SELECT\t\tCARTMGR_USERID \r\n                        FROM \t\tCOMPANYSTORECARTNOTIFICATIONS\r\n                        WHERE \t\tCARTMGR_USERID  = ");
+							pc.write("\r\n                        SELECT\t\tCARTMGR_USERID \r\n                        FROM \t\tDrariZaCartNotifications\r\n                        WHERE \t\tCARTMGR_USERID  = ");
 							
 							//<cfqueryparam value="#variables.AddUser#" cfsqltype="CF_SQL_INTEGER"> 
 							{
@@ -352,7 +352,7 @@ public final class assign_cartmanager_submit_cfm$cf extends PageImpl {
 						do {
 							// COUNT(1) always returns exactly one row, so CartMgrCNT is defined
 							// even for a menu with no managers, when it is 0.
-							pc.write("\r\n\t\t\t\t\t\tSELECT \t\tCOUNT(1) AS CartMgrCNT\r\n\t\t\t\t\t\tFROM \t\tCOMPANYSTORECARTNOTIFICATIONS\r\n\t\t\t\t\t\tWHERE \t\tAPPMENUID = ");
+							pc.write("\r\n\t\t\t\t\t\tSELECT \t\tCOUNT(1) AS CartMgrCNT\r\n\t\t\t\t\t\tFROM \t\tDrariZaCartNotifications\r\n\t\t\t\t\t\tWHERE \t\tAPPMENUID = ");
 							
 							//<cfqueryparam value="#url.MenuID#" cfsqltype="CF_SQL_INTEGER"> 
 							{

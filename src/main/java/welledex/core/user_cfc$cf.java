@@ -1589,11 +1589,14 @@ public final class user_cfc$cf extends ComponentPageImpl {
                                 pageContext.set(pageContext.touch(pageContext.us(), KeyConstants._USER), keys[342], Boolean.TRUE);
                             }
                         } else {
-                            // A user who is not an employee has the Employee columns too, empty.
+                            // A user who is not an employee has the Employee columns too, empty; PersonID, which
+                            // the login itself holds, keeps its value, else update() would blank it.
                             Collection.Key[] employeeColumns = Caster.toQuery(pageContext.us().get(keys[123])).getColumnNames();
                             for (int i = 0; i < employeeColumns.length; i++) {
                                 if ((StructIsEmpty.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(keys[28])))
-                                        || StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(keys[28])), employeeColumns[i]))) {
+                                        || StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(keys[28])), employeeColumns[i]))
+                                        && !(employeeColumns[i].getString().equalsIgnoreCase("PersonID")
+                                            && Caster.toStruct(pageContext.us().get(KeyConstants._USER)).containsKey(employeeColumns[i]))) {
                                     pageContext.set(pageContext.touch(pageContext.us(), KeyConstants._USER), employeeColumns[i], "");
                                 }
                             }
