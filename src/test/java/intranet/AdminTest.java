@@ -219,7 +219,7 @@ public class AdminTest {
         security = admin.get(behind("Admin/Directory/department_security.cfm", "menuID", "4", "departmentID", deptID, "tabidx", "7")).body;
         assertTrue(security, security.contains("name=\"chk_edit\" value=\"1\" checked") && security.contains("name=\"chk_add\" value=\"1\">"));
 
-        // Find Employees: an employee of the department (no page here makes the Employee row) is found
+        // Find Employees: an employee of the department (its row written here with the department, which the create page does not ask for) is found
         String userName = "find" + tag;
         newLogin(admin, userName, "Fay", "Finder" + tag);
         try (Connection db = TestServer.database(); PreparedStatement employee = db.prepareStatement(
@@ -240,6 +240,35 @@ public class AdminTest {
         // Manage Departments lists the department with its employee
         String list = text(admin.get(behind("Admin/Directory/department_list.cfm", "menuID", "4", "tabidx", "7")).body);
         assertTrue(list, list.contains("Dept" + tag + " 1 security | delete"));
+    }
+
+    @Test
+    public void createAnEmployeeWritesTheEmployeeRowAndDepartmentEditRenames() throws Exception {
+        Client admin = signedIn();
+        String tag = unique();
+        assertTrue(admin.get(behind("Admin/Directory/directory.cfm", "tabidx", "7")).body.contains("employee_profile.cfm?tabidx=7\""));
+        Client.Reply created = admin.post(behind("Admin/Directory/employee_profile.cfm", "userID", "0", "tabidx", "7"),
+            "txt_userName", "emp" + tag, "txt_password", "pw" + tag, "txt_passwordConfirm", "pw" + tag,
+            "txt_firstName", "Emma", "txt_lastName", "Ployee" + tag, "txt_email", "", "btn_save", "save");
+        assertEquals(created.body, 302, created.status);
+        String employeeID = cell("SELECT e.EmployeeID FROM Employee e INNER JOIN UserProfile u ON e.PersonID = u.PersonID WHERE u.UserName = ?", "emp" + tag);
+        assertNotNull(employeeID);
+        Client.Reply found = admin.post(behind("Admin/Directory/employee_find_submit.cfm", "search", "true", "tabidx", "7"),
+            "FirstName", "", "LastName", "Ployee" + tag, "UserName", "", "DepartmentID", "0", "supervisorUserID", "0", "btn_find", "find");
+        assertTrue(found.location, found.location != null && found.location.endsWith("EmployeeID=" + employeeID));
+
+        // department_edit.cfm (linked from the toolbox and the advertising options) renames a department
+        Client.Reply added = admin.post(behind("Admin/Directory/department_add.cfm", "department", "true", "tabidx", "7"),
+            "btn_save", "save", "txt_department", "Dep" + tag);
+        String deptID = added.location.replaceAll(".*saved=(\\d+).*", "$1");
+        String edit = admin.get(behind("Admin/Directory/department_edit.cfm", "departmentID", deptID, "tabidx", "7")).body;
+        assertTrue(edit, edit.contains("value=\"Dep" + tag + "\""));
+        Client.Reply renamed = admin.post(behind("Admin/Directory/department_edit.cfm", "departmentID", deptID, "tabidx", "7"),
+            "btn_save", "save", "txt_department", "Renamed" + tag);
+        assertEquals(renamed.body, 302, renamed.status);
+        assertEquals("Renamed" + tag, cell("SELECT Department FROM EmployeeDepartment WHERE DepartmentID = ?", Integer.valueOf(deptID)));
+        assertTrue(admin.get(behind("Admin/Directory/department_edit.cfm", "departmentID", deptID, "tabidx", "7", "saved", "true")).body
+            .contains("The department has been saved"));
     }
 
     // ---------------------------------------------------------------- J25 site settings
@@ -589,6 +618,29 @@ public class AdminTest {
         assertTrue(report, report.contains("action=\"reporting_logins_submit.cfm?tabidx=3\"") && report.contains("name=\"cbo_threshold\""));
         String result = text(admin.post(behind("Admin/Security/reporting_logins_submit.cfm", "tabidx", "3"), "cbo_threshold", "2", "cbo_type", "4").body);
         assertTrue(result, result.contains("Users that have never logged in"));
+    }
+
+    @Test
+    public void userAndGroupPermissionReportsOpenFromTheReportingPagesAndASignedInLoginIsActive() throws Exception {
+        Client admin = signedIn();
+        String tag = unique();
+        int userID = newLogin(admin, "rpt" + tag, "Rita", "Report" + tag);
+        Client user = new Client();
+        user.get("/Intranet/index.cfm");
+        assertEquals(200, user.get("/behind/index.cfm?_page=error.cfm&_user=rpt" + tag + "&_password=pwrpt" + tag).status);
+        assertNotNull(cell("SELECT LastLogin FROM UserProfile WHERE UserID = ?", userID));
+        String active = text(admin.post(behind("Admin/Security/reporting_logins_submit.cfm", "tabidx", "3"), "cbo_threshold", "1", "cbo_type", "1").body);
+        assertTrue(active, active.contains("Rita Report" + tag));
+
+        assertTrue(admin.get(behind("Admin/Security/reporting_user.cfm", "tabidx", "3")).body.contains("'reporting_user_submit.cfm?userID=' + nUserID + '&tabidx=3'"));
+        String userReport = text(admin.get(behind("Admin/Security/reporting_user_submit.cfm", "userID", "" + userID, "tabidx", "3")).body);
+        assertTrue(userReport, userReport.contains("rpt" + tag + " Rita Report" + tag) && userReport.contains("There are no user content permissions for Rita Report" + tag));
+
+        admin.post(behind("Admin/Security/group_profile.cfm", "tabidx", "3"), "groupName", "RGroup " + tag);
+        String groupID = cell("SELECT GroupID FROM Groups WHERE GroupName = ?", "RGroup " + tag);
+        assertTrue(admin.get(behind("Admin/Security/reporting_group.cfm", "tabidx", "3")).body.contains("'reporting_group_submit.cfm?groupID=' + nGroupID + '&tabidx=3'"));
+        String groupReport = text(admin.get(behind("Admin/Security/reporting_group_submit.cfm", "groupID", groupID, "tabidx", "3")).body);
+        assertTrue(groupReport, groupReport.contains("Group Permissions | Report RGroup " + tag) && groupReport.contains("no group content permissions for RGroup " + tag));
     }
 
     // ---------------------------------------------------------------- helpers

@@ -384,6 +384,41 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void documentsWithFileLinkOptionOnAreServedThroughSecureFile() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int folder = newFolder(browser, DOCUMENTS, "BrimeToCategories", "Secure " + tag, "txt_CatDesc", "");
+        byte[] picture = png(24, 12);
+        TestServer.Response added = new Uploader().upload("BrimeTo/form_submit.cfm&MenuID=23", "upload", "secret" + tag + ".png",
+            picture, "CategoryID", "" + folder, "UserID", "1", "Title", "Secret " + tag, "OneLineDesc", "",
+            "Name", "Administrator", "postToWhatsNew", "no", "Caption", "", "Author", "", "Instructions", "", "Copyright_yes_no", "no",
+            "CopyrightNotice", "", "DateTaken", "", "PreviewGraphic", "", "thumbnail", "0");
+        assertEquals(added.body, 302, added.status);
+        String id = cell("SELECT ID FROM BrimeTo WHERE Title = ?", "Secret " + tag);
+        // FileLinkOption is a row of AppSetting that no administration page writes; the site admin's reload reads it again
+        try (Connection db = TestServer.database(); PreparedStatement on = db.prepareStatement("UPDATE AppSetting SET Value = ? WHERE Name = 'FileLinkOption'")) {
+            on.setString(1, "On");
+            on.executeUpdate();
+            assertTrue(page(browser, "mvc.cfm", "event", "siteadmin.reloadAppSettings").body.trim().startsWith("true"));
+            TestServer.Response item = page(browser, "BrimeTo/item.cfm", "MenuID", DOCUMENTS, "ID", id);
+            assertTrue(item.body, item.body.contains("view_one.cfm?MenuID=23&ID=" + id));
+            TestServer.Response link = page(browser, "BrimeTo/view_one.cfm", "MenuID", DOCUMENTS, "ID", id);
+            assertEquals(link.body, 302, link.status);
+            assertTrue(link.location, link.location.endsWith("../includes/secure_file.cfm?ID=" + id + "&menuID=23"));
+            TestServer.Response file = page(browser, "includes/secure_file.cfm", "ID", id, "menuID", DOCUMENTS);
+            assertEquals(file.body, 200, file.status);
+            assertEquals(new String(picture, java.nio.charset.StandardCharsets.UTF_8), file.body);
+            TestServer.Response none = page(browser, "includes/secure_file.cfm", "ID", "999999", "menuID", DOCUMENTS);
+            assertTrue(none.body, none.body.contains("we cannot find that item"));
+        } finally {
+            try (Connection db = TestServer.database(); PreparedStatement off = db.prepareStatement("UPDATE AppSetting SET Value = 'Off' WHERE Name = 'FileLinkOption'")) {
+                off.executeUpdate();
+            }
+            page(browser, "mvc.cfm", "event", "siteadmin.reloadAppSettings");
+        }
+    }
+
+    @Test
     public void documentsSingleAddWithoutAFileGetsTheErrorPage() throws Exception {
         TestServer.Browser browser = signedIn();
         int folder = newFolder(browser, DOCUMENTS, "BrimeToCategories", "Empty " + unique(), "txt_CatDesc", "");

@@ -428,6 +428,61 @@ public class ContentAppsFormsTest {
         assertEquals(0, count("SELECT COUNT(*) FROM DrariZaCartNotifications WHERE AppMenuID = 29 AND CartMgr_UserID = 1"));
     }
 
+    @Test
+    public void adminSetsAnApplicationsCommentsCleanupItemViewAndCategories() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String moderator = "mod" + unique() + "@example.com";
+        // Job Postings (menu 8): its menu links to the comments and ratings page
+        TestServer.Response menu = page(browser, "admin/assets/enable_tags.cfm", "menuID", "8", "tabidx", "4");
+        assertTrue(menu.body, menu.body.contains("/Admin/Assets/enable_commentsRatings.cfm?menuID=8"));
+        TestServer.Response comments = page(browser, "admin/assets/enable_commentsRatings.cfm", "menuID", "8", "tabidx", "4");
+        assertTrue(comments.body, comments.body.contains("action=\"submit/enable_commentsRatings_submit.cfm?menuID=8\""));
+        TestServer.Response saved = post(browser, "admin/assets/submit/enable_commentsRatings_submit.cfm?menuID=8", "chk_comments", "1",
+            "txt_commentsModerate", moderator, "chk_ratingsDown", "1");
+        assertEquals(saved.body, 302, saved.status);
+        assertEquals(moderator, text("SELECT CommentsModerator FROM Asset WHERE AssetID = 8"));
+        comments = page(browser, "admin/assets/enable_commentsRatings.cfm", "menuID", "8", "tabidx", "4");
+        assertTrue(comments.body, comments.body.contains("name=\"chk_comments\" value=\"1\" checked")
+            && comments.body.contains("name=\"chk_ratingsDown\" value=\"1\" checked") && comments.body.contains("value=\"" + moderator + "\""));
+        post(browser, "admin/assets/submit/enable_commentsRatings_submit.cfm?menuID=8", "txt_commentsModerate", "");
+        // clean-up after 90 days, shown checked, then back to never
+        assertTrue(page(browser, "admin/assets/content_cleanup.cfm", "menuID", "8").body.contains("name=\"rd_cleanup\" value=\"0\" checked"));
+        assertEquals(302, post(browser, "admin/assets/submit/content_cleanup_submit.cfm?menuID=8", "rd_cleanup", "90").status);
+        assertEquals("90", text("SELECT CleanUp FROM Application WHERE AppID = 8"));
+        assertTrue(page(browser, "admin/assets/content_cleanup.cfm", "menuID", "8").body.contains("name=\"rd_cleanup\" value=\"90\" checked"));
+        post(browser, "admin/assets/submit/content_cleanup_submit.cfm?menuID=8", "rd_cleanup", "0");
+        // item view layout: border on, label width saved and shown
+        String width = String.valueOf(100 + (int) (System.nanoTime() % 200));
+        TestServer.Response layout = page(browser, "admin/assets/appbuilder_item_view.cfm", "menuID", "8", "tabidx", "4");
+        assertTrue(layout.body, layout.body.contains("name=\"txt_labelWidth\""));
+        assertEquals(302, post(browser, "admin/assets/submit/appbuilder_item_view_submit.cfm?menuID=8", "hidden_preview", "0",
+            "chk_showBorder", "on", "txt_labelWidth", width).status);
+        assertEquals(width, text("SELECT LabelWidth FROM AppbuilderLayouts WHERE MenuID = 8 AND LayoutPageID = 1 AND LayoutTypeID = 1"));
+        layout = page(browser, "admin/assets/appbuilder_item_view.cfm", "menuID", "8", "tabidx", "4");
+        assertTrue(layout.body, layout.body.contains("name=\"chk_showBorder\" value=\"on\" checked")
+            && layout.body.contains("name=\"txt_labelWidth\" size=\"5\" value=\"" + width + "\""));
+        // Marketplace (menu 17): its menu's "Manage Categories", a category added (a name is required), renamed, secured, deleted
+        String category = "Bikes " + unique();
+        TestServer.Response market = page(browser, "admin/assets/enable_tags.cfm", "menuID", "17", "tabidx", "4");
+        assertTrue(market.body, market.body.contains("/Admin/Assets/categories_list.cfm?menuID=17"));
+        assertTrue(page(browser, "admin/assets/categories_list.cfm", "menuID", "17").body.contains("categories_add.cfm?menuID=17"));
+        assertTrue(post(browser, "admin/assets/categories_add.cfm?menuID=17", "txt_category", " ", "txt_shortDesc", "").body
+            .contains("Please enter the name of the category."));
+        assertEquals(302, post(browser, "admin/assets/categories_add.cfm?menuID=17", "txt_category", category, "txt_shortDesc", "wheels").status);
+        int id = count("SELECT CategoryID FROM MarketplaceCategories WHERE Category = ?", category);
+        assertEquals("1", text("SELECT GBL_View FROM PermissionsGlobal WHERE MenuID = 17 AND CategoryID = ?", id));
+        assertTrue(page(browser, "admin/assets/categories_list.cfm", "menuID", "17").body.contains(">" + category + "</a>"));
+        assertEquals(302, post(browser, "admin/assets/categories_edit.cfm?menuID=17&categoryID=" + id, "txt_category", category + " 2",
+            "txt_shortDesc", "two wheels").status);
+        TestServer.Response edited = page(browser, "admin/assets/categories_edit.cfm", "menuID", "17", "categoryID", String.valueOf(id), "saved", "true");
+        assertTrue(edited.body, edited.body.contains("has been saved") && edited.body.contains("value=\"" + category + " 2\""));
+        assertEquals(category + " 2", text("SELECT Category FROM PermissionsGlobal WHERE MenuID = 17 AND CategoryID = ?", id));
+        post(browser, "admin/assets/content_security_submit.cfm?menuID=17&categoryID=" + id, "Category", category + " 2", "chk_view", "1");
+        assertEquals("0", text("SELECT GBL_Add FROM PermissionsGlobal WHERE MenuID = 17 AND CategoryID = ?", id));
+        assertEquals(302, page(browser, "admin/assets/categories_delete.cfm", "menuID", "17", "CategoryID", String.valueOf(id)).status);
+        assertEquals(0, count("SELECT COUNT(*) FROM MarketplaceCategories WHERE CategoryID = ?", id));
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** A session started by the application's own start, signed in as the seeded administrator behind the check. */

@@ -94,6 +94,20 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void directoryAlertsPageOpensFromTheLinksAndItsFormPostsBack() throws Exception {
+        Client admin = signedIn("admin");
+        Client.Reply bookmarks = admin.get(behind("EmployeeDirectory/bookmarks.cfm", "menuID", DIRECTORY));
+        assertTrue(bookmarks.body, bookmarks.body.contains("id=\"link_alerts\" href=\"alerts.cfm\""));
+        Client.Reply alerts = admin.get(behind("EmployeeDirectory/alerts.cfm", "unread", "1"));
+        assertEquals(alerts.body, 200, alerts.status);
+        assertTrue(alerts.body, alerts.body.contains("<b>Alerts</b>"));
+        assertTrue(alerts.body, alerts.body.contains("action=\"alerts_submit.cfm?unread=1\" method=\"post\""));
+        Client.Reply removed = admin.post(behind("EmployeeDirectory/alerts_submit.cfm", "unread", "1"), "txt_remove_alert", "0");
+        assertEquals(removed.body, 302, removed.status);
+        assertEquals("alerts.cfm?unread=1", removed.location);
+    }
+
+    @Test
     public void directorySubscriptionToADepartmentIsChanged() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();

@@ -316,6 +316,43 @@ public class SignInAndHomeTest {
     }
 
     @Test
+    public void taskBoxPropertiesSaveTheFlagsAndAddAUser() throws Exception {
+        // no page creates a task box (DepartmentTaskBoxSettings): the test makes its own row
+        int taskBoxID = 700000 + new java.util.Random().nextInt(100000);
+        try (Connection db = TestServer.database();
+             PreparedStatement insert = db.prepareStatement("INSERT INTO DepartmentTaskBoxSettings (MenuID, Label_TaskBox, Secure_TaskBox, RestrictAdd_TaskBox, TaskBoxId) VALUES (0, ?, 0, '0', ?)")) {
+            insert.setString(1, "Box " + taskBoxID);
+            insert.setInt(2, taskBoxID);
+            insert.executeUpdate();
+        }
+        TestServer.Browser browser = behind();
+        assertEquals(200, browser.get("/behind/index.cfm?_page=Site/view.cfm&siteID=1").status);
+        String page = "/behind/index.cfm?_page=Site/taskboxproperties.cfm&siteID=1&TaskBoxId=" + taskBoxID;
+        TestServer.Response form = browser.get(page);
+        assertEquals(form.body, 200, form.status);
+        assertTrue(form.body, form.body.contains("Box " + taskBoxID));
+        assertTrue(form.body, form.body.contains("action=\"taskboxproperties_submit.cfm?siteID=1&amp;TaskBoxId=" + taskBoxID + "\""));
+        assertTrue(form.body, form.body.contains("<option value=\"1\">admin</option>"));
+        TestServer.Response saved = browser.post("/behind/index.cfm?_page=Site/taskboxproperties_submit.cfm&siteID=1&TaskBoxId=" + taskBoxID,
+            "chk_taskbox_secured", "1", "lb_user_permissions", "1", "btn_save_taskbox", "Save");
+        assertEquals(saved.body, 302, saved.status);
+        assertTrue(saved.location, saved.location.contains("taskboxproperties.cfm?siteID=1&TaskBoxId=" + taskBoxID));
+        TestServer.Response shown = browser.get(page);
+        assertTrue(shown.body, shown.body.contains("name=\"chk_taskbox_secured\" value=\"1\" checked"));
+        assertFalse(shown.body, shown.body.contains("name=\"chk_taskbox_restrictAdd\" value=\"1\" checked"));
+        assertTrue(shown.body, shown.body.contains("RemoveUser=true&amp;UserId=1\""));
+        try (Connection db = TestServer.database();
+             PreparedStatement select = db.prepareStatement("SELECT s.Secure_TaskBox, (SELECT COUNT(*) FROM DepartmentTaskBoxSecurity t WHERE t.TaskBoxId = s.TaskBoxId AND t.UserID = 1 AND t.ViewRights = '1') FROM DepartmentTaskBoxSettings s WHERE s.TaskBoxId = ?")) {
+            select.setInt(1, taskBoxID);
+            try (ResultSet row = select.executeQuery()) {
+                assertTrue(row.next());
+                assertEquals(1, row.getInt(1));
+                assertEquals(1, row.getInt(2));
+            }
+        }
+    }
+
+    @Test
     public void aSiteThatDoesNotExistIsRefused() throws Exception {
         TestServer.Browser browser = behind();
         TestServer.Response missing = browser.get("/behind/index.cfm?_page=Site/view.cfm&siteID=987654");

@@ -146,6 +146,11 @@ public final class login_profile_cfm$cf extends PageImpl {
                     Object nNewID = pc.getFunctionWithNamedValues(pc.us().getCollection(keys[5]), KeyConstants._create, new Object[]{
                         FunctionValueImpl.newInstance(KeyConstants._user, oUser)});
                     if (Caster.toDoubleValue(Caster.toString(nNewID, ""), 0.0) > 0) {
+                        if (bEmployee) {
+                            // an employee is the new login's person in the directory (table Employee)
+                            pc.getFunctionWithNamedValues(CreateObject.call(pc, "component", "Intranet.welledex.core.employee"), KeyImpl.init("createForLogin"),
+                                new Object[]{FunctionValueImpl.newInstance(KeyImpl.init("nUserID"), nNewID)});
+                        }
                         redirect(pc, sPage + "?userID=" + Caster.toString(nNewID) + "&tabidx=" + sTab + "&saved=true");
                         return null;
                     }

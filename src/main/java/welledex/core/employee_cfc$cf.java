@@ -53,7 +53,7 @@ public final class employee_cfc$cf extends ComponentPageImpl {
 	public employee_cfc$cf(PageSource ps) {
 		initKeys();
 		this.imports = new ImportDefintion[0];
-		udfs = new UDFProperties[9];
+		udfs = new UDFProperties[10];
 		udfs[0] = new UDFPropertiesImpl(this, ps, 1, 1, new FunctionArgument[] {
 				new FunctionArgumentImpl(keys[0], "numeric", (short) 5, true, 0, true, "", "The ID of the employee record in the DB"),
 				new FunctionArgumentImpl(keys[1], "struct", (short) 8, false, 2, true, "", "Optional filter on employee properties to return in struct"),
@@ -91,6 +91,9 @@ public final class employee_cfc$cf extends ComponentPageImpl {
 				new FunctionArgumentImpl(keys[13], "numeric", (short) 5, false, 1, true, "", "used with sParam"),
 				new FunctionArgumentImpl(keys[14], "numeric", (short) 5, false, 1, true, "", "used with sParam")
 			}, 8, "autocomplete", (short) 7, "plain", false, 0, null, "", "", "Employees for the autocomplete fields", null, null, null, null, 0, null);
+		udfs[9] = new UDFPropertiesImpl(this, ps, 1, 1, new FunctionArgument[] {
+				new FunctionArgumentImpl(keys[7], "numeric", (short) 5, true, 0, true, "", "The login whose person becomes an employee")
+			}, 9, "createForLogin", (short) 5, null, false, 1, null, "", "", "Makes the person of a login an employee; returns the EmployeeID", null, null, null, null, 0, null);
 		setPageSource(ps);
 	}
 
@@ -163,6 +166,7 @@ public final class employee_cfc$cf extends ComponentPageImpl {
 			cfc.registerUDF(keys[21], udfs[6]);
 			cfc.registerUDF(keys[22], udfs[7]);
 			cfc.registerUDF(keys[23], udfs[8]);
+			cfc.registerUDF(keys[71], udfs[9]);
 			cfc.checkInterface(pc, this);
 		}
 		catch (Throwable t) {
@@ -196,6 +200,8 @@ public final class employee_cfc$cf extends ComponentPageImpl {
 				return loadProfilesSimple(pc);
 			case 8:
 				return autocomplete(pc);
+			case 9:
+				return createForLogin(pc);
 			default:
 				return null;
 		}
@@ -357,6 +363,16 @@ public final class employee_cfc$cf extends ComponentPageImpl {
 		}
 		parts.add(")");
 		execute(pc, keys[47], parts.toArray());
+	}
+
+	// createForLogin(nUserID): the Employee row of the login's person (Admin/Directory/employee_profile.cfm
+	// creates the login, then this); an existing one is kept
+	private Object createForLogin(PageContext pc) throws Throwable {
+		lucee.runtime.type.Query qry = select(pc, keys[47], "SELECT up.PersonID, e.EmployeeID FROM UserProfile up LEFT JOIN Employee e ON e.PersonID = up.PersonID WHERE up.UserID = ",
+				bind(pc.argumentsScope().get(keys[7]), "cf_sql_integer"));
+		if (qry.getRecordcount() == 0) return Double.valueOf(0);
+		if (isPositiveInt(qry.getAt(keys[26], 1, null))) return qry.getAt(keys[26], 1);
+		return insert(pc, keys[47], "INSERT INTO Employee (PersonID) VALUES (", bind(qry.getAt(keys[28], 1), "cf_sql_integer"), ")");
 	}
 
 	// calculateYearsOfService(dActualDate, nDaysInTheFuture)
@@ -745,7 +761,8 @@ public final class employee_cfc$cf extends ComponentPageImpl {
 			KeyImpl.intern("DSN"),
 			KeyImpl.intern("qryInsertResult"),
 			KeyImpl.intern("GENERATEDKEY"),
-			KeyImpl.intern("IDENTITYCOL")
+			KeyImpl.intern("IDENTITYCOL"),
+			KeyImpl.intern("createForLogin")
 		};
 	}
 }

@@ -1,0 +1,261 @@
+package admin.assets;
+
+import javax.servlet.jsp.tagext.Tag;
+
+import lucee.runtime.CIPage;
+import lucee.runtime.PageContext;
+import lucee.runtime.PageContextImpl;
+import lucee.runtime.PageImpl;
+import lucee.runtime.PageSource;
+import lucee.runtime.component.ImportDefintion;
+import lucee.runtime.exp.Abort;
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
+import lucee.runtime.op.Caster;
+import lucee.runtime.tag.CFImportTag;
+import lucee.runtime.tag.ImportTag;
+import lucee.runtime.type.Collection;
+import lucee.runtime.type.KeyImpl;
+import lucee.runtime.type.UDF;
+import lucee.runtime.type.UDFProperties;
+import lucee.runtime.type.util.KeyConstants;
+
+/**
+ * Page class for Admin/Assets/categories_list.cfm (the menu's "Manage Categories"): the categories of
+ * an application (its TableName2, named by head_tags.cfm's sCategoryColumn), each linked to
+ * categories_edit.cfm and categories_delete.cfm, and a link to categories_add.cfm.
+ */
+public final class categories_list_cfm$cf extends PageImpl {
+
+	private final ImportDefintion[] imports;
+	private Collection.Key[] keys;
+	private CIPage[] subs;
+
+	private static final String SRC = "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Admin\\Assets\\categories_list.cfm";
+	private static final String DEVTOOLS = "../../garvanix/devtools";
+
+	/** the body of a tag: what is written between its start and end */
+	private interface Body {
+		void run() throws Throwable;
+	}
+
+	public categories_list_cfm$cf(PageSource ps) {
+		initKeys();
+		imports = new ImportDefintion[0];
+		udfs = new UDFProperties[0];
+		this.setPageSource(ps);
+	}
+
+	public final long getVersion() {
+		return -3667992527742311643L;
+	}
+
+	public final ImportDefintion[] getImportDefintions() {
+		return new ImportDefintion[0];
+	}
+
+	public final long getSourceLastModified() {
+		return 1619104204975L;
+	}
+
+	public final long getSourceLength() {
+		return 5120L;
+	}
+
+	public final long getCompileTime() {
+		return 1625846878611L;
+	}
+
+	public final int getHash() {
+		return 1140283771;
+	}
+
+	public final Object call(final PageContext pc) throws Throwable {
+		ImportTag importTag = (ImportTag) ((PageContextImpl) pc).use("lucee.runtime.tag.ImportTag", "cfimport", 0, SRC + ":1");
+		try {
+			importTag.setTaglib(DEVTOOLS);
+			importTag.setPrefix("devtools");
+			importTag.doStartTag();
+			if (importTag.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
+		}
+		finally {
+			((PageContextImpl) pc).reuse(importTag);
+		}
+		pc.write("\r\n");
+		pc.doInclude("../includes/head_tags.cfm", false);
+		pc.write("\r\n\r\n");
+
+		// only administrators and asset owners get the page body
+		if (Caster.toBooleanValue(pc.get(pc.sessionScope().get(KeyConstants._USER), keys[0])) || Caster.toBooleanValue(pc.us().get(keys[1]))) {
+			final String menuID = Caster.toString(pc.urlScope().get(keys[2]));
+			pc.outputStart();
+			try {
+				// the categories of the application, by name
+				final String[] table = table(pc);
+				final lucee.runtime.type.Query cats = query(pc, "SELECT CategoryID, " + table[1] + " AS Category, ShortDesc FROM " + table[0] + " ORDER BY " + table[1]);
+				final String menu = HTMLEditFormat.call(pc, menuID);
+				pc.write("\r\n\t\t<nav class=\"admin\">\r\n\t\t\t");
+				pc.doInclude("../includes/tab_structure.cfm", false);
+				pc.write("\r\n\t\t\t");
+				pc.doInclude("../includes/admin_nav.cfm", false);
+				pc.write("\r\n\t\t</nav>\r\n\t\r\n\t\t<main class=\"admin partial\">\r\n\t\t\t");
+				pc.doInclude("includes/header_box.cfm", false);
+				pc.write("\r\n\t\t\t<div class=\"normalPadding\">");
+				roundedBox(pc, "Categories", new Body() {
+					public void run() throws Throwable {
+						pc.write("\r\n\t\t\t\t\t<p><a href=\"categories_add.cfm?menuID=" + menu + "&amp;tabidx=4\" class=\"link\">add a category</a></p>");
+						pc.write("\r\n\t\t\t\t\t<table class=\"normalPadding\" style=\"width: 100%;\" id=\"categoryList\">");
+						if (cats.getRecordcount() == 0) pc.write("\r\n\t\t\t\t\t\t<tr><td>There are no categories yet.</td></tr>");
+						for (int row = 1; row <= cats.getRecordcount(); row++) {
+							String id = Caster.toString(cats.getAt(keys[18], row, ""));
+							pc.write("\r\n\t\t\t\t\t\t<tr>\r\n\t\t\t\t\t\t\t<td><a href=\"categories_edit.cfm?menuID=" + menu + "&amp;categoryID=" + id + "&amp;tabidx=4\" class=\"link\">");
+							pc.write(HTMLEditFormat.call(pc, Caster.toString(cats.getAt(keys[23], row, ""), "")));
+							pc.write("</a></td>\r\n\t\t\t\t\t\t\t<td>");
+							pc.write(HTMLEditFormat.call(pc, Caster.toString(cats.getAt(keys[21], row, ""), "")));
+							pc.write("</td>\r\n\t\t\t\t\t\t\t<td style=\"text-align: right;\"><a href=\"categories_delete.cfm?menuID=" + menu + "&amp;CategoryID=" + id + "\" class=\"link\" onclick=\"return confirm('Delete this category and its items?');\">delete</a></td>\r\n\t\t\t\t\t\t</tr>");
+						}
+						pc.write("\r\n\t\t\t\t\t</table>\r\n\t\t\t\t");
+					}
+				});
+				pc.write("\r\n\t\t\t</div>");
+				pc.write("\r\n\t\t</main>\r\n\r\n\t\t<nav class=\"sidebar\">\r\n\t\t\t");
+				// The sidebar menu include reads this variable to mark the current entry.
+				pc.us().set(keys[9], "manage_folders");
+				pc.doInclude("includes/asset_menu.cfm", false);
+				pc.write("\r\n\t\t</nav>\r\n\r\n\t");
+			}
+			finally {
+				pc.outputEnd();
+			}
+		}
+		pc.write("\r\n\r\n");
+		customTag(pc, "site_footer", false, null);
+		return null;
+	}
+
+	/** Runs SQL on the application's datasource, each ? a parameter (an integer unless given as a String). */
+	private lucee.runtime.type.Query query(PageContext pc, String sql, Object... params) throws Throwable {
+		lucee.runtime.type.ArrayImpl arr = new lucee.runtime.type.ArrayImpl();
+		for (Object p : params) {
+			lucee.runtime.type.Struct s = new lucee.runtime.type.StructImpl();
+			s.set(KeyConstants._value, p);
+			s.set(keys[14], p instanceof String ? "cf_sql_varchar" : "cf_sql_integer");
+			arr.append(s);
+		}
+		lucee.runtime.type.Struct options = new lucee.runtime.type.StructImpl();
+		options.set(keys[15], pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[13]));
+		return (lucee.runtime.type.Query) lucee.runtime.functions.query.QueryExecute.call(pc, sql, arr, options);
+	}
+
+	/** the categories table of the application (qryAppProperties.TableName2) and its name column (head_tags.cfm's sCategoryColumn) */
+	private String[] table(PageContext pc) throws Throwable {
+		lucee.runtime.type.Query app = pc.getQuery("qryAppProperties");
+		return new String[] { Caster.toString(app.getAt(keys[16], 1, "")), Caster.toString(pc.us().get(keys[17], "Category")) };
+	}
+
+	/** cflocation to the url */
+	private static void redirect(PageContext pc, String url) throws Throwable {
+		lucee.runtime.tag.Location tag = (lucee.runtime.tag.Location) ((PageContextImpl) pc).use("lucee.runtime.tag.Location", "cflocation", 0, SRC + ":location");
+		try {
+			tag.setAddtoken(false);
+			tag.setUrl(url);
+			tag.doStartTag();
+			if (tag.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
+		}
+		finally {
+			((PageContextImpl) pc).reuse(tag);
+		}
+	}
+
+	/** <devtools:rounded_box> with a <devtools:rounded_box_header> of the title, around the body */
+	private void roundedBox(final PageContext pc, final String title, final Body body) throws Throwable {
+		customTag(pc, "rounded_box", true, new Body() {
+			public void run() throws Throwable {
+				pc.write("\r\n\t\t\t\t");
+				customTag(pc, "rounded_box_header", false, new Body() {
+					public void run() throws Throwable {
+						pc.write("\r\n\t\t\t\t\t<table class=\"header\"><tr><td>");
+						pc.write(title);
+						pc.write("</td></tr></table>\r\n\t\t\t\t");
+					}
+				});
+				body.run();
+			}
+		});
+	}
+
+	/** a devtools custom tag (cfimport prefix devtools) with its body */
+	private void customTag(PageContext pc, String name, boolean box, Body body) throws Throwable {
+		CFImportTag tag = (CFImportTag) ((PageContextImpl) pc).use("lucee.runtime.tag.CFImportTag", "devtools:", 1, SRC + ":" + name);
+		try {
+			tag.setAppendix(name);
+			tag.hasBody(true);
+			tag.setDynamicAttribute(null, keys[10], DEVTOOLS);
+			if (box) {
+				tag.setDynamicAttribute(null, keys[11], "true");
+				tag.setDynamicAttribute(null, keys[12], "true");
+			}
+			int state = tag.doStartTag();
+			if (state != Tag.SKIP_BODY) {
+				pc.initBody(tag, state);
+				try {
+					do {
+						if (body != null) body.run();
+					}
+					while (tag.doAfterBody() == javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
+				}
+				catch (Throwable t) {
+					tag.doCatch(t);
+				}
+				finally {
+					if (state != Tag.EVAL_BODY_INCLUDE) pc.popBody();
+					tag.doFinally();
+				}
+			}
+			if (tag.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
+		}
+		finally {
+			((PageContextImpl) pc).reuse(tag);
+		}
+	}
+
+	public final Object udfCall(PageContext pageContext, UDF udf, int updateType) throws Throwable {
+		return null;
+	}
+
+	public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
+	}
+
+	public final Object udfDefaultValue(PageContext pageContext, int updateType, int index, Object defaultValue) {
+		return defaultValue;
+	}
+
+	/** The order of these keys is fixed: each keys[n] lookup above depends on its position. */
+	private final void initKeys() {
+		keys = new Collection.Key[] {
+			KeyImpl.intern("ADMINISTRATOR"),
+			KeyImpl.intern("BASSETOWNER"),
+			KeyImpl.intern("MENUID"),
+			KeyImpl.intern("TAGSENABLE"),
+			KeyImpl.intern("TAGSINTABLES"),
+			KeyImpl.intern("TAGSPUBLISHERADD"),
+			KeyImpl.intern("QRYEMAIL"),
+			KeyImpl.intern("EMAILHEADER"),
+			KeyImpl.intern("EMAILFOOTER"),
+			KeyImpl.intern("SHIGHLIGHT"),
+			KeyImpl.intern("__custom_tag_path"),
+			KeyImpl.intern("bheader"),
+			KeyImpl.intern("badmin"),
+			KeyImpl.intern("DSN"),
+			KeyImpl.intern("cfsqltype"),
+			KeyImpl.intern("datasource"),
+			KeyImpl.intern("TABLENAME2"),
+			KeyImpl.intern("SCATEGORYCOLUMN"),
+			KeyImpl.intern("CATEGORYID"),
+			KeyImpl.intern("txt_category"),
+			KeyImpl.intern("TXT_CATEGORY"),
+			KeyImpl.intern("SHORTDESC"),
+			KeyImpl.intern("TXT_SHORTDESC"),
+			KeyImpl.intern("CATEGORY")
+		};
+	}
+}
