@@ -457,6 +457,41 @@ public class AdminTest {
         }
     }
 
+    @Test
+    public void siteLevelLoginSettingsPageOpensFromTheLoginSettingsMenuAndChangesTheSignInPage() throws Exception {
+        Client admin = signedIn();
+        Client.Reply menu = admin.get(behind("Admin/Security/login_captcha.cfm", "tabidx", "3"));
+        assertTrue(menu.body, menu.body.contains("href=\"site_login.cfm?tabidx=3\""));
+        Client.Reply form = admin.get(behind("Admin/Security/site_login.cfm", "tabidx", "3"));
+        assertEquals(form.body, 200, form.status);
+        assertTrue(form.body, form.body.contains("action=\"site_login.cfm?tabidx=3\""));
+        String secured = cell("SELECT Value FROM AppSetting WHERE Name = 'SiteSecured'", null);
+        String emailPassword = cell("SELECT Value FROM AppSetting WHERE Name = 'EmailPassword'", null);
+        String autocomplete = cell("SELECT Value FROM AppSetting WHERE Name = 'DisablePasswordAutocomplete'", null);
+        try {
+            Client.Reply saved = admin.post(behind("Admin/Security/site_login.cfm", "tabidx", "3"), "btn_save", "save",
+                "rd_site_secured", "no", "sel_email_password", "yes", "chk_disable_password_autocomplete", "1");
+            assertEquals(saved.body, 302, saved.status);
+            assertTrue(saved.location, saved.location.contains("site_login.cfm?tabidx=3"));
+            assertEquals("no", cell("SELECT Value FROM AppSetting WHERE Name = 'SiteSecured'", null));
+            assertEquals("yes", cell("SELECT Value FROM AppSetting WHERE Name = 'EmailPassword'", null));
+            assertEquals("1", cell("SELECT Value FROM AppSetting WHERE Name = 'DisablePasswordAutocomplete'", null));
+            String shown = admin.get(behind("Admin/Security/site_login.cfm", "tabidx", "3")).body;
+            assertTrue(shown, shown.contains("value=\"no\" checked") && shown.contains("value=\"yes\" selected"));
+            assertTrue(shown, Pattern.compile("Site Level Login\\s*(</a>)?\\s*<b>OFF").matcher(shown).find());
+            Client visitor = new Client();
+            visitor.get("/Intranet/index.cfm");
+            String signIn = visitor.get("/Intranet/login/site_login.cfm").body;
+            assertTrue(signIn, signIn.contains("Continue Anonymously") && signIn.contains("Forgot Your Password?")
+                && signIn.contains("autocomplete=\"off\""));
+        } finally {
+            String[] back = {"btn_save", "save", "rd_site_secured", secured == null ? "" : secured, "sel_email_password",
+                emailPassword == null ? "" : emailPassword, "chk_disable_password_autocomplete", "1"};
+            admin.post(behind("Admin/Security/site_login.cfm", "tabidx", "3"),
+                "1".equals(autocomplete) ? back : java.util.Arrays.copyOf(back, 6));
+        }
+    }
+
     private static String[] settingsForm(String[] page) {
         List<String> fields = new java.util.ArrayList<>(List.of("btn_save", "save"));
         for (int i = 2; i < page.length; i += 3) {
@@ -466,6 +501,51 @@ public class AdminTest {
             }
         }
         return fields.toArray(new String[0]);
+    }
+
+    @Test
+    public void wallOptionsAndDirectoryFieldsOpenFromTheMenusAndSave() throws Exception {
+        Client admin = signedIn();
+        String label = "Rules " + unique();
+        assertTrue(admin.get(behind("Admin/Directory/status_updates.cfm", "tabidx", "7")).body.contains("wall_options.cfm?tabidx=7"));
+        String wall = admin.get(behind("Admin/Directory/wall_options.cfm", "tabidx", "7")).body;
+        assertTrue(wall, wall.contains("action=\"wall_options.cfm?tabidx=7\""));
+        List<String> original = new java.util.ArrayList<>(List.of("btn_save", "save", "txt_items_per_page",
+            cell("SELECT WallItemsPerPage FROM EmployeeSettings WHERE EmployeeSettingsID = 1", null), "txt_guidelines_label",
+            String.valueOf(cell("SELECT WallGuidelinesLabel FROM EmployeeSettings WHERE EmployeeSettingsID = 1", null)), "txt_guidelines",
+            String.valueOf(cell("SELECT WallGuidelines FROM EmployeeSettings WHERE EmployeeSettingsID = 1", null))));
+        Matcher checked = Pattern.compile("name=\"(chk_[a-z_]+)\" value=\"1\" checked").matcher(wall);
+        while (checked.find()) {
+            original.add(checked.group(1));
+            original.add("1");
+        }
+        try {
+            Client.Reply saved = admin.post(behind("Admin/Directory/wall_options.cfm", "tabidx", "7"), "btn_save", "save",
+                "chk_wall_enabled", "1", "chk_comments_disabled", "1", "txt_items_per_page", "17", "txt_guidelines_label", label, "txt_guidelines", "Be kind");
+            assertEquals(saved.body, 302, saved.status);
+            assertTrue(saved.location, saved.location.contains("wall_options.cfm?tabidx=7"));
+            assertEquals("1", cell("SELECT WallCommentsDisabled FROM EmployeeSettings WHERE EmployeeSettingsID = 1", null));
+            assertEquals("0", cell("SELECT WallDisabled FROM EmployeeSettings WHERE EmployeeSettingsID = 1", null));
+            assertEquals("17", cell("SELECT WallItemsPerPage FROM EmployeeSettings WHERE EmployeeSettingsID = 1", null));
+            String shown = admin.get(behind("Admin/Directory/wall_options.cfm", "tabidx", "7")).body;
+            assertTrue(shown, shown.contains("value=\"" + label + "\"") && shown.contains("name=\"chk_comments_disabled\" value=\"1\" checked"));
+        } finally {
+            admin.post(behind("Admin/Directory/wall_options.cfm", "tabidx", "7"), original.toArray(new String[0]));
+        }
+        assertTrue(admin.get(behind("Admin/Directory/profile_settings.cfm", "tabidx", "7")).body.contains("manage_fields.cfm?tabidx=7"));
+        String fieldName = cell("SELECT FieldName FROM EmployeeFields WHERE FieldID = ?", 4);
+        assertTrue(admin.get(behind("Admin/Directory/manage_fields.cfm", "tabidx", "7")).body.contains("name=\"txt_Label_4\" value=\"" + fieldName + "\""));
+        try {
+            Client.Reply saved = admin.post(behind("Admin/Directory/manage_fields.cfm", "tabidx", "7"), "btn_save", "save",
+                "txt_Label_4", label, "chk_Display_4", "1", "chk_Search_4", "1");
+            assertEquals(saved.body, 302, saved.status);
+            assertEquals(label, cell("SELECT FieldName FROM EmployeeFields WHERE FieldID = ?", 4));
+            assertEquals("no", cell("SELECT UserEdit FROM EmployeeFields WHERE FieldID = ?", 4));
+            assertTrue(admin.get(behind("Admin/Directory/manage_fields.cfm", "tabidx", "7")).body.contains("value=\"" + label + "\""));
+        } finally {
+            admin.post(behind("Admin/Directory/manage_fields.cfm", "tabidx", "7"), "btn_save", "save", "txt_Label_4", fieldName,
+                "chk_Display_4", "1", "chk_Search_4", "1");
+        }
     }
 
     // ---------------------------------------------------------------- rules and error paths

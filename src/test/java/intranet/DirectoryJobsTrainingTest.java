@@ -76,6 +76,31 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void directoryAdvancedSearchFindsPeopleByNameAndDepartment() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int dept = newDepartment(admin, "Geo " + tag);
+        int other = newDepartment(admin, "Sea " + tag);
+        int cy = newEmployee("cy" + tag, "Cyril", "Cobble" + tag, dept, "Geologist " + tag);
+        newEmployee("di" + tag, "Dina", "Cobble" + tag, other, "Diver " + tag);
+
+        Client.Reply start = admin.get(behind("EmployeeDirectory/view.cfm", "menuID", DIRECTORY));
+        assertTrue(start.body, start.body.contains("id=\"edSearch\" href=\"search.cfm\""));
+        Client.Reply form = admin.get(behind("EmployeeDirectory/search.cfm", "menuID", DIRECTORY));
+        assertEquals(form.body, 200, form.status);
+        assertTrue(form.body, form.body.contains("action=\"search.cfm?menuID=4\" method=\"post\""));
+        assertTrue(form.body, form.body.contains("<option value=\"" + dept + "\">Geo " + tag + "</option>"));
+
+        Client.Reply found = admin.post(behind("EmployeeDirectory/search.cfm", "menuID", DIRECTORY),
+            "txt_name", "ril Cobble" + tag, "cbo_department", "" + dept, "txt_title", "", "txt_location", "", "txt_phone", "", "btn_search", "Search");
+        assertEquals(found.body, 200, found.status);
+        assertTrue(found.body, found.body.contains("1 employee(s) found"));
+        assertTrue(found.body, found.body.contains("<a href=\"view_detail.cfm?ID=" + cy + "\">Cyril Cobble" + tag + "</a>"));
+        assertTrue(found.body, found.body.contains("Geologist " + tag));
+        assertFalse(found.body, found.body.contains("Dina Cobble" + tag));
+    }
+
+    @Test
     public void directoryBookmarkIsAddedAndRemoved() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
@@ -105,6 +130,36 @@ public class DirectoryJobsTrainingTest {
         Client.Reply removed = admin.post(behind("EmployeeDirectory/alerts_submit.cfm", "unread", "1"), "txt_remove_alert", "0");
         assertEquals(removed.body, 302, removed.status);
         assertEquals("alerts.cfm?unread=1", removed.location);
+    }
+
+    @Test
+    public void directoryWallPostIsShownOnTheWallAndOnItsSinglePostPage() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int eve = newEmployee("eve" + tag, "Eve", "Ember" + tag, newDepartment(admin, "Wall " + tag), "Writer " + tag);
+        String userId = cell("SELECT UserID FROM UserProfile WHERE UserName = ?", "eve" + tag);
+        Client user = signedIn("eve" + tag);
+        // the wall as the profile menu links it: the post form and the list the wall script fills
+        Client.Reply wall = user.get(behind("EmployeeDirectory/wall.cfm", "ID", "" + eve));
+        assertEquals(wall.body, 200, wall.status);
+        assertTrue(wall.body, wall.body.contains("<b>Wall</b>") && wall.body.contains("value=\"Write on your wall\""));
+        assertTrue(wall.body, wall.body.contains("data-wallUserID=\"" + userId + "\"") && wall.body.contains("data-wallType=\"1\""));
+        // posted and listed through the remote methods the wall script calls
+        Client.Reply posted = user.post("/behind/index.cfm?_cfc=welledex.core.wall&method=postToWall", "nWallUserID", userId, "sPost", "Hello wall " + tag);
+        assertEquals(posted.body, 200, posted.status);
+        String wallId = cell("SELECT WallID FROM EmployeeWall WHERE Post = ?", "Hello wall " + tag);
+        assertNotNull(posted.body, wallId);
+        assertEquals(userId, cell("SELECT UserID FROM EmployeeWall WHERE WallID = ?", wallId));
+        Client.Reply listed = user.post("/behind/index.cfm?_cfc=welledex.core.wall&method=getWall", "nWallUserID", userId, "nWallType", "1");
+        assertTrue(listed.body, listed.body.contains("Hello wall " + tag));
+        // the single post page, as the post's links open it
+        Client.Reply single = user.get(behind("EmployeeDirectory/wall_single.cfm", "postWallID", wallId));
+        assertEquals(single.body, 200, single.status);
+        assertTrue(single.body, single.body.contains("data-wallID=\"" + wallId + "\"") && single.body.contains("data-wallType=\"5\""));
+        assertTrue(single.body, single.body.contains("<a class=\"link\" href=\"wall.cfm?ID=" + eve + "\">go to my wall</a>"));
+        // an administrator sees it with the application's header, as the directory links it (menuID)
+        Client.Reply other = admin.get(behind("EmployeeDirectory/wall_single.cfm", "menuID", DIRECTORY, "postWallID", wallId));
+        assertTrue(other.body, other.body.contains("go to Eve Ember" + tag + "'s wall"));
     }
 
     @Test

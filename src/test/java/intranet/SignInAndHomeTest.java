@@ -384,6 +384,40 @@ public class SignInAndHomeTest {
         assertFalse(directory.body, directory.body.contains("An error has occurred"));
     }
 
+    @Test
+    public void editPageChangesTheHomePagesTitle() throws Exception {
+        TestServer.Browser browser = behind();
+        TestServer.Response home = browser.get("/behind/index.cfm?_page=Site/view.cfm&siteID=1");
+        Matcher link = Pattern.compile("\"Edit Page\",\"path\":\"[^\"]*\\?pageID=(\\d+)\"").matcher(home.body);
+        assertTrue(home.body, link.find());
+        String pageID = link.group(1);
+        String title = "Home " + UUID.randomUUID().toString().substring(0, 8);
+        // page.update saves for the page's owners: the administrator makes himself one (asset.cfc's remote call)
+        assertTrue(browser.get("/behind/index.cfm?_cfc=welledex.core.asset&method=addUserOwner&nAssetID=" + pageID + "&nUserID=1").body.contains("true"));
+        try {
+            TestServer.Response form = browser.get("/behind/index.cfm?_page=Site/editpage.cfm&pageID=" + pageID);
+            assertEquals(form.body, 200, form.status);
+            assertTrue(form.body, form.body.contains("name=\"title\" maxlength=\"255\" style=\"width: 400px;\" value=\"Home\""));
+            TestServer.Response saved = browser.post("/behind/index.cfm?_page=Site/editpage.cfm&pageID=" + pageID,
+                "title", title, "description", "", "displayTitle", "1", "pageContent", "", "btn_save_page", "Save");
+            assertEquals(saved.body, 302, saved.status);
+            assertEquals("view.cfm?pageID=" + pageID, saved.location);
+            assertTrue(browser.get("/behind/index.cfm?_page=Site/view.cfm&siteID=1").body.contains("Intranet - " + title));
+            try (Connection db = TestServer.database();
+                 PreparedStatement select = db.prepareStatement("SELECT Title FROM Asset WHERE AssetID = ?")) {
+                select.setInt(1, Integer.parseInt(pageID));
+                try (ResultSet row = select.executeQuery()) {
+                    assertTrue(row.next());
+                    assertEquals(title, row.getString(1));
+                }
+            }
+        } finally {
+            browser.post("/behind/index.cfm?_page=Site/editpage.cfm&pageID=" + pageID,
+                "title", "Home", "description", "", "displayTitle", "1", "pageContent", "", "btn_save_page", "Save");
+            browser.get("/behind/index.cfm?_cfc=welledex.core.asset&method=removeUserOwner&nAssetID=" + pageID + "&nUserID=1");
+        }
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** A browser whose session the application's own start made (its first request lands on the serial page). */
