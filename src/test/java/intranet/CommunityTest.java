@@ -135,6 +135,13 @@ public class CommunityTest {
         assertEquals(byTag.body, 200, byTag.status);
         assertTrue(byTag.body, byTag.body.contains("later" + tag));
         assertFalse(byTag.body, byTag.body.contains("Sketch " + tag));
+        // published later from the posts list: its tag rows are published with it and the tags box counts it
+        Client.Reply published = admin.get(behind("Blogs/view.cfm", "section", "submit", "menuID", BLOGS, "blogID", blog, "postID", post, "publishPost", ""));
+        assertEquals(published.body, 302, published.status);
+        assertEquals("1", cell("SELECT Published FROM TagID WHERE MenuID = 30 AND CategoryID = " + blog + " AND TagID = " + later
+            + " AND ItemID = ?", Integer.parseInt(post)));
+        Client.Reply box = admin.get(behind("Blogs/view.cfm", "section", "blogs", "include", "posts", "menuID", BLOGS, "blogID", blog));
+        assertTrue(box.body, box.body.contains(">later" + tag + "</a> (1)"));
     }
 
     @Test

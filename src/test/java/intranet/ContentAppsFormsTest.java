@@ -486,6 +486,65 @@ public class ContentAppsFormsTest {
     // ---------------------------------------------------------------- helpers
 
     /** A session started by the application's own start, signed in as the seeded administrator behind the check. */
+    /**
+     * Admin/Assets/asset_properties.cfm of a Job Postings application, opened from its asset menu: its
+     * form posts to asset_submit.cfm; a changed property is saved and comes back set; the form posted
+     * unchanged (its ticked boxes, checked radios and filled fields, as a browser sends them) changes no
+     * column of the application's Asset and Application rows but the modification stamp.
+     */
+    @Test
+    public void assetPropertiesSavesAChangeAndAnUnchangedPostChangesNothing() throws Exception {
+        TestServer.Browser browser = signedIn();
+        TestServer.Response copy = browser.post("/behind/index.cfm?_cfc=welledex.core.app&method=copy",
+            "nAppID", "8", "sTitle", "Jobs " + unique(), "nParentSiteID", "1");
+        String app = copy.body.replaceAll("[^0-9]", "");
+        assertTrue(copy.body, Integer.parseInt(app) > 8);
+        assertTrue(page(browser, "Admin/Assets/enable_tags.cfm", "menuID", app).body.contains("/Admin/Assets/asset_properties.cfm?menuID=" + app));
+        String sql = "SELECT * FROM Asset a INNER JOIN Application p ON p.AppID = a.AssetID WHERE a.AssetID = " + app;
+        java.util.function.Function<String, String[]> formOf = body -> {
+            java.util.List<String> fields = new java.util.ArrayList<>();
+            java.util.regex.Matcher form = java.util.regex.Pattern.compile("<form name=\"frmMain\"[^>]*action=\"asset_submit\\.cfm\\?menuID=" + app + "\".*?</form>", java.util.regex.Pattern.DOTALL).matcher(body);
+            assertTrue(body, form.find());
+            java.util.regex.Matcher input = java.util.regex.Pattern.compile("<input type=\"(checkbox|radio|text)\" name=\"(\\w+)\" value=\"([^\"]*)\"( checked)?>").matcher(form.group());
+            while (input.find()) {
+                if (input.group(1).equals("text") || input.group(4) != null) { fields.add(input.group(2)); fields.add(input.group(3)); }
+            }
+            return fields.toArray(new String[0]);
+        };
+        java.util.concurrent.Callable<String> row = () -> {
+            StringBuilder columns = new StringBuilder();
+            try (Connection db = TestServer.database(); Statement statement = db.createStatement(); ResultSet rows = statement.executeQuery(sql)) {
+                assertTrue(rows.next());
+                for (int i = 1; i <= rows.getMetaData().getColumnCount(); i++) {
+                    String name = rows.getMetaData().getColumnLabel(i);
+                    if (!name.equalsIgnoreCase("ModifiedDate")) columns.append(name).append('=').append(rows.getString(i)).append(';');
+                }
+            }
+            return columns.toString();
+        };
+        TestServer.Response form = page(browser, "Admin/Assets/asset_properties.cfm", "menuID", app, "tabidx", "4");
+        assertEquals(form.body, 200, form.status);
+        assertFalse(form.body, form.body.contains("name=\"chk_showArchives\" value=\"1\" checked"));
+        // change: archives shown, résumés on, links in a new window
+        java.util.List<String> changed = new java.util.ArrayList<>(java.util.Arrays.asList(formOf.apply(form.body)));
+        changed.addAll(java.util.Arrays.asList("chk_showArchives", "1", "chk_enableResumes", "1", "rd_target", "_blank"));
+        TestServer.Response saved = post(browser, "Admin/Assets/asset_submit.cfm?menuID=" + app, changed.toArray(new String[0]));
+        assertEquals(saved.body, 302, saved.status);
+        assertTrue(saved.location, saved.location.contains("asset_properties.cfm?menuID=" + app + "&tabidx=4"));
+        assertTrue(text("SELECT Add_Allowed FROM Application WHERE AppID = " + app).matches("(?i)true|1"));
+        assertEquals("ResumesYes", text("SELECT Password FROM Application WHERE AppID = " + app));
+        assertEquals("_blank", text("SELECT FileLinkTarget FROM Application WHERE AppID = " + app));
+        form = page(browser, "Admin/Assets/asset_properties.cfm", "menuID", app, "tabidx", "4");
+        assertTrue(form.body, form.body.contains("name=\"chk_showArchives\" value=\"1\" checked"));
+        assertTrue(form.body, form.body.contains("name=\"chk_enableResumes\" value=\"1\" checked"));
+        assertTrue(form.body, form.body.contains("name=\"rd_target\" value=\"_blank\" checked"));
+        // unchanged: the same rows after
+        String before = row.call();
+        saved = post(browser, "Admin/Assets/asset_submit.cfm?menuID=" + app, formOf.apply(form.body));
+        assertEquals(saved.body, 302, saved.status);
+        assertEquals(before, row.call());
+    }
+
     private static TestServer.Browser signedIn() throws Exception {
         TestServer.Browser browser = new TestServer.Browser();
         browser.get("/Intranet/index.cfm");
