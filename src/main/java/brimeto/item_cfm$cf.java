@@ -168,6 +168,8 @@ public final class item_cfm$cf extends PageImpl {
 				field(pageContext, keys[35], keys[36]);
 				field(pageContext, keys[37], KeyConstants._name);
 				pageContext.write("\r\n\t\t\t</table>\r\n\t\t</td>\r\n\t</tr>\r\n\t</table>\r\n</div>\r\n");
+				//<cfif IsDefined("url.workflowapproval")><cfinclude template="../includes/workflow/approveview_item.cfm"></cfif>: reached from the approval links
+				if (pageContext.urlScope().containsKey(KeyImpl.init("workflowapproval"))) pageContext.doInclude("../includes/workflow/approveview_item.cfm",false);
 			} finally {
 				pageContext.outputEnd();
 			}

@@ -182,6 +182,65 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void approverApprovesADocumentFromItsPageReachedFromThePendingList() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        TestServer.Response made = post(browser, "Admin/Assets/folders_submit.cfm?MenuID=23&add=1", "txt_CategoryName", "Checked " + unique,
+            "ParentCategoryID", "0", "txt_ShortDesc", "", "txt_CatDesc", "");
+        assertEquals(made.body, 302, made.status);
+        int folder = count("SELECT MAX(CategoryID) FROM BrimeToCategories WHERE Category = ?", "Checked " + unique);
+        int admin = count("SELECT UserID FROM UserProfile WHERE UserName = 'admin'");
+        TestServer.Response workflow = post(browser, "admin/assets/folders_content_approval.cfm?menuID=23&CategoryID=" + folder + "&tabidx=4",
+            "workflowBuildSubmit", "save workflow", "stageCount", "1", "stage_title_1", "Review", "stage_type_1", "2", "stage_users_1", String.valueOf(admin));
+        assertTrue(workflow.body, workflow.body.contains("The workflow was saved."));
+        // a document added through the single-file form (multipart, a session of its own) waits for approval
+        java.nio.file.Files.createDirectories(java.nio.file.Paths.get(TestServer.RUN, "Intranet", "BrimeTo"));
+        java.net.http.HttpClient client = java.net.http.HttpClient.newBuilder().cookieHandler(new java.net.CookieManager()).build();
+        String base = "http://127.0.0.1:" + TestServer.port();
+        for (String path : new String[] {"/Intranet/index.cfm", "/behind/index.cfm?_page=error.cfm&_user=admin&_password=admin"}) {
+            client.send(java.net.http.HttpRequest.newBuilder(java.net.URI.create(base + path)).build(), java.net.http.HttpResponse.BodyHandlers.discarding());
+        }
+        String title = "Memo " + unique;
+        StringBuilder multipart = new StringBuilder();
+        String[] fields = {"CategoryID", String.valueOf(folder), "UserID", String.valueOf(admin), "Title", title, "OneLineDesc", "", "Name", "Administrator",
+            "postToWhatsNew", "no", "Caption", "", "Author", "", "Instructions", "", "Copyright_yes_no", "no", "CopyrightNotice", "", "DateTaken", "",
+            "PreviewGraphic", "", "thumbnail", "0"};
+        for (int i = 0; i < fields.length; i += 2) {
+            multipart.append("--b" + unique + "\r\nContent-Disposition: form-data; name=\"" + fields[i] + "\"\r\n\r\n" + fields[i + 1] + "\r\n");
+        }
+        multipart.append("--b" + unique + "\r\nContent-Disposition: form-data; name=\"upload\"; filename=\"memo" + unique + ".png\"\r\n"
+            + "Content-Type: image/png\r\n\r\n");
+        java.io.ByteArrayOutputStream body = new java.io.ByteArrayOutputStream();
+        body.write(multipart.toString().getBytes(StandardCharsets.UTF_8));
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(20, 10, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", body);
+        body.write(("\r\n--b" + unique + "--\r\n").getBytes(StandardCharsets.UTF_8));
+        java.net.http.HttpResponse<String> added = client.send(java.net.http.HttpRequest.newBuilder(java.net.URI.create(base
+            + "/behind/index.cfm?_page=BrimeTo/form_submit.cfm&MenuID=23")).header("Content-Type", "multipart/form-data; boundary=b" + unique)
+            .POST(java.net.http.HttpRequest.BodyPublishers.ofByteArray(body.toByteArray())).build(), java.net.http.HttpResponse.BodyHandlers.ofString());
+        assertEquals(added.body(), 302, added.statusCode());
+        int item = count("SELECT MAX(ID) FROM BrimeTo WHERE Title = ?", title);
+        assertEquals("pending", text("SELECT Post FROM BrimeTo WHERE ID = ?", item));
+
+        // the pending list links to the item's page, which offers the approval to its approval manager
+        TestServer.Response pending = page(browser, "BrimeTo/view.cfm", "MenuID", "23", "viewcontent", "true");
+        String link = "item.cfm?MenuID=23&amp;ID=" + item + "&amp;workflowapproval=1";
+        assertTrue(pending.body, pending.body.contains("href=\"" + link + "\">" + title + "</a>"));
+        TestServer.Response view = page(browser, "BrimeTo/item.cfm", "MenuID", "23", "ID", String.valueOf(item), "workflowapproval", "1");
+        assertTrue(view.body, view.body.contains("<strong id=\"approvalStatus\">Pending approval</strong>"));
+        assertTrue(view.body, view.body.contains("action=\"" + link + "\""));
+        TestServer.Response approved = post(browser, "BrimeTo/item.cfm?MenuID=23&ID=" + item + "&workflowapproval=1", "btn_approve", "Approve",
+            "txt_comments", "fine " + unique);
+        assertTrue(approved.body, approved.body.contains("The item has been approved."));
+        assertTrue(approved.body, approved.body.contains("<strong id=\"approvalStatus\">Approved</strong>"));
+        assertFalse(approved.body, approved.body.contains("name=\"btn_approve\""));
+        assertEquals("yes", text("SELECT Post FROM BrimeTo WHERE ID = ?", item));
+        assertEquals("a", text("SELECT w.ApprovalStatus FROM BrimeTo f INNER JOIN Workflow w ON f.WorkflowSetIDInstance = w.WorkflowSetID"
+            + " AND w.CurrentWorkflow = 1 WHERE f.ID = ?", item));
+        assertEquals(1, count("SELECT COUNT(*) FROM WorkflowActivity WHERE ActivityType = 'a' AND Comments = ?", "fine " + unique));
+        assertFalse(page(browser, "BrimeTo/view.cfm", "MenuID", "23", "viewcontent", "true").body.contains(title));
+    }
+
+    @Test
     public void adminRenamesAFieldOnTheFieldsPage() throws Exception {
         TestServer.Browser browser = signedIn();
         // Job Postings (menu 8): its field settings table and the resume tables the page lists with it

@@ -36,7 +36,8 @@ import lucee.runtime.type.util.KeyConstants;
 /**
  * The pending tab of an application's view (approval_tabs.cfm): the items of the application
  * (qryMenuCategories.TableName1) whose current approval stage has the session user among its
- * approval managers. The includer may set sItemLink (the item's view page) and sCategoryField.
+ * approval managers. The includer may set sItemLink (the item's view page), sQueryParam (added to its
+ * link) and sCategoryField.
  */
 public final class approveview_pending_cfm$cf extends PageImpl {
 
@@ -107,7 +108,7 @@ public final class approveview_pending_cfm$cf extends PageImpl {
 				pc.write("\t<tr>\r\n\t\t<td>");
 				if (link.length() > 0) {
 					pc.write("<a class=\"link\" href=\"");
-					pc.write(esc(pc, link + (link.indexOf('?') == -1 ? "?" : "&") + "MenuID=" + Caster.toString(menuID) + "&ID=" + Caster.toString(id)));
+					pc.write(esc(pc, link + (link.indexOf('?') == -1 ? "?" : "&") + "MenuID=" + Caster.toString(menuID) + "&ID=" + Caster.toString(id) + Caster.toString(pc.us().get(keys[10]/*SQUERYPARAM*/, ""))));
 					pc.write("\">");
 					pc.write(esc(pc, title));
 					pc.write("</a>");
@@ -209,7 +210,8 @@ public final class approveview_pending_cfm$cf extends PageImpl {
 		KeyImpl.intern("sItemLink"),
 		KeyImpl.intern("SITEMLINK"),
 		KeyImpl.intern("MENUID"),
-		KeyImpl.intern("DSN")
+		KeyImpl.intern("DSN"),
+		KeyImpl.intern("SQUERYPARAM")
 		};
 	}
 }
