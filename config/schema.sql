@@ -834,7 +834,7 @@ CREATE TABLE [DrariZa] (
     [Post] NVARCHAR(255),
     [Price] DECIMAL(18,2),
     [ProductName] NVARCHAR(255),
-    [ProductNumber] INT,
+    [ProductNumber] NVARCHAR(255),
     [Quantity] INT,
     [SalePrice] DECIMAL(18,2),
     [SubcategoryID] INT,

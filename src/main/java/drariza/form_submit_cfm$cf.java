@@ -614,7 +614,7 @@ public final class form_submit_cfm$cf extends PageImpl {
                 Query query = (Query)((PageContextImpl)(Object)context).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\DrariZa\\form_submit.cfm:92");
                 try {
                     query.hasBody(true);
-                    query.setName("getItem");
+                    query.setName("getID");
                     query.setDatasource(context.get(context.applicationScope().get(KeyConstants._CONFIG), this.keys[9]));
                     query.setMaxrows(1.0);
                     int query_eval = query.doStartTag();
@@ -1697,7 +1697,7 @@ public final class form_submit_cfm$cf extends PageImpl {
             KeyImpl.intern("PRICE"), KeyImpl.intern("QUANTITY"), KeyImpl.intern("MANUFACTURER"), KeyImpl.intern("SUPPLIER"),
             KeyImpl.intern("BRAND"), KeyImpl.intern("WARRANTY"), KeyImpl.intern("LOCATION"), KeyImpl.intern("DELIVERYINSTRUCTIONS"),
             KeyImpl.intern("DATERECEIVED"), KeyImpl.intern("DATEEXPIRED"), KeyImpl.intern("FILEDESC"), KeyImpl.intern("LINKDESC"),
-            KeyImpl.intern("LINK"), KeyImpl.intern("NID"), KeyImpl.intern("GETITEM"), KeyImpl.intern("NCATEGORYID"),
+            KeyImpl.intern("LINK"), KeyImpl.intern("NID"), KeyImpl.intern("GETID"), KeyImpl.intern("NCATEGORYID"),
             KeyImpl.intern("SERVERFILE"), KeyImpl.intern("GETID"), KeyImpl.intern("upload2"), KeyImpl.intern("UPLOAD2"),
             KeyImpl.intern("POST"), KeyImpl.intern("WhatsNewPending"), KeyImpl.intern("PENDING"), KeyImpl.intern("OGLOBALPERM"),
             KeyImpl.intern("bView"), KeyImpl.intern("BVIEW"), KeyImpl.intern("SECURED"), KeyImpl.intern("LINKID"),
