@@ -89,7 +89,13 @@ public final class app_cfc$cf extends ComponentPageImpl {
 				3, "copy", (short) 5, "json", false, 0, null, "", "", "Copies an application and returns the ID of the copy (0 if unsuccessful)", null, null, null, null, 0, null),
 			new UDFPropertiesImpl(this, ps, 192, 215, new FunctionArgument[] {
 				new FunctionArgumentImpl(keys[9]/*nSiteID*/, "any", (short) 0, true, 0, true, "", "The ID of the site") },
-				4, "getApps", (short) 1, "json", false, 1, null, "", "", "The applications of a site", null, null, null, null, 0, null)
+				4, "getApps", (short) 1, "json", false, 1, null, "", "", "The applications of a site", null, null, null, null, 0, null),
+			new UDFPropertiesImpl(this, ps, 217, 230, new FunctionArgument[] {
+				new FunctionArgumentImpl(keys[0]/*nAppID*/, "any", (short) 0, true, 0, true, "", "The ID of the application") },
+				5, "getMostActiveContributor", (short) 6, "json", false, 1, null, "", "", "The user who published the most items of the application", null, null, null, null, 0, null),
+			new UDFPropertiesImpl(this, ps, 232, 245, new FunctionArgument[] {
+				new FunctionArgumentImpl(keys[0]/*nAppID*/, "any", (short) 0, true, 0, true, "", "The ID of the application") },
+				6, "getLastItemPublished", (short) 6, "json", false, 1, null, "", "", "The application's last published item", null, null, null, null, 0, null)
 		};
 		setPageSource(ps);
 	}
@@ -142,6 +148,8 @@ public final class app_cfc$cf extends ComponentPageImpl {
 				component.registerUDF(keys[12]/*DELETE*/, this.udfs[2]);
 				component.registerUDF(keys[13]/*COPY*/, this.udfs[3]);
 				component.registerUDF(keys[14]/*GETAPPS*/, this.udfs[4]);
+				component.registerUDF(keys[47]/*GETMOSTACTIVECONTRIBUTOR*/, this.udfs[5]);
+				component.registerUDF(keys[48]/*GETLASTITEMPUBLISHED*/, this.udfs[6]);
 				component.checkInterface(pc, this);
 				pc.write("\r\n\t\r\n");
 			}
@@ -162,6 +170,8 @@ public final class app_cfc$cf extends ComponentPageImpl {
 			case 2: return delete(pc);
 			case 3: return copy(pc);
 			case 4: return getApps(pc);
+			case 5: return getMostActiveContributor(pc);
+			case 6: return getLastItemPublished(pc);
 		}
 		return null;
 	}
@@ -318,6 +328,25 @@ public final class app_cfc$cf extends ComponentPageImpl {
 			result.append(app);
 		}
 		return result;
+	}
+
+	/**
+	 * getMostActiveContributor: the author (UserID, AuthorName) of the most What's New rows of the
+	 * application, the items published in it; no row when nothing was published.
+	 */
+	private Object getMostActiveContributor(PageContext pc) throws Throwable {
+		return q(pc, "qryContributor", null,
+			"\r\n\t\t\tSELECT\t\tTOP 1 UserID, AuthorName, COUNT(*) AS Items\r\n\t\t\tFROM\t\tWhatsNew\r\n\t\t\tWHERE\t\tMenuID = ",
+			p(arg(pc, keys[15]/*NAPPID*/), "cf_sql_integer"),
+			"\r\n\t\t\tGROUP BY\tUserID, AuthorName\r\n\t\t\tORDER BY\tCOUNT(*) DESC\r\n\t\t");
+	}
+
+	/** getLastItemPublished: the application's latest What's New row (LinkID, Title, DateEntered, UserID, AuthorName). */
+	private Object getLastItemPublished(PageContext pc) throws Throwable {
+		return q(pc, "qryLastItem", null,
+			"\r\n\t\t\tSELECT\t\tTOP 1 LinkID, Title, DateEntered, UserID, AuthorName\r\n\t\t\tFROM\t\tWhatsNew\r\n\t\t\tWHERE\t\tMenuID = ",
+			p(arg(pc, keys[15]/*NAPPID*/), "cf_sql_integer"),
+			"\r\n\t\t\tORDER BY\tDateEntered DESC, WhatsNewID DESC\r\n\t\t");
 	}
 
 	/** Copies the first row of a query into the struct, for the columns the struct lacks. */
@@ -498,7 +527,9 @@ public final class app_cfc$cf extends ComponentPageImpl {
 		KeyImpl.intern("TITLE"),
 		KeyImpl.intern("DSN"),
 		KeyImpl.intern("userID"),
-		KeyImpl.intern("USERID")
+		KeyImpl.intern("USERID"),
+		KeyImpl.intern("GETMOSTACTIVECONTRIBUTOR"),
+		KeyImpl.intern("GETLASTITEMPUBLISHED")
 		};
 	}
 }
