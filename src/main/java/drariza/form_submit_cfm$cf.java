@@ -614,7 +614,7 @@ public final class form_submit_cfm$cf extends PageImpl {
                 Query query = (Query)((PageContextImpl)(Object)context).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\DrariZa\\form_submit.cfm:92");
                 try {
                     query.hasBody(true);
-                    query.setName("getID");
+                    query.setName("getItem");
                     query.setDatasource(context.get(context.applicationScope().get(KeyConstants._CONFIG), this.keys[9]));
                     query.setMaxrows(1.0);
                     int query_eval = query.doStartTag();
@@ -651,6 +651,8 @@ public final class form_submit_cfm$cf extends PageImpl {
             context.us().set(this.keys[53], context.get(context.us().getCollection(this.keys[54]), KeyConstants._ID));
             context.write("\r\n");
             context.us().set(this.keys[55], context.get(context.us().getCollection(this.keys[54]), this.keys[1]));
+            // the new item is read as getID too: its photo and file updates below, and documentmanagement.cfm
+            context.us().set(this.keys[57], context.us().get(this.keys[54]));
             context.write("\r\n");
             context.doInclude("../includes/tags_submit.cfm", false);
             context.write("\r\n\r\n");
@@ -1697,7 +1699,7 @@ public final class form_submit_cfm$cf extends PageImpl {
             KeyImpl.intern("PRICE"), KeyImpl.intern("QUANTITY"), KeyImpl.intern("MANUFACTURER"), KeyImpl.intern("SUPPLIER"),
             KeyImpl.intern("BRAND"), KeyImpl.intern("WARRANTY"), KeyImpl.intern("LOCATION"), KeyImpl.intern("DELIVERYINSTRUCTIONS"),
             KeyImpl.intern("DATERECEIVED"), KeyImpl.intern("DATEEXPIRED"), KeyImpl.intern("FILEDESC"), KeyImpl.intern("LINKDESC"),
-            KeyImpl.intern("LINK"), KeyImpl.intern("NID"), KeyImpl.intern("GETID"), KeyImpl.intern("NCATEGORYID"),
+            KeyImpl.intern("LINK"), KeyImpl.intern("NID"), KeyImpl.intern("GETITEM"), KeyImpl.intern("NCATEGORYID"),
             KeyImpl.intern("SERVERFILE"), KeyImpl.intern("GETID"), KeyImpl.intern("upload2"), KeyImpl.intern("UPLOAD2"),
             KeyImpl.intern("POST"), KeyImpl.intern("WhatsNewPending"), KeyImpl.intern("PENDING"), KeyImpl.intern("OGLOBALPERM"),
             KeyImpl.intern("bView"), KeyImpl.intern("BVIEW"), KeyImpl.intern("SECURED"), KeyImpl.intern("LINKID"),
