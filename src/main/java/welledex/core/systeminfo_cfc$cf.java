@@ -10,6 +10,7 @@ import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
 import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
+import lucee.runtime.exp.ApplicationException;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.op.Caster;
 import lucee.runtime.type.Collection;
@@ -37,6 +38,13 @@ import lucee.runtime.writer.BodyContentUtil;
  * <li>this.bTrial (false), this.dMaintenanceExpiry ("": no date is known) and
  * this.webServices.bMaintenanceExpiryFailed (false), which the site header's scripts
  * (includes/react_init_js.cfm) read.</li>
+ * <li>getAnnouncements(), getUpdates(), getMaintenanceExpiry(), collectInfo(), getMappingConfig(),
+ * which the web services task (Scheduled/webservices.cfm) calls: each would ask the maker's server,
+ * which can't be reached from this installation, so each refuses: it sets its failure flag in
+ * this.webServices and throws, and the task's own handling logs the error. No announcement, update,
+ * date or key is ever made.</li>
+ * <li>this.webServices: the failure flags of those calls and of the serial changes (all false at the
+ * start), which the scheduled tasks screen (admin/scheduledtasks) reads.</li>
  * <li>this.mapping: the licensed map services' keys (googleKey, tomTomAPIKey, deCartaAppTileKey,
  * deCartaAppRoutingKey, deCartaAppSearchKey), all empty (none is licensed), which the forms' map
  * fields (Forms/viewform.cfm) and the maps settings read.</li>
@@ -48,10 +56,22 @@ public final class systeminfo_cfc$cf extends ComponentPageImpl {
 	private Collection.Key[] keys;
 	private CIPage[] subs;
 
+	/** The members that would ask the maker's server: name, its failure flag in this.webServices, what it would fetch. */
+	private static final String[][] REFUSED = {
+		{"getAnnouncements", "bAnnouncementsFailed", "recent announcements"},
+		{"getUpdates", "bUpdatesFailed", "available updates"},
+		{"getMaintenanceExpiry", "bMaintenanceExpiryFailed", "maintenance expiry"},
+		{"collectInfo", "bCollectInfoFailed", "install information"},
+		{"getMappingConfig", "bMappingConfigFailed", "mapping configuration"}
+	};
+
+	/** The flags of this.webServices that no member here sets (the serial changes, which make no serial). */
+	private static final String[] SERIAL_FLAGS = {"bNewSerialFailed", "bSerialChangeFailed", "bStatsSerialFailed"};
+
 	public systeminfo_cfc$cf(PageSource source) {
 		initKeys();
 		this.imports = new ImportDefintion[]{};
-		udfs = new UDFProperties[4];
+		udfs = new UDFProperties[4 + REFUSED.length];
 		udfs[0] = new UDFPropertiesImpl(this, source, 3, 5, new FunctionArgument[]{},
 				0, "init", (short)0, null, false, Component.ACCESS_PUBLIC);
 		// The serial is optional (default ""), as the callers give it or not.
@@ -62,6 +82,10 @@ public final class systeminfo_cfc$cf extends ComponentPageImpl {
 				2, "getTrialExpiry", (short)7, null, false, Component.ACCESS_PUBLIC);
 		udfs[3] = new UDFPropertiesImpl(this, source, 15, 17, new FunctionArgument[]{},
 				3, "getNewSerial", (short)7, null, false, Component.ACCESS_PUBLIC);
+		for (int i = 0; i < REFUSED.length; i++) {
+			udfs[4 + i] = new UDFPropertiesImpl(this, source, 19 + 4 * i, 21 + 4 * i, new FunctionArgument[]{},
+					4 + i, REFUSED[i][0], (short)0, null, false, Component.ACCESS_PUBLIC);
+		}
 		setPageSource(source);
 	}
 
@@ -129,10 +153,12 @@ public final class systeminfo_cfc$cf extends ComponentPageImpl {
 			_this.registerUDF(keys[1], udfs[1]);
 			_this.registerUDF(keys[2], udfs[2]);
 			_this.registerUDF(keys[3], udfs[3]);
+			for (int i = 0; i < REFUSED.length; i++) _this.registerUDF(KeyImpl.init(REFUSED[i][0]), udfs[4 + i]);
 			_this.set(keys[5], Boolean.FALSE);
 			_this.set(keys[6], "");
 			Struct webServices = new StructImpl();
-			webServices.set(keys[8], Boolean.FALSE);
+			for (String[] refused : REFUSED) webServices.set(KeyImpl.init(refused[1]), Boolean.FALSE);
+			for (String flag : SERIAL_FLAGS) webServices.set(KeyImpl.init(flag), Boolean.FALSE);
 			_this.set(keys[7], webServices);
 			Struct mapping = new StructImpl();
 			for (int i = 10; i < keys.length; i++) mapping.set(keys[i], "");
@@ -162,6 +188,13 @@ public final class systeminfo_cfc$cf extends ComponentPageImpl {
 			case 3:
 				return "ERROR: no serial can be issued by this installation";
 			default:
+				if (fdc >= 4 && fdc < 4 + REFUSED.length) {
+					String[] refused = REFUSED[fdc - 4];
+					Struct webServices = Caster.toStruct(pc.get(((PageContextImpl) pc).thisGet(), keys[7]));
+					webServices.set(KeyImpl.init(refused[1]), Boolean.TRUE);
+					throw new ApplicationException("Web service " + refused[0] + " failed: the maker's server can't be reached from this installation",
+							"No " + refused[2] + " can be fetched; nothing was changed.");
+				}
 				return null;
 		}
 	}
