@@ -52,6 +52,8 @@ public final class DeletedUG {
         LdapContext context = null;
         try {
             context = new InitialLdapContext(env, new Control[] {new BasicControl(SHOW_DELETED, true, null)});
+            // connection controls go with the bind only: the search itself must ask to see deleted objects
+            context.setRequestControls(new Control[] {new BasicControl(SHOW_DELETED, true, null)});
             SearchControls controls = new SearchControls();
             controls.setSearchScope(SearchControls.SUBTREE_SCOPE);
             controls.setReturningAttributes(new String[] {attribute});

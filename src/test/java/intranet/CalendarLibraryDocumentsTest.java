@@ -454,6 +454,46 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void documentsSearchFromTheFoldersSearchLink() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int folder = newFolder(browser, DOCUMENTS, "BrimeToCategories", "Found " + tag, "txt_CatDesc", "");
+        TestServer.Response added = new Uploader().upload("BrimeTo/form_submit.cfm&MenuID=23", "upload", "plan" + tag + ".png", png(8, 8),
+            "CategoryID", "" + folder, "UserID", "1", "Title", "Plan " + tag, "OneLineDesc", "The yearly plan", "Name", "Administrator",
+            "postToWhatsNew", "no", "Caption", "", "Author", "Ann " + tag, "Instructions", "", "Copyright_yes_no", "no",
+            "CopyrightNotice", "", "DateTaken", "", "PreviewGraphic", "", "thumbnail", "0");
+        assertEquals(added.body, 302, added.status);
+        String id = cell("SELECT ID FROM BrimeTo WHERE Title = ?", "Plan " + tag);
+        TestServer.Response items = page(browser, "BrimeTo/view_items.cfm", "MenuID", DOCUMENTS, "CategoryID", "" + folder);
+        assertTrue(items.body, items.body.contains("href=\"search_screen.cfm?MenuID=23\""));
+        TestServer.Response form = page(browser, "BrimeTo/search_screen.cfm", "MenuID", DOCUMENTS);
+        assertEquals(form.body, 200, form.status);
+        assertTrue(form.body, form.body.contains("action=\"search_submit.cfm?MenuID=23\"") && form.body.contains("name=\"Author\""));
+        TestServer.Response found = browser.post(behind("BrimeTo/search_submit.cfm", "MenuID", DOCUMENTS),
+            "Title", "plan " + tag, "Caption", "", "Author", "ann", "OneLineDesc", "yearly");
+        assertTrue(found.body, found.body.contains("href=\"item.cfm?MenuID=23&CategoryID=" + folder + "&ID=" + id + "\">Plan " + tag + "</a>"));
+        TestServer.Response none = browser.post(behind("BrimeTo/search_submit.cfm", "MenuID", DOCUMENTS),
+            "Title", "plan " + tag, "Caption", "", "Author", "bob", "OneLineDesc", "");
+        assertTrue(none.body, !none.body.contains("Plan " + tag) && none.body.contains("No items matched your search."));
+    }
+
+    @Test
+    public void documentsSummaryNamesTheMostActiveContributorAndTheLastItem() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int folder = newFolder(browser, DOCUMENTS, "BrimeToCategories", "Summed " + tag, "txt_CatDesc", "");
+        TestServer.Response added = new Uploader().upload("BrimeTo/form_submit.cfm&MenuID=23", "upload", "memo" + tag + ".png", png(8, 8),
+            "CategoryID", "" + folder, "UserID", "1", "Title", "Memo " + tag, "OneLineDesc", "", "Name", "Administrator",
+            "postToWhatsNew", "yes", "Caption", "", "Author", "", "Instructions", "", "Copyright_yes_no", "no",
+            "CopyrightNotice", "", "DateTaken", "", "PreviewGraphic", "", "thumbnail", "0");
+        assertEquals(added.body, 302, added.status);
+        TestServer.Response summary = page(browser, "Admin/Assets/asset_summary.cfm", "menuID", DOCUMENTS);
+        assertEquals(summary.body, 200, summary.status);
+        assertTrue(summary.body, summary.body.contains("Most active contributer is <a href=\"javascript:$.ic.fnNavigateToEmployeeProfile(1, 'user')\">"));
+        assertTrue(summary.body, summary.body.matches("(?s).*Last item published was <a href=\"[^\"]*/BrimeTo/item\\.cfm\\?MenuID=23&ID=\\d+[^\"]*\">Memo " + tag + "</a>.*"));
+    }
+
+    @Test
     public void documentManagementLinkBecomesTheDocumentServersAddress() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();

@@ -154,6 +154,34 @@ public class StoreTest {
     }
 
     @Test
+    public void anItemWithAProductCodeAPhotoAndADocumentLink() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int folder = newFolder(browser, "Desk " + tag);
+        Files.createDirectories(Paths.get(TestServer.RUN, "Intranet", "DrariZa"));
+        byte[] photo = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC");
+        String[] fields = {"Category", "Store", "SubCategory", "0", "CategoryID", "" + folder, "SubcategoryID", "0",
+            "ProductName", "Pen " + tag, "ProductNumber", "PEN-" + tag, "OneLineDesc", "A pen", "Description", "About the pen",
+            "Price", "2", "Quantity", "9", "Status", "", "Location", "", "Brand", "", "Supplier", "", "Manufacturer", "", "Warranty", "",
+            "DeliveryInstructions", "", "DateReceived", "", "DateReceived_t", "", "DateExpired", "", "DateExpired_t", "",
+            "FileDesc", "", "upload2", "", "LinkDesc", "Spec", "Link", "doc=4711", "AdvertiseYear", "2030", "AdvertiseMonth", "1",
+            "AdvertiseDay", "1", "AdvertiseTime", "09:00 AM", "posttoWhatsNew", "no", "thumbnail", ""};
+        TestServer.Response saved = upload("/behind/index.cfm?_page=DrariZa/form_submit.cfm&MenuID=" + STORE + "&CategoryID=" + folder,
+            "upload", "pen" + tag + ".png", photo, fields);
+        assertEquals(saved.body, 302, saved.status);
+        String id = cell("SELECT ID FROM DrariZa WHERE ProductName = ?", "Pen " + tag);
+        assertTrue(saved.location, saved.location.startsWith("view.cfm?MenuID=29&ID=" + id + "&CategoryID=" + folder + "&template=item"));
+        assertEquals("PEN-" + tag, cell("SELECT ProductNumber FROM DrariZa WHERE ID = ?", id));
+        assertEquals("pen" + tag + ".png", cell("SELECT ProductPhoto FROM DrariZa WHERE ID = ?", id));
+        assertTrue(Files.exists(Paths.get(TestServer.RUN, "Intranet", "DrariZa", "pen" + tag + ".png")));
+        assertEquals("http://docs.example/cyberdocs/getdoc.asp?__lib=cityhall&altentry=Y&__minimize=Y&doc=4711",
+            cell("SELECT Link FROM DrariZa WHERE ID = ?", id));
+        TestServer.Response item = page(browser, "DrariZa/view.cfm", "MenuID", STORE, "template", "item", "ID", id, "CategoryID", "" + folder);
+        assertTrue(item.body, item.body.contains("PEN-" + tag) && item.body.contains("doc=4711\" target=\"_blank\">Spec</a>"));
+    }
+
+    @Test
     public void aCartNeedsSigningIn() throws Exception {
         TestServer.Browser anonymous = new TestServer.Browser();
         anonymous.get("/Intranet/index.cfm");
@@ -177,6 +205,49 @@ public class StoreTest {
         // one row an item: the newest row of the folder is the item itself
         assertEquals(id, cell("SELECT MAX(ID) FROM DrariZa WHERE CategoryID = ?", folder));
         return id;
+    }
+
+    /** A multipart form post (a file in the named field, as a browser sends the add form), in its own signed-in session. */
+    private static TestServer.Response upload(String path, String fileField, String fileName, byte[] content, String... fields) throws Exception {
+        java.util.Map<String, String> cookies = new java.util.LinkedHashMap<>();
+        send("/Intranet/index.cfm", null, null, cookies);
+        send("/behind/index.cfm?_page=error.cfm&_user=admin&_password=admin", null, null, cookies);
+        String boundary = "----store" + unique();
+        java.io.ByteArrayOutputStream body = new java.io.ByteArrayOutputStream();
+        for (int i = 0; i + 1 < fields.length; i += 2) {
+            body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + fields[i] + "\"\r\n\r\n" + fields[i + 1] + "\r\n").getBytes("UTF-8"));
+        }
+        body.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + fileField + "\"; filename=\"" + fileName
+            + "\"\r\nContent-Type: image/png\r\n\r\n").getBytes("UTF-8"));
+        body.write(content);
+        body.write(("\r\n--" + boundary + "--\r\n").getBytes("UTF-8"));
+        return send(path, body.toByteArray(), "multipart/form-data; boundary=" + boundary, cookies);
+    }
+
+    private static TestServer.Response send(String path, byte[] body, String contentType, java.util.Map<String, String> cookies) throws Exception {
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + TestServer.port() + path).openConnection();
+        connection.setInstanceFollowRedirects(false);
+        StringBuilder header = new StringBuilder();
+        cookies.forEach((name, value) -> header.append(header.length() == 0 ? "" : "; ").append(name).append('=').append(value));
+        if (header.length() > 0) {
+            connection.setRequestProperty("Cookie", header.toString());
+        }
+        if (body != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", contentType);
+            connection.getOutputStream().write(body);
+        }
+        int status = connection.getResponseCode();
+        java.util.List<String> set = connection.getHeaderFields().get("Set-Cookie");
+        for (String cookie : set == null ? java.util.Collections.<String>emptyList() : set) {
+            String pair = cookie.split(";", 2)[0];
+            if (pair.indexOf('=') > 0) {
+                cookies.put(pair.substring(0, pair.indexOf('=')).trim(), pair.substring(pair.indexOf('=') + 1).trim());
+            }
+        }
+        java.io.InputStream in = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
+        String text = in == null ? "" : new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        return new TestServer.Response(status, connection.getHeaderField("Location"), text);
     }
 
     private static int newFolder(TestServer.Browser browser, String name) throws Exception {

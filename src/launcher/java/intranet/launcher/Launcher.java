@@ -29,6 +29,7 @@ import org.eclipse.jetty.servlet.ServletContextHandler;
 import org.eclipse.jetty.servlet.ServletHolder;
 
 import lucee.loader.servlet.CFMLServlet;
+import stubs.ldap.DirectoryServer;
 import stubs.smtp.MailSink;
 
 /**
@@ -38,7 +39,8 @@ import stubs.smtp.MailSink;
  * datasource SQLFunctions.
  *
  * Settings (system properties): intranet.port (default 8888), intranet.run (default "run"),
- * intranet.archive (default "target/intranet.jar"), intranet.config (default "config").
+ * intranet.archive (default "target/intranet.jar"), intranet.config (default "config"). The start
+ * sets intranet.ldap.port to the port of the directory stand-in (stubs/ldap) on 127.0.0.1.
  */
 public final class Launcher {
 
@@ -59,7 +61,10 @@ public final class Launcher {
         Path serverDir = Files.createDirectories(run.resolve("lucee-server"));
         Path webDir = Files.createDirectories(run.resolve("lucee-web"));
         Files.createDirectories(run.resolve("db"));
-        createDatabase(config, run, "http://" + System.getProperty("intranet.host", "127.0.0.1") + ":" + port + "/Intranet");
+        int directoryPort = DirectoryServer.start(stubs.resolve("ldap").resolve("directory.ldif"));
+        System.setProperty("intranet.ldap.port", Integer.toString(directoryPort));
+        System.out.println("Directory stand-in (stubs/ldap): ldap://127.0.0.1:" + directoryPort);
+        createDatabase(config, run, "http://" + System.getProperty("intranet.host", "127.0.0.1") + ":" + port + "/Intranet", directoryPort);
         prepareInstall(run, archive, stubs);
         int mailPort = MailSink.start(run.resolve("mail"));
         writeConfig(config.resolve("lucee-web.xml.cfm"), webDir.resolve("lucee-web.xml.cfm"), archive, run, mailPort);
@@ -88,9 +93,10 @@ public final class Launcher {
 
     /**
      * Creates the schema and its seed (config/schema.sql, config/seed.sql) when the database is empty,
-     * and points the setting IntranetRoot at this server.
+     * and points the setting IntranetRoot at this server, and the Active Directory connections saved
+     * on this machine's loopback address (127.0.0.1) at the directory stand-in's port of this start.
      */
-    private static void createDatabase(Path config, Path run, String root) throws SQLException {
+    private static void createDatabase(Path config, Path run, String root, int directoryPort) throws SQLException {
         String url = "jdbc:h2:" + run.resolve("db").resolve("intranet")
             + ";MODE=MSSQLServer;NON_KEYWORDS=VALUE;CASE_INSENSITIVE_IDENTIFIERS=TRUE;IGNORECASE=TRUE";
         try (Connection connection = DriverManager.getConnection(url, "sa", "");
@@ -109,6 +115,10 @@ public final class Launcher {
             // The application's own address (the setting IntranetRoot) is this server's.
             try (java.sql.PreparedStatement update = connection.prepareStatement("UPDATE AppSetting SET Value = ? WHERE Name = 'IntranetRoot'")) {
                 update.setString(1, root);
+                update.executeUpdate();
+            }
+            try (java.sql.PreparedStatement update = connection.prepareStatement("UPDATE ADConnection SET port = ? WHERE domainController = '127.0.0.1'")) {
+                update.setInt(1, directoryPort);
                 update.executeUpdate();
             }
         }

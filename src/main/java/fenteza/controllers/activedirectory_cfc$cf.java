@@ -709,6 +709,8 @@ public final class activedirectory_cfc$cf extends ComponentPageImpl {
             case 16:
                 // Builds an unsaved connection from the form values, so a test does not change
                 // stored data.
+                // an unticked secure box sends nothing, as in saveConnection
+                pc.getFunction(pc.us().getCollection(KeyConstants._EVENT),keys[52], new Object[]{"secure",ConstantsDouble._0});
                 pc.set(pc.touch(pc.us(),keys[25]),keys[44], pc.getFunction(pc.getFunction(pc.us(),keys[17], Constants.EMPTY_OBJECT_ARRAY),keys[45], Constants.EMPTY_OBJECT_ARRAY));
                 pc.getFunction(pc.getCollection(pc.us().getCollection(keys[25]),keys[44]),keys[107], new Object[]{pc.get(pc.us().getCollection(keys[25]),keys[54])});
                 pc.getFunction(pc.getCollection(pc.us().getCollection(keys[25]),keys[44]),keys[108], new Object[]{pc.get(pc.us().getCollection(keys[25]),keys[55])});

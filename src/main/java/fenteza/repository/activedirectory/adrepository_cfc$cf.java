@@ -22,6 +22,7 @@ import lucee.runtime.type.Collection;
 import lucee.runtime.type.FunctionArgument;
 import lucee.runtime.type.FunctionArgumentImpl;
 import lucee.runtime.type.KeyImpl;
+import lucee.runtime.type.Struct;
 import lucee.runtime.type.StructImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -38,10 +39,15 @@ import lucee.runtime.writer.BodyContentUtil;
  * Scheduled/cleanup.cfm) reach through ADService (hasEnabledConnection, syncAllConnections,
  * synchronize, syncLogins, syncGroups): listAllConnections, findConnection, updateConnection,
  * listSyncTargets, handleUserSync and handleGroupSync; and for the administration's connections view
- * (hasADUsers, hasADAdmins) listAllADUsernames and listAllADAdmins. The sync handlers bring the accounts and groups
- * that already carry the directory object's SID (or its account name) in line with the directory's
- * entries and move the target's highest USNChanged forward; with no directory server to reach, the
- * connection's queries give no entries (the connection logs each failure), so they change nothing.
+ * (hasADUsers, hasADAdmins) listAllADUsernames and listAllADAdmins; for the connection screens
+ * (ADService createConnection, deleteConnection, createSyncTarget, removeSyncTarget) addConnection,
+ * removeConnection, addSyncTarget and removeSyncTarget; and for disableDeletedLogins
+ * disableUserByObjectSID and removeGroupByObjectSID. The user sync handler brings the accounts that
+ * already carry the directory object's SID (or its account name) in line with the directory's
+ * entries and makes the login (welledex/core/user create, with its person) of each directory user
+ * that has none; the group handler brings the groups in line; both move the target's highest
+ * USNChanged forward. When the directory can't be reached, the connection's queries give no entries
+ * (the connection logs each failure), so they change nothing.
  */
 public final class adrepository_cfc$cf extends ComponentPageImpl {
 
@@ -94,7 +100,25 @@ public final class adrepository_cfc$cf extends ComponentPageImpl {
 			new UDFPropertiesImpl(this, ps, 102, 108, new FunctionArgument[0],
 				6, "listAllADUsernames", (short) 1, null, true, 1, null, "", "", "The user names of the accounts that carry a directory SID", null, null, null, null, 0, null),
 			new UDFPropertiesImpl(this, ps, 110, 116, new FunctionArgument[0],
-				7, "listAllADAdmins", (short) 1, null, true, 1, null, "", "", "The user names of the administrators' accounts that carry a directory SID", null, null, null, null, 0, null)
+				7, "listAllADAdmins", (short) 1, null, true, 1, null, "", "", "The user names of the administrators' accounts that carry a directory SID", null, null, null, null, 0, null),
+			new UDFPropertiesImpl(this, ps, 118, 130, new FunctionArgument[] {
+				new FunctionArgumentImpl(keys[0]/*connection*/, "ADConnection", (short) -1, true, 0, true, "", "the connection") },
+				8, "addConnection", (short) 15, null, true, 1, null, "", "", "Saves a new connection and gives it its id", null, null, null, null, 0, null),
+			new UDFPropertiesImpl(this, ps, 132, 138, new FunctionArgument[] {
+				new FunctionArgumentImpl(KeyConstants._id, "numeric", (short) 5, true, 0, true, "", "the ADConnection id") },
+				9, "removeConnection", (short) 15, null, true, 1, null, "", "", "Removes a connection and its sync targets", null, null, null, null, 0, null),
+			new UDFPropertiesImpl(this, ps, 140, 150, new FunctionArgument[] {
+				new FunctionArgumentImpl(keys[12]/*target*/, "ADSyncTarget", (short) -1, true, 0, true, "", "the sync target") },
+				10, "addSyncTarget", (short) 15, null, true, 1, null, "", "", "Saves a new sync target and gives it its id", null, null, null, null, 0, null),
+			new UDFPropertiesImpl(this, ps, 152, 156, new FunctionArgument[] {
+				new FunctionArgumentImpl(KeyConstants._id, "numeric", (short) 5, true, 0, true, "", "the ADSyncTarget id") },
+				11, "removeSyncTarget", (short) 15, null, true, 1, null, "", "", "Removes a sync target", null, null, null, null, 0, null),
+			new UDFPropertiesImpl(this, ps, 158, 170, new FunctionArgument[] {
+				new FunctionArgumentImpl(keys[17]/*objectSID*/, "string", (short) 7, true, 0, true, "", "the deleted object's SID") },
+				12, "disableUserByObjectSID", (short) 7, null, true, 1, null, "", "", "Disables the login of the deleted directory user; its user name, or empty", null, null, null, null, 0, null),
+			new UDFPropertiesImpl(this, ps, 172, 184, new FunctionArgument[] {
+				new FunctionArgumentImpl(keys[17]/*objectSID*/, "string", (short) 7, true, 0, true, "", "the deleted object's SID") },
+				13, "removeGroupByObjectSID", (short) 7, null, true, 1, null, "", "", "Removes the group of the deleted directory group; its name, or empty", null, null, null, null, 0, null)
 		};
 		setPageSource(ps);
 	}
@@ -150,6 +174,8 @@ public final class adrepository_cfc$cf extends ComponentPageImpl {
 			_comp.registerUDF(keys[16], udfs[5]);
 			_comp.registerUDF(keys[31], udfs[6]);
 			_comp.registerUDF(keys[32], udfs[7]);
+			String[] more = { "addConnection", "removeConnection", "addSyncTarget", "removeSyncTarget", "disableUserByObjectSID", "removeGroupByObjectSID" };
+			for (int i = 0; i < more.length; i++) _comp.registerUDF(KeyImpl.init(more[i]), udfs[8 + i]);
 			_comp.checkInterface(pc, this);
 		}
 		catch (Throwable t) { BodyContentUtil.flushAndPop(pc, bc); throw Caster.toPageException(t); }
@@ -216,14 +242,29 @@ public final class adrepository_cfc$cf extends ComponentPageImpl {
 				lucee.runtime.type.Query users = query(pc.argumentsScope().get(keys[13]));
 				Object connection = pc.argumentsScope().get(keys[0]);
 				for (int row = 1; users != null && row <= users.getRecordcount(); row++) {
-					String sid = Caster.toString(users.getAt(keys[17]/*objectSID*/, row, ""), "");
+					String sid = sid(users.getAt(keys[17]/*objectSID*/, row, ""));
 					String account = Caster.toString(users.getAt(keys[18]/*sAMAccountName*/, row, ""), "");
 					lucee.runtime.type.Query found = Caster.toQuery(q(pc, "qryUser",
 						"\r\n\t\t\t\tSELECT\tUserID, PersonID\r\n\t\t\t\tFROM\tUserProfile\r\n\t\t\t\tWHERE\tADSID = ", p(sid, "cf_sql_varchar"),
 						"\r\n\t\t\t\t\t\tOR (ADSID IS NULL AND UserName = ", p(account, "cf_sql_varchar"), ")\r\n\t\t\t"));
-					if (found.getRecordcount() == 0) continue;
 					// bit 2 of userAccountControl: the account is disabled in the directory
 					long control = Caster.toLongValue(users.getAt(keys[19]/*userAccountControl*/, row, "0"), 0L);
+					if (found.getRecordcount() == 0) {
+						// a directory user without a login gets one, with its person
+						Struct user = new StructImpl();
+						user.set("userName", account);
+						user.set("firstName", users.getAt(keys[24]/*GivenName*/, row, ""));
+						user.set("lastName", users.getAt(keys[25]/*SN*/, row, ""));
+						user.set("email", users.getAt(keys[26]/*mail*/, row, ""));
+						user.set("ADSID", sid);
+						user.set("ADCanonical", users.getAt(keys[20]/*canonicalname*/, row, ""));
+						user.set("USNChanged", users.getAt(keys[22]/*uSNChanged*/, row, ""));
+						user.set("ADDisabled", (control & 2) != 0 ? "1" : "0");
+						Object userID = pc.getFunction(CreateObject.call(pc, "component", "Intranet.welledex.core.user"), KeyImpl.init("create"), new Object[] { user });
+						if (Caster.toDoubleValue(userID, true, 0D) <= 0) continue;
+						found = Caster.toQuery(q(pc, "qryUser",
+							"\r\n\t\t\t\tSELECT\tUserID, PersonID\r\n\t\t\t\tFROM\tUserProfile\r\n\t\t\t\tWHERE\tUserID = ", p(userID, "cf_sql_integer"), "\r\n\t\t\t"));
+					}
 					q(pc, null, "\r\n\t\t\t\tUPDATE\tUserProfile\r\n\t\t\t\tSET\t\tUserName = ", p(account, "cf_sql_varchar"),
 						", ADSID = ", p(sid, "cf_sql_varchar"),
 						", ADCanonical = ", p(users.getAt(keys[20]/*canonicalname*/, row, ""), "cf_sql_varchar"),
@@ -244,7 +285,7 @@ public final class adrepository_cfc$cf extends ComponentPageImpl {
 				// handleGroupSync: groups by SID, else by name
 				lucee.runtime.type.Query groups = query(pc.argumentsScope().get(keys[14]));
 				for (int row = 1; groups != null && row <= groups.getRecordcount(); row++) {
-					String sid = Caster.toString(groups.getAt(keys[17]/*objectSID*/, row, ""), "");
+					String sid = sid(groups.getAt(keys[17]/*objectSID*/, row, ""));
 					Object name = groups.getAt(keys[28]/*cn*/, row, "");
 					q(pc, null, "\r\n\t\t\t\tUPDATE\tGroups\r\n\t\t\t\tSET\t\tGroupName = ", p(name, "cf_sql_varchar"),
 						", ADSID = ", p(sid, "cf_sql_varchar"),
@@ -254,6 +295,67 @@ public final class adrepository_cfc$cf extends ComponentPageImpl {
 				}
 				usnChanged(pc, pc.argumentsScope().get(keys[0]), pc.argumentsScope().get(keys[12]), groups);
 				return null;
+			}
+			case 8: {
+				// addConnection
+				Object connection = pc.argumentsScope().get(keys[0]);
+				StringBuilder columns = new StringBuilder();
+				Object[] parts = new Object[CONNECTION.length * 2 + 1];
+				for (int i = 0; i < CONNECTION.length; i++) {
+					columns.append(i == 0 ? "" : ", ").append('[').append(CONNECTION[i]).append(']');
+					parts[i * 2 + 1] = p(pc.getFunction(connection, KeyImpl.init("get" + CONNECTION[i]), new Object[0]), CONNECTION_TYPES[i]);
+					parts[i * 2 + 2] = i == CONNECTION.length - 1 ? ")\r\n\t" : ", ";
+				}
+				parts[0] = "\r\n\t\tINSERT INTO\tADConnection (" + columns + ")\r\n\t\tVALUES\t(";
+				q(pc, null, parts);
+				Object id = Caster.toQuery(q(pc, "qryNewConnection", "\r\n\t\tSELECT\tMAX(ID) AS ID\r\n\t\tFROM\tADConnection\r\n\t")).getAt(KeyConstants._ID, 1);
+				pc.getFunction(connection, KeyImpl.init("setId"), new Object[] { id });
+				return null;
+			}
+			case 9: {
+				// removeConnection
+				Object id = pc.argumentsScope().get(KeyConstants._ID);
+				q(pc, null, "\r\n\t\tDELETE FROM\tADSyncTarget\r\n\t\tWHERE\tconnectionId = ", p(id, "cf_sql_integer"), "\r\n\t");
+				q(pc, null, "\r\n\t\tDELETE FROM\tADConnection\r\n\t\tWHERE\tID = ", p(id, "cf_sql_integer"), "\r\n\t");
+				return null;
+			}
+			case 10: {
+				// addSyncTarget
+				Object target = pc.argumentsScope().get(keys[12]);
+				q(pc, null, "\r\n\t\tINSERT INTO\tADSyncTarget (connectionId, type, start, filter, maxUSNChanged)\r\n\t\tVALUES\t(",
+					p(pc.getFunction(target, KeyImpl.init("getConnectionId"), new Object[0]), "cf_sql_integer"), ", ",
+					p(pc.getFunction(target, KeyImpl.init("getType"), new Object[0]), "cf_sql_varchar"), ", ",
+					p(pc.getFunction(target, KeyImpl.init("getStart"), new Object[0]), "cf_sql_varchar"), ", ",
+					p(pc.getFunction(target, KeyImpl.init("getFilter"), new Object[0]), "cf_sql_varchar"), ", ",
+					p(pc.getFunction(target, keys[8]/*getMaxUSNChanged*/, new Object[0]), "cf_sql_bigint"), ")\r\n\t");
+				Object id = Caster.toQuery(q(pc, "qryNewTarget", "\r\n\t\tSELECT\tMAX(id) AS id\r\n\t\tFROM\tADSyncTarget\r\n\t")).getAt(KeyConstants._ID, 1);
+				pc.getFunction(target, KeyImpl.init("setId"), new Object[] { id });
+				return null;
+			}
+			case 11: {
+				// removeSyncTarget
+				q(pc, null, "\r\n\t\tDELETE FROM\tADSyncTarget\r\n\t\tWHERE\tid = ", p(pc.argumentsScope().get(KeyConstants._ID), "cf_sql_integer"), "\r\n\t");
+				return null;
+			}
+			case 12: {
+				// disableUserByObjectSID: the login of the deleted user, still enabled, is disabled
+				Object sid = pc.argumentsScope().get(keys[17]);
+				lucee.runtime.type.Query found = Caster.toQuery(q(pc, "qryUser",
+					"\r\n\t\tSELECT\tUserID, UserName\r\n\t\tFROM\tUserProfile\r\n\t\tWHERE\tADSID = ", p(sid, "cf_sql_varchar"),
+					" AND ISNULL(UserDisabled, 0) = 0\r\n\t"));
+				if (found.getRecordcount() == 0) return "";
+				q(pc, null, "\r\n\t\tUPDATE\tUserProfile\r\n\t\tSET\t\tUserDisabled = 1, UserDisabledTime = GETDATE()\r\n\t\tWHERE\tUserID = ",
+					p(found.getAt(keys[23]/*UserID*/, 1), "cf_sql_integer"), "\r\n\t");
+				return found.getAt(keys[33]/*UserName*/, 1, "");
+			}
+			case 13: {
+				// removeGroupByObjectSID: the group of the deleted directory group is removed
+				Object sid = pc.argumentsScope().get(keys[17]);
+				lucee.runtime.type.Query found = Caster.toQuery(q(pc, "qryGroup",
+					"\r\n\t\tSELECT\tGroupID, GroupName\r\n\t\tFROM\tGroups\r\n\t\tWHERE\tADSID = ", p(sid, "cf_sql_varchar"), "\r\n\t"));
+				if (found.getRecordcount() == 0) return "";
+				q(pc, null, "\r\n\t\tDELETE FROM\tGroups\r\n\t\tWHERE\tGroupID = ", p(found.getAt(KeyImpl.init("GroupID"), 1), "cf_sql_integer"), "\r\n\t");
+				return found.getAt(KeyImpl.init("GroupName"), 1, "");
 			}
 			case 6:
 			case 7: {
@@ -269,6 +371,26 @@ public final class adrepository_cfc$cf extends ComponentPageImpl {
 		return null;
 	}
 
+	/**
+	 * The objectSID of an entry in its text form (S-1-5-21-...), as accounts and groups keep it: the
+	 * connection's sync queries return it as binary (revision, sub-authority count, 6-byte big-endian
+	 * authority, 32-bit little-endian sub-authorities).
+	 */
+	private static String sid(Object value) {
+		if (!(value instanceof byte[])) return Caster.toString(value, "");
+		byte[] b = (byte[]) value;
+		if (b.length < 8) return "";
+		long authority = 0;
+		for (int i = 2; i < 8; i++) authority = (authority << 8) | (b[i] & 0xFF);
+		StringBuilder text = new StringBuilder("S-").append(b[0] & 0xFF).append('-').append(authority);
+		for (int i = 0; i < (b[1] & 0xFF) && 8 + 4 * i + 3 < b.length; i++) {
+			int at = 8 + 4 * i;
+			long sub = (b[at] & 0xFFL) | (b[at + 1] & 0xFFL) << 8 | (b[at + 2] & 0xFFL) << 16 | (b[at + 3] & 0xFFL) << 24;
+			text.append('-').append(sub);
+		}
+		return text.toString();
+	}
+
 	/** The LDAP result as a query; null for none (a failed query of the connection). */
 	private static lucee.runtime.type.Query query(Object value) {
 		return value instanceof lucee.runtime.type.Query ? (lucee.runtime.type.Query) value : null;
@@ -277,9 +399,12 @@ public final class adrepository_cfc$cf extends ComponentPageImpl {
 	/** Moves the target's highest USNChanged to the highest of the entries, when that is higher. */
 	private void usnChanged(PageContext pc, Object connection, Object target, lucee.runtime.type.Query entries) throws PageException {
 		if (entries == null || entries.getRecordcount() == 0) return;
-		Object highest = pc.getFunction(connection, keys[29]/*getMaxUSNChangedFromQuery*/, new Object[] { entries });
+		// the connection's getMaxUSNChangedFromQuery is private to it: the highest is read here
+		double highest = 0D;
+		for (int row = 1; row <= entries.getRecordcount(); row++)
+			highest = Math.max(highest, Caster.toDoubleValue(entries.getAt(keys[22]/*uSNChanged*/, row, "0"), true, 0D));
 		Object current = pc.getFunction(target, keys[8]/*getMaxUSNChanged*/, new Object[0]);
-		if (Caster.toDoubleValue(highest, true, 0D) > Caster.toDoubleValue(current, true, 0D))
+		if (highest > Caster.toDoubleValue(current, true, 0D))
 			pc.getFunction(target, keys[30]/*setMaxUSNChanged*/, new Object[] { highest });
 	}
 
