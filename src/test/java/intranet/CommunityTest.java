@@ -245,15 +245,25 @@ public class CommunityTest {
         Client.Reply off = admin.get(behind("Scheduled/webservices.cfm"));
         assertEquals(off.body, 200, off.status);
         assertEquals("", off.body.trim());
-        // run by hand, the vendor's web services answer nothing here: the task's own error path
+        // enabled from the scheduled tasks screen, whose scripts name the tasks (the engine's scheduler registers it)
+        Client.Reply screen = admin.get(behind("mvc.cfm", "event", "siteadmin.scheduledtasks"));
+        String application = screen.body.replaceAll("(?s).*var taskName = '([^']*)_webservice'.*", "$1");
+        admin.post(behind("mvc.cfm", "event", "siteadmin.createTask"), "name", application + "_webservice");
+        // run by hand: the maker's server can't be reached, so the first call refuses and the task's own handling logs it
         Client.Reply forced = admin.get(behind("Scheduled/webservices.cfm", "forceCleanup", "1"));
         assertEquals(forced.body, 200, forced.status);
-        assertFalse(forced.body.trim().isEmpty());
-        assertTrue(logs(Paths.get(TestServer.RUN, "coldbox", "logs")).contains("intranetconnections,ERROR"));
+        assertTrue(forced.body, forced.body.contains("Web service getAnnouncements failed: the maker's server can't be reached from this installation"));
+        assertTrue(logs(Paths.get(TestServer.RUN, "coldbox", "logs")).contains("intranetconnections,ERROR - Web service getAnnouncements failed"));
+        // no announcement was fetched: the screen shows the task enabled and the failure
+        screen = admin.get(behind("mvc.cfm", "event", "siteadmin.scheduledtasks"));
+        assertEquals(screen.body, 200, screen.status);
+        String card = screen.body.substring(screen.body.indexOf("Web Services</h2>"), screen.body.indexOf("Active Directory Sync</h2>"));
+        assertTrue(card, card.contains("ENABLED") && card.contains("/Scheduled/webservices.cfm"));
+        assertTrue(card, card.contains("Web service attempt to download recent announcements failed."));
     }
 
     @Test
-    public void cleanupTaskRemovesExpiredSessions() throws Exception {
+    public void cleanupTaskRemovesExpiredSessionsAndTheExpiredEventsOfACalendarThatCleansUp() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
         try (Connection db = TestServer.database();
@@ -261,10 +271,43 @@ public class CommunityTest {
             insert.setString(1, "old-" + tag);
             insert.executeUpdate();
         }
-        Client.Reply ran = admin.get(behind("Scheduled/cleanup.cfm", "forceCleanup", "1"));
-        assertEquals(ran.body, 200, ran.status);
-        assertFalse(ran.body, ran.body.contains("Error in scheduled process"));
-        assertEquals("0", cell("SELECT COUNT(*) FROM SessionExpiry WHERE FormState = ?", "old-" + tag));
+        // the events calendar (application 9) set to clean up a day after an event, and an event of 2020 with its file
+        admin.post(behind("Admin/Assets/submit/content_cleanup_submit.cfm", "menuID", "9"), "rd_cleanup", "1");
+        try {
+            assertEquals("1", cell("SELECT CleanUp FROM Application WHERE AppID = ?", 9));
+            admin.post(behind("Admin/Assets/folders_submit.cfm", "MenuID", "9", "add", "1"), "txt_CategoryName", "Past " + tag,
+                "ParentCategoryID", "0", "txt_ShortDesc", "");
+            String calendar = cell("SELECT MAX(CategoryID) FROM EventsCategories WHERE Category = ?", "Past " + tag);
+            Path files = Files.createDirectories(Paths.get(TestServer.RUN, "Intranet", "EventsCalendar"));
+            Client.Reply added = admin.multipart(behind("EventsCalendar/form_submit.cfm", "MenuID", "9"), "CategoryID", calendar, "UserID", "1",
+                "Title", "Old " + tag, "SubCategoryID", "0", "OneLineDesc", "Short", "Description", "About", "StartDate", "2020-01-02 10:00 am",
+                "EventTimeTo", "11:00 am", "Recurring", "no", "xDays", "", "RecurringFrequency", "1st", "EveryWeekDay", "2", "RecurringEndDate", "",
+                "Name", "Administrator", "Email", "", "Phone", "", "LinkDesc", "", "Link", "", "DocDesc", "Agenda",
+                "upload", "old" + tag + ".txt", "text/plain", "the agenda".getBytes(StandardCharsets.UTF_8),
+                "cbo_EventStyle", "0", "txt_EventLabel", "", "txt_EventBG_Color", "", "txt_Event_Border_Color", "", "txt_Event_Font_Color", "",
+                "rd_Event_Effect", "2", "rd_Event_Shade", "2", "rd_Event_Pos", "top", "posttoWhatsNew", "no", "AdvertiseDate", "", "thumbnail", "");
+            assertEquals(added.body, 302, added.status);
+            String event = cell("SELECT ID FROM Events WHERE Title = ?", "Old " + tag);
+            assertNotNull(event);
+            assertTrue(Files.exists(files.resolve("old" + tag + ".txt")));
+
+            Client.Reply ran = admin.get(behind("Scheduled/cleanup.cfm", "forceCleanup", "1"));
+            assertEquals(ran.body, 200, ran.status);
+            assertFalse(ran.body, ran.body.contains("Error in scheduled process"));
+            assertEquals("0", cell("SELECT COUNT(*) FROM SessionExpiry WHERE FormState = ?", "old-" + tag));
+            assertEquals("0", cell("SELECT COUNT(*) FROM Events WHERE ID = ?", event));
+            assertFalse(Files.exists(files.resolve("old" + tag + ".txt")));
+            // what it did shows on the scheduled tasks screen: the system task (enabled there) has a last run
+            Client.Reply screen = admin.get(behind("mvc.cfm", "event", "siteadmin.scheduledtasks"));
+            String application = screen.body.replaceAll("(?s).*var taskName = '([^']*)_scheduled'.*", "$1");
+            admin.post(behind("mvc.cfm", "event", "siteadmin.createTask"), "name", application + "_scheduled");
+            screen = admin.get(behind("mvc.cfm", "event", "siteadmin.scheduledtasks"));
+            String card = screen.body.substring(screen.body.indexOf("System Tasks</h2>"), screen.body.indexOf("Web Services</h2>"));
+            assertTrue(card, card.contains("ENABLED") && card.contains("/Scheduled/cleanup.cfm"));
+            assertFalse(card, card.contains("LAST RUN</strong>: N/A"));
+        } finally {
+            admin.post(behind("Admin/Assets/submit/content_cleanup_submit.cfm", "menuID", "9"), "rd_cleanup", "0");
+        }
     }
 
     // ---------------------------------------------------------------- J30 editor plug-in
