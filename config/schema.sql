@@ -1622,7 +1622,11 @@ CREATE TABLE [ForumCategories] (
     [ArchiveUserToggle] INT DEFAULT 0,
     [ArchiveDefaultUnchecked] INT DEFAULT 0,
     [Advertise] NVARCHAR(255),
-    [RestrictReplies] NVARCHAR(255)
+    [RestrictReplies] NVARCHAR(255),
+    [EditTopicReplies] NVARCHAR(255) DEFAULT 'yes',
+    [DeleteTopicReplies] NVARCHAR(255) DEFAULT 'yes',
+    [EditReplies] NVARCHAR(255) DEFAULT 'yes',
+    [DeleteReplies] NVARCHAR(255) DEFAULT 'yes'
 );
 
 CREATE TABLE [ForumFields] (
@@ -3413,7 +3417,7 @@ CREATE TABLE [UserProfile] (
     [USNChanged] BIGINT,
     [ADDisabled] INT DEFAULT 0,
     [ChatAutoLogin] INT DEFAULT 0,
-    [ChatStatus] INT,
+    [ChatStatus] INT DEFAULT 1,
     [ChatSound] INT DEFAULT 0,
     [ChatAlert] INT DEFAULT 0,
     [DisableChat] INT DEFAULT 0,

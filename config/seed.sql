@@ -144,7 +144,7 @@ INSERT INTO UserProfile (PersonID, UserName, Password, PasswordChanged, LoginRed
     DisableChat, WallDisabled, USNChanged)
 VALUES (1, 'admin', '0"B>,NK%2(ZC\,82,S''6A&   ' || CHAR(10), GETDATE(), 'Site/view.cfm?siteID=1', 0,
     1, 1, 0, 0, 0, 0, 0,
-    0, 0, 0, 0, 0, 0, 0,
+    0, 0, 0, 0, 0, 1, 0,
     0, 0, 0);
 
 -- The Employee Directory's settings: the application caches its one row (EmployeeSettingsID 1, joined to

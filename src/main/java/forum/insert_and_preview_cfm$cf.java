@@ -18,7 +18,6 @@ import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.FileTag;
 import lucee.runtime.tag.ImportTag;
 import lucee.runtime.tag.Invoke;
-import lucee.runtime.tag.Location;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
 import lucee.runtime.type.Collection;
@@ -29,8 +28,8 @@ import lucee.runtime.type.util.KeyConstants;
 
 /**
  * Compiled page for Forum/insert_and_preview.cfm, the target of input_form.cfm (add.cfm). It checks
- * the user's add right on the category as add.cfm does, and a title and message (else
- * ErrorFiles/post_error.cfm); stores the attachment; inserts the new thread into TableName1 (Post
+ * the user's add right on the category as add.cfm does, and a title and message (else the
+ * message of the form's required fields); stores the attachment; inserts the new thread into TableName1 (Post
  * 'no') or, for ThreadReply/ReplyReply, the reply into TableName7 (ReplyPost 'no', ForumID of the
  * thread); and shows it with the button that publishes it through post.cfm, which finds it by ID.
  */
@@ -113,7 +112,14 @@ public final class insert_and_preview_cfm$cf extends PageImpl {
 		String title = Trim.call(pc, Caster.toString(pc.formScope().get(keys[10]/*TITLE*/, "")));
 		String message = Trim.call(pc, Caster.toString(pc.formScope().get(keys[11]/*THREAD*/, "")));
 		if (title.length() == 0 || message.length() == 0) {
-			return relocate(pc, "ErrorFiles/post_error.cfm?MenuID=".concat(menuParam(pc)).concat("&CategoryID=").concat(categoryParam(pc)));
+			// the message input_form.cfm's required fields give (ErrorFiles/post_error.cfm is
+			// post_submit.cfm's advertising-date error)
+			devtools(pc, "site_header");
+			pc.write("\r\n<main class=\"content doublePadding\">you need to enter in a ");
+			pc.write(Caster.toString(pc.get(pc.us().getCollection(keys[31]/*GETAPPLANGUAGE*/), title.length() == 0 ? keys[32]/*LTITLE*/ : keys[33]/*LMESSAGE*/)));
+			pc.write("</main>\r\n");
+			devtools(pc, "site_footer");
+			return null;
 		}
 
 		// the attachment goes to the application's files folder under a name of its own
@@ -223,19 +229,19 @@ public final class insert_and_preview_cfm$cf extends PageImpl {
 		return new T(pc.get(pc.us().getCollection(keys[15]/*QRYMENUCATEGORIES*/), column));
 	}
 
-	/** <cflocation url="..." addtoken="no"> */
-	private Object relocate(PageContext pc, String url) throws Throwable {
+	/** <devtools:site_header> / <devtools:site_footer> */
+	private void devtools(PageContext pc, String appendix) throws Throwable {
 		PageContextImpl pci = (PageContextImpl) pc;
-		Location location = (Location) pci.use("lucee.runtime.tag.Location", "cflocation", 0, SRC + ":18");
+		CFImportTag tag = (CFImportTag) pci.use("lucee.runtime.tag.CFImportTag", "devtools:", 1, SRC + ":17");
 		try {
-			location.setAddtoken(false);
-			location.setUrl(url);
-			location.doStartTag();
-			if (location.doEndTag() == 5) throw Abort.newInstance(0);
+			tag.setAppendix(appendix);
+			tag.hasBody(false);
+			tag.setDynamicAttribute(null, keys[29]/*__custom_tag_path*/, "../garvanix/devtools");
+			tag.doStartTag();
+			if (tag.doEndTag() == 5) throw Abort.newInstance(0);
 		} finally {
-			pci.reuse(location);
+			pci.reuse(tag);
 		}
-		return null;
 	}
 
 	/** a cfqueryparam value with its type; a null value is bound as NULL */
@@ -349,7 +355,10 @@ public final class insert_and_preview_cfm$cf extends PageImpl {
 			KeyImpl.intern("FORUMID"),              // 27
 			KeyImpl.intern("GETID"),                // 28
 			KeyImpl.intern("__custom_tag_path"),    // 29
-			KeyImpl.intern("DSN")                   // 30
+			KeyImpl.intern("DSN"),                  // 30
+			KeyImpl.intern("GETAPPLANGUAGE"),       // 31
+			KeyImpl.intern("LTITLE"),               // 32
+			KeyImpl.intern("LMESSAGE")              // 33
 		};
 	}
 }

@@ -10,6 +10,7 @@ import lucee.runtime.exp.Abort;
 import lucee.runtime.functions.displayFormatting.DateFormat;
 import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Trim;
+import lucee.runtime.functions.other.URLEncodedFormat;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.CFImportTag;
@@ -26,7 +27,8 @@ import lucee.runtime.util.NumberIterator;
  * div_detailView. It shows the topic of getItem and then each reply of getReplies (both read by
  * thread_display.cfm): title, date, originator, message, attached file and link, with the links
  * that add.cfm (ThreadReply / ReplyReply), edit.cfm (ReplyEdit for a reply) and delete.cfm
- * (referral=reply with replyID for a reply) take. Replying follows getCategory.RestrictReplies and
+ * (referral and ThreadCategoryID, with replyID and Re for a reply, as ErrorFiles/delete_warning.cfm
+ * reads them) take. Replying follows getCategory.RestrictReplies and
  * oCategoryPerm.bAdd as add.cfm does; edit and delete show for bUpdate / bDelete or the author,
  * as edit.cfm and delete.cfm allow them.
  */
@@ -145,6 +147,8 @@ public final class items_cfm$cf extends PageImpl {
 							writeIds(pc);
 							pc.write("&ID=");
 							pc.write(HTMLEditFormat.call(pc, Caster.toString(pc.us().get(KeyConstants._ID))));
+							pc.write("&referral=thread&ThreadCategoryID=");
+							pc.write(HTMLEditFormat.call(pc, Caster.toString(pc.urlScope().get(keys[30]))));
 							pc.write("\">");
 							pc.write(Caster.toString(pc.get(pc.getCollection(pc.applicationScope().get(keys[14]), keys[15]), keys[18])));
 							pc.write("</a>");
@@ -219,7 +223,11 @@ public final class items_cfm$cf extends PageImpl {
 							pc.write(HTMLEditFormat.call(pc, Caster.toString(itemId)));
 							pc.write("&replyID=");
 							pc.write(HTMLEditFormat.call(pc, Caster.toString(pc.us().get(KeyConstants._ID))));
-							pc.write("&referral=reply\">");
+							pc.write("&referral=reply&ThreadCategoryID=");
+							pc.write(HTMLEditFormat.call(pc, Caster.toString(pc.urlScope().get(keys[30]))));
+							pc.write("&Re=");
+							pc.write(HTMLEditFormat.call(pc, URLEncodedFormat.call(pc, Caster.toString(pc.us().get(keys[23])))));
+							pc.write("\">");
 							pc.write(Caster.toString(pc.get(pc.getCollection(pc.applicationScope().get(keys[14]), keys[15]), keys[18])));
 							pc.write("</a>");
 						}
