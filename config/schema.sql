@@ -579,7 +579,8 @@ CREATE TABLE [BlogElements] (
 
 CREATE TABLE [BlogLanguage] (
     [MenuID] INT,
-    [LBlogs] NVARCHAR(255), [LPosts] NVARCHAR(255), [LSettings] NVARCHAR(255), [LCreated] NVARCHAR(255), [LAddto] NVARCHAR(255), [LFavorites] NVARCHAR(255), [LNewpost] NVARCHAR(255), [LTitle] NVARCHAR(255), [LComments] NVARCHAR(255), [LScheduled] NVARCHAR(255), [LMembers] NVARCHAR(255), [LDraft] NVARCHAR(255), [LPostedby] NVARCHAR(255), [LCurrent] NVARCHAR(255), [LAddmembers] NVARCHAR(255), [LAdmin] NVARCHAR(255), [LArchives] NVARCHAR(255), [LComment] NVARCHAR(255), [LContribute] NVARCHAR(255), [LEdit] NVARCHAR(255), [LGroupmember] NVARCHAR(255), [LLastedit] NVARCHAR(255), [LMy] NVARCHAR(255), [LPendingapproval] NVARCHAR(255), [LRead] NVARCHAR(255), [LTopic] NVARCHAR(255)
+    [LBlogs] NVARCHAR(255), [LPosts] NVARCHAR(255), [LSettings] NVARCHAR(255), [LCreated] NVARCHAR(255), [LAddto] NVARCHAR(255), [LFavorites] NVARCHAR(255), [LNewpost] NVARCHAR(255), [LTitle] NVARCHAR(255), [LComments] NVARCHAR(255), [LScheduled] NVARCHAR(255), [LMembers] NVARCHAR(255), [LDraft] NVARCHAR(255), [LPostedby] NVARCHAR(255), [LCurrent] NVARCHAR(255), [LAddmembers] NVARCHAR(255), [LAdmin] NVARCHAR(255), [LArchives] NVARCHAR(255), [LComment] NVARCHAR(255), [LContribute] NVARCHAR(255), [LEdit] NVARCHAR(255), [LGroupmember] NVARCHAR(255), [LLastedit] NVARCHAR(255), [LMy] NVARCHAR(255), [LPendingapproval] NVARCHAR(255), [LRead] NVARCHAR(255), [LTopic] NVARCHAR(255),
+    [LBlog] NVARCHAR(255), [LDesign] NVARCHAR(255), [LManage] NVARCHAR(255), [LCreate] NVARCHAR(255), [LSiteColors] NVARCHAR(255), [LCustomColors] NVARCHAR(255)
 );
 
 CREATE TABLE [BlogMembers] (
@@ -684,7 +685,8 @@ CREATE TABLE [Blogs] (
     [MyBlogsLabel] NVARCHAR(255),
     [FaveBlogsLabel] NVARCHAR(255),
     [Created] DATETIME DEFAULT GETDATE(),
-    [LastPost] DATETIME
+    [LastPost] DATETIME,
+    [ProfileID] INT
 );
 
 CREATE TABLE [BlogTopics] (

@@ -767,7 +767,7 @@ INSERT INTO WidgetInterface (UserID, WidgetLocationID, AssetID) SELECT NULL, 1, 
 
 -- The built-in What's New (2): the news that the applications post (WhatsNew) with its archive and search
 -- (WhatsNew/) and feed (RSS/feeds.cfm); its advertising defaults are read when an item is posted.
-INSERT INTO ApplicationType (AppTypeID, Link) VALUES (2, '../WhatsNew/next_archives.cfm');
+INSERT INTO ApplicationType (AppTypeID, Link) VALUES (2, '../WhatsNew/view_all_history.cfm');
 INSERT INTO Asset (AssetID, AssetTypeID, Title, Description, CreatedDate, CreatedByID, InMenu, ParentSiteID, SiteSearch, DisplayTitle, DisplayDesc, DisplayIcon, NoArchivesInSearch)
 VALUES (2, 2, 'What''s New', '', GETDATE(), 1, 1, 1, 1, 1, 0, 0, 0);
 INSERT INTO Application (AppID, AppTypeID, Template, Disabled, AppFolder, FilesFolder, AdvertiseArchiveDays, AdvertiseThumbnail, AdvertiseDefaultNow, Pagination, ShowFolderTree)
@@ -800,8 +800,10 @@ INSERT INTO Asset (AssetID, AssetTypeID, Title, Description, CreatedDate, Create
 VALUES (30, 2, 'Blogs', '', GETDATE(), 1, 1, 1, 1, 1, 0, 0, 0);
 INSERT INTO Application (AppID, AppTypeID, Template, Disabled, AppFolder, FilesFolder, TableName1, TableName2, TableName6, TableName7, TableName8, AdvertiseArchiveDays, Pagination, ShowFolderTree)
 VALUES (30, 30, 0, 0, 'Blogs', 'Blogs', 'BlogPosts', 'Blogs', 'BlogComments', 'BlogPostEdits', 'BlogElements', 7, 0, 0);
-INSERT INTO BlogLanguage (MenuID, LBlogs, LPosts, LSettings, LCreated, LAddto, LFavorites, LNewpost, LTitle, LComments, LScheduled, LMembers, LDraft, LPostedby, LCurrent, LAddmembers, LAdmin, LArchives, LComment, LContribute, LEdit, LGroupmember, LLastedit, LMy, LPendingapproval, LRead, LTopic)
-VALUES (30, 'Blogs', 'Posts', 'Settings', 'Created', 'Add to', 'Favorites', 'New Post', 'Title', 'Comments', 'Scheduled', 'Members', 'Draft', 'Posted by', 'Current', 'Add Members', 'Admin', 'Archives', 'Comment', 'Contribute', 'Edit', 'Group Member', 'Last edit', 'My', 'Pending Approval', 'Read', 'Topic');
+INSERT INTO BlogLanguage (MenuID, LBlogs, LPosts, LSettings, LCreated, LAddto, LFavorites, LNewpost, LTitle, LComments, LScheduled, LMembers, LDraft, LPostedby, LCurrent, LAddmembers, LAdmin, LArchives, LComment, LContribute, LEdit, LGroupmember, LLastedit, LMy, LPendingapproval, LRead, LTopic,
+    LBlog, LDesign, LManage, LCreate, LSiteColors, LCustomColors)
+VALUES (30, 'Blogs', 'Posts', 'Settings', 'Created', 'Add to', 'Favorites', 'New Post', 'Title', 'Comments', 'Scheduled', 'Members', 'Draft', 'Posted by', 'Current', 'Add Members', 'Admin', 'Archives', 'Comment', 'Contribute', 'Edit', 'Group Member', 'Last edit', 'My', 'Pending Approval', 'Read', 'Topic',
+    'Blog', 'Design', 'Manage', 'Create', 'Site colors', 'Custom colors');
 INSERT INTO BlogProfileLanguage (LID, LTwentyQuestions, LProfile, LGroupMember) VALUES (1, 'Twenty Questions', 'Profile', 'Group Member');
 
 -- Read by the scheduled tasks (Scheduled/), the RSS pages (RSS/), the what's new archive and the editor's

@@ -144,6 +144,10 @@ public final class createblog_cfm$cf extends PageImpl {
 		if (edit) {
 			query(pc, "qryBlog", 70, "\r\n\t\tSELECT\t*\r\n\t\tFROM\t", tbl(pc, keys[10]), "\r\n\t\tWHERE\tBlogID = ",
 					new P(pc.urlScope().get(keys[2]), "CF_SQL_INTEGER"), "\r\n\t");
+			// the blog's topic, which the settings summary (createblog_settings_include.cfm) names
+			Object topic = pc.get(pc.us().getCollection(keys[15]), keys[19]/*TOPICID*/);
+			query(pc, "qryBlogTopic", 75, "\r\n\t\tSELECT\tTopic\r\n\t\tFROM\tBlogTopics\r\n\t\tWHERE\tTopicID = ",
+					new P(Caster.toString(topic).length() == 0 ? null : topic, "CF_SQL_INTEGER"), "\r\n\t");
 			if (!IsDefined.call(pc, 4D, keys[6])) {
 				title = pc.get(pc.us().getCollection(keys[15]/*QRYBLOG*/), KeyConstants._title);
 				description = pc.get(pc.us().getCollection(keys[15]), keys[16]/*DESCRIPTION*/);
@@ -323,7 +327,8 @@ public final class createblog_cfm$cf extends PageImpl {
 			KeyImpl.intern("QRYBLOG"),              // 15
 			KeyImpl.intern("DESCRIPTION"),          // 16
 			KeyImpl.intern("DISPLAY"),              // 17
-			KeyImpl.intern("__custom_tag_path")     // 18
+			KeyImpl.intern("__custom_tag_path"),    // 18
+			KeyImpl.intern("TOPICID")               // 19
 		};
 	}
 }

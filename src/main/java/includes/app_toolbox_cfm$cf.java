@@ -221,12 +221,12 @@ public final class app_toolbox_cfm$cf extends PageImpl {
 		pageContext.write(Replace.call(pageContext,Caster.toString(pageContext.us().get(keys[8])),Chr.call(pageContext,Caster.toDouble(39)),"\\'","all"));
 		pageContext.write("', 'emailPath()');\r\n\treactInit.toolbar.toolbox.push({\"name\":\"Email Page\",\"path\":\"\",\"action\":\"emailPath\",\"args\":[],\"scope\":window});\r\n</script>\r\n\r\n\r\n");
 		// Folder ownership is looked up only when url.menuID is neither 2 nor 19. Both flags are
-		// set to false first so that a failed match leaves them false.
+		// set to false first, for every menu, so that a failed match or no look-up leaves them false.
+		pageContext.us().set(keys[34],false);
+		pageContext.us().set(keys[35],false);
 		if((Caster.toBooleanValue(ListFind.call(pageContext,"2,19",Caster.toString(pageContext.urlScope().get(keys[27]))))?false:true)){
 		pageContext.write("\r\n\t");
-		pageContext.us().set(keys[34],false);
 		pageContext.write("\r\n\t");
-		pageContext.us().set(keys[35],false);
 		pageContext.write("\r\n\t");
 		// Calls getCategoryPermissionsList with the user id and menu id. The result is stored in
 		// oCategoryList.

@@ -214,7 +214,7 @@ public final class head_tags_cfm$cf extends PageImpl {
                     pageContext.us().set(keys[25], CreateObject.call(pageContext, "component", "Intranet.welledex.core.site"));
                     pageContext.write("\r\n\t\t\t");
                     pageContext.us().set(keys[13], pageContext.getFunctionWithNamedValues(pageContext.us().getCollection(keys[25]), keys[14],
-                            new Object[]{FunctionValueImpl.newInstance(keys[26], pageContext.urlScope().get(keys[7])),
+                            new Object[]{FunctionValueImpl.newInstance(keys[26], pageContext.urlScope().get(keys[24])),
                             FunctionValueImpl.newInstance(keys[20], Boolean.TRUE),
                             FunctionValueImpl.newInstance(keys[16], Boolean.TRUE),
                             FunctionValueImpl.newInstance(keys[27], Boolean.TRUE)}));
