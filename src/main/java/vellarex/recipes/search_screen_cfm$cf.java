@@ -250,6 +250,7 @@ public final class search_screen_cfm$cf extends PageImpl {
 							pageContext.write("\">");
 							pageContext.write(Caster.toString(pageContext.us().get(this.keys[13])));
 							NumberIterator.release(rows);
+							rows = _rows;
 						}
 					}
 				} finally {
@@ -302,6 +303,7 @@ public final class search_screen_cfm$cf extends PageImpl {
 							pageContext.write("\">");
 							pageContext.write(Caster.toString(pageContext.us().get(this.keys[15])));
 							NumberIterator.release(rows);
+							rows = _rows;
 						}
 					}
 				} finally {
