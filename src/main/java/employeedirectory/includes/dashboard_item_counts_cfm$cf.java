@@ -117,7 +117,7 @@ public final class dashboard_item_counts_cfm$cf extends lucee.runtime.PageImpl {
                           // finally restores the previous row and pops the query from the scope
                           // stack.
                           for (int i = fromQueRevDue - 1; numIterQueRevDue.isValid(i + 1)
-                              && !((Query) queRevDue).go(numIterQueRevDue.current(), currRowQueRevDue);) {
+                              && ((Query) queRevDue).go(numIterQueRevDue.current(), currRowQueRevDue);) {
                             i = numIterQueRevDue.current();
                             // Adds 1 only when the current time is later than the row's review
                             // date, so a review date equal to now is not counted.
@@ -154,7 +154,7 @@ public final class dashboard_item_counts_cfm$cf extends lucee.runtime.PageImpl {
                             .load(fromQueRevDue, ((Query) queReadConfirmDocument).getRecordcount());
                         pageContext.us().addQuery((Query) queReadConfirmDocument);
                         try {
-                          for (int i = fromQueRevDue - 1; numIterQueRevDue.isValid(i + 1) && !((Query) queReadConfirmDocument)
+                          for (int i = fromQueRevDue - 1; numIterQueRevDue.isValid(i + 1) && ((Query) queReadConfirmDocument)
                               .go(numIterQueRevDue.current(), currRowQueRevDue);) {
                             i = numIterQueRevDue.current();
                             // Adds 1 for each row whose receipt date has length 0, that is an

@@ -405,7 +405,7 @@ public final class move_folders_cfm$cf extends PageImpl {
 								NumberIterator ni=NumberIterator.load(start,end);
 								pageContext.us().addQuery(permissionsQuery);
 								try{
-									for(int row=start-1;ni.isValid(row+1) && permissionsQuery.go(ni.current(),permissionsId)==false;row=ni.current()){
+									for(int row=start-1;ni.isValid(row+1) && permissionsQuery.go(ni.current(),permissionsId);row=ni.current()){
 										pageContext.write("\r\n                    ");
 
 										pageContext.outputStart();
