@@ -77,6 +77,39 @@ public class RecipesHelpDeskTest {
     }
 
     @Test
+    public void searchScreenListsEveryCategoryAndTheAToZListIsWholeAfterIt() throws Exception {
+        Client user = Client.signedIn();
+        String id = unique();
+        List<Integer> categories = new ArrayList<>();
+        for (String name : new String[] { "Breads", "Drinks", "Salads" }) {
+            int categoryID = newCategory(user, name + " " + id);
+            postRecipe(user, categoryID, name + " recipe " + id, "", "");
+            categories.add(categoryID);
+        }
+        // the Search link of a recipe page
+        Reply listing = user.get("VellaRex/recipes/view.cfm", "MenuID=28&template=allrecipes&categoryID=" + categories.get(0));
+        assertTrue(listing.text(), listing.text().contains("view.cfm?template=Search\""));
+        Reply search = user.get("VellaRex/recipes/view.cfm", "MenuID=28&template=Search");
+        Matcher select = Pattern.compile("(?s)<select name=\"CategoryID\".*?</select>").matcher(search.text());
+        assertTrue(search.text(), select.find());
+        List<Integer> options = new ArrayList<>();
+        Matcher option = Pattern.compile("<option value=\"(\\d+)\">").matcher(select.group());
+        while (option.find()) {
+            options.add(Integer.valueOf(option.group(1)));
+        }
+        assertEquals(select.group(), number("SELECT COUNT(*) FROM RecipeCategories"), options.size());
+        assertTrue(select.group(), options.containsAll(categories));
+
+        // a grouped list after it (one group per category): every group and recipe is there
+        Reply az = user.get("VellaRex/recipes/view.cfm", "MenuID=28&template=a_z");
+        int groups = az.text().split("<td class=\"subHeader\" colspan=\"3\"><b>", -1).length - 1;
+        assertEquals(az.text(), number("SELECT COUNT(DISTINCT c.Category) FROM RecipeCategories c JOIN Recipes r ON r.CategoryID = c.CategoryID"), groups);
+        for (String name : new String[] { "Breads", "Drinks", "Salads" }) {
+            assertTrue(az.text(), az.text().contains(name + " recipe " + id));
+        }
+    }
+
+    @Test
     public void funLinkThoughtAndJokeShowInTheirLists() throws Exception {
         Client user = Client.signedIn();
         String id = unique();
