@@ -155,6 +155,56 @@ public class CommunityTest {
         assertEquals(before, cell("SELECT COUNT(*) FROM Blogs", null));
     }
 
+    @Test
+    public void blogsHomeListsTheBlogsByTopicAndTheBlogsSettingsAndDesignTabsOpen() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        Client.Reply created = admin.post(behind("Blogs/createBlog.cfm", "menuID", BLOGS),
+            "btn_save", "save", "txt_Title", "Home blog " + tag, "txt_Description", "About " + tag, "rd_Display", "1");
+        assertEquals(created.body, 302, created.status);
+        String blog = cell("SELECT BlogID FROM Blogs WHERE Title = ?", "Home blog " + tag);
+
+        // the application's own link (the menu's), then its topics page, where a topic is added
+        Client.Reply home = admin.get(behind("Blogs/home.cfm", "appID", BLOGS));
+        assertEquals(home.body, 200, home.status);
+        assertTrue(home.body, home.body.contains("view.cfm?section=blogs&amp;include=posts&amp;menuID=30&amp;blogID=" + blog + "\"><strong>Home blog " + tag));
+        assertTrue(home.body, home.body.contains("About " + tag));
+        assertTrue(home.body, home.body.contains("href=\"createBlog.cfm?menuID=30\""));
+        assertTrue(home.body, home.body.contains("href=\"home.cfm?section=newtopic&amp;MenuID=30\""));
+        Client.Reply topics = admin.get(behind("Blogs/home.cfm", "section", "newtopic", "MenuID", BLOGS));
+        assertEquals(topics.body, 200, topics.status);
+        assertTrue(topics.body, topics.body.contains("home.cfm?section=newtopic&MenuID=30&addTopic"));
+        Client.Reply added = admin.post(behind("Blogs/home.cfm", "section", "newtopic", "MenuID", BLOGS, "addTopic", ""), "txt_Topic", "Travel " + tag);
+        assertEquals(added.body, 200, added.status);
+        String topic = cell("SELECT TopicID FROM BlogTopics WHERE MenuID = 30 AND Topic = ?", "Travel " + tag);
+        assertNotNull(added.body, topic);
+        assertTrue(added.body, added.body.contains("Travel " + tag));
+
+        // a blog of the topic is listed under it on the home page; its settings tab names the topic
+        try (Connection db = TestServer.database(); PreparedStatement set = db.prepareStatement("UPDATE Blogs SET TopicID = ? WHERE BlogID = " + blog)) {
+            set.setInt(1, Integer.parseInt(topic));
+            set.executeUpdate();
+        }
+        home = admin.get(behind("Blogs/home.cfm", "menuID", BLOGS, "home", "true"));
+        assertTrue(home.body, home.body.contains("<b>Topic:</b> Travel " + tag + "</td></tr>"));
+        Client.Reply settings = admin.get(behind("Blogs/createBlog.cfm", "menuID", BLOGS, "blogID", blog));
+        assertEquals(settings.body, 200, settings.status);
+        assertTrue(settings.body, settings.body.contains("assigned to the topic <span class=\"highlight\">Travel " + tag + "</span>"));
+        Client.Reply design = admin.get(behind("Blogs/designBlog.cfm", "menuID", BLOGS, "blogID", blog));
+        assertEquals(design.body, 200, design.status);
+        assertFalse(design.body, design.body.contains("An error has occurred"));
+        assertTrue(design.body, design.body.contains("Blog Design"));
+
+        // a private blog is listed only for its members
+        String outsider = "out" + tag;
+        newLogin(admin, outsider, "Otto", "Side" + tag);
+        admin.post(behind("Blogs/createBlog.cfm", "menuID", BLOGS, "blogID", blog),
+            "btn_save", "save", "txt_Title", "Home blog " + tag, "txt_Description", "About " + tag, "rd_Display", "0");
+        Client.Reply other = signedIn(outsider, "pw" + outsider).get(behind("Blogs/home.cfm", "appID", BLOGS));
+        assertEquals(other.body, 200, other.status);
+        assertFalse(other.body, other.body.contains("Home blog " + tag));
+    }
+
     // ---------------------------------------------------------------- J9 live chat
 
     @Test
@@ -166,29 +216,37 @@ public class CommunityTest {
         assertEquals(saved.body, 302, saved.status);
         assertEquals("1", cell("SELECT EnableChatUsers FROM ChatSettings", null));
 
+        // a login made on the administration's login page is available to chat (ChatStatus 1), as the administrator is
         String tag = unique();
-        int ann = newUser("ann" + tag, "Ann", "Chat" + tag);
-        int ben = newUser("ben" + tag, "Ben", "Chat" + tag);
-        Client a = signedIn("ann" + tag);
-        Client b = signedIn("ben" + tag);
+        int ann = newLogin(admin, "ann" + tag, "Ann", "Chat" + tag);
+        assertEquals("1", cell("SELECT ChatStatus FROM UserProfile WHERE UserID = ?", ann));
+        Client a = signedIn("ann" + tag, "pwann" + tag);
+        assertTrue(admin.post(behind("chat/ajax_start.cfm")).body.contains("\"success\":true"));
         assertTrue(a.post(behind("chat/ajax_start.cfm")).body.contains("\"success\":true"));
-        assertTrue(b.post(behind("chat/ajax_start.cfm")).body.contains("\"success\":true"));
 
-        Client.Reply sent = a.post(behind("chat/ajax_send.cfm"), "chatID", "" + ben, "message", "hello ben " + tag);
+        // each side's message reaches the other through its poll
+        Client.Reply sent = admin.post(behind("chat/ajax_send.cfm"), "chatID", "" + ann, "message", "hello ann " + tag);
         assertTrue(sent.body, sent.body.contains("\"success\":true"));
-        Client.Reply polled = b.post(behind("chat/ajax_poll.cfm"), "last", "0");
-        assertTrue(polled.body, polled.body.contains("hello ben " + tag));
-        assertTrue(polled.body, polled.body.contains("\"" + ann + "\""));
+        Client.Reply polled = a.post(behind("chat/ajax_poll.cfm"), "last", "0");
+        assertTrue(polled.body, polled.body.contains("hello ann " + tag));
+        assertTrue(polled.body, polled.body.contains("\"1\":{"));
+        String last = polled.body.replaceAll("(?s).*\"last\":\"?(\\d+).*", "$1");
 
-        assertTrue(b.post(behind("chat/ajax_send.cfm"), "chatID", "" + ann, "message", "hi ann " + tag).body.contains("\"success\":true"));
-        Client.Reply answer = a.post(behind("chat/ajax_poll.cfm"), "last", "0");
-        assertTrue(answer.body, answer.body.contains("hi ann " + tag));
+        assertTrue(a.post(behind("chat/ajax_send.cfm"), "chatID", "1", "message", "hi admin " + tag).body.contains("\"success\":true"));
+        Client.Reply answer = admin.post(behind("chat/ajax_poll.cfm"), "last", "0");
+        assertTrue(answer.body, answer.body.contains("hi admin " + tag));
         assertEquals("2", cell("SELECT COUNT(*) FROM ChatMessages WHERE Message LIKE ?", "%" + tag));
+        // a second message arrives on the next poll after the last one seen
+        admin.post(behind("chat/ajax_send.cfm"), "chatID", "" + ann, "message", "again " + tag);
+        Client.Reply next = a.post(behind("chat/ajax_poll.cfm"), "last", last);
+        assertTrue(next.body, next.body.contains("again " + tag));
+        assertFalse(next.body, next.body.contains("hello ann " + tag));
 
-        // closing the chat clears it from Ann's history; Ben still has his
-        assertTrue(a.post(behind("chat/ajax_close.cfm"), "chatID", "" + ben).body.contains("\"success\":true"));
-        assertEquals("0", cell("SELECT COUNT(*) FROM ChatHistory WHERE UserID = " + ann + " AND Deleted = 0 AND ChatID = ?", ben));
-        assertEquals("2", cell("SELECT COUNT(*) FROM ChatHistory WHERE UserID = " + ben + " AND Deleted = 0 AND ChatID = ?", ann));
+        // closing the chat clears it from Ann's history; the administrator still has his
+        assertTrue(a.post(behind("chat/ajax_close.cfm"), "chatID", "1").body.contains("\"success\":true"));
+        assertEquals("0", cell("SELECT COUNT(*) FROM ChatHistory WHERE UserID = " + ann + " AND Deleted = 0 AND ChatID = ?", 1));
+        assertEquals("3", cell("SELECT COUNT(*) FROM ChatHistory h JOIN ChatMessages m ON h.MessageID = m.MessageID WHERE h.UserID = 1"
+            + " AND h.Deleted = 0 AND m.Message LIKE ? AND h.ChatID = " + ann, "%" + tag));
     }
 
     @Test
@@ -322,33 +380,47 @@ public class CommunityTest {
         assertTrue(subscribed.body, subscribed.status == 200 || subscribed.status == 302);
         assertEquals("1", cell("SELECT COUNT(*) FROM ForumSubscriptions WHERE UserID = 1 AND ForumID = ?", thread));
 
+        // the edit pages the thread page links (each reads the category's edit switches)
+        List<String> editLinks = links(shown.body, "edit.cfm?");
+        editLinks.removeIf(l -> !l.contains("&ID="));
+        assertEquals(editLinks.toString(), 3, editLinks.size());
+        for (String link : editLinks) {
+            Client.Reply form = admin.get(behind("Forum/" + link.replace("?", "&")));
+            assertEquals(form.body, 200, form.status);
+            assertTrue(link + "\n" + form.body, form.body.contains("name=\"Title\""));
+        }
         Client.Reply edited = admin.multipart(behind("Forum/update_submit.cfm", "MenuID", FORUM, "edit", "true", "CategoryID", "" + category, "ID", "" + thread),
             "ID", "" + thread, "CategoryID", "" + category, "EditUserID", "1", "ItemOwner", "1", "Title", "Topic renamed " + tag,
             "Message", "Changed words " + tag, "linkdesc", "", "Link", "", "docdesc", "", "posttoWhatsNew", "no", "upload", "");
         assertTrue(edited.body, edited.status == 302 || edited.status == 200);
         assertEquals("Topic renamed " + tag, cell("SELECT ThreadTitle FROM Forum WHERE ID = ?", thread));
 
-        Client.Reply deleted = admin.post(behind("Forum/delete_submit.cfm", "MenuID", FORUM, "ID", "" + thread, "replyID", "" + first, "CategoryID", "" + category),
-            "replyID", "" + first, "Re", "Re one " + tag);
+        // delete the first reply, then the thread, through the links of the thread page and the warning page's form
+        Client.Reply page = admin.get(behind("Forum/thread_display.cfm", "MenuID", FORUM, "CategoryID", "" + category, "ID", "" + thread));
+        String replyLink = links(page.body, "delete.cfm?").stream().filter(l -> l.contains("replyID=" + first + "&")).findFirst().get();
+        Client.Reply deleted = confirmDelete(admin, replyLink);
         assertEquals(deleted.body, 302, deleted.status);
         assertNull(cell("SELECT ID FROM ForumReplies WHERE ID = ?", first));
         assertNotNull(cell("SELECT ID FROM ForumReplies WHERE ID = ?", second));
-        Client.Reply gone = admin.post(behind("Forum/delete_submit.cfm", "MenuID", FORUM, "ID", "" + thread, "CategoryID", "" + category),
-            "Thread", "Topic renamed " + tag);
+        page = admin.get(behind("Forum/thread_display.cfm", "MenuID", FORUM, "CategoryID", "" + category, "ID", "" + thread));
+        String threadLink = links(page.body, "delete.cfm?").stream().filter(l -> !l.contains("replyID=")).findFirst().get();
+        Client.Reply gone = confirmDelete(admin, threadLink);
         assertEquals(gone.body, 302, gone.status);
         assertNull(cell("SELECT ID FROM Forum WHERE ID = ?", thread));
         assertEquals("0", cell("SELECT COUNT(*) FROM ForumReplies WHERE ForumID = ?", thread));
     }
 
     @Test
-    public void forumPostWithoutTitleGetsThePostErrorPage() throws Exception {
+    public void forumPostWithoutTitleGetsTheFormsRequiredFieldMessage() throws Exception {
         Client admin = signedIn("admin");
         int category = newForumCategory(admin, "Rules " + unique());
         String before = cell("SELECT COUNT(*) FROM Forum WHERE CategoryID = ?", category);
         Client.Reply refused = admin.multipart(behind("Forum/insert_and_preview.cfm", "MenuID", FORUM, "CategoryID", "" + category),
             "CategoryID", "" + category, "Title", " ", "Thread", "no title", "upload", "");
-        assertEquals(refused.body, 302, refused.status);
-        assertTrue(refused.location, refused.location.contains("ErrorFiles/post_error.cfm?MenuID=16&CategoryID=" + category));
+        assertEquals(refused.body, 200, refused.status);
+        assertTrue(refused.body, refused.body.contains("you need to enter in a Title"));
+        // not the advertising-date error of ErrorFiles/post_error.cfm
+        assertFalse(refused.body, refused.body.contains("advertising date"));
         assertEquals(before, cell("SELECT COUNT(*) FROM Forum WHERE CategoryID = ?", category));
     }
 
@@ -360,22 +432,29 @@ public class CommunityTest {
         startThread(admin, category, "Headline " + tag, "Story " + tag, true);
         assertEquals("yes", cell("SELECT Post FROM WhatsNew WHERE MenuID = 16 AND Title = ?", "Headline " + tag));
 
-        Client.Reply archive = admin.get(behind("WhatsNew/next_archives.cfm", "MenuID", "2", "start", "1", "end", "20"));
+        // What's New's own link (the application's link, as the navigation and its header write it) opens its archive
+        Client.Reply archive = admin.get(behind("WhatsNew/view_all_history.cfm", "appID", "2"));
         assertEquals(archive.body, 200, archive.status);
         assertTrue(archive.body, archive.body.contains("Headline " + tag));
+        assertTrue(archive.body, archive.body.matches("(?s).*id=\"appHeaderTitle\" href=\"[^\"]*/WhatsNew/view_all_history\\.cfm\\?appID=2\".*"));
+        // as a user who is not an administrator, too
+        String reader = "wn" + tag;
+        newLogin(admin, reader, "Wendy", "Reader" + tag);
+        Client user = signedIn(reader, "pw" + reader);
+        for (String page : new String[] {"WhatsNew/view_all_history.cfm", "WhatsNew/search_screen.cfm"}) {
+            Client.Reply shown = user.get(behind(page, "appID", "2"));
+            assertEquals(shown.body, 200, shown.status);
+            assertFalse(page + "\n" + shown.body, shown.body.contains("An error has occurred"));
+        }
+        assertTrue(user.get(behind("WhatsNew/view_all_history.cfm", "appID", "2")).body.contains("Headline " + tag));
 
         Client.Reply found = admin.post(behind("WhatsNew/search_submit.cfm", "MenuID", "2"), "AppMenuID", "", "SearchCriteria", "Headline " + tag);
         assertEquals(found.body, 200, found.status);
         assertTrue(found.body, found.body.contains("Headline " + tag));
 
-        // the What's New feed, as an administrator defines it (RSSFEEDS: there is no page for it)
+        // the What's New feed of the forum's items, made on the administration's RSS page of What's New
         String feed = "news" + tag;
-        try (Connection db = TestServer.database(); PreparedStatement insert = db.prepareStatement(
-                "INSERT INTO RSSFEEDS (RSSFEEDNAME, MenuID, CATEGORYIDS, ITEMCOUNT, ADVERTISEDONLY, LINKTYPE, RSSLINKBACK, STRIPHTML, CACHETIME)"
-                    + " VALUES (?, 2, '16', 10, '0', '1', '', 'yes', '0')")) {
-            insert.setString(1, feed);
-            insert.executeUpdate();
-        }
+        newFeed(admin, "2", feed, "16");
         Client.Reply rss = admin.get(behind("RSS/feeds.cfm", "rss", feed));
         assertEquals(rss.body, 200, rss.status);
         Document xml = DocumentBuilderFactory.newInstance().newDocumentBuilder()
@@ -405,14 +484,9 @@ public class CommunityTest {
         assertEquals(topic, cell("SELECT TagID FROM TagID WHERE MenuID = 30 AND Published = 1 AND ItemID = ?", Integer.parseInt(post)));
         assertEquals("yes", cell("SELECT Post FROM WhatsNew WHERE MenuID = 30 AND Title = ?", "Story " + tag));
 
-        // the What's New feed of the blogs (RSSFEEDS, defined by an administrator: there is no page for it)
+        // the What's New feed of the blogs, made on the administration's RSS page of What's New
         String feed = "blogs" + tag;
-        try (Connection db = TestServer.database(); PreparedStatement insert = db.prepareStatement(
-                "INSERT INTO RSSFEEDS (RSSFEEDNAME, MenuID, CATEGORYIDS, ITEMCOUNT, ADVERTISEDONLY, LINKTYPE, RSSLINKBACK, STRIPHTML, CACHETIME)"
-                    + " VALUES (?, 2, '30', 10, '0', '1', '', 'yes', '0')")) {
-            insert.setString(1, feed);
-            insert.executeUpdate();
-        }
+        newFeed(admin, "2", feed, "30");
         // the body as sent is the XML alone: a parser takes it as it is
         Client.Reply rss = admin.get(behind("RSS/feeds.cfm", "rss", feed));
         assertEquals(rss.body, 200, rss.status);
@@ -522,6 +596,33 @@ public class CommunityTest {
         return Integer.parseInt(id);
     }
 
+    /** The href values of the page's links that start with the prefix, HTML entities undone. */
+    private static List<String> links(String html, String prefix) {
+        List<String> found = new java.util.ArrayList<>();
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("href=\"(" + java.util.regex.Pattern.quote(prefix) + "[^\"]*)\"").matcher(html);
+        while (m.find()) {
+            found.add(m.group(1).replace("&amp;", "&"));
+        }
+        assertFalse("no link " + prefix, found.isEmpty());
+        return found;
+    }
+
+    /** A forum delete link (delete.cfm?...) opened, and the warning page's form posted as its button does. */
+    private static Client.Reply confirmDelete(Client admin, String link) throws Exception {
+        Client.Reply warning = admin.get(behind("Forum/" + link.replace("?", "&")));
+        assertEquals(warning.body, 200, warning.status);
+        java.util.regex.Matcher action = java.util.regex.Pattern.compile("<form action=\"(delete_submit\\.cfm\\?[^\"]*)\" method=\"POST\">(.*?)</form>",
+            java.util.regex.Pattern.DOTALL).matcher(warning.body);
+        assertTrue(warning.body, action.find());
+        List<String> fields = new java.util.ArrayList<>();
+        java.util.regex.Matcher hidden = java.util.regex.Pattern.compile("<input type=\"hidden\" name=\"([^\"]*)\" value=\"([^\"]*)\">").matcher(action.group(2));
+        while (hidden.find()) {
+            fields.add(hidden.group(1));
+            fields.add(hidden.group(2).replace("&amp;", "&"));
+        }
+        return admin.post(behind("Forum/" + action.group(1).replace("&amp;", "&").replace("?", "&")), fields.toArray(new String[0]));
+    }
+
     /** A user account (as the directory administration stores one) that signs in to chat. */
     private static int newUser(String userName, String first, String last) throws Exception {
         try (Connection db = TestServer.database()) {
@@ -545,11 +646,40 @@ public class CommunityTest {
 
     /** A session started by the application's own start, signed in behind the check (the seeded password "admin"). */
     private static Client signedIn(String userName) throws Exception {
+        return signedIn(userName, "admin");
+    }
+
+    private static Client signedIn(String userName, String password) throws Exception {
         Client client = new Client();
         client.get("/Intranet/index.cfm");
-        Client.Reply signIn = client.get("/behind/index.cfm?_page=error.cfm&_user=" + userName + "&_password=admin");
+        Client.Reply signIn = client.get("/behind/index.cfm?_page=error.cfm&_user=" + userName + "&_password=" + password);
         assertEquals(signIn.body, 200, signIn.status);
         return client;
+    }
+
+    /** A login made on the administration's login page (Admin/Security/login_profile.cfm), password "pw" + name; its UserID. */
+    private static int newLogin(Client admin, String userName, String firstName, String lastName) throws Exception {
+        Client.Reply created = admin.post(behind("Admin/Security/login_profile.cfm"), "btn_save", "save", "txt_userName", userName,
+            "txt_password", "pw" + userName, "txt_passwordConfirm", "pw" + userName, "txt_firstName", firstName, "txt_lastName", lastName,
+            "txt_email", userName + "@example.com");
+        assertEquals(created.body, 302, created.status);
+        return Integer.parseInt(created.location.replaceAll(".*userID=(\\d+).*", "$1"));
+    }
+
+    /** A feed made on the administration's RSS page of the application (Admin/Assets/rss_feeds.cfm), from the given categories. */
+    private static void newFeed(Client admin, String menuID, String name, String... categories) throws Exception {
+        String[] fields = {"btn_save", "save", "txt_RSSFeedName", name, "txt_ItemCount", "10", "rd_LinkType", "1", "txt_RSSLinkBack", "",
+            "chk_StripHTML", "1", "txt_CacheTime", "0"};
+        for (String category : categories) {
+            fields = java.util.Arrays.copyOf(fields, fields.length + 2);
+            fields[fields.length - 2] = "lst_CategoryIDs";
+            fields[fields.length - 1] = category;
+        }
+        Client.Reply made = admin.post(behind("Admin/Assets/rss_feeds.cfm", "menuID", menuID), fields);
+        assertEquals(made.body, 302, made.status);
+        assertEquals(menuID, cell("SELECT MenuID FROM RSSFEEDS WHERE RSSFEEDNAME = ?", name));
+        Client.Reply list = admin.get(behind("Admin/Assets/rss_feeds.cfm", "menuID", menuID));
+        assertTrue(list.body, list.body.contains("/RSS/feeds.cfm?rss=" + name + "\""));
     }
 
     private static String behind(String page, String... params) throws Exception {
