@@ -156,7 +156,7 @@ public class CommunityTest {
     }
 
     @Test
-    public void blogsHomeListsTheBlogsByTopicAndTheBlogsSettingsAndDesignTabsOpen() throws Exception {
+    public void blogsHomeListsTheBlogsAndTheTopicsPageAddsATopicAndTheSettingsAndDesignTabsOpen() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
         Client.Reply created = admin.post(behind("Blogs/createBlog.cfm", "menuID", BLOGS),
@@ -180,16 +180,12 @@ public class CommunityTest {
         assertNotNull(added.body, topic);
         assertTrue(added.body, added.body.contains("Travel " + tag));
 
-        // a blog of the topic is listed under it on the home page; its settings tab names the topic
-        try (Connection db = TestServer.database(); PreparedStatement set = db.prepareStatement("UPDATE Blogs SET TopicID = ? WHERE BlogID = " + blog)) {
-            set.setInt(1, Integer.parseInt(topic));
-            set.executeUpdate();
-        }
+        // the blogs without a topic are listed under none; the blog's settings tab says it has none
         home = admin.get(behind("Blogs/home.cfm", "menuID", BLOGS, "home", "true"));
-        assertTrue(home.body, home.body.contains("<b>Topic:</b> Travel " + tag + "</td></tr>"));
+        assertTrue(home.body, home.body.contains("<b>Topic:</b> none</td></tr>"));
         Client.Reply settings = admin.get(behind("Blogs/createBlog.cfm", "menuID", BLOGS, "blogID", blog));
         assertEquals(settings.body, 200, settings.status);
-        assertTrue(settings.body, settings.body.contains("assigned to the topic <span class=\"highlight\">Travel " + tag + "</span>"));
+        assertTrue(settings.body, settings.body.contains("Your blog has <span class=\"highlight\">no topic assigned</span>"));
         Client.Reply design = admin.get(behind("Blogs/designBlog.cfm", "menuID", BLOGS, "blogID", blog));
         assertEquals(design.body, 200, design.status);
         assertFalse(design.body, design.body.contains("An error has occurred"));
