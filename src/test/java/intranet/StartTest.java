@@ -67,10 +67,10 @@ public class StartTest {
     public void notFoundAndErrorPagesRenderBehindTheCheck() throws Exception {
         TestServer.Browser browser = signedIn();
         // A page that the application does not hold: the application's own 404 page answers.
-        TestServer.Response missing = browser.get("/behind/index.cfm?_page=no_such_page.cfm");
+        TestServer.Response missing = browser.get("/behind/no_such_page.cfm");
         assertTrue(missing.body, missing.body.contains("File Not Found"));
         assertTrue(missing.body, missing.body.contains("no_such_page.cfm"));
-        TestServer.Response error = browser.get("/behind/index.cfm?_page=error.cfm");
+        TestServer.Response error = browser.get("/behind/error.cfm");
         assertEquals(200, error.status);
         assertTrue(error.body, error.body.contains("An error has occurred."));
     }
@@ -78,17 +78,34 @@ public class StartTest {
     @Test
     public void homePageRendersForASignedInUserBehindTheCheck() throws Exception {
         TestServer.Browser browser = signedIn();
-        TestServer.Response home = browser.get("/behind/index.cfm?_page=Site/view.cfm&siteID=1");
+        TestServer.Response home = browser.get("/behind/Site/view.cfm?siteID=1");
         assertEquals(home.body, 200, home.status);
         assertTrue(home.body, home.body.contains("</html>"));
         assertTrue(home.body, !home.body.contains("Application Error"));
+    }
+
+    @Test
+    public void aPageBehindTheCheckSeesItsOwnFolder() throws Exception {
+        TestServer.Browser browser = signedIn();
+        // The jokes' form, as vellarex/home/view.cfm links it (../jokes/input_form.cfm, no MenuID): its
+        // application (menu 18) comes from its folder, and its form posts to a page beside it.
+        TestServer.Response form = browser.get("/behind/vellarex/jokes/input_form.cfm");
+        assertEquals(form.body, 200, form.status);
+        assertTrue(form.body, form.body.contains("action=\"form_submit.cfm\"") && form.body.contains("asset_summary.cfm?menuID=18&"));
+        // The submit's redirect (input_form.cfm?addfini=yes) lands beside it, where the entry serves it again.
+        TestServer.Response sent = browser.post("/behind/vellarex/jokes/form_submit.cfm", "Joke", "A joke behind the check");
+        assertEquals(sent.body, 302, sent.status);
+        String landed = java.net.URI.create("/behind/vellarex/jokes/form_submit.cfm").resolve(sent.location).toString();
+        assertEquals("/behind/vellarex/jokes/input_form.cfm?addfini=yes", landed);
+        TestServer.Response done = browser.get(landed);
+        assertTrue(done.body, done.body.contains("Submission successful"));
     }
 
     /** A session started by the application's own start, signed in as the seeded administrator behind the check. */
     private static TestServer.Browser signedIn() throws Exception {
         TestServer.Browser browser = new TestServer.Browser();
         browser.get("/Intranet/index.cfm");
-        TestServer.Response signIn = browser.get("/behind/index.cfm?_page=error.cfm&_user=admin&_password=admin");
+        TestServer.Response signIn = browser.get("/behind/error.cfm?_user=admin&_password=admin");
         assertEquals(signIn.body, 200, signIn.status);
         return browser;
     }

@@ -12,7 +12,11 @@
  * (welledex.core.login: authenticate, then login, as Login/site_login.cfm does), then hands the
  * requested page to the application's own onRequest.
  *
- * URL: /behind/index.cfm?_page=<page under /Intranet/>[&_user=<name>&_password=<password>][&page params]
+ * URL: /behind/<page under /Intranet/>?[page params][&_user=<name>&_password=<password>]: the page at its own
+ * path, so that it sees its own folder as under /Intranet/ (cgi.script_name, from which includes/url_vars.cfm
+ * works out MenuID, and against which relative links and redirects resolve). No file of that name is
+ * here: the engine hands the path to onRequest all the same. Also /behind/<path>.cfc?method=..., and the
+ * earlier forms /behind/index.cfm?_page=<page under /Intranet/>&... and /behind/index.cfm?_cfc=...
  */
 component extends="Intranet.Application" output="false" {
 
@@ -49,7 +53,8 @@ component extends="Intranet.Application" output="false" {
 		if (len(url._cfc ?: "")) {
 			return callComponent(url._cfc);
 		}
-		var page = url._page ?: "index.cfm";
+		// /behind/index.cfm?_page=<page>, or /behind/<page> (the page under /Intranet/ at its own path)
+		var page = url._page ?: reReplaceNoCase(arguments.targetPage, "^/behind/", "");
 		if (!reFind("^[A-Za-z0-9_][A-Za-z0-9_./-]*\.cfml?$", page) || find("..", page)) {
 			throw(type = "BehindTheCheck.BadPage", message = "_page must name a page under /Intranet/.");
 		}
@@ -60,6 +65,16 @@ component extends="Intranet.Application" output="false" {
 		request._body = toString(getHTTPRequestData().content);
 		application.cbBootstrap.onRequestStart("/Intranet/" & page);
 		return super.onRequest("/Intranet/" & page);
+	}
+
+	/**
+	 * /behind/<path>.cfc?method=...: the component under /Intranet/ at its own path, handed to the
+	 * application's own onCFCRequest as a call to /Intranet/<path>.cfc is.
+	 */
+	function onCFCRequest(string cfcname, string method, struct args) {
+		structDelete(arguments.args, "_user");
+		structDelete(arguments.args, "_password");
+		return super.onCFCRequest(reReplaceNoCase(arguments.cfcname, "^behind\.", "Intranet."), arguments.method, arguments.args);
 	}
 
 	/**
