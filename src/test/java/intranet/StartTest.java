@@ -101,6 +101,46 @@ public class StartTest {
         assertTrue(done.body, done.body.contains("Submission successful"));
     }
 
+    @Test
+    public void aDocumentUploadedThroughTheApplicationIsServedAtItsAddress() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String name = "Files " + System.nanoTime();
+        browser.post("/behind/Admin/Assets/folders_submit.cfm?menuID=23&add=1", "txt_CategoryName", name, "txt_Name", name,
+            "ParentCategoryID", "0", "txt_ShortDesc", "", "txt_CatDesc", "");
+        String folder = cell("SELECT MAX(CategoryID) FROM BrimeToCategories WHERE Category = ?", name);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        // the documents' add form (single item) posts to form_submit.cfm, which shows the new item
+        TestServer.Response added = browser.upload("/behind/BrimeTo/form_submit.cfm?MenuID=23&CategoryID=" + folder, "upload", "served.png",
+            png.toByteArray(), "CategoryID", folder, "UserID", "1", "Title", name, "OneLineDesc", "", "Name", "Administrator",
+            "postToWhatsNew", "no", "Caption", "", "Author", "", "Instructions", "", "Copyright_yes_no", "no", "CopyrightNotice", "",
+            "DateTaken", "", "PreviewGraphic", "", "thumbnail", "0");
+        assertEquals(added.body, 302, added.status);
+        String id = cell("SELECT ID FROM BrimeTo WHERE Title = ?", name);
+        // the item's file link (view_one.cfm) redirects to the file beside the application's pages
+        TestServer.Response link = browser.get("/behind/BrimeTo/view_one.cfm?MenuID=23&ID=" + id);
+        assertEquals(link.body, 302, link.status);
+        String file = java.net.URI.create("/Intranet/BrimeTo/view_one.cfm").resolve(link.location).getPath();
+        assertTrue(file, file.startsWith("/Intranet/BrimeTo/served"));
+        TestServer.Response served = TestServer.get(file);
+        assertEquals(served.body, 200, served.status);
+        assertTrue(served.body.startsWith("\uFFFDPNG"));
+        // as a Windows install's web server does, the path matches in either case (the editor's media
+        // plug-in writes graphics/editor/ and links Graphics/editor/); pages stay with the engine
+        assertEquals(200, TestServer.get(file.replace("/BrimeTo/", "/brimeto/")).status);
+        assertEquals(302, TestServer.get("/Intranet/BrimeTo/view_one.cfm?MenuID=23&ID=" + id).status);
+    }
+
+    private static String cell(String sql, String parameter) throws Exception {
+        try (Connection db = TestServer.database(); java.sql.PreparedStatement statement = db.prepareStatement(sql)) {
+            statement.setString(1, parameter);
+            try (java.sql.ResultSet row = statement.executeQuery()) {
+                assertTrue(sql, row.next());
+                return row.getString(1);
+            }
+        }
+    }
+
     /** A session started by the application's own start, signed in as the seeded administrator behind the check. */
     private static TestServer.Browser signedIn() throws Exception {
         TestServer.Browser browser = new TestServer.Browser();

@@ -23,8 +23,17 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
 
+import javax.servlet.ServletException;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletRequestWrapper;
+import javax.servlet.http.HttpServletResponse;
+
+import org.eclipse.jetty.server.Request;
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.server.handler.HandlerList;
+import org.eclipse.jetty.server.handler.HandlerWrapper;
+import org.eclipse.jetty.server.handler.ResourceHandler;
 import org.eclipse.jetty.servlet.ServletContextHandler;
 import org.eclipse.jetty.servlet.ServletHolder;
 
@@ -81,9 +90,78 @@ public final class Launcher {
                 "/Intranet/icsearch/api/v1/suggest/*"}) {
             context.addServlet(cfml, pattern);
         }
-        server.setHandler(context);
+        server.setHandler(new HandlerList(installFiles(run), context));
         server.start();
         return server;
+    }
+
+    /**
+     * Serves the files the application writes into its folder ({@code run/Intranet/}: uploaded
+     * documents, job postings' files, the editor's media under {@code graphics/editor/}) at
+     * {@code /Intranet/<path>}, as the web server of a real install does; like that server on its
+     * Windows file system, it matches the path's letters in either case (the application writes
+     * {@code graphics/editor/} and links {@code Graphics/editor/}). CFML pages and components, and the
+     * application's archive, stay with the engine: a request for them, or for a path that names no file
+     * there, goes on to the engine's context.
+     */
+    private static HandlerWrapper installFiles(Path run) {
+        Path intranet = run.resolve("Intranet");
+        ResourceHandler files = new ResourceHandler();
+        files.setResourceBase(intranet.toString());
+        files.setDirectoriesListed(false);
+        HandlerWrapper wrapper = new HandlerWrapper() {
+            @Override
+            public void handle(String target, Request baseRequest, HttpServletRequest request, HttpServletResponse response)
+                    throws IOException, ServletException {
+                if (!target.startsWith("/Intranet/") || ENGINE_FILE.matcher(target).find()) {
+                    return;
+                }
+                Path file = findIgnoringCase(intranet, target.substring("/Intranet/".length()));
+                if (file != null && Files.isRegularFile(file)) {
+                    String path = "/" + intranet.relativize(file).toString().replace(java.io.File.separatorChar, '/');
+                    super.handle(path, baseRequest, new HttpServletRequestWrapper(request) {
+                        @Override
+                        public String getServletPath() {
+                            return "";
+                        }
+
+                        @Override
+                        public String getPathInfo() {
+                            return path;
+                        }
+                    }, response);
+                }
+            }
+        };
+        wrapper.setHandler(files);
+        return wrapper;
+    }
+
+    private static final Pattern ENGINE_FILE = Pattern.compile("\\.(cfm|cfml|cfc|ras|part)$", Pattern.CASE_INSENSITIVE);
+
+    /** The file under {@code root} at {@code path} ('/'-separated), each name matched in either case; null if none. */
+    private static Path findIgnoringCase(Path root, String path) throws IOException {
+        Path found = root;
+        for (String name : path.split("/")) {
+            if (name.isEmpty() || name.equals(".") || name.equals("..")) {
+                return null;
+            }
+            Path exact = found.resolve(name);
+            if (Files.exists(exact)) {
+                found = exact;
+                continue;
+            }
+            if (!Files.isDirectory(found)) {
+                return null;
+            }
+            try (Stream<Path> entries = Files.list(found)) {
+                found = entries.filter(entry -> entry.getFileName().toString().equalsIgnoreCase(name)).findFirst().orElse(null);
+            }
+            if (found == null) {
+                return null;
+            }
+        }
+        return found;
     }
 
     /**
