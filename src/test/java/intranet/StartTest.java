@@ -131,6 +131,24 @@ public class StartTest {
         assertEquals(302, TestServer.get("/Intranet/BrimeTo/view_one.cfm?MenuID=23&ID=" + id).status);
     }
 
+    @Test
+    public void theMvcPartsOwnAddressesReachTheirHandlers() throws Exception {
+        TestServer.Browser browser = signedIn();
+        // /<handler>/<action>, as fenteza's forms and links write them: a key saved, then the list it leads to
+        String client = "routed" + System.nanoTime();
+        TestServer.Response saved = browser.post("/behind/apikeys/save", "clientName", client);
+        assertEquals(saved.body, 302, saved.status);
+        assertTrue(saved.location, saved.location.endsWith("/Intranet/apikeys/list"));
+        TestServer.Response list = browser.get("/behind/apikeys/list");
+        assertEquals(list.body, 200, list.status);
+        assertTrue(list.body, list.body.contains("<td>" + client + "</td>"));
+        // under /Intranet/ the address reaches the application (whose licence check answers); a folder
+        // of the application or a file name is no such address
+        assertTrue(TestServer.get("/Intranet/apikeys/list").location.endsWith("/Intranet/Includes/change_serial.cfm"));
+        assertEquals(404, TestServer.get("/Intranet/Admin/").status);
+        assertEquals(404, TestServer.get("/Intranet/Lib/none.js").status);
+    }
+
     private static String cell(String sql, String parameter) throws Exception {
         try (Connection db = TestServer.database(); java.sql.PreparedStatement statement = db.prepareStatement(sql)) {
             statement.setString(1, parameter);

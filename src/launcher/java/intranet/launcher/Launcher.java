@@ -24,6 +24,7 @@ import java.util.zip.ZipInputStream;
 import java.util.zip.ZipOutputStream;
 
 import javax.servlet.ServletException;
+import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletRequestWrapper;
 import javax.servlet.http.HttpServletResponse;
@@ -90,6 +91,7 @@ public final class Launcher {
                 "/Intranet/icsearch/api/v1/suggest/*"}) {
             context.addServlet(cfml, pattern);
         }
+        context.addServlet(new ServletHolder("MvcRoutes", new MvcRoutes(webroot, run.resolve("Intranet"), archiveFolders(archive))), "/");
         server.setHandler(new HandlerList(installFiles(run), context));
         server.start();
         return server;
@@ -162,6 +164,100 @@ public final class Launcher {
             }
         }
         return found;
+    }
+
+    /**
+     * The MVC part's own addresses, {@code /Intranet/<handler>/<action>[/...]}, handed to its front page
+     * as a real install's rewrite does: the engine runs {@code /Intranet/mvc.cfm} with the path after it
+     * ({@code cgi.script_name} {@code /Intranet/mvc.cfm}, {@code cgi.path_info} {@code /<handler>/<action>...}),
+     * where the ColdBox stand-in's SES handling reads the event. A folder of the web root that holds its
+     * own front page ({@code <folder>/mvc.cfm}) has its addresses handed on the same way. This servlet
+     * gets only what no other mapping takes (pages, components and the search stand-in's paths are the
+     * engine's, files are served before); a path that names a page or component, a file name, or a
+     * folder is not routed and answers 404.
+     */
+    private static final class MvcRoutes extends HttpServlet {
+        private static final long serialVersionUID = 1L;
+        private static final String FRONT_PAGE = "mvc.cfm";
+        private static final Pattern ADDRESS = Pattern.compile("^/([^/]+)/(.*[^/].*)$");
+        private static final Pattern PAGE = Pattern.compile("\\.(cfm|cfml|cfc)$", Pattern.CASE_INSENSITIVE);
+        private final transient Path webroot;
+        private final transient Path intranet;
+        private final Set<String> archiveFolders;
+
+        MvcRoutes(Path webroot, Path intranet, Set<String> archiveFolders) {
+            this.webroot = webroot;
+            this.intranet = intranet;
+            this.archiveFolders = archiveFolders;
+        }
+
+        @Override
+        protected void service(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
+            String path = request.getServletPath() + (request.getPathInfo() == null ? "" : request.getPathInfo());
+            Matcher address = ADDRESS.matcher(path);
+            if (!address.matches() || !routed(address.group(1), address.group(2))) {
+                response.sendError(HttpServletResponse.SC_NOT_FOUND);
+                return;
+            }
+            String frontPage = "/" + address.group(1) + "/" + FRONT_PAGE;
+            String pathInfo = "/" + address.group(2);
+            getServletContext().getNamedDispatcher("CFMLServlet").forward(new HttpServletRequestWrapper(request) {
+                @Override
+                public String getServletPath() {
+                    return frontPage;
+                }
+
+                @Override
+                public String getPathInfo() {
+                    return pathInfo;
+                }
+
+                @Override
+                public String getRequestURI() {
+                    return getContextPath() + frontPage + pathInfo;
+                }
+            }, response);
+        }
+
+        /** Whether the path under the folder is an address of the folder's MVC front page. */
+        private boolean routed(String folder, String rest) {
+            String[] names = rest.split("/");
+            for (String name : names) {
+                if (PAGE.matcher(name).find() || name.equals("..")) {
+                    return false;
+                }
+            }
+            String trimmed = rest.replaceAll("/+$", "");
+            if (names[names.length - 1].contains(".")) {
+                return false;
+            }
+            if (folder.equals("Intranet")) {
+                return archiveFolders.contains(FRONT_PAGE) && !archiveFolders.contains(trimmed.toLowerCase())
+                    && !Files.exists(intranet.resolve(trimmed));
+            }
+            Path own = webroot.resolve(folder);
+            return !folder.startsWith(".") && Files.isRegularFile(own.resolve(FRONT_PAGE)) && !Files.exists(own.resolve(trimmed));
+        }
+    }
+
+    /**
+     * The folders of the application's archive (lower-case paths, as its page classes are named), and
+     * the name of the MVC front page when the archive holds it.
+     */
+    private static Set<String> archiveFolders(Path archive) throws IOException {
+        Set<String> folders = new HashSet<>();
+        try (ZipInputStream in = new ZipInputStream(Files.newInputStream(archive))) {
+            for (ZipEntry entry = in.getNextEntry(); entry != null; entry = in.getNextEntry()) {
+                String name = entry.getName();
+                if (name.equals("mvc_cfm$cf.class")) {
+                    folders.add(MvcRoutes.FRONT_PAGE);
+                }
+                for (int slash = name.indexOf('/'); slash > 0; slash = name.indexOf('/', slash + 1)) {
+                    folders.add(name.substring(0, slash).toLowerCase());
+                }
+            }
+        }
+        return folders;
     }
 
     /**

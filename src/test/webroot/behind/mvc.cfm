@@ -1,0 +1,1 @@
+<!--- TEST-ONLY: the MVC part's front page under /behind/ (as /Intranet/mvc.cfm): its addresses /behind/<handler>/<action> are handed to it as /Intranet/<handler>/<action> are to /Intranet/mvc.cfm, and Application.cfc's onRequest runs /Intranet/mvc.cfm (see there). --->
