@@ -15,8 +15,10 @@
  * URL: /behind/<page under /Intranet/>?[page params][&_user=<name>&_password=<password>]: the page at its own
  * path, so that it sees its own folder as under /Intranet/ (cgi.script_name, from which includes/url_vars.cfm
  * works out MenuID, and against which relative links and redirects resolve). No file of that name is
- * here: the engine hands the path to onRequest all the same. Also /behind/<path>.cfc?method=..., and the
- * earlier forms /behind/index.cfm?_page=<page under /Intranet/>&... and /behind/index.cfm?_cfc=...
+ * here: the engine hands the path to onRequest all the same. Also /behind/<path>.cfc?method=..., the MVC
+ * part's addresses /behind/<handler>/<action> (which the launcher hands to mvc.cfm here, as it hands
+ * /Intranet/<handler>/<action> to /Intranet/mvc.cfm), and the earlier forms
+ * /behind/index.cfm?_page=<page under /Intranet/>&... and /behind/index.cfm?_cfc=...
  */
 component extends="Intranet.Application" output="false" {
 
