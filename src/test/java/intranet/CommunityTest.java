@@ -165,28 +165,28 @@ public class CommunityTest {
         String blog = cell("SELECT BlogID FROM Blogs WHERE Title = ?", "Home blog " + tag);
 
         // the application's own link (the menu's), then its topics page, where a topic is added
-        Client.Reply home = admin.get(behind("Blogs/home.cfm", "appID", BLOGS));
+        Client.Reply home = admin.get(at("Blogs/home.cfm", "appID", BLOGS));
         assertEquals(home.body, 200, home.status);
         assertTrue(home.body, home.body.contains("view.cfm?section=blogs&amp;include=posts&amp;menuID=30&amp;blogID=" + blog + "\"><strong>Home blog " + tag));
         assertTrue(home.body, home.body.contains("About " + tag));
         assertTrue(home.body, home.body.contains("href=\"createBlog.cfm?menuID=30\""));
         assertTrue(home.body, home.body.contains("href=\"home.cfm?section=newtopic&amp;MenuID=30\""));
-        Client.Reply topics = admin.get(behind("Blogs/home.cfm", "section", "newtopic", "MenuID", BLOGS));
+        Client.Reply topics = admin.get(at("Blogs/home.cfm", "section", "newtopic", "MenuID", BLOGS));
         assertEquals(topics.body, 200, topics.status);
         assertTrue(topics.body, topics.body.contains("home.cfm?section=newtopic&MenuID=30&addTopic"));
-        Client.Reply added = admin.post(behind("Blogs/home.cfm", "section", "newtopic", "MenuID", BLOGS, "addTopic", ""), "txt_Topic", "Travel " + tag);
+        Client.Reply added = admin.post(at("Blogs/home.cfm", "section", "newtopic", "MenuID", BLOGS, "addTopic", ""), "txt_Topic", "Travel " + tag);
         assertEquals(added.body, 200, added.status);
         String topic = cell("SELECT TopicID FROM BlogTopics WHERE MenuID = 30 AND Topic = ?", "Travel " + tag);
         assertNotNull(added.body, topic);
         assertTrue(added.body, added.body.contains("Travel " + tag));
 
         // the blogs without a topic are listed under none; the blog's settings tab says it has none
-        home = admin.get(behind("Blogs/home.cfm", "menuID", BLOGS, "home", "true"));
+        home = admin.get(at("Blogs/home.cfm", "menuID", BLOGS, "home", "true"));
         assertTrue(home.body, home.body.contains("<b>Topic:</b> none</td></tr>"));
-        Client.Reply settings = admin.get(behind("Blogs/createBlog.cfm", "menuID", BLOGS, "blogID", blog));
+        Client.Reply settings = admin.get(at("Blogs/createBlog.cfm", "menuID", BLOGS, "blogID", blog));
         assertEquals(settings.body, 200, settings.status);
         assertTrue(settings.body, settings.body.contains("Your blog has <span class=\"highlight\">no topic assigned</span>"));
-        Client.Reply design = admin.get(behind("Blogs/designBlog.cfm", "menuID", BLOGS, "blogID", blog));
+        Client.Reply design = admin.get(at("Blogs/designBlog.cfm", "menuID", BLOGS, "blogID", blog));
         assertEquals(design.body, 200, design.status);
         assertFalse(design.body, design.body.contains("An error has occurred"));
         assertTrue(design.body, design.body.contains("Blog Design"));
@@ -196,7 +196,7 @@ public class CommunityTest {
         newLogin(admin, outsider, "Otto", "Side" + tag);
         admin.post(behind("Blogs/createBlog.cfm", "menuID", BLOGS, "blogID", blog),
             "btn_save", "save", "txt_Title", "Home blog " + tag, "txt_Description", "About " + tag, "rd_Display", "0");
-        Client.Reply other = signedIn(outsider, "pw" + outsider).get(behind("Blogs/home.cfm", "appID", BLOGS));
+        Client.Reply other = signedIn(outsider, "pw" + outsider).get(at("Blogs/home.cfm", "appID", BLOGS));
         assertEquals(other.body, 200, other.status);
         assertFalse(other.body, other.body.contains("Home blog " + tag));
     }
@@ -381,7 +381,7 @@ public class CommunityTest {
         editLinks.removeIf(l -> !l.contains("&ID="));
         assertEquals(editLinks.toString(), 3, editLinks.size());
         for (String link : editLinks) {
-            Client.Reply form = admin.get(behind("Forum/" + link.replace("?", "&")));
+            Client.Reply form = admin.get("/behind/Forum/" + link);
             assertEquals(form.body, 200, form.status);
             assertTrue(link + "\n" + form.body, form.body.contains("name=\"Title\""));
         }
@@ -392,13 +392,13 @@ public class CommunityTest {
         assertEquals("Topic renamed " + tag, cell("SELECT ThreadTitle FROM Forum WHERE ID = ?", thread));
 
         // delete the first reply, then the thread, through the links of the thread page and the warning page's form
-        Client.Reply page = admin.get(behind("Forum/thread_display.cfm", "MenuID", FORUM, "CategoryID", "" + category, "ID", "" + thread));
+        Client.Reply page = admin.get(at("Forum/thread_display.cfm", "MenuID", FORUM, "CategoryID", "" + category, "ID", "" + thread));
         String replyLink = links(page.body, "delete.cfm?").stream().filter(l -> l.contains("replyID=" + first + "&")).findFirst().get();
         Client.Reply deleted = confirmDelete(admin, replyLink);
         assertEquals(deleted.body, 302, deleted.status);
         assertNull(cell("SELECT ID FROM ForumReplies WHERE ID = ?", first));
         assertNotNull(cell("SELECT ID FROM ForumReplies WHERE ID = ?", second));
-        page = admin.get(behind("Forum/thread_display.cfm", "MenuID", FORUM, "CategoryID", "" + category, "ID", "" + thread));
+        page = admin.get(at("Forum/thread_display.cfm", "MenuID", FORUM, "CategoryID", "" + category, "ID", "" + thread));
         String threadLink = links(page.body, "delete.cfm?").stream().filter(l -> !l.contains("replyID=")).findFirst().get();
         Client.Reply gone = confirmDelete(admin, threadLink);
         assertEquals(gone.body, 302, gone.status);
@@ -429,7 +429,7 @@ public class CommunityTest {
         assertEquals("yes", cell("SELECT Post FROM WhatsNew WHERE MenuID = 16 AND Title = ?", "Headline " + tag));
 
         // What's New's own link (the application's link, as the navigation and its header write it) opens its archive
-        Client.Reply archive = admin.get(behind("WhatsNew/view_all_history.cfm", "appID", "2"));
+        Client.Reply archive = admin.get(at("WhatsNew/view_all_history.cfm", "appID", "2"));
         assertEquals(archive.body, 200, archive.status);
         assertTrue(archive.body, archive.body.contains("Headline " + tag));
         assertTrue(archive.body, archive.body.matches("(?s).*id=\"appHeaderTitle\" href=\"[^\"]*/WhatsNew/view_all_history\\.cfm\\?appID=2\".*"));
@@ -438,11 +438,11 @@ public class CommunityTest {
         newLogin(admin, reader, "Wendy", "Reader" + tag);
         Client user = signedIn(reader, "pw" + reader);
         for (String page : new String[] {"WhatsNew/view_all_history.cfm", "WhatsNew/search_screen.cfm"}) {
-            Client.Reply shown = user.get(behind(page, "appID", "2"));
+            Client.Reply shown = user.get(at(page, "appID", "2"));
             assertEquals(shown.body, 200, shown.status);
             assertFalse(page + "\n" + shown.body, shown.body.contains("An error has occurred"));
         }
-        assertTrue(user.get(behind("WhatsNew/view_all_history.cfm", "appID", "2")).body.contains("Headline " + tag));
+        assertTrue(user.get(at("WhatsNew/view_all_history.cfm", "appID", "2")).body.contains("Headline " + tag));
 
         Client.Reply found = admin.post(behind("WhatsNew/search_submit.cfm", "MenuID", "2"), "AppMenuID", "", "SearchCriteria", "Headline " + tag);
         assertEquals(found.body, 200, found.status);
@@ -605,7 +605,7 @@ public class CommunityTest {
 
     /** A forum delete link (delete.cfm?...) opened, and the warning page's form posted as its button does. */
     private static Client.Reply confirmDelete(Client admin, String link) throws Exception {
-        Client.Reply warning = admin.get(behind("Forum/" + link.replace("?", "&")));
+        Client.Reply warning = admin.get("/behind/Forum/" + link);
         assertEquals(warning.body, 200, warning.status);
         java.util.regex.Matcher action = java.util.regex.Pattern.compile("<form action=\"(delete_submit\\.cfm\\?[^\"]*)\" method=\"POST\">(.*?)</form>",
             java.util.regex.Pattern.DOTALL).matcher(warning.body);
@@ -616,7 +616,7 @@ public class CommunityTest {
             fields.add(hidden.group(1));
             fields.add(hidden.group(2).replace("&amp;", "&"));
         }
-        return admin.post(behind("Forum/" + action.group(1).replace("&amp;", "&").replace("?", "&")), fields.toArray(new String[0]));
+        return admin.post("/behind/Forum/" + action.group(1).replace("&amp;", "&"), fields.toArray(new String[0]));
     }
 
     /** A user account (as the directory administration stores one) that signs in to chat. */
@@ -671,10 +671,10 @@ public class CommunityTest {
             fields[fields.length - 2] = "lst_CategoryIDs";
             fields[fields.length - 1] = category;
         }
-        Client.Reply made = admin.post(behind("Admin/Assets/rss_feeds.cfm", "menuID", menuID), fields);
+        Client.Reply made = admin.post(at("Admin/Assets/rss_feeds.cfm", "menuID", menuID), fields);
         assertEquals(made.body, 302, made.status);
         assertEquals(menuID, cell("SELECT MenuID FROM RSSFEEDS WHERE RSSFEEDNAME = ?", name));
-        Client.Reply list = admin.get(behind("Admin/Assets/rss_feeds.cfm", "menuID", menuID));
+        Client.Reply list = admin.get(at("Admin/Assets/rss_feeds.cfm", "menuID", menuID));
         assertTrue(list.body, list.body.contains("/RSS/feeds.cfm?rss=" + name + "\""));
     }
 
@@ -682,6 +682,15 @@ public class CommunityTest {
         StringBuilder url = new StringBuilder("/behind/index.cfm?_page=").append(page);
         for (int i = 0; i + 1 < params.length; i += 2) {
             url.append('&').append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
+        }
+        return url.toString();
+    }
+
+    /** The page at its own path under the test entry (README.md), so that it sees its own folder. */
+    private static String at(String page, String... params) throws Exception {
+        StringBuilder url = new StringBuilder("/behind/").append(page);
+        for (int i = 0; i + 1 < params.length; i += 2) {
+            url.append(i == 0 ? '?' : '&').append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
         }
         return url.toString();
     }
