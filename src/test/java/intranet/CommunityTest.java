@@ -664,6 +664,9 @@ public class CommunityTest {
 
     /** A feed made on the administration's RSS page of the application (Admin/Assets/rss_feeds.cfm), from the given categories. */
     private static void newFeed(Client admin, String menuID, String name, String... categories) throws Exception {
+        // the application's administration menu (its tagging page here) links the page
+        Client.Reply menu = admin.get(at("Admin/Assets/enable_tags.cfm", "menuID", menuID));
+        assertTrue(menu.body, menu.body.contains("/Admin/Assets/rss_feeds.cfm?menuID=" + menuID + "\">Create RSS Feeds</a>"));
         String[] fields = {"btn_save", "save", "txt_RSSFeedName", name, "txt_ItemCount", "10", "rd_LinkType", "1", "txt_RSSLinkBack", "",
             "chk_StripHTML", "1", "txt_CacheTime", "0"};
         for (String category : categories) {
