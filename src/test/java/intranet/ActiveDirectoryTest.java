@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import java.net.URLEncoder;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -31,32 +30,32 @@ public class ActiveDirectoryTest {
         String port = directoryPort();
 
         // the connection screen's test, with the secure box left unticked (the form then sends no "secure")
-        TestServer.Response tested = admin.post(mvc("activedirectory.testConnection"), "domainName", "corp.example",
+        TestServer.Response tested = admin.post("/behind/activedirectory/testConnection", "domainName", "corp.example",
             "domainController", "127.0.0.1", "port", port, "username", "CORP\\syncadmin", "password", "Secret1", "passwordChange", "1");
         assertEquals(tested.body, 200, tested.status);
         assertTrue(tested.body, tested.body.contains("Connection Successful!"));
 
         // saved, it leads to its configuration, where a target of logins is added
-        TestServer.Response saved = admin.post(mvc("activedirectory.saveConnection"), "connectionId", "0", "domainName", "corp.example",
+        TestServer.Response saved = admin.post("/behind/activedirectory/saveConnection", "connectionId", "0", "domainName", "corp.example",
             "domainController", "127.0.0.1", "port", port, "username", "CORP\\syncadmin", "password", "Secret1",
             "passwordChange", "1", "interval", "60", "disabledSync", "1");
         assertEquals(saved.body, 302, saved.status);
         assertTrue(saved.location, saved.location.matches(".*/activedirectory/configure/\\d+"));
         String id = saved.location.replaceAll(".*/", "");
         assertEquals("CORP\\syncadmin", cell("SELECT username FROM ADConnection WHERE ID = ?", id));
-        TestServer.Response configure = admin.get(mvc("activedirectory.configure") + "&id=" + id);
+        TestServer.Response configure = admin.get("/behind/activedirectory/configure/" + id);
         assertTrue(configure.body, configure.body.contains("value=\"login\""));
-        admin.post(mvc("activedirectory.addSyncTarget"), "id", id, "type", "login", "start", "ou=Staff,dc=corp,dc=example", "filter", "");
+        admin.post("/behind/activedirectory/addSyncTarget", "id", id, "type", "login", "start", "ou=Staff,dc=corp,dc=example", "filter", "");
         assertEquals("login", cell("SELECT type FROM ADSyncTarget WHERE connectionId = ?", id));
 
         // the sync task makes the directory's users logins, once each
-        TestServer.Response ran = admin.get("/behind/index.cfm?_page=Scheduled/ad.cfm");
+        TestServer.Response ran = admin.get("/behind/Scheduled/ad.cfm");
         assertEquals(ran.body, 200, ran.status);
         String jane = cell("SELECT UserID FROM UserProfile WHERE UserName = ?", "jdoe");
         assertNotNull("no login for jdoe", jane);
         assertEquals("S-1-5-21-1004-2004-3004-1101", cell("SELECT ADSID FROM UserProfile WHERE UserID = ?", jane));
         assertEquals("Jane", cell("SELECT p.FirstName FROM Person p INNER JOIN UserProfile u ON u.PersonID = p.PersonID WHERE u.UserID = ?", jane));
-        TestServer.Response found = admin.post("/behind/index.cfm?_page=Admin/Security/user_find_submit.cfm&tabidx=3&search=true",
+        TestServer.Response found = admin.post("/behind/Admin/Security/user_find_submit.cfm?tabidx=3&search=true",
             "FirstName", "", "LastName", "Roe", "UserName", "", "GroupID", "0", "ElevatedRight", "", "btn_search", "Search");
         // the one login found opens its profile
         String richard = cell("SELECT UserID FROM UserProfile WHERE UserName = ?", "rroe");
@@ -65,17 +64,17 @@ public class ActiveDirectoryTest {
 
         // removed from the directory, the next sync (the connections screen's "sync now") disables the login
         deleteFromDirectory(port, "cn=Jane Doe,ou=Staff,dc=corp,dc=example");
-        TestServer.Response synced = admin.post(mvc("activedirectory.syncConnection"), "id", id);
+        TestServer.Response synced = admin.post("/behind/activedirectory/syncConnection", "id", id);
         assertFalse(synced.body, synced.body.contains("An error has occurred"));
         assertEquals("1", cell("SELECT UserDisabled FROM UserProfile WHERE UserID = ?", jane));
         assertEquals("0", cell("SELECT UserDisabled FROM UserProfile WHERE UserName = ?", "rroe"));
         assertEquals("1", cell("SELECT COUNT(*) FROM UserProfile WHERE UserName = ?", "rroe"));
 
         // with an enabled connection, the scheduled tasks screen enables the sync task
-        TestServer.Response tasks = admin.get(mvc("siteadmin.scheduledtasks"));
+        TestServer.Response tasks = admin.get("/behind/siteadmin/scheduledtasks");
         String application = tasks.body.replaceAll("(?s).*var taskName = '([^']*)_adsync2'.*", "$1");
-        admin.post(mvc("siteadmin.createTask"), "name", application + "_adsync2");
-        tasks = admin.get(mvc("siteadmin.scheduledtasks"));
+        admin.post("/behind/siteadmin/createTask", "name", application + "_adsync2");
+        tasks = admin.get("/behind/siteadmin/scheduledtasks");
         assertTrue(tasks.body, tasks.body.matches("(?s).*Active Directory Sync.*?ENABLED.*?/Scheduled/ad\\.cfm.*"));
     }
 
@@ -83,13 +82,13 @@ public class ActiveDirectoryTest {
     public void aConnectionWithAWrongPasswordFailsItsTestAndIsNotSaved() throws Exception {
         TestServer.Browser admin = signedIn();
         String port = directoryPort();
-        TestServer.Response tested = admin.post(mvc("activedirectory.testConnection"), "domainName", "corp.example",
+        TestServer.Response tested = admin.post("/behind/activedirectory/testConnection", "domainName", "corp.example",
             "domainController", "127.0.0.1", "port", port, "username", "CORP\\syncadmin", "password", "wrong", "passwordChange", "1");
         assertEquals(tested.body, 200, tested.status);
         assertFalse(tested.body, tested.body.contains("Connection Successful!"));
         assertTrue(tested.body, tested.body.contains("Failure! Please verify connection details and try again."));
         String before = cell("SELECT COUNT(*) FROM ADConnection WHERE domainController = ?", "127.0.0.1");
-        admin.post(mvc("activedirectory.saveConnection"), "connectionId", "0", "domainName", "corp.example", "domainController", "127.0.0.1",
+        admin.post("/behind/activedirectory/saveConnection", "connectionId", "0", "domainName", "corp.example", "domainController", "127.0.0.1",
             "port", port, "username", "CORP\\syncadmin", "password", "wrong", "passwordChange", "1", "interval", "60");
         assertEquals(before, cell("SELECT COUNT(*) FROM ADConnection WHERE domainController = ?", "127.0.0.1"));
     }
@@ -119,10 +118,6 @@ public class ActiveDirectoryTest {
         }
     }
 
-    private static String mvc(String event) throws Exception {
-        return "/behind/index.cfm?_page=mvc.cfm&event=" + URLEncoder.encode(event, "UTF-8");
-    }
-
     private static String cell(String sql, Object parameter) throws Exception {
         try (Connection db = TestServer.database(); PreparedStatement statement = db.prepareStatement(sql)) {
             statement.setObject(1, parameter);
@@ -135,7 +130,7 @@ public class ActiveDirectoryTest {
     private static TestServer.Browser signedIn() throws Exception {
         TestServer.Browser browser = new TestServer.Browser();
         browser.get("/Intranet/index.cfm");
-        TestServer.Response signIn = browser.get("/behind/index.cfm?_page=error.cfm&_user=admin&_password=admin");
+        TestServer.Response signIn = browser.get("/behind/error.cfm?_user=admin&_password=admin");
         assertEquals(signIn.body, 200, signIn.status);
         return browser;
     }

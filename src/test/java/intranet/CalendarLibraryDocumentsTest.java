@@ -464,15 +464,15 @@ public class CalendarLibraryDocumentsTest {
             "CopyrightNotice", "", "DateTaken", "", "PreviewGraphic", "", "thumbnail", "0");
         assertEquals(added.body, 302, added.status);
         String id = cell("SELECT ID FROM BrimeTo WHERE Title = ?", "Plan " + tag);
-        TestServer.Response items = page(browser, "BrimeTo/view_items.cfm", "MenuID", DOCUMENTS, "CategoryID", "" + folder);
+        TestServer.Response items = browser.get("/behind/BrimeTo/view_items.cfm?MenuID=23&CategoryID=" + folder);
         assertTrue(items.body, items.body.contains("href=\"search_screen.cfm?MenuID=23\""));
-        TestServer.Response form = page(browser, "BrimeTo/search_screen.cfm", "MenuID", DOCUMENTS);
+        TestServer.Response form = browser.get("/behind/BrimeTo/search_screen.cfm?MenuID=23");
         assertEquals(form.body, 200, form.status);
         assertTrue(form.body, form.body.contains("action=\"search_submit.cfm?MenuID=23\"") && form.body.contains("name=\"Author\""));
-        TestServer.Response found = browser.post(behind("BrimeTo/search_submit.cfm", "MenuID", DOCUMENTS),
+        TestServer.Response found = browser.post("/behind/BrimeTo/search_submit.cfm?MenuID=23",
             "Title", "plan " + tag, "Caption", "", "Author", "ann", "OneLineDesc", "yearly");
         assertTrue(found.body, found.body.contains("href=\"item.cfm?MenuID=23&CategoryID=" + folder + "&ID=" + id + "\">Plan " + tag + "</a>"));
-        TestServer.Response none = browser.post(behind("BrimeTo/search_submit.cfm", "MenuID", DOCUMENTS),
+        TestServer.Response none = browser.post("/behind/BrimeTo/search_submit.cfm?MenuID=23",
             "Title", "plan " + tag, "Caption", "", "Author", "bob", "OneLineDesc", "");
         assertTrue(none.body, !none.body.contains("Plan " + tag) && none.body.contains("No items matched your search."));
     }
@@ -487,7 +487,7 @@ public class CalendarLibraryDocumentsTest {
             "postToWhatsNew", "yes", "Caption", "", "Author", "", "Instructions", "", "Copyright_yes_no", "no",
             "CopyrightNotice", "", "DateTaken", "", "PreviewGraphic", "", "thumbnail", "0");
         assertEquals(added.body, 302, added.status);
-        TestServer.Response summary = page(browser, "Admin/Assets/asset_summary.cfm", "menuID", DOCUMENTS);
+        TestServer.Response summary = browser.get("/behind/Admin/Assets/asset_summary.cfm?menuID=23");
         assertEquals(summary.body, 200, summary.status);
         assertTrue(summary.body, summary.body.contains("Most active contributer is <a href=\"javascript:$.ic.fnNavigateToEmployeeProfile(1, 'user')\">"));
         assertTrue(summary.body, summary.body.matches("(?s).*Last item published was <a href=\"[^\"]*/BrimeTo/item\\.cfm\\?MenuID=23&ID=\\d+[^\"]*\">Memo " + tag + "</a>.*"));

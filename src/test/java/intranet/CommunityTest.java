@@ -278,7 +278,7 @@ public class CommunityTest {
         }
         Path log = Paths.get(TestServer.RUN, "coldbox", "logs");
         try {
-            Client.Reply ran = admin.get(behind("Scheduled/ad.cfm"));
+            Client.Reply ran = admin.get(at("Scheduled/ad.cfm"));
             assertEquals(ran.body, 200, ran.status);
             // each query of the directory failed and was logged, and so was the search for deleted logins
             String logged = logs(log);
@@ -296,20 +296,20 @@ public class CommunityTest {
     public void webServicesTaskRunsByUrlAndReportsThatTheServiceCannotBeReached() throws Exception {
         Client admin = signedIn("admin");
         // switched off by its setting, it does nothing
-        Client.Reply off = admin.get(behind("Scheduled/webservices.cfm"));
+        Client.Reply off = admin.get(at("Scheduled/webservices.cfm"));
         assertEquals(off.body, 200, off.status);
         assertEquals("", off.body.trim());
         // enabled from the scheduled tasks screen, whose scripts name the tasks (the engine's scheduler registers it)
-        Client.Reply screen = admin.get(behind("mvc.cfm", "event", "siteadmin.scheduledtasks"));
+        Client.Reply screen = admin.get(at("siteadmin/scheduledtasks"));
         String application = screen.body.replaceAll("(?s).*var taskName = '([^']*)_webservice'.*", "$1");
-        admin.post(behind("mvc.cfm", "event", "siteadmin.createTask"), "name", application + "_webservice");
+        admin.post(at("siteadmin/createTask"), "name", application + "_webservice");
         // run by hand: the maker's server can't be reached, so the first call refuses and the task's own handling logs it
-        Client.Reply forced = admin.get(behind("Scheduled/webservices.cfm", "forceCleanup", "1"));
+        Client.Reply forced = admin.get(at("Scheduled/webservices.cfm", "forceCleanup", "1"));
         assertEquals(forced.body, 200, forced.status);
         assertTrue(forced.body, forced.body.contains("Web service getAnnouncements failed: the maker's server can't be reached from this installation"));
         assertTrue(logs(Paths.get(TestServer.RUN, "coldbox", "logs")).contains("intranetconnections,ERROR - Web service getAnnouncements failed"));
         // no announcement was fetched: the screen shows the task enabled and the failure
-        screen = admin.get(behind("mvc.cfm", "event", "siteadmin.scheduledtasks"));
+        screen = admin.get(at("siteadmin/scheduledtasks"));
         assertEquals(screen.body, 200, screen.status);
         String card = screen.body.substring(screen.body.indexOf("Web Services</h2>"), screen.body.indexOf("Active Directory Sync</h2>"));
         assertTrue(card, card.contains("ENABLED") && card.contains("/Scheduled/webservices.cfm"));
@@ -326,14 +326,14 @@ public class CommunityTest {
             insert.executeUpdate();
         }
         // the events calendar (application 9) set to clean up a day after an event, and an event of 2020 with its file
-        admin.post(behind("Admin/Assets/submit/content_cleanup_submit.cfm", "menuID", "9"), "rd_cleanup", "1");
+        admin.post(at("Admin/Assets/submit/content_cleanup_submit.cfm", "menuID", "9"), "rd_cleanup", "1");
         try {
             assertEquals("1", cell("SELECT CleanUp FROM Application WHERE AppID = ?", 9));
-            admin.post(behind("Admin/Assets/folders_submit.cfm", "MenuID", "9", "add", "1"), "txt_CategoryName", "Past " + tag,
+            admin.post(at("Admin/Assets/folders_submit.cfm", "MenuID", "9", "add", "1"), "txt_CategoryName", "Past " + tag,
                 "ParentCategoryID", "0", "txt_ShortDesc", "");
             String calendar = cell("SELECT MAX(CategoryID) FROM EventsCategories WHERE Category = ?", "Past " + tag);
             Path files = Files.createDirectories(Paths.get(TestServer.RUN, "Intranet", "EventsCalendar"));
-            Client.Reply added = admin.multipart(behind("EventsCalendar/form_submit.cfm", "MenuID", "9"), "CategoryID", calendar, "UserID", "1",
+            Client.Reply added = admin.multipart(at("EventsCalendar/form_submit.cfm", "MenuID", "9"), "CategoryID", calendar, "UserID", "1",
                 "Title", "Old " + tag, "SubCategoryID", "0", "OneLineDesc", "Short", "Description", "About", "StartDate", "2020-01-02 10:00 am",
                 "EventTimeTo", "11:00 am", "Recurring", "no", "xDays", "", "RecurringFrequency", "1st", "EveryWeekDay", "2", "RecurringEndDate", "",
                 "Name", "Administrator", "Email", "", "Phone", "", "LinkDesc", "", "Link", "", "DocDesc", "Agenda",
@@ -345,22 +345,22 @@ public class CommunityTest {
             assertNotNull(event);
             assertTrue(Files.exists(files.resolve("old" + tag + ".txt")));
 
-            Client.Reply ran = admin.get(behind("Scheduled/cleanup.cfm", "forceCleanup", "1"));
+            Client.Reply ran = admin.get(at("Scheduled/cleanup.cfm", "forceCleanup", "1"));
             assertEquals(ran.body, 200, ran.status);
             assertFalse(ran.body, ran.body.contains("Error in scheduled process"));
             assertEquals("0", cell("SELECT COUNT(*) FROM SessionExpiry WHERE FormState = ?", "old-" + tag));
             assertEquals("0", cell("SELECT COUNT(*) FROM Events WHERE ID = ?", event));
             assertFalse(Files.exists(files.resolve("old" + tag + ".txt")));
             // what it did shows on the scheduled tasks screen: the system task (enabled there) has a last run
-            Client.Reply screen = admin.get(behind("mvc.cfm", "event", "siteadmin.scheduledtasks"));
+            Client.Reply screen = admin.get(at("siteadmin/scheduledtasks"));
             String application = screen.body.replaceAll("(?s).*var taskName = '([^']*)_scheduled'.*", "$1");
-            admin.post(behind("mvc.cfm", "event", "siteadmin.createTask"), "name", application + "_scheduled");
-            screen = admin.get(behind("mvc.cfm", "event", "siteadmin.scheduledtasks"));
+            admin.post(at("siteadmin/createTask"), "name", application + "_scheduled");
+            screen = admin.get(at("siteadmin/scheduledtasks"));
             String card = screen.body.substring(screen.body.indexOf("System Tasks</h2>"), screen.body.indexOf("Web Services</h2>"));
             assertTrue(card, card.contains("ENABLED") && card.contains("/Scheduled/cleanup.cfm"));
             assertFalse(card, card.contains("LAST RUN</strong>: N/A"));
         } finally {
-            admin.post(behind("Admin/Assets/submit/content_cleanup_submit.cfm", "menuID", "9"), "rd_cleanup", "0");
+            admin.post(at("Admin/Assets/submit/content_cleanup_submit.cfm", "menuID", "9"), "rd_cleanup", "0");
         }
     }
 

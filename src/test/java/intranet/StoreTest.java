@@ -167,7 +167,7 @@ public class StoreTest {
             "DeliveryInstructions", "", "DateReceived", "", "DateReceived_t", "", "DateExpired", "", "DateExpired_t", "",
             "FileDesc", "", "upload2", "", "LinkDesc", "Spec", "Link", "doc=4711", "AdvertiseYear", "2030", "AdvertiseMonth", "1",
             "AdvertiseDay", "1", "AdvertiseTime", "09:00 AM", "posttoWhatsNew", "no", "thumbnail", ""};
-        TestServer.Response saved = upload("/behind/index.cfm?_page=DrariZa/form_submit.cfm&MenuID=" + STORE + "&CategoryID=" + folder,
+        TestServer.Response saved = upload("/behind/DrariZa/form_submit.cfm?MenuID=" + STORE + "&CategoryID=" + folder,
             "upload", "pen" + tag + ".png", photo, fields);
         assertEquals(saved.body, 302, saved.status);
         String id = cell("SELECT ID FROM DrariZa WHERE ProductName = ?", "Pen " + tag);
@@ -177,7 +177,7 @@ public class StoreTest {
         assertTrue(Files.exists(Paths.get(TestServer.RUN, "Intranet", "DrariZa", "pen" + tag + ".png")));
         assertEquals("http://docs.example/cyberdocs/getdoc.asp?__lib=cityhall&altentry=Y&__minimize=Y&doc=4711",
             cell("SELECT Link FROM DrariZa WHERE ID = ?", id));
-        TestServer.Response item = page(browser, "DrariZa/view.cfm", "MenuID", STORE, "template", "item", "ID", id, "CategoryID", "" + folder);
+        TestServer.Response item = browser.get("/behind/DrariZa/" + saved.location);
         assertTrue(item.body, item.body.contains("PEN-" + tag) && item.body.contains("doc=4711\" target=\"_blank\">Spec</a>"));
     }
 
@@ -211,7 +211,7 @@ public class StoreTest {
     private static TestServer.Response upload(String path, String fileField, String fileName, byte[] content, String... fields) throws Exception {
         java.util.Map<String, String> cookies = new java.util.LinkedHashMap<>();
         send("/Intranet/index.cfm", null, null, cookies);
-        send("/behind/index.cfm?_page=error.cfm&_user=admin&_password=admin", null, null, cookies);
+        send("/behind/error.cfm?_user=admin&_password=admin", null, null, cookies);
         String boundary = "----store" + unique();
         java.io.ByteArrayOutputStream body = new java.io.ByteArrayOutputStream();
         for (int i = 0; i + 1 < fields.length; i += 2) {
