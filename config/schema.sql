@@ -1019,7 +1019,7 @@ CREATE TABLE [Employee] (
     [Anniversary] DATETIME,
     [ShowAnnYear] INT DEFAULT 0,
     [PersonID] INT,
-    [DepartmentID] INT,
+    [DepartmentID] INT DEFAULT 0,
     [DivisionID] INT
 );
 

@@ -110,9 +110,9 @@ public final class department_list_cfm$cf extends PageImpl {
             }
             for (int row = 1; row <= qryDepartmentList.getRecordcount(); row++) {
                 String sID = esc(pc, qryDepartmentList.getAt(keys[4], row));
-                pc.write("<tr>\n<td class=\"content\">");
+                pc.write("<tr>\n<td class=\"content\"><a href=\"department_edit.cfm?departmentID=" + sID + "&amp;tabidx=7\">");
                 pc.write(esc(pc, qryDepartmentList.getAt(keys[5], row)));
-                pc.write("</td>\n<td class=\"content\">");
+                pc.write("</a></td>\n<td class=\"content\">");
                 pc.write(esc(pc, qryDepartmentList.getAt(keys[6], row)));
                 pc.write("</td>\n<td class=\"content\" style=\"text-align: right;\"><a href=\"department_security.cfm?menuID=4&amp;departmentID=");
                 pc.write(sID);

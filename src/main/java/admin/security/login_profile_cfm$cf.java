@@ -110,6 +110,11 @@ public final class login_profile_cfm$cf extends PageImpl {
         String sPage = bEmployee ? "employee_profile.cfm" : "login_profile.cfm";
         String sTab = bEmployee ? "7" : "3";
         String sUserID = IsDefined.call(pc, 3.0, keys[3]) ? Caster.toString(pc.urlScope().get(keys[4])) : "0";
+        // the directory's employee links name the employee (employee_profile.cfm?employeeID=): its login
+        if (bEmployee && !IsDefined.call(pc, 3.0, keys[3]) && IsDefined.call(pc, 3.0, keys[34])) {
+            sUserID = Caster.toString(pc.getCollection(pc.getFunctionWithNamedValues(CreateObject.call(pc, "component", "Intranet.welledex.core.employee"), keys[36], new Object[]{
+                FunctionValueImpl.newInstance(keys[35], pc.urlScope().get(keys[34])), FunctionValueImpl.newInstance(KeyImpl.init("bIncludeUser"), Boolean.TRUE)}), keys[4], "0"));
+        }
         if (!IsNumeric.call(pc, sUserID)) {
             sUserID = "0";
         }
@@ -157,21 +162,15 @@ public final class login_profile_cfm$cf extends PageImpl {
                     sError = "The login could not be created.";
                 } else {
                     oUser.set(keys[25], Caster.toDouble(sUserID));
-                    pc.getFunctionWithNamedValues(pc.us().getCollection(keys[5]), KeyConstants._update, new Object[]{
-                        FunctionValueImpl.newInstance(KeyConstants._user, oUser)});
-                    // the name and e-mail belong to the person of the login
+                    // the name and e-mail belong to the person of the login: user.update hands them to person.update (package access)
                     Object oSaved = pc.getFunctionWithNamedValues(pc.us().getCollection(keys[5]), keys[33], new Object[]{
                         FunctionValueImpl.newInstance(keys[26], Caster.toDouble(sUserID))});
                     Object nPersonID = pc.getCollection(oSaved, keys[27], "");
                     if (IsNumeric.call(pc, Caster.toString(nPersonID, "")) && Caster.toDoubleValue(nPersonID) > 0) {
-                        Struct oPerson = (Struct) StructNew.call(pc);
-                        oPerson.set(keys[28], nPersonID);
-                        oPerson.set(keys[15], oUser.get(keys[15]));
-                        oPerson.set(keys[17], oUser.get(keys[17]));
-                        oPerson.set(keys[19], oUser.get(keys[19]));
-                        pc.getFunctionWithNamedValues(CreateObject.call(pc, "component", "Intranet.welledex.core.person"),
-                                KeyConstants._update, new Object[]{FunctionValueImpl.newInstance(keys[29], oPerson)});
+                        oUser.set(keys[28], nPersonID);
                     }
+                    pc.getFunctionWithNamedValues(pc.us().getCollection(keys[5]), KeyConstants._update, new Object[]{
+                        FunctionValueImpl.newInstance(KeyConstants._user, oUser)});
                     redirect(pc, sPage + "?userID=" + sUserID + "&tabidx=" + sTab + "&saved=true");
                     return null;
                 }
@@ -201,6 +200,11 @@ public final class login_profile_cfm$cf extends PageImpl {
             pc.write("\r\n</nav>\r\n\r\n<main class=\"admin partial\">\r\n\t<div class=\"normalPadding\">\r\n\t<table style=\"width: 100%;\" class=\"normalPadding\">\r\n\t<tr>\r\n\t\t<td class=\"link\">\r\n\t\t\t");
             if (bEmployee) {
                 pc.write("<b>Employee Profile</b>");
+                // the employee's profile in the directory, whose inline edit sets the department and the other employee fields
+                Object nEmployeeID = bNew ? "" : pc.getFunction(pc.us().getCollection(keys[5]), KeyImpl.init("getEmployeeID"), new Object[]{Caster.toDouble(sUserID)});
+                if (Caster.toDoubleValue(Caster.toString(nEmployeeID, ""), 0.0) > 0) {
+                    pc.write(" | <a id=\"employeeDirectoryProfile\" href=\"" + esc(pc, Caster.toString(pc.sessionScope().get(KeyImpl.init("SWEBROOT"), "")) + "/EmployeeDirectory/view_detail.cfm?ID=" + Caster.toString(nEmployeeID)) + "\">Directory Profile</a>");
+                }
             } else {
                 pc.write("<a href=\"site_security.cfm?tabidx=3\">Security</a> | <a href=\"user_find.cfm?tabidx=3\">Find Users</a> | <b>");
                 pc.write(bNew ? "Create a Login" : "User Profile");
@@ -349,6 +353,7 @@ public final class login_profile_cfm$cf extends PageImpl {
             KeyImpl.intern("userDisabled"), KeyImpl.intern("chk_userDisabled"), KeyImpl.intern("userID"),
             KeyImpl.intern("nUserID"), KeyImpl.intern("PERSONID"), KeyImpl.intern("personID"),
             KeyImpl.intern("person"), KeyImpl.intern("saved"), KeyImpl.intern("SHIGHLIGHT"),
-            KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("read")};
+            KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("read"), KeyImpl.intern("employeeID"),
+            KeyImpl.intern("nEmployeeID"), KeyImpl.intern("read")};
     }
 }

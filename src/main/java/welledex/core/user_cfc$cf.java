@@ -2507,6 +2507,10 @@ public final class user_cfc$cf extends ComponentPageImpl {
                                 FunctionValueImpl.newInstance(keys[117], Boolean.FALSE),
                                 FunctionValueImpl.newInstance(keys[305], Boolean.FALSE)})), true);
                     }
+                    // the person's own fields (name, e-mail) go to the person named by the struct, as create hands it to person.create
+                    if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[33])) {
+                        pageContext.getFunction(CreateObject.call(pageContext, "component", "Intranet.welledex.core.person"), keys[2], new Object[]{pageContext.argumentsScope().get(KeyConstants._USER)});
+                    }
                     pageContext.write("\r\n\t\t\r\n\t\t");
                     return Boolean.TRUE;
                 }

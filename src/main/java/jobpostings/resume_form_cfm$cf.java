@@ -1,0 +1,265 @@
+package jobpostings;
+
+import lucee.commons.color.ConstantsDouble;
+import lucee.runtime.CIPage;
+import lucee.runtime.PageContext;
+import lucee.runtime.PageContextImpl;
+import lucee.runtime.PageImpl;
+import lucee.runtime.PageSource;
+import lucee.runtime.component.ImportDefintion;
+import lucee.runtime.exp.Abort;
+import lucee.runtime.op.Caster;
+import lucee.runtime.tag.CFImportTag;
+import lucee.runtime.tag.ImportTag;
+import lucee.runtime.tag.Query;
+import lucee.runtime.tag.QueryParam;
+import lucee.runtime.type.Collection;
+import lucee.runtime.type.KeyImpl;
+import lucee.runtime.type.UDF;
+import lucee.runtime.type.UDFProperties;
+import lucee.runtime.type.util.KeyConstants;
+import lucee.runtime.util.VariableUtilImpl;
+
+/**
+ * Compiled page for JobPostings/resume_form.cfm: a new résumé of the signed-in user (the "Create
+ * Resume" option of job_application_form.cfm and the button of Includes/resume_header.cfm link here
+ * with addNewResume). The same form as resume_change_form.cfm, with its two tabs
+ * (Includes/resume_change_form_tab1.cfm and tab2.cfm) over an empty qryResume and getItem naming the
+ * user himself; it posts to resume_insert_and_preview.cfm, which inserts a résumé without txt_ID.
+ */
+public final class resume_form_cfm$cf extends PageImpl {
+
+	private static final String SRC = "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\JobPostings\\resume_form.cfm";
+
+	private final ImportDefintion[] imports;
+	private Collection.Key[] keys;
+	private CIPage[] subs;
+
+	public resume_form_cfm$cf(PageSource ps) {
+		initKeys();
+		this.imports = new ImportDefintion[0];
+		this.udfs = new UDFProperties[0];
+		this.setPageSource(ps);
+	}
+
+	public final long getVersion() {
+		return -3667992527742311643L;
+	}
+
+	public final ImportDefintion[] getImportDefintions() {
+		return new ImportDefintion[0];
+	}
+
+	public final long getSourceLastModified() {
+		return 1619104212633L;
+	}
+
+	public final long getSourceLength() {
+		return 4210L;
+	}
+
+	public final long getCompileTime() {
+		return 1625846930443L;
+	}
+
+	public final int getHash() {
+		return 1284730991;
+	}
+
+	public final Object call(PageContext pc) throws Throwable {
+		PageContextImpl pci = (PageContextImpl) pc;
+		pc.urlScope().set(keys[0]/*MENUID*/, ConstantsDouble._8);
+		pc.write("\r\n");
+		pc.doInclude("../Includes/imports.cfm", false);
+		pc.write("\r\n");
+		ImportTag importTag = (ImportTag) pci.use("lucee.runtime.tag.ImportTag", "cfimport", 0, SRC + ":13");
+		try {
+			importTag.setTaglib("../garvanix/devtools");
+			importTag.setPrefix("devtools");
+			importTag.doStartTag();
+			if (importTag.doEndTag() == 5) throw Abort.newInstance(0);
+		} finally {
+			pci.reuse(importTag);
+		}
+		pc.write("\r\n");
+		pc.doInclude("fieldnames.cfm", false);
+		pc.write("\r\n");
+		pc.doInclude("resume_fieldnames.cfm", false);
+		pc.write("\r\n");
+		Object userId = pc.get(pc.sessionScope().get(KeyConstants._USER), keys[1]/*USERID*/);
+		if (Caster.toDoubleValue(userId) <= 0) {
+			pc.doInclude("../includes/login_error.cfm", false);
+			return null;
+		}
+		// no résumé yet: the form's fields are empty (the tab's txt_ID is url.ID, none), its contact is the user himself
+		if (!pc.urlScope().containsKey(KeyConstants._ID)) pc.urlScope().set(KeyConstants._ID, "");
+		query(pc, "qryResume", 24, "\r\n\tSELECT\t\t*\r\n\tFROM\t\t", tbl(pc), "\r\n\tWHERE\t\t1 = 0\r\n");
+		query(pc, "getItem", 31, "\r\n\tSELECT\t\tUserID\r\n\tFROM\t\tUserProfile\r\n\tWHERE\t\tUserID = ", new P(userId), "\r\n");
+		pc.doInclude("AppLanguage.cfm", false);
+		pc.us().set(keys[3]/*HELPFILE*/, "notauthorized.cfm");
+		pc.urlScope().set(keys[4]/*TABIDX*/, ConstantsDouble._2);
+		String menuId = Caster.toString(pc.urlScope().get(keys[0]/*MENUID*/));
+		pc.outputStart();
+		try {
+			pc.doInclude("../formatting.cfm", false);
+			customTag(pc, "site_header", 40, "\r\n\t<script type=\"text/javascript\">\r\n"
+					+ "\t\tfunction switchLayer(n) {\r\n"
+					+ "\t\t\tfor (var i = 1; i <= 2; i++) {\r\n"
+					+ "\t\t\t\tvar layer = document.getElementById('layer' + i);\r\n"
+					+ "\t\t\t\tif (layer) layer.style.display = (i == n) ? 'block' : 'none';\r\n"
+					+ "\t\t\t}\r\n"
+					+ "\t\t}\r\n"
+					+ "\t\tfunction setCurrentTab(from, to) {\r\n"
+					+ "\t\t\tvar tabFrom = document.getElementById('tab' + from), tabTo = document.getElementById('tab' + to);\r\n"
+					+ "\t\t\tif (tabFrom && tabTo) { tabFrom.className = 'subHeader'; tabTo.className = 'header'; }\r\n"
+					+ "\t\t}\r\n"
+					+ "\t\tfunction resumeSubmit() {\r\n"
+					+ "\t\t\tdocument.form.submit();\r\n"
+					+ "\t\t}\r\n"
+					+ "\t\tfunction resumePublishSubmit() {\r\n"
+					+ "\t\t\tvar publish = document.createElement('input');\r\n"
+					+ "\t\t\tpublish.type = 'hidden'; publish.name = 'bt_resumePublishSubmit'; publish.value = '1';\r\n"
+					+ "\t\t\tdocument.form.appendChild(publish);\r\n"
+					+ "\t\t\tdocument.form.submit();\r\n"
+					+ "\t\t}\r\n"
+					+ "\t</script>\r\n");
+			pc.write("\r\n\t<form action=\"resume_insert_and_preview.cfm?MenuID=");
+			pc.write(menuId);
+			pc.write("\" enctype=\"multipart/form-data\" method=\"POST\" name=\"form\" style=\"margin:0px; padding:0px;\">\r\n"
+					+ "\t<table class=\"normalPadding\">\r\n\t<tr>\r\n\t\t<td id=\"tab1\" class=\"header\">1</td>\r\n\t\t<td id=\"tab2\" class=\"subHeader\">2</td>\r\n\t</tr>\r\n\t</table>\r\n"
+					+ "\t<div id=\"layer1\" style=\"display: block;\">\r\n");
+			pc.doInclude("Includes/resume_change_form_tab1.cfm", false);
+			pc.write("\r\n\t</div>\r\n\t<div id=\"layer2\" style=\"display: none;\">\r\n");
+			pc.doInclude("Includes/resume_change_form_tab2.cfm", false);
+			pc.write("\r\n\t</div>\r\n\t</form>\r\n");
+			customTag(pc, "site_footer", 60, null);
+		} finally {
+			pc.outputEnd();
+		}
+		return null;
+	}
+
+	/** <devtools:NAME> with the given body (or none) */
+	private void customTag(PageContext pc, String name, int line, String body) throws Throwable {
+		PageContextImpl pci = (PageContextImpl) pc;
+		CFImportTag tag = (CFImportTag) pci.use("lucee.runtime.tag.CFImportTag", "devtools:", 1, SRC + ":" + line);
+		try {
+			tag.setAppendix(name);
+			tag.hasBody(true);
+			tag.setDynamicAttribute(null, keys[5]/*__custom_tag_path*/, "../garvanix/devtools");
+			if (name.equals("site_header")) {
+				tag.setDynamicAttribute(null, keys[6]/*pagetitle*/, pc.get(pc.us().getCollection(keys[7]/*QRYMENUCATEGORIES*/), keys[8]/*MENUNAME*/));
+			}
+			int state = tag.doStartTag();
+			if (state != 0) {
+				pc.initBody(tag, state);
+				try {
+					do {
+						if (body != null) pc.write(body);
+					} while (tag.doAfterBody() == 2);
+				} catch (Throwable t) {
+					tag.doCatch(t);
+				} finally {
+					if (state != 1) pc.popBody();
+					tag.doFinally();
+				}
+			}
+			if (tag.doEndTag() == 5) throw Abort.newInstance(0);
+		} finally {
+			pci.reuse(tag);
+		}
+	}
+
+	/** the résumés' table, named in qryMenuCategories */
+	private T tbl(PageContext pc) throws Throwable {
+		return new T(Caster.toString(pc.get(pc.us().getCollection(keys[7]/*QRYMENUCATEGORIES*/), keys[9]/*TABLENAME6*/)));
+	}
+
+	/** <cfquery name="..." datasource="#application.config.DSN#"> with the given SQL parts */
+	private void query(PageContext pc, String name, int line, Object... parts) throws Throwable {
+		PageContextImpl pci = (PageContextImpl) pc;
+		pc.outputStart();
+		try {
+			Query tag = (Query) pci.use("lucee.runtime.tag.Query", "cfquery", 0, SRC + ":" + line);
+			try {
+				tag.hasBody(true);
+				tag.setName(name);
+				tag.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[10]/*DSN*/));
+				int state = tag.doStartTag();
+				if (state != 0) {
+					pc.initBody(tag, state);
+					try {
+						do {
+							for (Object part : parts) {
+								if (part instanceof T) {
+									pc.writePSQ(((T) part).name);
+								} else if (part instanceof String) {
+									pc.write((String) part);
+								} else {
+									QueryParam param = (QueryParam) pci.use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, SRC + ":" + line);
+									try {
+										param.setValue(((P) part).value);
+										param.setCfsqltype("cf_sql_integer");
+										param.doStartTag();
+										if (param.doEndTag() == 5) throw Abort.newInstance(0);
+									} finally {
+										pci.reuse(param);
+									}
+								}
+							}
+						} while (tag.doAfterBody() == 2);
+					} catch (Throwable t) {
+						tag.doCatch(t);
+					} finally {
+						if (state != 1) pc.popBody();
+						tag.doFinally();
+					}
+				}
+				if (tag.doEndTag() == 5) throw Abort.newInstance(0);
+			} finally {
+				pci.reuse(tag);
+			}
+		} finally {
+			pc.outputEnd();
+		}
+	}
+
+	/** an integer cfqueryparam value */
+	private static final class P {
+		final Object value;
+		P(Object value) { this.value = value; }
+	}
+
+	/** a table name written into the SQL text */
+	private static final class T {
+		final String name;
+		T(String name) { this.name = name; }
+	}
+
+	public final Object udfCall(PageContext pc, UDF udf, int udfIndex) throws Throwable {
+		return null;
+	}
+
+	public final void threadCall(PageContext pc, int threadIndex) throws Throwable {
+	}
+
+	public final Object udfDefaultValue(PageContext pc, int udfIndex, int argIndex, Object defaultValue) {
+		return defaultValue;
+	}
+
+	private final void initKeys() {
+		keys = new Collection.Key[] {
+			KeyImpl.intern("MENUID"),                // 0
+			KeyImpl.intern("USERID"),                // 1
+			KeyImpl.intern("QRYRESUME"),             // 2
+			KeyImpl.intern("HELPFILE"),              // 3
+			KeyImpl.intern("TABIDX"),                // 4
+			KeyImpl.intern("__custom_tag_path"),     // 5
+			KeyImpl.intern("pagetitle"),             // 6
+			KeyImpl.intern("QRYMENUCATEGORIES"),     // 7
+			KeyImpl.intern("MENUNAME"),              // 8
+			KeyImpl.intern("TABLENAME6"),            // 9
+			KeyImpl.intern("DSN")                    // 10
+		};
+	}
+}
