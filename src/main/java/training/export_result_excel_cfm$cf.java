@@ -65,6 +65,26 @@ public final class export_result_excel_cfm$cf extends PageImpl {
         // as the configuration and table-name structures read below, has to exist at this point.
         pc.doInclude("../Includes/imports.cfm", false);
         pc.write("\r\n\r\n");
+        // the spreadsheet is sent as an Excel attachment, as the other Excel exports send theirs
+        lucee.runtime.tag.Header header = (lucee.runtime.tag.Header)((PageContextImpl)pc).use("lucee.runtime.tag.Header", "cfheader", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Training\\export_result_excel.cfm:10");
+        try {
+            header.setName("Content-Disposition");
+            header.setValue("attachment; filename=Registrants.xls");
+            header.doStartTag();
+            if (header.doEndTag() == 5) throw Abort.newInstance(0);
+        } finally {
+            ((PageContextImpl)pc).reuse(header);
+        }
+        lucee.runtime.tag.Content content = (lucee.runtime.tag.Content)((PageContextImpl)pc).use("lucee.runtime.tag.Content", "cfcontent", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Training\\export_result_excel.cfm:11");
+        try {
+            content.hasBody(false);
+            content.setType("application/msexcel");
+            content.setReset(true);
+            content.doStartTag();
+            if (content.doEndTag() == 5) throw Abort.newInstance(0);
+        } finally {
+            ((PageContextImpl)pc).reuse(content);
+        }
         pc.outputStart();
         try {
         // This first query only fetches the item title that the spreadsheet heading shows. It runs

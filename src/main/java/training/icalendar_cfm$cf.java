@@ -751,8 +751,8 @@ pageContext.write("\r\n");
 			// The trailing separator makes "c:\temp" and "c:\temp\" canonicalise to the same
 			// folder, so the startsWith comparison is done component by component on a real
 			// directory.
-			File base = new File(dir.concat("\\")).getCanonicalFile();
-			File file = new File(path).getCanonicalFile();
+			File base = new File(dir.concat("\\").replace('\\', '/')).getCanonicalFile();
+			File file = new File(path.replace('\\', '/')).getCanonicalFile();
 			// Path.startsWith compares whole name elements, so a sibling such as "c:\temp2" does
 			// not count as inside "c:\temp". The equality test rejects a uid that collapses back
 			// onto the folder itself.

@@ -185,6 +185,10 @@ public final class items_cfm$cf extends PageImpl {
           pc.write(" - ");
           pc.write(formatTime(pc, end));
         }
+        // the date as an iCalendar file (iCalendarAdd.cfm, action new), as the events calendar's items.cfm links its events
+        pc.write(" <a href=\"iCalendarAdd.cfm?MenuID=" + escapeHtml(Caster.toString(pc.urlScope().get(KeyImpl.init("MENUID"), ""))) + "&ID="
+            + escapeHtml(Caster.toString(dates.getAt(KeyConstants._ID, d, ""))) + "&SessionID=" + escapeHtml(Caster.toString(sessionID)) + "&DateID="
+            + escapeHtml(Caster.toString(dates.getAt(KeyImpl.init("DATEID"), d, ""))) + "&Action=new\"><img src=\"../graphics/buttons/default/ICONadd_to_outlook.gif\" title=\"iCalendar\"></a>");
         pc.write("\r\n");
       }
       pc.write("\t</td>\r\n</tr>\r\n");

@@ -1,5 +1,7 @@
 package training;
 
+import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
+
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -182,6 +184,15 @@ public final class view_cfm$cf extends PageImpl {
 		else if (ListUtil.listFindForSwitch("approval_view", section, ",") != -1) {
 			pc.doInclude("viewpending.cfm", false);
 		}
+		else if (ListUtil.listFindForSwitch("register", section, ",") != -1) {
+			pc.doInclude("register_form.cfm", false);
+		}
+		else if (ListUtil.listFindForSwitch("add_course", section, ",") != -1) {
+			pc.doInclude("input_form.cfm", false);
+		}
+		else if (ListUtil.listFindForSwitch(",calendar", section, ",") != -1) {
+			courses(pc);
+		}
 		pc.write("\r\n\r\n");
 		CFImportTag footer = (CFImportTag) pci.use("lucee.runtime.tag.CFImportTag", "devtools:", 1, SRC + ":40");
 		try {
@@ -195,6 +206,70 @@ public final class view_cfm$cf extends PageImpl {
 		}
 		pc.write("\r\n");
 		return null;
+	}
+
+	/**
+	 * The application's page without a section (its menu link) and section=calendar, where
+	 * register_submit.cfm and delete_submit.cfm return: the folders the user may view, each with its
+	 * posted courses and their next date to come (linked to section=course_view), and the link that
+	 * adds a course (section=add_course) in the folders the user may add to.
+	 */
+	private void courses(PageContext pc) throws Throwable {
+		Object categoryList = pc.us().get(keys[6]/*OCATEGORYLIST*/);
+		String menuId = Caster.toString(pc.urlScope().get(keys[5]/*MENUID*/, ""));
+		String view = Caster.toString(pc.get(categoryList, keys[15]/*LSTVIEW*/), "");
+		String add = Caster.toString(pc.get(categoryList, keys[16]/*LSTADD*/), "");
+		lucee.runtime.type.Array params = new lucee.runtime.type.ArrayImpl();
+		StringBuilder in = new StringBuilder("0");
+		for (String id : view.split(",")) {
+			if (id.trim().matches("[0-9]+")) {
+				in.append(", ?");
+				lucee.runtime.type.Struct param = new lucee.runtime.type.StructImpl();
+				param.set(lucee.runtime.type.util.KeyConstants._value, Caster.toDouble(id.trim()));
+				param.set(keys[17]/*cfsqltype*/, "cf_sql_integer");
+				params.append(param);
+			}
+		}
+		Object menus = pc.us().getCollection(keys[18]/*QRYMENUCATEGORIES*/);
+		String courses = Caster.toString(pc.get(menus, keys[19]/*TABLENAME1*/));
+		String folders = Caster.toString(pc.get(menus, keys[20]/*TABLENAME2*/));
+		String dates = Caster.toString(pc.get(menus, keys[21]/*TABLENAME9*/));
+		lucee.runtime.type.Struct options = new lucee.runtime.type.StructImpl();
+		options.set(keys[22]/*datasource*/, pc.get(pc.applicationScope().get(lucee.runtime.type.util.KeyConstants._CONFIG), keys[9]/*DSN*/));
+		lucee.runtime.type.Query rows = (lucee.runtime.type.Query) lucee.runtime.functions.query.QueryExecute.call(pc,
+				"SELECT f.CategoryID, f.Category, c.ID, c.Title, c.OneLineDesc, c.Location,"
+				+ " (SELECT MIN(d.CourseDate) FROM " + dates + " d WHERE d.ID = c.ID AND d.CourseDate >= CAST(GETDATE() AS DATE)) AS NextDate"
+				+ " FROM " + folders + " f LEFT JOIN " + courses + " c ON c.CategoryID = f.CategoryID AND c.Post = 'yes'"
+				+ " WHERE f.CategoryID IN (" + in + ") ORDER BY f.Category, f.CategoryID, c.Title", params, options);
+		pc.write("\r\n<table style=\"width: 100%;\" class=\"content\">\r\n");
+		String last = "";
+		for (int row = 1; row <= rows.getRecordcount(); row++) {
+			String categoryId = Caster.toString(rows.getAt(keys[23]/*CATEGORYID*/, row));
+			if (!categoryId.equals(last)) {
+				last = categoryId;
+				pc.write("<tr><td class=\"header\" colspan=\"3\">");
+				pc.write(HTMLEditFormat.call(pc, Caster.toString(rows.getAt(keys[24]/*CATEGORY*/, row, ""), "")));
+				if (lucee.runtime.functions.list.ListFind.call(pc, add, categoryId) > 0) {
+					pc.write(" <span class=\"subHeader\"><a href=\"view.cfm?MenuID=" + HTMLEditFormat.call(pc, menuId) + "&CategoryID=" + categoryId
+							+ "&section=add_course\">add a course</a></span>");
+				}
+				pc.write("</td></tr>\r\n");
+			}
+			String id = Caster.toString(rows.getAt(lucee.runtime.type.util.KeyConstants._ID, row, ""), "");
+			if (id.length() == 0) continue;
+			Object next = rows.getAt(keys[25]/*NEXTDATE*/, row, "");
+			pc.write("<tr><td class=\"content\"><a href=\"view.cfm?MenuID=" + HTMLEditFormat.call(pc, menuId) + "&ID=" + id + "&CategoryID=" + categoryId
+					+ "&section=course_view\">");
+			pc.write(HTMLEditFormat.call(pc, Caster.toString(rows.getAt(keys[26]/*TITLE*/, row, ""), "")));
+			pc.write("</a><br><span class=\"info\">");
+			pc.write(HTMLEditFormat.call(pc, Caster.toString(rows.getAt(keys[27]/*ONELINEDESC*/, row, ""), "")));
+			pc.write("</span></td><td class=\"content\">");
+			pc.write(HTMLEditFormat.call(pc, Caster.toString(rows.getAt(keys[28]/*LOCATION*/, row, ""), "")));
+			pc.write("</td><td class=\"content\">");
+			pc.write(lucee.runtime.functions.decision.IsDate.call(pc, next) ? lucee.runtime.functions.displayFormatting.DateFormat.call(pc, next, "mm/dd/yyyy") : "");
+			pc.write("</td></tr>\r\n");
+		}
+		pc.write("</table>\r\n");
 	}
 
 	/** <cfqueryparam value="..." cfsqltype="cf_sql_integer"> */
@@ -238,7 +313,21 @@ public final class view_cfm$cf extends PageImpl {
 			KeyImpl.intern("VIEWREGISTRANTS"),
 			KeyImpl.intern("REGISTERONBEHALF"),
 			KeyImpl.intern("ViewRegistrantRights"),
-			KeyImpl.intern("RegisterOnBehalfRights")
+			KeyImpl.intern("RegisterOnBehalfRights"),
+			KeyImpl.intern("LSTVIEW"),
+			KeyImpl.intern("LSTADD"),
+			KeyImpl.intern("cfsqltype"),
+			KeyImpl.intern("QRYMENUCATEGORIES"),
+			KeyImpl.intern("TABLENAME1"),
+			KeyImpl.intern("TABLENAME2"),
+			KeyImpl.intern("TABLENAME9"),
+			KeyImpl.intern("datasource"),
+			KeyImpl.intern("CATEGORYID"),
+			KeyImpl.intern("CATEGORY"),
+			KeyImpl.intern("NEXTDATE"),
+			KeyImpl.intern("TITLE"),
+			KeyImpl.intern("ONELINEDESC"),
+			KeyImpl.intern("LOCATION")
 		};
 	}
 }
