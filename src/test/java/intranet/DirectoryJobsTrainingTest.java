@@ -228,12 +228,12 @@ public class DirectoryJobsTrainingTest {
         int north = newDepartment(admin, "North " + tag);
         int south = newDepartment(admin, "South " + tag);
         // the Employees menu's "Create an Employee" opens the employee form; saving it makes the login and its employee
-        Client.Reply menu = admin.get(behind("admin/directory/directory.cfm", "tabidx", "7"));
+        Client.Reply menu = admin.get(at("admin/directory/directory.cfm", "tabidx", "7"));
         assertTrue(menu.body, menu.body.contains("href=\"../Directory/employee_profile.cfm?tabidx=7\""));
         int eli = newAdminEmployee(admin, "eli" + tag, "Eli", "East" + tag);
         int fay = newAdminEmployee(admin, "fay" + tag, "Fay", "East" + tag);
         // without a department yet the profile opens, and its inline edit offers the departments
-        Client.Reply profile = admin.get(behind("EmployeeDirectory/view_detail.cfm", "menuID", DIRECTORY, "ID", "" + eli));
+        Client.Reply profile = admin.get(at("EmployeeDirectory/view_detail.cfm", "ID", "" + eli));
         assertEquals(profile.body, 200, profile.status);
         assertTrue(profile.body, profile.body.contains("data-component=\"core.employee\" data-recordid=\"" + eli + "\" data-field=\"departmentID\""));
         assertTrue(profile.body, profile.body.contains("<option value=\"" + north + "\" >North " + tag));
@@ -242,19 +242,19 @@ public class DirectoryJobsTrainingTest {
         setDepartment(admin, fay, south);
 
         // Find Employees lists both, each linked to the employee form, which opens the employee's login
-        Client.Reply found = admin.post(behind("admin/directory/employee_find_submit.cfm", "search", "true", "tabidx", "7"),
+        Client.Reply found = admin.post(at("admin/directory/employee_find_submit.cfm", "search", "true", "tabidx", "7"),
             "FirstName", "", "LastName", "East" + tag, "UserName", "", "DepartmentID", "0", "supervisorUserID", "");
         assertEquals(found.body, 200, found.status);
         assertTrue(found.body, found.body.contains("employee_profile.cfm?employeeID=" + eli + "&tabidx=7\">Eli East" + tag));
         assertTrue(found.body, found.body.contains("employee_profile.cfm?employeeID=" + fay + "&tabidx=7\">Fay East" + tag));
-        Client.Reply form = admin.get(behind("admin/directory/employee_profile.cfm", "employeeID", "" + eli, "tabidx", "7"));
+        Client.Reply form = admin.get(at("admin/directory/employee_profile.cfm", "employeeID", "" + eli, "tabidx", "7"));
         assertTrue(form.body, form.body.contains("Login: Eli East" + tag) && form.body.contains("value=\"eli" + tag + "\""));
         assertTrue(form.body, form.body.contains("/EmployeeDirectory/view_detail.cfm?ID=" + eli + "\">Directory Profile</a>"));
 
         // the directory shows each under his department
-        assertTrue(text(admin.get(behind("EmployeeDirectory/view_detail.cfm", "menuID", DIRECTORY, "ID", "" + fay)).body)
+        assertTrue(text(admin.get(at("EmployeeDirectory/view_detail.cfm", "ID", "" + fay)).body)
             .contains("Employee Directory » South " + tag + " » Fay East" + tag));
-        Client.Reply search = admin.post(behind("EmployeeDirectory/search.cfm", "menuID", DIRECTORY),
+        Client.Reply search = admin.post(at("EmployeeDirectory/search.cfm", "menuID", DIRECTORY),
             "txt_name", "East" + tag, "cbo_department", "" + north, "txt_title", "", "txt_location", "", "txt_phone", "", "btn_search", "Search");
         assertTrue(search.body, search.body.contains("1 employee(s) found") && search.body.contains(">Eli East" + tag + "</a>"));
     }
@@ -265,23 +265,23 @@ public class DirectoryJobsTrainingTest {
         String tag = unique();
         int gus = newAdminEmployee(admin, "gus" + tag, "Gus", "Gray" + tag);
         String userId = cell("SELECT UserID FROM UserProfile WHERE UserName = ?", "gus" + tag);
-        Client.Reply saved = admin.post(behind("admin/directory/employee_profile.cfm", "userID", userId, "tabidx", "7"),
+        Client.Reply saved = admin.post(at("admin/directory/employee_profile.cfm", "userID", userId, "tabidx", "7"),
             "btn_save", "save", "txt_userName", "gus" + tag, "txt_password", "", "txt_passwordConfirm", "",
             "txt_firstName", "Gustav", "txt_lastName", "Grey" + tag, "txt_email", "gus" + tag + "@example.com");
         assertEquals(saved.body, 302, saved.status);
         assertEquals("employee_profile.cfm?userID=" + userId + "&tabidx=7&saved=true", saved.location);
         assertEquals("Gustav", cell("SELECT p.FirstName FROM Person p INNER JOIN Employee e ON e.PersonID = p.PersonID WHERE e.EmployeeID = ?", gus));
         assertEquals("gus" + tag + "@example.com", cell("SELECT p.Email FROM Person p INNER JOIN Employee e ON e.PersonID = p.PersonID WHERE e.EmployeeID = ?", gus));
-        assertTrue(admin.get(behind("admin/directory/employee_profile.cfm", "employeeID", "" + gus, "tabidx", "7")).body.contains("Login: Gustav Grey" + tag));
+        assertTrue(admin.get(at("admin/directory/employee_profile.cfm", "employeeID", "" + gus, "tabidx", "7")).body.contains("Login: Gustav Grey" + tag));
     }
 
     @Test
     public void departmentListLinksEachDepartmentToItsEditPage() throws Exception {
         Client admin = signedIn("admin");
         int dept = newDepartment(admin, "Edit " + unique());
-        Client.Reply list = admin.get(behind("admin/directory/department_list.cfm", "menuID", DIRECTORY, "tabidx", "7"));
+        Client.Reply list = admin.get(at("admin/directory/department_list.cfm", "menuID", DIRECTORY, "tabidx", "7"));
         assertTrue(list.body, list.body.contains("<a href=\"department_edit.cfm?departmentID=" + dept + "&amp;tabidx=7\">"));
-        assertEquals(200, admin.get(behind("admin/directory/department_edit.cfm", "departmentID", "" + dept, "tabidx", "7")).status);
+        assertEquals(200, admin.get(at("admin/directory/department_edit.cfm", "departmentID", "" + dept, "tabidx", "7")).status);
     }
 
     @Test
@@ -289,23 +289,23 @@ public class DirectoryJobsTrainingTest {
         Client admin = signedIn("admin");
         String tag = unique();
         // Employee Tagging (the directory's social menu) switches tagging on for the profiles
-        Client.Reply page = admin.get(behind("Admin/Directory/employee_tagging.cfm", "tabidx", "7"));
+        Client.Reply page = admin.get(at("Admin/Directory/employee_tagging.cfm", "tabidx", "7"));
         assertEquals(page.body, 200, page.status);
         assertTrue(page.body, page.body.contains("name=\"chk_tags_enable\""));
-        Client.Reply on = admin.post(behind("Admin/Directory/employee_tagging.cfm", "tabidx", "7"), "btn_save", "save", "chk_tags_enable", "1");
+        Client.Reply on = admin.post(at("Admin/Directory/employee_tagging.cfm", "tabidx", "7"), "btn_save", "save", "chk_tags_enable", "1");
         assertEquals(on.body, 302, on.status);
-        assertTrue(text(admin.get(behind("Admin/Directory/employee_tagging.cfm", "tabidx", "7")).body).contains("Employee Tagging ON"));
+        assertTrue(text(admin.get(at("Admin/Directory/employee_tagging.cfm", "tabidx", "7")).body).contains("Employee Tagging ON"));
         int dept = newDepartment(admin, "Tagged " + tag);
         int hal = newEmployee("hal" + tag, "Hal", "Hart" + tag, dept, "Medic");
         newEmployee("ivy" + tag, "Ivy", "Hart" + tag, dept, "Cook");
-        Client.Reply profile = admin.get(behind("EmployeeDirectory/view_detail.cfm", "menuID", DIRECTORY, "ID", "" + hal));
+        Client.Reply profile = admin.get(at("EmployeeDirectory/view_detail.cfm", "ID", "" + hal));
         assertTrue(profile.body, profile.body.contains("search_results.cfm?menuID=4&lstTagID="));
         // the profile's tag form adds the tag (its remote page), whose link lists the people carrying it
-        Client.Reply added = admin.post(behind("includes/tags_quick_form_ajax.cfm"), "sAction", "TagAddToItem", "sTagName", "aid" + tag,
+        Client.Reply added = admin.post(at("includes/tags_quick_form_ajax.cfm"), "sAction", "TagAddToItem", "sTagName", "aid" + tag,
             "nMenuID", DIRECTORY, "nCategoryID", "" + dept, "nItemID", "" + hal);
         assertTrue(added.body, added.body.contains("<success>true</success>"));
         String tagId = cell("SELECT TagID FROM Tags WHERE Tag = ?", "aid" + tag);
-        Client.Reply results = admin.get(behind("EmployeeDirectory/search_results.cfm", "menuID", DIRECTORY, "lstTagID", tagId));
+        Client.Reply results = admin.get(at("EmployeeDirectory/search_results.cfm", "menuID", DIRECTORY, "lstTagID", tagId));
         assertEquals(results.body, 200, results.status);
         assertTrue(results.body, results.body.contains("1 employee(s) found") && results.body.contains("<a href=\"view_detail.cfm?ID=" + hal + "\">Hal Hart" + tag));
         assertFalse(results.body, results.body.contains("Ivy Hart" + tag));
@@ -468,44 +468,44 @@ public class DirectoryJobsTrainingTest {
         int folder = newJobFolder(admin, "Crafts " + tag);
         int job = postJob(admin, folder, "Joiner " + tag);
         // the posting's edit link opens its form, which saves the changes and shows the posting
-        Client.Reply detail = admin.get(behind("JobPostings/view_detail.cfm", "MenuID", JOBS, "ID", "" + job, "CategoryID", "" + folder));
+        Client.Reply detail = admin.get(at("JobPostings/view_detail.cfm", "MenuID", JOBS, "ID", "" + job, "CategoryID", "" + folder));
         assertTrue(detail.body, detail.body.contains("href=\"edit.cfm?ID=" + job + "&CategoryID=" + folder + "\""));
-        Client.Reply form = admin.get(behind("JobPostings/edit.cfm", "ID", "" + job, "CategoryID", "" + folder));
+        Client.Reply form = admin.get(at("JobPostings/edit.cfm", "ID", "" + job, "CategoryID", "" + folder));
         assertEquals(form.body, 200, form.status);
         assertTrue(form.body, form.body.contains("<form action=\"edit.cfm?MenuID=8&ID=" + job + "&CategoryID=" + folder + "\""));
         assertTrue(form.body, form.body.contains("name=\"Title\" value=\"Joiner " + tag + "\"") && form.body.contains("name=\"closeDate\" value=\"01/01/2099\""));
-        Client.Reply saved = admin.post(behind("JobPostings/edit.cfm", "MenuID", JOBS, "ID", "" + job, "CategoryID", "" + folder),
+        Client.Reply saved = admin.post(at("JobPostings/edit.cfm", "MenuID", JOBS, "ID", "" + job, "CategoryID", "" + folder),
             "Title", "Head Joiner " + tag, "Company", "Acme " + tag, "Qualifications", "Ten years " + tag, "startDate", "01/01/2020", "startDate_t", "",
             "closeDate", "01/01/2099", "closeDate_t", "", "rd_ApplyOnline", "yes", "btn_save", "save");
         assertEquals(saved.body, 302, saved.status);
         assertEquals("view_detail.cfm?MenuID=8&ID=" + job + "&CategoryID=" + folder, saved.location);
-        String shown = admin.get(behind("JobPostings/view_detail.cfm", "MenuID", JOBS, "ID", "" + job, "CategoryID", "" + folder)).body;
+        String shown = admin.get(at("JobPostings/view_detail.cfm", "MenuID", JOBS, "ID", "" + job, "CategoryID", "" + folder)).body;
         assertTrue(shown, shown.contains("Head Joiner " + tag) && shown.contains("Ten years " + tag));
 
         // a user without a résumé is offered "Create Resume", whose form makes one online
         newUser("kim" + tag, "Kim", "Keel" + tag);
         Client kim = signedIn("kim" + tag);
-        Client.Reply apply = kim.get(behind("JobPostings/job_application_form.cfm", "MenuID", JOBS, "ID", "" + job, "CategoryID", "" + folder));
+        Client.Reply apply = kim.get(at("JobPostings/job_application_form.cfm", "ID", "" + job, "CategoryID", "" + folder));
         assertTrue(apply.body, apply.body.contains("location.href='resume_form.cfm?MenuID=8&addNewResume'"));
-        Client.Reply resumeForm = kim.get(behind("JobPostings/resume_form.cfm", "MenuID", JOBS, "addNewResume", ""));
+        Client.Reply resumeForm = kim.get(at("JobPostings/resume_form.cfm", "MenuID", JOBS, "addNewResume", ""));
         assertEquals(resumeForm.body, 200, resumeForm.status);
         assertTrue(resumeForm.body, resumeForm.body.contains("<form action=\"resume_insert_and_preview.cfm?MenuID=8\""));
         assertTrue(resumeForm.body, resumeForm.body.contains("name=\"txt_ID\" value=\"\"") && resumeForm.body.contains("name=\"txt_Title\""));
-        Client.Reply posted = kim.multipart(behind("JobPostings/resume_insert_and_preview.cfm", "MenuID", JOBS), "txt_ID", "", "txt_Title", "Kim CV " + tag,
+        Client.Reply posted = kim.multipart(at("JobPostings/resume_insert_and_preview.cfm", "MenuID", JOBS), "txt_ID", "", "txt_Title", "Kim CV " + tag,
             "txt_SkillsDescription", "joinery", "cbo_CareerLevel", "3", "cbo_YearsOfRelevantWorkExperience", "0", "cbo_DegreeLevelAttained", "0",
             "bt_resumePublishSubmit", "1");
         assertEquals(posted.body, 302, posted.status);
         String resumeId = cell("SELECT ID FROM JobPostingResumes WHERE Title = ? AND Published = '1'", "Kim CV " + tag);
         assertNotNull(resumeId);
-        apply = kim.get(behind("JobPostings/job_application_form.cfm", "MenuID", JOBS, "ID", "" + job, "CategoryID", "" + folder));
+        apply = kim.get(at("JobPostings/job_application_form.cfm", "ID", "" + job, "CategoryID", "" + folder));
         assertTrue(apply.body, apply.body.contains("<option value=\"" + resumeId + "\" >Kim CV " + tag));
-        Client.Reply applied = kim.multipart(behind("JobPostings/job_application_submit.cfm", "MenuID", JOBS),
+        Client.Reply applied = kim.multipart(at("JobPostings/job_application_submit.cfm", "MenuID", JOBS),
             "txt_ApplicationStatusID", "0", "txt_ApplicationDate", hidden(apply.body, "txt_ApplicationDate"), "txt_ApplicationsToEmail", "", "txt_ApplicationsTo", "",
             "txt_ApplicationsToPhone", "", "txt_JobPostingID", "" + job, "txt_CategoryID", "" + folder, "txt_JobPostingNumber", "",
             "txt_Department", "", "txt_Title", "Head Joiner " + tag, "txt_Name", "Kim Keel" + tag, "txt_frompage", "",
             "rd_ApplicationMethod", "1", "cbo_ResumeID", resumeId, "txt_CoverLetter", "", "txt_Comments", "");
         assertEquals(applied.body, 302, applied.status);
-        Client.Reply excel = admin.post(behind("JobPostings/resume_search_submit.cfm", "MenuID", JOBS, "search", "applications"),
+        Client.Reply excel = admin.post(at("JobPostings/resume_search_submit.cfm", "MenuID", JOBS, "search", "applications"),
             "txt_Title", "Head Joiner " + tag, "btn_excel", "Excel");
         assertTrue(excel.contentType, excel.contentType.startsWith("application/msexcel"));
         assertTrue(excel.body, text(excel.body).contains("Keel" + tag) && excel.body.contains("Kim CV " + tag));
@@ -569,29 +569,29 @@ public class DirectoryJobsTrainingTest {
         String tag = unique();
         int folder = newFolder(admin, TRAINING, "TrainingCategories", "Rescue " + tag);
         // the application's page lists the folder with its add link, which opens the course form
-        Client.Reply home = admin.get(behind("Training/view.cfm", "menuID", TRAINING));
+        Client.Reply home = admin.get(at("Training/view.cfm", "menuID", TRAINING));
         assertEquals(home.body, 200, home.status);
         assertTrue(home.body, home.body.contains("href=\"view.cfm?MenuID=10&CategoryID=" + folder + "&section=add_course\""));
-        Client.Reply form = admin.get(behind("Training/view.cfm", "MenuID", TRAINING, "CategoryID", "" + folder, "section", "add_course"));
+        Client.Reply form = admin.get(at("Training/view.cfm", "MenuID", TRAINING, "CategoryID", "" + folder, "section", "add_course"));
         assertTrue(form.body, form.body.contains("action=\"insert_and_preview.cfm?MenuID=10\"") && form.body.contains("name=\"MaxRegistrants\""));
-        Client.Reply preview = admin.multipart(behind("Training/insert_and_preview.cfm", "MenuID", TRAINING),
+        Client.Reply preview = admin.multipart(at("Training/insert_and_preview.cfm", "MenuID", TRAINING),
             "CategoryID", "" + folder, "Title", "CPR " + tag, "OneLineDesc", "Learn CPR", "Location", "Gym " + tag, "MaxRegistrants", "1", "MaxWaitlist", "5",
             "upload", "");
         assertEquals(preview.body, 200, preview.status);
         int course = Integer.parseInt(cell("SELECT ID FROM TrainingCalendar WHERE Title = ?", "CPR " + tag));
-        admin.multipart(behind("Training/post_submit.cfm", "MenuID", TRAINING), "ID", "" + course, "CategoryID", "" + folder, "NewSession", "yes");
+        admin.multipart(at("Training/post_submit.cfm", "MenuID", TRAINING), "ID", "" + course, "CategoryID", "" + folder, "NewSession", "yes");
         LocalDate day = LocalDate.now().plusDays(30);
         int session = newSession(admin, folder, course, day);
-        assertTrue(text(admin.get(behind("Training/view.cfm", "menuID", TRAINING)).body).contains("CPR " + tag + " Learn CPR Gym " + tag));
+        assertTrue(text(admin.get(at("Training/view.cfm", "menuID", TRAINING)).body).contains("CPR " + tag + " Learn CPR Gym " + tag));
 
         int lea = newUser("lea" + tag, "Lea", "Lark" + tag);
         int max = newUser("max" + tag, "Max", "Moss" + tag);
         Path mail = Paths.get(TestServer.RUN, "mail");
         // the course's Register link opens the registration form, which posts to register_submit.cfm
         Client first = signedIn("lea" + tag);
-        Client.Reply course1 = first.get(behind("Training/view.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder, "section", "course_view"));
+        Client.Reply course1 = first.get(at("Training/view.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder, "section", "course_view"));
         assertTrue(course1.body, course1.body.contains("href=\"view.cfm?MenuID=10&ID=" + course + "&CategoryID=" + folder + "&section=register\""));
-        Client.Reply register = first.get(behind("Training/view.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder, "section", "register"));
+        Client.Reply register = first.get(at("Training/view.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder, "section", "register"));
         assertTrue(register.body, register.body.contains("action=\"register_submit.cfm?MenuID=10&ID=" + course + "&CategoryID=" + folder + "\""));
         assertTrue(register.body, register.body.contains("<option value=\"" + session + "\">") && register.body.contains("name=\"lb_user\" value=\"" + lea + "\""));
         assertTrue(register(first, folder, course, session, lea, "Lea Lark" + tag).contains("registrationconfo=yes"));
@@ -601,9 +601,9 @@ public class DirectoryJobsTrainingTest {
         Client second = signedIn("max" + tag);
         String back = register(second, folder, course, session, max, "Max Moss" + tag);
         assertEquals("view.cfm?MenuID=10&ID=" + course + "&CategoryID=" + folder + "&section=register", back);
-        Client.Reply full = second.get(behind("Training/view.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder, "section", "register"));
+        Client.Reply full = second.get(at("Training/view.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder, "section", "register"));
         assertTrue(full.body, full.body.contains("The session is full") && full.body.contains("action=\"waitlist_submit.cfm?MenuID=10&ID=" + course + "&CategoryID=" + folder + "\""));
-        Client.Reply waiting = second.post(behind("Training/waitlist_submit.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder),
+        Client.Reply waiting = second.post(at("Training/waitlist_submit.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder),
             "ID", "" + course, "CategoryID", "" + folder, "SessionID", "" + session, "lb_user", "" + max, "RegistrantName", "Max Moss" + tag,
             "RegistrantEmail", "max@example.com", "RegistrantPhone", "", "Comments", "", "Supervisor_ID", "0", "ExternalRegistrantDept", "");
         assertEquals(waiting.body, 302, waiting.status);
@@ -611,12 +611,12 @@ public class DirectoryJobsTrainingTest {
         assertTrue(mailTo(mail, "max@example.com").contains("Wait List Confirmation"));
 
         // the date's iCalendar link and the registrants' export as an Excel attachment
-        String view = admin.get(behind("Training/view.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder, "section", "course_view")).body;
+        String view = admin.get(at("Training/view.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder, "section", "course_view")).body;
         String dateId = cell("SELECT DateID FROM TrainingSessionDates WHERE SessionID = ?", session);
         assertTrue(view, view.contains("href=\"iCalendarAdd.cfm?MenuID=10&ID=" + course + "&SessionID=" + session + "&DateID=" + dateId + "&Action=new\""));
-        Client.Reply ics = admin.get(behind("Training/iCalendarAdd.cfm", "MenuID", TRAINING, "ID", "" + course, "SessionID", "" + session, "DateID", dateId, "Action", "new"));
+        Client.Reply ics = admin.get(at("Training/iCalendarAdd.cfm", "MenuID", TRAINING, "ID", "" + course, "SessionID", "" + session, "DateID", dateId, "Action", "new"));
         assertTrue(ics.body, ics.body.contains("SUMMARY:CPR " + tag) && ics.body.contains("LOCATION:Gym " + tag));
-        Client.Reply export = admin.get(behind("Training/export_result_excel.cfm", "MenuID", TRAINING, "ID", "" + course, "bWaitlist", "false"));
+        Client.Reply export = admin.get(at("Training/export_result_excel.cfm", "MenuID", TRAINING, "ID", "" + course, "bWaitlist", "false"));
         assertTrue(export.contentType, export.contentType.startsWith("application/msexcel"));
         assertEquals("attachment; filename=Registrants.xls", export.disposition);
         assertTrue(export.body, text(export.body).contains("Lea Lark" + tag) && !export.body.contains("Max Moss" + tag));
@@ -826,6 +826,15 @@ public class DirectoryJobsTrainingTest {
         Client.Reply signIn = client.get("/behind/index.cfm?_page=error.cfm&_user=" + userName + "&_password=admin");
         assertEquals(signIn.body, 200, signIn.status);
         return client;
+    }
+
+    /** The page at its own path under the test entry (README.md, "Behind the licence check"), with its parameters. */
+    private static String at(String page, String... params) throws Exception {
+        StringBuilder url = new StringBuilder("/behind/").append(page);
+        for (int i = 0; i + 1 < params.length; i += 2) {
+            url.append(i == 0 ? '?' : '&').append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
+        }
+        return url.toString();
     }
 
     private static String behind(String page, String... params) throws Exception {
