@@ -1,17 +1,230 @@
 package training;
 
 import lucee.runtime.PageContext;
+import lucee.runtime.PageContextImpl;
 import lucee.runtime.PageImpl;
+import lucee.runtime.PageSource;
+import lucee.runtime.component.ImportDefintion;
+import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
+import lucee.runtime.functions.decision.IsNumeric;
+import lucee.runtime.functions.query.QueryExecute;
+import lucee.runtime.functions.string.Len;
+import lucee.runtime.functions.string.Trim;
+import lucee.runtime.op.Caster;
+import lucee.runtime.tag.FileTag;
+import lucee.runtime.tag.Invoke;
+import lucee.runtime.tag.Location;
+import lucee.runtime.type.Array;
+import lucee.runtime.type.ArrayImpl;
 import lucee.runtime.type.Collection;
 import lucee.runtime.type.KeyImpl;
+import lucee.runtime.type.Query;
+import lucee.runtime.type.Struct;
+import lucee.runtime.type.StructImpl;
 import lucee.runtime.type.UDF;
+import lucee.runtime.type.UDFProperties;
+import lucee.runtime.type.util.KeyConstants;
 
 /**
- * Compiled page class. Holds the hooks for UDF calls, thread calls and
- * default values, and the routine that interns the table of field keys used by the page.
+ * Compiled page class for Training/update_submit.cfm, the target of the course's edit form
+ * (update_form.cfm, view.cfm section=edit_item). Of the first page only its key table remained; the
+ * body is written from it and from its neighbours (insert_and_preview.cfm, change_dates_submit.cfm):
+ * the course (getItem) and the user's update right on its folder (oCategoryPerm.bUpdate); the
+ * document deleted (DeleteFile) or replaced by an upload into the application's files folder; the
+ * course's fields saved into TableName1 with the user who edited it (EditUserID); the statistics of
+ * the change (NITEMACTION 2); then the course is shown (section=course_view).
  */
 public final class update_submit_cfm$cf extends PageImpl {
+
+
+	private static final String SRC = "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Training\\update_submit.cfm";
+
+	/** form field, course column: text */
+	private static final String[][] TEXT = {
+		{"Title", "Title"}, {"OneLineDesc", "OneLineDesc"}, {"Location", "Location"}, {"Instructor", "Instructor"},
+		{"InstructorEmail", "InstructorEmail"}, {"InstructorPhone", "InstructorPhone"}, {"ContactEmail", "ContactEmail"},
+		{"ContactPhone", "ContactPhone"}, {"Cost", "Cost"}, {"txt_TextFieldOne", "TextFieldOne"}, {"txt_TextFieldTwo", "TextFieldTwo"},
+		{"txt_TextFieldThree", "TextFieldThree"}, {"txt_TextFieldFour", "TextFieldFour"}, {"txt_TextFieldFive", "TextFieldFive"},
+		{"Link", "Link"}, {"LinkDesc", "LinkDesc"}, {"DocDesc", "DocDesc"}
+	};
+
+	/** form field, course column: long text */
+	private static final String[][] LONG_TEXT = { {"Description", "Description"}, {"Comments", "Comments"}, {"RegistrantComments", "RegistrantComments"} };
+
+	/** check box, course column, the value stored when checked (else "0", "no" for the approval) */
+	private static final String[][] CHECKS = {
+		{"rd_registerDisable", "RegisterDisable", "1"}, {"rd_waitlistDisable", "WaitlistDisable", "1"}, {"chk_AllViewReg", "AllViewReg", "1"},
+		{"chk_SupervisorNotification", "SupervisorNotification", "1"}, {"chk_SupervisorApproval", "Supervisor_Approval", "yes"}
+	};
+
+	private final ImportDefintion[] imports = new ImportDefintion[0];
+
+	public update_submit_cfm$cf(PageSource ps) {
+		initKeys();
+		this.udfs = new UDFProperties[0];
+		this.setPageSource(ps);
+	}
+
+	public final long getVersion() {
+		return -3667992527742311643L;
+	}
+
+	public final ImportDefintion[] getImportDefintions() {
+		return imports;
+	}
+
+	public final long getSourceLastModified() {
+		return 1619104215530L;
+	}
+
+	public final long getSourceLength() {
+		return 0L;
+	}
+
+	public final long getCompileTime() {
+		return 1625846930447L;
+	}
+
+	public final int getHash() {
+		return 0;
+	}
+
+	public final Object call(PageContext pc) throws Throwable {
+		PageContextImpl pci = (PageContextImpl) pc;
+		pc.us().set(keys[0]/*BSKIPFORMATTING*/, Boolean.TRUE);
+		pc.doInclude("../Includes/imports.cfm", false);
+		Object id = pc.formScope().get(KeyConstants._ID, "");
+		if (!IsNumeric.call(pc, id)) id = "0";
+		Query item = query(pc, "SELECT a.*, b.Category FROM " + table(pc, keys[3]/*TABLENAME1*/) + " a INNER JOIN " + table(pc, keys[6]/*TABLENAME2*/)
+				+ " b ON a.CategoryID = b.CategoryID WHERE a.ID = ?", "cf_sql_integer", id);
+		pc.us().set(keys[5]/*GETITEM*/, item);
+		Object userId = pc.get(pc.sessionScope().get(KeyConstants._USER), keys[8]/*USERID*/);
+		boolean allowed = false;
+		if (item.getRecordcount() > 0) {
+			Invoke invoke = (Invoke) pci.use("lucee.runtime.tag.Invoke", "cfinvoke", 4, SRC + ":9");
+			try {
+				invoke.hasBody(false);
+				invoke.setComponent("Intranet.welledex.security.check_security");
+				invoke.setMethod("getCategoryPermissions");
+				invoke.setDynamicAttribute(null, keys[7]/*nuserid*/, userId);
+				invoke.setDynamicAttribute(null, keys[9]/*nmenuid*/, pc.urlScope().get(keys[10]/*MENUID*/, ""));
+				invoke.setDynamicAttribute(null, keys[11]/*ncategoryid*/, item.getAt(keys[4]/*CATEGORYID*/, 1));
+				invoke.setDynamicAttribute(null, keys[12]/*nitemid*/, id);
+				invoke.setReturnvariable("oCategoryPerm");
+				invoke.doStartTag();
+				if (invoke.doEndTag() == 5) throw Abort.newInstance(0);
+			} finally {
+				pci.reuse(invoke);
+			}
+			allowed = Caster.toBooleanValue(pc.get(pc.us().getCollection(keys[13]/*OCATEGORYPERM*/), keys[14]/*BUPDATE*/));
+		}
+		if (!allowed) {
+			pc.doInclude("../includes/notauthorized.cfm", false);
+			return null;
+		}
+		String categoryId = Caster.toString(item.getAt(keys[4]/*CATEGORYID*/, 1));
+
+		// the document: deleted when asked, replaced by an upload into the application's files folder
+		String folder = Caster.toString(pc.getFunction(pc.getCollection(pc.applicationScope().get(KeyConstants._CONFIG), keys[16]/*APPSETTINGSREPOSITORY*/),
+				keys[17]/*readSetting*/, new Object[] { "Drive" })).concat("\\").concat(Caster.toString(pc.get(pc.us().getCollection(keys[2]/*QRYMENUCATEGORIES*/),
+				keys[18]/*FILEFOLDERNAME*/))).concat("\\");
+		String oldFile = Caster.toString(item.getAt(KeyImpl.init("FileName"), 1, ""), "");
+		boolean fileChanged = false;
+		Object fileName = null;
+		if (pc.formScope().get(keys[87]/*DeleteFile*/, null) != null && oldFile.length() > 0) {
+			if (lucee.runtime.functions.file.FileExists.call(pc, folder.concat(oldFile))) lucee.runtime.functions.file.FileDelete.call(pc, folder.concat(oldFile));
+			fileChanged = true;
+		}
+		if (Len.call(pc, pc.formScope().get(keys[110]/*UPLOAD*/, "")) > 0) {
+			FileTag file = (FileTag) pci.use("lucee.runtime.tag.FileTag", "cffile", 0, SRC + ":30");
+			try {
+				file.hasBody(false);
+				file.setAction("Upload");
+				file.setFilefield("upload");
+				file.setDestination(folder);
+				file.setNameconflict("makeunique");
+				file.doStartTag();
+				if (file.doEndTag() == 5) throw Abort.newInstance(0);
+			} finally {
+				pci.reuse(file);
+			}
+			fileName = pc.get(pc.us().getCollection(keys[111]/*CFFILE*/), keys[114]/*SERVERFILE*/);
+			fileChanged = true;
+		}
+
+		// the course's fields
+		StringBuilder sql = new StringBuilder("UPDATE ").append(table(pc, keys[3]/*TABLENAME1*/)).append(" SET ");
+		Array params = new ArrayImpl();
+		for (String[] f : TEXT) {
+			sql.append(f[1]).append(" = ?, ");
+			param(params, Trim.call(pc, Caster.toString(pc.formScope().get(KeyImpl.init(f[0]), ""))), "cf_sql_varchar");
+		}
+		for (String[] f : LONG_TEXT) {
+			sql.append(f[1]).append(" = ?, ");
+			param(params, Caster.toString(pc.formScope().get(KeyImpl.init(f[0]), "")), "cf_sql_longvarchar");
+		}
+		for (String[] f : CHECKS) {
+			sql.append(f[1]).append(" = ?, ");
+			param(params, pc.formScope().get(KeyImpl.init(f[0]), null) != null ? f[2] : ("yes".equals(f[2]) ? "no" : "0"), "cf_sql_varchar");
+		}
+		for (Collection.Key number : new Collection.Key[] { keys[88]/*maxRegistrants*/, keys[89]/*maxWaitList*/ }) {
+			Object value = pc.formScope().get(number, "");
+			sql.append(number.getString().equals("maxRegistrants") ? "MaxRegistrants" : "MaxWaitlist").append(" = ?, ");
+			param(params, IsNumeric.call(pc, value) ? value : null, "cf_sql_integer");
+		}
+		if (fileChanged) {
+			sql.append("FileName = ?, ");
+			param(params, fileName, "cf_sql_varchar");
+		}
+		sql.append("EditUserID = ? WHERE ID = ?");
+		param(params, userId, "cf_sql_integer");
+		param(params, id, "cf_sql_integer");
+		Struct options = new StructImpl();
+		options.set(keys[148]/*datasource*/, pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[1]/*DSN*/));
+		QueryExecute.call(pc, sql.toString(), params, options);
+
+		// statistics: the course was changed
+		pc.us().set(keys[105]/*NSTATSMENU*/, pc.urlScope().get(keys[10]/*MENUID*/, ""));
+		pc.us().set(keys[106]/*NSTATSCAT*/, categoryId);
+		pc.us().set(keys[107]/*NSTATSITEMID*/, id);
+		pc.us().set(keys[108]/*NITEMACTION*/, Double.valueOf(2));
+		pc.doInclude("../Includes/stats/stats_actions.cfm", false);
+
+		Location location = (Location) pci.use("lucee.runtime.tag.Location", "cflocation", 0, SRC + ":60");
+		try {
+			location.setAddtoken(false);
+			location.setUrl("view.cfm?MenuID=" + Caster.toString(pc.urlScope().get(keys[10]/*MENUID*/, "")) + "&ID=" + Caster.toString(id) + "&CategoryID=" + categoryId
+					+ "&section=course_view");
+			location.doStartTag();
+			if (location.doEndTag() == 5) throw Abort.newInstance(0);
+		} finally {
+			pci.reuse(location);
+		}
+		return null;
+	}
+
+	/** a table named in qryMenuCategories */
+	private String table(PageContext pc, Collection.Key column) throws Throwable {
+		return Caster.toString(pc.get(pc.us().getCollection(keys[2]/*QRYMENUCATEGORIES*/), column));
+	}
+
+	private void param(Array params, Object value, String type) throws PageException {
+		Struct param = new StructImpl();
+		param.set(KeyConstants._value, value == null ? "" : value);
+		param.set(keys[147]/*cfsqltype*/, type);
+		if (value == null) param.set(keys[149]/*null*/, Boolean.TRUE);
+		params.append(param);
+	}
+
+	/** runs the SQL on the application's datasource with one parameter */
+	private Query query(PageContext pc, String sql, String type, Object value) throws Throwable {
+		Array params = new ArrayImpl();
+		param(params, value, type);
+		Struct options = new StructImpl();
+		options.set(keys[148]/*datasource*/, pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[1]/*DSN*/));
+		return (Query) QueryExecute.call(pc, sql, params, options);
+	}
 	
     /**
      * Stays null until initKeys runs; any read of keys before that throws a NullPointerException.
@@ -195,7 +408,10 @@ public final class update_submit_cfm$cf extends PageImpl {
 			/* 143: */ KeyImpl.intern("TRAININGCALENDAR"),
 			/* 144: */ KeyImpl.intern("read"),
 			/* 145: */ KeyImpl.intern("insertSearchIndexItem"),
-			/* 146: */ KeyImpl.intern("isSearchable")
+			/* 146: */ KeyImpl.intern("isSearchable"),
+			/* 147: */ KeyImpl.intern("cfsqltype"),
+			/* 148: */ KeyImpl.intern("datasource"),
+			/* 149: */ KeyImpl.intern("null")
 		};
 	}
 

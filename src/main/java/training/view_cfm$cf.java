@@ -190,6 +190,9 @@ public final class view_cfm$cf extends PageImpl {
 		else if (ListUtil.listFindForSwitch("add_course", section, ",") != -1) {
 			pc.doInclude("input_form.cfm", false);
 		}
+		else if (ListUtil.listFindForSwitch("edit_item", section, ",") != -1) {
+			pc.doInclude("update_form.cfm", false);
+		}
 		else if (ListUtil.listFindForSwitch(",calendar", section, ",") != -1) {
 			courses(pc);
 		}

@@ -623,6 +623,30 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void courseIsChangedThroughItsEditLink() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newFolder(admin, TRAINING, "TrainingCategories", "Edit " + tag);
+        int course = postCourse(admin, folder, "Knots " + tag);
+        newSession(admin, folder, course, LocalDate.now().plusDays(10));
+        Client.Reply view = admin.get(at("Training/view.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder, "section", "course_view"));
+        assertTrue(view.body, view.body.contains("href=\"view.cfm?MenuID=10&ID=" + course + "&CategoryID=" + folder + "&section=edit_item\""));
+        Client.Reply form = admin.get(at("Training/view.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder, "section", "edit_item"));
+        assertTrue(form.body, form.body.contains("action=\"update_submit.cfm?MenuID=10\"") && form.body.contains("name=\"Title\" value=\"Knots " + tag + "\""));
+        assertTrue(form.body, form.body.contains("name=\"maxRegistrants\" value=\"2\""));
+        Client.Reply saved = admin.multipart(at("Training/update_submit.cfm", "MenuID", TRAINING), "ID", "" + course, "CategoryID", "" + folder,
+            "Title", "Sea Knots " + tag, "OneLineDesc", "Learn knots", "Location", "Dock " + tag, "maxRegistrants", "12", "maxWaitList", "3",
+            "Description", "", "Comments", "", "RegistrantComments", "", "rd_registerDisable", "1", "upload", "");
+        assertEquals(saved.body, 302, saved.status);
+        assertEquals("view.cfm?MenuID=10&ID=" + course + "&CategoryID=" + folder + "&section=course_view", saved.location);
+        assertEquals("12", cell("SELECT MaxRegistrants FROM TrainingCalendar WHERE Title = ?", "Sea Knots " + tag));
+        assertEquals("1", cell("SELECT RegisterDisable FROM TrainingCalendar WHERE ID = ?", course));
+        // registration closed: the course no longer offers its Register link
+        String shown = admin.get(at("Training/view.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder, "section", "course_view")).body;
+        assertTrue(shown, shown.contains("Dock " + tag) && !shown.contains("&CategoryID=" + folder + "&section=register\""));
+    }
+
+    @Test
     public void trainingRegistrationWithoutAnEmailIsSentBackToTheForm() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
