@@ -112,9 +112,11 @@ public final class application_cfc$cf extends ComponentPageImpl {
 				"\r\n"+
 				"\t\r\n"+
 				"\t");
-		// sDrive = ReplaceNoCase(GetCurrentTemplatePath(), "_CleanFiles\Application.cfc", "");
+		// sDrive = ReplaceNoCase(ExpandPath("Application.cfc"), "_CleanFiles/Application.cfc", "");
+		// (the file's path in the install folder: run from the archive, its own template path is
+		// inside the archive)
 		{
-		pc.us().set(keys[1], (lucee.runtime.functions.string.ReplaceNoCase.call(pc ,lucee.runtime.functions.system.GetCurrentTemplatePath.call(pc ), "_CleanFiles\\Application.cfc", "")));
+		pc.us().set(keys[1], (lucee.runtime.functions.string.ReplaceNoCase.call(pc ,lucee.runtime.functions.system.ExpandPath.call(pc, "Application.cfc"), "_CleanFiles/Application.cfc", "")));
 		}
 		pc.write("\r\n"+
 			"\t");

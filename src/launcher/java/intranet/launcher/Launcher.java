@@ -60,7 +60,7 @@ public final class Launcher {
         Path webDir = Files.createDirectories(run.resolve("lucee-web"));
         Files.createDirectories(run.resolve("db"));
         createDatabase(config, run, "http://" + System.getProperty("intranet.host", "127.0.0.1") + ":" + port + "/Intranet");
-        prepareInstall(run, archive, stubs);
+        prepareInstall(run, archive, stubs, config);
         int mailPort = MailSink.start(run.resolve("mail"));
         writeConfig(config.resolve("lucee-web.xml.cfm"), webDir.resolve("lucee-web.xml.cfm"), archive, run, mailPort);
 
@@ -88,7 +88,7 @@ public final class Launcher {
 
     /**
      * Creates the schema and its seed (config/schema.sql, config/seed.sql) when the database is empty,
-     * and points the setting IntranetRoot at this server.
+     * points the setting IntranetRoot at this server and the setting Drive at the install folder.
      */
     private static void createDatabase(Path config, Path run, String root) throws SQLException {
         String url = "jdbc:h2:" + run.resolve("db").resolve("intranet")
@@ -111,6 +111,18 @@ public final class Launcher {
                 update.setString(1, root);
                 update.executeUpdate();
             }
+            // Its install folder (the setting Drive, and DirectFilePath where it is the same folder) is
+            // run/Intranet, written as AppHelper's getApplicationPaths computes it from the archive's path.
+            String drive = run.resolve("Intranet").toString().replace('/', '\\');
+            try (java.sql.PreparedStatement update = connection.prepareStatement("UPDATE AppSetting SET Value = ? WHERE Name = 'DirectFilePath'"
+                    + " AND Value = (SELECT Value FROM AppSetting WHERE Name = 'Drive')")) {
+                update.setString(1, drive);
+                update.executeUpdate();
+            }
+            try (java.sql.PreparedStatement update = connection.prepareStatement("UPDATE AppSetting SET Value = ? WHERE Name = 'Drive'")) {
+                update.setString(1, drive);
+                update.executeUpdate();
+            }
         }
     }
 
@@ -122,7 +134,8 @@ public final class Launcher {
      * ColdBox stand-in, stubs/coldbox; the application writes its logs under it) and {@code run/JWT/}
      * (the JWT library's stand-in, stubs/JWT), and {@code run/icsearch/} (the search server's stand-in,
      * stubs/icsearch, served under /Intranet/icsearch/). They are copied
-     * afresh at each start.
+     * afresh at each start. The task manager's schedule, {@code run/TaskManager/Config/schedule.json},
+     * is laid out from config/schedule.json when it is missing.
      * <p>
      * The ORM finds the application's entities by listing component source files (*.cfc) where it
      * looks (the application's root, which is the archive); the archive holds them compiled only.
@@ -130,11 +143,18 @@ public final class Launcher {
      * under the name the class records as its own source file; its text only says that the class
      * beside it is the component, and the /Intranet/ mapping loads the archive's class first.
      */
-    private static void prepareInstall(Path run, Path archive, Path stubs) throws IOException {
+    private static void prepareInstall(Path run, Path archive, Path stubs, Path config) throws IOException {
         Path intranet = Files.createDirectories(run.resolve("Intranet"));
         copyArchive(archive, intranet.resolve("IntranetConnections.ras"));
         // the folder of the install where the RSS widget (RSS/rss.cfm) keeps its feed pages
         Files.createDirectories(intranet.resolve("rss"));
+        // the task manager's schedule beside the install (AutomatedTaskService: <parent of Drive>\TaskManager\Config),
+        // shipped as config/schedule.json; the administration pages rewrite it, so an existing one stays
+        Path schedule = run.resolve("TaskManager").resolve("Config").resolve("schedule.json");
+        if (!Files.exists(schedule) && Files.exists(config.resolve("schedule.json"))) {
+            Files.createDirectories(schedule.getParent());
+            Files.copy(config.resolve("schedule.json"), schedule);
+        }
         // The stand-in's own folders are replaced; what the application writes there (logs/) stays.
         Path coldbox = run.resolve("coldbox");
         if (Files.isDirectory(stubs.resolve("coldbox"))) {

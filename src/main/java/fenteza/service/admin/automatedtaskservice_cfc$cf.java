@@ -276,10 +276,10 @@ public final class automatedtaskservice_cfc$cf extends ComponentPageImpl {
 	}
 	// DirectoryPath
 	case 1:{
-	// The "Drive" setting is split on backslashes with empty fields dropped, so doubled or
-	// trailing separators add no segments.
+	// The "Drive" setting is split on backslashes with empty fields kept, so a Drive that begins
+	// with a separator (a path from the root, "\srv\Intranet") keeps it: "\srv\TaskManager\Config".
 	pc.localScope().set(keys[16],pc.getFunction(pc.getFunction(pc.us(),keys[17],Constants.EMPTY_OBJECT_ARRAY),keys[18],new Object[]{"Drive"}));
-	pc.localScope().set(keys[0],ListToArray.call(pc,Caster.toString(pc.us().get(keys[16])),"\\",false,true));
+	pc.localScope().set(keys[0],ListToArray.call(pc,Caster.toString(pc.us().get(keys[16])),"\\",true,true));
 	pc.localScope().set(keys[19],"");
 	pc.localScope().set(KeyConstants._I,ConstantsDouble._1);
 	// join all but the last path segment, then drop the leading backslash
