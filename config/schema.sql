@@ -15,6 +15,12 @@
 -- BlogPosts<appID>, SDTicket<n>_<formID>...) are not here: the code creates none of them and
 -- their names are data.
 
+-- Text compares as under SQL Server's default collation (SQL_Latin1_General_CP1_CI_AS): case-insensitive,
+-- accent-sensitive, in every comparison (=, LIKE, ORDER BY, GROUP BY), also of computed text such as
+-- CONCAT(...) LIKE, which the columns' IGNORECASE does not reach. Set before any table exists (H2 refuses
+-- to change it afterwards); the database keeps it.
+SET COLLATION ENGLISH STRENGTH SECONDARY;
+
 CREATE TABLE [ADConnection] (
     [ID] INT IDENTITY PRIMARY KEY,
     [domainName] NVARCHAR(255),
@@ -3645,7 +3651,8 @@ CREATE TABLE [WorkflowStageUser] (
 
 -- MenuCategories: the assets as the pages read them (nothing writes to it): one row per Asset (MenuID =
 -- AssetID; sites are AssetTypeID 1, the home site is MenuID 1, applications 2, pages 3) with, for an
--- application, its Application row and its type's start page (ApplicationType). ClonedMenuID is the type
+-- application, its Application row and its type's start page (ApplicationType; a site's and a page's link
+-- is Site/view.cfm, where the application header links its title to). ClonedMenuID is the type
 -- (AppTypeID): a built-in application has AppID = AppTypeID, its copies keep the type. Disable is
 -- 'yes' or NULL, as the pages test it (Disable IS NULL OR Disable = '').
 CREATE VIEW [MenuCategories] AS
@@ -3658,7 +3665,10 @@ SELECT a.[AssetID] AS [MenuID], a.[Description], a.[Title] AS [MenuName], a.[Tit
        a.[SiteSearch], a.[Tags] AS [TagsEnable], a.[DisplayTitle], a.[HeaderGraphic], a.[HeaderGraphicHeight],
        a.[HeaderGraphicWidth], ap.[AppFolder], ap.[FilesFolder] AS [FileFolderName], ap.[ADNumber], ap.[CleanUp],
        a.[NoArchivesInSearch], a.[ThumbsPublic], ap.[FileLinkTarget] AS [Target],
-       t.[Link] + '?appID=' + CAST(ap.[AppID] AS VARCHAR(12)) AS [MenuLink], CAST(NULL AS NVARCHAR(255)) AS [MenuTarget],
+       COALESCE(t.[Link] + '?appID=' + CAST(ap.[AppID] AS VARCHAR(12)),
+                CASE a.[AssetTypeID] WHEN 1 THEN '../Site/view.cfm?siteID=' + CAST(a.[AssetID] AS VARCHAR(12))
+                WHEN 3 THEN '../Site/view.cfm?pageID=' + CAST(a.[AssetID] AS VARCHAR(12)) END) AS [MenuLink],
+       CAST(NULL AS NVARCHAR(255)) AS [MenuTarget],
        a.[TagsPublisherAdd], ap.[FolderItemCount], ap.[FolderSubFolderCount], a.[Comments] AS [ApplicationComments],
        a.[CommentsAlwaysShow], a.[CommentsAnonymous], a.[CommentsPublic], a.[CommentsModerator],
        a.[ThumbsDown] AS [ApplicationThumbsDown], a.[ThumbsUp] AS [ApplicationThumbsUp], a.[ThumbsAnonymous],

@@ -43,13 +43,15 @@ INSERT INTO AppSetting (Name, Value) VALUES ('MobileDeviceRegex', 'android|iphon
 INSERT INTO AppSetting (Name, Value) VALUES ('MobileVersionRegex', '^(noki|sams|sony|moto|mot-|lg-|sie-|blac|palm)');
 -- The mobile site's one row (ID 1), which the cache reads and Admin/SiteSettings/mobile_site.cfm updates: no add-to-home prompt, no icon.
 INSERT INTO Mobile_Information (ID, AddToHome_iOS, MobileIcon) VALUES (1, 0, '');
--- The start corrects Drive to the folder it runs from (and DirectFilePath with it while they are equal).
+-- The install folder: the launcher points Drive at run/Intranet at each start, written as the application's
+-- start computes it (which corrects it to the folder it runs from), and DirectFilePath with it while they are equal.
 INSERT INTO AppSetting (Name, Value) VALUES ('Drive', '');
 INSERT INTO AppSetting (Name, Value) VALUES ('DirectFilePath', '');
 -- The web root the application's links use; the launcher points it at its own server at each start.
 INSERT INTO AppSetting (Name, Value) VALUES ('IntranetRoot', '');
 INSERT INTO AppSetting (Name, Value) VALUES ('Administrator_UserID', '1');
-INSERT INTO AppSetting (Name, Value) VALUES ('Administrator_Email', '');
+-- The sender of the mails the application sends (password reset, alerts).
+INSERT INTO AppSetting (Name, Value) VALUES ('Administrator_Email', 'administrator@example.com');
 -- Key of the AES encryption of the stored passwords (see above).
 INSERT INTO AppSetting (Name, Value) VALUES ('AuthKey', 'LSSXyax+WbrdR42F9c8Yvg==');
 -- Empty: no account lock-out after failed sign-ins.
@@ -217,7 +219,8 @@ INSERT INTO AppSetting (Name, Value) VALUES ('GoogleKey', '');
 INSERT INTO AppSetting (Name, Value) VALUES ('DefaultLatLng', '');
 INSERT INTO AppSetting (Name, Value) VALUES ('DefaultLngLat', '');
 INSERT INTO AppSetting (Name, Value) VALUES ('Locale', 'EN,US');
-INSERT INTO AppSetting (Name, Value) VALUES ('DefaultUnitSystem', 'imperial');
+-- The unit system as Admin/SiteSettings/maps.cfm stores it: 1 imperial, 0 metric.
+INSERT INTO AppSetting (Name, Value) VALUES ('DefaultUnitSystem', '1');
 
 -- The search service's client credential (fenteza ICSearchService signs its index requests with the
 -- reserved API key "_ic_search"; saving content re-indexes it). The service itself (INTRANETROOT/icsearch)
@@ -227,6 +230,15 @@ INSERT INTO APIKey (ClientName, Credential, Reserved) VALUES ('_ic_search', 'E1C
 -- The kinds of asset (Asset.AssetTypeID): the admin's asset lists are headed by their titles.
 INSERT INTO AssetType (AssetTypeID, Title, Description, Icon) VALUES
     (1, 'Site', 'Sites', ''), (2, 'Application', 'Applications', ''), (3, 'Page', 'Pages', ''), (4, 'Link', 'Links', '');
+
+-- The kinds of workflow stage (WorkflowStage.WorkflowStageTypeID), listed by the workflow page
+-- (includes/workflow/workflow_build.cfm) and joined to stages by workflow.cfc's getWorkflow, whose title the
+-- pages test: 1 an e-mail notification stage (includes/workflow/user_choices.cfm), 2 to 5 approval stages (the
+-- approval managers' lists take 2, 3, 4, 5), 2 the default and named 'ApprovalDecision' (includes/postoptions.cfm),
+-- 2 to 4 ones a submission waits on (Forms/viewform.cfm), 5 one whose managers approve in their order
+-- (folder.cfc, form.cfc). Nothing in the code names 3 and 4 further.
+INSERT INTO WorkflowStageType (WorkflowStageTypeID, Title) VALUES
+    (1, 'EmailNotification'), (2, 'ApprovalDecision'), (3, 'Approval (3)'), (4, 'Approval (4)'), (5, 'ApprovalInOrder');
 
 -- The built-in applications, which the code names by fixed MenuID: an application is its asset (Asset,
 -- AssetTypeID 2) and its Application row (AppID = AssetID; a built-in one has AppTypeID = AppID); the
