@@ -307,13 +307,12 @@ public class AdminTest {
             Client.Reply saved = admin.post(behind("Admin/SiteSettings/site_search_options.cfm"), "btn_save", "save", "SearchCriteria", words);
             assertEquals(saved.body, 302, saved.status);
             assertEquals(words, cell("SELECT Value FROM AppSetting WHERE Name = 'Search_Ignore_Words'", null));
-            // the statistics' days to keep are saved; the task schedule part of both pages then stops at
-            // the pages' own error, as the outside TaskManager (its schedule file) is not installed here
+            // the statistics' days to keep are saved; both pages then show their task schedule forms
             Client.Reply stats = admin.post(behind("Admin/SiteSettings/stats_settings.cfm"), "btn_admin_submit", "save", "txt_keepDays", "123");
             assertEquals("123", cell("SELECT DaysToKeepStats FROM StatsSettings WHERE ID = 1", null));
             for (Client.Reply page : new Client.Reply[] {stats, admin.get(behind("Admin/SiteSettings/site_search_options.cfm"))}) {
                 assertFalse(page.body, page.body.contains("JSONPrettyPrint"));
-                assertTrue(page.body, page.body.contains("The configuration file does not exist."));
+                assertTrue(page.body, page.body.contains("name=\"frmStatsConfig\"") || page.body.contains("name=\"frmTaskConfig\""));
             }
         } finally {
             admin.post(behind("Admin/SiteSettings/site_search_options.cfm"), "btn_save", "save", "SearchCriteria", originalWords == null ? "" : originalWords);
