@@ -308,6 +308,18 @@ public final class Launcher {
                 update.setString(1, drive);
                 update.executeUpdate();
             }
+            // The applications' files folders (Application.FilesFolder), which a real install holds with its
+            // pages: the code writes its uploads and generated files into them.
+            try (ResultSet folders = statement.executeQuery("SELECT DISTINCT FilesFolder FROM Application WHERE FilesFolder IS NOT NULL")) {
+                while (folders.next()) {
+                    String folder = folders.getString(1).replace('\\', '/');
+                    if (!folder.isEmpty() && !folder.contains("..")) {
+                        Files.createDirectories(run.resolve("Intranet").resolve(folder));
+                    }
+                }
+            } catch (IOException e) {
+                throw new SQLException("cannot create the applications' files folders", e);
+            }
         }
     }
 
