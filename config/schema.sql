@@ -2883,6 +2883,27 @@ CREATE TABLE [TagToGroup] (
     [TagID] INT
 );
 
+-- fnTagsSiteSearch(ItemID, MenuID): the tags of one item of an application, as the search results read
+-- them (Forms/search_submit.cfm, welledex/core/form): one entry per tag, its name and TagID separated by
+-- CHAR(8), the entries separated by CHAR(9), in tag order; empty when the item has none. Called with
+-- the datasource's schema (dbSchema) as prefix.
+CREATE ALIAS [fnTagsSiteSearch] AS $$
+String fnTagsSiteSearch(java.sql.Connection db, Integer itemID, Integer menuID) throws java.sql.SQLException {
+    StringBuilder tags = new StringBuilder();
+    try (java.sql.PreparedStatement query = db.prepareStatement(
+            "SELECT b.Tag, b.TagID FROM TagID a INNER JOIN Tags b ON a.TagID = b.TagID WHERE a.ItemID = ? AND a.MenuID = ? ORDER BY b.Tag")) {
+        query.setObject(1, itemID);
+        query.setObject(2, menuID);
+        try (java.sql.ResultSet rs = query.executeQuery()) {
+            while (rs.next()) {
+                tags.append(tags.length() == 0 ? "" : "\t").append(rs.getString(1)).append('\b').append(rs.getInt(2));
+            }
+        }
+    }
+    return tags.toString();
+}
+$$;
+
 CREATE TABLE [Themes] (
     [ThemeID] INT IDENTITY PRIMARY KEY,
     [Body] NVARCHAR(MAX),
@@ -3663,6 +3684,7 @@ SELECT a.[AssetID] AS [MenuID], a.[Description], a.[Title] AS [MenuName], a.[Tit
        a.[CommentsAlwaysShow], a.[CommentsAnonymous], a.[CommentsPublic], a.[CommentsModerator],
        a.[ThumbsDown] AS [ApplicationThumbsDown], a.[ThumbsUp] AS [ApplicationThumbsUp], a.[ThumbsAnonymous],
        ap.[Updating_Allowed], ap.[Deleting_Allowed], ap.[Password], ap.[ShowFolderTree], ap.[CategoryColumns],
+       ap.[SubCategoryThreshold], ap.[SubCategoryColumns],
        ap.[CategoryPageInfo], ap.[CategoryPageGraphic], ap.[CategoryPageAlign], ap.[CategoryPageWidth],
        ap.[Pagination], ap.[PaginationType], ap.[PaginationLocation], ap.[PaginationPageSetCount],
        ap.[PaginationItemsPerPage], a.[TagsInTables], ap.[MaxFileSize], ap.[MaxWidth], ap.[ResizeOnUpload],

@@ -231,7 +231,7 @@ INSERT INTO AssetType (AssetTypeID, Title, Description, Icon) VALUES
 -- The built-in applications, which the code names by fixed MenuID: an application is its asset (Asset,
 -- AssetTypeID 2) and its Application row (AppID = AssetID; a built-in one has AppTypeID = AppID); the
 -- view MenuCategories shows them together. Employee Directory (4); Forms (7), whose tables are fixed
--- (Form, FormCategories) and whose files go under Forms/.
+-- (Form, FormCategories) and whose files go under Forms/; its folders are listed plainly (ShowFolderTree 0).
 INSERT INTO ApplicationType (AppTypeID, Link) VALUES (4, '../EmployeeDirectory/view.cfm');
 INSERT INTO ApplicationType (AppTypeID, Link) VALUES (7, '../Forms/view.cfm');
 INSERT INTO Asset (AssetID, AssetTypeID, Title, Description, Icon, CreatedDate, CreatedByID, InMenu, ParentSiteID,
@@ -247,8 +247,8 @@ INSERT INTO Asset (AssetID, AssetTypeID, Title, Description, Icon, CreatedDate, 
     DisplayTitle, DisplayDesc, DisplayIcon, SiteSearch, NoArchivesInSearch, Comments, CommentsPublic, CommentsAlwaysShow,
     CommentsAnonymous, ThumbsUp, ThumbsDown, ThumbsPublic, ThumbsAnonymous, Tags, TagsInTables, TagsPublisherAdd)
 VALUES (7, 2, 'Forms', '', '', GETDATE(), 1, 1, 1, 1, 0, 0, 1, 0, '0', '0', '0', '0', '0', '0', '0', '0', '0', '0', '0');
-INSERT INTO Application (AppID, AppTypeID, Template, Disabled, AppFolder, FilesFolder, TableName1, TableName2, AdvertiseArchiveDays)
-VALUES (7, 7, 0, 0, 'Forms', 'Forms', 'Form', 'FormCategories', 7);
+INSERT INTO Application (AppID, AppTypeID, Template, Disabled, AppFolder, FilesFolder, TableName1, TableName2, AdvertiseArchiveDays, ShowFolderTree)
+VALUES (7, 7, 0, 0, 'Forms', 'Forms', 'Form', 'FormCategories', 7, 0);
 -- Job Postings, the built-in application 8 (JobPostings/ pages set url.MenuID 8): its asset and Application
 -- row with the tables it keeps its content in (TableName1 postings, 2 folders, 4 the postings' fields,
 -- 6 résumés, 7 the résumés' fields, 8 applications, 9 the applications' fields), the field settings its

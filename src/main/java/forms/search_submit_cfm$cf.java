@@ -380,26 +380,26 @@ public final class search_submit_cfm$cf extends PageImpl {
     		fieldRef.set(pageContext,fieldNames.getE(fieldIndex));
 
     	pageContext.write("\r\n\t\t<input type=\"hidden\" name=\"");
-    	pageContext.write(Caster.toString(FunctionHandlerPool.invoke(pageContext,new Object[] { Caster.toString(pageContext.us().get(keys[52])) },"org.lucee.extension.esapi.functions.EncodeForHTMLAttribute","esapi.extension","2.1.0.17-SNAPSHOT")));
+    	pageContext.write(Caster.toString(FunctionHandlerPool.invoke(pageContext,new Object[] { Caster.toString(pageContext.us().get(keys[52])) },"org.lucee.extension.esapi.functions.EncodeForHTMLAttribute","esapi.extension","2.2.0.1")));
     	pageContext.write("\" value=\"");
-    	pageContext.write(Caster.toString(FunctionHandlerPool.invoke(pageContext,new Object[] { Replace.call(pageContext, Caster.toString(pageContext.formScope().get( KeyImpl.init( Caster.toString(pageContext.us().get(keys[52]))))), "\"", "", "all") },"org.lucee.extension.esapi.functions.EncodeForHTMLAttribute","esapi.extension","2.1.0.17-SNAPSHOT")));
+    	pageContext.write(Caster.toString(FunctionHandlerPool.invoke(pageContext,new Object[] { Replace.call(pageContext, Caster.toString(pageContext.formScope().get( KeyImpl.init( Caster.toString(pageContext.us().get(keys[52]))))), "\"", "", "all") },"org.lucee.extension.esapi.functions.EncodeForHTMLAttribute","esapi.extension","2.2.0.1")));
     	pageContext.write("\">\r\n\t");
     		} // </cfloop>
 
     	pageContext.write(" \r\n\t");
     	if(IsDefined.call(pageContext, 3D, keys[1])) {
     	   pageContext.write("\r\n\t\t<input type=\"hidden\" name=\"lstTagID\" value=\"");
-    	   pageContext.write(Caster.toString(FunctionHandlerPool.invoke(pageContext,new Object[] { Caster.toString(pageContext.urlScope().get(keys[2])) },"org.lucee.extension.esapi.functions.EncodeForHTMLAttribute","esapi.extension","2.1.0.17-SNAPSHOT")));
+    	   pageContext.write(Caster.toString(FunctionHandlerPool.invoke(pageContext,new Object[] { Caster.toString(pageContext.urlScope().get(keys[2])) },"org.lucee.extension.esapi.functions.EncodeForHTMLAttribute","esapi.extension","2.2.0.1")));
     	   pageContext.write("\">\r\n\t");
     	} // </cfif>
     	pageContext.write("\r\n</form> \r\n\r\n\r\n<div align=\"center\">\r\n\t<table class=\"normalPadding headerBorder\">\r\n\t<tr>\r\n\t\t<td width=\"65%\" class=\"header\">\r\n\t\t\t");
     	pageContext.write(Caster.toString(pageContext.get(pageContext.getCollection(pageContext.applicationScope().get(keys[53]), keys[54]), keys[55])));
     	pageContext.write("\t\t\t\t\r\n\t\t</td>\r\n\t\t<td class=\"subHeader\"  style=\"white-space: nowrap; text-align: right;\">\r\n\t\t\t<a href=\"search_screen.cfm?MenuID=");
-    	pageContext.write(Caster.toString(FunctionHandlerPool.invoke(pageContext,new Object[] { Caster.toString(pageContext.urlScope().get(keys[8])) },"org.lucee.extension.esapi.functions.EncodeForHTMLAttribute","esapi.extension","2.1.0.17-SNAPSHOT")));
+    	pageContext.write(Caster.toString(FunctionHandlerPool.invoke(pageContext,new Object[] { Caster.toString(pageContext.urlScope().get(keys[8])) },"org.lucee.extension.esapi.functions.EncodeForHTMLAttribute","esapi.extension","2.2.0.1")));
     	pageContext.write("\">");
     	pageContext.write(Caster.toString(pageContext.get(pageContext.getCollection(pageContext.applicationScope().get(keys[53]), keys[56]), keys[57])));
     	pageContext.write("</a> | <a href=\"view.cfm?MenuID=");
-    	pageContext.write(Caster.toString(FunctionHandlerPool.invoke(pageContext,new Object[] { Caster.toString(pageContext.urlScope().get(keys[8])) },"org.lucee.extension.esapi.functions.EncodeForHTMLAttribute","esapi.extension","2.1.0.17-SNAPSHOT")));
+    	pageContext.write(Caster.toString(FunctionHandlerPool.invoke(pageContext,new Object[] { Caster.toString(pageContext.urlScope().get(keys[8])) },"org.lucee.extension.esapi.functions.EncodeForHTMLAttribute","esapi.extension","2.2.0.1")));
     	pageContext.write("\">");
     	pageContext.write(Caster.toString(pageContext.get(pageContext.getCollection(pageContext.applicationScope().get(keys[53]), keys[56]), keys[58])));
     	pageContext.write("</a>\r\n\t\t</td>\r\n\t</tr>\r\n\t<tr>\r\n\t\t<td colspan=\"2\" class=\"content\">\r\n\t\t\t");
@@ -544,7 +544,7 @@ public final class search_submit_cfm$cf extends PageImpl {
     	        		row=it.current();
 
     	          pageContext.write("\r\n                                <b>");
-    	          pageContext.write(Caster.toString(FunctionHandlerPool.invoke(pageContext,new Object[] { Caster.toString(pageContext.get(pageContext.us().getCollection(keys[71]), keys[72])) },"org.lucee.extension.esapi.functions.EncodeForHTML","esapi.extension","2.1.0.17-SNAPSHOT")));
+    	          pageContext.write(Caster.toString(FunctionHandlerPool.invoke(pageContext,new Object[] { Caster.toString(pageContext.get(pageContext.us().getCollection(keys[71]), keys[72])) },"org.lucee.extension.esapi.functions.EncodeForHTML","esapi.extension","2.2.0.1")));
     	          pageContext.write(" (");
     	          pageContext.write(Caster.toString(pageContext.get(pageContext.us().getCollection(keys[71]), keys[73])));
     	          pageContext.write(")");
@@ -608,7 +608,7 @@ public final class search_submit_cfm$cf extends PageImpl {
         // a new category starts a new table
         if((Operator.compare((Object)pageContext.get(pageContext.getCollection(pageContext.us().getCollection(keys[37]), keys[79]), KeyImpl.init(Caster.toString(pageContext.us().get(keys[80])))), (Object)pageContext.us().get(keys[74]))!=0)) {
         	pageContext.write("\r\n\t\t\t\t\t\r\n\t\t\t\t\t<div align=\"center\">\r\n\t\t\t\t\t\t<table style=\"width: 100%;\"  class=\"normalPadding headerBorder\">\r\n\t\t\t\t\t\t<tr>\r\n\t\t\t\t\t\t\t<td colspan=\"8\" class=\"header\">\r\n\t\t\t\t\t\t\t\t");
-        	pageContext.write(Caster.toString(FunctionHandlerPool.invoke(pageContext,new Object[] { Caster.toString(pageContext.get(pageContext.getCollection(pageContext.us().getCollection(keys[37]), keys[82]), KeyImpl.init(Caster.toString(pageContext.us().get(keys[80]))))) },"org.lucee.extension.esapi.functions.EncodeForHTML","esapi.extension","2.1.0.17-SNAPSHOT")));
+        	pageContext.write(Caster.toString(FunctionHandlerPool.invoke(pageContext,new Object[] { Caster.toString(pageContext.get(pageContext.getCollection(pageContext.us().getCollection(keys[37]), keys[82]), KeyImpl.init(Caster.toString(pageContext.us().get(keys[80]))))) },"org.lucee.extension.esapi.functions.EncodeForHTML","esapi.extension","2.2.0.1")));
         	pageContext.write("&nbsp; \t\t\t\t\t\r\n\t\t\t\t\t\t\t</td>\r\n\t\t\t\t\t\t</tr>\r\n\t\t\t\t\t\t<tr class=\"subHeader\">\r\n\t\t\t\t\t\t\t<td width=\"25%\">\r\n\t\t\t\t\t\t\t\t<a name=\"catID");
         	pageContext.write(Caster.toString(pageContext.get(pageContext.getCollection(pageContext.us().getCollection(keys[37]), keys[79]), KeyImpl.init(Caster.toString(pageContext.us().get(keys[80]))))));
         	pageContext.write("\"></a>\r\n\t\t\t\t\t\t\t\t<a href=\"javascript: formSubmit('SortField=");
@@ -773,7 +773,7 @@ public final class search_submit_cfm$cf extends PageImpl {
     	pageContext.write(", 0, 1);\">\r\n\t\t\t\t\t\t\t");
     } // </cfif>
     pageContext.write("\t\r\n\t\t\t\t\t\t\t");
-    pageContext.write(Caster.toString(FunctionHandlerPool.invoke(pageContext,new Object[] { Caster.toString(pageContext.get(pageContext.getCollection(pageContext.us().getCollection(keys[37]), keys[104]), KeyImpl.init(Caster.toString(pageContext.us().get(keys[80]))))) },"org.lucee.extension.esapi.functions.EncodeForHTML","esapi.extension","2.1.0.17-SNAPSHOT")));
+    pageContext.write(Caster.toString(FunctionHandlerPool.invoke(pageContext,new Object[] { Caster.toString(pageContext.get(pageContext.getCollection(pageContext.us().getCollection(keys[37]), keys[104]), KeyImpl.init(Caster.toString(pageContext.us().get(keys[80]))))) },"org.lucee.extension.esapi.functions.EncodeForHTML","esapi.extension","2.2.0.1")));
     pageContext.write("</a>\r\n\t\t\t\t\t\t\t");
     if((Operator.compare(ListContains.call(pageContext, Caster.toString(pageContext.us().get(keys[16])), Caster.toString(pageContext.get(pageContext.getCollection(pageContext.us().getCollection(keys[37]), keys[96]), KeyImpl.init(Caster.toString(pageContext.us().get(keys[80])))))),0D)>0)) {
        pageContext.write("\r\n\t\t\t\t\t\t\t\t<img src=\"../graphics/buttons/fulltextresult.gif\" align=\"absmiddle\" title=\"");
@@ -805,13 +805,13 @@ public final class search_submit_cfm$cf extends PageImpl {
     						pageContext.write("\r\n\t\t\t\t\t\t\t\t\t\t");
     						pageContext.us().set(keys[108], Operator.plusRef(pageContext.us().get(keys[108]), ConstantsDouble._1));
     						pageContext.write("\r\n\t\t\t\t\t\t\t\t\t\t<a href=\"search_submit.cfm?lstTagID=");
-    						pageContext.write(Caster.toString(FunctionHandlerPool.invoke(pageContext,new Object[] { ListGetAt.call(pageContext, Caster.toString(pageContext.us().get(keys[109])), 2D, Chr.call(pageContext, 8D)) },"org.lucee.extension.esapi.functions.EncodeForHTMLAttribute","esapi.extension","2.1.0.17-SNAPSHOT")));
+    						pageContext.write(Caster.toString(FunctionHandlerPool.invoke(pageContext,new Object[] { ListGetAt.call(pageContext, Caster.toString(pageContext.us().get(keys[109])), 2D, Chr.call(pageContext, 8D)) },"org.lucee.extension.esapi.functions.EncodeForHTMLAttribute","esapi.extension","2.2.0.1")));
     						pageContext.write("\" ");
     						if((IsDefined.call(pageContext, 0D, keys[110])&&Operator.compare(ListFind.call(pageContext, ValueList.call(pageContext, Caster.toQueryColumn(pageContext.getCollection(pageContext.us().getCollection(keys[111]), keys[112]), pageContext)), ListGetAt.call(pageContext, Caster.toString(pageContext.us().get(keys[109])), 2D, Chr.call(pageContext, 8D))), 0D)>0)) {
     						   pageContext.write(" class=\"highlight\"");
     						} // </cfif>
     						pageContext.write(">");
-    						pageContext.write(Caster.toString(FunctionHandlerPool.invoke(pageContext,new Object[] { ListGetAt.call(pageContext, Caster.toString(pageContext.us().get(keys[109])), 1D, Chr.call(pageContext, 8D)) },"org.lucee.extension.esapi.functions.EncodeForHTML","esapi.extension","2.1.0.17-SNAPSHOT")));
+    						pageContext.write(Caster.toString(FunctionHandlerPool.invoke(pageContext,new Object[] { ListGetAt.call(pageContext, Caster.toString(pageContext.us().get(keys[109])), 1D, Chr.call(pageContext, 8D)) },"org.lucee.extension.esapi.functions.EncodeForHTML","esapi.extension","2.2.0.1")));
     						pageContext.write("</a>");
     						if(Operator.compare(ListLen.call(pageContext, Caster.toString(pageContext.get(pageContext.getCollection(pageContext.us().getCollection(keys[37]), keys[107]), KeyImpl.init(Caster.toString(pageContext.us().get(keys[80]))))), Chr.call(pageContext, 9D)), (Object)pageContext.us().get(keys[108]))>0) {
     						   pageContext.write(",");
@@ -875,7 +875,7 @@ public final class search_submit_cfm$cf extends PageImpl {
     	pageContext.write("\r\n\t\t\t\t\t\t\t<td width=\"1%\" style=\"text-align: right;\" class=\"content nowrapTop\"   >\t\t\t\t\t\t\t\t\t\r\n\t\t\t\t\t\t\t\t");
     	if(Caster.toBooleanValue(pageContext.us().get(keys[76]))) {
     		pageContext.write("\r\n\t\t\t\t\t\t\t\t\t<a href=\"form_builder.cfm?MenuID=");
-    		pageContext.write(Caster.toString(FunctionHandlerPool.invoke(pageContext,new Object[] { Caster.toString(pageContext.urlScope().get(keys[8])) },"org.lucee.extension.esapi.functions.EncodeForHTMLAttribute","esapi.extension","2.1.0.17-SNAPSHOT")));
+    		pageContext.write(Caster.toString(FunctionHandlerPool.invoke(pageContext,new Object[] { Caster.toString(pageContext.urlScope().get(keys[8])) },"org.lucee.extension.esapi.functions.EncodeForHTMLAttribute","esapi.extension","2.2.0.1")));
     		pageContext.write("&formID=");
     		pageContext.write(Caster.toString(pageContext.get(pageContext.getCollection(pageContext.us().getCollection(keys[37]), keys[96]), KeyImpl.init(Caster.toString(pageContext.us().get(keys[80]))))));
     		pageContext.write("&CategoryID=");
