@@ -77,6 +77,32 @@ public class RecipesHelpDeskTest {
     }
 
     @Test
+    public void recipeBreadcrumbsLeadToTheCategoryAndTheRecipe() throws Exception {
+        Client user = Client.signedIn();
+        String id = unique();
+        int categoryID = newCategory(user, "Stews " + id);
+        int recipe = postRecipe(user, categoryID, "Goulash " + id, "", "");
+        // the recipe's page: its breadcrumbs name the category and the recipe, each a page of recipes/view.cfm
+        Reply page = user.get("VellaRex/recipes/view.cfm", "MenuID=28&template=recipe&ID=" + recipe + "&CategoryID=" + categoryID);
+        Matcher crumbs = Pattern.compile("<a href='[^']*/Intranet/(VellaRex/[^'?]*)\\?([^']*)'>([^<]*)</a>").matcher(page.text());
+        Map<String, String[]> links = new LinkedHashMap<>();
+        while (crumbs.find()) {
+            links.put(crumbs.group(3), new String[] { crumbs.group(1), crumbs.group(2) });
+        }
+        assertTrue(page.text(), links.containsKey("Stews " + id) && links.containsKey("Goulash " + id));
+        String[] category = links.get("Stews " + id);
+        assertEquals("VellaRex/recipes/view.cfm", category[0]);
+        Reply list = user.get(category[0], category[1]);
+        assertEquals(200, list.status);
+        assertTrue(list.text(), list.text().contains("Goulash " + id));
+        String[] item = links.get("Goulash " + id);
+        assertEquals("VellaRex/recipes/view.cfm", item[0]);
+        Reply detail = user.get(item[0], item[1]);
+        assertEquals(200, detail.status);
+        assertTrue(detail.text(), detail.text().contains("Good Goulash " + id));
+    }
+
+    @Test
     public void funLinkThoughtAndJokeShowInTheirLists() throws Exception {
         Client user = Client.signedIn();
         String id = unique();

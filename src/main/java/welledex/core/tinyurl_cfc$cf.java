@@ -3623,6 +3623,17 @@ public final class tinyurl_cfc$cf extends ComponentPageImpl  {
                                                     .getCollection(keys[91]), keys[31]))));
                                             context.write("\r\n\t\t\t\t\t\t\t");
                                         } else if (Operator.compare(context.get(context.us()
+                                                .getCollection(keys[95]), keys[25]), 28.0) == 0) {
+                                            // recipes: a category's recipes are the template allrecipes of recipes/view.cfm
+                                            context.set(context.touch(context.us(), keys[92]), keys[113],
+                                                    Caster.toString(context.sessionScope().get(keys[10])).concat("/")
+                                                    .concat(Caster.toString(context.us().get(keys[109])))
+                                                    .concat("/recipes/view.cfm?MenuID=")
+                                                    .concat(Caster.toString(context.get(context.us()
+                                                    .getCollection(keys[91]), keys[30]))).concat("&CategoryID=")
+                                                    .concat(Caster.toString(context.get(context.us()
+                                                    .getCollection(keys[91]), keys[31]))).concat("&template=allrecipes"));
+                                        } else if (Operator.compare(context.get(context.us()
                                                 .getCollection(keys[95]), keys[25]), 17.0) == 0) {
                                             context.write("\r\n\t\t\t\t\t\t\t\t");
                                             context.set(context.touch(context.us(), keys[92]), keys[113],
@@ -3935,6 +3946,21 @@ public final class tinyurl_cfc$cf extends ComponentPageImpl  {
                                                         .concat(Caster.toString(context.get(context.us()
                                                         .getCollection(keys[91]), keys[31]))));
                                                 context.write("\r\n\t\t\t\t\t\t\t\t");
+                                            } else if (Operator.compare(context.get(context.us()
+                                                    .getCollection(keys[95]), keys[25]), 28.0) == 0) {
+                                                // recipes: a recipe is the template recipe of recipes/view.cfm
+                                                context.us()
+                                                        .set(keys[102],
+                                                        Caster.toString(context.sessionScope().get(keys[10]))
+                                                        .concat("/")
+                                                        .concat(Caster.toString(context.us().get(keys[109])))
+                                                        .concat("/recipes/view.cfm?MenuID=")
+                                                        .concat(Caster.toString(context.get(context.us()
+                                                        .getCollection(keys[91]), keys[30]))).concat("&CategoryID=")
+                                                        .concat(Caster.toString(context.get(context.us()
+                                                        .getCollection(keys[91]), keys[31]))).concat("&ID=")
+                                                        .concat(Caster.toString(context.get(context.us()
+                                                        .getCollection(keys[91]), keys[27]))).concat("&template=recipe"));
                                             } else if (Operator.compare(context.get(context.us()
                                                     .getCollection(keys[95]), keys[25]), 17.0) == 0) {
                                                 context.write("\r\n\t\t\t\t\t\t\t\t\t");

@@ -124,7 +124,7 @@ public final class list_display_cfm$cf extends PageImpl {
 
         pc.outputStart();
         try {
-            pc.write("\r\n<script>\r\n\tfunction validateFolderForm(){\r\n\t\tif(document.getElementById('txt_Name').value.replace(/^\\s*|\\s*$/g, \"\") == ''){\r\n\t\t\talertDialog({\r\n\t\t\t\tmessage: 'Please enter the folder name'\r\n\t\t\t});\r\n\t\t\tdocument.getElementById('txt_Name').focus();\r\n\t\t\treturn false;\r\n\t\t}\r\n\t\tdocument.getElementById('frmFolder').submit();\r\n\t\treturn true;\r\n\t}\r\n\tfunction confirmFolderDelete(sUrl){\r\n\t\tif(confirm('Are you sure you want to delete this folder and everything in it?')){\r\n\t\t\tdocument.location.href = sUrl;\r\n\t\t}\r\n\t}\r\n</script>\r\n\r\n<table style=\"width: 100%;\" class=\"normalPadding\">\r\n<tr>\r\n\t<td width=\"50%\" style=\"vertical-align: top;\">\r\n\t\t<table style=\"width: 100%;\" class=\"normalPadding adminboxbordercolor\">\r\n\t\t<tr><td class=\"subHeader\"><b>Folders</b></td></tr>\r\n\t\t<tr style=\"vertical-align: top;\">\r\n\t\t\t<td class=\"content\">\r\n\t\t\t\t");
+            pc.write("\r\n<script>\r\n\tfunction validateFolderForm(){\r\n\t\tif(document.getElementById('txt_Name').value.replace(/^\\s*|\\s*$/g, \"\") == ''){\r\n\t\t\talertDialog({\r\n\t\t\t\tmessage: 'Please enter the folder name'\r\n\t\t\t});\r\n\t\t\tdocument.getElementById('txt_Name').focus();\r\n\t\t\treturn false;\r\n\t\t}\r\n\t\tdocument.getElementById('frmFolder').submit();\r\n\t\treturn true;\r\n\t}\r\n\tfunction confirmFolderDelete(){\r\n\t\tif(confirm('Are you sure you want to delete this folder and everything in it?')){\r\n\t\t\tdocument.getElementById('frmFolderDelete').submit();\r\n\t\t}\r\n\t}\r\n</script>\r\n\r\n<table style=\"width: 100%;\" class=\"normalPadding\">\r\n<tr>\r\n\t<td width=\"50%\" style=\"vertical-align: top;\">\r\n\t\t<table style=\"width: 100%;\" class=\"normalPadding adminboxbordercolor\">\r\n\t\t<tr><td class=\"subHeader\"><b>Folders</b></td></tr>\r\n\t\t<tr style=\"vertical-align: top;\">\r\n\t\t\t<td class=\"content\">\r\n\t\t\t\t");
             writeFolderTree(pc, sMenuID, qryAppProperties, sLinkBase);
             pc.write("\r\n\t\t\t</td>\r\n\t\t</tr>\r\n\t\t</table>\r\n\t</td>\r\n\t<td width=\"1%\"></td>\r\n\t<td style=\"vertical-align: top;\">\r\n");
 
@@ -251,10 +251,12 @@ public final class list_display_cfm$cf extends PageImpl {
         writeLink(pc, "folders_content_approval.cfm?menuID=" + sMenuID + sID + "&tabidx=4", "Approval Workflow");
         writeLink(pc, "folders_copy.cfm?menuID=" + sMenuID + sID + "&tabidx=4", "Copy");
         writeLink(pc, "folders_move.cfm?menuID=" + sMenuID + sID + "&tabidx=4", "Move");
-        pc.write("\t\t\t<a href=\"javascript:confirmFolderDelete('");
-        pc.write(esc(pc, lucee.runtime.functions.string.JSStringFormat.call(pc,
-                "folders_delete.cfm?menuID=" + sMenuID + sID + "&tabidx=4")));
-        pc.write("');\" class=\"link\">Delete</a>\r\n");
+        // the delete page takes the folders to delete as the posted CategoryDeleteList
+        pc.write("\t\t\t<form name=\"frmFolderDelete\" id=\"frmFolderDelete\" action=\"");
+        pc.write(esc(pc, "folders_delete.cfm?menuID=" + sMenuID + sID + "&tabidx=4"));
+        pc.write("\" method=\"post\" style=\"display: inline; margin: 0px; padding: 0px;\"><input type=\"hidden\" name=\"CategoryDeleteList\" value=\"");
+        pc.write(esc(pc, sCategoryID));
+        pc.write("\"><a href=\"javascript:confirmFolderDelete();\" class=\"link\">Delete</a></form>\r\n");
         pc.write("\t\t</td></tr>\r\n\t\t</table>\r\n");
     }
 

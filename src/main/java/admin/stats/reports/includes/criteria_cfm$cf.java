@@ -103,6 +103,8 @@ public final class criteria_cfm$cf extends PageImpl {
         } finally {
             pci.reuse(importTag);
         }
+        // the scripts of the criteria and of the report's tool bar (changePeriod, manageDates, excelExport...)
+        pc.doInclude("criteria_js.cfm", false);
 
         String sBy = form(pc, keys[0]).toLowerCase();
         String sDateType = form(pc, keys[1]).toLowerCase();
