@@ -122,6 +122,7 @@ public final class detail_view_cfm$cf extends PageImpl {
 				p(menuID, "cf_sql_integer"), shown, "\tORDER BY\tb.SortOrder\r\n"));
 		}
 
+		devtools(pc, "site_header");
 		pc.write("\r\n<div class=\"headerBorder clearfix\">\r\n\t<main class=\"apps full\">\r\n\t\t<h3>");
 		pc.write(HTMLEditFormat.call(pc, Caster.toString(item.getAt(keys[17]/*TITLE*/, 1, ""), "")));
 		pc.write("</h3>\r\n\t\t<table class=\"normalPadding itemView\">\r\n");
@@ -139,7 +140,41 @@ public final class detail_view_cfm$cf extends PageImpl {
 		}
 		pc.write("\t\t</table>\r\n\t\t<a href=\"view_items.cfm?menuID=" + URLEncoder.encode(Caster.toString(menuID), "UTF-8") + "&amp;categoryID="
 			+ URLEncoder.encode(Caster.toString(item.getAt(keys[3]/*CATEGORYID*/, 1, ""), ""), "UTF-8") + "\" class=\"link\">back</a>\r\n\t</main>\r\n</div>\r\n");
+		devtools(pc, "site_footer");
 		return null;
+	}
+
+	/** <devtools:name></devtools:name> of ../garvanix/devtools, the site's layout around the page. */
+	private void devtools(PageContext pc, String name) throws Throwable {
+		lucee.runtime.tag.ImportTag taglib = (lucee.runtime.tag.ImportTag) ((PageContextImpl) pc).use("lucee.runtime.tag.ImportTag", "cfimport", 0, SRC);
+		try {
+			taglib.setTaglib("../garvanix/devtools");
+			taglib.setPrefix("devtools");
+			taglib.doStartTag();
+			if (taglib.doEndTag() == 5) throw Abort.newInstance(0);
+		}
+		finally { ((PageContextImpl) pc).reuse(taglib); }
+		lucee.runtime.tag.CFImportTag tag = (lucee.runtime.tag.CFImportTag) ((PageContextImpl) pc).use("lucee.runtime.tag.CFImportTag", "devtools:", 1, SRC);
+		try {
+			tag.setAppendix(name);
+			tag.hasBody(true);
+			tag.setDynamicAttribute(null, KeyImpl.init("__custom_tag_path"), "../garvanix/devtools");
+			int start = tag.doStartTag();
+			if (start != 0) {
+				pc.initBody(tag, start);
+				try {
+					do {
+					} while (tag.doAfterBody() == 2);
+				}
+				catch (Throwable t) { tag.doCatch(t); }
+				finally {
+					if (start != 1) pc.popBody();
+					tag.doFinally();
+				}
+			}
+			if (tag.doEndTag() == 5) throw Abort.newInstance(0);
+		}
+		finally { ((PageContextImpl) pc).reuse(tag); }
 	}
 
 	/** A cfqueryparam for q: value and cf_sql type; an empty non-text value is sent as NULL. */

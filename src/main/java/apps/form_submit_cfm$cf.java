@@ -11,10 +11,12 @@ import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.decision.IsNumeric;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.op.Caster;
+import lucee.runtime.functions.other.CreateObject;
 import lucee.runtime.tag.Location;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
 import lucee.runtime.type.Collection;
+import lucee.runtime.type.FunctionValueImpl;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -25,7 +27,10 @@ import lucee.runtime.type.util.KeyConstants;
  * form_submit.cfm?menuID=..&folderId=..) posts a new item: a row of the application's items table
  * (MenuCategories.TableName1) with the posted fields (a system field under its column SystemDbFieldName,
  * another one, FIELD<FieldID>, under Field<FieldID>), its folder (hdMoveToFolder when one was chosen,
- * else CategoryID, else url.folderId), its creator and dates; then back to the folder's items.
+ * else CategoryID, else url.folderId), its creator and dates; pending when the folder's approval
+ * workflow (its WorkflowSetIDTemplate) asks for approval, with the publishing statistics
+ * (Includes/stats/stats_actions.cfm); then back to the folder's items. A required field left empty
+ * saves nothing and names the fields.
  */
 public final class form_submit_cfm$cf extends PageImpl {
 
@@ -61,14 +66,14 @@ public final class form_submit_cfm$cf extends PageImpl {
 	public Object call(PageContext pc) throws Throwable {
 		pc.doInclude("includes/imports.cfm", false);
 		Object menuID = pc.urlScope().get(keys[0]/*MENUID*/, "");
-		Object app = q(pc, "qryMenuCategories", "\r\n\tSELECT\t\tTableName1\r\n\tFROM\t\tMenuCategories\r\n\tWHERE\t\tMenuID = ", p(menuID, "cf_sql_integer"), "\r\n");
+		Object app = q(pc, "qryMenuCategories", "\r\n\tSELECT\t\tTableName1, TableName2\r\n\tFROM\t\tMenuCategories\r\n\tWHERE\t\tMenuID = ", p(menuID, "cf_sql_integer"), "\r\n");
 		String table = Caster.toString(cell(app, "TableName1"), "");
 		if (!table.matches("\\w+")) {
 			pc.write("Invalid Application");
 			return null;
 		}
 		Object fields = q(pc, "qryInputFields",
-			"\r\n\tSELECT\t\ta.FieldID, b.SystemField, b.SystemInputAllow, b.SystemDbFieldName\r\n\tFROM\t\tAppbuilderFields a INNER JOIN AppbuilderFieldTypes b ON a.FieldTypeID = b.AppbuilderFieldTypeID\r\n\tWHERE\t\ta.MenuID = ",
+			"\r\n\tSELECT\t\ta.FieldID, a.Label, a.Required, b.SystemField, b.SystemInputAllow, b.SystemDbFieldName\r\n\tFROM\t\tAppbuilderFields a INNER JOIN AppbuilderFieldTypes b ON a.FieldTypeID = b.AppbuilderFieldTypeID\r\n\tWHERE\t\ta.MenuID = ",
 			p(menuID, "cf_sql_integer"), " AND (a.Deleted IS NULL OR a.Deleted = 0)\r\n");
 		lucee.runtime.type.Query columns = Caster.toQuery(q(pc, "qryColumns", "SELECT * FROM " + table + " WHERE 1 = 0"));
 
@@ -84,9 +89,10 @@ public final class form_submit_cfm$cf extends PageImpl {
 		names.add("CategoryID"); values.add(p(category, "cf_sql_integer"));
 		names.add("UserID"); values.add(p(userID, "cf_sql_integer"));
 		names.add("EditUserID"); values.add(p(userID, "cf_sql_integer"));
-		// published at once (the item lists read Post = 'yes')
+		// the item lists read Post = 'yes'; an item of a folder with approval is pending (below)
 		names.add("Post"); values.add(p("yes", "cf_sql_varchar"));
 		lucee.runtime.type.Query inputs = Caster.toQuery(fields);
+		ArrayList<String> missing = new ArrayList<String>();
 		for (int row = 1; row <= inputs.getRecordcount(); row++) {
 			boolean system = Caster.toDoubleValue(Caster.toString(inputs.getAt(keys[6]/*SYSTEMFIELD*/, row, ""), ""), 0d) == 1;
 			String column = system ? Caster.toString(inputs.getAt(keys[7]/*SYSTEMDBFIELDNAME*/, row, ""), "")
@@ -94,9 +100,20 @@ public final class form_submit_cfm$cf extends PageImpl {
 			String input = system ? column : "FIELD" + Caster.toString(inputs.getAt(keys[8]/*FIELDID*/, row, ""));
 			if (column.length() == 0 || names.contains(column) || columns.getColumn(KeyImpl.init(column), null) == null) continue;
 			Object value = pc.formScope().get(KeyImpl.init(input), null);
+			// a field the designer made required (the form marks it data-required) needs a value
+			if (Caster.toDoubleValue(Caster.toString(inputs.getAt(keys[10]/*REQUIRED*/, row, ""), ""), 0d) == 1
+					&& Caster.toString(value, "").trim().length() == 0) missing.add(Caster.toString(inputs.getAt(KeyConstants._LABEL, row, ""), ""));
 			if (value == null) continue;
 			names.add(column);
 			values.add(p(value, "cf_sql_varchar"));
+		}
+		if (!missing.isEmpty()) {
+			devtools(pc, "site_header");
+			pc.write("\r\n<div class=\"normalPadding\">\r\n\t<span class=\"required\">Please fill in the required fields: "
+				+ lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pc, String.join(", ", missing))
+				+ "</span>\r\n\t<br><br><a href=\"javascript:history.back();\" class=\"link\">back</a>\r\n</div>\r\n");
+			devtools(pc, "site_footer");
+			return null;
 		}
 		ArrayList<Object> sql = new ArrayList<Object>();
 		sql.add("\r\n\tINSERT INTO\t" + table + " (" + String.join(", ", names.toArray(new String[0])) + ", DateEntered, DateModified)\r\n\tVALUES\t\t(");
@@ -106,6 +123,32 @@ public final class form_submit_cfm$cf extends PageImpl {
 		}
 		sql.add(", GETDATE(), GETDATE())\r\n");
 		q(pc, null, sql.toArray());
+		Object itemID = cell(q(pc, "qryNewItem", "\r\n\tSELECT\t\tMAX(ID) AS ID\r\n\tFROM\t\t" + table + "\r\n\tWHERE\t\tUserID = ",
+			p(userID, "cf_sql_integer"), "\r\n"), "ID");
+
+		// the folder's approval workflow (as the other applications' submits): the item gets its instance
+		// and waits, pending, while the workflow asks for approval
+		String folders = Caster.toString(cell(app, "TableName2"), "");
+		if (folders.matches("\\w+")) {
+			Object template = cell(q(pc, "qryFolder", "\r\n\tSELECT\t\tWorkflowSetIDTemplate\r\n\tFROM\t\t" + folders + "\r\n\tWHERE\t\tCategoryID = ",
+				p(category, "cf_sql_integer"), "\r\n"), "WorkflowSetIDTemplate");
+			if (Caster.toDoubleValue(Caster.toString(template, ""), 0d) > 0) {
+				Object workflow = pc.getFunctionWithNamedValues(CreateObject.call(pc, "component", "Intranet.welledex.core.folder"), keys[11]/*createWorkflowInstance*/,
+					new Object[] { FunctionValueImpl.newInstance(keys[12]/*nMenuID*/, menuID), FunctionValueImpl.newInstance(keys[13]/*nFolderID*/, category),
+						FunctionValueImpl.newInstance(keys[14]/*nItemID*/, itemID) });
+				if ("p".equals(Caster.toString(pc.get(workflow, keys[15]/*APPROVALSTATUS*/), ""))) {
+					q(pc, null, "\r\n\tUPDATE\t\t" + table + "\r\n\tSET\t\t\tPost = ", p("pending", "cf_sql_varchar"),
+						"\r\n\tWHERE\t\tID = ", p(itemID, "cf_sql_integer"), "\r\n");
+				}
+			}
+		}
+
+		// the publishing statistics of the new item
+		pc.us().set(keys[16]/*NSTATSMENU*/, menuID);
+		pc.us().set(keys[17]/*NSTATSCAT*/, category);
+		pc.us().set(keys[18]/*NSTATSITEMID*/, itemID);
+		pc.us().set(keys[19]/*NITEMACTION*/, Double.valueOf(1));
+		pc.doInclude("../Includes/stats/stats_actions.cfm", false);
 
 		Location location = (Location) ((PageContextImpl) pc).use("lucee.runtime.tag.Location", "cflocation", 0, SRC);
 		try {
@@ -170,6 +213,39 @@ public final class form_submit_cfm$cf extends PageImpl {
 		return name == null ? null : pc.us().get(KeyImpl.init(name));
 	}
 
+	/** <devtools:name></devtools:name> of ../garvanix/devtools. */
+	private void devtools(PageContext pc, String name) throws Throwable {
+		lucee.runtime.tag.ImportTag taglib = (lucee.runtime.tag.ImportTag) ((PageContextImpl) pc).use("lucee.runtime.tag.ImportTag", "cfimport", 0, SRC);
+		try {
+			taglib.setTaglib("../garvanix/devtools");
+			taglib.setPrefix("devtools");
+			taglib.doStartTag();
+			if (taglib.doEndTag() == 5) throw Abort.newInstance(0);
+		}
+		finally { ((PageContextImpl) pc).reuse(taglib); }
+		lucee.runtime.tag.CFImportTag tag = (lucee.runtime.tag.CFImportTag) ((PageContextImpl) pc).use("lucee.runtime.tag.CFImportTag", "devtools:", 1, SRC);
+		try {
+			tag.setAppendix(name);
+			tag.hasBody(true);
+			tag.setDynamicAttribute(null, keys[20]/*__custom_tag_path*/, "../garvanix/devtools");
+			int start = tag.doStartTag();
+			if (start != 0) {
+				pc.initBody(tag, start);
+				try {
+					do {
+					} while (tag.doAfterBody() == 2);
+				}
+				catch (Throwable t) { tag.doCatch(t); }
+				finally {
+					if (start != 1) pc.popBody();
+					tag.doFinally();
+				}
+			}
+			if (tag.doEndTag() == 5) throw Abort.newInstance(0);
+		}
+		finally { ((PageContextImpl) pc).reuse(tag); }
+	}
+
 	private static Object cell(Object qry, String column) throws Throwable {
 		lucee.runtime.type.Query query = Caster.toQuery(qry);
 		return query.getRecordcount() == 0 ? "" : query.getAt(KeyImpl.init(column), 1, "");
@@ -199,7 +275,18 @@ public final class form_submit_cfm$cf extends PageImpl {
 			KeyImpl.intern("SYSTEMFIELD"),
 			KeyImpl.intern("SYSTEMDBFIELDNAME"),
 			KeyImpl.intern("FIELDID"),
-			KeyImpl.intern("DSN")
+			KeyImpl.intern("DSN"),
+			KeyImpl.intern("REQUIRED"),
+			KeyImpl.intern("createWorkflowInstance"),
+			KeyImpl.intern("nMenuID"),
+			KeyImpl.intern("nFolderID"),
+			KeyImpl.intern("nItemID"),
+			KeyImpl.intern("APPROVALSTATUS"),
+			KeyImpl.intern("NSTATSMENU"),
+			KeyImpl.intern("NSTATSCAT"),
+			KeyImpl.intern("NSTATSITEMID"),
+			KeyImpl.intern("NITEMACTION"),
+			KeyImpl.intern("__custom_tag_path")
 		};
 	}
 }

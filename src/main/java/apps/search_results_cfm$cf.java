@@ -103,11 +103,14 @@ public final class search_results_cfm$cf extends PageImpl {
 		ArrayList<String> searchable = new ArrayList<String>();
 		searchable.add("Title");
 		lucee.runtime.type.Query inputs = Caster.toQuery(fields);
+		StringBuilder own = new StringBuilder();
 		for (int row = 1; row <= inputs.getRecordcount(); row++) {
 			boolean system = Caster.toDoubleValue(Caster.toString(inputs.getAt(keys[10]/*SYSTEMFIELD*/, row, ""), ""), 0d) == 1;
 			String id = Caster.toString(inputs.getAt(keys[11]/*FIELDID*/, row, ""));
 			String column = system ? Caster.toString(inputs.getAt(keys[12]/*SYSTEMDBFIELDNAME*/, row, ""), "") : "Field" + id;
 			if (!column.matches("\\w+") || columns.getColumn(KeyImpl.init(column), null) == null) continue;
+			// the item's own fields are shown in the results as in its list (getItemList selects them)
+			if (!system) own.append(", tn1.").append(column);
 			if (Caster.toDoubleValue(Caster.toString(inputs.getAt(keys[13]/*SEARCHABLE*/, row, ""), ""), 1d) != 0 && !searchable.contains(column)) searchable.add(column);
 			Object value = pc.formScope().get(KeyImpl.init("FIELD" + id), "");
 			if (Len.call(pc, value) == 0) continue;
@@ -123,6 +126,7 @@ public final class search_results_cfm$cf extends PageImpl {
 			}
 			sql.add(")");
 		}
+		sql.set(0, Caster.toString(sql.get(0)).replace(", COUNT(*) OVER ()", own + ", COUNT(*) OVER ()"));
 		sql.add("\r\n\tORDER BY\ttn1.Title\r\n");
 		q(pc, "getItem", sql.toArray());
 
@@ -135,10 +139,45 @@ public final class search_results_cfm$cf extends PageImpl {
 		pc.us().set(keys[20]/*BLAYOUTPREVIEW*/, Boolean.FALSE);
 		// the results span the folders, as view_content.cfm lists them
 		pc.urlScope().set(keys[22]/*CATEGORYID*/, Double.valueOf(0));
+		devtools(pc, "site_header");
 		pc.write("\r\n<div class=\"headerBorder clearfix\">\r\n\t<main class=\"apps full\">\r\n\t\t<h3>Search Results</h3>\r\n\t\t");
 		pc.doInclude("items.cfm", false);
 		pc.write("\r\n\t</main>\r\n</div>\r\n");
+		devtools(pc, "site_footer");
 		return null;
+	}
+
+	/** <devtools:name></devtools:name> of ../garvanix/devtools, the site's layout around the page. */
+	private void devtools(PageContext pc, String name) throws Throwable {
+		lucee.runtime.tag.ImportTag taglib = (lucee.runtime.tag.ImportTag) ((PageContextImpl) pc).use("lucee.runtime.tag.ImportTag", "cfimport", 0, SRC);
+		try {
+			taglib.setTaglib("../garvanix/devtools");
+			taglib.setPrefix("devtools");
+			taglib.doStartTag();
+			if (taglib.doEndTag() == 5) throw Abort.newInstance(0);
+		}
+		finally { ((PageContextImpl) pc).reuse(taglib); }
+		lucee.runtime.tag.CFImportTag tag = (lucee.runtime.tag.CFImportTag) ((PageContextImpl) pc).use("lucee.runtime.tag.CFImportTag", "devtools:", 1, SRC);
+		try {
+			tag.setAppendix(name);
+			tag.hasBody(true);
+			tag.setDynamicAttribute(null, KeyImpl.init("__custom_tag_path"), "../garvanix/devtools");
+			int start = tag.doStartTag();
+			if (start != 0) {
+				pc.initBody(tag, start);
+				try {
+					do {
+					} while (tag.doAfterBody() == 2);
+				}
+				catch (Throwable t) { tag.doCatch(t); }
+				finally {
+					if (start != 1) pc.popBody();
+					tag.doFinally();
+				}
+			}
+			if (tag.doEndTag() == 5) throw Abort.newInstance(0);
+		}
+		finally { ((PageContextImpl) pc).reuse(tag); }
 	}
 
 	/** A cfqueryparam for q: value and cf_sql type; an empty non-text value is sent as NULL. */

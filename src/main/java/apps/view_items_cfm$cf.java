@@ -96,12 +96,47 @@ public final class view_items_cfm$cf extends PageImpl {
 		pc.us().set(keys[18]/*BSHOWFOLDERASCOLUMN*/, Boolean.FALSE);
 		pc.us().set(keys[19]/*SORTPAGE*/, "view_items.cfm");
 		pc.us().set(keys[20]/*BLAYOUTPREVIEW*/, Boolean.FALSE);
+		devtools(pc, "site_header");
 		pc.write("\r\n<div class=\"headerBorder clearfix\">\r\n\t<main class=\"apps full\">\r\n\t\t<h3>");
 		pc.write(HTMLEditFormat.call(pc, Caster.toString(pc.get(category, keys[29]/*CATEGORY*/), "")));
 		pc.write("</h3>\r\n\t\t<a href=\"add.cfm?menuID=" + Caster.toString(menuID) + "&categoryID=" + Caster.toString(categoryID) + "\">Add</a>\r\n\t\t");
 		pc.doInclude("items.cfm", false);
 		pc.write("\r\n\t</main>\r\n</div>\r\n");
+		devtools(pc, "site_footer");
 		return null;
+	}
+
+	/** <devtools:name></devtools:name> of ../garvanix/devtools, the site's layout around the page. */
+	private void devtools(PageContext pc, String name) throws Throwable {
+		lucee.runtime.tag.ImportTag taglib = (lucee.runtime.tag.ImportTag) ((PageContextImpl) pc).use("lucee.runtime.tag.ImportTag", "cfimport", 0, SRC);
+		try {
+			taglib.setTaglib("../garvanix/devtools");
+			taglib.setPrefix("devtools");
+			taglib.doStartTag();
+			if (taglib.doEndTag() == 5) throw Abort.newInstance(0);
+		}
+		finally { ((PageContextImpl) pc).reuse(taglib); }
+		lucee.runtime.tag.CFImportTag tag = (lucee.runtime.tag.CFImportTag) ((PageContextImpl) pc).use("lucee.runtime.tag.CFImportTag", "devtools:", 1, SRC);
+		try {
+			tag.setAppendix(name);
+			tag.hasBody(true);
+			tag.setDynamicAttribute(null, KeyImpl.init("__custom_tag_path"), "../garvanix/devtools");
+			int start = tag.doStartTag();
+			if (start != 0) {
+				pc.initBody(tag, start);
+				try {
+					do {
+					} while (tag.doAfterBody() == 2);
+				}
+				catch (Throwable t) { tag.doCatch(t); }
+				finally {
+					if (start != 1) pc.popBody();
+					tag.doFinally();
+				}
+			}
+			if (tag.doEndTag() == 5) throw Abort.newInstance(0);
+		}
+		finally { ((PageContextImpl) pc).reuse(tag); }
 	}
 
 	/** A cfqueryparam for q: value and cf_sql type; an empty non-text value is sent as NULL. */

@@ -94,7 +94,7 @@ public final class appbuilder_layout_category_accordion_cfm$cf extends PageImpl 
 						pc.initBody(tag, status);
 						try {
 							do {
-								pc.write("\r\n\tSELECT\t\tVersioning\r\n\tFROM\t\tAppbuilderSettings\r\n\tWHERE \t\tMenuID = ");
+								pc.write("\r\n\tSELECT\t\tLayoutCategoryType, Versioning\r\n\tFROM\t\tAppbuilderSettings\r\n\tWHERE \t\tMenuID = ");
 								QueryParam param = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0,
 										"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Admin\\Assets\\appbuilder_layout_category_accordion.cfm:9");
 								try {

@@ -78,6 +78,8 @@ public final class display_fields_cfm$cf extends PageImpl {
 			pc.write("<input type=\"text\" name=\"" + name + "\" id=\"" + name + "\"");
 			if (Caster.toString(size, "").length() > 0) pc.write(" size=\"" + Caster.toString(size) + "\"");
 			if (Caster.toString(maxChars, "").length() > 0) pc.write(" maxlength=\"" + Caster.toString(maxChars) + "\"");
+			// a required field (the form sets BREQUIRED) is checked by the form's script (appbuilder_form.cfm)
+			if (IsDefined.call(pc, 0.0, keys[18]/*BREQUIRED*/) && Caster.toBooleanValue(pc.us().get(keys[18]/*BREQUIRED*/))) pc.write(" data-required=\"true\"");
 			pc.write(" value=\"" + HTMLEditFormat.call(pc, value) + "\" />");
 		}
 		else {
