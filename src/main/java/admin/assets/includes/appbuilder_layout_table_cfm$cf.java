@@ -22,8 +22,9 @@ import lucee.runtime.type.util.KeyConstants;
 
 /**
  * Page class for includes/appbuilder_layout_table.cfm, the table layout editor of an app builder
- * application. appbuilder_layout_category_table.cfm (list view, layoutPage 2) and
- * appbuilder_layout_search_table.cfm (search results, layoutPage 3) include it after setting
+ * application. appbuilder_layout_category_table.cfm (list view, layoutPage 2),
+ * appbuilder_layout_search_table.cfm (search results, layoutPage 3) and appbuilder_layout_details.cfm
+ * (the item view, layoutPage 1, whose fields are placed one per row) include it after setting
  * layoutPage, layoutType (1) and sHighlight and querying qryAppSettings and qryLanguage.
  * <p>
  * Each field of the application (AppbuilderFields) is a row of the editor: whether it is a column
@@ -98,6 +99,8 @@ public final class appbuilder_layout_table_cfm$cf extends PageImpl {
         String sMenuID = Caster.toString(nMenuID);
         Object nLayoutPage = pc.us().get(keys[1]);
         boolean bSearch = Operator.compare(nLayoutPage, 3.0) == 0;
+        // the item view (layoutPage 1, appbuilder_layout_details.cfm) places its fields one under another
+        boolean bItem = Operator.compare(nLayoutPage, 1.0) == 0;
 
         // the layout of this page and type, its fields, and the fields of the application
         runQuery(pc, "qryLayout", "appbuilder_layout_table.cfm:10", new Object[]{
@@ -121,9 +124,9 @@ public final class appbuilder_layout_table_cfm$cf extends PageImpl {
         pc.us().set(keys[4], "folder");
         pc.us().set(keys[5], "subfolders");
 
-        String sReferrer = (bSearch ? "appbuilder_layout_search_table.cfm" : "appbuilder_layout_category_table.cfm")
+        String sReferrer = (bItem ? "appbuilder_layout_details.cfm" : bSearch ? "appbuilder_layout_search_table.cfm" : "appbuilder_layout_category_table.cfm")
                 + "?menuID=" + sMenuID + "&tabidx=4";
-        String sBack = (bSearch ? "appbuilder_search_results.cfm" : "appbuilder_list_view.cfm") + "?menuID=" + sMenuID + "&tabidx=4";
+        String sBack = (bItem ? "appbuilder_item_view.cfm" : bSearch ? "appbuilder_search_results.cfm" : "appbuilder_list_view.cfm") + "?menuID=" + sMenuID + "&tabidx=4";
 
         pc.outputStart();
         try {
@@ -131,7 +134,7 @@ public final class appbuilder_layout_table_cfm$cf extends PageImpl {
             pc.write(Caster.toString(pc.sessionScope().get(keys[6])));
             pc.write("/buttons/default/open.gif');\r\n\t\t\t}\r\n\t\t\telse {\r\n\t\t\t\t$(this).attr('data-hidden', 'false');\r\n\t\t\t\t$('#' + sContentTableID).show();\r\n\t\t\t\t$(this).find('img.accordionIcon').attr('src', '");
             pc.write(Caster.toString(pc.sessionScope().get(keys[6])));
-            pc.write("/buttons/default/close.gif');\r\n\t\t\t}\r\n\t\t});\r\n\t});\r\n\r\n\tfunction saveLayout(){\r\n\t\tvar bPercent = $('#rd_columnWidthPercent').is(':checked');\r\n\t\tvar aColumns = [];\r\n\t\t$('#frmLayout').find('tr.layoutField').each(function(){\r\n\t\t\tif (!$(this).find('input.layoutShow').is(':checked')) return;\r\n\t\t\tvar nCol = parseInt($(this).find('input.layoutColumn').val(), 10);\r\n\t\t\tvar nWidth = parseInt($(this).find('input.layoutWidth').val(), 10);\r\n\t\t\taColumns.push({fieldID: $(this).attr('data-fieldID'), col: isNaN(nCol) ? 999 : nCol, width: nWidth});\r\n\t\t});\r\n\t\taColumns.sort(function(a, b){ return a.col - b.col; });\r\n\t\tvar sXml = '<layoutFields>';\r\n\t\tfor (var i = 0; i < aColumns.length; i++){\r\n\t\t\tsXml += '<field fieldID=\"' + aColumns[i].fieldID + '\" col=\"' + (i + 1) + '\" row=\"1\" sortOrder=\"' + (i + 1) + '\"';\r\n\t\t\tif (!isNaN(aColumns[i].width) && aColumns[i].width > 0){\r\n\t\t\t\tsXml += (bPercent ? ' columnWidthPercent=\"' : ' columnWidthPixel=\"') + aColumns[i].width + '\"';\r\n\t\t\t}\r\n\t\t\tsXml += '/>';\r\n\t\t}\r\n\t\tsXml += '</layoutFields>';\r\n\t\tdocument.getElementById('hidden_xmlLayoutFields').value = sXml;\r\n\t\tdocument.getElementById('frmLayout').submit();\r\n\t}\r\n</script>\r\n\r\n<nav class=\"admin\">\r\n\t");
+            pc.write("/buttons/default/close.gif');\r\n\t\t\t}\r\n\t\t});\r\n\t});\r\n\r\n\tfunction saveLayout(){\r\n\t\tvar bPercent = $('#rd_columnWidthPercent').is(':checked');\r\n\t\tvar aColumns = [];\r\n\t\t$('#frmLayout').find('tr.layoutField').each(function(){\r\n\t\t\tif (!$(this).find('input.layoutShow').is(':checked')) return;\r\n\t\t\tvar nCol = parseInt($(this).find('input.layoutColumn').val(), 10);\r\n\t\t\tvar nWidth = parseInt($(this).find('input.layoutWidth').val(), 10);\r\n\t\t\taColumns.push({fieldID: $(this).attr('data-fieldID'), col: isNaN(nCol) ? 999 : nCol, width: nWidth});\r\n\t\t});\r\n\t\taColumns.sort(function(a, b){ return a.col - b.col; });\r\n\t\tvar sXml = '<layoutFields>';\r\n\t\tfor (var i = 0; i < aColumns.length; i++){\r\n\t\t\tsXml += '<field fieldID=\"' + aColumns[i].fieldID + '\" col=\"' + " + (bItem ? "1" : "(i + 1)") + " + '\" row=\"' + " + (bItem ? "(i + 1)" : "1") + " + '\" sortOrder=\"' + (i + 1) + '\"';\r\n\t\t\tif (!isNaN(aColumns[i].width) && aColumns[i].width > 0){\r\n\t\t\t\tsXml += (bPercent ? ' columnWidthPercent=\"' : ' columnWidthPixel=\"') + aColumns[i].width + '\"';\r\n\t\t\t}\r\n\t\t\tsXml += '/>';\r\n\t\t}\r\n\t\tsXml += '</layoutFields>';\r\n\t\tdocument.getElementById('hidden_xmlLayoutFields').value = sXml;\r\n\t\tdocument.getElementById('frmLayout').submit();\r\n\t}\r\n</script>\r\n\r\n<nav class=\"admin\">\r\n\t");
             pc.doInclude("../../includes/tab_structure.cfm", false);
             pc.write("\r\n\t");
             pc.doInclude("../../includes/admin_nav.cfm", false);
@@ -142,7 +145,7 @@ public final class appbuilder_layout_table_cfm$cf extends PageImpl {
             pc.write("&amp;tabidx=4\" class=\"link\">Layouts</a> | <a href=\"");
             pc.write(esc(pc, sBack));
             pc.write("\" class=\"link\">");
-            pc.write(bSearch ? "Search Results" : "List View");
+            pc.write(bItem ? "Item View" : bSearch ? "Search Results" : "List View");
             pc.write("</a> | <b>Table Layout</b>\r\n\t\t</td>\r\n\t</tr>\r\n\t<tr>\r\n\t\t<td class=\"content\">\r\n\t\t\t<span class=\"info\">Check the fields to show as columns of the table, number the columns from left to right and, if you wish, give their widths.</span>\r\n\t\t</td>\r\n\t</tr>\r\n\t</table>\r\n\r\n\t<form name=\"frmLayout\" id=\"frmLayout\" action=\"submit/appbuilder_layout_submit.cfm?menuID=");
             pc.write(esc(pc, sMenuID));
             pc.write("\" method=\"post\" style=\"margin: 0px; padding: 0px;\">\r\n\t<input type=\"hidden\" name=\"hidden_layoutPage\" value=\"");
@@ -180,9 +183,10 @@ public final class appbuilder_layout_table_cfm$cf extends PageImpl {
             pc.write("> pixels</label>\r\n\t\t\t<label><input type=\"radio\" name=\"hidden_columnWidthType\" id=\"rd_columnWidthPercent\" value=\"2\"");
             pc.write(bPercent ? " checked" : "");
             pc.write("> percent</label>\r\n\t\t</td>\r\n\t\t<td style=\"text-align: right;\">\r\n\t\t\t<input type=\"button\" value=\"save\" class=\"button\" onclick=\"javascript:saveLayout();\">\r\n\t\t</td>\r\n\t</tr>\r\n\t</table>\r\n\t</form>\r\n\t<br/>\r\n\t");
-            pc.doInclude("appbuilder_sorting.cfm", false);
+            // the sort order is the lists' (the item view shows one item)
+            if (!bItem) pc.doInclude("appbuilder_sorting.cfm", false);
             pc.write("\r\n\t");
-            if (!bSearch) {
+            if (!bSearch && !bItem) {
                 pc.doInclude("appbuilder_layout_table_subfolders.cfm", false);
             }
             pc.write("\r\n\t</div>\r\n</main>\r\n\r\n<nav class=\"sidebar\">\r\n\t");
