@@ -273,6 +273,7 @@ CREATE TABLE [AppbuilderFileUpload] (
 CREATE TABLE [AppbuilderLanguage] (
     [MenuID] INT,
     [LFiles] NVARCHAR(255),
+    [LFolder] NVARCHAR(255),
     [LArchiveDate] DATETIME
 );
 

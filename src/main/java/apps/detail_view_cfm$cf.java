@@ -140,6 +140,11 @@ public final class detail_view_cfm$cf extends PageImpl {
 		}
 		pc.write("\t\t</table>\r\n\t\t<a href=\"view_items.cfm?menuID=" + URLEncoder.encode(Caster.toString(menuID), "UTF-8") + "&amp;categoryID="
 			+ URLEncoder.encode(Caster.toString(item.getAt(keys[3]/*CATEGORYID*/, 1, ""), ""), "UTF-8") + "\" class=\"link\">back</a>\r\n\t</main>\r\n</div>\r\n");
+		// reached from the pending list's link: the item's approval (as the other applications' item pages)
+		if (pc.urlScope().containsKey(KeyImpl.init("workflowapproval"))) {
+			pc.us().set(KeyImpl.init("sItemLink"), "detail_view.cfm");
+			pc.doInclude("../includes/workflow/approveview_item.cfm", false);
+		}
 		devtools(pc, "site_footer");
 		return null;
 	}

@@ -497,6 +497,9 @@ else if(lucee.runtime.op.Caster.toBooleanValue(pc.us().get(keys[50])) && lucee.r
 pc.write("\r\n\t\t");
 pc.us().set(keys[56],pc.get(pc.us().getCollection(keys[57]),keys[58]));
 pc.write("\r\n\t\t");
+// each pending item links to its detail page, where its approval is given (as the other applications' pending lists)
+pc.us().set(lucee.runtime.type.KeyImpl.init("sItemLink"),"detail_view.cfm");
+pc.us().set(lucee.runtime.type.KeyImpl.init("sQueryParam"),"&workflowapproval=1");
 pc.doInclude("../includes/workflow/approveview_pending.cfm",false);
 pc.write("\r\n\t");
 }
