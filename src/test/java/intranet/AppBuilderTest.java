@@ -14,8 +14,9 @@ import org.junit.Test;
  * App builder applications (J18), behind the licence check: a new application is a copy of the app
  * builder's template application (AppID 31, with its title field and settings), made by
  * welledex.core.app's remote copy as the administration's asset cards ask for it; then a folder, its
- * fields through the field designer, the list view and search results layouts, two items through the
- * application's add form, its list, one item's detail view and its search.
+ * fields through the field designer, the item view, list view and search results layouts, two items
+ * through the application's add form (the second pending in the folder's approval workflow until its
+ * approver approves it from the pending list), its list, one item's detail view and its search.
  */
 public class AppBuilderTest {
     private static final String TEMPLATE = "31";
@@ -39,7 +40,7 @@ public class AppBuilderTest {
         assertTrue(designer.body, designer.body.contains("action=\"appbuilder_fields.cfm?menuID=" + app + "\""));
         TestServer.Response designed = browser.post(behind("Admin/Assets/appbuilder_fields.cfm", "menuID", app),
             "hidden_designer", "1", "XMLFIELDS", hidden(designer.body, "XMLFIELDS", 0), "chk_keep", "1",
-            "txt_label", "Colour", "sel_fieldType", "3");
+            "txt_label", "Colour", "sel_fieldType", "3", "chk_required", "1");
         assertEquals(designed.body, 200, designed.status);
         assertTrue(designed.body, designed.body.contains("Colour <span class=\"info\">(new)</span>"));
         assertTrue(designed.body, designed.body.contains("action=\"submit/appbuilder_fields_submit.cfm?menuID=" + app + "\""));
@@ -47,7 +48,8 @@ public class AppBuilderTest {
             "XMLFIELDS", hidden(designed.body, "XMLFIELDS", 1), "hidden_ret", hidden(designed.body, "hidden_ret", 0));
         assertEquals(saved.body, 302, saved.status);
         assertTrue(saved.location, saved.location.contains("appbuilder_fields.cfm?menuID=" + app));
-        String colourID = cell("SELECT FieldID FROM AppbuilderFields WHERE Label = 'Colour' AND FieldTypeID = 3 AND SortOrder = 2 AND MenuID = " + appID);
+        String colourID = cell("SELECT FieldID FROM AppbuilderFields WHERE Label = 'Colour' AND FieldTypeID = 3 AND SortOrder = 2 AND Required = 1 AND MenuID = " + appID);
+        String titleID = cell("SELECT FieldID FROM AppbuilderFields WHERE FieldTypeID = 50 AND MenuID = " + appID);
         assertEquals("0", cell("SELECT COUNT(Field" + colourID + ") FROM AppbuilderData" + appID));
         TestServer.Response redesigned = browser.get(behind("Admin/Assets/appbuilder_fields.cfm", "menuID", app));
         assertTrue(redesigned.body, redesigned.body.contains("<td class=\"content\">Colour</td>"));
@@ -56,25 +58,61 @@ public class AppBuilderTest {
 
         // the item layout, the list view and the search results layouts
         assertEquals(200, browser.get(behind("Admin/Assets/appbuilder_layout.cfm", "menuID", app)).status);
+        // the item view's fields, placed through the toolbox's Edit Layout page (one per row)
+        TestServer.Response details = browser.get(behind("Admin/Assets/appbuilder_layout_details.cfm", "menuID", app, "tabidx", "4"));
+        assertEquals(details.body, 200, details.status);
+        assertTrue(details.body, details.body.contains("<tr class=\"layoutField\" data-fieldID=\"" + colourID + "\">"));
+        assertTrue(details.body, details.body.contains("<input type=\"hidden\" name=\"hidden_layoutPage\" value=\"1\">"));
+        assertTrue(details.body, details.body.contains("action=\"submit/appbuilder_layout_submit.cfm?menuID=" + app + "\""));
+        assertEquals(302, placeFields(browser, app, "1", hidden(details.body, "hidden_referrerPage", 0), titleID, colourID).status);
+        assertEquals("2", cell("SELECT COUNT(*) FROM AppbuilderLayoutFields f INNER JOIN AppbuilderLayouts l ON l.LayoutID = f.LayoutID "
+            + "WHERE l.LayoutPageID = 1 AND l.MenuID = " + appID + " AND f.FieldColumn = 1 AND f.FieldID IN (" + titleID + ", " + colourID + ")"));
         TestServer.Response list = browser.get(behind("Admin/Assets/appbuilder_list_view.cfm", "menuID", app));
         assertTrue(list.body, list.body.contains("frmListPreview"));
         assertEquals(302, browser.post(behind("Admin/Assets/submit/appbuilder_list_preview_submit.cfm", "menuID", app),
             "hidden_layoutPage", "2", "hidden_preview", "0", "rd_layoutType", "1", "chk_showBorder", "1").status);
         assertEquals(200, browser.get(behind("Admin/Assets/appbuilder_search_results.cfm", "menuID", app)).status);
+        TestServer.Response searchTable = browser.get(behind("Admin/Assets/appbuilder_layout_search_table.cfm", "menuID", app, "tabidx", "4"));
+        assertEquals(302, placeFields(browser, app, "3", hidden(searchTable.body, "hidden_referrerPage", 0), titleID, colourID).status);
         assertEquals("1", cell("SELECT LayoutTypeID FROM AppbuilderLayouts WHERE MenuID = " + appID + " AND LayoutPageID = 2"));
 
-        // two items through the application's add form
+        // two items through the application's add form (its item view placed, the required field marked);
+        // the folder gets an approval workflow between the two: the second waits for its approver
         TestServer.Response form = browser.get(behind("Apps/add_item.cfm", "menuID", app, "categoryID", "" + folder, "action", "item_add"));
         assertTrue(form.body, form.body.contains("action=\"form_submit.cfm?menuID=" + app + "&amp;folderId=" + folder + "\""));
         assertTrue(form.body, form.body.contains("name=\"Title\""));
-        assertTrue(form.body, form.body.contains("name=\"FIELD" + colourID + "\""));
+        assertTrue(form.body, form.body.matches("(?s).*name=\"FIELD" + colourID + "\" id=\"FIELD" + colourID + "\"[^>]* data-required=\"true\".*"));
+        assertFalse(form.body, form.body.contains("requires an item view"));
         String[][] added = { { "Sprocket " + tag, "teal" }, { "Flange " + tag, "amber" } };
         for (String[] item : added) {
+            if (item == added[1]) {
+                TestServer.Response workflow = browser.post(behind("admin/assets/folders_content_approval.cfm", "menuID", app, "CategoryID", "" + folder, "tabidx", "4"),
+                    "workflowBuildSubmit", "save workflow", "stageCount", "1", "stage_title_1", "Review", "stage_type_1", "2",
+                    "stage_users_1", cell("SELECT UserID FROM UserProfile WHERE UserName = 'admin'"));
+                assertTrue(workflow.body, workflow.body.contains("The workflow was saved."));
+            }
             TestServer.Response posted = browser.post(behind("Apps/form_submit.cfm", "menuID", app, "folderId", "" + folder),
                 "CategoryID", "" + folder, "hdMoveToFolder", "0", "Title", item[0], "FIELD" + colourID, item[1], "postToWhatsNew", "no");
             assertEquals(posted.body, 302, posted.status);
         }
         assertEquals("amber", cell("SELECT Field" + colourID + " FROM AppbuilderData" + appID + " WHERE Title = 'Flange " + tag + "'"));
+        assertEquals("yes", cell("SELECT Post FROM AppbuilderData" + appID + " WHERE Title = 'Sprocket " + tag + "'"));
+        assertEquals("pending", cell("SELECT Post FROM AppbuilderData" + appID + " WHERE Title = 'Flange " + tag + "'"));
+        // each addition is in the publishing statistics
+        assertEquals("2", cell("SELECT COUNT(*) FROM StatsActions WHERE StatsActionId = 1 AND MenuID = " + appID
+            + " AND ItemID IN (SELECT ID FROM AppbuilderData" + appID + ")"));
+        TestServer.Response waiting = browser.get(behind("Apps/view_items.cfm", "menuID", app, "categoryID", "" + folder));
+        assertTrue(waiting.body, waiting.body.contains("Sprocket " + tag));
+        assertFalse(waiting.body, waiting.body.contains("Flange " + tag));
+        // the approver approves it from the application's pending list
+        TestServer.Response pending = browser.get(behind("Apps/view.cfm", "menuID", app, "viewcontent", "1"));
+        java.util.regex.Matcher approval = java.util.regex.Pattern.compile("href=\"(detail_view\\.cfm\\?[^\"]*workflowapproval=1)\">Flange " + tag).matcher(pending.body);
+        assertTrue(pending.body, approval.find());
+        String approvePage = "Apps/" + approval.group(1).replace("&amp;", "&").replaceFirst("\\?", "&");
+        TestServer.Response approve = browser.get(behind(approvePage));
+        assertTrue(approve.body, approve.body.contains("Pending approval") && approve.body.contains("name=\"btn_approve\""));
+        TestServer.Response approved = browser.post(behind(approvePage), "btn_approve", "Approve", "txt_comments", "fine");
+        assertTrue(approved.body, approved.body.contains("The item has been approved."));
         assertEquals("2", cell("SELECT COUNT(*) FROM AppbuilderData" + appID + " WHERE CategoryID = " + folder + " AND Post = 'yes' AND Title LIKE '% " + tag + "'"));
 
         // its list (the application's home sends its one folder to the folder's items) and its search
@@ -84,6 +122,7 @@ public class AppBuilderTest {
         TestServer.Response items = browser.get(behind("Apps/view_items.cfm", "menuID", app, "categoryID", "" + folder));
         assertEquals(items.body, 200, items.status);
         assertTrue(items.body, items.body.contains("Sprocket " + tag) && items.body.contains("Flange " + tag));
+        assertTrue(items.body, items.body.contains("id=\"layoutHeader\""));
         // one item's detail page, as the list links it
         java.util.regex.Matcher link = java.util.regex.Pattern.compile("href=[\"'](detail_view\\.cfm\\?[^\"']*)[\"'][^>]*>\\s*Flange " + tag).matcher(items.body);
         assertTrue(items.body, link.find());
@@ -96,11 +135,33 @@ public class AppBuilderTest {
             "sFormType", "advanced", "searchcriteria", "sprocket " + tag);
         assertEquals(found.body, 200, found.status);
         assertTrue(found.body, found.body.contains("Sprocket " + tag));
+        assertTrue(found.body, found.body.contains("teal"));
         assertFalse(found.body, found.body.contains("Flange " + tag));
         TestServer.Response byColour = browser.post(behind("Apps/search_results.cfm", "menuID", app),
             "sFormType", "advanced", "searchcriteria", "", "FIELD" + colourID, "amb");
         assertTrue(byColour.body, byColour.body.contains("Flange " + tag));
         assertFalse(byColour.body, byColour.body.contains("Sprocket " + tag));
+    }
+
+    @Test
+    public void itemWithoutItsRequiredFieldIsRefusedAndNothingSaved() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = Long.toString(System.nanoTime(), 36);
+        int appID = newApplication(browser, "Registry " + tag);
+        String app = "" + appID;
+        browser.post(behind("Admin/Assets/folders_submit.cfm", "MenuID", app, "add", "1"), "txt_CategoryName", "Bins " + tag, "ParentCategoryID", "0", "txt_ShortDesc", "");
+        String folder = cell("SELECT MAX(CategoryID) FROM AppbuilderCategories" + appID);
+        TestServer.Response designer = browser.get(behind("Admin/Assets/appbuilder_fields.cfm", "menuID", app));
+        TestServer.Response designed = browser.post(behind("Admin/Assets/appbuilder_fields.cfm", "menuID", app),
+            "hidden_designer", "1", "XMLFIELDS", hidden(designer.body, "XMLFIELDS", 0), "chk_keep", "1", "txt_label", "Size", "sel_fieldType", "3", "chk_required", "1");
+        browser.post(behind("Admin/Assets/submit/appbuilder_fields_submit.cfm", "menuID", app),
+            "XMLFIELDS", hidden(designed.body, "XMLFIELDS", 1), "hidden_ret", hidden(designed.body, "hidden_ret", 0));
+        String sizeID = cell("SELECT FieldID FROM AppbuilderFields WHERE Label = 'Size' AND Required = 1 AND MenuID = " + appID);
+        TestServer.Response refused = browser.post(behind("Apps/form_submit.cfm", "menuID", app, "folderId", folder),
+            "CategoryID", folder, "hdMoveToFolder", "0", "Title", "Bucket " + tag, "FIELD" + sizeID, " ", "postToWhatsNew", "no");
+        assertEquals(refused.body, 200, refused.status);
+        assertTrue(refused.body, refused.body.contains("Please fill in the required fields: Size"));
+        assertEquals("0", cell("SELECT COUNT(*) FROM AppbuilderData" + appID));
     }
 
     @Test
@@ -140,6 +201,17 @@ public class AppBuilderTest {
         java.util.regex.Matcher input = java.util.regex.Pattern.compile("<input type=\"hidden\" name=\"" + name + "\" value=\"([^\"]*)\"").matcher(page);
         for (int i = 0; i <= index; i++) assertTrue(page, input.find());
         return input.group(1).replace("&quot;", "\"").replace("&lt;", "<").replace("&gt;", ">").replace("&#39;", "'").replace("&amp;", "&");
+    }
+
+    /** The fields of a layout page, title and one other, posted as its table layout editor's save script posts them. */
+    private static TestServer.Response placeFields(TestServer.Browser browser, String app, String page, String referrer, String titleID,
+            String fieldID) throws Exception {
+        String row = "1".equals(page) ? "2" : "1";
+        String col = "1".equals(page) ? "1" : "2";
+        return browser.post(behind("Admin/Assets/submit/appbuilder_layout_submit.cfm", "menuID", app), "hidden_layoutPage", page,
+            "hidden_layoutType", "1", "hidden_preview", "0", "hidden_columnWidthType", "1", "hidden_referrerPage", referrer,
+            "hidden_xmlLayoutFields", "<layoutFields><field fieldID=\"" + titleID + "\" col=\"1\" row=\"1\" sortOrder=\"1\"/>"
+                + "<field fieldID=\"" + fieldID + "\" col=\"" + col + "\" row=\"" + row + "\" sortOrder=\"2\"/></layoutFields>");
     }
 
     private static int newApplication(TestServer.Browser browser, String title) throws Exception {

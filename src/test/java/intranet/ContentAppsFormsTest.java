@@ -137,6 +137,27 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void folderIsDeletedFromItsOwnDeleteLink() throws Exception {
+        TestServer.Browser browser = signedIn();
+        int folder = createFolder(browser, "Old " + unique(), "");
+        // the folder's page: its delete link posts the folder to the delete page, which asks to confirm
+        TestServer.Response list = page(browser, "admin/assets/folders_list.cfm", "menuID", FORMS, "tabidx", "4", "CategoryID", String.valueOf(folder));
+        java.util.regex.Matcher delete = java.util.regex.Pattern.compile("<form name=\"frmFolderDelete\" id=\"frmFolderDelete\" action=\"([^\"]*)\" method=\"post\"[^>]*>"
+            + "<input type=\"hidden\" name=\"CategoryDeleteList\" value=\"(\\d+)\">").matcher(list.body);
+        assertTrue(list.body, delete.find());
+        assertEquals(String.valueOf(folder), delete.group(2));
+        String action = "admin/assets/" + delete.group(1).replace("&amp;", "&");
+        TestServer.Response warning = post(browser, action, "CategoryDeleteList", delete.group(2));
+        assertTrue(warning.body, warning.body.contains("Removing the selected folders will delete the folders"));
+        assertEquals(1, count("SELECT COUNT(*) FROM FormCategories WHERE CategoryID = ?", folder));
+        // the warning's Delete button posts the same list, confirmed
+        java.util.regex.Matcher confirm = java.util.regex.Pattern.compile("<form action=\"([^\"]*)\" method=\"post\">").matcher(warning.body);
+        assertTrue(warning.body, confirm.find());
+        post(browser, "admin/assets/" + confirm.group(1), "CategoryDeleteList", String.valueOf(folder), "confirmed", "1");
+        assertEquals(0, count("SELECT COUNT(*) FROM FormCategories WHERE CategoryID = ?", folder));
+    }
+
+    @Test
     public void approverApprovesAFormPendingInAFolderThatNeedsApproval() throws Exception {
         TestServer.Browser browser = signedIn();
         String unique = unique();
@@ -268,6 +289,28 @@ public class ContentAppsFormsTest {
         assertEquals(original, text("SELECT FieldName FROM JobPostingsFields WHERE FieldID = 2"));
     }
 
+    // ---------------------------------------------------------------- J22 statistics
+
+    @Test
+    public void statisticsReportExportsToExcelFromItsIcon() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String[] criteria = {"btn_submit", "view report", "cbo_users", "1", "rd_scope", "all", "rd_by", "day", "rd_date_type", "current",
+            "txt_sort", "accessedtimestamp desc", "txt_view", "1", "txt_manual", "0", "txt_ignore", ""};
+        TestServer.Response report = post(browser, "Admin/Stats/view.cfm?MenuId=70&section=publishing&reportid=3", criteria);
+        assertEquals(report.body, 200, report.status);
+        // the Excel icon calls excelExport(), which the report's criteria scripts define: it posts the report's
+        // form to the report's address with exporttype
+        assertTrue(report.body, report.body.contains("javascript: excelExport();"));
+        assertTrue(report.body, report.body.contains("function excelExport(){"));
+        java.util.regex.Matcher url = java.util.regex.Pattern.compile("var sPageURL = '([^']*)'").matcher(report.body);
+        assertTrue(report.body, url.find());
+        criteria[13] = "1";
+        TestServer.Response excel = post(browser, "Admin/Stats/" + url.group(1) + "&exporttype=1", criteria);
+        assertEquals(excel.body, 200, excel.status);
+        assertTrue(excel.body, excel.body.contains("Report: User Tracking"));
+        assertTrue(excel.body, excel.body.contains("[admin]"));
+    }
+
     // ---------------------------------------------------------------- J19 forms
 
     @Test
@@ -291,8 +334,18 @@ public class ContentAppsFormsTest {
         int nameField = count("SELECT FormFieldID FROM FormField WHERE FormID = ? AND FieldLabel = 'Name'", form);
         int commentsField = count("SELECT FormFieldID FROM FormField WHERE FormID = ? AND FieldLabel = 'Comments'", form);
         assertTrue(nameField > 0 && commentsField > 0);
+        // the folder's page lists the form, as the application's folder list links it
+        TestServer.Response home = page(browser, "Forms/view.cfm", "MenuID", FORMS);
+        assertTrue(home.body, home.body.contains("view_items.cfm?MenuID=7&CategoryID=" + folder + "\""));
+        TestServer.Response items = page(browser, "Forms/view_items.cfm", "MenuID", FORMS, "CategoryID", String.valueOf(folder));
+        assertEquals(items.body, 200, items.status);
+        assertTrue(items.body, items.body.contains("<a href=\"viewform.cfm?formID=" + form + "\">Canteen survey " + unique + "</a>"));
+        assertTrue(items.body, items.body.contains("id=\"layoutHeader\""));
         TestServer.Response view = page(browser, "forms/viewform.cfm", "formID", String.valueOf(form), "MenuID", FORMS);
         assertTrue(view.body, view.body.contains("frmResponse"));
+        // the answer form's inputs are named as the response is read: field<FormFieldID>
+        assertTrue(view.body, view.body.contains("name=\"field${formFieldID}\""));
+        assertFalse(view.body, view.body.contains("name=\"field_${formFieldID}\""));
 
         // two responses
         String submit = "forms/response_submit.cfm?formID=" + form + "&MenuID=7&responseID=0&viewResponses=false";
@@ -303,6 +356,18 @@ public class ContentAppsFormsTest {
         assertEquals(2, count("SELECT COUNT(*) FROM FormResponse WHERE FormID = ? AND Draft = 0", form));
         assertEquals(1, count("SELECT COUNT(*) FROM FormResponseFieldString WHERE FormID = ? AND FormFieldID = ? AND Value = ?", form,
             nameField, "Ada " + unique));
+
+        // the form is found by the application's search, with its tag (fnTagsSiteSearch)
+        try (Connection db = TestServer.database(); Statement statement = db.createStatement()) {
+            statement.executeUpdate("INSERT INTO Tags (Tag) VALUES ('lunch" + unique + "')");
+            statement.executeUpdate("INSERT INTO TagID (MenuID, CategoryID, ItemID, Published, TagID) SELECT 7, " + folder + ", " + form
+                + ", 1, MAX(TagID) FROM Tags WHERE Tag = 'lunch" + unique + "'");
+        }
+        assertEquals("lunch" + unique + "\b" + count("SELECT TagID FROM Tags WHERE Tag = ?", "lunch" + unique),
+            text("SELECT PUBLIC.fnTagsSiteSearch(?, 7)", form));
+        TestServer.Response searched = post(browser, "Forms/search_submit.cfm?MenuID=7", "searchcriteria", "Canteen survey " + unique);
+        assertEquals(searched.body, 200, searched.status);
+        assertTrue(searched.body, searched.body.contains("Canteen survey " + unique + "</a>"));
 
         // search: the response naming Ada
         TestServer.Response search = page(browser, "forms/search_responses.cfm", "formID", String.valueOf(form), "MenuID", FORMS);
