@@ -95,6 +95,17 @@ public final class response_pdf_cfm$cf extends PageImpl {
 		}
 		((PageContextImpl) pc).subparam("numeric", "form.responseID", responseIdValue, Double.NaN, Double.NaN, null, -1, usedDefault);
 		pc.write("\r\n\r\n\r\n");
+		// responseID 0 (the search results' toolbar) exports the responses of the search kept in the
+		// session, as response_csv.cfm does, for those who may view the form's responses
+		boolean bSearch = Operator.compare(pc.formScope().get(keys[4]), 0.0) == 0;
+		if (bSearch) {
+			lucee.runtime.type.Struct perm = new lucee.runtime.type.StructImpl();
+			perm.set(keys[7], pc.get(pc.getFunctionWithNamedValues(pc.us().getCollection(keys[9]), KeyImpl.init("getFormPermission"), new Object[]{
+					FunctionValueImpl.newInstance(keys[11], pc.formScope().get(keys[12])),
+					FunctionValueImpl.newInstance(keys[5], pc.get(pc.sessionScope().get(KeyConstants._USER), keys[6]))}), KeyImpl.init("BVIEWRESPONSES")));
+			pc.us().set(keys[0], perm);
+		}
+		else
 		pc.us().set(keys[0], pc.getFunctionWithNamedValues(pc.us().getCollection(keys[1]),
 				keys[2], new Object[]{FunctionValueImpl.newInstance(keys[3], 
 				pc.formScope().get(keys[4])), FunctionValueImpl.newInstance(keys[5], 
@@ -106,6 +117,12 @@ public final class response_pdf_cfm$cf extends PageImpl {
 					new Object[]{FunctionValueImpl.newInstance(keys[11], 
 					pc.formScope().get(keys[12])), FunctionValueImpl.newInstance(keys[13], true)}));
 			pc.write("\r\n\t");
+			if (bSearch) {
+				lucee.runtime.type.Struct none = new lucee.runtime.type.StructImpl();
+				none.set(keys[29], "");
+				pc.us().set(keys[14], none);
+			}
+			else
 			pc.us().set(keys[14], pc.getFunctionWithNamedValues(pc.us().getCollection(keys[1]),
 					keys[10], new Object[]{FunctionValueImpl.newInstance(keys[3], 
 					pc.formScope().get(keys[4])), FunctionValueImpl.newInstance(keys[13], true)}));
@@ -116,6 +133,27 @@ public final class response_pdf_cfm$cf extends PageImpl {
 			pc.write("\r\n\t\r\n\t\r\n\t");
 			pc.us().set(keys[15], CreateObject.call(pc , "component", "Intranet.welledex.service.form.HTMLResponseFormatter"));
 			pc.write("\r\n\t");
+			if (bSearch) {
+				// the search of this form kept by search_response_results.cfm (session.fb), else all its responses
+				Object fb = pc.sessionScope().get(KeyImpl.init("FB"), null);
+				Object search = fb instanceof lucee.runtime.type.Struct && Operator.compare(((lucee.runtime.type.Struct) fb).get(keys[12], ""), pc.formScope().get(keys[12])) == 0
+						? ((lucee.runtime.type.Struct) fb).get(KeyImpl.init("SEARCHFORM"), null) : null;
+				lucee.runtime.type.Query responses = Caster.toQuery(pc.get(pc.getFunctionWithNamedValues(pc.us().getCollection(keys[1]), KeyImpl.init("getSearchResults"), new Object[]{
+						FunctionValueImpl.newInstance(keys[11], pc.formScope().get(keys[12])),
+						FunctionValueImpl.newInstance(keys[5], pc.get(pc.sessionScope().get(KeyConstants._USER), keys[6])),
+						FunctionValueImpl.newInstance(KeyImpl.init("oForm"), search instanceof lucee.runtime.type.Struct ? search : new lucee.runtime.type.StructImpl()),
+						FunctionValueImpl.newInstance(KeyImpl.init("bPagination"), Boolean.FALSE)}), KeyImpl.init("QRYRESPONSES")));
+				StringBuilder html = new StringBuilder();
+				for (int row = 1; row <= responses.getRecordcount(); row++) {
+					if (row > 1) html.append("\r\n<hr/>\r\n");
+					html.append(Caster.toString(pc.getFunctionWithNamedValues(pc.us().getCollection(keys[1]), keys[17], new Object[]{
+							FunctionValueImpl.newInstance(keys[11], pc.formScope().get(keys[12])),
+							FunctionValueImpl.newInstance(keys[3], responses.getAt(KeyImpl.init("FORMRESPONSEID"), row)),
+							FunctionValueImpl.newInstance(keys[18], pc.us().get(keys[15]))})));
+				}
+				pc.us().set(keys[16], html.toString());
+			}
+			else
 			pc.us().set(keys[16], pc.getFunctionWithNamedValues(pc.us().getCollection(keys[1]),
 					keys[17], new Object[]{FunctionValueImpl.newInstance(keys[11], 
 					pc.formScope().get(keys[12])), FunctionValueImpl.newInstance(keys[3],

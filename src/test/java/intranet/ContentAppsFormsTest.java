@@ -390,6 +390,10 @@ public class ContentAppsFormsTest {
         TestServer.Response pdf = post(browser, "forms/response_pdf.cfm?MenuID=7", "formID", String.valueOf(form), "responseID", String.valueOf(ada),
             "metaData", "");
         assertTrue(pdf.body.length() > 100 ? pdf.body.substring(0, 100) : pdf.body, pdf.body.startsWith("%PDF"));
+        // the search results' own PDF export (their toolbar sends responseID 0): the responses of the search
+        TestServer.Response searchPdf = post(browser, "forms/response_pdf.cfm?MenuID=7", "formID", String.valueOf(form), "responseID", "0",
+            "metaData", "");
+        assertTrue(searchPdf.body.length() > 100 ? searchPdf.body.substring(0, 100) : searchPdf.body, searchPdf.body.startsWith("%PDF"));
     }
 
     @Test
