@@ -165,6 +165,41 @@ public class AppBuilderTest {
     }
 
     @Test
+    public void csvImportAddsItemsAndUpdatesThoseItsUniqueFieldMatches() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = Long.toString(System.nanoTime(), 36);
+        int appID = newApplication(browser, "Registry " + tag);
+        String app = "" + appID;
+        browser.post(behind("Admin/Assets/folders_submit.cfm", "MenuID", app, "add", "1"), "txt_CategoryName", "Stock " + tag, "ParentCategoryID", "0", "txt_ShortDesc", "");
+        String folder = cell("SELECT MAX(CategoryID) FROM AppbuilderCategories" + appID);
+        TestServer.Response designer = browser.get(behind("Admin/Assets/appbuilder_fields.cfm", "menuID", app));
+        TestServer.Response designed = browser.post(behind("Admin/Assets/appbuilder_fields.cfm", "menuID", app),
+            "hidden_designer", "1", "XMLFIELDS", hidden(designer.body, "XMLFIELDS", 0), "chk_keep", "1", "txt_label", "Colour", "sel_fieldType", "3");
+        browser.post(behind("Admin/Assets/submit/appbuilder_fields_submit.cfm", "menuID", app),
+            "XMLFIELDS", hidden(designed.body, "XMLFIELDS", 1), "hidden_ret", hidden(designed.body, "hidden_ret", 0));
+        String colourID = cell("SELECT FieldID FROM AppbuilderFields WHERE Label = 'Colour' AND MenuID = " + appID);
+        String titleID = cell("SELECT FieldID FROM AppbuilderFields WHERE FieldTypeID = 50 AND MenuID = " + appID);
+
+        // the page the administration menu's "Import CSV" links: a folder, the file, the unique field
+        TestServer.Response page = browser.get(behind("Admin/Assets/appbuilder_data_import.cfm", "menuID", app));
+        assertEquals(page.body, 200, page.status);
+        assertTrue(page.body, page.body.contains("action=\"appbuilder_data_import.cfm?menuID=" + app + "\" method=\"post\" enctype=\"multipart/form-data\""));
+        assertTrue(page.body, page.body.contains("<option value=\"" + folder + "\">Stock " + tag + "</option>"));
+        assertTrue(page.body, page.body.contains("name=\"rd_unique\" value=\"" + colourID + "\""));
+
+        // two rows added; imported again with Title unique, they are updated, not added twice
+        String csv = "Title,Colour,Weight\r\nBolt " + tag + ",grey,3\r\n\"Nut, hex " + tag + "\",silver,1\r\n";
+        String first = importCsv(browser, app, folder, titleID, csv);
+        assertTrue(first, first.contains("2 items added, 0 items updated."));
+        assertTrue(first, first.contains("left out: Weight"));
+        assertEquals("silver", cell("SELECT Field" + colourID + " FROM AppbuilderData" + appID + " WHERE Title = 'Nut, hex " + tag + "' AND Post = 'yes' AND CategoryID = " + folder));
+        String again = importCsv(browser, app, folder, titleID, csv.replace("grey", "black"));
+        assertTrue(again, again.contains("0 items added, 2 items updated."));
+        assertEquals("2", cell("SELECT COUNT(*) FROM AppbuilderData" + appID));
+        assertEquals("black", cell("SELECT Field" + colourID + " FROM AppbuilderData" + appID + " WHERE Title = 'Bolt " + tag + "'"));
+    }
+
+    @Test
     public void newApplicationIsACopyOfTheTemplateWithItsOwnTables() throws Exception {
         TestServer.Browser browser = signedIn();
         String title = "Registry " + System.nanoTime();
@@ -212,6 +247,28 @@ public class AppBuilderTest {
             "hidden_layoutType", "1", "hidden_preview", "0", "hidden_columnWidthType", "1", "hidden_referrerPage", referrer,
             "hidden_xmlLayoutFields", "<layoutFields><field fieldID=\"" + titleID + "\" col=\"1\" row=\"1\" sortOrder=\"1\"/>"
                 + "<field fieldID=\"" + fieldID + "\" col=\"" + col + "\" row=\"" + row + "\" sortOrder=\"2\"/></layoutFields>");
+    }
+
+    /** Posts a CSV file to the import page as its form does (multipart, in a session of its own signed in the same way); the page. */
+    private static String importCsv(TestServer.Browser browser, String app, String folder, String uniqueID, String csv) throws Exception {
+        java.net.http.HttpClient client = java.net.http.HttpClient.newBuilder().cookieHandler(new java.net.CookieManager()).build();
+        String base = "http://127.0.0.1:" + TestServer.port();
+        for (String path : new String[] {"/Intranet/index.cfm", "/behind/index.cfm?_page=error.cfm&_user=admin&_password=admin"}) {
+            client.send(java.net.http.HttpRequest.newBuilder(java.net.URI.create(base + path)).build(), java.net.http.HttpResponse.BodyHandlers.discarding());
+        }
+        String boundary = "b" + System.nanoTime();
+        StringBuilder body = new StringBuilder();
+        String[] fields = {"sel_folder", folder, "rd_unique", uniqueID, "rd_duplicateCheckType", "1", "btn_import", "import"};
+        for (int i = 0; i < fields.length; i += 2) {
+            body.append("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + fields[i] + "\"\r\n\r\n" + fields[i + 1] + "\r\n");
+        }
+        body.append("--" + boundary + "\r\nContent-Disposition: form-data; name=\"file_csv\"; filename=\"items.csv\"\r\nContent-Type: text/csv\r\n\r\n")
+            .append(csv).append("\r\n--" + boundary + "--\r\n");
+        java.net.http.HttpResponse<String> page = client.send(java.net.http.HttpRequest.newBuilder(java.net.URI.create(base + behind("Admin/Assets/appbuilder_data_import.cfm", "menuID", app)))
+            .header("Content-Type", "multipart/form-data; boundary=" + boundary)
+            .POST(java.net.http.HttpRequest.BodyPublishers.ofString(body.toString())).build(), java.net.http.HttpResponse.BodyHandlers.ofString());
+        assertEquals(page.body(), 200, page.statusCode());
+        return page.body();
     }
 
     private static int newApplication(TestServer.Browser browser, String title) throws Exception {
