@@ -108,7 +108,7 @@ public class AppBuilderTest {
         TestServer.Response pending = browser.get(behind("Apps/view.cfm", "menuID", app, "viewcontent", "1"));
         java.util.regex.Matcher approval = java.util.regex.Pattern.compile("href=\"(detail_view\\.cfm\\?[^\"]*workflowapproval=1)\">Flange " + tag).matcher(pending.body);
         assertTrue(pending.body, approval.find());
-        String approvePage = "Apps/" + approval.group(1).replace("&amp;", "&").replaceFirst("\\?", "&");
+        String approvePage = "Apps/" + approval.group(1).replace("&amp;", "&");
         TestServer.Response approve = browser.get(behind(approvePage));
         assertTrue(approve.body, approve.body.contains("Pending approval") && approve.body.contains("name=\"btn_approve\""));
         TestServer.Response approved = browser.post(behind(approvePage), "btn_approve", "Approve", "txt_comments", "fine");
@@ -126,7 +126,7 @@ public class AppBuilderTest {
         // one item's detail page, as the list links it
         java.util.regex.Matcher link = java.util.regex.Pattern.compile("href=[\"'](detail_view\\.cfm\\?[^\"']*)[\"'][^>]*>\\s*Flange " + tag).matcher(items.body);
         assertTrue(items.body, link.find());
-        TestServer.Response detail = browser.get(behind("Apps/" + link.group(1).replace("&amp;", "&").replaceFirst("\\?", "&")));
+        TestServer.Response detail = browser.get(behind("Apps/" + link.group(1).replace("&amp;", "&")));
         assertEquals(detail.body, 200, detail.status);
         assertTrue(detail.body, detail.body.contains("<h3>Flange " + tag + "</h3>"));
         assertTrue(detail.body, detail.body.matches("(?s).*<b>Colour</b></td>\\s*<td class=\"content\">amber</td>.*"));
@@ -217,7 +217,7 @@ public class AppBuilderTest {
     @Test
     public void theTemplateItselfIsNotAnApplication() throws Exception {
         TestServer.Browser browser = signedIn();
-        TestServer.Response view = browser.get("/behind/index.cfm?_page=Apps/view.cfm&menuID=" + TEMPLATE);
+        TestServer.Response view = browser.get(behind("Apps/view.cfm", "menuID", TEMPLATE));
         assertEquals(view.body, 200, view.status);
         assertTrue(view.body, view.body.contains("Invalid Application"));
     }
@@ -281,9 +281,10 @@ public class AppBuilderTest {
     }
 
     private static String behind(String page, String... params) throws Exception {
-        StringBuilder url = new StringBuilder("/behind/index.cfm?_page=").append(page);
+        // the page at its own path under the test entry (README.md), so that it sees its own folder
+        StringBuilder url = new StringBuilder("/behind/").append(page);
         for (int i = 0; i + 1 < params.length; i += 2) {
-            url.append('&').append(params[i]).append('=').append(java.net.URLEncoder.encode(params[i + 1], "UTF-8"));
+            url.append(url.indexOf("?") < 0 ? '?' : '&').append(params[i]).append('=').append(java.net.URLEncoder.encode(params[i + 1], "UTF-8"));
         }
         return url.toString();
     }

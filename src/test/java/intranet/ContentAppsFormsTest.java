@@ -141,19 +141,19 @@ public class ContentAppsFormsTest {
         TestServer.Browser browser = signedIn();
         int folder = createFolder(browser, "Old " + unique(), "");
         // the folder's page: its delete link posts the folder to the delete page, which asks to confirm
-        TestServer.Response list = page(browser, "admin/assets/folders_list.cfm", "menuID", FORMS, "tabidx", "4", "CategoryID", String.valueOf(folder));
+        TestServer.Response list = browser.get("/behind/admin/assets/folders_list.cfm?menuID=7&tabidx=4&CategoryID=" + folder);
         java.util.regex.Matcher delete = java.util.regex.Pattern.compile("<form name=\"frmFolderDelete\" id=\"frmFolderDelete\" action=\"([^\"]*)\" method=\"post\"[^>]*>"
             + "<input type=\"hidden\" name=\"CategoryDeleteList\" value=\"(\\d+)\">").matcher(list.body);
         assertTrue(list.body, delete.find());
         assertEquals(String.valueOf(folder), delete.group(2));
-        String action = "admin/assets/" + delete.group(1).replace("&amp;", "&");
-        TestServer.Response warning = post(browser, action, "CategoryDeleteList", delete.group(2));
+        String action = "/behind/admin/assets/" + delete.group(1).replace("&amp;", "&");
+        TestServer.Response warning = browser.post(action, "CategoryDeleteList", delete.group(2));
         assertTrue(warning.body, warning.body.contains("Removing the selected folders will delete the folders"));
         assertEquals(1, count("SELECT COUNT(*) FROM FormCategories WHERE CategoryID = ?", folder));
         // the warning's Delete button posts the same list, confirmed
         java.util.regex.Matcher confirm = java.util.regex.Pattern.compile("<form action=\"([^\"]*)\" method=\"post\">").matcher(warning.body);
         assertTrue(warning.body, confirm.find());
-        post(browser, "admin/assets/" + confirm.group(1), "CategoryDeleteList", String.valueOf(folder), "confirmed", "1");
+        browser.post("/behind/admin/assets/" + confirm.group(1), "CategoryDeleteList", String.valueOf(folder), "confirmed", "1");
         assertEquals(0, count("SELECT COUNT(*) FROM FormCategories WHERE CategoryID = ?", folder));
     }
 
@@ -296,7 +296,7 @@ public class ContentAppsFormsTest {
         TestServer.Browser browser = signedIn();
         String[] criteria = {"btn_submit", "view report", "cbo_users", "1", "rd_scope", "all", "rd_by", "day", "rd_date_type", "current",
             "txt_sort", "accessedtimestamp desc", "txt_view", "1", "txt_manual", "0", "txt_ignore", ""};
-        TestServer.Response report = post(browser, "Admin/Stats/view.cfm?MenuId=70&section=publishing&reportid=3", criteria);
+        TestServer.Response report = browser.post("/behind/Admin/Stats/view.cfm?MenuId=70&section=publishing&reportid=3", criteria);
         assertEquals(report.body, 200, report.status);
         // the Excel icon calls excelExport(), which the report's criteria scripts define: it posts the report's
         // form to the report's address with exporttype
@@ -305,7 +305,7 @@ public class ContentAppsFormsTest {
         java.util.regex.Matcher url = java.util.regex.Pattern.compile("var sPageURL = '([^']*)'").matcher(report.body);
         assertTrue(report.body, url.find());
         criteria[13] = "1";
-        TestServer.Response excel = post(browser, "Admin/Stats/" + url.group(1) + "&exporttype=1", criteria);
+        TestServer.Response excel = browser.post("/behind/Admin/Stats/" + url.group(1) + "&exporttype=1", criteria);
         assertEquals(excel.body, 200, excel.status);
         assertTrue(excel.body, excel.body.contains("Report: User Tracking"));
         assertTrue(excel.body, excel.body.contains("[admin]"));
@@ -335,9 +335,9 @@ public class ContentAppsFormsTest {
         int commentsField = count("SELECT FormFieldID FROM FormField WHERE FormID = ? AND FieldLabel = 'Comments'", form);
         assertTrue(nameField > 0 && commentsField > 0);
         // the folder's page lists the form, as the application's folder list links it
-        TestServer.Response home = page(browser, "Forms/view.cfm", "MenuID", FORMS);
+        TestServer.Response home = browser.get("/behind/Forms/view.cfm");
         assertTrue(home.body, home.body.contains("view_items.cfm?MenuID=7&CategoryID=" + folder + "\""));
-        TestServer.Response items = page(browser, "Forms/view_items.cfm", "MenuID", FORMS, "CategoryID", String.valueOf(folder));
+        TestServer.Response items = browser.get("/behind/Forms/view_items.cfm?MenuID=7&CategoryID=" + folder);
         assertEquals(items.body, 200, items.status);
         assertTrue(items.body, items.body.contains("<a href=\"viewform.cfm?formID=" + form + "\">Canteen survey " + unique + "</a>"));
         assertTrue(items.body, items.body.contains("id=\"layoutHeader\""));
@@ -365,7 +365,7 @@ public class ContentAppsFormsTest {
         }
         assertEquals("lunch" + unique + "\b" + count("SELECT TagID FROM Tags WHERE Tag = ?", "lunch" + unique),
             text("SELECT PUBLIC.fnTagsSiteSearch(?, 7)", form));
-        TestServer.Response searched = post(browser, "Forms/search_submit.cfm?MenuID=7", "searchcriteria", "Canteen survey " + unique);
+        TestServer.Response searched = browser.post("/behind/Forms/search_submit.cfm", "searchcriteria", "Canteen survey " + unique);
         assertEquals(searched.body, 200, searched.status);
         assertTrue(searched.body, searched.body.contains("Canteen survey " + unique + "</a>"));
 
