@@ -837,7 +837,7 @@ CREATE TABLE [DrariZa] (
     [Post] NVARCHAR(255),
     [Price] DECIMAL(18,2),
     [ProductName] NVARCHAR(255),
-    [ProductNumber] INT,
+    [ProductNumber] NVARCHAR(255),
     [Quantity] INT,
     [SalePrice] DECIMAL(18,2),
     [SubcategoryID] INT,
@@ -1022,7 +1022,7 @@ CREATE TABLE [Employee] (
     [Anniversary] DATETIME,
     [ShowAnnYear] INT DEFAULT 0,
     [PersonID] INT,
-    [DepartmentID] INT,
+    [DepartmentID] INT DEFAULT 0,
     [DivisionID] INT
 );
 

@@ -651,6 +651,8 @@ public final class form_submit_cfm$cf extends PageImpl {
             context.us().set(this.keys[53], context.get(context.us().getCollection(this.keys[54]), KeyConstants._ID));
             context.write("\r\n");
             context.us().set(this.keys[55], context.get(context.us().getCollection(this.keys[54]), this.keys[1]));
+            // the new item is read as getID too: its photo and file updates below, and documentmanagement.cfm
+            context.us().set(this.keys[57], context.us().get(this.keys[54]));
             context.write("\r\n");
             context.doInclude("../includes/tags_submit.cfm", false);
             context.write("\r\n\r\n");
