@@ -100,8 +100,10 @@ public final class form_submit_cfm$cf extends PageImpl {
 			String input = system ? column : "FIELD" + Caster.toString(inputs.getAt(keys[8]/*FIELDID*/, row, ""));
 			if (column.length() == 0 || names.contains(column) || columns.getColumn(KeyImpl.init(column), null) == null) continue;
 			Object value = pc.formScope().get(KeyImpl.init(input), null);
-			// a field the designer made required (the form marks it data-required) needs a value
-			if (Caster.toDoubleValue(Caster.toString(inputs.getAt(keys[10]/*REQUIRED*/, row, ""), ""), 0d) == 1
+			// a field the designer made required (the form marks it data-required) needs a value; a system
+			// field that allows no input is not on the form (item_form.cfm leaves it out)
+			boolean onForm = !system || Caster.toString(inputs.getAt(KeyImpl.init("SYSTEMINPUTALLOW"), row, ""), "").length() > 0;
+			if (onForm && Caster.toDoubleValue(Caster.toString(inputs.getAt(keys[10]/*REQUIRED*/, row, ""), ""), 0d) == 1
 					&& Caster.toString(value, "").trim().length() == 0) missing.add(Caster.toString(inputs.getAt(KeyConstants._LABEL, row, ""), ""));
 			if (value == null) continue;
 			names.add(column);
