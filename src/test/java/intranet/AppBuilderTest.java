@@ -253,7 +253,7 @@ public class AppBuilderTest {
     private static String importCsv(TestServer.Browser browser, String app, String folder, String uniqueID, String csv) throws Exception {
         java.net.http.HttpClient client = java.net.http.HttpClient.newBuilder().cookieHandler(new java.net.CookieManager()).build();
         String base = "http://127.0.0.1:" + TestServer.port();
-        for (String path : new String[] {"/Intranet/index.cfm", "/behind/index.cfm?_page=error.cfm&_user=admin&_password=admin"}) {
+        for (String path : new String[] {"/Intranet/index.cfm", "/behind/error.cfm?_user=admin&_password=admin"}) {
             client.send(java.net.http.HttpRequest.newBuilder(java.net.URI.create(base + path)).build(), java.net.http.HttpResponse.BodyHandlers.discarding());
         }
         String boundary = "b" + System.nanoTime();
@@ -299,7 +299,7 @@ public class AppBuilderTest {
     private static TestServer.Browser signedIn() throws Exception {
         TestServer.Browser browser = new TestServer.Browser();
         browser.get("/Intranet/index.cfm");
-        TestServer.Response signIn = browser.get("/behind/index.cfm?_page=error.cfm&_user=admin&_password=admin");
+        TestServer.Response signIn = browser.get("/behind/error.cfm?_user=admin&_password=admin");
         assertEquals(signIn.body, 200, signIn.status);
         return browser;
     }

@@ -218,7 +218,7 @@ public class ContentAppsFormsTest {
         java.nio.file.Files.createDirectories(java.nio.file.Paths.get(TestServer.RUN, "Intranet", "BrimeTo"));
         java.net.http.HttpClient client = java.net.http.HttpClient.newBuilder().cookieHandler(new java.net.CookieManager()).build();
         String base = "http://127.0.0.1:" + TestServer.port();
-        for (String path : new String[] {"/Intranet/index.cfm", "/behind/index.cfm?_page=error.cfm&_user=admin&_password=admin"}) {
+        for (String path : new String[] {"/Intranet/index.cfm", "/behind/error.cfm?_user=admin&_password=admin"}) {
             client.send(java.net.http.HttpRequest.newBuilder(java.net.URI.create(base + path)).build(), java.net.http.HttpResponse.BodyHandlers.discarding());
         }
         String title = "Memo " + unique;
@@ -236,7 +236,7 @@ public class ContentAppsFormsTest {
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(20, 10, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", body);
         body.write(("\r\n--b" + unique + "--\r\n").getBytes(StandardCharsets.UTF_8));
         java.net.http.HttpResponse<String> added = client.send(java.net.http.HttpRequest.newBuilder(java.net.URI.create(base
-            + "/behind/index.cfm?_page=BrimeTo/form_submit.cfm&MenuID=23")).header("Content-Type", "multipart/form-data; boundary=b" + unique)
+            + "/behind/BrimeTo/form_submit.cfm?MenuID=23")).header("Content-Type", "multipart/form-data; boundary=b" + unique)
             .POST(java.net.http.HttpRequest.BodyPublishers.ofByteArray(body.toByteArray())).build(), java.net.http.HttpResponse.BodyHandlers.ofString());
         assertEquals(added.body(), 302, added.statusCode());
         int item = count("SELECT MAX(ID) FROM BrimeTo WHERE Title = ?", title);
@@ -676,23 +676,23 @@ public class ContentAppsFormsTest {
     private static TestServer.Browser signedIn() throws Exception {
         TestServer.Browser browser = new TestServer.Browser();
         browser.get("/Intranet/index.cfm");
-        TestServer.Response signIn = browser.get("/behind/index.cfm?_page=error.cfm&_user=admin&_password=admin");
+        TestServer.Response signIn = browser.get("/behind/error.cfm?_user=admin&_password=admin");
         assertEquals(signIn.body, 200, signIn.status);
         return browser;
     }
 
     /** GETs a page under /Intranet/ behind the check, with its URL parameters given as name, value... */
     private static TestServer.Response page(TestServer.Browser browser, String page, String... parameters) throws Exception {
-        StringBuilder url = new StringBuilder("/behind/index.cfm?_page=").append(page);
+        StringBuilder url = new StringBuilder("/behind/").append(page);
         for (int i = 0; i + 1 < parameters.length; i += 2) {
-            url.append('&').append(parameters[i]).append('=').append(URLEncoder.encode(parameters[i + 1], StandardCharsets.UTF_8));
+            url.append(url.indexOf("?") < 0 ? '?' : '&').append(parameters[i]).append('=').append(URLEncoder.encode(parameters[i + 1], StandardCharsets.UTF_8));
         }
         return browser.get(url.toString());
     }
 
     /** POSTs to a page (with its query string) behind the check. */
     private static TestServer.Response post(TestServer.Browser browser, String pageAndQuery, String... fields) throws Exception {
-        return browser.post("/behind/index.cfm?_page=" + pageAndQuery.replaceFirst("\\?", "&"), fields);
+        return browser.post("/behind/" + pageAndQuery, fields);
     }
 
     /** A top folder of the Forms application, added as Admin/Assets/folders_list.cfm's form adds it; its ID. */

@@ -847,7 +847,7 @@ public class DirectoryJobsTrainingTest {
     private static Client signedIn(String userName) throws Exception {
         Client client = new Client();
         client.get("/Intranet/index.cfm");
-        Client.Reply signIn = client.get("/behind/index.cfm?_page=error.cfm&_user=" + userName + "&_password=admin");
+        Client.Reply signIn = client.get("/behind/error.cfm?_user=" + userName + "&_password=admin");
         assertEquals(signIn.body, 200, signIn.status);
         return client;
     }
@@ -862,9 +862,9 @@ public class DirectoryJobsTrainingTest {
     }
 
     private static String behind(String page, String... params) throws Exception {
-        StringBuilder url = new StringBuilder("/behind/index.cfm?_page=").append(page);
+        StringBuilder url = new StringBuilder("/behind/").append(page);
         for (int i = 0; i + 1 < params.length; i += 2) {
-            url.append('&').append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
+            url.append(url.indexOf("?") < 0 ? '?' : '&').append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
         }
         return url.toString();
     }

@@ -525,7 +525,7 @@ public class RecipesHelpDeskTest {
     /**
      * A browser behind the licence check: its cookies (the application's session), a browser's
      * User-Agent, and the page it comes from as the Referer of each request. Pages under /Intranet/
-     * are requested through the test-only entry /behind/index.cfm?_page=... (README.md).
+     * are requested at their own path under the test-only entry, /behind/<page> (README.md).
      */
     private static final class Client {
         private final Map<String, String> cookies = new LinkedHashMap<>();
@@ -536,7 +536,7 @@ public class RecipesHelpDeskTest {
         static Client signedIn() throws Exception {
             Client client = new Client();
             client.request("/Intranet/index.cfm", null);
-            Reply signIn = client.request("/behind/index.cfm?_page=error.cfm&_user=admin&_password=admin", null);
+            Reply signIn = client.request("/behind/error.cfm?_user=admin&_password=admin", null);
             assertEquals(signIn.text(), 200, signIn.status);
             return client;
         }
@@ -565,7 +565,7 @@ public class RecipesHelpDeskTest {
         }
 
         private static String behind(String page, String query) {
-            return "/behind/index.cfm?_page=" + page + (query.isEmpty() ? "" : "&" + query);
+            return "/behind/" + page + (query.isEmpty() ? "" : "?" + query);
         }
 
         private Reply request(String path, String form) throws Exception {

@@ -84,7 +84,7 @@ public class StoreTest {
             // the user is sent to the store's feedback page (template=cartfeedback, messg=1)
             assertEquals(out.body, 302, out.status);
             assertTrue(out.location, out.location.contains("template=cartfeedback&orderID=" + order + "&") && out.location.endsWith("messg=1"));
-            TestServer.Response feedback = browser.get("/behind/index.cfm?_page=DrariZa/" + out.location.replaceFirst("\\?", "&"));
+            TestServer.Response feedback = browser.get("/behind/DrariZa/" + out.location);
             assertTrue(feedback.body, feedback.body.contains("Your order (order number " + order + ") has been checked out and is waiting to be processed."));
             assertTrue(feedback.body, feedback.body.contains("href=\"view.cfm?MenuID=29&OrderID=" + order + "&template=viewcart\""));
         } finally {
@@ -264,9 +264,9 @@ public class StoreTest {
     }
 
     private static String behind(String page, String... params) throws Exception {
-        StringBuilder url = new StringBuilder("/behind/index.cfm?_page=").append(page);
+        StringBuilder url = new StringBuilder("/behind/").append(page);
         for (int i = 0; i + 1 < params.length; i += 2) {
-            url.append('&').append(params[i]).append('=').append(java.net.URLEncoder.encode(params[i + 1], "UTF-8"));
+            url.append(url.indexOf("?") < 0 ? '?' : '&').append(params[i]).append('=').append(java.net.URLEncoder.encode(params[i + 1], "UTF-8"));
         }
         return url.toString();
     }
@@ -287,7 +287,7 @@ public class StoreTest {
     private static TestServer.Browser signedIn() throws Exception {
         TestServer.Browser browser = new TestServer.Browser();
         browser.get("/Intranet/index.cfm");
-        TestServer.Response signIn = browser.get("/behind/index.cfm?_page=error.cfm&_user=admin&_password=admin");
+        TestServer.Response signIn = browser.get("/behind/error.cfm?_user=admin&_password=admin");
         assertEquals(signIn.body, 200, signIn.status);
         return browser;
     }

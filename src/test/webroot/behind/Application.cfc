@@ -60,6 +60,9 @@ component extends="Intranet.Application" output="false" {
 		if (!reFind("^[A-Za-z0-9_][A-Za-z0-9_./-]*\.cfml?$", page) || find("..", page)) {
 			throw(type = "BehindTheCheck.BadPage", message = "_page must name a page under /Intranet/.");
 		}
+		if (!len(url._page ?: "")) {
+			linkFolder(page);
+		}
 		structDelete(url, "_page");
 		structDelete(url, "_user");
 		structDelete(url, "_password");
@@ -96,6 +99,32 @@ component extends="Intranet.Application" output="false" {
 			structDelete(args, name);
 		}
 		return super.onCFCRequest("Intranet." & arguments.cfc, method, args);
+	}
+
+	/**
+	 * A page at its own path reads and writes files beside itself (ExpandPath of a relative name), which
+	 * here resolves under /behind/<folder>/: that folder is made a link to the install's folder of the
+	 * same name (run/Intranet/<folder>, matched in either case as on the install's Windows file system),
+	 * so such files land where they land under /Intranet/.
+	 */
+	private function linkFolder(required string page) {
+		if (!find("/", arguments.page)) {
+			return;
+		}
+		var name = listFirst(arguments.page, "/");
+		var here = createObject("java", "java.nio.file.Paths").get(expandPath("/behind/"), [name]);
+		var Files = createObject("java", "java.nio.file.Files");
+		if (Files.exists(here, [])) {
+			return;
+		}
+		// the install folder beside the web root (run/Intranet beside run/webroot)
+		var install = getDirectoryFromPath(reReplace(expandPath("/"), "[\\/]+$", "")) & "Intranet";
+		for (var folder in directoryList(install, false, "name", "", "", "dir")) {
+			if (folder == name || compareNoCase(folder, name) == 0) {
+				Files.createSymbolicLink(here, createObject("java", "java.nio.file.Paths").get(install, [folder]), []);
+				return;
+			}
+		}
 	}
 
 	/** Signs in as Login/site_login.cfm does: welledex.core.login authenticate, then login. */
