@@ -95,7 +95,7 @@ public final class invaliddate_cfm$cf extends PageImpl {
 					pageContext.initBody(__cfimport,__doStartTag);
 					try {
 						do {
-							pageContext.write("\r\n\t<script type=\"text/javascript\">\r\n\r\n\tfunction help1(){\r\n\t\tpopupHelp('../apphelp/updatefile_error_help', '");
+							pageContext.write("\r\n\t<script type=\"text/javascript\">\r\n\r\n\tfunction help1(){\r\n\t\tpopupHelp('../apphelp/updatefile_error_help.cfm', '");
 							// The help text is escaped for JavaScript because it is placed inside
 							// a single-quoted string literal.
 							pageContext.write(JSStringFormat.call(pageContext,Caster.toString(pageContext.get(pageContext.getCollection(pageContext.applicationScope().get(keys[1]), keys[2]), keys[3]))));

@@ -103,7 +103,7 @@ public final class invalidfilepath_cfm$cf extends PageImpl {
                         // The header body is written once and repeated for as long as doAfterBody
                         // returns 2.
                         do {
-                            pc.write("\r\n\t<script type=\"text/javascript\">\r\n\r\n\tfunction help1(){\r\n\t\tpopupHelp('../apphelp/updatefile_error_help', '");
+                            pc.write("\r\n\t<script type=\"text/javascript\">\r\n\r\n\tfunction help1(){\r\n\t\tpopupHelp('../apphelp/updatefile_error_help.cfm', '");
                             // Looks up application.CACHE.QRYGL.GLSITEHELP. The value is escaped
                             // with JSStringFormat because it is placed inside a single-quoted
                             // JavaScript string literal.
