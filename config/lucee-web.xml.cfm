@@ -15,5 +15,8 @@
 		<mapping archive="" inspect-template="once" physical="${run}/JSONPrettyPrint/" primary="physical" toplevel="false" virtual="/JSONPrettyPrint/"/>
 		<!-- The search server's stand-in (stubs/icsearch), where the application sends its search and index requests: <IntranetRoot>/icsearch/. -->
 		<mapping archive="" inspect-template="once" physical="${run}/icsearch/" primary="physical" toplevel="true" virtual="/Intranet/icsearch/"/>
+		<!-- The maker's "modern" and statistics servers' stand-ins (stubs/modern, stubs/statistics): <IntranetRoot>/modern/, <IntranetRoot>/statistics/. -->
+		<mapping archive="" inspect-template="once" physical="${run}/modern/" primary="physical" toplevel="true" virtual="/Intranet/modern/"/>
+		<mapping archive="" inspect-template="once" physical="${run}/statistics/" primary="physical" toplevel="true" virtual="/Intranet/statistics/"/>
 	</mappings>
 </cfLuceeConfiguration>

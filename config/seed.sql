@@ -223,6 +223,11 @@ INSERT INTO AppSetting (Name, Value) VALUES ('DefaultUnitSystem', 'imperial');
 -- reserved API key "_ic_search"; saving content re-indexes it). The service itself (INTRANETROOT/icsearch)
 -- is not part of the application: its requests go out and their failure is not an error (throwOnError false).
 INSERT INTO APIKey (ClientName, Credential, Reserved) VALUES ('_ic_search', 'E1C4A0D7-3B2F-4F6A-9C55-7A1B2C3D4E5F', 1);
+-- The maker's other servers' client credentials, reserved as the search one: "_ic_modern" signs the log level
+-- calls to INTRANETROOT/modern (fenteza IntegrationService) and the modern tokens of singlesignon, "_ic_stats"
+-- the single sign-on to INTRANETROOT/statistics (singlesignon.statistics).
+INSERT INTO APIKey (ClientName, Credential, Reserved) VALUES ('_ic_modern', '5B8E2F14-6C3A-4D97-A1E0-3F7C9B2D8A64', 1);
+INSERT INTO APIKey (ClientName, Credential, Reserved) VALUES ('_ic_stats', '9D3A7C21-E4B8-4F05-8B6D-2C1E7A9F0B53', 1);
 
 -- The kinds of asset (Asset.AssetTypeID): the admin's asset lists are headed by their titles.
 INSERT INTO AssetType (AssetTypeID, Title, Description, Icon) VALUES

@@ -6,7 +6,10 @@
  * a search request (api/v1/search/<category>?q=...) answers the stored documents that hold every
  * word of the query, in the shape ICSearchService.execute reads (status 201, {query, category,
  * searchResults:[{title, link, linkTarget, breadcrumb, lastModified, lastModifiedDate, text, category,
- * parentType, ID, TableID, CategoryID}]}). Its own application: not the intranet's, no licence check.
+ * parentType, ID, TableID, CategoryID}]}); config/loglocation answers the folder of its log
+ * ({"LOGLOCATION": ...}), where siteadmin.getSearchLog reads the day's file <folder>\log-YYYYMMDD.txt,
+ * the name the application forms; every request is written to that log.
+ * Its own application: not the intranet's, no licence check.
  */
 component {
 	this.name = "ICSearchStandIn";
@@ -27,6 +30,10 @@ component {
 			writeOutput(serializeJSON({"error": "Authorization Header missing or malformed."}));
 			abort;
 		}
+		request.logLocation = getDirectoryFromPath(getCurrentTemplatePath()) & "logs";
+		if (!directoryExists(request.logLocation)) directoryCreate(request.logLocation);
+		cffile(action = "append", file = request.logLocation & "\log-" & dateFormat(now(), "YYYYMMDD") & ".txt",
+			output = dateTimeFormat(now(), "yyyy-mm-dd HH:nn:ss") & " #cgi.request_method# #cgi.script_name##cgi.path_info#", addNewLine = true);
 		return true;
 	}
 }

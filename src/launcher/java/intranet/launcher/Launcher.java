@@ -78,7 +78,8 @@ public final class Launcher {
         cfml.setInitOrder(1);
         for (String pattern : new String[] {"*.cfm", "*.cfc", "*.cfml", "/index.cfm/*", "/Intranet/mvc.cfm/*",
                 "/Intranet/icsearch/api/v1/index/*", "/Intranet/icsearch/api/v1/search/*",
-                "/Intranet/icsearch/api/v1/suggest/*"}) {
+                "/Intranet/icsearch/api/v1/suggest/*", "/Intranet/icsearch/api/v1/config/*",
+                "/Intranet/modern/api/v1/product/*", "/Intranet/statistics/sso/*"}) {
             context.addServlet(cfml, pattern);
         }
         server.setHandler(context);
@@ -121,7 +122,9 @@ public final class Launcher {
      * archive), and beside it the folders that Application.cfc maps: {@code run/coldbox/} (the
      * ColdBox stand-in, stubs/coldbox; the application writes its logs under it) and {@code run/JWT/}
      * (the JWT library's stand-in, stubs/JWT), and {@code run/icsearch/} (the search server's stand-in,
-     * stubs/icsearch, served under /Intranet/icsearch/). They are copied
+     * stubs/icsearch, served under /Intranet/icsearch/), and {@code run/modern/} and {@code run/statistics/}
+     * (the maker's other servers' stand-ins, stubs/modern and stubs/statistics, served under
+     * /Intranet/modern/ and /Intranet/statistics/). They are copied
      * afresh at each start.
      * <p>
      * The ORM finds the application's entities by listing component source files (*.cfc) where it
@@ -148,6 +151,8 @@ public final class Launcher {
         copyTree(stubs.resolve("JWT"), run.resolve("JWT"));
         copyTree(stubs.resolve("JSONPrettyPrint"), run.resolve("JSONPrettyPrint"));
         copyTree(stubs.resolve("icsearch"), run.resolve("icsearch"));
+        copyTree(stubs.resolve("modern"), run.resolve("modern"));
+        copyTree(stubs.resolve("statistics"), run.resolve("statistics"));
     }
 
     private static final String MODEL = "fenteza/model/";

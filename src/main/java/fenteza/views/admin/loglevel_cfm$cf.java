@@ -283,7 +283,7 @@ public final class loglevel_cfm$cf extends PageImpl {
 							// to getLog, so renaming one here changes which log file is requested.
 							pc.write("/siteadmin/getLog?appender=intranetconnections\">Download Application Log</a></div>\r\n\t\t\t<div><a href=\"");
 							pc.write(Caster.toString(pc.sessionScope().get(keys[0/*SWEBROOT*/])));
-							pc.write("/siteadmin/getSearchLog\">Download Search Log</a></div>\r\n\t\t\t<div><a href=\"");
+							pc.write("/siteadmin/getICSearchLog\">Download Search Log</a></div>\r\n\t\t\t<div><a href=\"");
 							pc.write(Caster.toString(pc.sessionScope().get(keys[0/*SWEBROOT*/])));
 							pc.write("/siteadmin/getLog?appender=activedirectory\">Download Active Directory Log</a></div>\r\n\t\t\t<div><a href=\"");
 							pc.write(Caster.toString(pc.sessionScope().get(keys[0/*SWEBROOT*/])));

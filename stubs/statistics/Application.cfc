@@ -1,0 +1,14 @@
+/**
+ * STAND-IN for the product maker's statistics server, which can't be had here. The application sends an
+ * administrator or statistics viewer there with a signed token (fenteza singlesignon.statistics:
+ * <IntranetRoot>/statistics/sso/?token=<HS256 token of the reserved API key "_ic_stats">, claims source,
+ * role, expire). Written from that caller: sso checks the token (signature with the "_ic_stats" credential
+ * of the application's APIKey table, expiry) and signs the visitor in to its own session, or answers 401.
+ * What the maker's server shows after that is not in the application; nothing more is stood in.
+ * Its own application: not the intranet's, no licence check.
+ */
+component {
+	this.name = "StatisticsStandIn";
+	this.datasource = "SQLFunctions";
+	this.sessionManagement = true;
+}
