@@ -117,6 +117,9 @@ public final class calendar_view_cfm$cf extends PageImpl {
 		}
 		boolean bSubCategory = IsDefined.call(pc, 3D, keys[4]/*SubCategoryID*/) && IsNumeric.call(pc, pc.urlScope().get(keys[5]/*SUBCATEGORYID*/))
 				&& Operator.compare(pc.urlScope().get(keys[5]/*SUBCATEGORYID*/), 0D) > 0;
+		// several subcategories, as subcategory_view.cfm sends the subcategory chooser's popup choice (SubCategoryID=1,2&multiple=true)
+		boolean bMultiple = IsDefined.call(pc, 3D, keys[30]/*multiple*/) && IsDefined.call(pc, 3D, keys[4]/*SubCategoryID*/)
+				&& Caster.toString(pc.urlScope().get(keys[5]/*SUBCATEGORYID*/)).matches("\\d+(,\\d+)*");
 
 		pc.outputStart();
 		try {
@@ -164,6 +167,19 @@ public final class calendar_view_cfm$cf extends PageImpl {
 							if (bSubCategory) {
 								pc.write("\r\n\t\t\t\tAND SubCategoryID = ");
 								param(pci, pc.urlScope().get(keys[5]/*SUBCATEGORYID*/), "cf_sql_integer");
+							} else if (bMultiple) {
+								pc.write("\r\n\t\t\t\tAND SubCategoryID IN (");
+								QueryParam list = (QueryParam) pci.use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\calendar_view.cfm:31");
+								try {
+									list.setValue(pc.urlScope().get(keys[5]/*SUBCATEGORYID*/));
+									list.setCfsqltype("cf_sql_integer");
+									list.setList(true);
+									list.doStartTag();
+									if (list.doEndTag() == 5) throw Abort.newInstance(0);
+								} finally {
+									pci.reuse(list);
+								}
+								pc.write(")");
 							}
 							pc.write("\r\n\t\t\t\tAND EventDate >= ");
 							param(pci, start, "cf_sql_timestamp");
@@ -182,13 +198,48 @@ public final class calendar_view_cfm$cf extends PageImpl {
 			} finally {
 				pci.reuse(events);
 			}
+			// the calendar's subcategories, for the subcategory chooser (as popup_sub_cat_list.cfm lists them)
+			Query subCategories = (Query) pci.use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\calendar_view.cfm:36");
+			try {
+				subCategories.hasBody(true);
+				subCategories.setName("getSubCategories");
+				subCategories.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[6]/*DSN*/));
+				int subStart = subCategories.doStartTag();
+				if (subStart != 0) {
+					pci.initBody(subCategories, subStart);
+					try {
+						do {
+							pc.write("\r\n\tSELECT\t\ta.SubCategory, a.SubCategoryID\r\n\tFROM\t\t");
+							pc.writePSQ(Caster.toString(pc.get(pc.us().getCollection(keys[7]/*QRYMENUCATEGORIES*/), keys[31]/*TABLENAME3*/)));
+							pc.write(" a\r\n\tWHERE\t\ta.CategoryID = ");
+							param(pci, pc.urlScope().get(keys[9]/*CATEGORYID*/), "cf_sql_integer");
+							pc.write("\r\n\tUNION\r\n\tSELECT\t\tb.SubCategory, b.SubCategoryID\r\n\tFROM\t\t");
+							pc.writePSQ(Caster.toString(pc.get(pc.us().getCollection(keys[7]/*QRYMENUCATEGORIES*/), keys[31]/*TABLENAME3*/)));
+							pc.write(" b INNER JOIN ");
+							pc.writePSQ(Caster.toString(pc.get(pc.us().getCollection(keys[7]/*QRYMENUCATEGORIES*/), keys[10]/*TABLENAME1*/)));
+							pc.write(" c ON b.SubCategoryID = c.SubCategoryID\r\n\tWHERE\t\tb.CategoryID = 0 AND c.CategoryID = ");
+							param(pci, pc.urlScope().get(keys[9]/*CATEGORYID*/), "cf_sql_integer");
+							pc.write("\r\n\tORDER BY\tSubCategory\r\n");
+						} while (subCategories.doAfterBody() == 2);
+					} catch (Throwable t) {
+						subCategories.doCatch(t);
+					} finally {
+						if (subStart != 1) pci.popBody();
+						subCategories.doFinally();
+					}
+				}
+				if (subCategories.doEndTag() == 5) throw Abort.newInstance(0);
+			} finally {
+				pci.reuse(subCategories);
+			}
 		} finally {
 			pc.outputEnd();
 		}
 
 		String base = "calendar_view.cfm?MenuID=" + urlValue(pc, pc.urlScope().get(keys[11]/*MENUID*/)) + "&amp;CategoryID="
 				+ urlValue(pc, pc.urlScope().get(keys[9]/*CATEGORYID*/))
-				+ (bSubCategory ? "&amp;SubCategoryID=" + urlValue(pc, pc.urlScope().get(keys[5]/*SUBCATEGORYID*/)) : "");
+				+ (bSubCategory || bMultiple ? "&amp;SubCategoryID=" + urlValue(pc, pc.urlScope().get(keys[5]/*SUBCATEGORYID*/)) : "")
+				+ (bMultiple ? "&amp;multiple=true" : "");
 		pc.outputStart();
 		try {
 			pc.write("\r\n");
@@ -230,7 +281,28 @@ public final class calendar_view_cfm$cf extends PageImpl {
 				pc.write("&amp;dt=" + DateFormat.call(pc, start, "yyyy-m-d"));
 				pc.write("\">Add Event</a>\r\n");
 			}
-			pc.write("\t\t\t</div>\r\n\t\t</div>\r\n\t</div>\r\n\t<div class=\"heavyPadding headerBorder content alignLeft\">\r\n");
+			pc.write("\t\t\t</div>\r\n\t\t</div>\r\n\t</div>\r\n");
+			// the subcategory chooser: subcategory_view.cfm takes its choice (one, all, or several picked in popup_sub_cat_list.cfm,
+			// which writes them into txt_multiple_sub of this form and submits it) back to this page
+			lucee.runtime.type.Query subs = pc.getQuery("getSubCategories");
+			if (subs.getRecordcount() > 0) {
+				String menu = urlValue(pc, pc.urlScope().get(keys[11]/*MENUID*/));
+				String category = urlValue(pc, pc.urlScope().get(keys[9]/*CATEGORYID*/));
+				pc.write("\t<form name=\"frmSubCat\" action=\"subcategory_view.cfm?MenuID=" + menu + "&amp;CategoryID=" + category + "&amp;view=" + view
+					+ "&amp;dt=" + DateFormat.call(pc, start, "yyyy-m-d") + "\" method=\"post\" class=\"normalPadding\">\r\n");
+				pc.write("\t\t<input type=\"hidden\" name=\"txt_multiple_sub\" value=\"\">\r\n");
+				pc.write("\t\t<select name=\"SubCategoryID\" onchange=\"if (this.value == 'multiple') { popupHelp('popup_sub_cat_list.cfm?MenuID=" + menu
+					+ "&amp;CategoryID=" + category + "', 'SubCategories'); } else { this.form.submit(); }\">\r\n");
+				pc.write("\t\t\t<option value=\"viewall\">All Sub Categories</option>\r\n");
+				for (int row = 1; row <= subs.getRecordcount(); row++) {
+					Object id = subs.getAt(keys[5]/*SUBCATEGORYID*/, row, "");
+					pc.write("\t\t\t<option value=\"" + HTMLEditFormat.call(pc, Caster.toString(id)) + "\"");
+					if (bSubCategory && Operator.compare(id, pc.urlScope().get(keys[5]/*SUBCATEGORYID*/)) == 0) pc.write(" selected");
+					pc.write(">" + HTMLEditFormat.call(pc, Caster.toString(subs.getAt(keys[32]/*SUBCATEGORY*/, row, ""))) + "</option>\r\n");
+				}
+				pc.write("\t\t\t<option value=\"multiple\"" + (bMultiple ? " selected" : "") + ">Several Sub Categories...</option>\r\n\t\t</select>\r\n\t</form>\r\n");
+			}
+			pc.write("\t<div class=\"heavyPadding headerBorder content alignLeft\">\r\n");
 
 			lucee.runtime.type.Query qry = pc.getQuery("getEvents");
 			if (qry.getRecordcount() == 0) {
@@ -363,7 +435,10 @@ public final class calendar_view_cfm$cf extends PageImpl {
 			KeyImpl.intern("formatTime"),
 			KeyImpl.intern("TITLE"),
 			KeyImpl.intern("ONELINEDESC"),
-			KeyImpl.intern("__custom_tag_path")
+			KeyImpl.intern("__custom_tag_path"),
+			KeyImpl.intern("multiple"),
+			KeyImpl.intern("TABLENAME3"),
+			KeyImpl.intern("SUBCATEGORY")
 		};
 	}
 }

@@ -298,11 +298,16 @@ public final class update_form_cfm$cf extends PageImpl {
 					pc.write(" checked");
 				}
 				pc.write("> Show only under this sub category</label>");
+				// new_subcategory.cfm adds one (subcategory_submit.cfm checks the right and comes back to this form)
+				pc.write(" <a href=\"new_subcategory.cfm?MenuID=" + HTMLEditFormat.call(pc, Caster.toString(pc.urlScope().get(keys[43]))) + "&amp;CategoryID=" + HTMLEditFormat.call(pc, Caster.toString(pc.urlScope().get(keys[5]))) + "&amp;area=update&amp;ID=" + HTMLEditFormat.call(pc, Caster.toString(pc.get(pc.us().getCollection(keys[7]), keys[44]))) + "&amp;view=" + HTMLEditFormat.call(pc, Caster.toString(pc.urlScope().get(KeyImpl.init("view"), ""))) + "\">New Sub Category</a>");
 				pc.write("</td>\r\n</tr>\r\n");
 			} else {
 				pc.write("<input type=\"hidden\" name=\"SubCategoryID\" value=\"");
 				pc.write(HTMLEditFormat.call(pc, Caster.toString(pc.get(pc.us().getCollection(keys[1]), keys[21]))));
 				pc.write("\">\r\n");
+				pc.write("<tr>\r\n\t<td class=\"content\" style=\"vertical-align: top; width: 25%;\">Sub Category</td>\r\n\t<td class=\"content\">");
+				pc.write(" <a href=\"new_subcategory.cfm?MenuID=" + HTMLEditFormat.call(pc, Caster.toString(pc.urlScope().get(keys[43]))) + "&amp;CategoryID=" + HTMLEditFormat.call(pc, Caster.toString(pc.urlScope().get(keys[5]))) + "&amp;area=update&amp;ID=" + HTMLEditFormat.call(pc, Caster.toString(pc.get(pc.us().getCollection(keys[7]), keys[44]))) + "&amp;view=" + HTMLEditFormat.call(pc, Caster.toString(pc.urlScope().get(KeyImpl.init("view"), ""))) + "\">New Sub Category</a>");
+				pc.write("</td>\r\n</tr>\r\n");
 			}
 			pc.write("<tr>\r\n\t<td class=\"content\" style=\"vertical-align: top; width: 25%;\">Short Description</td>\r\n\t<td class=\"content\">");
 			pc.write("<input type=\"text\" name=\"OneLineDesc\" id=\"OneLineDesc\" size=\"50\" maxlength=\"255\" value=\"");
