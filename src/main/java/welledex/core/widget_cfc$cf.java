@@ -583,6 +583,15 @@ public final class widget_cfc$cf extends ComponentPageImpl {
 			else {
 				widgetID = insertRow(pc, "Widget", keys[43], qryColumns, values);
 			}
+			// a task box widget (type 20) is its task box: the settings row Site/taskboxproperties.cfm edits
+			// (TaskBoxId, the widget's ID) is made with it, labelled with its title, open and unrestricted
+			if (toInt(widget.get(keys[41], "")) == 20 && select(pc, keys[104],
+					"SELECT TaskBoxId FROM DepartmentTaskBoxSettings WHERE TaskBoxId = ", bind(widgetID, "cf_sql_integer")).getRecordcount() == 0) {
+				execute(pc, keys[104],
+						"INSERT INTO DepartmentTaskBoxSettings (MenuID, Label_TaskBox, Secure_TaskBox, RestrictAdd_TaskBox, TaskBoxId) VALUES (",
+						isPositiveInt(assetID) ? bind(assetID, "cf_sql_integer") : bindOrNull("", "cf_sql_integer"), ", ",
+						bind(widget.get(keys[103], ""), "cf_sql_varchar"), ", 0, '0', ", bind(widgetID, "cf_sql_integer"), ")");
+			}
 			kept.add(Caster.toString(num(widgetID, 0d)));
 		}
 
@@ -1193,7 +1202,9 @@ public final class widget_cfc$cf extends ComponentPageImpl {
 			KeyImpl.intern("StartDate"),
 			KeyImpl.intern("EndDate"),
 			KeyImpl.intern("PollAnswers"),
-			KeyImpl.intern("qryPollFields")
+			KeyImpl.intern("qryPollFields"),
+			KeyImpl.intern("Title"),
+			KeyImpl.intern("qryTaskBox")
 		};
 	}
 }
