@@ -241,6 +241,56 @@ public class SignInAndHomeTest {
     }
 
     @Test
+    public void aTaskBoxWidgetMakesItsTaskBoxWhosePropertiesSave() throws Exception {
+        String title = "Tasks " + UUID.randomUUID().toString().substring(0, 8);
+        TestServer.Browser editor = behind();
+        String pageID = homePageID();
+        int interfaceID = homeWidgetInterfaceID(pageID);
+        String[] widget = {"oWidgetInterface.WidgetLocationID", "1", "oWidgetInterface.AssetID", pageID,
+            "oWidgetInterface.Widgets.1.WidgetID", "", "oWidgetInterface.Widgets.1.WidgetTypeID", "20", "oWidgetInterface.Widgets.1.Title", title,
+            "oWidgetInterface.Widgets.1.WidgetBoxID", "1", "oWidgetInterface.Widgets.1.WidgetColumnID", "1"};
+        String save = "/behind/index.cfm?_cfc=welledex.core.widget&method=save&returnFormat=json&nPrevWidgetInterfaceID=" + interfaceID;
+        try {
+            // the widget editor saves a task box widget (type 20): its task box is made with it
+            assertEquals(200, editor.post(save, widget).status);
+            int widgetID = widgetID(title);
+            try (Connection db = TestServer.database();
+                 PreparedStatement box = db.prepareStatement("SELECT Label_TaskBox, RestrictAdd_TaskBox, MenuID FROM DepartmentTaskBoxSettings WHERE TaskBoxId = ?")) {
+                box.setInt(1, widgetID);
+                try (ResultSet row = box.executeQuery()) {
+                    assertTrue("no task box for widget " + widgetID, row.next());
+                    assertEquals(title, row.getString(1));
+                    assertEquals("0", row.getString(2));
+                    assertEquals(pageID, row.getString(3));
+                    assertFalse(row.next());
+                }
+            }
+            // its properties page (as the 404 page's typ=taskbox sends there) saves the add restriction
+            TestServer.Response properties = editor.get("/behind/index.cfm?_page=Site/taskboxproperties.cfm&siteID=1&TaskBoxId=" + widgetID);
+            assertEquals(properties.body, 200, properties.status);
+            assertTrue(properties.body, properties.body.contains("name=\"chk_taskbox_restrictAdd\""));
+            editor.post("/behind/index.cfm?_page=Site/taskboxproperties_submit.cfm&siteID=1&TaskBoxId=" + widgetID,
+                "btn_save_taskbox", "Save", "chk_taskbox_restrictAdd", "1");
+            assertTrue(editor.get("/behind/index.cfm?_page=Site/taskboxproperties.cfm&siteID=1&TaskBoxId=" + widgetID).body
+                .contains("name=\"chk_taskbox_restrictAdd\" value=\"1\" checked"));
+            // saved again, the widget keeps its one task box
+            widget[5] = "" + widgetID;
+            editor.post(save, widget);
+            assertEquals(widgetID, widgetID(title));
+            try (Connection db = TestServer.database();
+                 PreparedStatement count = db.prepareStatement("SELECT COUNT(*) FROM DepartmentTaskBoxSettings WHERE TaskBoxId = ?")) {
+                count.setInt(1, widgetID);
+                try (ResultSet row = count.executeQuery()) {
+                    row.next();
+                    assertEquals(1, row.getInt(1));
+                }
+            }
+        } finally {
+            editor.post(save, "oWidgetInterface.WidgetLocationID", "1", "oWidgetInterface.AssetID", pageID);
+        }
+    }
+
+    @Test
     public void aPollWidgetOnTheHomePageShowsAndTakesAVote() throws Exception {
         String question = "Poll " + UUID.randomUUID().toString().substring(0, 8) + "?";
         TestServer.Browser editor = behind();
