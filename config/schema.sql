@@ -15,6 +15,12 @@
 -- BlogPosts<appID>, SDTicket<n>_<formID>...) are not here: the code creates none of them and
 -- their names are data.
 
+-- Text compares as under SQL Server's default collation (SQL_Latin1_General_CP1_CI_AS): case-insensitive,
+-- accent-sensitive, in every comparison (=, LIKE, ORDER BY, GROUP BY), also of computed text such as
+-- CONCAT(...) LIKE, which the columns' IGNORECASE does not reach. Set before any table exists (H2 refuses
+-- to change it afterwards); the database keeps it.
+SET COLLATION ENGLISH STRENGTH SECONDARY;
+
 CREATE TABLE [ADConnection] (
     [ID] INT IDENTITY PRIMARY KEY,
     [domainName] NVARCHAR(255),
@@ -273,6 +279,7 @@ CREATE TABLE [AppbuilderFileUpload] (
 CREATE TABLE [AppbuilderLanguage] (
     [MenuID] INT,
     [LFiles] NVARCHAR(255),
+    [LFolder] NVARCHAR(255),
     [LArchiveDate] DATETIME
 );
 
@@ -579,7 +586,8 @@ CREATE TABLE [BlogElements] (
 
 CREATE TABLE [BlogLanguage] (
     [MenuID] INT,
-    [LBlogs] NVARCHAR(255), [LPosts] NVARCHAR(255), [LSettings] NVARCHAR(255), [LCreated] NVARCHAR(255), [LAddto] NVARCHAR(255), [LFavorites] NVARCHAR(255), [LNewpost] NVARCHAR(255), [LTitle] NVARCHAR(255), [LComments] NVARCHAR(255), [LScheduled] NVARCHAR(255), [LMembers] NVARCHAR(255), [LDraft] NVARCHAR(255), [LPostedby] NVARCHAR(255), [LCurrent] NVARCHAR(255), [LAddmembers] NVARCHAR(255), [LAdmin] NVARCHAR(255), [LArchives] NVARCHAR(255), [LComment] NVARCHAR(255), [LContribute] NVARCHAR(255), [LEdit] NVARCHAR(255), [LGroupmember] NVARCHAR(255), [LLastedit] NVARCHAR(255), [LMy] NVARCHAR(255), [LPendingapproval] NVARCHAR(255), [LRead] NVARCHAR(255), [LTopic] NVARCHAR(255)
+    [LBlogs] NVARCHAR(255), [LPosts] NVARCHAR(255), [LSettings] NVARCHAR(255), [LCreated] NVARCHAR(255), [LAddto] NVARCHAR(255), [LFavorites] NVARCHAR(255), [LNewpost] NVARCHAR(255), [LTitle] NVARCHAR(255), [LComments] NVARCHAR(255), [LScheduled] NVARCHAR(255), [LMembers] NVARCHAR(255), [LDraft] NVARCHAR(255), [LPostedby] NVARCHAR(255), [LCurrent] NVARCHAR(255), [LAddmembers] NVARCHAR(255), [LAdmin] NVARCHAR(255), [LArchives] NVARCHAR(255), [LComment] NVARCHAR(255), [LContribute] NVARCHAR(255), [LEdit] NVARCHAR(255), [LGroupmember] NVARCHAR(255), [LLastedit] NVARCHAR(255), [LMy] NVARCHAR(255), [LPendingapproval] NVARCHAR(255), [LRead] NVARCHAR(255), [LTopic] NVARCHAR(255),
+    [LBlog] NVARCHAR(255), [LDesign] NVARCHAR(255), [LManage] NVARCHAR(255), [LCreate] NVARCHAR(255), [LSiteColors] NVARCHAR(255), [LCustomColors] NVARCHAR(255)
 );
 
 CREATE TABLE [BlogMembers] (
@@ -684,7 +692,8 @@ CREATE TABLE [Blogs] (
     [MyBlogsLabel] NVARCHAR(255),
     [FaveBlogsLabel] NVARCHAR(255),
     [Created] DATETIME DEFAULT GETDATE(),
-    [LastPost] DATETIME
+    [LastPost] DATETIME,
+    [ProfileID] INT
 );
 
 CREATE TABLE [BlogTopics] (
@@ -834,7 +843,7 @@ CREATE TABLE [DrariZa] (
     [Post] NVARCHAR(255),
     [Price] DECIMAL(18,2),
     [ProductName] NVARCHAR(255),
-    [ProductNumber] INT,
+    [ProductNumber] NVARCHAR(255),
     [Quantity] INT,
     [SalePrice] DECIMAL(18,2),
     [SubcategoryID] INT,
@@ -1019,7 +1028,7 @@ CREATE TABLE [Employee] (
     [Anniversary] DATETIME,
     [ShowAnnYear] INT DEFAULT 0,
     [PersonID] INT,
-    [DepartmentID] INT,
+    [DepartmentID] INT DEFAULT 0,
     [DivisionID] INT
 );
 
@@ -1622,7 +1631,11 @@ CREATE TABLE [ForumCategories] (
     [ArchiveUserToggle] INT DEFAULT 0,
     [ArchiveDefaultUnchecked] INT DEFAULT 0,
     [Advertise] NVARCHAR(255),
-    [RestrictReplies] NVARCHAR(255)
+    [RestrictReplies] NVARCHAR(255),
+    [EditTopicReplies] NVARCHAR(255) DEFAULT 'yes',
+    [DeleteTopicReplies] NVARCHAR(255) DEFAULT 'yes',
+    [EditReplies] NVARCHAR(255) DEFAULT 'yes',
+    [DeleteReplies] NVARCHAR(255) DEFAULT 'yes'
 );
 
 CREATE TABLE [ForumFields] (
@@ -2883,6 +2896,27 @@ CREATE TABLE [TagToGroup] (
     [TagID] INT
 );
 
+-- fnTagsSiteSearch(ItemID, MenuID): the tags of one item of an application, as the search results read
+-- them (Forms/search_submit.cfm, welledex/core/form): one entry per tag, its name and TagID separated by
+-- CHAR(8), the entries separated by CHAR(9), in tag order; empty when the item has none. Called with
+-- the datasource's schema (dbSchema) as prefix.
+CREATE ALIAS [fnTagsSiteSearch] AS $$
+String fnTagsSiteSearch(java.sql.Connection db, Integer itemID, Integer menuID) throws java.sql.SQLException {
+    StringBuilder tags = new StringBuilder();
+    try (java.sql.PreparedStatement query = db.prepareStatement(
+            "SELECT b.Tag, b.TagID FROM TagID a INNER JOIN Tags b ON a.TagID = b.TagID WHERE a.ItemID = ? AND a.MenuID = ? ORDER BY b.Tag")) {
+        query.setObject(1, itemID);
+        query.setObject(2, menuID);
+        try (java.sql.ResultSet rs = query.executeQuery()) {
+            while (rs.next()) {
+                tags.append(tags.length() == 0 ? "" : "\t").append(rs.getString(1)).append('\b').append(rs.getInt(2));
+            }
+        }
+    }
+    return tags.toString();
+}
+$$;
+
 CREATE TABLE [Themes] (
     [ThemeID] INT IDENTITY PRIMARY KEY,
     [Body] NVARCHAR(MAX),
@@ -3413,7 +3447,7 @@ CREATE TABLE [UserProfile] (
     [USNChanged] BIGINT,
     [ADDisabled] INT DEFAULT 0,
     [ChatAutoLogin] INT DEFAULT 0,
-    [ChatStatus] INT,
+    [ChatStatus] INT DEFAULT 1,
     [ChatSound] INT DEFAULT 0,
     [ChatAlert] INT DEFAULT 0,
     [DisableChat] INT DEFAULT 0,
@@ -3645,7 +3679,8 @@ CREATE TABLE [WorkflowStageUser] (
 
 -- MenuCategories: the assets as the pages read them (nothing writes to it): one row per Asset (MenuID =
 -- AssetID; sites are AssetTypeID 1, the home site is MenuID 1, applications 2, pages 3) with, for an
--- application, its Application row and its type's start page (ApplicationType). ClonedMenuID is the type
+-- application, its Application row and its type's start page (ApplicationType; a site's and a page's link
+-- is Site/view.cfm, where the application header links its title to). ClonedMenuID is the type
 -- (AppTypeID): a built-in application has AppID = AppTypeID, its copies keep the type. Disable is
 -- 'yes' or NULL, as the pages test it (Disable IS NULL OR Disable = '').
 CREATE VIEW [MenuCategories] AS
@@ -3658,11 +3693,15 @@ SELECT a.[AssetID] AS [MenuID], a.[Description], a.[Title] AS [MenuName], a.[Tit
        a.[SiteSearch], a.[Tags] AS [TagsEnable], a.[DisplayTitle], a.[HeaderGraphic], a.[HeaderGraphicHeight],
        a.[HeaderGraphicWidth], ap.[AppFolder], ap.[FilesFolder] AS [FileFolderName], ap.[ADNumber], ap.[CleanUp],
        a.[NoArchivesInSearch], a.[ThumbsPublic], ap.[FileLinkTarget] AS [Target],
-       t.[Link] + '?appID=' + CAST(ap.[AppID] AS VARCHAR(12)) AS [MenuLink], CAST(NULL AS NVARCHAR(255)) AS [MenuTarget],
+       COALESCE(t.[Link] + '?appID=' + CAST(ap.[AppID] AS VARCHAR(12)),
+                CASE a.[AssetTypeID] WHEN 1 THEN '../Site/view.cfm?siteID=' + CAST(a.[AssetID] AS VARCHAR(12))
+                WHEN 3 THEN '../Site/view.cfm?pageID=' + CAST(a.[AssetID] AS VARCHAR(12)) END) AS [MenuLink],
+       CAST(NULL AS NVARCHAR(255)) AS [MenuTarget],
        a.[TagsPublisherAdd], ap.[FolderItemCount], ap.[FolderSubFolderCount], a.[Comments] AS [ApplicationComments],
        a.[CommentsAlwaysShow], a.[CommentsAnonymous], a.[CommentsPublic], a.[CommentsModerator],
        a.[ThumbsDown] AS [ApplicationThumbsDown], a.[ThumbsUp] AS [ApplicationThumbsUp], a.[ThumbsAnonymous],
        ap.[Updating_Allowed], ap.[Deleting_Allowed], ap.[Password], ap.[ShowFolderTree], ap.[CategoryColumns],
+       ap.[SubCategoryThreshold], ap.[SubCategoryColumns],
        ap.[CategoryPageInfo], ap.[CategoryPageGraphic], ap.[CategoryPageAlign], ap.[CategoryPageWidth],
        ap.[Pagination], ap.[PaginationType], ap.[PaginationLocation], ap.[PaginationPageSetCount],
        ap.[PaginationItemsPerPage], a.[TagsInTables], ap.[MaxFileSize], ap.[MaxWidth], ap.[ResizeOnUpload],

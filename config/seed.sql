@@ -43,13 +43,15 @@ INSERT INTO AppSetting (Name, Value) VALUES ('MobileDeviceRegex', 'android|iphon
 INSERT INTO AppSetting (Name, Value) VALUES ('MobileVersionRegex', '^(noki|sams|sony|moto|mot-|lg-|sie-|blac|palm)');
 -- The mobile site's one row (ID 1), which the cache reads and Admin/SiteSettings/mobile_site.cfm updates: no add-to-home prompt, no icon.
 INSERT INTO Mobile_Information (ID, AddToHome_iOS, MobileIcon) VALUES (1, 0, '');
--- The start corrects Drive to the folder it runs from (and DirectFilePath with it while they are equal).
+-- The install folder: the launcher points Drive at run/Intranet at each start, written as the application's
+-- start computes it (which corrects it to the folder it runs from), and DirectFilePath with it while they are equal.
 INSERT INTO AppSetting (Name, Value) VALUES ('Drive', '');
 INSERT INTO AppSetting (Name, Value) VALUES ('DirectFilePath', '');
 -- The web root the application's links use; the launcher points it at its own server at each start.
 INSERT INTO AppSetting (Name, Value) VALUES ('IntranetRoot', '');
 INSERT INTO AppSetting (Name, Value) VALUES ('Administrator_UserID', '1');
-INSERT INTO AppSetting (Name, Value) VALUES ('Administrator_Email', '');
+-- The sender of the mails the application sends (password reset, alerts).
+INSERT INTO AppSetting (Name, Value) VALUES ('Administrator_Email', 'administrator@example.com');
 -- Key of the AES encryption of the stored passwords (see above).
 INSERT INTO AppSetting (Name, Value) VALUES ('AuthKey', 'LSSXyax+WbrdR42F9c8Yvg==');
 -- Empty: no account lock-out after failed sign-ins.
@@ -144,7 +146,7 @@ INSERT INTO UserProfile (PersonID, UserName, Password, PasswordChanged, LoginRed
     DisableChat, WallDisabled, USNChanged)
 VALUES (1, 'admin', '0"B>,NK%2(ZC\,82,S''6A&   ' || CHAR(10), GETDATE(), 'Site/view.cfm?siteID=1', 0,
     1, 1, 0, 0, 0, 0, 0,
-    0, 0, 0, 0, 0, 0, 0,
+    0, 0, 0, 0, 0, 1, 0,
     0, 0, 0);
 
 -- The Employee Directory's settings: the application caches its one row (EmployeeSettingsID 1, joined to
@@ -217,7 +219,8 @@ INSERT INTO AppSetting (Name, Value) VALUES ('GoogleKey', '');
 INSERT INTO AppSetting (Name, Value) VALUES ('DefaultLatLng', '');
 INSERT INTO AppSetting (Name, Value) VALUES ('DefaultLngLat', '');
 INSERT INTO AppSetting (Name, Value) VALUES ('Locale', 'EN,US');
-INSERT INTO AppSetting (Name, Value) VALUES ('DefaultUnitSystem', 'imperial');
+-- The unit system as Admin/SiteSettings/maps.cfm stores it: 1 imperial, 0 metric.
+INSERT INTO AppSetting (Name, Value) VALUES ('DefaultUnitSystem', '1');
 
 -- The search service's client credential (fenteza ICSearchService signs its index requests with the
 -- reserved API key "_ic_search"; saving content re-indexes it). The service itself (INTRANETROOT/icsearch)
@@ -233,10 +236,19 @@ INSERT INTO APIKey (ClientName, Credential, Reserved) VALUES ('_ic_stats', '9D3A
 INSERT INTO AssetType (AssetTypeID, Title, Description, Icon) VALUES
     (1, 'Site', 'Sites', ''), (2, 'Application', 'Applications', ''), (3, 'Page', 'Pages', ''), (4, 'Link', 'Links', '');
 
+-- The kinds of workflow stage (WorkflowStage.WorkflowStageTypeID), listed by the workflow page
+-- (includes/workflow/workflow_build.cfm) and joined to stages by workflow.cfc's getWorkflow, whose title the
+-- pages test: 1 an e-mail notification stage (includes/workflow/user_choices.cfm), 2 to 5 approval stages (the
+-- approval managers' lists take 2, 3, 4, 5), 2 the default and named 'ApprovalDecision' (includes/postoptions.cfm),
+-- 2 to 4 ones a submission waits on (Forms/viewform.cfm), 5 one whose managers approve in their order
+-- (folder.cfc, form.cfc). Nothing in the code names 3 and 4 further.
+INSERT INTO WorkflowStageType (WorkflowStageTypeID, Title) VALUES
+    (1, 'EmailNotification'), (2, 'ApprovalDecision'), (3, 'Approval (3)'), (4, 'Approval (4)'), (5, 'ApprovalInOrder');
+
 -- The built-in applications, which the code names by fixed MenuID: an application is its asset (Asset,
 -- AssetTypeID 2) and its Application row (AppID = AssetID; a built-in one has AppTypeID = AppID); the
 -- view MenuCategories shows them together. Employee Directory (4); Forms (7), whose tables are fixed
--- (Form, FormCategories) and whose files go under Forms/.
+-- (Form, FormCategories) and whose files go under Forms/; its folders are listed plainly (ShowFolderTree 0).
 INSERT INTO ApplicationType (AppTypeID, Link) VALUES (4, '../EmployeeDirectory/view.cfm');
 INSERT INTO ApplicationType (AppTypeID, Link) VALUES (7, '../Forms/view.cfm');
 INSERT INTO Asset (AssetID, AssetTypeID, Title, Description, Icon, CreatedDate, CreatedByID, InMenu, ParentSiteID,
@@ -252,8 +264,8 @@ INSERT INTO Asset (AssetID, AssetTypeID, Title, Description, Icon, CreatedDate, 
     DisplayTitle, DisplayDesc, DisplayIcon, SiteSearch, NoArchivesInSearch, Comments, CommentsPublic, CommentsAlwaysShow,
     CommentsAnonymous, ThumbsUp, ThumbsDown, ThumbsPublic, ThumbsAnonymous, Tags, TagsInTables, TagsPublisherAdd)
 VALUES (7, 2, 'Forms', '', '', GETDATE(), 1, 1, 1, 1, 0, 0, 1, 0, '0', '0', '0', '0', '0', '0', '0', '0', '0', '0', '0');
-INSERT INTO Application (AppID, AppTypeID, Template, Disabled, AppFolder, FilesFolder, TableName1, TableName2, AdvertiseArchiveDays)
-VALUES (7, 7, 0, 0, 'Forms', 'Forms', 'Form', 'FormCategories', 7);
+INSERT INTO Application (AppID, AppTypeID, Template, Disabled, AppFolder, FilesFolder, TableName1, TableName2, AdvertiseArchiveDays, ShowFolderTree)
+VALUES (7, 7, 0, 0, 'Forms', 'Forms', 'Form', 'FormCategories', 7, 0);
 -- Job Postings, the built-in application 8 (JobPostings/ pages set url.MenuID 8): its asset and Application
 -- row with the tables it keeps its content in (TableName1 postings, 2 folders, 4 the postings' fields,
 -- 6 résumés, 7 the résumés' fields, 8 applications, 9 the applications' fields), the field settings its
@@ -772,7 +784,7 @@ INSERT INTO WidgetInterface (UserID, WidgetLocationID, AssetID) SELECT NULL, 1, 
 
 -- The built-in What's New (2): the news that the applications post (WhatsNew) with its archive and search
 -- (WhatsNew/) and feed (RSS/feeds.cfm); its advertising defaults are read when an item is posted.
-INSERT INTO ApplicationType (AppTypeID, Link) VALUES (2, '../WhatsNew/next_archives.cfm');
+INSERT INTO ApplicationType (AppTypeID, Link) VALUES (2, '../WhatsNew/view_all_history.cfm');
 INSERT INTO Asset (AssetID, AssetTypeID, Title, Description, CreatedDate, CreatedByID, InMenu, ParentSiteID, SiteSearch, DisplayTitle, DisplayDesc, DisplayIcon, NoArchivesInSearch)
 VALUES (2, 2, 'What''s New', '', GETDATE(), 1, 1, 1, 1, 1, 0, 0, 0);
 INSERT INTO Application (AppID, AppTypeID, Template, Disabled, AppFolder, FilesFolder, AdvertiseArchiveDays, AdvertiseThumbnail, AdvertiseDefaultNow, Pagination, ShowFolderTree)
@@ -805,8 +817,10 @@ INSERT INTO Asset (AssetID, AssetTypeID, Title, Description, CreatedDate, Create
 VALUES (30, 2, 'Blogs', '', GETDATE(), 1, 1, 1, 1, 1, 0, 0, 0);
 INSERT INTO Application (AppID, AppTypeID, Template, Disabled, AppFolder, FilesFolder, TableName1, TableName2, TableName6, TableName7, TableName8, AdvertiseArchiveDays, Pagination, ShowFolderTree)
 VALUES (30, 30, 0, 0, 'Blogs', 'Blogs', 'BlogPosts', 'Blogs', 'BlogComments', 'BlogPostEdits', 'BlogElements', 7, 0, 0);
-INSERT INTO BlogLanguage (MenuID, LBlogs, LPosts, LSettings, LCreated, LAddto, LFavorites, LNewpost, LTitle, LComments, LScheduled, LMembers, LDraft, LPostedby, LCurrent, LAddmembers, LAdmin, LArchives, LComment, LContribute, LEdit, LGroupmember, LLastedit, LMy, LPendingapproval, LRead, LTopic)
-VALUES (30, 'Blogs', 'Posts', 'Settings', 'Created', 'Add to', 'Favorites', 'New Post', 'Title', 'Comments', 'Scheduled', 'Members', 'Draft', 'Posted by', 'Current', 'Add Members', 'Admin', 'Archives', 'Comment', 'Contribute', 'Edit', 'Group Member', 'Last edit', 'My', 'Pending Approval', 'Read', 'Topic');
+INSERT INTO BlogLanguage (MenuID, LBlogs, LPosts, LSettings, LCreated, LAddto, LFavorites, LNewpost, LTitle, LComments, LScheduled, LMembers, LDraft, LPostedby, LCurrent, LAddmembers, LAdmin, LArchives, LComment, LContribute, LEdit, LGroupmember, LLastedit, LMy, LPendingapproval, LRead, LTopic,
+    LBlog, LDesign, LManage, LCreate, LSiteColors, LCustomColors)
+VALUES (30, 'Blogs', 'Posts', 'Settings', 'Created', 'Add to', 'Favorites', 'New Post', 'Title', 'Comments', 'Scheduled', 'Members', 'Draft', 'Posted by', 'Current', 'Add Members', 'Admin', 'Archives', 'Comment', 'Contribute', 'Edit', 'Group Member', 'Last edit', 'My', 'Pending Approval', 'Read', 'Topic',
+    'Blog', 'Design', 'Manage', 'Create', 'Site colors', 'Custom colors');
 INSERT INTO BlogProfileLanguage (LID, LTwentyQuestions, LProfile, LGroupMember) VALUES (1, 'Twenty Questions', 'Profile', 'Group Member');
 
 -- Read by the scheduled tasks (Scheduled/), the RSS pages (RSS/), the what's new archive and the editor's

@@ -77,6 +77,65 @@ public class RecipesHelpDeskTest {
     }
 
     @Test
+    public void recipeBreadcrumbsLeadToTheCategoryAndTheRecipe() throws Exception {
+        Client user = Client.signedIn();
+        String id = unique();
+        int categoryID = newCategory(user, "Stews " + id);
+        int recipe = postRecipe(user, categoryID, "Goulash " + id, "", "");
+        // the recipe's page: its breadcrumbs name the category and the recipe, each a page of recipes/view.cfm
+        Reply page = user.get("VellaRex/recipes/view.cfm", "MenuID=28&template=recipe&ID=" + recipe + "&CategoryID=" + categoryID);
+        Matcher crumbs = Pattern.compile("<a href='[^']*/Intranet/(VellaRex/[^'?]*)\\?([^']*)'>([^<]*)</a>").matcher(page.text());
+        Map<String, String[]> links = new LinkedHashMap<>();
+        while (crumbs.find()) {
+            links.put(crumbs.group(3), new String[] { crumbs.group(1), crumbs.group(2) });
+        }
+        assertTrue(page.text(), links.containsKey("Stews " + id) && links.containsKey("Goulash " + id));
+        String[] category = links.get("Stews " + id);
+        assertEquals("VellaRex/recipes/view.cfm", category[0]);
+        Reply list = user.get(category[0], category[1]);
+        assertEquals(200, list.status);
+        assertTrue(list.text(), list.text().contains("Goulash " + id));
+        String[] item = links.get("Goulash " + id);
+        assertEquals("VellaRex/recipes/view.cfm", item[0]);
+        Reply detail = user.get(item[0], item[1]);
+        assertEquals(200, detail.status);
+        assertTrue(detail.text(), detail.text().contains("Good Goulash " + id));
+    }
+
+    @Test
+    public void searchScreenListsEveryCategoryAndTheAToZListIsWholeAfterIt() throws Exception {
+        Client user = Client.signedIn();
+        String id = unique();
+        List<Integer> categories = new ArrayList<>();
+        for (String name : new String[] { "Breads", "Drinks", "Salads" }) {
+            int categoryID = newCategory(user, name + " " + id);
+            postRecipe(user, categoryID, name + " recipe " + id, "", "");
+            categories.add(categoryID);
+        }
+        // the Search link of a recipe page
+        Reply listing = user.get("VellaRex/recipes/view.cfm", "MenuID=28&template=allrecipes&categoryID=" + categories.get(0));
+        assertTrue(listing.text(), listing.text().contains("view.cfm?template=Search\""));
+        Reply search = user.get("VellaRex/recipes/view.cfm", "MenuID=28&template=Search");
+        Matcher select = Pattern.compile("(?s)<select name=\"CategoryID\".*?</select>").matcher(search.text());
+        assertTrue(search.text(), select.find());
+        List<Integer> options = new ArrayList<>();
+        Matcher option = Pattern.compile("<option value=\"(\\d+)\">").matcher(select.group());
+        while (option.find()) {
+            options.add(Integer.valueOf(option.group(1)));
+        }
+        assertEquals(select.group(), number("SELECT COUNT(*) FROM RecipeCategories"), options.size());
+        assertTrue(select.group(), options.containsAll(categories));
+
+        // a grouped list after it (one group per category): every group and recipe is there
+        Reply az = user.get("VellaRex/recipes/view.cfm", "MenuID=28&template=a_z");
+        int groups = az.text().split("<td class=\"subHeader\" colspan=\"3\"><b>", -1).length - 1;
+        assertEquals(az.text(), number("SELECT COUNT(DISTINCT c.Category) FROM RecipeCategories c JOIN Recipes r ON r.CategoryID = c.CategoryID"), groups);
+        for (String name : new String[] { "Breads", "Drinks", "Salads" }) {
+            assertTrue(az.text(), az.text().contains(name + " recipe " + id));
+        }
+    }
+
+    @Test
     public void funLinkThoughtAndJokeShowInTheirLists() throws Exception {
         Client user = Client.signedIn();
         String id = unique();
