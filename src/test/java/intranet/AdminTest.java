@@ -275,30 +275,30 @@ public class AdminTest {
     @Test
     public void directoryDisplayAndCardSettingsPagesOpenFromTheSettingsMenuAndSave() throws Exception {
         Client admin = signedIn();
-        String menu = admin.get(behind("Admin/Directory/profile_settings.cfm", "tabidx", "7")).body;
+        String menu = admin.get(at("Admin/Directory/profile_settings.cfm", "tabidx", "7")).body;
         assertTrue(menu, menu.contains("/Admin/Directory/directory_header.cfm?tabidx=7\"") && menu.contains("/Admin/Directory/directory_display.cfm?tabidx=7\""));
         String width = "" + (200 + Math.abs(unique().hashCode() % 100));
-        String card = admin.get(behind("Admin/Directory/directory_display.cfm", "tabidx", "7")).body;
+        String card = admin.get(at("Admin/Directory/directory_display.cfm", "tabidx", "7")).body;
         assertTrue(card, card.contains("action=\"directory_display.cfm?tabidx=7\"") && card.contains("name=\"txt_card_width\""));
         Map<String, String> values = inputs(card, "txt_card_");
         values.put("txt_card_width", width);
-        Client.Reply saved = admin.post(behind("Admin/Directory/directory_display.cfm", "tabidx", "7"), fields(values, "btn_save", "save", "chk_show_photo", "1"));
+        Client.Reply saved = admin.post(at("Admin/Directory/directory_display.cfm", "tabidx", "7"), fields(values, "btn_save", "save", "chk_show_photo", "1"));
         assertEquals(saved.body, 302, saved.status);
         assertEquals(width, cell("SELECT CardWidth FROM EmployeeSettings WHERE EmployeeSettingsID = 1", null));
         assertEquals("1", cell("SELECT ShowCardPhoto FROM EmployeeSettings WHERE EmployeeSettingsID = 1", null));
         assertEquals("0", cell("SELECT ShowCardEmail FROM EmployeeSettings WHERE EmployeeSettingsID = 1", null));
-        assertTrue(admin.get(behind("Admin/Directory/directory_display.cfm", "tabidx", "7")).body.contains("name=\"txt_card_width\" value=\"" + width + "\""));
+        assertTrue(admin.get(at("Admin/Directory/directory_display.cfm", "tabidx", "7")).body.contains("name=\"txt_card_width\" value=\"" + width + "\""));
         String old = cell("SELECT NameDisplayType FROM EmployeeSettings WHERE EmployeeSettingsID = 1", null);
         try {
-            String header = admin.get(behind("Admin/Directory/directory_header.cfm", "tabidx", "7")).body;
+            String header = admin.get(at("Admin/Directory/directory_header.cfm", "tabidx", "7")).body;
             assertTrue(header, header.contains("name=\"cbo_name_display\""));
             Map<String, String> sizes = inputs(header, "txt_");
-            assertEquals(302, admin.post(behind("Admin/Directory/directory_header.cfm", "tabidx", "7"), fields(sizes, "btn_save", "save", "cbo_name_display", "2")).status);
+            assertEquals(302, admin.post(at("Admin/Directory/directory_header.cfm", "tabidx", "7"), fields(sizes, "btn_save", "save", "cbo_name_display", "2")).status);
             assertEquals("2", cell("SELECT NameDisplayType FROM EmployeeSettings WHERE EmployeeSettingsID = 1", null));
-            assertTrue(admin.get(behind("Admin/Directory/directory_header.cfm", "tabidx", "7")).body.contains("<option value=\"2\" selected>Last, First</option>"));
+            assertTrue(admin.get(at("Admin/Directory/directory_header.cfm", "tabidx", "7")).body.contains("<option value=\"2\" selected>Last, First</option>"));
         } finally {
-            Map<String, String> sizes = inputs(admin.get(behind("Admin/Directory/directory_header.cfm", "tabidx", "7")).body, "txt_");
-            admin.post(behind("Admin/Directory/directory_header.cfm", "tabidx", "7"), fields(sizes, "btn_save", "save", "cbo_name_display", old.trim()));
+            Map<String, String> sizes = inputs(admin.get(at("Admin/Directory/directory_header.cfm", "tabidx", "7")).body, "txt_");
+            admin.post(at("Admin/Directory/directory_header.cfm", "tabidx", "7"), fields(sizes, "btn_save", "save", "cbo_name_display", old.trim()));
         }
     }
 
@@ -309,8 +309,8 @@ public class AdminTest {
         CommunityTest.Client admin = new CommunityTest.Client();
         admin.get("/Intranet/index.cfm");
         admin.get("/behind/index.cfm?_page=error.cfm&_user=admin&_password=admin");
-        assertTrue(admin.get(behind("Admin/Directory/status_updates.cfm", "tabidx", "7")).body.contains("href=\"manage_status_icons.cfm?tabidx=7\""));
-        CommunityTest.Client.Reply added = admin.multipart(behind("Admin/Directory/manage_status_icons.cfm", "tabidx", "7"),
+        assertTrue(admin.get(at("Admin/Directory/status_updates.cfm", "tabidx", "7")).body.contains("href=\"manage_status_icons.cfm?tabidx=7\""));
+        CommunityTest.Client.Reply added = admin.multipart(at("Admin/Directory/manage_status_icons.cfm", "tabidx", "7"),
             "txt_new_name", "Away " + tag, "file_new_graphic", "away" + tag + ".png", "image/png", "not read".getBytes(StandardCharsets.UTF_8), "btn_add", "add");
         assertEquals(added.body, 302, added.status);
         String id = cell("SELECT IconId FROM StatusIcons WHERE IconName = ?", "Away " + tag);
@@ -319,10 +319,10 @@ public class AdminTest {
         String graphic = cell("SELECT IconGraphic FROM StatusIcons WHERE IconId = ?", Integer.valueOf(id));
         assertTrue(graphic, graphic.startsWith("away" + tag));
         assertTrue(java.nio.file.Files.exists(java.nio.file.Paths.get(TestServer.RUN, "Intranet", "Admin", "Directory", "StatusIcons", graphic)));
-        String page = admin.get(behind("Admin/Directory/manage_status_icons.cfm", "tabidx", "7")).body;
+        String page = admin.get(at("Admin/Directory/manage_status_icons.cfm", "tabidx", "7")).body;
         assertTrue(page, page.contains("/Admin/Directory/StatusIcons/" + graphic) && page.contains("name=\"txt_name_" + id + "\" value=\"Away " + tag + "\""));
         // renamed and hidden: the picker no longer offers it
-        assertEquals(302, admin.post(behind("Admin/Directory/manage_status_icons.cfm", "tabidx", "7"), "btn_save", "save",
+        assertEquals(302, admin.post(at("Admin/Directory/manage_status_icons.cfm", "tabidx", "7"), "btn_save", "save",
             "txt_name_" + id, "Out " + tag, "txt_order_" + id, "3").status);
         assertEquals("Out " + tag, cell("SELECT IconName FROM StatusIcons WHERE IconId = ?", Integer.valueOf(id)));
         assertEquals("no", cell("SELECT IconDisplay FROM StatusIcons WHERE IconId = ?", Integer.valueOf(id)));
@@ -414,9 +414,9 @@ public class AdminTest {
     public void exchangeWebServicesPageOpensFromTheExtensionsMenuAndSavesSettingsAndMailboxes() throws Exception {
         Client admin = signedIn();
         String tag = unique();
-        assertTrue(admin.get(behind("Admin/SiteSettings/maps.cfm", "tabidx", "1")).body.contains("/Admin/SiteSettings/exchange_web_services.cfm?tabidx=1\""));
+        assertTrue(admin.get(at("Admin/SiteSettings/maps.cfm", "tabidx", "1")).body.contains("/Admin/SiteSettings/exchange_web_services.cfm?tabidx=1\""));
         try {
-            Client.Reply saved = admin.post(behind("Admin/SiteSettings/exchange_web_services.cfm", "tabidx", "1"), "btn_save", "save",
+            Client.Reply saved = admin.post(at("Admin/SiteSettings/exchange_web_services.cfm", "tabidx", "1"), "btn_save", "save",
                 "txt_ews_url", "https://mail" + tag + ".example/EWS/Exchange.asmx", "txt_ews_username", "svc", "txt_ews_domain", "CORP",
                 "txt_sync_interval", "60", "txt_default_sync_days", "14", "txt_ews_password", "secret");
             assertEquals(saved.body, 302, saved.status);
@@ -424,19 +424,19 @@ public class AdminTest {
             assertEquals("secret", cell("SELECT EWSPassword FROM ExchangeSettings", null));
             assertEquals("0", cell("SELECT EWSEnable FROM ExchangeSettings", null));
             // saved again with the password left blank: it is kept
-            admin.post(behind("Admin/SiteSettings/exchange_web_services.cfm", "tabidx", "1"), "btn_save", "save", "txt_ews_url", "https://x.example/EWS",
+            admin.post(at("Admin/SiteSettings/exchange_web_services.cfm", "tabidx", "1"), "btn_save", "save", "txt_ews_url", "https://x.example/EWS",
                 "txt_ews_username", "svc", "txt_ews_domain", "CORP", "txt_sync_interval", "60", "txt_default_sync_days", "14", "txt_ews_password", "");
             assertEquals("secret", cell("SELECT EWSPassword FROM ExchangeSettings", null));
-            admin.post(behind("Admin/SiteSettings/exchange_web_services.cfm", "tabidx", "1"), "btn_add_mailbox", "add",
+            admin.post(at("Admin/SiteSettings/exchange_web_services.cfm", "tabidx", "1"), "btn_add_mailbox", "add",
                 "txt_mailbox", "rooms" + tag + "@example.com", "txt_mailbox_name", "Rooms", "txt_mailbox_sync_days", "7");
             String mailbox = cell("SELECT ExchangeMailboxID FROM ExchangeMailbox WHERE ExchangeMailbox = ?", "rooms" + tag + "@example.com");
             assertNotNull(mailbox);
-            String page = admin.get(behind("Admin/SiteSettings/exchange_web_services.cfm", "tabidx", "1")).body;
+            String page = admin.get(at("Admin/SiteSettings/exchange_web_services.cfm", "tabidx", "1")).body;
             assertTrue(page, page.contains("rooms" + tag + "@example.com") && page.contains("name=\"txt_ews_url\" value=\"https://x.example/EWS\""));
-            admin.get(behind("Admin/SiteSettings/exchange_web_services.cfm", "tabidx", "1", "removeMailboxID", mailbox));
+            admin.get(at("Admin/SiteSettings/exchange_web_services.cfm", "tabidx", "1", "removeMailboxID", mailbox));
             assertNull(cell("SELECT ExchangeMailboxID FROM ExchangeMailbox WHERE ExchangeMailbox = ?", "rooms" + tag + "@example.com"));
         } finally {
-            admin.post(behind("Admin/SiteSettings/exchange_web_services.cfm", "tabidx", "1"), "btn_save", "save", "txt_ews_url", "",
+            admin.post(at("Admin/SiteSettings/exchange_web_services.cfm", "tabidx", "1"), "btn_save", "save", "txt_ews_url", "",
                 "txt_ews_username", "", "txt_ews_domain", "", "txt_sync_interval", "1440", "txt_default_sync_days", "", "txt_ews_password", "");
         }
     }
@@ -489,9 +489,9 @@ public class AdminTest {
         CommunityTest.Client admin = new CommunityTest.Client();
         admin.get("/Intranet/index.cfm");
         admin.get("/behind/index.cfm?_page=error.cfm&_user=admin&_password=admin");
-        assertTrue(admin.get(behind("Admin/Directory/directory.cfm", "tabidx", "7")).body.contains("href=\"../Security/user_import.cfm?tabidx=7\""));
+        assertTrue(admin.get(at("Admin/Directory/directory.cfm", "tabidx", "7")).body.contains("href=\"../Security/user_import.cfm?tabidx=7\""));
         String csv = "userName,firstName,lastName,email,password\r\nimp" + tag + ",Ida,\"Port, " + tag + "\",ida@example.com,pw" + tag + "\r\nadmin,Al,Min,a@example.com,x\r\n";
-        CommunityTest.Client.Reply imported = admin.multipart(behind("Admin/Security/user_import.cfm", "tabidx", "7"),
+        CommunityTest.Client.Reply imported = admin.multipart(at("Admin/Security/user_import.cfm", "tabidx", "7"),
             "file_csv", "people.csv", "text/csv", csv.getBytes(StandardCharsets.UTF_8), "btn_import", "Import");
         assertEquals(imported.body, 200, imported.status);
         assertTrue(imported.body, imported.body.contains("<b>1 employee(s) imported.</b>"));
@@ -504,15 +504,15 @@ public class AdminTest {
     public void applicationPermissionsReportListsTheGroupsAndUsersOfAnApplication() throws Exception {
         Client admin = signedIn();
         String tag = unique();
-        assertTrue(admin.get(behind("Admin/Security/reporting_logins.cfm", "tabidx", "3")).body.contains("href=\"reporting_applications.cfm?tabidx=3\""));
-        admin.post(behind("Admin/Security/group_profile.cfm", "tabidx", "3"), "groupName", "Owners " + tag);
+        assertTrue(admin.get(at("Admin/Security/reporting_logins.cfm", "tabidx", "3")).body.contains("href=\"reporting_applications.cfm?tabidx=3\""));
+        admin.post(at("Admin/Security/group_profile.cfm", "tabidx", "3"), "groupName", "Owners " + tag);
         String groupID = cell("SELECT GroupID FROM Groups WHERE GroupName = ?", "Owners " + tag);
-        admin.post(behind("Admin/Security/group_elevated_rights_submit.cfm", "tabidx", "3"), "groupID", groupID, "type", "appowner", "chk_menuID", "17");
-        String form = admin.get(behind("Admin/Security/reporting_applications.cfm", "tabidx", "3")).body;
+        admin.post(at("Admin/Security/group_elevated_rights_submit.cfm", "tabidx", "3"), "groupID", groupID, "type", "appowner", "chk_menuID", "17");
+        String form = admin.get(at("Admin/Security/reporting_applications.cfm", "tabidx", "3")).body;
         assertTrue(form, form.contains("name=\"cbo_application\"") && form.contains("<option value=\"17\">Marketplace</option>"));
-        String report = text(admin.post(behind("Admin/Security/reporting_applications.cfm", "tabidx", "3"), "cbo_application", "17", "btn_submit", "Build Report").body);
+        String report = text(admin.post(at("Admin/Security/reporting_applications.cfm", "tabidx", "3"), "cbo_application", "17", "btn_submit", "Build Report").body);
         assertTrue(report, report.contains("(the application) Group: Owners " + tag + " ") && report.contains("Owners " + tag + " application"));
-        String other = text(admin.post(behind("Admin/Security/reporting_applications.cfm", "tabidx", "3"), "cbo_application", "12", "btn_submit", "Build Report").body);
+        String other = text(admin.post(at("Admin/Security/reporting_applications.cfm", "tabidx", "3"), "cbo_application", "12", "btn_submit", "Build Report").body);
         assertFalse(other, other.contains("Owners " + tag));
     }
 
@@ -674,11 +674,11 @@ public class AdminTest {
     @Test
     public void layoutScreensHelpOpensFromTheLandingPageEditor() throws Exception {
         Client admin = signedIn();
-        Client.Reply copy = admin.post("/behind/index.cfm?_cfc=welledex.core.app&method=copy", "nAppID", "31", "sTitle", "Layouts " + unique(), "nParentSiteID", "1");
+        Client.Reply copy = admin.post("/behind/welledex/core/app.cfc?method=copy", "nAppID", "31", "sTitle", "Layouts " + unique(), "nParentSiteID", "1");
         String app = copy.body.replaceAll("[^0-9]", "");
-        String editor = admin.get(behind("Admin/Assets/appbuilder_landing_page.cfm", "menuID", app, "tabidx", "4")).body;
+        String editor = admin.get(at("Admin/Assets/appbuilder_landing_page.cfm", "menuID", app, "tabidx", "4")).body;
         assertTrue(editor, editor.contains("id=\"link_helpLayoutScreens\"") && editor.contains("popupHelp('../HelpFiles/Appbuilder/layout_screens.cfm'"));
-        Client.Reply help = admin.get(behind("Admin/HelpFiles/Appbuilder/layout_screens.cfm"));
+        Client.Reply help = admin.get(at("Admin/HelpFiles/Appbuilder/layout_screens.cfm"));
         assertEquals(help.body, 200, help.status);
         assertTrue(help.body, help.body.contains("<b>Layout Screens</b>") && help.body.contains("widget boxes of the landing page"));
     }
@@ -949,6 +949,15 @@ public class AdminTest {
         StringBuilder url = new StringBuilder("/behind/index.cfm?_page=").append(page);
         for (int i = 0; i + 1 < params.length; i += 2) {
             url.append('&').append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
+        }
+        return url.toString();
+    }
+
+    /** A page at its own path behind the check (README: /behind/<page under /Intranet/>?<its parameters>). */
+    private static String at(String page, String... params) throws Exception {
+        StringBuilder url = new StringBuilder("/behind/").append(page);
+        for (int i = 0; i + 1 < params.length; i += 2) {
+            url.append(i == 0 ? '?' : '&').append(params[i]).append('=').append(java.net.URLEncoder.encode(params[i + 1], "UTF-8"));
         }
         return url.toString();
     }

@@ -124,14 +124,14 @@ public class CalendarLibraryDocumentsTest {
         String tag = unique();
         int calendar = newFolder(browser, EVENTS, "EventsCategories", "Sorted " + tag);
         // the event form links the new subcategory page, which saves one and comes back to the form with it
-        TestServer.Response form = page(browser, "EventsCalendar/add.cfm", "MenuID", EVENTS, "CategoryID", "" + calendar, "dt", "2031-3-1");
+        TestServer.Response form = browser.get(at("EventsCalendar/add.cfm", "MenuID", EVENTS, "CategoryID", "" + calendar, "dt", "2031-3-1"));
         assertTrue(form.body, form.body.contains("href=\"new_subcategory.cfm?MenuID=9&amp;CategoryID=" + calendar + "&amp;area=add&amp;view=\""));
-        TestServer.Response newForm = page(browser, "EventsCalendar/new_subcategory.cfm", "MenuID", EVENTS, "CategoryID", "" + calendar, "area", "add", "view", "");
+        TestServer.Response newForm = browser.get(at("EventsCalendar/new_subcategory.cfm", "MenuID", EVENTS, "CategoryID", "" + calendar, "area", "add", "view", ""));
         assertTrue(newForm.body, newForm.body.contains("action=\"subcategory_submit.cfm?MenuID=9&CategoryID=" + calendar + "&view=\""));
         int[] subs = new int[2];
         String[] names = {"Talks " + tag, "Concerts " + tag};
         for (int i = 0; i < 2; i++) {
-            TestServer.Response saved = browser.post(behind("EventsCalendar/subcategory_submit.cfm", "MenuID", EVENTS, "CategoryID", "" + calendar, "view", ""),
+            TestServer.Response saved = browser.post(at("EventsCalendar/subcategory_submit.cfm", "MenuID", EVENTS, "CategoryID", "" + calendar, "view", ""),
                 "area", "add", "SubCategory", names[i]);
             assertEquals(saved.body, 302, saved.status);
             subs[i] = Integer.parseInt(cell("SELECT SubCategoryID FROM EventsSubCategories WHERE SubCategory = ?", names[i]));
@@ -140,25 +140,25 @@ public class CalendarLibraryDocumentsTest {
         for (int i = 0; i < 2; i++) {
             String[] fields = eventFields(calendar, (i == 0 ? "Lecture " : "Gig ") + tag, "2031-03-1" + i + " 10:00 am", "no", "");
             for (int f = 0; f + 1 < fields.length; f += 2) if (fields[f].equals("SubCategoryID")) fields[f + 1] = "" + subs[i];
-            assertEquals(302, browser.post(behind("EventsCalendar/form_submit.cfm", "MenuID", EVENTS), fields).status);
+            assertEquals(302, browser.post(at("EventsCalendar/form_submit.cfm", "MenuID", EVENTS), fields).status);
         }
         // the calendar's subcategory chooser lists both and opens the popup for several
-        TestServer.Response month = page(browser, "EventsCalendar/calendar_view.cfm", "MenuID", EVENTS, "CategoryID", "" + calendar, "view", "mo", "dt", "2031-3-1");
+        TestServer.Response month = browser.get(at("EventsCalendar/calendar_view.cfm", "MenuID", EVENTS, "CategoryID", "" + calendar, "view", "mo", "dt", "2031-3-1"));
         assertTrue(month.body, month.body.contains("<form name=\"frmSubCat\" action=\"subcategory_view.cfm?MenuID=9&amp;CategoryID=" + calendar + "&amp;view=mo&amp;dt=2031-3-1\""));
         assertTrue(month.body, month.body.contains("<option value=\"" + subs[0] + "\">Talks " + tag + "</option>") && month.body.contains("popup_sub_cat_list.cfm?MenuID=9&amp;CategoryID=" + calendar));
-        TestServer.Response popup = page(browser, "EventsCalendar/popup_sub_cat_list.cfm", "MenuID", EVENTS, "CategoryID", "" + calendar);
+        TestServer.Response popup = browser.get(at("EventsCalendar/popup_sub_cat_list.cfm", "MenuID", EVENTS, "CategoryID", "" + calendar));
         assertTrue(popup.body, popup.body.contains("Talks " + tag) && popup.body.contains("Concerts " + tag));
         // one subcategory: its events only
-        TestServer.Response one = browser.post(behind("EventsCalendar/subcategory_view.cfm", "MenuID", EVENTS, "CategoryID", "" + calendar, "view", "mo", "dt", "2031-3-1"),
+        TestServer.Response one = browser.post(at("EventsCalendar/subcategory_view.cfm", "MenuID", EVENTS, "CategoryID", "" + calendar, "view", "mo", "dt", "2031-3-1"),
             "SubCategoryID", "" + subs[0], "txt_multiple_sub", "");
         assertEquals(one.body, 302, one.status);
-        TestServer.Response talks = browser.get("/behind/index.cfm?_page=EventsCalendar/" + one.location.replaceFirst("\\?", "&"));
+        TestServer.Response talks = browser.get("/behind/EventsCalendar/" + one.location);
         assertTrue(talks.body, talks.body.contains("Lecture " + tag) && !talks.body.contains("Gig " + tag));
         // several, as the popup posts them back: both
-        TestServer.Response several = browser.post(behind("EventsCalendar/subcategory_view.cfm", "MenuID", EVENTS, "CategoryID", "" + calendar, "view", "mo", "dt", "2031-3-1"),
+        TestServer.Response several = browser.post(at("EventsCalendar/subcategory_view.cfm", "MenuID", EVENTS, "CategoryID", "" + calendar, "view", "mo", "dt", "2031-3-1"),
             "SubCategoryID", "multiple", "txt_multiple_sub", subs[0] + "," + subs[1]);
         assertTrue(several.location, several.location.endsWith("&multiple=true"));
-        TestServer.Response both = browser.get("/behind/index.cfm?_page=EventsCalendar/" + several.location.replaceFirst("\\?", "&"));
+        TestServer.Response both = browser.get("/behind/EventsCalendar/" + several.location);
         assertTrue(both.body, both.body.contains("Lecture " + tag) && both.body.contains("Gig " + tag));
     }
 
@@ -258,20 +258,20 @@ public class CalendarLibraryDocumentsTest {
         int shelf = newFolder(browser, LIBRARY, "LibraryCategories", "Reviewed " + tag);
         int item = addLibraryItem(browser, shelf, "Novel " + tag, "Mary", "Shelley");
         String link = "add_review.cfm?MenuID=12&ID=" + item + "&CategoryID=" + shelf;
-        TestServer.Response view = page(browser, "Library/library_view.cfm", "MenuID", LIBRARY, "CategoryID", "" + shelf, "ID", "" + item);
+        TestServer.Response view = browser.get(at("Library/library_view.cfm", "MenuID", LIBRARY, "CategoryID", "" + shelf, "ID", "" + item));
         assertTrue(view.body, view.body.contains(link + "&action=add"));
-        TestServer.Response form = page(browser, "Library/add_review.cfm", "MenuID", LIBRARY, "ID", "" + item, "CategoryID", "" + shelf, "action", "add");
+        TestServer.Response form = browser.get(at("Library/add_review.cfm", "MenuID", LIBRARY, "ID", "" + item, "CategoryID", "" + shelf, "action", "add"));
         assertEquals(form.body, 200, form.status);
         assertTrue(form.body, form.body.contains("Novel " + tag) && form.body.contains("<textarea name=\"Review\""));
-        TestServer.Response saved = browser.post(behind("Library/add_review.cfm", "MenuID", LIBRARY, "ID", "" + item, "CategoryID", "" + shelf, "action", "add"),
+        TestServer.Response saved = browser.post(at("Library/add_review.cfm", "MenuID", LIBRARY, "ID", "" + item, "CategoryID", "" + shelf, "action", "add"),
             "Review", "Gripping " + tag, "btn_submit", "Add");
         assertEquals(saved.body, 302, saved.status);
         assertEquals(link + "&action=view", saved.location);
         assertEquals("Gripping " + tag, cell("SELECT Review FROM LibraryReviews WHERE ItemID = ?", item));
-        TestServer.Response reviews = page(browser, "Library/add_review.cfm", "MenuID", LIBRARY, "ID", "" + item, "CategoryID", "" + shelf, "action", "view");
+        TestServer.Response reviews = browser.get(at("Library/add_review.cfm", "MenuID", LIBRARY, "ID", "" + item, "CategoryID", "" + shelf, "action", "view"));
         assertTrue(reviews.body, reviews.body.contains("Gripping " + tag) && reviews.body.contains("Administrator"));
         // the item page now links its reviews too
-        assertTrue(page(browser, "Library/library_view.cfm", "MenuID", LIBRARY, "CategoryID", "" + shelf, "ID", "" + item).body.contains("&action=view"));
+        assertTrue(browser.get(at("Library/library_view.cfm", "MenuID", LIBRARY, "CategoryID", "" + shelf, "ID", "" + item)).body.contains("&action=view"));
     }
 
     // ---------------------------------------------------------------- J13 marketplace
@@ -733,6 +733,15 @@ public class CalendarLibraryDocumentsTest {
         StringBuilder url = new StringBuilder("/behind/index.cfm?_page=").append(page);
         for (int i = 0; i + 1 < params.length; i += 2) {
             url.append('&').append(params[i]).append('=').append(java.net.URLEncoder.encode(params[i + 1], "UTF-8"));
+        }
+        return url.toString();
+    }
+
+    /** A page at its own path behind the check (README: /behind/<page under /Intranet/>?<its parameters>). */
+    private static String at(String page, String... params) throws Exception {
+        StringBuilder url = new StringBuilder("/behind/").append(page);
+        for (int i = 0; i + 1 < params.length; i += 2) {
+            url.append(i == 0 ? '?' : '&').append(params[i]).append('=').append(java.net.URLEncoder.encode(params[i + 1], "UTF-8"));
         }
         return url.toString();
     }

@@ -200,35 +200,35 @@ public class MvcTest {
         admin.get("/behind/index.cfm?_page=error.cfm&_user=admin&_password=admin");
         Files.createDirectories(Paths.get(TestServer.RUN, "Intranet", "BrimeTo"));
         // a library item on a new shelf, as the library's input form posts it
-        admin.post("/behind/index.cfm?_page=Admin/Assets/folders_submit.cfm&MenuID=12&add=1", "txt_CategoryName", "Shelf " + word, "ParentCategoryID", "0", "txt_ShortDesc", "");
+        admin.post("/behind/Admin/Assets/folders_submit.cfm?MenuID=12&add=1", "txt_CategoryName", "Shelf " + word, "ParentCategoryID", "0", "txt_ShortDesc", "");
         String shelf = cell("SELECT MAX(CategoryID) FROM LibraryCategories WHERE Category = ?", "Shelf " + word);
-        CommunityTest.Client.Reply book = admin.post("/behind/index.cfm?_page=Library/form_submit.cfm&MenuID=12",
+        CommunityTest.Client.Reply book = admin.post("/behind/Library/form_submit.cfm?MenuID=12",
             "UserID", "1", "CategoryID", shelf, "Title", "Book " + word, "Auth_FirstName", "Herman", "Auth_LastName", "Melville", "Pub_Date", "1851",
             "Publisher", "", "Description", "About whales", "Num_Pages", "", "FileName", "", "status", "1", "Price_1", "", "Price_2", "",
             "Location", "Shelf A", "Library_Num", "", "Catalogue_Num", "", "Reference_Num", "", "ContactName", "", "ContactEmail", "",
             "ContactPhone", "", "Name", "Administrator", "Librarian_UserID", "1", "postToWhatsNew", "no", "thumbnail", "0");
         assertEquals(book.body, 302, book.status);
         // a document in a new folder of the documents application, uploaded as its input form posts it
-        admin.post("/behind/index.cfm?_page=Admin/Assets/folders_submit.cfm&MenuID=23&add=1", "txt_CategoryName", "Docs " + word, "ParentCategoryID", "0",
+        admin.post("/behind/Admin/Assets/folders_submit.cfm?MenuID=23&add=1", "txt_CategoryName", "Docs " + word, "ParentCategoryID", "0",
             "txt_ShortDesc", "", "txt_CatDesc", "");
         String folder = cell("SELECT MAX(CategoryID) FROM BrimeToCategories WHERE Category = ?", "Docs " + word);
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
-        CommunityTest.Client.Reply document = admin.multipart("/behind/index.cfm?_page=BrimeTo/form_submit.cfm&MenuID=23",
+        CommunityTest.Client.Reply document = admin.multipart("/behind/BrimeTo/form_submit.cfm?MenuID=23",
             "upload", "doc" + word + ".png", "image/png", png.toByteArray(), "CategoryID", folder, "UserID", "1", "Title", "Policy " + word,
             "OneLineDesc", "", "Name", "Administrator", "postToWhatsNew", "no", "Caption", "", "Author", "", "Instructions", "",
             "Copyright_yes_no", "no", "CopyrightNotice", "", "DateTaken", "", "PreviewGraphic", "", "thumbnail", "0");
         assertEquals(document.body, 302, document.status);
 
         // all categories: both, each named as the search result checks it
-        TestServer.Response all = request(MVC + "search.execute&menuID=1", signedInCookies(), "application/json",
+        TestServer.Response all = request("/behind/search/execute?menuID=1", signedInCookies(), "application/json",
             "{\"query\":\"" + word + "\",\"category\":\"\",\"filters\":{},\"page\":1}");
         assertTrue(all.body, all.body.contains("\"Total\":2"));
         assertTrue(all.body, all.body.contains("\"title\":\"Book " + word + "\"") && all.body.contains("\"category\":\"Library\""));
         assertTrue(all.body, all.body.contains("\"link\":\"Library/library_view.cfm?MenuID=12&CategoryID=" + shelf + "&ID="));
         assertTrue(all.body, all.body.contains("\"title\":\"Policy " + word + "\"") && all.body.contains("\"category\":\"BrimeTo\""));
         // the search page's Documents category: the document only
-        TestServer.Response documents = request(MVC + "search.execute&menuID=1", signedInCookies(), "application/json",
+        TestServer.Response documents = request("/behind/search/execute?menuID=1", signedInCookies(), "application/json",
             "{\"query\":\"" + word + "\",\"category\":\"Document\",\"filters\":{},\"page\":1}");
         assertTrue(documents.body, documents.body.contains("\"Total\":1") && documents.body.contains("Policy " + word));
         assertFalse(documents.body, documents.body.contains("Book " + word));
@@ -239,25 +239,25 @@ public class MvcTest {
         TestServer.Browser browser = signedIn();
         String old = setting("LOGLEVEL");
         try {
-            TestServer.Response set = browser.post(MVC + "siteadmin.setLogLevel", "loglevel", "Debug");
+            TestServer.Response set = browser.post("/behind/siteadmin/setLogLevel", "loglevel", "Debug");
             assertEquals(set.body, 302, set.status);
             assertEquals("Debug", setting("LOGLEVEL"));
-            TestServer.Response screen = browser.get(MVC + "siteadmin.loglevel");
+            TestServer.Response screen = browser.get("/behind/siteadmin/loglevel");
             assertTrue(screen.body, screen.body.contains("/siteadmin/getModernLog\"") && screen.body.contains("/siteadmin/getICSearchLog\""));
-            TestServer.Response modern = browser.get(MVC + "siteadmin.getModernLog");
+            TestServer.Response modern = browser.get("/behind/siteadmin/getModernLog");
             assertEquals(modern.body, 200, modern.status);
             assertTrue(modern.body, modern.body.contains("POST /Intranet/modern/api/v1/product/loglevel") && modern.body.contains("loglevel set to Debug"));
-            TestServer.Response search = browser.get(MVC + "siteadmin.getICSearchLog");
+            TestServer.Response search = browser.get("/behind/siteadmin/getICSearchLog");
             assertEquals(search.body, 200, search.status);
             assertTrue(search.body, search.body.contains("GET /Intranet/icsearch/api/v1/config/loglocation"));
         } finally {
-            browser.post(MVC + "siteadmin.setLogLevel", "loglevel", old == null ? "Error" : old);
+            browser.post("/behind/siteadmin/setLogLevel", "loglevel", old == null ? "Error" : old);
         }
     }
 
     @Test
     public void statisticsSignOnCarriesATokenTheStatisticsServerAccepts() throws Exception {
-        TestServer.Response redirect = signedIn().get(MVC + "singlesignon.statistics");
+        TestServer.Response redirect = signedIn().get("/behind/singlesignon/statistics");
         assertEquals(redirect.body, 302, redirect.status);
         assertTrue(redirect.location, redirect.location.matches("http://127\\.0\\.0\\.1:\\d+/Intranet/statistics/sso/\\?token=[\\w-]+\\.[\\w-]+\\.[\\w-]+"));
         String path = redirect.location.replaceFirst("http://[^/]+", "");

@@ -249,7 +249,7 @@ public class SignInAndHomeTest {
         String[] widget = {"oWidgetInterface.WidgetLocationID", "1", "oWidgetInterface.AssetID", pageID,
             "oWidgetInterface.Widgets.1.WidgetID", "", "oWidgetInterface.Widgets.1.WidgetTypeID", "20", "oWidgetInterface.Widgets.1.Title", title,
             "oWidgetInterface.Widgets.1.WidgetBoxID", "1", "oWidgetInterface.Widgets.1.WidgetColumnID", "1"};
-        String save = "/behind/index.cfm?_cfc=welledex.core.widget&method=save&returnFormat=json&nPrevWidgetInterfaceID=" + interfaceID;
+        String save = "/behind/welledex/core/widget.cfc?method=save&returnFormat=json&nPrevWidgetInterfaceID=" + interfaceID;
         try {
             // the widget editor saves a task box widget (type 20): its task box is made with it
             assertEquals(200, editor.post(save, widget).status);
@@ -266,12 +266,12 @@ public class SignInAndHomeTest {
                 }
             }
             // its properties page (as the 404 page's typ=taskbox sends there) saves the add restriction
-            TestServer.Response properties = editor.get("/behind/index.cfm?_page=Site/taskboxproperties.cfm&siteID=1&TaskBoxId=" + widgetID);
+            TestServer.Response properties = editor.get("/behind/Site/taskboxproperties.cfm?siteID=1&TaskBoxId=" + widgetID);
             assertEquals(properties.body, 200, properties.status);
             assertTrue(properties.body, properties.body.contains("name=\"chk_taskbox_restrictAdd\""));
-            editor.post("/behind/index.cfm?_page=Site/taskboxproperties_submit.cfm&siteID=1&TaskBoxId=" + widgetID,
+            editor.post("/behind/Site/taskboxproperties_submit.cfm?siteID=1&TaskBoxId=" + widgetID,
                 "btn_save_taskbox", "Save", "chk_taskbox_restrictAdd", "1");
-            assertTrue(editor.get("/behind/index.cfm?_page=Site/taskboxproperties.cfm&siteID=1&TaskBoxId=" + widgetID).body
+            assertTrue(editor.get("/behind/Site/taskboxproperties.cfm?siteID=1&TaskBoxId=" + widgetID).body
                 .contains("name=\"chk_taskbox_restrictAdd\" value=\"1\" checked"));
             // saved again, the widget keeps its one task box
             widget[5] = "" + widgetID;
