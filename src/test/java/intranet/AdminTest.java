@@ -672,6 +672,19 @@ public class AdminTest {
 
 
     @Test
+    public void invalidDateAndFilePathPagesLinkTheirHelpPage() throws Exception {
+        Client admin = signedIn();
+        for (String page : new String[] {"includes/invaliddate.cfm", "includes/invalidFilePath.cfm"}) {
+            String body = admin.get(at(page, "MenuID", "29")).body;
+            assertTrue(page + ": " + body, body.contains("popupHelp('../apphelp/updatefile_error_help.cfm', '"));
+        }
+        // the link, from /Intranet/includes/, reaches the help page
+        Client.Reply help = admin.get(at("apphelp/updatefile_error_help.cfm"));
+        assertEquals(help.body, 200, help.status);
+        assertFalse(help.body, help.body.contains("Application Error"));
+    }
+
+    @Test
     public void layoutScreensHelpOpensFromTheLandingPageEditor() throws Exception {
         Client admin = signedIn();
         Client.Reply copy = admin.post("/behind/welledex/core/app.cfc?method=copy", "nAppID", "31", "sTitle", "Layouts " + unique(), "nParentSiteID", "1");
