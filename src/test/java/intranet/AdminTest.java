@@ -308,7 +308,7 @@ public class AdminTest {
         java.nio.file.Files.createDirectories(java.nio.file.Paths.get(TestServer.RUN, "Intranet", "Admin", "Directory"));
         CommunityTest.Client admin = new CommunityTest.Client();
         admin.get("/Intranet/index.cfm");
-        admin.get("/behind/index.cfm?_page=error.cfm&_user=admin&_password=admin");
+        admin.get("/behind/error.cfm?_user=admin&_password=admin");
         assertTrue(admin.get(at("Admin/Directory/status_updates.cfm", "tabidx", "7")).body.contains("href=\"manage_status_icons.cfm?tabidx=7\""));
         CommunityTest.Client.Reply added = admin.multipart(at("Admin/Directory/manage_status_icons.cfm", "tabidx", "7"),
             "txt_new_name", "Away " + tag, "file_new_graphic", "away" + tag + ".png", "image/png", "not read".getBytes(StandardCharsets.UTF_8), "btn_add", "add");
@@ -488,7 +488,7 @@ public class AdminTest {
         String tag = unique();
         CommunityTest.Client admin = new CommunityTest.Client();
         admin.get("/Intranet/index.cfm");
-        admin.get("/behind/index.cfm?_page=error.cfm&_user=admin&_password=admin");
+        admin.get("/behind/error.cfm?_user=admin&_password=admin");
         assertTrue(admin.get(at("Admin/Directory/directory.cfm", "tabidx", "7")).body.contains("href=\"../Security/user_import.cfm?tabidx=7\""));
         String csv = "userName,firstName,lastName,email,password\r\nimp" + tag + ",Ida,\"Port, " + tag + "\",ida@example.com,pw" + tag + "\r\nadmin,Al,Min,a@example.com,x\r\n";
         CommunityTest.Client.Reply imported = admin.multipart(at("Admin/Security/user_import.cfm", "tabidx", "7"),
@@ -855,7 +855,7 @@ public class AdminTest {
         int userID = newLogin(admin, "rpt" + tag, "Rita", "Report" + tag);
         Client user = new Client();
         user.get("/Intranet/index.cfm");
-        assertEquals(200, user.get("/behind/index.cfm?_page=error.cfm&_user=rpt" + tag + "&_password=pwrpt" + tag).status);
+        assertEquals(200, user.get("/behind/error.cfm?_user=rpt" + tag + "&_password=pwrpt" + tag).status);
         assertNotNull(cell("SELECT LastLogin FROM UserProfile WHERE UserID = ?", userID));
         String active = text(admin.post(behind("Admin/Security/reporting_logins_submit.cfm", "tabidx", "3"), "cbo_threshold", "1", "cbo_type", "1").body);
         assertTrue(active, active.contains("Rita Report" + tag));
@@ -953,15 +953,15 @@ public class AdminTest {
     private static Client signedIn() throws Exception {
         Client client = new Client();
         client.get("/Intranet/index.cfm");
-        Client.Reply signIn = client.get("/behind/index.cfm?_page=error.cfm&_user=admin&_password=admin");
+        Client.Reply signIn = client.get("/behind/error.cfm?_user=admin&_password=admin");
         assertEquals(signIn.body, 200, signIn.status);
         return client;
     }
 
     private static String behind(String page, String... params) throws Exception {
-        StringBuilder url = new StringBuilder("/behind/index.cfm?_page=").append(page);
+        StringBuilder url = new StringBuilder("/behind/").append(page);
         for (int i = 0; i + 1 < params.length; i += 2) {
-            url.append('&').append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
+            url.append(url.indexOf("?") < 0 ? '?' : '&').append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
         }
         return url.toString();
     }

@@ -410,7 +410,7 @@ public class CalendarLibraryDocumentsTest {
         TestServer.Response form = page(browser, "BrimeTo/add.cfm", "MenuID", DOCUMENTS, "CategoryID", "" + folder, "single", "1");
         assertTrue(form.body, form.body.contains("action=\"form_submit.cfm?MenuID=23&CategoryID=" + folder + "\""));
         Uploader uploader = new Uploader();
-        TestServer.Response added = uploader.upload("BrimeTo/form_submit.cfm&MenuID=23", "upload", "one" + tag + ".png", png(20, 10),
+        TestServer.Response added = uploader.upload("BrimeTo/form_submit.cfm?MenuID=23", "upload", "one" + tag + ".png", png(20, 10),
             "CategoryID", "" + folder, "UserID", "1", "Title", "One " + tag, "OneLineDesc", "", "Name", "Administrator", "postToWhatsNew", "no",
             "Caption", "", "Author", "", "Instructions", "", "Copyright_yes_no", "no", "CopyrightNotice", "", "DateTaken", "", "PreviewGraphic", "", "thumbnail", "0");
         assertEquals(added.body, 302, added.status);
@@ -419,7 +419,7 @@ public class CalendarLibraryDocumentsTest {
         assertTrue(cell("SELECT FileName FROM BrimeTo WHERE ID = ?", Integer.valueOf(id)).startsWith("one" + tag));
 
         // editing it with another file replaces the file
-        TestServer.Response edited = uploader.upload("BrimeTo/editsubmit.cfm&MenuID=23&CategoryID=" + folder, "upload", "two" + tag + ".png", png(20, 10),
+        TestServer.Response edited = uploader.upload("BrimeTo/editsubmit.cfm?MenuID=23&CategoryID=" + folder, "upload", "two" + tag + ".png", png(20, 10),
             "ID", id, "Category", "Documents", "EditUserID", "1", "UserID", "1", "CategoryID", "" + folder, "Title", "Two " + tag,
             "PreviewGraphic", "", "OneLineDesc", "", "Caption", "", "Author", "", "Instructions", "", "Copyright_yes_no", "no",
             "CopyrightNotice", "", "DateTaken", "", "Name", "Administrator", "postToWhatsNew", "no", "thumbnail", "0");
@@ -432,7 +432,6 @@ public class CalendarLibraryDocumentsTest {
         TestServer.Browser browser = signedIn();
         String tag = unique();
         int calendar = newFolder(browser, EVENTS, "EventsCategories", "Files " + tag);
-        java.nio.file.Files.createDirectories(java.nio.file.Paths.get(TestServer.RUN, "Intranet", "EventsCalendar"));
         String[] fields = eventFields(calendar, "Agenda " + tag, "2031-06-02 10:00 am", "no", "");
         java.util.List<String> rest = new java.util.ArrayList<>();
         for (int i = 0; i < fields.length; i += 2) {
@@ -441,7 +440,7 @@ public class CalendarLibraryDocumentsTest {
                 rest.add(fields[i + 1]);
             }
         }
-        TestServer.Response added = new Uploader().upload("EventsCalendar/form_submit.cfm&MenuID=9", "upload", "agenda" + tag + ".txt",
+        TestServer.Response added = new Uploader().upload("EventsCalendar/form_submit.cfm?MenuID=9", "upload", "agenda" + tag + ".txt",
             "the agenda".getBytes("UTF-8"), rest.toArray(new String[0]));
         assertEquals(added.body, 302, added.status);
         String file = cell("SELECT FileName FROM Events WHERE Title = ?", "Agenda " + tag);
@@ -456,7 +455,7 @@ public class CalendarLibraryDocumentsTest {
         String tag = unique();
         int folder = newFolder(browser, DOCUMENTS, "BrimeToCategories", "Secure " + tag, "txt_CatDesc", "");
         byte[] picture = png(24, 12);
-        TestServer.Response added = new Uploader().upload("BrimeTo/form_submit.cfm&MenuID=23", "upload", "secret" + tag + ".png",
+        TestServer.Response added = new Uploader().upload("BrimeTo/form_submit.cfm?MenuID=23", "upload", "secret" + tag + ".png",
             picture, "CategoryID", "" + folder, "UserID", "1", "Title", "Secret " + tag, "OneLineDesc", "",
             "Name", "Administrator", "postToWhatsNew", "no", "Caption", "", "Author", "", "Instructions", "", "Copyright_yes_no", "no",
             "CopyrightNotice", "", "DateTaken", "", "PreviewGraphic", "", "thumbnail", "0");
@@ -525,7 +524,7 @@ public class CalendarLibraryDocumentsTest {
         TestServer.Browser browser = signedIn();
         String tag = unique();
         int folder = newFolder(browser, DOCUMENTS, "BrimeToCategories", "Found " + tag, "txt_CatDesc", "");
-        TestServer.Response added = new Uploader().upload("BrimeTo/form_submit.cfm&MenuID=23", "upload", "plan" + tag + ".png", png(8, 8),
+        TestServer.Response added = new Uploader().upload("BrimeTo/form_submit.cfm?MenuID=23", "upload", "plan" + tag + ".png", png(8, 8),
             "CategoryID", "" + folder, "UserID", "1", "Title", "Plan " + tag, "OneLineDesc", "The yearly plan", "Name", "Administrator",
             "postToWhatsNew", "no", "Caption", "", "Author", "Ann " + tag, "Instructions", "", "Copyright_yes_no", "no",
             "CopyrightNotice", "", "DateTaken", "", "PreviewGraphic", "", "thumbnail", "0");
@@ -549,7 +548,7 @@ public class CalendarLibraryDocumentsTest {
         TestServer.Browser browser = signedIn();
         String tag = unique();
         int folder = newFolder(browser, DOCUMENTS, "BrimeToCategories", "Summed " + tag, "txt_CatDesc", "");
-        TestServer.Response added = new Uploader().upload("BrimeTo/form_submit.cfm&MenuID=23", "upload", "memo" + tag + ".png", png(8, 8),
+        TestServer.Response added = new Uploader().upload("BrimeTo/form_submit.cfm?MenuID=23", "upload", "memo" + tag + ".png", png(8, 8),
             "CategoryID", "" + folder, "UserID", "1", "Title", "Memo " + tag, "OneLineDesc", "", "Name", "Administrator",
             "postToWhatsNew", "yes", "Caption", "", "Author", "", "Instructions", "", "Copyright_yes_no", "no",
             "CopyrightNotice", "", "DateTaken", "", "PreviewGraphic", "", "thumbnail", "0");
@@ -675,9 +674,8 @@ public class CalendarLibraryDocumentsTest {
         private final java.util.Map<String, String> cookies = new java.util.LinkedHashMap<>();
 
         Uploader() throws Exception {
-            java.nio.file.Files.createDirectories(java.nio.file.Paths.get(TestServer.RUN, "Intranet", "BrimeTo"));
             send("/Intranet/index.cfm", null, null);
-            send("/behind/index.cfm?_page=error.cfm&_user=admin&_password=admin", null, null);
+            send("/behind/error.cfm?_user=admin&_password=admin", null, null);
         }
 
         TestServer.Response upload(String page, String fileName, byte[] content, String... fields) throws Exception {
@@ -730,9 +728,9 @@ public class CalendarLibraryDocumentsTest {
     }
 
     private static String behind(String page, String... params) throws Exception {
-        StringBuilder url = new StringBuilder("/behind/index.cfm?_page=").append(page);
+        StringBuilder url = new StringBuilder("/behind/").append(page);
         for (int i = 0; i + 1 < params.length; i += 2) {
-            url.append('&').append(params[i]).append('=').append(java.net.URLEncoder.encode(params[i + 1], "UTF-8"));
+            url.append(url.indexOf("?") < 0 ? '?' : '&').append(params[i]).append('=').append(java.net.URLEncoder.encode(params[i + 1], "UTF-8"));
         }
         return url.toString();
     }
@@ -764,7 +762,7 @@ public class CalendarLibraryDocumentsTest {
     private static TestServer.Browser signedIn() throws Exception {
         TestServer.Browser browser = new TestServer.Browser();
         browser.get("/Intranet/index.cfm");
-        TestServer.Response signIn = browser.get("/behind/index.cfm?_page=error.cfm&_user=admin&_password=admin");
+        TestServer.Response signIn = browser.get("/behind/error.cfm?_user=admin&_password=admin");
         assertEquals(signIn.body, 200, signIn.status);
         return browser;
     }

@@ -215,7 +215,6 @@ public class ContentAppsFormsTest {
             "workflowBuildSubmit", "save workflow", "stageCount", "1", "stage_title_1", "Review", "stage_type_1", "2", "stage_users_1", String.valueOf(admin));
         assertTrue(workflow.body, workflow.body.contains("The workflow was saved."));
         // a document added through the single-file form (multipart, a session of its own) waits for approval
-        java.nio.file.Files.createDirectories(java.nio.file.Paths.get(TestServer.RUN, "Intranet", "BrimeTo"));
         java.net.http.HttpClient client = java.net.http.HttpClient.newBuilder().cookieHandler(new java.net.CookieManager()).build();
         String base = "http://127.0.0.1:" + TestServer.port();
         for (String path : new String[] {"/Intranet/index.cfm", "/behind/error.cfm?_user=admin&_password=admin"}) {

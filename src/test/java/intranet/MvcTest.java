@@ -28,7 +28,7 @@ import org.junit.Test;
  */
 public class MvcTest {
 
-    private static final String MVC = "/behind/index.cfm?_page=mvc.cfm&event=";
+    private static final String MVC = "/behind/mvc.cfm?event=";
 
     @Test
     public void apiKeyScreenAddsAKeyAndListsIt() throws Exception {
@@ -158,23 +158,23 @@ public class MvcTest {
         String word = unique("findme");
         CommunityTest.Client admin = new CommunityTest.Client();
         admin.get("/Intranet/index.cfm");
-        CommunityTest.Client.Reply signIn = admin.get("/behind/index.cfm?_page=error.cfm&_user=admin&_password=admin");
+        CommunityTest.Client.Reply signIn = admin.get("/behind/error.cfm?_user=admin&_password=admin");
         assertEquals(signIn.body, 200, signIn.status);
-        String forum = "/behind/index.cfm?_page=Forum/";
-        CommunityTest.Client.Reply made = admin.post("/behind/index.cfm?_page=Admin/Assets/folders_submit.cfm&MenuID=16&add=1",
+        String forum = "/behind/Forum/";
+        CommunityTest.Client.Reply made = admin.post("/behind/Admin/Assets/folders_submit.cfm?MenuID=16&add=1",
             "txt_CategoryName", "Search " + word, "ParentCategoryID", "0", "txt_ShortDesc", "");
         assertEquals(made.body, 302, made.status);
         String category = cell("SELECT MAX(CategoryID) FROM ForumCategories WHERE Category = ?", "Search " + word);
         assertNotNull(category);
         String title = "Topic " + word;
-        CommunityTest.Client.Reply preview = admin.multipart(forum + "insert_and_preview.cfm&MenuID=16&CategoryID=" + category,
+        CommunityTest.Client.Reply preview = admin.multipart(forum + "insert_and_preview.cfm?MenuID=16&CategoryID=" + category,
             "CategoryID", category, "Title", title, "Thread", "Words about " + word, "LinkDesc", "", "Link", "", "DocDesc", "", "upload", "");
         assertEquals(preview.body, 200, preview.status);
         String id = cell("SELECT MAX(ID) FROM Forum WHERE ThreadTitle = ?", title);
         assertNotNull(id);
-        CommunityTest.Client.Reply publish = admin.post(forum + "post.cfm&MenuID=16&ID=" + id + "&CategoryID=" + category, "btn_post", "post");
+        CommunityTest.Client.Reply publish = admin.post(forum + "post.cfm?MenuID=16&ID=" + id + "&CategoryID=" + category, "btn_post", "post");
         if (publish.status == 200) {
-            publish = admin.multipart(forum + "post_submit.cfm&MenuID=16&ID=" + id,
+            publish = admin.multipart(forum + "post_submit.cfm?MenuID=16&ID=" + id,
                 "ID", id, "CategoryID", category, "postToWhatsNew", "no", "thumbnail", "0", "advertiseDate", "");
         }
         assertEquals(publish.body, 302, publish.status);
@@ -197,8 +197,7 @@ public class MvcTest {
         String word = unique("quok");
         CommunityTest.Client admin = new CommunityTest.Client();
         admin.get("/Intranet/index.cfm");
-        admin.get("/behind/index.cfm?_page=error.cfm&_user=admin&_password=admin");
-        Files.createDirectories(Paths.get(TestServer.RUN, "Intranet", "BrimeTo"));
+        admin.get("/behind/error.cfm?_user=admin&_password=admin");
         // a library item on a new shelf, as the library's input form posts it
         admin.post("/behind/Admin/Assets/folders_submit.cfm?MenuID=12&add=1", "txt_CategoryName", "Shelf " + word, "ParentCategoryID", "0", "txt_ShortDesc", "");
         String shelf = cell("SELECT MAX(CategoryID) FROM LibraryCategories WHERE Category = ?", "Shelf " + word);
@@ -316,7 +315,7 @@ public class MvcTest {
     private static Map<String, String> signedInCookies() throws Exception {
         Map<String, String> cookies = new LinkedHashMap<>();
         request("/Intranet/index.cfm", cookies, null, null);
-        request("/behind/index.cfm?_page=error.cfm&_user=admin&_password=admin", cookies, null, null);
+        request("/behind/error.cfm?_user=admin&_password=admin", cookies, null, null);
         return cookies;
     }
 
@@ -413,7 +412,7 @@ public class MvcTest {
     private static TestServer.Browser signedIn() throws Exception {
         TestServer.Browser browser = new TestServer.Browser();
         browser.get("/Intranet/index.cfm");
-        TestServer.Response signIn = browser.get("/behind/index.cfm?_page=error.cfm&_user=admin&_password=admin");
+        TestServer.Response signIn = browser.get("/behind/error.cfm?_user=admin&_password=admin");
         assertEquals(signIn.body, 200, signIn.status);
         return browser;
     }

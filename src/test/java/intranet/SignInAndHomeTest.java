@@ -145,7 +145,7 @@ public class SignInAndHomeTest {
     @Test
     public void theHomePageRendersWithItsHeaderAndThemeFromTheDatabase() throws Exception {
         TestServer.Browser browser = behind();
-        TestServer.Response home = browser.get("/behind/index.cfm?_page=Site/view.cfm&siteID=1");
+        TestServer.Response home = browser.get("/behind/Site/view.cfm?siteID=1");
         assertEquals(home.body, 200, home.status);
         assertFalse(home.body, home.body.contains("An error has occurred"));
         // the browser title setting and the home site's title (Asset 1)
@@ -158,7 +158,7 @@ public class SignInAndHomeTest {
         assertTrue(home.body, edit.find());
         // the site menus of the toolbox: site navigation and the site's theme
         assertTrue(home.body, home.body.contains("editsitenav.cfm?siteID=1"));
-        TestServer.Response editor = browser.get("/behind/index.cfm?_page=Site/editwidgets.cfm&pageID=" + edit.group(1));
+        TestServer.Response editor = browser.get("/behind/Site/editwidgets.cfm?pageID=" + edit.group(1));
         assertEquals(editor.body, 200, editor.status);
         assertTrue(editor.body, Pattern.compile("Editing\\s+Widgets").matcher(editor.body).find());
     }
@@ -166,10 +166,10 @@ public class SignInAndHomeTest {
     @Test
     public void theNavigationEditorsOpen() throws Exception {
         TestServer.Browser browser = behind();
-        TestServer.Response global = browser.get("/behind/index.cfm?_page=Site/editglobalnav.cfm&siteID=1");
+        TestServer.Response global = browser.get("/behind/Site/editglobalnav.cfm?siteID=1");
         assertEquals(global.body, 200, global.status);
         assertTrue(global.body, global.body.contains("Editing Global Navigation"));
-        TestServer.Response site = browser.get("/behind/index.cfm?_page=Site/editsitenav.cfm&siteID=1");
+        TestServer.Response site = browser.get("/behind/Site/editsitenav.cfm?siteID=1");
         assertEquals(site.body, 200, site.status);
         assertTrue(site.body, site.body.contains("Editing Site Navigation"));
     }
@@ -177,7 +177,7 @@ public class SignInAndHomeTest {
     @Test
     public void thePollsPageAnswers() throws Exception {
         TestServer.Browser browser = behind();
-        TestServer.Response polls = browser.get("/behind/index.cfm?_page=Site/viewpolls.cfm&siteID=1");
+        TestServer.Response polls = browser.get("/behind/Site/viewpolls.cfm?siteID=1");
         assertEquals(polls.body, 200, polls.status);
         assertTrue(polls.body, polls.body.contains("Poll Results"));
         assertFalse(polls.body, polls.body.contains("An error has occurred"));
@@ -205,7 +205,7 @@ public class SignInAndHomeTest {
         assertEquals(edited.body, 200, edited.status);
         assertEquals(itemID, menuItemID(title + " renamed"));
         // a session started after the change builds its global navigation anew
-        TestServer.Response home = behind().get("/behind/index.cfm?_page=Site/view.cfm&siteID=1");
+        TestServer.Response home = behind().get("/behind/Site/view.cfm?siteID=1");
         assertEquals(home.body, 200, home.status);
         assertTrue(home.body, home.body.contains("<span>" + title + " renamed</span>"));
         assertTrue(home.body, home.body.contains(title + " sub"));
@@ -216,7 +216,7 @@ public class SignInAndHomeTest {
     public void editAWidgetOfTheHomePageAndSeeItChange() throws Exception {
         String title = "Widget " + UUID.randomUUID().toString().substring(0, 8);
         TestServer.Browser editor = behind();
-        TestServer.Response home = editor.get("/behind/index.cfm?_page=Site/view.cfm&siteID=1");
+        TestServer.Response home = editor.get("/behind/Site/view.cfm?siteID=1");
         Matcher page = Pattern.compile("editwidgets\\.cfm\\?pageID=(\\d+)").matcher(home.body);
         String pageID = page.find() ? page.group(1) : homePageID();
         int interfaceID = homeWidgetInterfaceID(pageID);
@@ -229,7 +229,7 @@ public class SignInAndHomeTest {
             TestServer.Response edited = saveHomeWidget(editor, pageID, interfaceID, String.valueOf(widgetID), title + " edited");
             assertEquals(edited.body, 200, edited.status);
             assertEquals(widgetID, widgetID(title + " edited"));
-            TestServer.Response shown = behind().get("/behind/index.cfm?_page=Site/view.cfm&siteID=1");
+            TestServer.Response shown = behind().get("/behind/Site/view.cfm?siteID=1");
             assertEquals(shown.body, 200, shown.status);
             assertTrue(shown.body, shown.body.contains(title + " edited"));
             assertFalse(shown.body, shown.body.contains("This page has no content"));
@@ -306,7 +306,7 @@ public class SignInAndHomeTest {
             assertEquals(pollID, widgetPollID(pollID));
             // the home page shows the poll with an answer button for each answer
             TestServer.Browser voter = behind();
-            TestServer.Response home = voter.get("/behind/index.cfm?_page=Site/view.cfm&siteID=1");
+            TestServer.Response home = voter.get("/behind/Site/view.cfm?siteID=1");
             assertEquals(home.body, 200, home.status);
             assertFalse(home.body, home.body.contains("An error has occurred"));
             assertTrue(home.body, home.body.contains(question));
@@ -320,7 +320,7 @@ public class SignInAndHomeTest {
             assertTrue(vote.body, vote.body.contains("100% [1]"));
             assertEquals(1, votes(pollID, answers[1]));
             // the poll results page of the home page lists the poll with the vote
-            TestServer.Response results = voter.get("/behind/index.cfm?_page=Site/viewpolls.cfm&siteID=1&MenuID=" + pageID);
+            TestServer.Response results = voter.get("/behind/Site/viewpolls.cfm?siteID=1&MenuID=" + pageID);
             assertEquals(results.body, 200, results.status);
             assertFalse(results.body, results.body.contains("An error has occurred"));
             assertTrue(results.body, results.body.contains(question));
@@ -376,14 +376,14 @@ public class SignInAndHomeTest {
             insert.executeUpdate();
         }
         TestServer.Browser browser = behind();
-        assertEquals(200, browser.get("/behind/index.cfm?_page=Site/view.cfm&siteID=1").status);
-        String page = "/behind/index.cfm?_page=Site/taskboxproperties.cfm&siteID=1&TaskBoxId=" + taskBoxID;
+        assertEquals(200, browser.get("/behind/Site/view.cfm?siteID=1").status);
+        String page = "/behind/Site/taskboxproperties.cfm?siteID=1&TaskBoxId=" + taskBoxID;
         TestServer.Response form = browser.get(page);
         assertEquals(form.body, 200, form.status);
         assertTrue(form.body, form.body.contains("Box " + taskBoxID));
         assertTrue(form.body, form.body.contains("action=\"taskboxproperties_submit.cfm?siteID=1&amp;TaskBoxId=" + taskBoxID + "\""));
         assertTrue(form.body, form.body.contains("<option value=\"1\">admin</option>"));
-        TestServer.Response saved = browser.post("/behind/index.cfm?_page=Site/taskboxproperties_submit.cfm&siteID=1&TaskBoxId=" + taskBoxID,
+        TestServer.Response saved = browser.post("/behind/Site/taskboxproperties_submit.cfm?siteID=1&TaskBoxId=" + taskBoxID,
             "chk_taskbox_secured", "1", "lb_user_permissions", "1", "btn_save_taskbox", "Save");
         assertEquals(saved.body, 302, saved.status);
         assertTrue(saved.location, saved.location.contains("taskboxproperties.cfm?siteID=1&TaskBoxId=" + taskBoxID));
@@ -405,10 +405,10 @@ public class SignInAndHomeTest {
     @Test
     public void aSiteThatDoesNotExistIsRefused() throws Exception {
         TestServer.Browser browser = behind();
-        TestServer.Response missing = browser.get("/behind/index.cfm?_page=Site/view.cfm&siteID=987654");
+        TestServer.Response missing = browser.get("/behind/Site/view.cfm?siteID=987654");
         assertEquals(missing.body, 302, missing.status);
         assertTrue(missing.location, missing.location.contains("/Includes/error_handling.cfm?errorcode=101"));
-        TestServer.Response message = browser.get("/behind/index.cfm?_page=Includes/error_handling.cfm&errorcode=101");
+        TestServer.Response message = browser.get("/behind/Includes/error_handling.cfm?errorcode=101");
         assertEquals(message.body, 200, message.status);
         assertTrue(message.body, message.body.contains("The application you tried to access was not found."));
     }
@@ -418,16 +418,16 @@ public class SignInAndHomeTest {
     @Test
     public void theMobileHomeSearchAndDirectoryRender() throws Exception {
         TestServer.Browser browser = behind();
-        TestServer.Response home = browser.get("/behind/index.cfm?_page=Mobile/view.cfm");
+        TestServer.Response home = browser.get("/behind/Mobile/view.cfm");
         assertEquals(home.body, 200, home.status);
         assertTrue(home.body, home.body.contains("<!DOCTYPE html>"));
         assertTrue(home.body, home.body.contains("EmployeeDirectory/view.cfm"));
         assertTrue(home.body, home.body.contains("VIEW FULL SITE"));
         assertTrue(home.body, home.body.contains("</html>"));
-        TestServer.Response search = browser.get("/behind/index.cfm?_page=Mobile/search.cfm");
+        TestServer.Response search = browser.get("/behind/Mobile/search.cfm");
         assertEquals(search.body, 200, search.status);
         assertTrue(search.body, search.body.contains("Find intranet content"));
-        TestServer.Response directory = browser.get("/behind/index.cfm?_page=Mobile/EmployeeDirectory/view.cfm");
+        TestServer.Response directory = browser.get("/behind/Mobile/EmployeeDirectory/view.cfm");
         assertEquals(directory.body, 200, directory.status);
         assertTrue(directory.body, directory.body.contains("Employee Directory"));
         assertTrue(directory.body, directory.body.contains("Departments"));
@@ -437,7 +437,7 @@ public class SignInAndHomeTest {
     @Test
     public void editPageChangesTheHomePagesTitle() throws Exception {
         TestServer.Browser browser = behind();
-        TestServer.Response home = browser.get("/behind/index.cfm?_page=Site/view.cfm&siteID=1");
+        TestServer.Response home = browser.get("/behind/Site/view.cfm?siteID=1");
         Matcher link = Pattern.compile("\"Edit Page\",\"path\":\"[^\"]*\\?pageID=(\\d+)\"").matcher(home.body);
         assertTrue(home.body, link.find());
         String pageID = link.group(1);
@@ -445,14 +445,14 @@ public class SignInAndHomeTest {
         // page.update saves for the page's owners: the administrator makes himself one (asset.cfc's remote call)
         assertTrue(browser.get("/behind/index.cfm?_cfc=welledex.core.asset&method=addUserOwner&nAssetID=" + pageID + "&nUserID=1").body.contains("true"));
         try {
-            TestServer.Response form = browser.get("/behind/index.cfm?_page=Site/editpage.cfm&pageID=" + pageID);
+            TestServer.Response form = browser.get("/behind/Site/editpage.cfm?pageID=" + pageID);
             assertEquals(form.body, 200, form.status);
             assertTrue(form.body, form.body.contains("name=\"title\" maxlength=\"255\" style=\"width: 400px;\" value=\"Home\""));
-            TestServer.Response saved = browser.post("/behind/index.cfm?_page=Site/editpage.cfm&pageID=" + pageID,
+            TestServer.Response saved = browser.post("/behind/Site/editpage.cfm?pageID=" + pageID,
                 "title", title, "description", "", "displayTitle", "1", "pageContent", "", "btn_save_page", "Save");
             assertEquals(saved.body, 302, saved.status);
             assertEquals("view.cfm?pageID=" + pageID, saved.location);
-            assertTrue(browser.get("/behind/index.cfm?_page=Site/view.cfm&siteID=1").body.contains("Intranet - " + title));
+            assertTrue(browser.get("/behind/Site/view.cfm?siteID=1").body.contains("Intranet - " + title));
             try (Connection db = TestServer.database();
                  PreparedStatement select = db.prepareStatement("SELECT Title FROM Asset WHERE AssetID = ?")) {
                 select.setInt(1, Integer.parseInt(pageID));
@@ -462,7 +462,7 @@ public class SignInAndHomeTest {
                 }
             }
         } finally {
-            browser.post("/behind/index.cfm?_page=Site/editpage.cfm&pageID=" + pageID,
+            browser.post("/behind/Site/editpage.cfm?pageID=" + pageID,
                 "title", "Home", "description", "", "displayTitle", "1", "pageContent", "", "btn_save_page", "Save");
             browser.get("/behind/index.cfm?_cfc=welledex.core.asset&method=removeUserOwner&nAssetID=" + pageID + "&nUserID=1");
         }
@@ -480,7 +480,7 @@ public class SignInAndHomeTest {
     /** A session signed in as the seeded administrator behind the licence check. */
     private static TestServer.Browser behind() throws Exception {
         TestServer.Browser browser = started();
-        TestServer.Response signIn = browser.get("/behind/index.cfm?_page=error.cfm&_user=admin&_password=admin");
+        TestServer.Response signIn = browser.get("/behind/error.cfm?_user=admin&_password=admin");
         assertEquals(signIn.body, 200, signIn.status);
         return browser;
     }

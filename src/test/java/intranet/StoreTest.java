@@ -158,7 +158,6 @@ public class StoreTest {
         TestServer.Browser browser = signedIn();
         String tag = unique();
         int folder = newFolder(browser, "Desk " + tag);
-        Files.createDirectories(Paths.get(TestServer.RUN, "Intranet", "DrariZa"));
         byte[] photo = java.util.Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC");
         String[] fields = {"Category", "Store", "SubCategory", "0", "CategoryID", "" + folder, "SubcategoryID", "0",
