@@ -267,6 +267,12 @@ public final class employee_cfc$cf extends ComponentPageImpl {
 						FunctionValueImpl.newInstance(keys[7], userID), FunctionValueImpl.newInstance(keys[1], props),
 						FunctionValueImpl.newInstance(keys[2], Boolean.FALSE), FunctionValueImpl.newInstance(keys[31], Boolean.FALSE) });
 				StructAppend.call(pc, employee, Caster.toStruct(user), false);
+			} else {
+				// no login: the login's fields are there, empty (a number 0), as the profile pages read them (ADConnectionID, ADSID, UserDisabled)
+				lucee.runtime.type.Query login = select(pc, keys[24], "SELECT * FROM UserProfile WHERE 1 = 0");
+				Collection.Key[] userColumns = login.getColumnNames();
+				for (int i = 0; i < userColumns.length; i++) if (!employee.containsKey(userColumns[i])) employee.set(userColumns[i],
+						java.util.Arrays.asList(-7, -6, -5, 2, 3, 4, 5, 6, 7, 8, 16).contains(login.getColumn(userColumns[i]).getType()) ? (Object) Double.valueOf(0) : "");
 			}
 		}
 		return employee;
