@@ -90,6 +90,33 @@ public class MobileTest {
     }
 
     @Test
+    public void wallPostMarkedFavouriteIsListedOnTheFavouritesPage() throws Exception {
+        HttpClient admin = signedIn("admin");
+        String tag = unique();
+        newEmployee(admin, "w" + tag, "Wes", "Wall" + tag, newDepartment(admin, "Wall " + tag));
+        String userID = cell("SELECT UserID FROM UserProfile WHERE UserName = ?", "w" + tag);
+        HttpClient user = signedIn("w" + tag);
+        post(user, "/behind/welledex/core/wall.cfc?method=postToWall", "nWallUserID", userID, "sPost", "Lunch at noon " + tag);
+        String wallID = cell("SELECT WallID FROM EmployeeWall WHERE Post = ?", "Lunch at noon " + tag);
+        assertNotNull(wallID);
+
+        HttpResponse<String> page = get(user, "/behind/Mobile/EmployeeDirectory/wall_favorites.cfm");
+        assertEquals(page.body(), 200, page.statusCode());
+        assertTrue(page.body(), page.body().contains("data-wallUserID=\"" + userID + "\"") && page.body().contains("data-wallType=\"3\""));
+        // the post's star, twice: one favourite
+        for (int i = 0; i < 2; i++) {
+            HttpResponse<String> marked = post(user, "/behind/welledex/core/wall.cfc?method=updateFavorite", "nWallID", wallID, "nFavorite", "1");
+            assertEquals(marked.body(), 200, marked.statusCode());
+        }
+        assertEquals("1", cell("SELECT COUNT(*) FROM EmployeeWallFavorite WHERE UserID = " + userID + " AND WallID = ?", wallID));
+        // the list the favourites page's script asks for
+        HttpResponse<String> listed = post(user, "/behind/welledex/core/wall.cfc?method=getWall", "nWallUserID", userID, "nWallType", "3");
+        assertTrue(listed.body(), listed.body().contains("Lunch at noon " + tag));
+        post(user, "/behind/welledex/core/wall.cfc?method=updateFavorite", "nWallID", wallID, "nFavorite", "0");
+        assertEquals("0", cell("SELECT COUNT(*) FROM EmployeeWallFavorite WHERE WallID = ?", wallID));
+    }
+
+    @Test
     public void formsSearchRequestFindsAPublishedForm() throws Exception {
         HttpClient admin = signedIn("admin");
         String tag = unique();
