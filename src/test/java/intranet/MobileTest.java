@@ -90,7 +90,7 @@ public class MobileTest {
     }
 
     @Test
-    public void wallPostMarkedFavouriteIsListedOnTheFavouritesPage() throws Exception {
+    public void wallPostIsMarkedFavouriteListedAndShared() throws Exception {
         HttpClient admin = signedIn("admin");
         String tag = unique();
         newEmployee(admin, "w" + tag, "Wes", "Wall" + tag, newDepartment(admin, "Wall " + tag));
@@ -114,6 +114,21 @@ public class MobileTest {
         assertTrue(listed.body(), listed.body().contains("Lunch at noon " + tag));
         post(user, "/behind/welledex/core/wall.cfc?method=updateFavorite", "nWallID", wallID, "nFavorite", "0");
         assertEquals("0", cell("SELECT COUNT(*) FROM EmployeeWallFavorite WHERE WallID = ?", wallID));
+
+        // the post's share dialog, opened twice (the second time its short link is found): the post, its
+        // short link and the walls it can go to
+        String owner = cell("SELECT e.EmployeeID FROM Employee e INNER JOIN UserProfile u ON e.PersonID = u.PersonID WHERE u.UserID = ?",
+            Integer.valueOf(userID));
+        for (int i = 0; i < 2; i++) {
+            HttpResponse<String> share = post(user, "/behind/Mobile/EmployeeDirectory/post_share.cfm", "nOwnerEmployeeID", owner,
+                "nWallID", wallID, "sTitle", "Wall Post");
+            assertEquals(share.body(), 200, share.statusCode());
+            assertTrue(share.body(), share.body().contains("data-icPage=\"post_share\"") && share.body().contains("Lunch at noon " + tag));
+            String tiny = cell("SELECT TinyURLID FROM TinyURL WHERE URL = ?", "/EmployeeDirectory/wall_single.cfm?postWallID=" + wallID);
+            assertNotNull(tiny);
+            assertTrue(share.body(), share.body().contains("\"TINYURLID\":" + tiny + ",") && share.body().contains("/TinyUrl.cfm?ID=" + tiny + "\""));
+            assertTrue(share.body(), share.body().contains("<option value=\"" + userID + "\" selected>Wes Wall" + tag + "</option>"));
+        }
     }
 
     @Test
