@@ -53,6 +53,44 @@ public class MobileTest {
     }
 
     @Test
+    public void mobileSiteTurnedOnSignsAMobileBrowserInToTheMobileHome() throws Exception {
+        HttpClient admin = signedIn("admin");
+        String tag = unique();
+        newEmployee(admin, "p" + tag, "Pia", "Phone" + tag, newDepartment(admin, "Phone " + tag));
+        String iPhone = "Mozilla/5.0 (iPhone; CPU iPhone OS 14_0 like Mac OS X) AppleWebKit/605.1.15 Mobile/15E148";
+        try {
+            HttpResponse<String> on = post(admin, "/behind/admin/sitesettings/mobile_site.cfm", "rdMobile", "0", "btn_save", "save",
+                "devices", "android|iphone|ipod|ipad|blackberry|iemobile|opera mini|windows phone",
+                "versions", "^(noki|sams|sony|moto|mot-|lg-|sie-|blac|palm)", "txt_mobileIcon", "");
+            assertEquals(on.body(), 302, on.statusCode());
+            assertEquals("0", cell("SELECT Value FROM AppSetting WHERE Name = 'DisableMobile'", null));
+
+            // the sign-in page (outside the licence check): the mobile form for a phone, the site's for a desktop browser
+            HttpClient phone = HttpClient.newBuilder().cookieHandler(new CookieManager()).build();
+            send(phone, HttpRequest.newBuilder(uri("/Intranet/index.cfm")).header("User-Agent", iPhone));
+            HttpResponse<String> form = send(phone, HttpRequest.newBuilder(uri("/Intranet/Login/site_login.cfm")).header("User-Agent", iPhone));
+            assertEquals(form.body(), 200, form.statusCode());
+            assertFalse(form.body(), form.body().contains("Oops! An error has occurred"));
+            assertTrue(form.body(), form.body().contains("<div data-role=\"page\" data-icpage=\"login\">")
+                && form.body().contains("<form method=\"post\" action=\"site_login.cfm\" id=\"frmLogin\" name=\"frmLogin\" data-ajax=\"false\">"));
+            HttpResponse<String> desktop = get(HttpClient.newBuilder().cookieHandler(new CookieManager()).build(), "/Intranet/Login/site_login.cfm");
+            assertEquals(desktop.body(), 200, desktop.statusCode());
+            assertFalse(desktop.body(), desktop.body().contains("Oops! An error has occurred") || desktop.body().contains("data-icpage=\"login\""));
+
+            HttpResponse<String> in = send(phone, HttpRequest.newBuilder(uri("/Intranet/Login/site_login.cfm")).header("User-Agent", iPhone)
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString("submitAction=login&txt_page=&UserName=p" + tag + "&Password=admin")));
+            assertEquals(in.body(), 302, in.statusCode());
+            assertTrue(in.headers().firstValue("Location").orElse(""), in.headers().firstValue("Location").orElse("").contains("/Intranet/Mobile/view.cfm"));
+        } finally {
+            post(admin, "/behind/admin/sitesettings/mobile_site.cfm", "rdMobile", "1", "btn_save", "save",
+                "devices", "android|iphone|ipod|ipad|blackberry|iemobile|opera mini|windows phone",
+                "versions", "^(noki|sams|sony|moto|mot-|lg-|sie-|blac|palm)", "txt_mobileIcon", "");
+        }
+        assertEquals("1", cell("SELECT Value FROM AppSetting WHERE Name = 'DisableMobile'", null));
+    }
+
+    @Test
     public void directoryListsAnAddedEmployeeAndOpensProfilesWithAndWithoutALogin() throws Exception {
         HttpClient admin = signedIn("admin");
         String tag = unique();
@@ -254,7 +292,11 @@ public class MobileTest {
     }
 
     private static HttpResponse<String> get(HttpClient client, String path) throws Exception {
-        return client.send(HttpRequest.newBuilder(uri(path)).build(), HttpResponse.BodyHandlers.ofString());
+        return send(client, HttpRequest.newBuilder(uri(path)));
+    }
+
+    private static HttpResponse<String> send(HttpClient client, HttpRequest.Builder request) throws Exception {
+        return client.send(request.build(), HttpResponse.BodyHandlers.ofString());
     }
 
     /** POSTs form fields given as name, value, name, value... */

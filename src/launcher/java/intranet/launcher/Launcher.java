@@ -335,7 +335,8 @@ public final class Launcher {
      * (the maker's other servers' stand-ins, stubs/modern and stubs/statistics, served under
      * /Intranet/modern/ and /Intranet/statistics/). They are copied
      * afresh at each start. The task manager's schedule, {@code run/TaskManager/Config/schedule.json},
-     * is laid out from config/schedule.json when it is missing.
+     * is laid out from config/schedule.json when it is missing, and the install's redirects,
+     * {@code run/Intranet/redirects.xml}, from config/redirects.xml.
      * <p>
      * The ORM finds the application's entities by listing component source files (*.cfc) where it
      * looks (the application's root, which is the archive); the archive holds them compiled only.
@@ -354,6 +355,10 @@ public final class Launcher {
         if (!Files.exists(schedule) && Files.exists(config.resolve("schedule.json"))) {
             Files.createDirectories(schedule.getParent());
             Files.copy(config.resolve("schedule.json"), schedule);
+        }
+        // the install's redirects (welledex/environment/redirect reads Drive/redirects.xml), shipped as config/redirects.xml
+        if (!Files.exists(intranet.resolve("redirects.xml")) && Files.exists(config.resolve("redirects.xml"))) {
+            Files.copy(config.resolve("redirects.xml"), intranet.resolve("redirects.xml"));
         }
         // The stand-in's own folders are replaced; what the application writes there (logs/) stays.
         Path coldbox = run.resolve("coldbox");

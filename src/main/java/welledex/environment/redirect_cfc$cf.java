@@ -139,7 +139,7 @@ public final class redirect_cfc$cf extends ComponentPageImpl {
 			KeyImpl.intern("HTTP_HOST"),
 			KeyImpl.intern("SURL"),
 			KeyImpl.intern("SPAGEURL"),
-			KeyImpl.intern("xmlMobileRedirects"),
+			KeyImpl.intern("xmlRedirects"),
 			KeyImpl.intern("TEMP"),
 			KeyImpl.intern("ARYREDIRECTS"),
 			KeyImpl.intern("CACHE"),
@@ -200,9 +200,8 @@ public final class redirect_cfc$cf extends ComponentPageImpl {
 								"")
 				);
 				pc.write("\r\n\t\t\r\n\t\t\r\n\t\t\r\n\t\t\r\n\t\t");
-				// The cache is loaded only when application.cache.xmlMobileRedirects is not
-				// defined, yet the redirects are then read from application.cache.xmlRedirects,
-				// which refreshRedirects sets.
+				// The cache (application.cache.xmlRedirects, which refreshRedirects sets) is
+				// loaded when it is not defined.
 				if(!IsDefined.call(pc, 8.0, new Collection.Key[] {KeyConstants._cache, keys[7]})) {
 					pc.write("\t\t\t\r\n\t\t\t");
 					// The returned 1 or 0 is kept only in TEMP; a failed load is not checked here,
