@@ -121,7 +121,11 @@ component extends="Intranet.Application" output="false" {
 		var install = getDirectoryFromPath(reReplace(expandPath("/"), "[\\/]+$", "")) & "Intranet";
 		for (var folder in directoryList(install, false, "name", "", "", "dir")) {
 			if (folder == name || compareNoCase(folder, name) == 0) {
-				Files.createSymbolicLink(here, createObject("java", "java.nio.file.Paths").get(install, [folder]), []);
+				try {
+					Files.createSymbolicLink(here, createObject("java", "java.nio.file.Paths").get(install, [folder]), []);
+				} catch (java.nio.file.FileAlreadyExistsException e) {
+					// a request for a page of the same folder, at the same time, made the link
+				}
 				return;
 			}
 		}
