@@ -19,7 +19,6 @@ import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.FileTag;
 import lucee.runtime.tag.ImportTag;
 import lucee.runtime.tag.Invoke;
-import lucee.runtime.tag.Location;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
 import lucee.runtime.type.Collection;
@@ -30,7 +29,7 @@ import lucee.runtime.type.util.KeyConstants;
 
 /**
  * Compiled page for Training/insert_and_preview.cfm, where a new course is posted. It checks the
- * user's add right on the folder and a title (else ErrorFiles/post_error.cfm); stores the attached
+ * user's add right on the folder and a title (else the form's required-title message); stores the attached
  * document in the application's files folder; inserts the course into TableName1 (Post 'no', the
  * user as its contact) and shows it with the links that publish it (post.cfm, which then asks for its
  * first session) or cancel it (delete.cfm), both by ID.
@@ -123,7 +122,12 @@ public final class insert_and_preview_cfm$cf extends PageImpl {
 			return null;
 		}
 		if (Trim.call(pc, Caster.toString(pc.formScope().get(KeyConstants._title, ""))).length() == 0) {
-			return relocate(pc, "ErrorFiles/post_error.cfm?MenuID=".concat(menuParam(pc)).concat("&CategoryID=").concat(categoryParam(pc)));
+			// the message of the form's required title (ErrorFiles/post_error.cfm is the advertising-date
+			// error)
+			devtools(pc, "site_header");
+			pc.write("\r\n<main class=\"content doublePadding\">you need to enter in a Title</main>\r\n");
+			devtools(pc, "site_footer");
+			return null;
 		}
 
 		// the document goes to the application's files folder under a name of its own
@@ -262,19 +266,19 @@ public final class insert_and_preview_cfm$cf extends PageImpl {
 		return new T(pc.get(pc.us().getCollection(keys[11]/*QRYMENUCATEGORIES*/), column));
 	}
 
-	/** <cflocation url="..." addtoken="no"> */
-	private Object relocate(PageContext pc, String url) throws Throwable {
+	/** <devtools:site_header> / <devtools:site_footer> */
+	private void devtools(PageContext pc, String appendix) throws Throwable {
 		PageContextImpl pci = (PageContextImpl) pc;
-		Location location = (Location) pci.use("lucee.runtime.tag.Location", "cflocation", 0, SRC + ":20");
+		CFImportTag tag = (CFImportTag) pci.use("lucee.runtime.tag.CFImportTag", "devtools:", 1, SRC + ":19");
 		try {
-			location.setAddtoken(false);
-			location.setUrl(url);
-			location.doStartTag();
-			if (location.doEndTag() == 5) throw Abort.newInstance(0);
+			tag.setAppendix(appendix);
+			tag.hasBody(false);
+			tag.setDynamicAttribute(null, keys[25]/*__custom_tag_path*/, "../garvanix/devtools");
+			tag.doStartTag();
+			if (tag.doEndTag() == 5) throw Abort.newInstance(0);
 		} finally {
-			pci.reuse(location);
+			pci.reuse(tag);
 		}
-		return null;
 	}
 
 	/** a cfqueryparam value with its type; a null value is bound as NULL */

@@ -664,14 +664,15 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
-    public void trainingCourseWithoutATitleGetsThePostErrorPage() throws Exception {
+    public void trainingCourseWithoutATitleGetsTheRequiredTitleMessage() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
         int folder = newFolder(admin, TRAINING, "TrainingCategories", "Empty " + tag);
-        Client.Reply refused = admin.multipart(behind("Training/insert_and_preview.cfm", "MenuID", TRAINING),
+        Client.Reply refused = admin.multipart(at("Training/insert_and_preview.cfm", "MenuID", TRAINING),
             "CategoryID", "" + folder, "Title", "", "OneLineDesc", "no title " + tag, "MaxRegistrants", "2", "upload", "");
-        assertEquals(refused.body, 302, refused.status);
-        assertTrue(refused.location, refused.location.contains("ErrorFiles/post_error.cfm?MenuID=10"));
+        // the form's required-title message, not the advertising-date error page
+        assertEquals(refused.body, 200, refused.status);
+        assertTrue(refused.body, text(refused.body).contains("you need to enter in a Title"));
         assertNull(cell("SELECT ID FROM TrainingCalendar WHERE OneLineDesc = ?", "no title " + tag));
     }
 
