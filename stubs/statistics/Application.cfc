@@ -4,7 +4,9 @@
  * <IntranetRoot>/statistics/sso/?token=<HS256 token of the reserved API key "_ic_stats">, claims source,
  * role, expire). Written from that caller: sso checks the token (signature with the "_ic_stats" credential
  * of the application's APIKey table, expiry) and signs the visitor in to its own session, or answers 401.
- * What the maker's server shows after that is not in the application; nothing more is stood in.
+ * Login/logout.cfm sends a signing-out administrator to <statistics>/logout?secured=<intranet page>: logout
+ * ends what sso started and sends the browser on to that page.
+ * What the maker's server shows between the two is not in the application; nothing more is stood in.
  * Its own application: not the intranet's, no licence check.
  */
 component {

@@ -149,6 +149,33 @@ public class StartTest {
         assertEquals(404, TestServer.get("/Intranet/Lib/none.js").status);
     }
 
+    @Test
+    public void anAdministratorSignsOutThroughTheStatisticsServerBackToTheSignInPage() throws Exception {
+        TestServer.Browser browser = signedIn();
+        TestServer.Response home = browser.get("/behind/Site/view.cfm?siteID=1");
+        assertTrue(home.body, home.body.contains("administrator = true;"));
+        // the header's sign-out link (its top bar's settings; outside the licence check, as the login pages are)
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("\"logout\":\\s*\\{\\s*\"path\":\\s*\"(http://[^\"]*/Intranet/login/logout\\.cfm)\"")
+            .matcher(home.body);
+        assertTrue(home.body, link.find());
+        TestServer.Response signedOut = browser.get(link.group(1));
+        assertEquals(signedOut.body, 200, signedOut.status);
+        // an administrator is sent on through the statistics server's sign-out (its stand-in), which
+        // sends the browser to the secured address: the site is secured, so the sign-in page
+        java.util.regex.Matcher refresh = java.util.regex.Pattern.compile("content=\"0;url=(http://[^\"]*/Intranet/statistics//logout\\?secured=([^\"]*))\"")
+            .matcher(signedOut.body);
+        assertTrue(signedOut.body, refresh.find());
+        assertTrue(refresh.group(2), refresh.group(2).endsWith("/Intranet/Login/site_login.cfm"));
+        TestServer.Response statistics = browser.get(refresh.group(1));
+        assertEquals(statistics.body, 302, statistics.status);
+        assertEquals(refresh.group(2), statistics.location);
+        TestServer.Response signIn = browser.get(statistics.location);
+        assertEquals(signIn.body, 200, signIn.status);
+        assertTrue(signIn.body, signIn.body.contains("id=\"frmLogin\""));
+        // the session is no longer the administrator's
+        assertTrue(browser.get("/behind/Site/view.cfm?siteID=1").body.contains("administrator = false;"));
+    }
+
     private static String cell(String sql, String parameter) throws Exception {
         try (Connection db = TestServer.database(); java.sql.PreparedStatement statement = db.prepareStatement(sql)) {
             statement.setString(1, parameter);

@@ -94,7 +94,8 @@ public final class Launcher {
         for (String pattern : new String[] {"*.cfm", "*.cfc", "*.cfml", "/index.cfm/*", "/Intranet/mvc.cfm/*",
                 "/Intranet/icsearch/api/v1/index/*", "/Intranet/icsearch/api/v1/search/*",
                 "/Intranet/icsearch/api/v1/suggest/*", "/Intranet/icsearch/api/v1/config/*",
-                "/Intranet/modern/api/v1/product/*", "/Intranet/statistics/sso/*"}) {
+                "/Intranet/modern/api/v1/product/*", "/Intranet/statistics/sso/*",
+                "/Intranet/statistics//logout/*"}) {
             context.addServlet(cfml, pattern);
         }
         context.addServlet(new ServletHolder("MvcRoutes", new MvcRoutes(webroot, run.resolve("Intranet"), archiveFolders(archive))), "/");
