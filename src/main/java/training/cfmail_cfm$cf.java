@@ -25,7 +25,7 @@ public final class cfmail_cfm$cf extends PageImpl {
 	/** what the including page tells by setting one of these to "true", each the EmailKey of its e-mail in TrainingEmails */
 	private static final String[] EVENTS = {
 		"RegisterConfo", "WaitlistConfo", "ApprovalNeeded", "RegistrationApproved", "RegistrationDeclined", "RegistrantCancelled",
-		"RegistrantCancelledWaitlist", "WaitlistRemoved", "WaitlistReachedMax", "EmailWaitlist", "OpenSeat", "ChangeDates", "DeleteDates",
+		"RegistrantCancelledWaitlist", "WaitlistRemoved", "WaitlistReachedMax", "EmailWaitlist", "ChangeDates", "DeleteDates",
 		"RemoveMultipleRegistrants", "MoveMultipleToWaitlist"
 	};
 
@@ -67,10 +67,16 @@ public final class cfmail_cfm$cf extends PageImpl {
 	 * The e-mail of what the including page did (register, wait list...): the application's template
 	 * for it (TrainingEmails of the MenuID, by EmailKey) when it is to be sent (EmailSend true, '1' or 'yes'), to the
 	 * registrant's address, from the course's contact, with the course's title between the template's
-	 * header and footer. Nothing is sent without a template to send or an address.
+	 * header and footer. Nothing is sent without a template to send or an address. The course is the
+	 * including page's getCourse, else the one of url.ID. When includes/cfmail_openseat_check.cfm found a
+	 * seat opened (openSeat), each one on the course's wait list (its getWaitlist) gets the OpenSeat e-mail
+	 * with the link to register (its gotoLink).
 	 */
 	public final Object call(PageContext pc) throws Throwable {
-		lucee.runtime.PageContextImpl pci = (lucee.runtime.PageContextImpl) pc;
+		if (!lucee.runtime.functions.decision.IsDefined.call(pc, 0.0, keys[6]/*getCourse*/)
+				&& lucee.runtime.functions.decision.IsNumeric.call(pc, pc.urlScope().get(lucee.runtime.type.util.KeyConstants._ID, ""))) {
+			course(pc);
+		}
 		String event = null;
 		for (String name : EVENTS) {
 			Object flag = pc.us().get(KeyImpl.init(name), null);
@@ -80,7 +86,61 @@ public final class cfmail_cfm$cf extends PageImpl {
 			}
 		}
 		String to = lucee.runtime.op.Caster.toString(pc.us().get(keys[12]/*REGISTRANTEMAIL*/, ""), "").trim();
-		if (event == null || to.length() == 0) return null;
+		if (event != null && to.length() > 0) send(pc, event, to, null);
+		Object waitlist = pc.us().get(KeyImpl.init("GETWAITLIST"), null);
+		if (lucee.runtime.op.Caster.toBooleanValue(pc.us().get(keys[46]/*OPENSEAT*/, null), false) && waitlist instanceof lucee.runtime.type.Query) {
+			lucee.runtime.type.Query waiting = (lucee.runtime.type.Query) waitlist;
+			String link = lucee.runtime.op.Caster.toString(pc.us().get(keys[43]/*GOTOLINK*/, ""), "");
+			for (int row = 1; row <= waiting.getRecordcount(); row++) {
+				String address = lucee.runtime.op.Caster.toString(waiting.getAt(keys[12]/*REGISTRANTEMAIL*/, row, ""), "").trim();
+				if (address.length() > 0) send(pc, "OpenSeat", address, link);
+			}
+		}
+		return null;
+	}
+
+	/** <cfquery name="getCourse">: the course of url.ID with its folder's name */
+	private void course(PageContext pc) throws Throwable {
+		lucee.runtime.PageContextImpl pci = (lucee.runtime.PageContextImpl) pc;
+		pc.outputStart();
+		try {
+			lucee.runtime.tag.Query query = (lucee.runtime.tag.Query) pci.use("lucee.runtime.tag.Query", "cfquery", 0, SRC + ":12");
+			try {
+				query.hasBody(true);
+				query.setName("getCourse");
+				query.setDatasource(pc.get(pc.applicationScope().get(lucee.runtime.type.util.KeyConstants._CONFIG), keys[7]/*DSN*/));
+				int state = query.doStartTag();
+				if (state != 0) {
+					pc.initBody(query, state);
+					try {
+						do {
+							pc.write("\r\n\tSELECT\ta.*, b.Category\r\n\tFROM\t");
+							pc.writePSQ(lucee.runtime.op.Caster.toString(pc.get(pc.us().getCollection(keys[8]/*QRYMENUCATEGORIES*/), keys[9]/*TABLENAME1*/)));
+							pc.write(" a LEFT JOIN ");
+							pc.writePSQ(lucee.runtime.op.Caster.toString(pc.get(pc.us().getCollection(keys[8]/*QRYMENUCATEGORIES*/), keys[10]/*TABLENAME2*/)));
+							pc.write(" b ON a.CategoryID = b.CategoryID\r\n\tWHERE\ta.ID = ");
+							param(pc, pc.urlScope().get(lucee.runtime.type.util.KeyConstants._ID), "cf_sql_integer");
+							pc.write("\r\n");
+						} while (query.doAfterBody() == 2);
+					} catch (Throwable t) {
+						query.doCatch(t);
+					} finally {
+						if (state != 1) pc.popBody();
+						query.doFinally();
+					}
+				}
+				if (query.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+			} finally {
+				pci.reuse(query);
+			}
+		} finally {
+			pc.outputEnd();
+		}
+	}
+
+	/** the template of the event (EmailKey) mailed to the address, with the link when there is one */
+	private void send(PageContext pc, String event, String to, String link) throws Throwable {
+		lucee.runtime.PageContextImpl pci = (lucee.runtime.PageContextImpl) pc;
 		pc.outputStart();
 		try {
 			lucee.runtime.tag.Query query = (lucee.runtime.tag.Query) pci.use("lucee.runtime.tag.Query", "cfquery", 0, SRC + ":20");
@@ -114,7 +174,7 @@ public final class cfmail_cfm$cf extends PageImpl {
 			pc.outputEnd();
 		}
 		lucee.runtime.type.Query email = lucee.runtime.op.Caster.toQuery(pc.us().get(keys[24]/*QRYEMAIL*/));
-		if (email.getRecordcount() == 0 || !lucee.runtime.op.Caster.toBooleanValue(email.getAt(keys[25]/*EMAILSEND*/, 1, ""), false)) return null;
+		if (email.getRecordcount() == 0 || !lucee.runtime.op.Caster.toBooleanValue(email.getAt(keys[25]/*EMAILSEND*/, 1, ""), false)) return;
 		Object course = pc.us().get(keys[15]/*GETCOURSE*/, null);
 		String from = course == null ? "" : lucee.runtime.op.Caster.toString(pc.get(course, keys[16]/*CONTACTEMAIL*/), "");
 		lucee.runtime.tag.Mail mail = (lucee.runtime.tag.Mail) pci.use("lucee.runtime.tag.Mail", "cfmail", 0, SRC + ":40");
@@ -132,6 +192,10 @@ public final class cfmail_cfm$cf extends PageImpl {
 						pc.write("<p>");
 						pc.write(lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pc, course == null ? "" : lucee.runtime.op.Caster.toString(pc.get(course, keys[33]/*TITLE*/), "")));
 						pc.write("</p>");
+						if (link != null && link.length() > 0) {
+							String href = lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pc, link);
+							pc.write("<p><a href=\"" + href + "\">" + href + "</a></p>");
+						}
 						pc.write(lucee.runtime.op.Caster.toString(email.getAt(keys[31]/*EMAILFOOTER*/, 1, "")));
 					} while (mail.doAfterBody() == 2);
 				} finally {
@@ -142,7 +206,6 @@ public final class cfmail_cfm$cf extends PageImpl {
 		} finally {
 			pci.reuse(mail);
 		}
-		return null;
 	}
 
 	/** <cfqueryparam value="..." cfsqltype="..."> */

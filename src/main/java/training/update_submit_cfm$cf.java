@@ -12,6 +12,7 @@ import lucee.runtime.functions.query.QueryExecute;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.string.Trim;
 import lucee.runtime.op.Caster;
+import lucee.runtime.op.Operator;
 import lucee.runtime.tag.FileTag;
 import lucee.runtime.tag.Invoke;
 import lucee.runtime.tag.Location;
@@ -153,6 +154,24 @@ public final class update_submit_cfm$cf extends PageImpl {
 			fileChanged = true;
 		}
 
+		// a raised maximum opens seats in the sessions that were full at the old one: the wait list is told
+		// (includes/cfmail_openseat_check.cfm finds them by the sessions' registrants, cfmail.cfm mails)
+		Object newMax = pc.formScope().get(keys[42]/*MaxRegistrants*/, "");
+		Object oldMax = item.getAt(keys[43]/*MAXREGISTRANTS*/, 1, "");
+		if (IsNumeric.call(pc, newMax) && IsNumeric.call(pc, oldMax) && Operator.compare(newMax, oldMax) > 0) {
+			Query full = query(pc, "SELECT e.RegistrantID, e.SessionID FROM (" + table(pc, keys[46]/*TABLENAME7*/) + " e INNER JOIN " + table(pc, keys[47]/*TABLENAME8*/)
+					+ " f ON e.SessionID = f.SessionID) WHERE e.ID = ? AND (e.Waitlist IS NULL OR e.Waitlist <> 'yes') AND EXISTS (SELECT d.DateID FROM "
+					+ table(pc, keys[48]/*TABLENAME9*/) + " d WHERE d.SessionID = f.SessionID)", "cf_sql_integer", id);
+			pc.us().set(keys[44]/*QRYFULLSESSIONS*/, full);
+			if (full.getRecordcount() > 0) {
+				pc.us().set(keys[150]/*LSTSESSIONIDSEMAIL*/, valueList(full, keys[49]/*SESSIONID*/));
+				pc.us().set(keys[151]/*lstRegistrantIDsEmail*/, valueList(full, keys[152]/*REGISTRANTID*/));
+				pc.urlScope().set(KeyConstants._ID, id);
+				pc.doInclude("includes/cfmail_openseat_check.cfm", false);
+				if (Caster.toBooleanValue(pc.us().get(keys[45]/*OPENSEAT*/, Boolean.FALSE))) pc.doInclude("cfmail.cfm", false);
+			}
+		}
+
 		// the course's fields
 		StringBuilder sql = new StringBuilder("UPDATE ").append(table(pc, keys[3]/*TABLENAME1*/)).append(" SET ");
 		Array params = new ArrayImpl();
@@ -202,6 +221,15 @@ public final class update_submit_cfm$cf extends PageImpl {
 			pci.reuse(location);
 		}
 		return null;
+	}
+
+	/** ValueList(query.column) */
+	private static String valueList(Query query, Collection.Key column) throws PageException {
+		StringBuilder list = new StringBuilder();
+		for (int row = 1; row <= query.getRecordcount(); row++) {
+			list.append(row > 1 ? "," : "").append(Caster.toString(query.getAt(column, row)));
+		}
+		return list.toString();
 	}
 
 	/** a table named in qryMenuCategories */
@@ -411,7 +439,10 @@ public final class update_submit_cfm$cf extends PageImpl {
 			/* 146: */ KeyImpl.intern("isSearchable"),
 			/* 147: */ KeyImpl.intern("cfsqltype"),
 			/* 148: */ KeyImpl.intern("datasource"),
-			/* 149: */ KeyImpl.intern("null")
+			/* 149: */ KeyImpl.intern("null"),
+			/* 150: */ KeyImpl.intern("LSTSESSIONIDSEMAIL"),
+			/* 151: */ KeyImpl.intern("lstRegistrantIDsEmail"),
+			/* 152: */ KeyImpl.intern("REGISTRANTID")
 		};
 	}
 

@@ -647,6 +647,43 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void raisingAFullCoursesMaximumTellsTheWaitListOfTheOpenSeat() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newFolder(admin, TRAINING, "TrainingCategories", "Seats " + tag);
+        admin.multipart(at("Training/insert_and_preview.cfm", "MenuID", TRAINING), "CategoryID", "" + folder, "Title", "Ropes " + tag,
+            "OneLineDesc", "Learn ropes", "Location", "Loft", "MaxRegistrants", "1", "MaxWaitlist", "5", "upload", "");
+        int course = Integer.parseInt(cell("SELECT ID FROM TrainingCalendar WHERE Title = ?", "Ropes " + tag));
+        admin.multipart(at("Training/post_submit.cfm", "MenuID", TRAINING), "ID", "" + course, "CategoryID", "" + folder, "NewSession", "yes");
+        int session = newSession(admin, folder, course, LocalDate.now().plusDays(15));
+        int ann = newUser("ann" + tag, "Ann", "Ash" + tag);
+        int bob = newUser("bob" + tag, "Bob", "Birch" + tag);
+        assertTrue(register(signedIn("ann" + tag), folder, course, session, ann, "Ann Ash" + tag).contains("registrationconfo=yes"));
+        Client.Reply waiting = signedIn("bob" + tag).post(at("Training/waitlist_submit.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder),
+            "ID", "" + course, "CategoryID", "" + folder, "SessionID", "" + session, "lb_user", "" + bob, "RegistrantName", "Bob Birch" + tag,
+            "RegistrantEmail", "bob" + tag + "@example.com", "RegistrantPhone", "", "Comments", "", "Supervisor_ID", "0", "ExternalRegistrantDept", "");
+        assertEquals(waiting.body, 302, waiting.status);
+        Path mail = Paths.get(TestServer.RUN, "mail");
+        assertFalse(mailTo(mail, "bob" + tag + "@example.com").contains("Seat Available"));
+
+        // the course's edit link, its form, and a maximum of 2: the wait-listed one is told of the open seat
+        String view = admin.get(at("Training/view.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder, "section", "course_view")).body;
+        assertTrue(view, view.contains("href=\"view.cfm?MenuID=10&ID=" + course + "&CategoryID=" + folder + "&section=edit_item\""));
+        Client.Reply form = admin.get(at("Training/view.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder, "section", "edit_item"));
+        assertTrue(form.body, form.body.contains("action=\"update_submit.cfm?MenuID=10\"") && form.body.contains("name=\"maxRegistrants\" value=\"1\""));
+        Client.Reply saved = admin.multipart(at("Training/update_submit.cfm", "MenuID", TRAINING), "ID", "" + course, "CategoryID", "" + folder,
+            "Title", "Ropes " + tag, "OneLineDesc", "Learn ropes", "Location", "Loft", "maxRegistrants", "2", "maxWaitList", "5",
+            "Description", "", "Comments", "", "RegistrantComments", "", "upload", "");
+        assertEquals(saved.body, 302, saved.status);
+        assertEquals("2", cell("SELECT MaxRegistrants FROM TrainingCalendar WHERE ID = ?", course));
+        String told = mailTo(mail, "bob" + tag + "@example.com");
+        assertTrue(told, told.contains("Subject: Seat Available") && told.contains("Ropes " + tag));
+        assertTrue(told, told.replaceAll("=\r?\n", "").replace("&amp;", "&").replace("=3D", "=")
+            .contains("/training/view.cfm?MenuID=10&ID=" + course + "&CategoryID=" + folder + "&section=register&emaillink=1"));
+        assertFalse(mailTo(mail, "ann@example.com").contains("Seat Available"));
+    }
+
+    @Test
     public void trainingRegistrationWithoutAnEmailIsSentBackToTheForm() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
