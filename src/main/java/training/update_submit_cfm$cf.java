@@ -8,6 +8,7 @@ import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.decision.IsNumeric;
+import lucee.runtime.functions.other.CreateObject;
 import lucee.runtime.functions.query.QueryExecute;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.string.Trim;
@@ -19,6 +20,7 @@ import lucee.runtime.tag.Location;
 import lucee.runtime.type.Array;
 import lucee.runtime.type.ArrayImpl;
 import lucee.runtime.type.Collection;
+import lucee.runtime.type.FunctionValueImpl;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.Query;
 import lucee.runtime.type.Struct;
@@ -203,12 +205,40 @@ public final class update_submit_cfm$cf extends PageImpl {
 		options.set(keys[148]/*datasource*/, pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[1]/*DSN*/));
 		QueryExecute.call(pc, sql.toString(), params, options);
 
+		// the workflow of the course's folder: the edit may send the course back through approval
+		Query category = query(pc, "SELECT * FROM " + table(pc, keys[6]/*TABLENAME2*/) + " WHERE CategoryID = ?", "cf_sql_integer", categoryId);
+		pc.us().set(keys[100]/*GETCATEGORY*/, category);
+		pc.us().set(keys[94]/*CFCWORKFLOW*/, CreateObject.call(pc, "component", "Intranet.welledex.core.workflow"));
+		pc.us().set(keys[95]/*SPENDING*/, pc.getFunctionWithNamedValues(pc.us().getCollection(keys[94]/*CFCWORKFLOW*/), keys[96]/*editApproval*/, new Object[] {
+				FunctionValueImpl.newInstance(keys[97]/*WorkflowSetIDInstance*/, item.getAt(keys[98]/*WORKFLOWSETIDINSTANCE*/, 1, "")),
+				FunctionValueImpl.newInstance(keys[99]/*WorkflowSetIDTemplate*/, category.getAt(keys[101]/*WORKFLOWSETIDTEMPLATE*/, 1, "")),
+				FunctionValueImpl.newInstance(keys[102]/*CategoryID*/, categoryId), FunctionValueImpl.newInstance(KeyConstants._ID, id) }));
+
 		// statistics: the course was changed
 		pc.us().set(keys[105]/*NSTATSMENU*/, pc.urlScope().get(keys[10]/*MENUID*/, ""));
 		pc.us().set(keys[106]/*NSTATSCAT*/, categoryId);
 		pc.us().set(keys[107]/*NSTATSITEMID*/, id);
 		pc.us().set(keys[108]/*NITEMACTION*/, Double.valueOf(2));
 		pc.doInclude("../Includes/stats/stats_actions.cfm", false);
+
+		// its What's New entries (one a session, see change_dates_submit.cfm) carry the course's title
+		String title = Trim.call(pc, Caster.toString(pc.formScope().get(keys[50]/*TITLE*/, "")));
+		Query whatsNew = query(pc, "SELECT * FROM WhatsNew WHERE MenuID = ? AND ID = ?", "cf_sql_integer", pc.urlScope().get(keys[10]/*MENUID*/, ""),
+				"cf_sql_integer", id);
+		pc.us().set(keys[125]/*CHECKWHATSNEW*/, whatsNew);
+		if (whatsNew.getRecordcount() > 0) {
+			query(pc, "UPDATE WhatsNew SET Title = ? WHERE MenuID = ? AND ID = ?", "cf_sql_varchar", title, "cf_sql_integer", pc.urlScope().get(keys[10]/*MENUID*/, ""),
+					"cf_sql_integer", id);
+		}
+
+		// the search index holds the course as it is now
+		pc.us().set(keys[141]/*SEARCHHELPER*/, pc.getFunction(pc.applicationScope().get(keys[132]/*WBINJECTOR*/), keys[133]/*getInstance*/, new Object[] { "SearchHelper" }));
+		pc.us().set(keys[142]/*TRAININGREPOSITORY*/, pc.getFunction(pc.applicationScope().get(keys[132]/*WBINJECTOR*/), keys[133]/*getInstance*/, new Object[] { "TrainingRepository" }));
+		pc.us().set(keys[143]/*TRAININGCALENDAR*/, pc.getFunction(pc.us().getCollection(keys[142]/*TRAININGREPOSITORY*/), keys[144]/*read*/,
+				new Object[] { id, pc.urlScope().get(keys[10]/*MENUID*/, "") }));
+		pc.getFunction(pc.us().getCollection(keys[141]/*SEARCHHELPER*/), keys[145]/*insertSearchIndexItem*/, new Object[] {
+				pc.getFunction(pc.us().getCollection(keys[143]/*TRAININGCALENDAR*/), keys[146]/*isSearchable*/, new Object[0]), "trainingcalendar", id,
+				pc.urlScope().get(keys[10]/*MENUID*/, "") });
 
 		Location location = (Location) pci.use("lucee.runtime.tag.Location", "cflocation", 0, SRC + ":60");
 		try {
@@ -245,10 +275,10 @@ public final class update_submit_cfm$cf extends PageImpl {
 		params.append(param);
 	}
 
-	/** runs the SQL on the application's datasource with one parameter */
-	private Query query(PageContext pc, String sql, String type, Object value) throws Throwable {
+	/** runs the SQL on the application's datasource with its parameters (type, value, type, value...) */
+	private Query query(PageContext pc, String sql, Object... typesAndValues) throws Throwable {
 		Array params = new ArrayImpl();
-		param(params, value, type);
+		for (int i = 0; i + 1 < typesAndValues.length; i += 2) param(params, typesAndValues[i + 1], Caster.toString(typesAndValues[i]));
 		Struct options = new StructImpl();
 		options.set(keys[148]/*datasource*/, pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[1]/*DSN*/));
 		return (Query) QueryExecute.call(pc, sql, params, options);
