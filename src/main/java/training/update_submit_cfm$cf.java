@@ -35,8 +35,15 @@ import lucee.runtime.type.util.KeyConstants;
  * body is written from it and from its neighbours (insert_and_preview.cfm, change_dates_submit.cfm):
  * the course (getItem) and the user's update right on its folder (oCategoryPerm.bUpdate); the
  * document deleted (DeleteFile) or replaced by an upload into the application's files folder; the
- * course's fields saved into TableName1 with the user who edited it (EditUserID); the statistics of
- * the change (NITEMACTION 2); then the course is shown (section=course_view).
+ * course's fields saved into TableName1 with the user who edited it (EditUserID); a raised maximum
+ * (MaxRegistrants) first looks for the sessions it opens seats in (qryFullSessions, the sessions'
+ * registrants, handed to includes/cfmail_openseat_check.cfm, which sets openSeat and getWaitlist)
+ * and has cfmail.cfm tell their wait list; the edit goes through the folder's workflow (editApproval);
+ * the statistics of the change (NITEMACTION 2); the course's What's New entries (checkWhatsNew) take its
+ * title and the search index its new state (insertSearchIndexItem, as post_submit.cfm); then the course
+ * is shown (section=course_view). The edit form carries no instructor or contact choice (cbo_instructor,
+ * cbo_contact), no What's New choice (posttoWhatsNew) and no tags, so those parts of the key table have
+ * nothing to act on.
  */
 public final class update_submit_cfm$cf extends PageImpl {
 
