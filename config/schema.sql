@@ -829,7 +829,10 @@ CREATE TABLE [DepartmentTaskBoxSettings] (
 CREATE TABLE [DepartmentTasks] (
     [EditUserId] INT,
     [TaskId] INT,
-    [TaskBoxID] INT
+    [TaskBoxID] INT,
+    [TaskTitle] NVARCHAR(255),
+    [Task] NVARCHAR(MAX),
+    [DateCompleted] DATETIME
 );
 
 CREATE TABLE [DrariZa] (
