@@ -291,6 +291,46 @@ public class SignInAndHomeTest {
     }
 
     @Test
+    public void theHomePageShowsATaskBoxAddedThroughTheEditor() throws Exception {
+        String title = "Tasks " + UUID.randomUUID().toString().substring(0, 8);
+        TestServer.Browser editor = behind();
+        String pageID = homePageID();
+        int interfaceID = homeWidgetInterfaceID(pageID);
+        String save = "/behind/welledex/core/widget.cfc?method=save&returnFormat=json&nPrevWidgetInterfaceID=" + interfaceID;
+        int widgetID = 0;
+        try {
+            assertEquals(200, editor.post(save, "oWidgetInterface.WidgetLocationID", "1", "oWidgetInterface.AssetID", pageID,
+                "oWidgetInterface.Widgets.1.WidgetID", "", "oWidgetInterface.Widgets.1.WidgetTypeID", "20", "oWidgetInterface.Widgets.1.Title", title,
+                "oWidgetInterface.Widgets.1.WidgetBoxID", "1", "oWidgetInterface.Widgets.1.WidgetColumnID", "1").status);
+            widgetID = widgetID(title);
+            // the box (garvanix/widgets/site_tasks) shows under its title, with no tasks yet
+            TestServer.Response empty = editor.get("/behind/Site/view.cfm?siteID=1");
+            assertEquals(empty.body, 200, empty.status);
+            assertTrue(empty.body, empty.body.contains(title));
+            assertTrue(empty.body, empty.body.contains("There are no items to display."));
+            // no page adds a task: the test writes one; the box lists it, linked for the administrator to its e-mail page
+            try (Connection db = TestServer.database();
+                 PreparedStatement insert = db.prepareStatement("INSERT INTO DepartmentTasks (TaskId, TaskBoxID, TaskTitle, Task) VALUES (?, ?, ?, 'Two boxes')")) {
+                insert.setInt(1, widgetID);
+                insert.setInt(2, widgetID);
+                insert.setString(3, "Order paper " + title);
+                insert.executeUpdate();
+            }
+            TestServer.Response listed = editor.get("/behind/Site/view.cfm?siteID=1");
+            assertTrue(listed.body, listed.body.contains("<b>Order paper " + title + "</b>"));
+            assertTrue(listed.body, listed.body.contains("/Site/cfmail.cfm?MenuID=" + pageID + "&amp;taskID=" + widgetID + "&amp;taskboxId=" + widgetID + "&amp;siteID=1\""));
+            assertFalse(listed.body, listed.body.contains("There are no items to display."));
+        } finally {
+            editor.post(save, "oWidgetInterface.WidgetLocationID", "1", "oWidgetInterface.AssetID", pageID);
+            try (Connection db = TestServer.database();
+                 PreparedStatement delete = db.prepareStatement("DELETE FROM DepartmentTasks WHERE TaskBoxID = ?")) {
+                delete.setInt(1, widgetID);
+                delete.executeUpdate();
+            }
+        }
+    }
+
+    @Test
     public void aPollWidgetOnTheHomePageShowsAndTakesAVote() throws Exception {
         String question = "Poll " + UUID.randomUUID().toString().substring(0, 8) + "?";
         TestServer.Browser editor = behind();
