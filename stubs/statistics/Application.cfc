@@ -7,10 +7,13 @@
  * Login/logout.cfm sends a signing-out administrator to <statistics>/logout?secured=<intranet page>: logout
  * ends what sso started and sends the browser on to that page.
  * What the maker's server shows between the two is not in the application; nothing more is stood in.
- * Its own application: not the intranet's, no licence check.
+ * Its own application: not the intranet's, no licence check. Its session is kept by the servlet container's
+ * session cookie (sessionType jee), as a server of its own keeps it: the intranet's sign-out expires the
+ * cfid/cftoken cookies, which would otherwise take the statistics session with them before logout runs.
  */
 component {
 	this.name = "StatisticsStandIn";
 	this.datasource = "SQLFunctions";
 	this.sessionManagement = true;
+	this.sessionType = "jee";
 }
