@@ -107,7 +107,9 @@ public final class form_submit_cfm$cf extends PageImpl {
 					&& Caster.toString(value, "").trim().length() == 0) missing.add(Caster.toString(inputs.getAt(KeyConstants._LABEL, row, ""), ""));
 			if (value == null) continue;
 			names.add(column);
-			values.add(p(value, "cf_sql_varchar"));
+			// a date column (the review date's ReviewDate) takes its value as a date, empty as NULL
+			int sqlType = columns.getColumn(KeyImpl.init(column)).getType();
+			values.add(p(value, sqlType == java.sql.Types.TIMESTAMP || sqlType == java.sql.Types.DATE ? "cf_sql_timestamp" : "cf_sql_varchar"));
 		}
 		if (!missing.isEmpty()) {
 			devtools(pc, "site_header");

@@ -110,7 +110,9 @@ public final class update_submit_cfm$cf extends PageImpl {
 			if (value == null) continue;
 			done.add(column);
 			sql.add(",\r\n\t\t\t\t" + column + " = ");
-			sql.add(p(value, "cf_sql_varchar"));
+			// a date column (the review date's ReviewDate) takes its value as a date, empty as NULL
+			int sqlType = columns.getColumn(KeyImpl.init(column)).getType();
+			sql.add(p(value, sqlType == java.sql.Types.TIMESTAMP || sqlType == java.sql.Types.DATE ? "cf_sql_timestamp" : "cf_sql_varchar"));
 		}
 		sql.add("\r\n\tWHERE\t\tID = ");
 		sql.add(p(itemID, "cf_sql_integer"));

@@ -4,8 +4,10 @@
  * file, /intranet/fenteza/config/Routes.cfm). No such routes file is in the application, so this
  * stand-in routes by convention only: the path after the front page (mvc.cfm/<path>, as in
  * mvc.cfm/apikeys/list or mvc.cfm/api/v1/settings) names a handler folder path and the handler, then
- * the action; one further segment is the id (ColdBox's default route :handler/:action/:id), more
- * are name/value pairs of the request collection. A request without
+ * the action; one further segment is the id (ColdBox's default route :handler/:action/:id), or for
+ * the document management dashboards (readconfirm, reviewdue) the application's menuId, as their
+ * links and readconfirm's redirects write /<handler>/<action>/<menuId>[/name/value…]; the segments
+ * after it are name/value pairs of the request collection. A request without
  * such a path keeps the event of its URL or form (?event=handler.action).
  * Members: init, configure, onRequestCapture (event, interceptData).
  */
@@ -35,11 +37,14 @@ component output="false" {
 				if (arrayLen(segments) > n) {
 					name &= "." & segments[n + 1];
 				}
-				// one segment after the action is the id (ColdBox's default route :handler/:action/:id, e.g. activedirectory/configure/1)
-				if (arrayLen(segments) == n + 2) {
-					rc.id = segments[n + 2];
+				// an odd count of segments after the action: the first is the id (ColdBox's default route
+				// :handler/:action/:id, e.g. activedirectory/configure/1), or the dashboards' menuId
+				var first = n + 2;
+				if ((arrayLen(segments) - n - 1) % 2 == 1) {
+					rc[listFindNoCase("readconfirm,reviewdue", handler) ? "menuId" : "id"] = segments[first];
+					first++;
 				}
-				for (var i = n + 2; i <= arrayLen(segments) && arrayLen(segments) > n + 2; i += 2) {
+				for (var i = first; i <= arrayLen(segments); i += 2) {
 					rc[segments[i]] = i < arrayLen(segments) ? segments[i + 1] : "";
 				}
 				rc[arguments.event.getEventName()] = name;
