@@ -965,11 +965,15 @@ VALUES (31, 31, 1, 0, 'Apps', 'Apps', 'AppbuilderData', 'AppbuilderCategories', 
 INSERT INTO TagAdminOptions (TagsHeight, TagsWidth, ShowDate, ShowUserEntered, ShowGlobal) VALUES (300, 600, 1, 1, 1);
 -- The app builder's field types the template's fields use (custom text 3, the items' title 50, kept in
 -- the data table's Title column), and the template's settings, labels and title field, which the copy
--- carries over to the new application. 67 is the system field "review date" (admin help
--- appbuilder_system_fields), kept in the data table's ReviewDate column (apps/includes/review_due_submit),
--- which the review-due dashboard, reminders and tabs look up (AppbuilderFieldRepository.getAppSystemFieldByType).
+-- carries over to the new application. The system fields "archive date" 57, "publish date" 58 and
+-- "review date" 67 (names: admin help appbuilder_system_fields; IDs: the search feature services'
+-- archive, publish and review field lookups) keep their values in the data table's ArchiveDate,
+-- PublishDate and ReviewDate columns (ReviewDate: apps/includes/review_due_submit); the review-due
+-- dashboard, reminders and tabs look 67 up (AppbuilderFieldRepository.getAppSystemFieldByType).
 INSERT INTO AppbuilderFieldTypes (AppbuilderFieldTypeID, FieldTypeName, SystemField, SystemDbFieldName, SystemInputAllow, SortOrderFieldTypes, AllowImport, PrettyName, Searchable)
 VALUES (3, 'text', 0, NULL, 1, 1, 1, 'Text Field', 1), (50, 'title', 1, 'Title', 1, 50, 1, 'Title', 1),
+    (57, 'archive date', 1, 'ArchiveDate', 1, 57, NULL, 'archive date', NULL),
+    (58, 'publish date', 1, 'PublishDate', 1, 58, NULL, 'publish date', NULL),
     (67, 'review date', 1, 'ReviewDate', 1, 67, NULL, 'review date', NULL);
 INSERT INTO AppbuilderSettings (MenuID, ShowTitle, ShowHeader, ShowAppDesc, LandingPageDisplay, LayoutCategoryType, LayoutSearchType, Versioning,
     Description, GroupByFolder, ReadConfirmation, ArchiveNotification, EnableMFU, HideWarning)

@@ -200,6 +200,48 @@ public class AppBuilderTest {
     }
 
     @Test
+    public void reviewDateFieldPutsAnOverdueItemOnTheReviewDueDashboard() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = Long.toString(System.nanoTime(), 36);
+        int appID = newApplication(browser, "Policies " + tag);
+        String app = "" + appID;
+        for (String name : new String[] { "Handbook " + tag, "Forms " + tag }) {
+            browser.post(behind("Admin/Assets/folders_submit.cfm", "MenuID", app, "add", "1"), "txt_CategoryName", name, "ParentCategoryID", "0", "txt_ShortDesc", "");
+        }
+        String folder = cell("SELECT MIN(CategoryID) FROM AppbuilderCategories" + appID);
+        // the review date system field through the field designer
+        TestServer.Response designer = browser.get(behind("Admin/Assets/appbuilder_fields.cfm", "menuID", app));
+        assertTrue(designer.body, designer.body.contains("<option value=\"67\">review date</option>"));
+        TestServer.Response designed = browser.post(behind("Admin/Assets/appbuilder_fields.cfm", "menuID", app),
+            "hidden_designer", "1", "XMLFIELDS", hidden(designer.body, "XMLFIELDS", 0), "chk_keep", "1", "txt_label", "Review", "sel_fieldType", "67");
+        assertEquals(302, browser.post(behind("Admin/Assets/submit/appbuilder_fields_submit.cfm", "menuID", app),
+            "XMLFIELDS", hidden(designed.body, "XMLFIELDS", 1), "hidden_ret", hidden(designed.body, "hidden_ret", 0)).status);
+        // an item through the add form, which posts the review date's hidden input empty
+        TestServer.Response form = browser.get(behind("Apps/add_item.cfm", "menuID", app, "categoryID", folder, "action", "item_add"));
+        assertTrue(form.body, form.body.matches("(?s).*name=\"ReviewDate\"\\s+value=\"\".*"));
+        assertEquals(302, browser.post(behind("Apps/form_submit.cfm", "menuID", app, "folderId", folder),
+            "CategoryID", folder, "hdMoveToFolder", "0", "Title", "Leave policy " + tag, "ReviewDate", "", "postToWhatsNew", "no").status);
+        String itemID = cell("SELECT ID FROM AppbuilderData" + appID + " WHERE ReviewDate IS NULL AND Title = 'Leave policy " + tag + "'");
+        // its review date (past) and who to remind, from the edit page's Review tab
+        String review = behind("Apps/edit_item.cfm", "menuID", app, "CategoryID", folder, "ID", itemID, "action", "item_review_due");
+        TestServer.Response tab = browser.get(review);
+        assertTrue(tab.body, tab.body.contains("id=\"item_review_due_form\""));
+        assertEquals(302, browser.post(review, "action", "item_review_due", "review_due_date", "01/15/2020", "review_due_date_t", "",
+            "policyOwnerIDs", cell("SELECT UserID FROM UserProfile WHERE UserName = 'admin'"), "item_review_due_notes", "check " + tag).status);
+        // the application's own Dashboard link, and the item overdue there
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("href='[^']*/Intranet/(reviewdue/dashboard/[0-9]+)'").matcher(browser.get(behind("Apps/view.cfm", "menuID", app)).body);
+        assertTrue(link.find());
+        assertEquals("reviewdue/dashboard/" + app, link.group(1));
+        TestServer.Response dashboard = browser.get(behind(link.group(1)));
+        assertEquals(dashboard.body, 200, dashboard.status);
+        assertTrue(dashboard.body, dashboard.body.matches("(?s).*>Leave policy " + tag + "</a>.*<span class=\"error\">01/15/2020</span>.*check " + tag + ".*"));
+        // the reminder settings page the review tab links
+        TestServer.Response reminders = browser.get(behind("admin/assets/review_due_reminders.cfm", "menuID", app));
+        assertEquals(reminders.body, 200, reminders.status);
+        assertTrue(reminders.body, reminders.body.contains("<h6>Review Reminders</h6>"));
+    }
+
+    @Test
     public void newApplicationIsACopyOfTheTemplateWithItsOwnTables() throws Exception {
         TestServer.Browser browser = signedIn();
         String title = "Registry " + System.nanoTime();
