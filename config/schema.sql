@@ -352,9 +352,9 @@ CREATE TABLE [AppbuilderSettings] (
     [GroupByFolder] INT,
     [ArchiveNotification] INT,
     [ArchiveItemDays] INT,
-    [ReviewDueReminder1] INT,
-    [ReviewDueReminder2] INT,
-    [ReviewDueReminder3] INT,
+    [ReviewDueReminder1] INT DEFAULT 0,
+    [ReviewDueReminder2] INT DEFAULT 0,
+    [ReviewDueReminder3] INT DEFAULT 0,
     [ReviewDueReminderDays1] INT,
     [ReviewDueReminderDays2] INT,
     [ReviewDueReminderDays3] INT,
@@ -829,7 +829,10 @@ CREATE TABLE [DepartmentTaskBoxSettings] (
 CREATE TABLE [DepartmentTasks] (
     [EditUserId] INT,
     [TaskId] INT,
-    [TaskBoxID] INT
+    [TaskBoxID] INT,
+    [TaskTitle] NVARCHAR(255),
+    [Task] NVARCHAR(MAX),
+    [DateCompleted] DATETIME
 );
 
 CREATE TABLE [DrariZa] (

@@ -8,16 +8,19 @@ import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.decision.IsNumeric;
+import lucee.runtime.functions.other.CreateObject;
 import lucee.runtime.functions.query.QueryExecute;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.string.Trim;
 import lucee.runtime.op.Caster;
+import lucee.runtime.op.Operator;
 import lucee.runtime.tag.FileTag;
 import lucee.runtime.tag.Invoke;
 import lucee.runtime.tag.Location;
 import lucee.runtime.type.Array;
 import lucee.runtime.type.ArrayImpl;
 import lucee.runtime.type.Collection;
+import lucee.runtime.type.FunctionValueImpl;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.Query;
 import lucee.runtime.type.Struct;
@@ -32,8 +35,15 @@ import lucee.runtime.type.util.KeyConstants;
  * body is written from it and from its neighbours (insert_and_preview.cfm, change_dates_submit.cfm):
  * the course (getItem) and the user's update right on its folder (oCategoryPerm.bUpdate); the
  * document deleted (DeleteFile) or replaced by an upload into the application's files folder; the
- * course's fields saved into TableName1 with the user who edited it (EditUserID); the statistics of
- * the change (NITEMACTION 2); then the course is shown (section=course_view).
+ * course's fields saved into TableName1 with the user who edited it (EditUserID); a raised maximum
+ * (MaxRegistrants) first looks for the sessions it opens seats in (qryFullSessions, the sessions'
+ * registrants, handed to includes/cfmail_openseat_check.cfm, which sets openSeat and getWaitlist)
+ * and has cfmail.cfm tell their wait list; the edit goes through the folder's workflow (editApproval);
+ * the statistics of the change (NITEMACTION 2); the course's What's New entries (checkWhatsNew) take its
+ * title and the search index its new state (insertSearchIndexItem, as post_submit.cfm); then the course
+ * is shown (section=course_view). The edit form carries no instructor or contact choice (cbo_instructor,
+ * cbo_contact), no What's New choice (posttoWhatsNew) and no tags, so those parts of the key table have
+ * nothing to act on.
  */
 public final class update_submit_cfm$cf extends PageImpl {
 
@@ -153,6 +163,24 @@ public final class update_submit_cfm$cf extends PageImpl {
 			fileChanged = true;
 		}
 
+		// a raised maximum opens seats in the sessions that were full at the old one: the wait list is told
+		// (includes/cfmail_openseat_check.cfm finds them by the sessions' registrants, cfmail.cfm mails)
+		Object newMax = pc.formScope().get(keys[42]/*MaxRegistrants*/, "");
+		Object oldMax = item.getAt(keys[43]/*MAXREGISTRANTS*/, 1, "");
+		if (IsNumeric.call(pc, newMax) && IsNumeric.call(pc, oldMax) && Operator.compare(newMax, oldMax) > 0) {
+			Query full = query(pc, "SELECT e.RegistrantID, e.SessionID FROM (" + table(pc, keys[46]/*TABLENAME7*/) + " e INNER JOIN " + table(pc, keys[47]/*TABLENAME8*/)
+					+ " f ON e.SessionID = f.SessionID) WHERE e.ID = ? AND (e.Waitlist IS NULL OR e.Waitlist <> 'yes') AND EXISTS (SELECT d.DateID FROM "
+					+ table(pc, keys[48]/*TABLENAME9*/) + " d WHERE d.SessionID = f.SessionID)", "cf_sql_integer", id);
+			pc.us().set(keys[44]/*QRYFULLSESSIONS*/, full);
+			if (full.getRecordcount() > 0) {
+				pc.us().set(keys[150]/*LSTSESSIONIDSEMAIL*/, valueList(full, keys[49]/*SESSIONID*/));
+				pc.us().set(keys[151]/*lstRegistrantIDsEmail*/, valueList(full, keys[152]/*REGISTRANTID*/));
+				pc.urlScope().set(KeyConstants._ID, id);
+				pc.doInclude("includes/cfmail_openseat_check.cfm", false);
+				if (Caster.toBooleanValue(pc.us().get(keys[45]/*OPENSEAT*/, Boolean.FALSE))) pc.doInclude("cfmail.cfm", false);
+			}
+		}
+
 		// the course's fields
 		StringBuilder sql = new StringBuilder("UPDATE ").append(table(pc, keys[3]/*TABLENAME1*/)).append(" SET ");
 		Array params = new ArrayImpl();
@@ -184,12 +212,40 @@ public final class update_submit_cfm$cf extends PageImpl {
 		options.set(keys[148]/*datasource*/, pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[1]/*DSN*/));
 		QueryExecute.call(pc, sql.toString(), params, options);
 
+		// the workflow of the course's folder: the edit may send the course back through approval
+		Query category = query(pc, "SELECT * FROM " + table(pc, keys[6]/*TABLENAME2*/) + " WHERE CategoryID = ?", "cf_sql_integer", categoryId);
+		pc.us().set(keys[100]/*GETCATEGORY*/, category);
+		pc.us().set(keys[94]/*CFCWORKFLOW*/, CreateObject.call(pc, "component", "Intranet.welledex.core.workflow"));
+		pc.us().set(keys[95]/*SPENDING*/, pc.getFunctionWithNamedValues(pc.us().getCollection(keys[94]/*CFCWORKFLOW*/), keys[96]/*editApproval*/, new Object[] {
+				FunctionValueImpl.newInstance(keys[97]/*WorkflowSetIDInstance*/, item.getAt(keys[98]/*WORKFLOWSETIDINSTANCE*/, 1, "")),
+				FunctionValueImpl.newInstance(keys[99]/*WorkflowSetIDTemplate*/, category.getAt(keys[101]/*WORKFLOWSETIDTEMPLATE*/, 1, "")),
+				FunctionValueImpl.newInstance(keys[102]/*CategoryID*/, categoryId), FunctionValueImpl.newInstance(KeyConstants._ID, id) }));
+
 		// statistics: the course was changed
 		pc.us().set(keys[105]/*NSTATSMENU*/, pc.urlScope().get(keys[10]/*MENUID*/, ""));
 		pc.us().set(keys[106]/*NSTATSCAT*/, categoryId);
 		pc.us().set(keys[107]/*NSTATSITEMID*/, id);
 		pc.us().set(keys[108]/*NITEMACTION*/, Double.valueOf(2));
 		pc.doInclude("../Includes/stats/stats_actions.cfm", false);
+
+		// its What's New entries (one a session, see change_dates_submit.cfm) carry the course's title
+		String title = Trim.call(pc, Caster.toString(pc.formScope().get(keys[50]/*TITLE*/, "")));
+		Query whatsNew = query(pc, "SELECT * FROM WhatsNew WHERE MenuID = ? AND ID = ?", "cf_sql_integer", pc.urlScope().get(keys[10]/*MENUID*/, ""),
+				"cf_sql_integer", id);
+		pc.us().set(keys[125]/*CHECKWHATSNEW*/, whatsNew);
+		if (whatsNew.getRecordcount() > 0) {
+			query(pc, "UPDATE WhatsNew SET Title = ? WHERE MenuID = ? AND ID = ?", "cf_sql_varchar", title, "cf_sql_integer", pc.urlScope().get(keys[10]/*MENUID*/, ""),
+					"cf_sql_integer", id);
+		}
+
+		// the search index holds the course as it is now
+		pc.us().set(keys[141]/*SEARCHHELPER*/, pc.getFunction(pc.applicationScope().get(keys[132]/*WBINJECTOR*/), keys[133]/*getInstance*/, new Object[] { "SearchHelper" }));
+		pc.us().set(keys[142]/*TRAININGREPOSITORY*/, pc.getFunction(pc.applicationScope().get(keys[132]/*WBINJECTOR*/), keys[133]/*getInstance*/, new Object[] { "TrainingRepository" }));
+		pc.us().set(keys[143]/*TRAININGCALENDAR*/, pc.getFunction(pc.us().getCollection(keys[142]/*TRAININGREPOSITORY*/), keys[144]/*read*/,
+				new Object[] { id, pc.urlScope().get(keys[10]/*MENUID*/, "") }));
+		pc.getFunction(pc.us().getCollection(keys[141]/*SEARCHHELPER*/), keys[145]/*insertSearchIndexItem*/, new Object[] {
+				pc.getFunction(pc.us().getCollection(keys[143]/*TRAININGCALENDAR*/), keys[146]/*isSearchable*/, new Object[0]), "trainingcalendar", id,
+				pc.urlScope().get(keys[10]/*MENUID*/, "") });
 
 		Location location = (Location) pci.use("lucee.runtime.tag.Location", "cflocation", 0, SRC + ":60");
 		try {
@@ -202,6 +258,15 @@ public final class update_submit_cfm$cf extends PageImpl {
 			pci.reuse(location);
 		}
 		return null;
+	}
+
+	/** ValueList(query.column) */
+	private static String valueList(Query query, Collection.Key column) throws PageException {
+		StringBuilder list = new StringBuilder();
+		for (int row = 1; row <= query.getRecordcount(); row++) {
+			list.append(row > 1 ? "," : "").append(Caster.toString(query.getAt(column, row)));
+		}
+		return list.toString();
 	}
 
 	/** a table named in qryMenuCategories */
@@ -217,10 +282,10 @@ public final class update_submit_cfm$cf extends PageImpl {
 		params.append(param);
 	}
 
-	/** runs the SQL on the application's datasource with one parameter */
-	private Query query(PageContext pc, String sql, String type, Object value) throws Throwable {
+	/** runs the SQL on the application's datasource with its parameters (type, value, type, value...) */
+	private Query query(PageContext pc, String sql, Object... typesAndValues) throws Throwable {
 		Array params = new ArrayImpl();
-		param(params, value, type);
+		for (int i = 0; i + 1 < typesAndValues.length; i += 2) param(params, typesAndValues[i + 1], Caster.toString(typesAndValues[i]));
 		Struct options = new StructImpl();
 		options.set(keys[148]/*datasource*/, pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[1]/*DSN*/));
 		return (Query) QueryExecute.call(pc, sql, params, options);
@@ -411,7 +476,10 @@ public final class update_submit_cfm$cf extends PageImpl {
 			/* 146: */ KeyImpl.intern("isSearchable"),
 			/* 147: */ KeyImpl.intern("cfsqltype"),
 			/* 148: */ KeyImpl.intern("datasource"),
-			/* 149: */ KeyImpl.intern("null")
+			/* 149: */ KeyImpl.intern("null"),
+			/* 150: */ KeyImpl.intern("LSTSESSIONIDSEMAIL"),
+			/* 151: */ KeyImpl.intern("lstRegistrantIDsEmail"),
+			/* 152: */ KeyImpl.intern("REGISTRANTID")
 		};
 	}
 
