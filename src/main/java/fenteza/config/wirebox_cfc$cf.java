@@ -225,7 +225,7 @@ public final class wirebox_cfc$cf extends ComponentPageImpl {
 			pageContext.getFunction(pageContext.us(),keys[0],new Object[]{"intranet.fenteza.repository.FormFieldsRepository"});
 			pageContext.getFunction(pageContext.us(),keys[0],new Object[]{"intranet.fenteza.repository.FormRepository"});
 			pageContext.getFunction(pageContext.us(),keys[0],new Object[]{"intranet.fenteza.repository.ForumRepository"});
-			pageContext.getFunction(pageContext.getFunction(pageContext.us(),keys[1],new Object[]{"BrimeToRepository"}),KeyConstants._to,new Object[]{"intranet.fenteza.repository.GraphicAppRepository"});
+			pageContext.getFunction(pageContext.us(),keys[0],new Object[]{"intranet.fenteza.repository.BrimeToRepository"});
 			pageContext.getFunction(pageContext.us(),keys[0],new Object[]{"intranet.fenteza.repository.IFormRepository"});
 			pageContext.getFunction(pageContext.us(),keys[0],new Object[]{"intranet.fenteza.repository.IWhatsNewRepository"});
 			pageContext.getFunction(pageContext.us(),keys[0],new Object[]{"intranet.fenteza.repository.JobPostingRepository"});
