@@ -500,12 +500,10 @@ CREATE TABLE [Asset] (
     [TagsPublisherAdd] NVARCHAR(255)
 );
 
-CREATE TABLE [AssetSocialSettings] (
-    [ThumbsUp] NVARCHAR(255),
-    [ThumbsDown] NVARCHAR(255),
-    [AssetID] INT,
-    [Comments] NVARCHAR(MAX)
-);
+-- An asset's social settings (thumbs up/down, comments), one row per asset as the rating and comment
+-- repositories read them: the settings the asset's properties keep in Asset.
+CREATE VIEW [AssetSocialSettings] AS
+SELECT [ThumbsUp], [ThumbsDown], [AssetID], [Comments] FROM [Asset];
 
 CREATE TABLE [AssetType] (
     [AssetTypeID] INT,
