@@ -234,6 +234,33 @@ public class MvcTest {
     }
 
     @Test
+    public void searchFeatureShowsAFoundDocument() throws Exception {
+        String word = unique("zorb");
+        CommunityTest.Client admin = new CommunityTest.Client();
+        admin.get("/Intranet/index.cfm");
+        admin.get("/behind/error.cfm?_user=admin&_password=admin");
+        admin.post("/behind/Admin/Assets/folders_submit.cfm?MenuID=23&add=1", "txt_CategoryName", "Docs " + word, "ParentCategoryID", "0",
+            "txt_ShortDesc", "", "txt_CatDesc", "");
+        String folder = cell("SELECT MAX(CategoryID) FROM BrimeToCategories WHERE Category = ?", "Docs " + word);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        CommunityTest.Client.Reply document = admin.multipart("/behind/BrimeTo/form_submit.cfm?MenuID=23",
+            "upload", "doc" + word + ".png", "image/png", png.toByteArray(), "CategoryID", folder, "UserID", "1", "Title", "Memo " + word,
+            "OneLineDesc", "Short " + word, "Name", "Administrator", "postToWhatsNew", "no", "Caption", "", "Author", "", "Instructions", "",
+            "Copyright_yes_no", "no", "CopyrightNotice", "", "DateTaken", "", "PreviewGraphic", "", "thumbnail", "0");
+        assertEquals(document.body, 302, document.status);
+        // the search result's item, as the search page's script asks the search feature for its card (event by the result's category)
+        TestServer.Response found = request("/behind/search/execute?menuID=1", signedInCookies(), "application/json",
+            "{\"query\":\"" + word + "\",\"category\":\"\",\"filters\":{},\"page\":1}");
+        java.util.regex.Matcher item = java.util.regex.Pattern.compile("\"category\":\"(BrimeTo)\".*?\"ID\":(\\d+),\"TableID\":(\\d+)").matcher(found.body);
+        assertTrue(found.body, item.find());
+        CommunityTest.Client.Reply card = admin.get("/behind/searchfeature/getFeature" + item.group(1) + "Info?ID=" + item.group(2) + "&TableID=" + item.group(3));
+        assertEquals(card.body, 200, card.status);
+        assertTrue(card.body, card.body.contains("\"Title\":\"Memo " + word + "\"") && card.body.contains("\"OneLineDesc\":\"Short " + word + "\""));
+        assertTrue(card.body, card.body.contains("\"Category\":\"BrimeTo\"") && card.body.contains("\"AppTitle\":\"Documents\""));
+    }
+
+    @Test
     public void logLevelIsSentToTheModernServerAndBothServersLogsDownload() throws Exception {
         TestServer.Browser browser = signedIn();
         String old = setting("LOGLEVEL");
