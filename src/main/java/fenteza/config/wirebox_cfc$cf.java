@@ -177,18 +177,18 @@ public final class wirebox_cfc$cf extends ComponentPageImpl {
 			pageContext.getFunction(pageContext.us(),keys[0],new Object[]{"intranet.fenteza.service.search.feature.ForumFeatureInfoService"});
 			// The ID its callers ask for, to the component that holds it (the component is named otherwise):
 			// map(ID).to(path).
-			pageContext.getFunction(pageContext.getFunction(pageContext.us(),keys[1],new Object[]{"BrimeToFeatureInfoService"}),KeyConstants._to,new Object[]{"intranet.fenteza.service.search.feature.GraphicAppFeatureInfoService"});
+			pageContext.getFunction(pageContext.us(),keys[0],new Object[]{"intranet.fenteza.service.search.feature.BrimeToFeatureInfoService"});
 			pageContext.getFunction(pageContext.us(),keys[0],new Object[]{"intranet.fenteza.service.search.feature.PageFeatureInfoService"});
 			pageContext.getFunction(pageContext.us(),keys[0],new Object[]{"intranet.fenteza.service.search.feature.ApplicationFeatureInfoService"});
 			pageContext.getFunction(pageContext.us(),keys[0],new Object[]{"intranet.fenteza.service.search.feature.TrainingFeatureInfoService"});
 			pageContext.getFunction(pageContext.us(),keys[0],new Object[]{"intranet.fenteza.service.search.index.AppbuilderDataIndexService"});
 			pageContext.getFunction(pageContext.us(),keys[0],new Object[]{"intranet.fenteza.service.search.index.BlogPostsIndexService"});
-			pageContext.getFunction(pageContext.getFunction(pageContext.us(),keys[1],new Object[]{"DrariZaIndexService"}),KeyConstants._to,new Object[]{"intranet.fenteza.service.search.index.CompanyStoreIndexService"});
+			pageContext.getFunction(pageContext.us(),keys[0],new Object[]{"intranet.fenteza.service.search.index.DrariZaIndexService"});
 			pageContext.getFunction(pageContext.us(),keys[0],new Object[]{"intranet.fenteza.service.search.index.EmployeeIndexService"});
 			pageContext.getFunction(pageContext.us(),keys[0],new Object[]{"intranet.fenteza.service.search.index.EventIndexService"});
 			pageContext.getFunction(pageContext.us(),keys[0],new Object[]{"intranet.fenteza.service.search.index.FormIndexService"});
 			pageContext.getFunction(pageContext.us(),keys[0],new Object[]{"intranet.fenteza.service.search.index.ForumIndexService"});
-			pageContext.getFunction(pageContext.getFunction(pageContext.us(),keys[1],new Object[]{"BrimeToIndexService"}),KeyConstants._to,new Object[]{"intranet.fenteza.service.search.index.GraphicAppIndexService"});
+			pageContext.getFunction(pageContext.us(),keys[0],new Object[]{"intranet.fenteza.service.search.index.BrimeToIndexService"});
 			pageContext.getFunction(pageContext.us(),keys[0],new Object[]{"intranet.fenteza.service.search.index.JobPostingIndexService"});
 			pageContext.getFunction(pageContext.us(),keys[0],new Object[]{"intranet.fenteza.service.search.index.LibraryIndexService"});
 			pageContext.getFunction(pageContext.us(),keys[0],new Object[]{"intranet.fenteza.service.search.index.MarketplaceIndexService"});
@@ -219,7 +219,7 @@ public final class wirebox_cfc$cf extends ComponentPageImpl {
 			pageContext.getFunction(pageContext.us(),keys[0],new Object[]{"intranet.fenteza.repository.BlogPostsRepository"});
 			pageContext.getFunction(pageContext.us(),keys[0],new Object[]{"intranet.fenteza.repository.BulkIndexTaskRepository"});
 			pageContext.getFunction(pageContext.us(),keys[0],new Object[]{"intranet.fenteza.repository.CommentRepository"});
-			pageContext.getFunction(pageContext.getFunction(pageContext.us(),keys[1],new Object[]{"DrariZaRepository"}),KeyConstants._to,new Object[]{"intranet.fenteza.repository.CompanyStoreRepository"});
+			pageContext.getFunction(pageContext.us(),keys[0],new Object[]{"intranet.fenteza.repository.DrariZaRepository"});
 			pageContext.getFunction(pageContext.us(),keys[0],new Object[]{"intranet.fenteza.repository.EmployeeSettingsRepository"});
 			pageContext.getFunction(pageContext.us(),keys[0],new Object[]{"intranet.fenteza.repository.EventRepository"});
 			pageContext.getFunction(pageContext.us(),keys[0],new Object[]{"intranet.fenteza.repository.FormFieldsRepository"});
