@@ -214,7 +214,7 @@ public class MobileTest {
                 "{\"query\":\"" + word + "\",\"category\":\"" + category + "\",\"filters\":{},\"page\":1}");
             assertEquals(found.body(), 200, found.statusCode());
             assertTrue(found.body(), found.body().contains("\"Total\":1") && found.body().contains("\"title\":\"Handbook " + word + "\""));
-            assertTrue(found.body(), found.body().contains("\"link\":\"BrimeTo/item.cfm?MenuID=23&CategoryID=" + folder + "&ID=" + id + "\""));
+            assertTrue(found.body(), found.body().contains("/Intranet/BrimeTo/item.cfm?MenuID=23&CategoryID=" + folder + "&ID=" + id + "\""));
         }
     }
 

@@ -224,7 +224,7 @@ public class MvcTest {
             "{\"query\":\"" + word + "\",\"category\":\"\",\"filters\":{},\"page\":1}");
         assertTrue(all.body, all.body.contains("\"Total\":2"));
         assertTrue(all.body, all.body.contains("\"title\":\"Book " + word + "\"") && all.body.contains("\"category\":\"Library\""));
-        assertTrue(all.body, all.body.contains("\"link\":\"Library/library_view.cfm?MenuID=12&CategoryID=" + shelf + "&ID="));
+        assertTrue(all.body, all.body.contains("\"link\":\"http://127.0.0.1:" + TestServer.port() + "/Intranet/Library/library_view.cfm?MenuID=12&CategoryID=" + shelf + "&ID="));
         assertTrue(all.body, all.body.contains("\"title\":\"Policy " + word + "\"") && all.body.contains("\"category\":\"BrimeTo\""));
         // the search page's Documents category: the document only
         TestServer.Response documents = request("/behind/search/execute?menuID=1", signedInCookies(), "application/json",
