@@ -182,6 +182,7 @@ CREATE TABLE [AppbuilderCategories] (
 CREATE TABLE [AppbuilderData] (
     [ID] INT IDENTITY PRIMARY KEY,
     [OneLineDesc] NVARCHAR(MAX),
+    [Creator] NVARCHAR(255),
     [EditUserID] INT,
     [DateEntered] DATETIME DEFAULT GETDATE(),
     [DateModified] DATETIME,

@@ -29,7 +29,7 @@ import lucee.runtime.type.util.KeyConstants;
  * another one, FIELD<FieldID>, under Field<FieldID>), its folder (hdMoveToFolder when one was chosen,
  * else CategoryID, else url.folderId), its creator and dates; pending when the folder's approval
  * workflow (its WorkflowSetIDTemplate) asks for approval, with the publishing statistics
- * (Includes/stats/stats_actions.cfm); then back to the folder's items. A required field left empty
+ * (Includes/stats/stats_actions.cfm) and its search index entry; then back to the folder's items. A required field left empty
  * saves nothing and names the fields.
  */
 public final class form_submit_cfm$cf extends PageImpl {
@@ -153,6 +153,13 @@ public final class form_submit_cfm$cf extends PageImpl {
 		pc.us().set(keys[18]/*NSTATSITEMID*/, itemID);
 		pc.us().set(keys[19]/*NITEMACTION*/, Double.valueOf(1));
 		pc.doInclude("../Includes/stats/stats_actions.cfm", false);
+
+		// the new item in the search index (as Apps/updatever_form.cfm and the other applications' submits)
+		Object searchHelper = pc.getFunction(pc.applicationScope().get(keys[21]/*WBINJECTOR*/), keys[22]/*getInstance*/, new Object[] { "SearchHelper" });
+		Object item = pc.getFunction(pc.getFunction(pc.applicationScope().get(keys[21]), keys[22], new Object[] { "AppbuilderDataRepository" }),
+			keys[23]/*read*/, new Object[] { itemID, menuID });
+		pc.getFunction(searchHelper, keys[24]/*insertSearchIndexItem*/,
+			new Object[] { pc.getFunction(item, keys[25]/*isSearchable*/, new Object[0]), "appbuilder", itemID, menuID });
 
 		Location location = (Location) ((PageContextImpl) pc).use("lucee.runtime.tag.Location", "cflocation", 0, SRC);
 		try {
@@ -290,7 +297,12 @@ public final class form_submit_cfm$cf extends PageImpl {
 			KeyImpl.intern("NSTATSCAT"),
 			KeyImpl.intern("NSTATSITEMID"),
 			KeyImpl.intern("NITEMACTION"),
-			KeyImpl.intern("__custom_tag_path")
+			KeyImpl.intern("__custom_tag_path"),
+			KeyImpl.intern("WBINJECTOR"),
+			KeyImpl.intern("getInstance"),
+			KeyImpl.intern("read"),
+			KeyImpl.intern("insertSearchIndexItem"),
+			KeyImpl.intern("isSearchable")
 		};
 	}
 }

@@ -137,6 +137,10 @@ public class AppBuilderTest {
         assertTrue(found.body, found.body.contains("Sprocket " + tag));
         assertTrue(found.body, found.body.contains("teal"));
         assertFalse(found.body, found.body.contains("Flange " + tag));
+        // and the site search's server has it: the add sent the item to the search index
+        TestServer.Response indexed = new TestServer.Browser().header("Authorization", "Bearer any")
+            .get("/Intranet/icsearch/api/v1/search/appbuilder?q=sprocket+" + tag);
+        assertTrue(indexed.body, indexed.body.contains("\"title\":\"Sprocket " + tag + "\""));
         TestServer.Response byColour = browser.post(behind("Apps/search_results.cfm", "menuID", app),
             "sFormType", "advanced", "searchcriteria", "", "FIELD" + colourID, "amb");
         assertTrue(byColour.body, byColour.body.contains("Flange " + tag));
