@@ -1030,7 +1030,7 @@ CREATE TABLE [Employee] (
     [Anniversary] DATETIME,
     [ShowAnnYear] INT DEFAULT 0,
     [PersonID] INT,
-    [DepartmentID] INT DEFAULT 0,
+    [DepartmentID] INT,
     [DivisionID] INT
 );
 

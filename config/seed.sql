@@ -264,8 +264,8 @@ INSERT INTO Asset (AssetID, AssetTypeID, Title, Description, Icon, CreatedDate, 
     DisplayTitle, DisplayDesc, DisplayIcon, SiteSearch, NoArchivesInSearch, Comments, CommentsPublic, CommentsAlwaysShow,
     CommentsAnonymous, ThumbsUp, ThumbsDown, ThumbsPublic, ThumbsAnonymous, Tags, TagsInTables, TagsPublisherAdd)
 VALUES (7, 2, 'Forms', '', '', GETDATE(), 1, 1, 1, 1, 0, 0, 1, 0, '0', '0', '0', '0', '0', '0', '0', '0', '0', '0', '0');
-INSERT INTO Application (AppID, AppTypeID, Template, Disabled, AppFolder, FilesFolder, TableName1, TableName2, AdvertiseArchiveDays, ShowFolderTree)
-VALUES (7, 7, 0, 0, 'Forms', 'Forms', 'Form', 'FormCategories', 7, 0);
+INSERT INTO Application (AppID, AppTypeID, Template, Disabled, AppFolder, FilesFolder, TableName1, TableName2, TableName4, AdvertiseArchiveDays, ShowFolderTree)
+VALUES (7, 7, 0, 0, 'Forms', 'Forms', 'Form', 'FormCategories', 'FormFields', 7, 0);
 -- Job Postings, the built-in application 8 (JobPostings/ pages set url.MenuID 8): its asset and Application
 -- row with the tables it keeps its content in (TableName1 postings, 2 folders, 4 the postings' fields,
 -- 6 résumés, 7 the résumés' fields, 8 applications, 9 the applications' fields), the field settings its
@@ -469,7 +469,7 @@ INSERT INTO TrainingEmails (ID, MenuID, EmailKey, EmailSubject, EmailHeader, Ema
 (17, 10, 'ChangeSession', 'Session Changed', 'A session of the following course has changed:', '', '1');
 -- Assets made by the application (copies, new sites, pages, links) are numbered after the built-in ones.
 ALTER TABLE Asset ALTER COLUMN AssetID RESTART WITH 1000;
--- The Forms application's field names (Forms/includes/fieldnames.cfm maps FieldID 1 to the folder,
+-- The Forms application's field names, its TableName4 (Forms/includes/fieldnames.cfm maps FieldID 1 to the folder,
 -- 3 the title, 4 the description, 5 the link, 6 the name, 7 the keywords, 8 the file, 9 created,
 -- 10 revised, 11 submitted by, 14 last edited by) and its form types: 1 to 3 are built online (3 is
 -- scored), 4 is an uploaded file and 5 a link (Forms/add.cfm).

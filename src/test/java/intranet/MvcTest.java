@@ -261,6 +261,85 @@ public class MvcTest {
     }
 
     @Test
+    public void searchFeatureShowsAFoundFormWithItsFieldTitles() throws Exception {
+        String word = unique("frob");
+        CommunityTest.Client admin = signedInClient();
+        admin.post("/behind/admin/assets/folders_submit.cfm?menuID=7&add=1&tabidx=4", "ParentCategoryID", "0", "txt_Name", "Forms " + word, "txt_ShortDesc", "");
+        String folder = cell("SELECT MAX(CategoryID) FROM FormCategories WHERE Category = ?", "Forms " + word);
+        CommunityTest.Client.Reply added = admin.post("/behind/forms/add.cfm?MenuID=7&CategoryID=" + folder, "btn_submit", "save", "hid_formTypeID", "1",
+            "txt_title", "Survey " + word, "txt_shortDesc", "About " + word, "hid_graphic", "", "Name", "Administrator", "UserID", "1");
+        assertEquals(added.body, 302, added.status);
+        String form = cell("SELECT MAX(FormID) FROM Form WHERE Title = ?", "Survey " + word);
+        admin.post("/behind/forms/form_builder.cfm?formID=" + form + "&activeTab=2&MenuID=7", "hid_formJSON",
+            "{\"post\":\"yes\",\"sections\":[{\"sectionTypeID\":1,\"sectionNumber\":1,\"heading\":\"Visit\",\"fields\":[{\"fieldTypeID\":1,\"sectionOrder\":1,\"fieldLabel\":\"Your name\",\"required\":1}]}]}",
+            "hid_deletedTriggers", "", "hid_deletedSections", "", "hid_deletedFields", "", "hid_deletedOptions", "");
+        // the card reads the Forms application's field names (FormFields, its TableName4): shown description, file, link and created titles
+        String card = featureCard(admin, word, "Form", "getFeatureFormInfo");
+        assertTrue(card, card.contains("\"Title\":\"Survey " + word + "\"") && card.contains("\"OneLineDesc\":\"About " + word + "\""));
+        assertTrue(card, card.contains("\"FieldLabel\":\"Your name\"") && card.contains("\"FileTitle\":\"File\"") && card.contains("\"CreatedTitle\":\"Created\""));
+    }
+
+    @Test
+    public void employeeCreatedInTheAdministrationIsFoundAndShownWithoutADepartment() throws Exception {
+        String word = unique("Quill");
+        CommunityTest.Client admin = signedInClient();
+        // Admin > Directory > Create an Employee: the login and its employee, sent to the search index
+        CommunityTest.Client.Reply made = admin.post("/behind/admin/directory/employee_profile.cfm?tabidx=7", "btn_save", "save", "txt_userName", word,
+            "txt_password", "admin", "txt_passwordConfirm", "admin", "txt_firstName", "Ivy", "txt_lastName", word, "txt_email", "ivy@example.com");
+        assertEquals(made.body, 302, made.status);
+        String employee = cell("SELECT e.EmployeeID FROM Employee e INNER JOIN UserProfile u ON e.PersonID = u.PersonID WHERE u.UserName = ?", word);
+        assertNotNull(employee);
+        String card = featureCard(admin, word, "Employee", "getFeaturePersonInfo");
+        assertTrue(card, card.contains("\"FullName\":\"Ivy " + word + "\"") && card.contains("\"Email\":\"ivy@example.com\""));
+        assertTrue(card, card.contains("\"EmployeeID\":\"" + employee + "\"") && !card.contains("\"Department\""));
+        // the employee without a department opens in the directory too
+        CommunityTest.Client.Reply profile = admin.get("/behind/EmployeeDirectory/view_detail.cfm?ID=" + employee);
+        assertTrue(profile.body, profile.status == 200 && profile.body.contains("Ivy " + word) && !profile.body.contains("Error:"));
+    }
+
+    @Test
+    public void searchFeatureShowsAFoundSitePage() throws Exception {
+        String word = unique("plonk");
+        CommunityTest.Client admin = signedInClient();
+        // an owner of the home site (Admin > Assets > Assign Owners' script) adds a page to it (the site editor's script)
+        admin.post("/behind/welledex/core/asset.cfc?method=addUserOwner", "nAssetID", "1", "nUserID", "1");
+        CommunityTest.Client.Reply created = admin.post("/behind/welledex/core/page.cfc?method=create", "argumentCollection",
+            "{\"page\":{\"parentSiteID\":1,\"title\":\"Handbook " + word + "\",\"description\":\"Rules " + word + "\",\"pageTypeID\":1,\"siteSearch\":1,"
+            + "\"pageContent\":\"<p>Content " + word + "</p>\"}}");
+        assertEquals(created.body, 200, created.status);
+        String card = featureCard(admin, word, "Page", "getFeaturePageInfo");
+        assertTrue(card, card.contains("\"Title\":\"Handbook " + word + "\"") && card.contains("\"Description\":\"Rules " + word + "\""));
+        assertTrue(card, card.contains("\"PageContent\":\"<p>Content " + word + "</p>\""));
+    }
+
+    @Test
+    public void searchFeatureShowsAFoundForumThreadAndTrainingCourse() throws Exception {
+        String word = unique("snark");
+        CommunityTest.Client admin = signedInClient();
+        admin.post("/behind/Admin/Assets/folders_submit.cfm?MenuID=16&add=1", "txt_CategoryName", "Talk " + word, "ParentCategoryID", "0", "txt_ShortDesc", "");
+        String category = cell("SELECT MAX(CategoryID) FROM ForumCategories WHERE Category = ?", "Talk " + word);
+        admin.multipart("/behind/Forum/insert_and_preview.cfm?MenuID=16&CategoryID=" + category, "CategoryID", category, "Title", "Topic " + word,
+            "Thread", "Words about " + word, "LinkDesc", "", "Link", "", "DocDesc", "", "upload", "");
+        String thread = cell("SELECT MAX(ID) FROM Forum WHERE ThreadTitle = ?", "Topic " + word);
+        admin.multipart("/behind/Forum/post_submit.cfm?MenuID=16&ID=" + thread, "ID", thread, "CategoryID", category, "postToWhatsNew", "no",
+            "thumbnail", "0", "advertiseDate", "");
+        admin.post("/behind/Admin/Assets/folders_submit.cfm?MenuID=10&add=1", "txt_CategoryName", "Courses " + word, "txt_Name", "Courses " + word,
+            "ParentCategoryID", "0", "txt_ShortDesc", "");
+        String folder = cell("SELECT MAX(CategoryID) FROM TrainingCategories WHERE Category = ?", "Courses " + word);
+        admin.multipart("/behind/Training/insert_and_preview.cfm?MenuID=10", "CategoryID", folder, "Title", "Course " + word, "OneLineDesc", "Learn " + word,
+            "Location", "Hall", "MaxRegistrants", "2", "MaxWaitlist", "5", "upload", "");
+        String course = cell("SELECT ID FROM TrainingCalendar WHERE Title = ?", "Course " + word);
+        admin.multipart("/behind/Training/post_submit.cfm?MenuID=10", "ID", course, "CategoryID", folder, "NewSession", "yes");
+
+        String forum = featureCard(admin, word, "Forum", "getFeatureForumInfo");
+        assertTrue(forum, forum.contains("\"Title\":\"Topic " + word + "\"") && forum.contains("\"Message\":\"Words about " + word + "\""));
+        assertTrue(forum, forum.contains("\"AppTitle\":\"Forum\""));
+        String training = featureCard(admin, word, "Training", "getFeatureTrainingInfo");
+        assertTrue(training, training.contains("\"Title\":\"Course " + word + "\"") && training.contains("\"OneLineDesc\":\"Learn " + word + "\""));
+        assertTrue(training, training.contains("\"Location\":\"Hall\"") && training.contains("\"AppTitle\":\"Training\""));
+    }
+
+    @Test
     public void logLevelIsSentToTheModernServerAndBothServersLogsDownload() throws Exception {
         TestServer.Browser browser = signedIn();
         String old = setting("LOGLEVEL");
@@ -327,6 +406,28 @@ public class MvcTest {
         TestServer.Response page = signedIn().get(MVC + "nosuchhandler.list");
         assertEquals(page.body, 404, page.status);
         assertTrue(page.body, page.body.contains("An error has occurred."));
+    }
+
+    /**
+     * The card of the item of that category the site search finds for the word, as the search page's script asks the search
+     * feature for it: the action of the result's category, with the result's ID and TableID.
+     */
+    private static String featureCard(CommunityTest.Client admin, String word, String category, String action) throws Exception {
+        TestServer.Response found = request("/behind/search/execute?menuID=1", signedInCookies(), "application/json",
+            "{\"query\":\"" + word + "\",\"category\":\"\",\"filters\":{},\"page\":1}");
+        java.util.regex.Matcher item = java.util.regex.Pattern.compile("\"category\":\"" + category + "\".*?\"ID\":(\\d+),\"TableID\":(\\d+)").matcher(found.body);
+        assertTrue(found.body, item.find());
+        CommunityTest.Client.Reply card = admin.get("/behind/searchfeature/" + action + "?ID=" + item.group(1) + "&TableID=" + item.group(2));
+        assertEquals(card.body, 200, card.status);
+        return card.body;
+    }
+
+    /** A client signed in as the seeded administrator behind the check, after the application's own start. */
+    private static CommunityTest.Client signedInClient() throws Exception {
+        CommunityTest.Client admin = new CommunityTest.Client();
+        admin.get("/Intranet/index.cfm");
+        admin.get("/behind/error.cfm?_user=admin&_password=admin");
+        return admin;
     }
 
     /** A GET of an event as an API client sends it: an Authorization header when credentials are given. */

@@ -237,7 +237,7 @@ public final class employee_cfc$cf extends ComponentPageImpl {
 				"SELECT e.EmployeeID, e.PersonID, e.EmployeeNumber, e.Location, e.Title, e.TitleRank, e.PhoneNumber, e.ExtLocal, e.Fax, e.HomePhone, ",
 				"e.Cell, e.Pager, e.License, e.SkillSet, e.JobDesc, e.PersonalInfo, e.Messenger, e.LinkedIn, e.Facebook, e.Twitter, e.GooglePlus, ",
 				"e.PhotoSite, e.HTMLField, e.CustomCode, e.Birthday, e.ShowBirthYear, e.Anniversary, e.ShowAnnYear, ",
-				"e.DepartmentID, d.Department, e.DivisionID, v.Division, up.UserID ",
+				"ISNULL(e.DepartmentID, 0) AS DepartmentID, d.Department, e.DivisionID, v.Division, up.UserID ",
 				"FROM Employee e LEFT JOIN EmployeeDepartment d ON e.DepartmentID = d.DepartmentID ",
 				"LEFT JOIN EmployeeDivision v ON e.DivisionID = v.DivisionID ",
 				"LEFT JOIN UserProfile up ON e.PersonID = up.PersonID ",
@@ -378,7 +378,18 @@ public final class employee_cfc$cf extends ComponentPageImpl {
 				bind(pc.argumentsScope().get(keys[7]), "cf_sql_integer"));
 		if (qry.getRecordcount() == 0) return Double.valueOf(0);
 		if (isPositiveInt(qry.getAt(keys[26], 1, null))) return qry.getAt(keys[26], 1);
-		return insert(pc, keys[47], "INSERT INTO Employee (PersonID) VALUES (", bind(qry.getAt(keys[28], 1), "cf_sql_integer"), ")");
+		Object newID = insert(pc, keys[47], "INSERT INTO Employee (PersonID) VALUES (", bind(qry.getAt(keys[28], 1), "cf_sql_integer"), ")");
+		// the new employee is sent to the search index, as user.reinstate sends a reinstated login's employee
+		Object injector = pc.applicationScope().get(KeyImpl.init("wbInjector"));
+		Object searchHelper = pc.getFunction(injector, KeyImpl.init("getInstance"), new Object[] { "SearchHelper" });
+		Object personRepository = pc.getFunction(injector, KeyImpl.init("getInstance"), new Object[] { "PersonRepository" });
+		Object searchable = pc.getFunction(pc.getFunction(pc.getFunction(personRepository, KeyImpl.init("readUserProfile"),
+				new Object[] { pc.argumentsScope().get(keys[7]) }), KeyImpl.init("getPerson"), new Object[0]), KeyImpl.init("getEmployee"), new Object[0]);
+		if (searchable != null) {
+			pc.getFunction(searchHelper, KeyImpl.init("insertSearchIndexItem"), new Object[] {
+					pc.getFunction(searchable, KeyImpl.init("isSearchable"), new Object[0]), "employee", pc.getFunction(searchable, KeyImpl.init("getID"), new Object[0]) });
+		}
+		return newID;
 	}
 
 	// calculateYearsOfService(dActualDate, nDaysInTheFuture)
