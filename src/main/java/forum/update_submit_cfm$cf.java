@@ -27,7 +27,7 @@ import lucee.runtime.type.util.KeyConstants;
 import lucee.runtime.util.VariableUtilImpl;
 
 /**
- * Compiled page for Forum/update_submit.cfm, the target of update_form.cfm (edit.cfm): url.ID is the
+ * Compiled page for Forum/update_submit.cfm, the target of update_form.cfm (edit.cfm): form.ID is the
  * thread, or with ReplyEdit the reply. The category's update right
  * (check_security.getCategoryPermissions), or being the post's author, allows it. The form's Title,
  * Message, link, document description and file (upload, deletefile) are written to TableName1
@@ -84,7 +84,7 @@ public final class update_submit_cfm$cf extends PageImpl {
       pc.us().set(keys[4]/*FORUMREPOSITORY*/, pc.getFunction(pc.applicationScope().get(keys[2]), keys[3], new Object[] { "ForumRepository" }));
       boolean reply = IsDefined.call(pc, 3D, keys[5]/*ReplyEdit*/);
       Collection.Key table = reply ? keys[8]/*TABLENAME7*/ : keys[9]/*TABLENAME1*/;
-      Object id = pc.urlScope().get(KeyConstants._ID);
+      Object id = pc.formScope().get(KeyConstants._ID);
       query(pc, "getItem", 20, "\r\n\tSELECT \t* \r\n\tFROM \t", tbl(pc, table), "\r\n\tWHERE \tID=", new P(id, "cf_sql_integer"), "\r\n");
       if (Operator.compare(VariableUtilImpl.recordcount(pc, pc.us().getCollection(keys[28]/*GETITEM*/)), 0D) == 0) {
          pc.doInclude("../includes/notauthorized.cfm", false);
@@ -97,7 +97,7 @@ public final class update_submit_cfm$cf extends PageImpl {
          invoke.setMethod("getCategoryPermissions");
          invoke.setDynamicAttribute(null, keys[19]/*nuserid*/, pc.get(pc.sessionScope().get(KeyConstants._USER), keys[20]/*USERID*/));
          invoke.setDynamicAttribute(null, keys[21]/*nmenuid*/, pc.us().get(keys[18]/*MENUID*/));
-         invoke.setDynamicAttribute(null, keys[22]/*ncategoryid*/, pc.urlScope().get(keys[17]/*CATEGORYID*/));
+         invoke.setDynamicAttribute(null, keys[22]/*ncategoryid*/, pc.formScope().get(keys[17]/*CATEGORYID*/));
          invoke.setReturnvariable("oCategoryPerm");
          invoke.doStartTag();
          if (invoke.doEndTag() == 5) throw Abort.newInstance(0);
@@ -117,7 +117,7 @@ public final class update_submit_cfm$cf extends PageImpl {
       String message = Caster.toString(pc.formScope().get(KeyConstants._MESSAGE, ""));
       if (title.length() == 0 || Trim.call(pc, message).length() == 0) {
          return relocate(pc, "ErrorFiles/post_error.cfm?MenuID=".concat(Caster.toString(pc.us().get(keys[18]))).concat("&CategoryID=")
-               .concat(Caster.toString(pc.urlScope().get(keys[17], ""))));
+               .concat(Caster.toString(pc.formScope().get(keys[17], ""))));
       }
       // the attachment: removed on request, replaced by an upload
       Object fileName = pc.get(pc.us().getCollection(keys[28]/*GETITEM*/), KeyImpl.intern("FILENAME"));
@@ -167,7 +167,7 @@ public final class update_submit_cfm$cf extends PageImpl {
       }
       Object thread = reply ? pc.get(pc.us().getCollection(keys[28]/*GETITEM*/), keys[11]/*FORUMID*/) : id;
       return relocate(pc, "thread_display.cfm?MenuID=".concat(Caster.toString(pc.us().get(keys[18]))).concat("&ID=").concat(Caster.toString(thread))
-            .concat("&CategoryID=").concat(Caster.toString(pc.urlScope().get(keys[17], ""))));
+            .concat("&CategoryID=").concat(Caster.toString(pc.formScope().get(keys[17], ""))));
    }
 
 	/** a table named in qryMenuCategories */
