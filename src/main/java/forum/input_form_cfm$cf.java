@@ -201,7 +201,7 @@ public final class input_form_cfm$cf extends PageImpl {
                                                                      o=pc.get(pc.getCollection(pc.applicationScope().get(keys[8]), keys[9]), keys[10]);
                                                                      o=JSStringFormat.call(pc, Caster.toString(o));pc.write(Caster.toString(o));pc.write("');\r\n}\r\n\r\nfunction help4(){\r\n\tpopupHelp('../apphelp/formhelp_four.cfm', '");
                                                                      o=pc.get(pc.getCollection(pc.applicationScope().get(keys[8]), keys[9]), keys[10]);
-                                                                     o=JSStringFormat.call(pc, Caster.toString(o));pc.write(Caster.toString(o));pc.write("');\r\n}\r\n\r\nfunction help5(){\r\n\tpopupHelp('../../apphelp/formhelp_five.cfm', '");
+                                                                     o=JSStringFormat.call(pc, Caster.toString(o));pc.write(Caster.toString(o));pc.write("');\r\n}\r\n\r\nfunction help5(){\r\n\tpopupHelp('../apphelp/formhelp_five.cfm', '");
                                                                      o=pc.get(pc.getCollection(pc.applicationScope().get(keys[8]), keys[9]), keys[10]);
                                                                      o=JSStringFormat.call(pc, Caster.toString(o));pc.write(Caster.toString(o));pc.write("');\r\n}\r\n\r\nfunction help6(){\r\n\tpopupHelp('../apphelp/html_help.cfm', '");
                                                                      o=pc.get(pc.getCollection(pc.applicationScope().get(keys[8]), keys[9]), keys[10]);

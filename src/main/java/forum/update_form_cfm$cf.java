@@ -453,7 +453,7 @@ public final class update_form_cfm$cf extends PageImpl {
 							pageContext.write(JSStringFormat.call(pageContext, Caster.toString(pageContext.get(pageContext.getCollection(pageContext.applicationScope().get(keys[14/*CACHE*/]), keys[15/*QRYGL*/]), keys[16/*GLSITEHELP*/]))));
 							pageContext.write("');\r\n}\r\n\r\nfunction help4(){\r\n\tpopupHelp('../apphelp/formhelp_four.cfm', '");
 							pageContext.write(JSStringFormat.call(pageContext, Caster.toString(pageContext.get(pageContext.getCollection(pageContext.applicationScope().get(keys[14/*CACHE*/]), keys[15/*QRYGL*/]), keys[16/*GLSITEHELP*/]))));
-							pageContext.write("');\r\n}\r\n\r\nfunction help5(){\r\n\tpopupHelp('../../apphelp/formhelp_five.cfm', '");
+							pageContext.write("');\r\n}\r\n\r\nfunction help5(){\r\n\tpopupHelp('../apphelp/formhelp_five.cfm', '");
 							pageContext.write(JSStringFormat.call(pageContext, Caster.toString(pageContext.get(pageContext.getCollection(pageContext.applicationScope().get(keys[14/*CACHE*/]), keys[15/*QRYGL*/]), keys[16/*GLSITEHELP*/]))));
 							pageContext.write("');\r\n}\r\n\r\nfunction help6(){\r\n\tpopupHelp('../apphelp/html_help.cfm', '");
 							pageContext.write(JSStringFormat.call(pageContext, Caster.toString(pageContext.get(pageContext.getCollection(pageContext.applicationScope().get(keys[14/*CACHE*/]), keys[15/*QRYGL*/]), keys[16/*GLSITEHELP*/]))));
