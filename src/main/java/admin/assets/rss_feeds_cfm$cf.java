@@ -111,6 +111,8 @@ public final class rss_feeds_cfm$cf extends PageImpl {
 			final String menuID = Caster.toString(pc.urlScope().get(keys[2]));
 			final String self = "rss_feeds.cfm?menuID=" + URLEncodedFormat.call(pc, menuID);
 			String error = "";
+			// RSS/feeds.cfm builds a feed only for these application types (its branches on ClonedMenuID)
+			final boolean offered = ListUtil.listFindNoCase("2,8,9,10,30,31", Caster.toString(pc.get(pc.us().getCollection(keys[23]), keys[24]), ""), ",") != -1;
 
 			// delete: the feed's link in the list
 			if (pc.urlScope().containsKey(keys[4])) {
@@ -200,6 +202,8 @@ public final class rss_feeds_cfm$cf extends PageImpl {
 						pc.write("\r\n\t\t\t\t\t</table>\r\n\t\t\t\t");
 					}
 				});
+				if (!offered) pc.write("\r\n\t\t\t<p class=\"content\">RSS feeds are not available for this application.</p>");
+				else {
 				pc.write("\r\n\t\t\t<form name=\"frmMain\" id=\"frmMain\" action=\"");
 				pc.write(HTMLEditFormat.call(pc, self));
 				pc.write("\" method=\"post\" class=\"normalPadding\">\r\n\t\t\t\t");
@@ -234,6 +238,7 @@ public final class rss_feeds_cfm$cf extends PageImpl {
 					}
 				});
 				pc.write("\r\n\t\t\t</form>");
+				}
 				pc.write("\r\n\t\t</main>\r\n\r\n\t\t<nav class=\"sidebar\">\r\n\t\t\t");
 				// The sidebar menu include reads this variable to mark the current entry.
 				pc.us().set(keys[3], "rss_feeds");
