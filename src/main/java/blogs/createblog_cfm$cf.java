@@ -19,6 +19,7 @@ import lucee.runtime.tag.Location;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.QueryParam;
 import lucee.runtime.type.Collection;
+import lucee.runtime.type.FunctionValueImpl;
 import lucee.runtime.type.KeyImpl;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
@@ -112,6 +113,7 @@ public final class createblog_cfm$cf extends PageImpl {
 				query(pc, null, 30, "\r\n\t\tUPDATE\t", tbl(pc, keys[10]/*TABLENAME2*/), "\r\n\t\tSET\t\tTitle = ", new P(title, "CF_SQL_VARCHAR"),
 						",\r\n\t\t\t\tDescription = ", new P(description, "CF_SQL_LONGVARCHAR"), ",\r\n\t\t\t\tDisplay = ", new P(display, "CF_SQL_INTEGER"),
 						"\r\n\t\tWHERE\tBlogID = ", new P(pc.urlScope().get(keys[2]), "CF_SQL_INTEGER"), "\r\n\t");
+				setGlobalPerm(pc, false, menu, pc.urlScope().get(keys[2]), title, display);
 				return relocate(pc, blogUrl(menu, Caster.toString(pc.urlScope().get(keys[2]))));
 			} else {
 				Object user = pc.us().get(keys[11]/*NUPID*/);
@@ -133,6 +135,7 @@ public final class createblog_cfm$cf extends PageImpl {
 							new P(element[0], "CF_SQL_INTEGER"), ")\r\n\t");
 				}
 				query(pc, null, 60, "\r\n\t\tINSERT INTO BlogCSS (MenuID, BlogID)\r\n\t\tVALUES (", menuId, ", ", blogId, ")\r\n\t");
+				setGlobalPerm(pc, true, menu, blog, title, display);
 				return relocate(pc, blogUrl(menu, blog));
 			}
 		}
@@ -201,6 +204,18 @@ public final class createblog_cfm$cf extends PageImpl {
 			pci.reuse(footer);
 		}
 		return null;
+	}
+
+	/**
+	 * The blog's global permissions row (security.permissions setGlobalPerm, as the other applications'
+	 * category pages write theirs): a public blog may be viewed by everyone (check_security's lists, e.g.
+	 * the RSS feeds), a private one only by its members.
+	 */
+	private static void setGlobalPerm(PageContext pc, boolean insert, String menu, Object blog, String title, Object display) throws Throwable {
+		pc.getFunctionWithNamedValues(lucee.runtime.functions.other.CreateObject.call(pc, "component", "Intranet.welledex.security.permissions"), KeyImpl.intern("setGlobalPerm"), new Object[] {
+			FunctionValueImpl.newInstance(KeyImpl.intern("bInsert"), Boolean.valueOf(insert)), FunctionValueImpl.newInstance(KeyImpl.intern("nMenuId"), menu),
+			FunctionValueImpl.newInstance(KeyImpl.intern("nCategoryId"), blog), FunctionValueImpl.newInstance(KeyImpl.intern("sCategory"), title),
+			FunctionValueImpl.newInstance(KeyImpl.intern("bView"), display) });
 	}
 
 	/** the blog's page */
