@@ -128,9 +128,20 @@ public final class assignmembers_cfm$cf extends PageImpl {
 		CFImportTag header = (CFImportTag) pci.use("lucee.runtime.tag.CFImportTag", "devtools:", 1, SRC + ":60");
 		try {
 			header.setAppendix("site_header");
-			header.hasBody(false);
+			header.hasBody(true);
 			header.setDynamicAttribute(null, keys[10]/*__custom_tag_path*/, "../garvanix/devtools");
-			header.doStartTag();
+			int state = header.doStartTag();
+			if (state != 0) {
+				pc.initBody(header, state);
+				try {
+					while (header.doAfterBody() == 2) {}
+				} catch (Throwable t) {
+					header.doCatch(t);
+				} finally {
+					if (state != 1) pc.popBody();
+					header.doFinally();
+				}
+			}
 			if (header.doEndTag() == 5) throw Abort.newInstance(0);
 		} finally {
 			pci.reuse(header);
@@ -171,9 +182,20 @@ public final class assignmembers_cfm$cf extends PageImpl {
 		CFImportTag footer = (CFImportTag) pci.use("lucee.runtime.tag.CFImportTag", "devtools:", 1, SRC + ":100");
 		try {
 			footer.setAppendix("site_footer");
-			footer.hasBody(false);
+			footer.hasBody(true);
 			footer.setDynamicAttribute(null, keys[10]/*__custom_tag_path*/, "../garvanix/devtools");
-			footer.doStartTag();
+			int state = footer.doStartTag();
+			if (state != 0) {
+				pc.initBody(footer, state);
+				try {
+					while (footer.doAfterBody() == 2) {}
+				} catch (Throwable t) {
+					footer.doCatch(t);
+				} finally {
+					if (state != 1) pc.popBody();
+					footer.doFinally();
+				}
+			}
 			if (footer.doEndTag() == 5) throw Abort.newInstance(0);
 		} finally {
 			pci.reuse(footer);

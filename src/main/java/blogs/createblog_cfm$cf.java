@@ -160,14 +160,44 @@ public final class createblog_cfm$cf extends PageImpl {
 		CFImportTag header = (CFImportTag) pci.use("lucee.runtime.tag.CFImportTag", "devtools:", 1, SRC + ":80");
 		try {
 			header.setAppendix("site_header");
-			header.hasBody(false);
+			header.hasBody(true);
 			header.setDynamicAttribute(null, keys[18]/*__custom_tag_path*/, "../garvanix/devtools");
-			header.doStartTag();
+			int state = header.doStartTag();
+			if (state != 0) {
+				pc.initBody(header, state);
+				try {
+					while (header.doAfterBody() == 2) {}
+				} catch (Throwable t) {
+					header.doCatch(t);
+				} finally {
+					if (state != 1) pc.popBody();
+					header.doFinally();
+				}
+			}
 			if (header.doEndTag() == 5) throw Abort.newInstance(0);
 		} finally {
 			pci.reuse(header);
 		}
-		pc.write("\r\n<main class=\"content doublePadding\">\r\n\t<h2>");
+		if (edit) {
+			// the blog's tabs with Settings active, as designBlog.cfm shows them
+			pc.urlScope().set(KeyImpl.intern("ACTIVETAB"), Double.valueOf(3));
+			pc.doInclude("blogs_tabs.cfm", false);
+		}
+		pc.write("\r\n<main class=\"content doublePadding\">\r\n");
+		if (edit) {
+			// the settings' links that designBlog.cfm prints: Manage Blog (this page), Blog Design, Blog Members
+			Object lang = pc.us().getCollection(KeyImpl.intern("GETAPPLANGUAGE"));
+			String blogLabel = Caster.toString(pc.get(lang, KeyImpl.intern("LBLOG")));
+			String query = "?menuID=" + HTMLEditFormat.call(pc, menu) + "&BlogID=" + HTMLEditFormat.call(pc, Caster.toString(pc.urlScope().get(keys[2])));
+			pc.write("\t<table style=\"width: 100%; position:relative;\" class=\"normalPadding headerBorder\">\r\n\t<tr>\r\n\t\t<td class=\"subHeader alignCenter\" style=\"width:15%;\"><b>");
+			pc.write(Caster.toString(pc.get(lang, KeyImpl.intern("LMANAGE"))) + " " + blogLabel);
+			pc.write("</b></td>\r\n\t\t<td class=\"subHeader alignCenter\" style=\"width:15%;\"><a href=\"designBlog.cfm" + query + "\">");
+			pc.write(blogLabel + " " + Caster.toString(pc.get(lang, KeyImpl.intern("LDESIGN"))));
+			pc.write("</a></td>\r\n\t\t<td class=\"subHeader alignCenter\" style=\"width:15%;\"><a href=\"assignMembers.cfm" + query + "\">");
+			pc.write(blogLabel + " " + Caster.toString(pc.get(lang, KeyImpl.intern("LMEMBERS"))));
+			pc.write("</a></td>\r\n\t\t<td width=\"70%\"></td>\r\n\t</tr>\r\n\t</table>\r\n");
+		}
+		pc.write("\t<h2>");
 		pc.write(edit ? "Blog settings" : "Create a blog");
 		pc.write("</h2>\r\n");
 		if (error.length() > 0) {
@@ -196,9 +226,20 @@ public final class createblog_cfm$cf extends PageImpl {
 		CFImportTag footer = (CFImportTag) pci.use("lucee.runtime.tag.CFImportTag", "devtools:", 1, SRC + ":120");
 		try {
 			footer.setAppendix("site_footer");
-			footer.hasBody(false);
+			footer.hasBody(true);
 			footer.setDynamicAttribute(null, keys[18]/*__custom_tag_path*/, "../garvanix/devtools");
-			footer.doStartTag();
+			int state = footer.doStartTag();
+			if (state != 0) {
+				pc.initBody(footer, state);
+				try {
+					while (footer.doAfterBody() == 2) {}
+				} catch (Throwable t) {
+					footer.doCatch(t);
+				} finally {
+					if (state != 1) pc.popBody();
+					footer.doFinally();
+				}
+			}
 			if (footer.doEndTag() == 5) throw Abort.newInstance(0);
 		} finally {
 			pci.reuse(footer);

@@ -171,16 +171,7 @@ public final class insert_and_preview_cfm$cf extends PageImpl {
 		String id = Caster.toString(pc.get(pc.us().getCollection(keys[28]/*GETID*/), KeyConstants._ID));
 
 		// the preview, with the button that publishes it
-		CFImportTag header = (CFImportTag) pci.use("lucee.runtime.tag.CFImportTag", "devtools:", 1, SRC + ":80");
-		try {
-			header.setAppendix("site_header");
-			header.hasBody(false);
-			header.setDynamicAttribute(null, keys[29]/*__custom_tag_path*/, "../garvanix/devtools");
-			header.doStartTag();
-			if (header.doEndTag() == 5) throw Abort.newInstance(0);
-		} finally {
-			pci.reuse(header);
-		}
+		devtools(pc, "site_header");
 		pc.write("\r\n<main class=\"content doublePadding\">\r\n\t<h2 class=\"forumPreviewTitle\">");
 		pc.write(HTMLEditFormat.call(pc, title));
 		pc.write("</h2>\r\n\t<div class=\"forumPreviewBy\">");
@@ -203,16 +194,7 @@ public final class insert_and_preview_cfm$cf extends PageImpl {
 		pc.write(HTMLEditFormat.call(pc, categoryParam(pc)));
 		if (reply) pc.write("&amp;ThreadReply=true");
 		pc.write("\" method=\"post\">\r\n\t\t<input type=\"submit\" name=\"btn_post\" value=\"post\" class=\"button\">\r\n\t</form>\r\n</main>\r\n");
-		CFImportTag footer = (CFImportTag) pci.use("lucee.runtime.tag.CFImportTag", "devtools:", 1, SRC + ":100");
-		try {
-			footer.setAppendix("site_footer");
-			footer.hasBody(false);
-			footer.setDynamicAttribute(null, keys[29]/*__custom_tag_path*/, "../garvanix/devtools");
-			footer.doStartTag();
-			if (footer.doEndTag() == 5) throw Abort.newInstance(0);
-		} finally {
-			pci.reuse(footer);
-		}
+		devtools(pc, "site_footer");
 		return null;
 	}
 
@@ -235,9 +217,20 @@ public final class insert_and_preview_cfm$cf extends PageImpl {
 		CFImportTag tag = (CFImportTag) pci.use("lucee.runtime.tag.CFImportTag", "devtools:", 1, SRC + ":17");
 		try {
 			tag.setAppendix(appendix);
-			tag.hasBody(false);
+			tag.hasBody(true);
 			tag.setDynamicAttribute(null, keys[29]/*__custom_tag_path*/, "../garvanix/devtools");
-			tag.doStartTag();
+			int state = tag.doStartTag();
+			if (state != 0) {
+				pc.initBody(tag, state);
+				try {
+					while (tag.doAfterBody() == 2) {}
+				} catch (Throwable t) {
+					tag.doCatch(t);
+				} finally {
+					if (state != 1) pc.popBody();
+					tag.doFinally();
+				}
+			}
 			if (tag.doEndTag() == 5) throw Abort.newInstance(0);
 		} finally {
 			pci.reuse(tag);
