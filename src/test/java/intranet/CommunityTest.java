@@ -186,7 +186,9 @@ public class CommunityTest {
         Client.Reply settings = admin.get(at("Blogs/createBlog.cfm", "menuID", BLOGS, "blogID", blog));
         assertEquals(settings.body, 200, settings.status);
         assertTrue(settings.body, settings.body.contains("Your blog has <span class=\"highlight\">no topic assigned</span>"));
-        Client.Reply design = admin.get(at("Blogs/designBlog.cfm", "menuID", BLOGS, "blogID", blog));
+        // the settings page links the design page, as the design page links the settings
+        assertTrue(settings.body, settings.body.contains("<a href=\"designBlog.cfm?menuID=30&BlogID=" + blog + "\">Blog Design</a>"));
+        Client.Reply design = admin.get(at("Blogs/designBlog.cfm", "menuID", BLOGS, "BlogID", blog));
         assertEquals(design.body, 200, design.status);
         assertFalse(design.body, design.body.contains("An error has occurred"));
         assertTrue(design.body, design.body.contains("Blog Design"));
@@ -428,10 +430,14 @@ public class CommunityTest {
             assertEquals(form.body, 200, form.status);
             assertTrue(link + "\n" + form.body, form.body.contains("name=\"Title\""));
         }
-        Client.Reply edited = admin.multipart(behind("Forum/update_submit.cfm", "MenuID", FORUM, "edit", "true", "CategoryID", "" + category, "ID", "" + thread),
-            "ID", "" + thread, "CategoryID", "" + category, "EditUserID", "1", "ItemOwner", "1", "Title", "Topic renamed " + tag,
+        // the thread's edit form posts to its own action, with ID and CategoryID as its fields
+        String threadEdit = editLinks.stream().filter(l -> !l.contains("ReplyEdit")).findFirst().get();
+        String action = admin.get("/behind/Forum/" + threadEdit).body.replaceAll("(?s).*<form action=\"(update_submit\\.cfm\\?[^\"]*)\".*", "$1");
+        Client.Reply edited = admin.multipart("/behind/Forum/" + action,
+            "ID", "" + thread, "CategoryID", "" + category, "EditUserID", "1", "Title", "Topic renamed " + tag,
             "Message", "Changed words " + tag, "linkdesc", "", "Link", "", "docdesc", "", "posttoWhatsNew", "no", "upload", "");
-        assertTrue(edited.body, edited.status == 302 || edited.status == 200);
+        assertEquals(edited.body, 302, edited.status);
+        assertTrue(edited.location, edited.location.endsWith("thread_display.cfm?MenuID=16&ID=" + thread + "&CategoryID=" + category));
         assertEquals("Topic renamed " + tag, cell("SELECT ThreadTitle FROM Forum WHERE ID = ?", thread));
 
         // delete the first reply, then the thread, through the links of the thread page and the warning page's form
@@ -461,6 +467,27 @@ public class CommunityTest {
         // not the advertising-date error of ErrorFiles/post_error.cfm
         assertFalse(refused.body, refused.body.contains("advertising date"));
         assertEquals(before, cell("SELECT COUNT(*) FROM Forum WHERE CategoryID = ?", category));
+    }
+
+    @Test
+    public void forumAddFormsReAdvertiseHelpOpensUnderTheApplication() throws Exception {
+        Client admin = signedIn("admin");
+        int category = newForumCategory(admin, "Ads " + unique());
+        Client.Reply add = admin.get(at("Forum/add.cfm", "MenuID", FORUM, "CategoryID", "" + category));
+        String help = add.body.replaceAll("(?s).*popupHelp\\('([^']*formhelp_five\\.cfm)'.*", "$1");
+        Client.Reply shown = admin.get(java.net.URI.create("/behind/Forum/add.cfm").resolve(help).getPath());
+        assertEquals(help, 200, shown.status);
+    }
+
+    @Test
+    public void theForumsRssPageOffersNoFeedThatRssFeedsCannotBuild() throws Exception {
+        Client admin = signedIn("admin");
+        Client.Reply menu = admin.get(at("Admin/Assets/enable_tags.cfm", "menuID", FORUM));
+        assertTrue(menu.body, menu.body.contains("/Admin/Assets/rss_feeds.cfm?menuID=16\">Create RSS Feeds</a>"));
+        Client.Reply page = admin.get(at("Admin/Assets/rss_feeds.cfm", "menuID", FORUM));
+        assertEquals(page.body, 200, page.status);
+        assertTrue(page.body, page.body.contains("RSS feeds are not available for this application."));
+        assertFalse(page.body, page.body.contains("name=\"txt_RSSFeedName\""));
     }
 
     @Test
@@ -567,6 +594,25 @@ public class CommunityTest {
             // the home page is shared with the other tests: its interface is saved empty again
             admin.post(save, "oWidgetInterface.WidgetLocationID", "1", "oWidgetInterface.AssetID", page);
         }
+    }
+
+    @Test
+    public void theBlogsFeedHoldsThePublicBlogsPostsAndNotThePrivateOnes() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        for (String display : new String[] {"1", "0"}) {
+            Client.Reply created = admin.post(behind("Blogs/createBlog.cfm", "menuID", BLOGS),
+                "btn_save", "save", "txt_Title", "Blog" + display + " " + tag, "txt_Description", "", "rd_Display", display);
+            String blog = created.location.replaceAll(".*blogID=(\\d+).*", "$1");
+            admin.post(behind("Blogs/view.cfm", "section", "submit", "menuID", BLOGS, "blogID", blog, "addPost", ""),
+                "txt_PostTitle", "Post" + display + " " + tag, "txt_PostBody", "Text " + tag, "subPublish", "Publish", "chk_Comments", "1",
+                "chk_Advertise", "yes", "txt_Scheduled", "");
+        }
+        // the blogs application's own feed of all its blogs, made on its RSS page
+        newFeed(admin, BLOGS, "all" + tag);
+        Client.Reply rss = admin.get(behind("RSS/feeds.cfm", "rss", "all" + tag));
+        assertTrue(rss.body, rss.body.contains("<title>Post1 " + tag));
+        assertFalse(rss.body, rss.body.contains("<title>Post0 " + tag));
     }
 
     // ---------------------------------------------------------------- helpers
