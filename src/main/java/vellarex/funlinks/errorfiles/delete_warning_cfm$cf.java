@@ -227,9 +227,9 @@ public final class delete_warning_cfm$cf extends PageImpl {
          pc.write(Caster.toString(pc.get(pc.us().getCollection(this.keys[3]), this.keys[4])));
          // Table width comes from a GETFORMATTING collection in the variables scope, which must
          // exist before this line, presumably set by the includes.
-         pc.write(";\" >\r\n<tr class=\"content\">\r\n<td style=\"text-align: right;\">\r\n\r\n\r\n<a href=\"input_form.cfm\">");
+         pc.write(";\" >\r\n<tr class=\"content\">\r\n<td style=\"text-align: right;\">\r\n\r\n\r\n<a href=\"../input_form.cfm\">");
          pc.write(Caster.toString(pc.get(pc.getCollection(pc.applicationScope().get(this.keys[5]), this.keys[6]), this.keys[7])));
-         pc.write("</a> | <a href=\"../../../home/view.cfm\">");
+         pc.write("</a> | <a href=\"../../home/view.cfm\">");
          pc.write(Caster.toString(pc.get(pc.getCollection(pc.applicationScope().get(this.keys[5]), this.keys[6]), this.keys[8])));
          pc.write("</a>\r\n\r\n</span>\r\n</td>\r\n</tr>\r\n\r\n<tr>\r\n<td>\r\n\r\n<br>");
       } finally {

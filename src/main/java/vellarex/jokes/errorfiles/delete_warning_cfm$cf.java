@@ -281,9 +281,9 @@ public final class delete_warning_cfm$cf extends PageImpl {
 			// The table width is read from the GETFORMATTING query, which is expected to be
 			// defined by the included imports page.
 			pc.write(Caster.toString(pc.get(pc.us().getCollection(this.keys[4]), this.keys[5])));
-			pc.write(";\" >\r\n<tr class=\"content\">\r\n<td style=\"text-align: right;\">\r\n\r\n\r\n<a href=\"input_form.cfm\">");
+			pc.write(";\" >\r\n<tr class=\"content\">\r\n<td style=\"text-align: right;\">\r\n\r\n\r\n<a href=\"../input_form.cfm\">");
 			pc.write(Caster.toString(pc.get(pc.getCollection(pc.applicationScope().get(this.keys[6]), this.keys[7]), this.keys[8])));
-			pc.write("</a> | <a href=\"../home/view.cfm\">");
+			pc.write("</a> | <a href=\"../../home/view.cfm\">");
 			pc.write(Caster.toString(pc.get(pc.getCollection(pc.applicationScope().get(this.keys[6]), this.keys[7]), this.keys[9])));
 			pc.write("</a>\r\n\r\n</span>\r\n</td>\r\n</tr>\r\n\r\n<tr>\r\n<td>\r\n\r\n<br>");
 		} finally {
@@ -298,7 +298,7 @@ public final class delete_warning_cfm$cf extends PageImpl {
 			pc.outputStart();
 
 			try {
-				pc.write("\r\n\t\t\r\n\t\t<form action=\"update_form.cfm?JokeID=");
+				pc.write("\r\n\t\t\r\n\t\t<form action=\"../update_form.cfm?JokeID=");
 				// url.JokeID is HTML-escaped because it goes into an attribute value taken
 				// straight from the request.
 				pc.write(HTMLEditFormat.call(pc, Caster.toString(pc.urlScope().get(this.keys[2]))));

@@ -253,9 +253,9 @@ public final class delete_warning_cfm$cf extends PageImpl {
 
          pc.write("\r\n\r\n<table style=\"width: ");
          pc.write(Caster.toString(pc.get(pc.us().getCollection(this.keys[4]), this.keys[5])));
-         pc.write(";\" >\r\n<tr class=\"content\">\r\n<td style=\"text-align: right;\">\r\n<a href=\"input_form.cfm\">");
+         pc.write(";\" >\r\n<tr class=\"content\">\r\n<td style=\"text-align: right;\">\r\n<a href=\"../input_form.cfm\">");
          pc.write(Caster.toString(pc.get(pc.getCollection(pc.applicationScope().get(this.keys[6]), this.keys[7]), this.keys[8])));
-         pc.write("</a> | <a href=\"../home/view.cfm\">");
+         pc.write("</a> | <a href=\"../../home/view.cfm\">");
          pc.write(Caster.toString(pc.get(pc.getCollection(pc.applicationScope().get(this.keys[6]), this.keys[7]), this.keys[9])));
          pc.write("</a>\r\n\r\n</td>\r\n</tr>\r\n\r\n<tr>\r\n<td>\r\n\r\n<br>");
       } finally {
@@ -269,7 +269,7 @@ public final class delete_warning_cfm$cf extends PageImpl {
          pc.outputStart();
 
          try {
-            pc.write("\r\n\t\t\r\n\t\t<form action=\"update_form.cfm?ThoughtID=");
+            pc.write("\r\n\t\t\r\n\t\t<form action=\"../update_form.cfm?ThoughtID=");
             pc.write(HTMLEditFormat.call(pc, Caster.toString(pc.urlScope().get(this.keys[2]))));
             pc.write("\" method=\"POST\">\r\n\t\t\t\r\n\t\t\r\n\t\t<div align=\"center\">\r\n\t\t<table style=\"width: ");
             pc.write(Caster.toString(IIf.call(pc, Operator.compare(Right.call(pc, Caster.toString(pc.getFunction(pc.getCollection(pc.applicationScope().get(KeyConstants._CONFIG), this.keys[11]), this.keys[12], new Object[]{"formwidth"})), 1.0D), "%") == 0, "application.config.appSettingsRepository.readSetting(\"formwidth\")", DE.call(pc, Caster.toString(pc.getFunction(pc.getCollection(pc.applicationScope().get(KeyConstants._CONFIG), this.keys[11]), this.keys[12], new Object[]{"formwidth"})).concat("px")))));
