@@ -520,11 +520,16 @@ public final class view_cfm$cf extends PageImpl {
 		Object formID = edit ? pc.urlScope().get(keys[3]) : "";
 		Object form = edit ? q(pc, "getForm", "\r\n\t\tSELECT\t\t*\r\n\t\tFROM\t\t", table(pc, "TABLENAME2"), "\r\n\t\tWHERE\t\tFormID = ", p(formID, "cf_sql_integer"), "\r\n\t") : null;
 		if (edit && rows(form) == 0) edit = false;
-		String techs = "";
+		String techs = "", unassigned = "", assigned = "";
 		if (edit) {
-			lucee.runtime.type.Query tq = Caster.toQuery(q(pc, "getTechsForForm", "\r\n\t\tSELECT\t\tUserID\r\n\t\tFROM\t\t", table(pc, "TABLENAME6"),
+			lucee.runtime.type.Query tq = Caster.toQuery(q(pc, "getTechsForForm", "\r\n\t\tSELECT\t\tUserID, EmailOnSubmission, EmailOnAssign\r\n\t\tFROM\t\t", table(pc, "TABLENAME6"),
 				"\r\n\t\tWHERE\t\tFormID = ", p(formID, "cf_sql_integer"), "\r\n\t"));
-			for (int r = 1; r <= tq.getRecordcount(); r++) techs += "," + Caster.toString(tq.getAt(keys[11]/*USERID*/, r, ""));
+			for (int r = 1; r <= tq.getRecordcount(); r++) {
+				String id = Caster.toString(tq.getAt(keys[11]/*USERID*/, r, ""));
+				techs += "," + id;
+				if ("1".equals(Caster.toString(tq.getAt(KeyImpl.init("EmailOnSubmission"), r, "")))) unassigned += "," + id;
+				if ("1".equals(Caster.toString(tq.getAt(KeyImpl.init("EmailOnAssign"), r, "")))) assigned += "," + id;
+			}
 		}
 		Object users = q(pc, "getUsers", "\r\n\t\tSELECT\t\tUserID, FirstName, LastName, UserName\r\n\t\tFROM\t\tUserProfiles\r\n\t\tORDER BY\tLastName, FirstName\r\n\t");
 		lucee.runtime.type.Query uq = Caster.toQuery(users);
@@ -536,12 +541,18 @@ public final class view_cfm$cf extends PageImpl {
 		row(pc, lang(pc, "LTITLE") + " <span class=\"required\">*</span>", "<input type=\"text\" name=\"FormTitle\" size=\"50\" value=\"" + (edit ? enc(pc, cell(form, "FormTitle")) : "") + "\">");
 		row(pc, "Description", "<textarea name=\"FormDescription\" cols=\"60\" rows=\"4\">" + (edit ? enc(pc, cell(form, "FormDescription")) : "") + "</textarea>");
 		StringBuilder select = new StringBuilder("<select name=\"TechUserID\" multiple size=\"6\">");
+		// submitformproperties.cfm reads each technician's e-mail choices: chk_unassignedEmail_<UserID>, chk_assignedEmail_<UserID>
+		StringBuilder mails = new StringBuilder();
 		for (int r = 1; r <= uq.getRecordcount(); r++) {
 			String id = Caster.toString(uq.getAt(keys[11], r, ""));
+			String name = enc(pc, Caster.toString(uq.getAt(keys[24]/*FIRSTNAME*/, r, "")) + " " + Caster.toString(uq.getAt(keys[25]/*LASTNAME*/, r, "")));
 			select.append("<option value=\"").append(enc(pc, id)).append("\"").append(ListFind.call(pc, techs, id) > 0 ? " selected" : "").append(">")
-				.append(enc(pc, Caster.toString(uq.getAt(keys[24]/*FIRSTNAME*/, r, "")) + " " + Caster.toString(uq.getAt(keys[25]/*LASTNAME*/, r, "")))).append("</option>");
+				.append(name).append("</option>");
+			if (ListFind.call(pc, techs, id) > 0)
+				mails.append(checkbox(pc, "chk_unassignedEmail_" + id, ListFind.call(pc, unassigned, id) > 0, name + ": e-mail incoming (unassigned) tickets"))
+					.append(checkbox(pc, "chk_assignedEmail_" + id, ListFind.call(pc, assigned, id) > 0, name + ": e-mail tickets assigned to them"));
 		}
-		row(pc, lang(pc, "LASSIGNTECHNICIAN") + " <span class=\"required\">*</span>", select.append("</select>").toString());
+		row(pc, lang(pc, "LASSIGNTECHNICIAN") + " <span class=\"required\">*</span>", select.append("</select><br>").append(mails).toString());
 		row(pc, "", checkbox(pc, "chk_allow_user_notes", edit && Operator.compare(cell(form, "AllowUserNotes"), "1") == 0, "Users may add notes")
 			+ checkbox(pc, "chk_display_tech_emails", edit && Operator.compare(cell(form, "DisplayTechEmails"), "1") == 0, "Show the technicians' e-mails")
 			+ checkbox(pc, "chk_restrict_del", edit && Operator.compare(cell(form, "RestrictTicketDeletion"), "1") == 0, "Only administrators delete tickets")

@@ -379,6 +379,10 @@ public final class email_language_cfm$cf extends PageImpl {
          ((PageContextImpl)pc).reuse(_save_sUserTicketClosedHTMLTag);
       }
 
+      // the texts of a ticket's change of status (Notifications.cfm, UserStaChange), beside those of its closing
+      pc.us().set(this.keys[5], "#qryMenuCategories.MenuName#: Ticket Number #UseTicketID# Status Changed");
+      pc.us().set(this.keys[6], "\r\nThis email is to notify you that the status of the following ticket has changed\r\n\r\nTicket Number: #UseTicketID#\r\nSubmitted by:  #getTicket.OwnerName#\r\n\r\nForm: #sFormTitle#\r\nSubject: #getTicket.Item#\r\nTechnician: #getTicket.TechName#\r\n\r\nTo view your ticket:\r\n#gotoLink#\r\n\r\n");
+      pc.us().set(this.keys[7], "\r\nThis email is to notify you that the status of the following ticket has changed<br><br>\r\n\r\nTicket Number: #UseTicketID#<br>\r\nSubmitted by:  #getTicket.OwnerName#<br><br>\r\n\r\nForm: #sFormTitle#<br>\r\nSubject: #getTicket.Item#<br>\r\nTechnician: #getTicket.TechName#<br><br>\r\n\r\nTo view your ticket:<br>\r\n<a href=\"#gotoLink#\">View Ticket </a>\r\n\r\n");
       pc.write("\r\n\r\n\r\n\r\n");
       SaveContent _save_sTechNewTicketSubjectTag = (SaveContent)((PageContextImpl)pc).use("lucee.runtime.tag.SaveContent", "cfsavecontent", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\SolviRex\\Includes\\email_language.cfm:122");
 
@@ -1005,6 +1009,6 @@ public final class email_language_cfm$cf extends PageImpl {
       // Index 0 is the name tested with IsDefined. Index 1 is the target variable. Index 2 and
       // index 4 are the two queries the title can come from. Index 3 is the column read from
       // whichever query is picked.
-      this.keys = new Collection.Key[]{KeyImpl.intern("getFormProperties"), KeyImpl.intern("SFORMTITLE"), KeyImpl.intern("GETFORMPROPERTIES"), KeyImpl.intern("FORMTITLE"), KeyImpl.intern("QRYGETFORMPROPERTIES")};
+      this.keys = new Collection.Key[]{KeyImpl.intern("getFormProperties"), KeyImpl.intern("SFORMTITLE"), KeyImpl.intern("GETFORMPROPERTIES"), KeyImpl.intern("FORMTITLE"), KeyImpl.intern("QRYGETFORMPROPERTIES"), KeyImpl.intern("sUserStatusChangeSubject"), KeyImpl.intern("sUserStatusChangeTEXT"), KeyImpl.intern("sUserStatusChangeHTML")};
    }
 }
