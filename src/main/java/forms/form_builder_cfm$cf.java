@@ -138,6 +138,8 @@ public final class form_builder_cfm$cf extends PageImpl {
 			Struct eForm;
 			if (form.containsKey(keys[10]/*HID_FORMJSON*/)) {
 				eForm = Caster.toStruct(DeserializeJSON.call(pc, Caster.toString(form.get(keys[10]))));
+				// the built form is published: Forms/add.cfm saves a new online form with Post 'no' and sends it here
+				eForm.set(KeyImpl.init("post"), "yes");
 				for (String[] d : DELETED) {
 					Collection.Key field = KeyImpl.init(d[0]);
 					if (form.containsKey(field)) eForm.set(KeyImpl.init(d[1]), form.get(field));
