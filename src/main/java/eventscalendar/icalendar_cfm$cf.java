@@ -17,6 +17,7 @@ import lucee.runtime.functions.dateTime.DateAdd;
 import lucee.runtime.functions.dateTime.DatePart;
 import lucee.runtime.functions.dateTime.Now;
 import lucee.runtime.functions.displayFormatting.DateFormat;
+import lucee.runtime.functions.displayFormatting.DateTimeFormat;
 import lucee.runtime.functions.displayFormatting.TimeFormat;
 import lucee.runtime.functions.international.GetTimeZoneInfo;
 import lucee.runtime.functions.string.Chr;
@@ -731,24 +732,23 @@ public final class icalendar_cfm$cf extends PageImpl {
             )
          );
       pc.write("\r\n\r\n\r\n");
-      // The recurrence end is read as midnight of RecurringEnd, local time.
+      // The recurrence end is read as the end of RecurringEnd, local time, so the last start falls before it.
       pc.us()
          .set(
             this.keys[9],
             ParseDateTime.call(
                pc,
-               Caster.toString(pc.get(pc.us().getCollection(KeyConstants._ATTRIBUTES), this.keys[10])) + " 00:00"
+               Caster.toString(pc.get(pc.us().getCollection(KeyConstants._ATTRIBUTES), this.keys[10])) + " 23:59:59"
             )
          );
       pc.write("\r\n");
-      // Shifts that midnight by TIMEOFFSET seconds and keeps only the yyyymmdd part. Each RRULE
-      // appends "T000000Z" to it for its UNTIL value. Example: with an offset of 18000 seconds,
-      // midnight becomes 05:00 the same day, so the date stays the same. A shift that crosses
-      // midnight changes the date that is emitted.
+      // Shifts that end by TIMEOFFSET seconds to UTC and writes it yyyymmddTHHmmss. Each RRULE
+      // appends "Z" to it for its UNTIL value. Example: with an offset of 18000 seconds, 23:59:59
+      // becomes 04:59:59 the next day.
       pc.us()
          .set(
             this.keys[9],
-            DateFormat.call(
+            DateTimeFormat.call(
                pc,
                DateAdd.call(
                   pc,
@@ -756,7 +756,7 @@ public final class icalendar_cfm$cf extends PageImpl {
                   Caster.toDoubleValue(pc.variablesScope().get(this.keys[3])),
                   Caster.toDate(pc.variablesScope().get(this.keys[9]), (TimeZone)pc.getTimeZone())
                ),
-               "yyyymmdd"
+               "yyyymmdd'T'HHnnss"
             )
          );
       pc.write("\r\n");
@@ -822,7 +822,7 @@ public final class icalendar_cfm$cf extends PageImpl {
          pc.us()
             .set(
                this.keys[16],
-               "RRULE:FREQ=DAILY;UNTIL=" + Caster.toString(pc.us().get(this.keys[9])) + "T000000Z;INTERVAL=1;WKST=SU"
+               "RRULE:FREQ=DAILY;UNTIL=" + Caster.toString(pc.us().get(this.keys[9])) + "Z;INTERVAL=1;WKST=SU"
             );
          pc.write("\r\n   ");
       } else if (ListUtil.listFindForSwitch("weekdays", recurringType, ",") != -1) {
@@ -832,7 +832,7 @@ public final class icalendar_cfm$cf extends PageImpl {
                this.keys[16],
                "RRULE:FREQ=DAILY;UNTIL="
                   + Caster.toString(pc.us().get(this.keys[9]))
-                  + "T000000Z;BYDAY=MO,TU,WE,TH,FR;INTERVAL=1;WKST=SU"
+                  + "Z;BYDAY=MO,TU,WE,TH,FR;INTERVAL=1;WKST=SU"
             );
          pc.write("\r\n   ");
       } else if (ListUtil.listFindForSwitch("1st", recurringType, ",") != -1) {
@@ -844,7 +844,7 @@ public final class icalendar_cfm$cf extends PageImpl {
                this.keys[16],
                "RRULE:FREQ=MONTHLY;UNTIL="
                   + Caster.toString(pc.us().get(this.keys[9]))
-                  + "T000000Z;INTERVAL=1;BYDAY="
+                  + "Z;INTERVAL=1;BYDAY="
                   + Caster.toString(pc.us().get(this.keys[11]))
                   + ";BYSETPOS=1;WKST=SU"
             );
@@ -856,7 +856,7 @@ public final class icalendar_cfm$cf extends PageImpl {
                this.keys[16],
                "RRULE:FREQ=MONTHLY;UNTIL="
                   + Caster.toString(pc.us().get(this.keys[9]))
-                  + "T000000Z;INTERVAL=1;BYDAY="
+                  + "Z;INTERVAL=1;BYDAY="
                   + Caster.toString(pc.us().get(this.keys[11]))
                   + ";BYSETPOS=2;WKST=SU"
             );
@@ -868,7 +868,7 @@ public final class icalendar_cfm$cf extends PageImpl {
                this.keys[16],
                "RRULE:FREQ=MONTHLY;UNTIL="
                   + Caster.toString(pc.us().get(this.keys[9]))
-                  + "T000000Z;INTERVAL=1;BYDAY="
+                  + "Z;INTERVAL=1;BYDAY="
                   + Caster.toString(pc.us().get(this.keys[11]))
                   + ";BYSETPOS=3;WKST=SU"
             );
@@ -880,7 +880,7 @@ public final class icalendar_cfm$cf extends PageImpl {
                this.keys[16],
                "RRULE:FREQ=MONTHLY;UNTIL="
                   + Caster.toString(pc.us().get(this.keys[9]))
-                  + "T000000Z;INTERVAL=1;BYDAY="
+                  + "Z;INTERVAL=1;BYDAY="
                   + Caster.toString(pc.us().get(this.keys[11]))
                   + ";BYSETPOS=4;WKST=SU"
             );
@@ -892,7 +892,7 @@ public final class icalendar_cfm$cf extends PageImpl {
                this.keys[16],
                "RRULE:FREQ=MONTHLY;UNTIL="
                   + Caster.toString(pc.us().get(this.keys[9]))
-                  + "T000000Z;INTERVAL=1;BYDAY="
+                  + "Z;INTERVAL=1;BYDAY="
                   + Caster.toString(pc.us().get(this.keys[11]))
                   + ";BYSETPOS=-1;WKST=SU"
             );
@@ -904,7 +904,7 @@ public final class icalendar_cfm$cf extends PageImpl {
                this.keys[16],
                "RRULE:FREQ=WEEKLY;UNTIL="
                   + Caster.toString(pc.us().get(this.keys[9]))
-                  + "T000000Z;INTERVAL=1;BYDAY="
+                  + "Z;INTERVAL=1;BYDAY="
                   + Caster.toString(pc.us().get(this.keys[11]))
                   + ";WKST=SU"
             );
@@ -917,7 +917,7 @@ public final class icalendar_cfm$cf extends PageImpl {
                this.keys[16],
                "RRULE:FREQ=WEEKLY;UNTIL="
                   + Caster.toString(pc.us().get(this.keys[9]))
-                  + "T000000Z;INTERVAL=2;BYDAY="
+                  + "Z;INTERVAL=2;BYDAY="
                   + Caster.toString(pc.us().get(this.keys[11]))
                   + ";WKST=SU"
             );
@@ -929,7 +929,7 @@ public final class icalendar_cfm$cf extends PageImpl {
                this.keys[16],
                "RRULE:FREQ=MONTHLY;UNTIL="
                   + Caster.toString(pc.us().get(this.keys[9]))
-                  + "T000000Z;INTERVAL=1;BYMONTHDAY="
+                  + "Z;INTERVAL=1;BYMONTHDAY="
                   + Caster.toString(pc.us().get(this.keys[13]))
                   + ";WKST=SU"
             );
@@ -941,7 +941,7 @@ public final class icalendar_cfm$cf extends PageImpl {
                this.keys[16],
                "RRULE:FREQ=YEARLY;UNTIL="
                   + Caster.toString(pc.us().get(this.keys[9]))
-                  + "T000000Z;INTERVAL=1;BYMONTHDAY="
+                  + "Z;INTERVAL=1;BYMONTHDAY="
                   + Caster.toString(pc.us().get(this.keys[13]))
                   + ";BYMONTH="
                   + Caster.toString(pc.us().get(this.keys[12]))
@@ -957,7 +957,7 @@ public final class icalendar_cfm$cf extends PageImpl {
                this.keys[16],
                "RRULE:FREQ=DAILY;UNTIL="
                   + Caster.toString(pc.us().get(this.keys[9]))
-                  + "T000000Z;INTERVAL="
+                  + "Z;INTERVAL="
                   + Caster.toString(pc.get(pc.us().getCollection(KeyConstants._ATTRIBUTES), this.keys[15]))
             );
          pc.write("\r\n   ");
