@@ -77,6 +77,24 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void eventsCalendarWeeklySeriesInICalendarEndsAfterItsLastStart() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int calendar = newFolder(browser, EVENTS, "EventsCategories", "Tuesdays " + tag);
+        TestServer.Response series = addEvent(browser, calendar, "Clinic " + tag, "2027-03-02 08:30 am", "Weekly", "2027-04-13");
+        assertEquals(series.body, 302, series.status);
+        assertEquals("7", cell("SELECT COUNT(*) FROM Events WHERE Title = ?", "Clinic " + tag));
+        // the series as the iCalendar popup's "series" choice exports it
+        TestServer.Response ical = page(browser, "EventsCalendar/icalendaradd.cfm", "MenuID", EVENTS,
+            "ID", cell("SELECT MIN(ID) FROM Events WHERE Title = ?", "Clinic " + tag), "Parent", "yes", "Action", "new");
+        java.util.regex.Matcher until = java.util.regex.Pattern.compile("RRULE:FREQ=WEEKLY;UNTIL=(\\d{8}T\\d{6})Z").matcher(ical.body);
+        assertTrue(ical.body, until.find());
+        java.time.Instant end = java.time.LocalDateTime.parse(until.group(1), java.time.format.DateTimeFormatter.ofPattern("yyyyMMdd'T'HHmmss"))
+            .toInstant(java.time.ZoneOffset.UTC);
+        assertTrue(until.group(1), !end.isBefore(java.time.LocalDateTime.of(2027, 4, 13, 8, 30).atZone(java.time.ZoneId.systemDefault()).toInstant()));
+    }
+
+    @Test
     public void eventsCalendarDeleteOneEventFromItsPage() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();

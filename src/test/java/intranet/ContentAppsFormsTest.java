@@ -396,6 +396,21 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void onlineFormIsPublishedByItsBuildAndFoundBySearch() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int folder = createFolder(browser, "Polls " + unique, "");
+        int form = addForm(browser, folder, "Parking poll " + unique);
+        // the build tab's save, its model as the form builder posts it
+        post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=2&MenuID=7", "hid_formJSON",
+            "{\"sections\":[{\"sectionTypeID\":1,\"sectionNumber\":1,\"fields\":[{\"fieldTypeID\":1,\"sectionOrder\":1,\"fieldLabel\":\"Spot\"}]}]}",
+            "hid_deletedTriggers", "", "hid_deletedSections", "", "hid_deletedFields", "", "hid_deletedOptions", "");
+        assertEquals("yes", text("SELECT Post FROM Form WHERE FormID = ?", form));
+        TestServer.Response searched = browser.post("/behind/Forms/search_submit.cfm", "searchcriteria", "Parking poll " + unique);
+        assertTrue(searched.body, searched.body.contains("Parking poll " + unique + "</a>"));
+    }
+
+    @Test
     public void searchMatchingNoResponseListsNone() throws Exception {
         TestServer.Browser browser = signedIn();
         String unique = unique();

@@ -159,6 +159,27 @@ public class RecipesHelpDeskTest {
     }
 
     @Test
+    public void deleteWarningOfTodaysJokeLinksItsAddAndUpdatePages() throws Exception {
+        Client user = Client.signedIn();
+        user.get("VellaRex/jokes/input_form.cfm", "MenuID=18");
+        user.post("VellaRex/jokes/form_submit.cfm", "MenuID=18", "Joke", "Knock knock " + unique());
+        user.get("VellaRex/home/view.cfm", "appID=18");
+        int today = number("SELECT JokeID FROM JokeoftheWeek");
+        String warning = "VellaRex/jokes/ErrorFiles/delete_warning.cfm";
+        assertTrue(user.get("VellaRex/jokes/delete.cfm", "MenuID=18").text().contains("href=\"ErrorFiles/delete_warning.cfm?JokeID=" + today + "\""));
+        String page = user.get(warning, "MenuID=18&JokeID=" + today).text();
+        // the UPDATE form and the Add link, resolved beside the warning as a browser resolves them
+        Matcher update = Pattern.compile("<form action=\"([^\"]*update_form[^\"]*)\"").matcher(page);
+        Matcher add = Pattern.compile("<a href=\"([^\"]*input_form\\.cfm)\"").matcher(page);
+        assertTrue(page, update.find() && add.find());
+        String[] form = java.net.URI.create(warning).resolve(update.group(1)).toString().split("\\?");
+        Reply updateForm = user.post(form[0], "MenuID=18&" + form[1]);
+        assertTrue(updateForm.text(), updateForm.text().contains(text("SELECT Joke FROM Jokes WHERE JokeID = ?", today)));
+        Reply addForm = user.get(java.net.URI.create(warning).resolve(add.group(1)).toString(), "MenuID=18");
+        assertTrue(addForm.text(), addForm.text().contains("name=\"Joke\""));
+    }
+
+    @Test
     public void recipeWithAHolidayButNoDateGetsTheErrorPageAndSavesNothing() throws Exception {
         Client user = Client.signedIn();
         String id = unique();
@@ -217,6 +238,41 @@ public class RecipesHelpDeskTest {
         Reply open = user.get("SolviRex/view.cfm", "MenuID=27&action=viewMyQ");
         assertFalse(open.text(), open.text().contains("Jammed " + id));
         assertTrue(open.text(), open.text().contains("Out of toner " + id));
+    }
+
+    @Test
+    public void ticketOwnerIsMailedWhenTheStatusChanges() throws Exception {
+        Client admin = Client.signedIn();
+        String id = unique();
+        HelpDeskForm form = HelpDeskForm.create(admin, "Screens " + id);
+        login(admin, "owner" + id);
+        int ticket = form.ticket(Client.signedIn("owner" + id, "pwowner" + id), "Flicker " + id, "Blinks", "Sales");
+        // New to Open on the ticket's page
+        Reply opened = admin.post("SolviRex/view.cfm", "MenuID=27&action=viewQ&FormID=" + form.formID + "&TID=" + ticket, "TicketID", String.valueOf(ticket),
+            "AllowUserSearch", "1", "TicketStatus", "2", "Priority", "2", "EstCompDate", "", "Resolution", "");
+        assertEquals(opened.text(), 302, opened.status);
+        assertEquals(2, number("SELECT TicketStatus FROM SDTicket WHERE TicketID = ?", ticket));
+        assertTrue(mailTo("owner" + id + "@example.com").contains("Ticket Number " + ticket + " Status Changed"));
+    }
+
+    @Test
+    public void technicianChosenInTheFormEditorIsMailedNewAndAssignedTickets() throws Exception {
+        Client admin = Client.signedIn();
+        String id = unique();
+        HelpDeskForm form = HelpDeskForm.create(admin, "Chairs " + id);
+        int tech = login(admin, "tech" + id);
+        String[] fields = { "UserID", "1", "EditUserID", "1", "CreatedDate", "2026-01-01", "FormTitle", "Chairs " + id, "FormDescription", "",
+            "TechUserID", String.valueOf(tech), "chk_user_search", "1", "action", "save" };
+        admin.post("SolviRex/submitformproperties.cfm", "MenuID=27&FormID=" + form.formID, fields);
+        String editor = admin.get("SolviRex/view.cfm", "MenuID=27&action=ManageForms&Adminaction=edit&FormID=" + form.formID).text();
+        assertTrue(editor, editor.contains("name=\"chk_unassignedEmail_" + tech + "\"") && editor.contains("name=\"chk_assignedEmail_" + tech + "\""));
+        String[] ticked = java.util.Arrays.copyOf(fields, fields.length + 4);
+        System.arraycopy(new String[] { "chk_unassignedEmail_" + tech, "1", "chk_assignedEmail_" + tech, "1" }, 0, ticked, fields.length, 4);
+        admin.post("SolviRex/submitformproperties.cfm", "MenuID=27&FormID=" + form.formID, ticked);
+        int ticket = form.ticket(admin, "Wobbly " + id, "Leg", "Sales");
+        assertTrue(mailTo("tech" + id + "@example.com").contains("Chairs " + id + " Ticket Unassigned"));
+        admin.get("SolviRex/popup_techReassign.cfm", "MenuID=27&FormID=" + form.formID + "&TID=" + ticket + "&UID=" + tech + "&type=1");
+        assertTrue(mailTo("tech" + id + "@example.com").contains("Chairs " + id + " New Ticket"));
     }
 
     @Test
@@ -438,6 +494,28 @@ public class RecipesHelpDeskTest {
             "DisplayEndDate_t", "00:00", "actionrequested", "Save" };
     }
 
+    /** A login with its e-mail (userName@example.com, password "pw" + userName), as Admin/Security/login_profile.cfm saves it; its UserID. */
+    private static int login(Client admin, String userName) throws Exception {
+        String password = "pw" + userName;
+        Reply saved = admin.post("Admin/Security/login_profile.cfm", "", "btn_save", "save", "txt_userName", userName, "txt_password", password,
+            "txt_passwordConfirm", password, "txt_firstName", "Pat", "txt_lastName", userName, "txt_email", userName + "@example.com");
+        assertEquals(saved.text(), 302, saved.status);
+        return number("SELECT UserID FROM UserProfile WHERE UserName = ?", userName);
+    }
+
+    /** The mails (run-test/mail) sent to the address, one after the other. */
+    private static String mailTo(String address) throws Exception {
+        StringBuilder found = new StringBuilder();
+        java.io.File[] files = new java.io.File(TestServer.RUN, "mail").listFiles();
+        for (java.io.File file : files == null ? new java.io.File[0] : files) {
+            String message = new String(java.nio.file.Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+            if (message.contains("To: " + address)) {
+                found.append(message);
+            }
+        }
+        return found.toString();
+    }
+
     private static String unique() {
         return Long.toString(System.nanoTime(), 36);
     }
@@ -532,11 +610,15 @@ public class RecipesHelpDeskTest {
         private String referer;
         private String page;
 
-        /** A session started by the application's own start and signed in as the seeded administrator. */
+        /** A session started by the application's own start and signed in as the seeded administrator (or the given user). */
         static Client signedIn() throws Exception {
+            return signedIn("admin", "admin");
+        }
+
+        static Client signedIn(String user, String password) throws Exception {
             Client client = new Client();
             client.request("/Intranet/index.cfm", null);
-            Reply signIn = client.request("/behind/error.cfm?_user=admin&_password=admin", null);
+            Reply signIn = client.request("/behind/error.cfm?_user=" + user + "&_password=" + password, null);
             assertEquals(signIn.text(), 200, signIn.status);
             return client;
         }
