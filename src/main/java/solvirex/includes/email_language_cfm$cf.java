@@ -1001,7 +1001,7 @@ public final class email_language_cfm$cf extends PageImpl {
    }
 
    /**
-    * Each key's position in this array is its identity. call() reads keys[0] through keys[4] by
+    * Each key's position in this array is its identity. call() reads keys[0] through keys[7] by
     * index, so entries can be appended but never reordered or removed without updating every index
     * in call().
     */
