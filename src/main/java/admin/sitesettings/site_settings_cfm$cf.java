@@ -113,6 +113,8 @@ public final class site_settings_cfm$cf extends PageImpl {
 		pageContext.us().set(keys[3],"");
 		pageContext.write("\r\n\t\t\t\t");
 		pageContext.doInclude("includes/global_subnavbox.cfm",false);
+		pageContext.doInclude("includes/format_subnavbox.cfm",false);
+		pageContext.doInclude("includes/extensions_subnavbox.cfm",false);
 		pageContext.write("\t\r\n\t\t</nav>\r\n\t\t\r\n\t");
 		}finally{
 			pageContext.outputEnd();
