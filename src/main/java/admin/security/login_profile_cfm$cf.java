@@ -156,6 +156,11 @@ public final class login_profile_cfm$cf extends PageImpl {
                             pc.getFunctionWithNamedValues(CreateObject.call(pc, "component", "Intranet.welledex.core.employee"), KeyImpl.init("createForLogin"),
                                 new Object[]{FunctionValueImpl.newInstance(KeyImpl.init("nUserID"), nNewID)});
                         }
+                        // the welcome message, when login_welcome_message.cfm turned it on for new accounts (as its Send does)
+                        if (Caster.toBooleanValue(pc.getFunction(pc.getCollection(pc.applicationScope().get(KeyConstants._CONFIG), KeyImpl.init("APPSETTINGSREPOSITORY")), KeyImpl.init("readSetting"), new Object[]{"EmailOnAccountCreate"}), false)) {
+                            pc.getFunctionWithNamedValues(CreateObject.call(pc, "component", "Intranet.welledex.core.login"), KeyImpl.init("sendWelcomeMessage"), new Object[]{
+                                FunctionValueImpl.newInstance(KeyImpl.init("sEmail"), oUser.get(keys[19])), FunctionValueImpl.newInstance(KeyImpl.init("nType"), Caster.toDouble(2))});
+                        }
                         redirect(pc, sPage + "?userID=" + Caster.toString(nNewID) + "&tabidx=" + sTab + "&saved=true");
                         return null;
                     }
@@ -219,7 +224,7 @@ public final class login_profile_cfm$cf extends PageImpl {
                 pc.write("\t<div class=\"highlight\" style=\"padding: 4px;\">The login has been saved</div>\r\n");
             }
             pc.write("\t<form name=\"frmLogin\" id=\"frmLogin\" action=\"");
-            pc.write(esc(pc, sPage + "?userID=" + sUserID + "&tabidx=" + sTab));
+            pc.write(esc(pc, sPage + (bNew ? "?" : "?userID=" + sUserID + "&") + "tabidx=" + sTab));
             pc.write("\" method=\"post\" autocomplete=\"off\" style=\"margin: 0px; padding: 0px;\">\r\n\t<table style=\"width: 100%;\" class=\"normalPadding adminboxbordercolor\">\r\n\t<tr><td class=\"subHeader\" colspan=\"2\"><b>");
             pc.write(bNew ? "New Login" : "Login: " + esc(pc, sFirstName + " " + sLastName));
             pc.write("</b></td></tr>\r\n");
