@@ -354,6 +354,15 @@ public class AdminTest {
     }
 
     @Test
+    public void siteSettingsStartPageLinksTheFormatAndExtensionsSettings() throws Exception {
+        Client admin = signedIn();
+        String start = admin.get(behind("Admin/sitesettings/site_settings.cfm", "tabidx", "1")).body;
+        for (String link : new String[] {"date_format.cfm", "email_options.cfm", "maps.cfm", "exchange_web_services.cfm", "/apikeys/list", "/reach/settings"}) {
+            assertTrue(link, start.contains(link + (link.endsWith(".cfm") ? "?tabidx=1\"" : "\"")));
+        }
+    }
+
+    @Test
     public void automatedTaskSettingsPagesLoadTheirServiceAndSave() throws Exception {
         Client admin = signedIn();
         String words = "the,of,h" + unique();
@@ -458,6 +467,35 @@ public class AdminTest {
             assertTrue(failed.body, failed.body.contains(message));
         } finally {
             admin.post(behind("Admin/Security/login_error_handling.cfm"), "btn_save", "save", "msg_loginError", original == null ? "" : original);
+        }
+    }
+
+    @Test
+    public void createALoginSendsTheWelcomeMessageWhenTheSettingIsOn() throws Exception {
+        Client admin = signedIn();
+        String message = "Welcome aboard " + unique();
+        String original = cell("SELECT Value FROM AppSetting WHERE Name = 'WelcomeMessageEmail'", null);
+        try {
+            admin.post(behind("Admin/Security/login_welcome_message.cfm", "tabidx", "3"), "txt_WelcomeMsg", message,
+                "chk_email_account_create", "yes", "hid_initSendOption", "1", "hid_confirmSend", "");
+            String user = "welcome" + unique();
+            newLogin(admin, user, "Wes", "Welcome");
+            java.nio.file.Path mail = java.nio.file.Paths.get(TestServer.RUN, "mail");
+            String found = "";
+            for (int i = 0; i < 50 && found.isEmpty(); i++, Thread.sleep(200)) {
+                try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.list(mail)) {
+                    for (java.nio.file.Path file : (Iterable<java.nio.file.Path>) files::iterator) {
+                        String text = new String(java.nio.file.Files.readAllBytes(file), StandardCharsets.UTF_8);
+                        found = text.contains("To: " + user + "@example.com") ? text : found;
+                    }
+                } catch (java.nio.file.NoSuchFileException e) {
+                    // no mail yet
+                }
+            }
+            assertTrue(found, found.contains("Wes,") && found.contains(message));
+        } finally {
+            admin.post(behind("Admin/Security/login_welcome_message.cfm", "tabidx", "3"), "txt_WelcomeMsg", original == null ? "" : original,
+                "hid_initSendOption", "1", "hid_confirmSend", "");
         }
     }
 
@@ -703,7 +741,10 @@ public class AdminTest {
         Client admin = signedIn();
         String tag = unique();
         newLogin(admin, "dup" + tag, "Dee", "Dup" + tag);
-        String page = behind("Admin/Security/login_profile.cfm");
+        // the form as the logins menu's "Create a Login" opens it, posting to its own action
+        String create = admin.get(behind("Admin/Security/user_find.cfm", "tabidx", "3")).body.replaceAll("(?s).*<a id=\"createLogin\" href=\"([^\"]*)\".*", "$1");
+        String page = behind("Admin/Security/" + admin.get(behind("Admin/Security/" + create)).body
+            .replaceAll("(?s).*<form name=\"frmLogin\" id=\"frmLogin\" action=\"([^\"]*)\".*", "$1").replace("&amp;", "&"));
         Client.Reply taken = admin.post(page, "btn_save", "save", "txt_userName", "dup" + tag, "txt_password", "x1", "txt_passwordConfirm", "x1",
             "txt_firstName", "Other", "txt_lastName", "Person");
         assertEquals(taken.body, 200, taken.status);
