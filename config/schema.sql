@@ -3455,7 +3455,7 @@ CREATE TABLE [UserProfile] (
     [DisableChat] INT DEFAULT 0,
     [DefaultUserProfile] INT DEFAULT 0,
     [HideDeptMenu] INT DEFAULT 0,
-    [LinksDisplay] INT,
+    [LinksDisplay] INT DEFAULT 1,
     [UserDisabled] INT DEFAULT 0,
     [UserDisabledTime] DATETIME,
     [DisabledCodeRun] INT DEFAULT 0,
