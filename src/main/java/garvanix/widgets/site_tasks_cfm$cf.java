@@ -10,6 +10,7 @@ import lucee.runtime.functions.displayFormatting.DateFormat;
 import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.other.URLEncodedFormat;
 import lucee.runtime.functions.query.QueryExecute;
+import lucee.runtime.functions.string.Trim;
 import lucee.runtime.functions.struct.StructNew;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
@@ -31,7 +32,8 @@ import lucee.runtime.type.util.KeyConstants;
  * owners and the users and groups given view rights in DepartmentTaskBoxSecurity; the box lists
  * its tasks (DepartmentTasks: title, text, completion date and the user who completed it, as
  * Site/cfmail.cfm reads them) and links each to Site/cfmail.cfm, which only administrators and
- * site owners may open.
+ * site owners may open. Its add form (id addtask, opened by the widget header's add button) posts a
+ * task to the page the box is on, which this tag stores in DepartmentTasks.
  */
 public final class site_tasks_cfm$cf extends PageImpl {
 
@@ -76,7 +78,7 @@ public final class site_tasks_cfm$cf extends PageImpl {
 			if (Operator.compare(pc.get(pc.us().getCollection(KeyConstants._THISTAG), keys[0]), "start") == 0) {
 				Object nTaskBoxID = pc.get(pc.getCollection(pc.us().getCollection(KeyConstants._ATTRIBUTES), keys[1]), keys[2]);
 				Object nUserID = pc.get(pc.sessionScope().get(KeyConstants._USER), keys[3]);
-				Query qryTaskBox = query(pc, "SELECT Secure_TaskBox FROM DepartmentTaskBoxSettings WHERE TaskBoxId = ?", nTaskBoxID);
+				Query qryTaskBox = query(pc, "SELECT Secure_TaskBox, RestrictAdd_TaskBox FROM DepartmentTaskBoxSettings WHERE TaskBoxId = ?", nTaskBoxID);
 				// a signed-in administrator or site owner (as Site/cfmail.cfm) sees every box and may e-mail its tasks
 				boolean bAdmin = Caster.toBooleanValue(nUserID)
 						&& (Caster.toBooleanValue(pc.get(pc.sessionScope().get(KeyConstants._USER), keys[4]))
@@ -86,6 +88,16 @@ public final class site_tasks_cfm$cf extends PageImpl {
 					bView = query(pc, "SELECT TaskBoxID FROM DepartmentTaskBoxSecurity WHERE TaskBoxID = ? AND ViewRights = '1'"
 							+ " AND ((UserID = ? AND GroupID = 0) OR GroupID IN (SELECT GroupID FROM UserGroups WHERE UserID = ?))",
 							nTaskBoxID, nUserID, nUserID).getRecordcount() > 0;
+				}
+				// who may add a task: a signed-in user, unless the box restricts adding to administrators, site owners and the users and groups given add rights
+				boolean bAdd = bView && Caster.toBooleanValue(nUserID) && (bAdmin || !"1".equals(Caster.toString(qryTaskBox.getAt(keys[28], 1, ""), ""))
+						|| query(pc, "SELECT TaskBoxID FROM DepartmentTaskBoxSecurity WHERE TaskBoxID = ? AND AddRights = '1'"
+						+ " AND ((UserID = ? AND GroupID = 0) OR GroupID IN (SELECT GroupID FROM UserGroups WHERE UserID = ?))", nTaskBoxID, nUserID, nUserID).getRecordcount() > 0);
+				// the add form's task (posted to the page the box is on), stored with the columns this box and Site/cfmail.cfm read
+				if (bAdd && Operator.compare(pc.formScope().get(keys[29], ""), nTaskBoxID) == 0 && Trim.call(pc, Caster.toString(pc.formScope().get(keys[30], ""))).length() > 0) {
+					query(pc, "INSERT INTO DepartmentTasks (TaskId, EditUserId, TaskBoxID, TaskTitle, Task) SELECT ISNULL(MAX(TaskId), 0) + 1, ?, ?, ?, ? FROM DepartmentTasks",
+							nUserID, nTaskBoxID, new Object[] { Trim.call(pc, Caster.toString(pc.formScope().get(keys[30]))), "cf_sql_varchar" },
+							new Object[] { Caster.toString(pc.formScope().get(keys[31], "")), "cf_sql_longvarchar" });
 				}
 				if (bView) {
 					Query qryTasks = query(pc, "SELECT t.TaskId, t.TaskTitle, t.Task, t.DateCompleted, u.FirstName, u.LastName"
@@ -120,6 +132,16 @@ public final class site_tasks_cfm$cf extends PageImpl {
 								+ esc(pc, pc.get(pc.getCollection(pc.applicationScope().get(keys[8]), keys[23]), keys[24])) + "</td></tr>\r\n");
 					}
 					pc.write("\t</table>\r\n");
+					if (bAdd) {
+						// the form the widget header's add button (DepartmentTasksAdd) opens: expandcontent('addtask', 0, false);clearForm();showOptions(0);
+						pc.write("\t<div id=\"addtask\" style=\"display: none;\">\r\n\t\t<form name=\"frmAddTask\" method=\"post\" action=\"\" style=\"margin: 0px;\">\r\n"
+								+ "\t\t<input type=\"hidden\" name=\"hid_taskBoxID\" value=\"" + esc(pc, nTaskBoxID) + "\">\r\n\t\t<table class=\"normalPadding\">\r\n"
+								+ "\t\t\t<tr><td class=\"contentFont\">Title</td><td><input type=\"text\" name=\"txt_taskTitle\" maxlength=\"255\" style=\"width: 200px;\"></td></tr>\r\n"
+								+ "\t\t\t<tr><td class=\"contentFont\" style=\"vertical-align: top;\">Task</td><td><textarea name=\"txt_task\" rows=\"4\" style=\"width: 200px;\"></textarea></td></tr>\r\n"
+								+ "\t\t\t<tr><td></td><td><input type=\"submit\" name=\"btn_addtask\" class=\"button\" value=\"" + esc(pc, pc.get(pc.getCollection(pc.applicationScope().get(keys[8]), keys[23]), keys[32])) + "\"></td></tr>\r\n"
+								+ "\t\t</table>\r\n\t\t</form>\r\n\t</div>\r\n"
+								+ "\t<script>\r\n\t\t$('.DepartmentTasksAdd').show();\r\n\t\tfunction clearForm(){ document.forms['frmAddTask'].reset(); }\r\n\t\tfunction showOptions(n){ document.forms['frmAddTask'].txt_taskTitle.focus(); }\r\n\t</script>\r\n");
+					}
 				}
 			}
 		} finally {
@@ -133,8 +155,8 @@ public final class site_tasks_cfm$cf extends PageImpl {
 		ArrayImpl arr = new ArrayImpl();
 		for (Object p : params) {
 			Struct s = (Struct) StructNew.call(pc);
-			s.set(KeyConstants._value, p);
-			s.set(keys[25], "cf_sql_integer");
+			s.set(KeyConstants._value, p instanceof Object[] ? ((Object[]) p)[0] : p);
+			s.set(keys[25], p instanceof Object[] ? ((Object[]) p)[1] : "cf_sql_integer");
 			arr.append(s);
 		}
 		Struct options = (Struct) StructNew.call(pc);
@@ -167,6 +189,7 @@ public final class site_tasks_cfm$cf extends PageImpl {
 				KeyImpl.intern("Task"), KeyImpl.intern("DateCompleted"), KeyImpl.intern("GLCOMPLETED"),
 				KeyImpl.intern("GLBY"), KeyImpl.intern("FirstName"), KeyImpl.intern("LastName"),
 				KeyImpl.intern("QRYAL"), KeyImpl.intern("MSGNOITEMS"), KeyImpl.intern("cfsqltype"),
-				KeyImpl.intern("datasource"), KeyImpl.intern("DSN") };
+				KeyImpl.intern("datasource"), KeyImpl.intern("DSN"), KeyImpl.intern("RestrictAdd_TaskBox"), KeyImpl.intern("HID_TASKBOXID"),
+				KeyImpl.intern("TXT_TASKTITLE"), KeyImpl.intern("TXT_TASK"), KeyImpl.intern("WORDADD") };
 	}
 }
