@@ -308,17 +308,21 @@ public class SignInAndHomeTest {
             assertEquals(empty.body, 200, empty.status);
             assertTrue(empty.body, empty.body.contains(title));
             assertTrue(empty.body, empty.body.contains("There are no items to display."));
-            // no page adds a task: the test writes one; the box lists it, linked for the administrator to its e-mail page
-            try (Connection db = TestServer.database();
-                 PreparedStatement insert = db.prepareStatement("INSERT INTO DepartmentTasks (TaskId, TaskBoxID, TaskTitle, Task) VALUES (?, ?, ?, 'Two boxes')")) {
-                insert.setInt(1, widgetID);
-                insert.setInt(2, widgetID);
-                insert.setString(3, "Order paper " + title);
-                insert.executeUpdate();
-            }
-            TestServer.Response listed = editor.get("/behind/Site/view.cfm?siteID=1");
+            // the box's add form (which the header's add button opens) posts a task to the page; the box lists it, linked for the administrator to its e-mail page
+            assertTrue(empty.body, empty.body.contains("<div id=\"addtask\"") && empty.body.contains("name=\"hid_taskBoxID\" value=\"" + widgetID + "\""));
+            TestServer.Response listed = editor.post("/behind/Site/view.cfm?siteID=1", "hid_taskBoxID", "" + widgetID,
+                "txt_taskTitle", "Order paper " + title, "txt_task", "Two boxes", "btn_addtask", "Add");
             assertTrue(listed.body, listed.body.contains("<b>Order paper " + title + "</b>"));
-            assertTrue(listed.body, listed.body.contains("/Site/cfmail.cfm?MenuID=" + pageID + "&amp;taskID=" + widgetID + "&amp;taskboxId=" + widgetID + "&amp;siteID=1\""));
+            int taskID;
+            try (Connection db = TestServer.database();
+                 PreparedStatement task = db.prepareStatement("SELECT TaskId FROM DepartmentTasks WHERE TaskBoxID = ? AND EditUserId = 1 AND Task = 'Two boxes'")) {
+                task.setInt(1, widgetID);
+                try (ResultSet row = task.executeQuery()) {
+                    assertTrue(row.next());
+                    taskID = row.getInt(1);
+                }
+            }
+            assertTrue(listed.body, listed.body.contains("/Site/cfmail.cfm?MenuID=" + pageID + "&amp;taskID=" + taskID + "&amp;taskboxId=" + widgetID + "&amp;siteID=1\""));
             assertFalse(listed.body, listed.body.contains("There are no items to display."));
         } finally {
             editor.post(save, "oWidgetInterface.WidgetLocationID", "1", "oWidgetInterface.AssetID", pageID);
@@ -326,6 +330,60 @@ public class SignInAndHomeTest {
                  PreparedStatement delete = db.prepareStatement("DELETE FROM DepartmentTasks WHERE TaskBoxID = ?")) {
                 delete.setInt(1, widgetID);
                 delete.executeUpdate();
+            }
+        }
+    }
+
+    @Test
+    public void theBookmarksWidgetListsABookmarkAddedThroughItsForm() throws Exception {
+        String title = "Marks " + UUID.randomUUID().toString().substring(0, 8);
+        TestServer.Browser editor = behind();
+        String pageID = homePageID();
+        String save = "/behind/welledex/core/widget.cfc?method=save&returnFormat=json&nPrevWidgetInterfaceID=" + homeWidgetInterfaceID(pageID);
+        try {
+            assertEquals(200, editor.post(save, "oWidgetInterface.WidgetLocationID", "1", "oWidgetInterface.AssetID", pageID,
+                "oWidgetInterface.Widgets.1.WidgetID", "", "oWidgetInterface.Widgets.1.WidgetTypeID", "7", "oWidgetInterface.Widgets.1.Title", title,
+                "oWidgetInterface.Widgets.1.WidgetBoxID", "1", "oWidgetInterface.Widgets.1.WidgetColumnID", "1").status);
+            int widgetID = widgetID(title);
+            // shown (the user's LinksDisplay), with its add link and its list
+            TestServer.Response shown = editor.get("/behind/Site/view.cfm?siteID=1");
+            assertTrue(shown.body, shown.body.contains("id=\"addBookmark" + widgetID + "\"") && shown.body.contains("<table id=\"WidgetBookmarks_" + widgetID + "\""));
+            // the form the add link fills (frmBookmarkData) posts to the page
+            String link = "http://example.com/" + widgetID;
+            TestServer.Response added = editor.post("/behind/Site/view.cfm?siteID=1", "txt_bookmark_link_desc", title, "txt_bookmark_link", link,
+                "txt_bookmark_link_target", "_blank", "txt_edit_bookmark_link", "");
+            assertTrue(added.body, added.body.contains("<a href=\"" + link + "\" target=\"_blank\">" + title + "</a>"));
+        } finally {
+            editor.post(save, "oWidgetInterface.WidgetLocationID", "1", "oWidgetInterface.AssetID", pageID);
+        }
+    }
+
+    @Test
+    public void theApplicationFeedAndCommentsWidgetsShowTheNewestItemAndComment() throws Exception {
+        String tag = UUID.randomUUID().toString().substring(0, 8);
+        TestServer.Browser editor = behind();
+        String pageID = homePageID();
+        String save = "/behind/welledex/core/widget.cfc?method=save&returnFormat=json&nPrevWidgetInterfaceID=" + homeWidgetInterfaceID(pageID);
+        try (Connection db = TestServer.database()) {
+            assertEquals(200, editor.post(save, "oWidgetInterface.WidgetLocationID", "1", "oWidgetInterface.AssetID", pageID,
+                "oWidgetInterface.Widgets.1.WidgetID", "", "oWidgetInterface.Widgets.1.WidgetTypeID", "3", "oWidgetInterface.Widgets.1.Title", "Feed " + tag,
+                "oWidgetInterface.Widgets.1.WidgetBoxID", "1", "oWidgetInterface.Widgets.1.WidgetColumnID", "1",
+                "oWidgetInterface.Widgets.2.WidgetID", "", "oWidgetInterface.Widgets.2.WidgetTypeID", "23", "oWidgetInterface.Widgets.2.Title", "Comments " + tag,
+                "oWidgetInterface.Widgets.2.WidgetBoxID", "2", "oWidgetInterface.Widgets.2.WidgetColumnID", "1").status);
+            // the feed's application (Marketplace) as the editor's picker stores it, an item as the Marketplace posts it to What's New, and a comment on it
+            db.createStatement().executeUpdate("INSERT INTO WidgetApplicationSelections (ApplicationID, WidgetID) VALUES (17, " + widgetID("Feed " + tag) + ")");
+            db.createStatement().executeUpdate("INSERT INTO WhatsNew (Title, LinkID, ID, MenuID, Post, Pending) VALUES ('Canoe " + tag
+                + "', 'Marketplace/item_view.cfm?ID=-1', -1, 17, 'yes', 'no')");
+            db.createStatement().executeUpdate("INSERT INTO ApplicationComments (MenuID, ItemID, Comment, UPID, DateEntered, Deleted) VALUES (17, -1, 'Fine "
+                + tag + "', 1, CURRENT_TIMESTAMP, 0)");
+            TestServer.Response home = editor.get("/behind/Site/view.cfm?siteID=1");
+            assertTrue(home.body, home.body.contains("<a href=\"Marketplace/item_view.cfm?ID=-1\">Canoe " + tag + "</a><br>"));
+            assertTrue(home.body, home.body.contains("Fine " + tag + "<br>"));
+        } finally {
+            editor.post(save, "oWidgetInterface.WidgetLocationID", "1", "oWidgetInterface.AssetID", pageID);
+            try (Connection db = TestServer.database()) {
+                db.createStatement().executeUpdate("DELETE FROM WhatsNew WHERE ID = -1");
+                db.createStatement().executeUpdate("DELETE FROM ApplicationComments WHERE ItemID = -1");
             }
         }
     }
