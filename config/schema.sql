@@ -827,7 +827,7 @@ CREATE TABLE [DepartmentTaskBoxSettings] (
 
 CREATE TABLE [DepartmentTasks] (
     [EditUserId] INT,
-    [TaskId] INT,
+    [TaskId] INT IDENTITY PRIMARY KEY,
     [TaskBoxID] INT,
     [TaskTitle] NVARCHAR(255),
     [Task] NVARCHAR(MAX),

@@ -95,7 +95,7 @@ public final class site_tasks_cfm$cf extends PageImpl {
 						+ " AND ((UserID = ? AND GroupID = 0) OR GroupID IN (SELECT GroupID FROM UserGroups WHERE UserID = ?))", nTaskBoxID, nUserID, nUserID).getRecordcount() > 0);
 				// the add form's task (posted to the page the box is on), stored with the columns this box and Site/cfmail.cfm read
 				if (bAdd && Operator.compare(pc.formScope().get(keys[29], ""), nTaskBoxID) == 0 && Trim.call(pc, Caster.toString(pc.formScope().get(keys[30], ""))).length() > 0) {
-					query(pc, "INSERT INTO DepartmentTasks (TaskId, EditUserId, TaskBoxID, TaskTitle, Task) SELECT ISNULL(MAX(TaskId), 0) + 1, ?, ?, ?, ? FROM DepartmentTasks",
+					query(pc, "INSERT INTO DepartmentTasks (EditUserId, TaskBoxID, TaskTitle, Task) VALUES (?, ?, ?, ?)",
 							nUserID, nTaskBoxID, new Object[] { Trim.call(pc, Caster.toString(pc.formScope().get(keys[30]))), "cf_sql_varchar" },
 							new Object[] { Caster.toString(pc.formScope().get(keys[31], "")), "cf_sql_longvarchar" });
 				}
