@@ -163,6 +163,11 @@ public final class edit_cfm$cf extends PageImpl {
 			parts.add(new P(id, "cf_sql_integer"));
 			parts.add("\r\n");
 			query(pc, null, 30, parts.toArray());
+			// the search index holds the posting as it is now, as post_no_advertise.cfm puts it there
+			Object posting = pc.getFunction(pc.getFunction(pc.applicationScope().get(keys[59]/*WBINJECTOR*/), keys[60]/*getInstance*/, new Object[] { "JobPostingRepository" }),
+					keys[61]/*read*/, new Object[] { id });
+			pc.getFunction(pc.getFunction(pc.applicationScope().get(keys[59]/*WBINJECTOR*/), keys[60]/*getInstance*/, new Object[] { "SearchHelper" }),
+					keys[62]/*updateSearchIndexItem*/, new Object[] { pc.getFunction(posting, keys[63]/*isSearchable*/, new Object[0]), "job", id });
 			return relocate(pc, "view_detail.cfm?MenuID=".concat(menuParam(pc)).concat("&ID=").concat(id).concat("&CategoryID=").concat(categoryParam(pc)));
 		}
 
@@ -170,9 +175,17 @@ public final class edit_cfm$cf extends PageImpl {
 		CFImportTag header = (CFImportTag) pci.use("lucee.runtime.tag.CFImportTag", "devtools:", 1, SRC + ":40");
 		try {
 			header.setAppendix("site_header");
-			header.hasBody(false);
+			header.hasBody(true);
 			header.setDynamicAttribute(null, keys[50]/*__custom_tag_path*/, "../garvanix/devtools");
-			header.doStartTag();
+			int headerState = header.doStartTag();
+			if (headerState != 0) {
+				pc.initBody(header, headerState);
+				try {
+					while (header.doAfterBody() == 2) {}
+				} finally {
+					if (headerState != 1) pc.popBody();
+				}
+			}
 			if (header.doEndTag() == 5) throw Abort.newInstance(0);
 		} finally {
 			pci.reuse(header);
@@ -204,9 +217,17 @@ public final class edit_cfm$cf extends PageImpl {
 		CFImportTag footer = (CFImportTag) pci.use("lucee.runtime.tag.CFImportTag", "devtools:", 1, SRC + ":80");
 		try {
 			footer.setAppendix("site_footer");
-			footer.hasBody(false);
+			footer.hasBody(true);
 			footer.setDynamicAttribute(null, keys[50]/*__custom_tag_path*/, "../garvanix/devtools");
-			footer.doStartTag();
+			int footerState = footer.doStartTag();
+			if (footerState != 0) {
+				pc.initBody(footer, footerState);
+				try {
+					while (footer.doAfterBody() == 2) {}
+				} finally {
+					if (footerState != 1) pc.popBody();
+				}
+			}
 			if (footer.doEndTag() == 5) throw Abort.newInstance(0);
 		} finally {
 			pci.reuse(footer);
@@ -409,7 +430,12 @@ public final class edit_cfm$cf extends PageImpl {
 			KeyImpl.intern("WORDCANCEL"),           // 55
 			KeyImpl.intern("MSGPREPOSTPREVIEW"),    // 56
 			KeyImpl.intern("DSN"),                  // 57
-			KeyImpl.intern("CACHE")                 // 58
+			KeyImpl.intern("CACHE"),                // 58
+			KeyImpl.intern("WBINJECTOR"),           // 59
+			KeyImpl.intern("getInstance"),          // 60
+			KeyImpl.intern("read"),                 // 61
+			KeyImpl.intern("updateSearchIndexItem"),// 62
+			KeyImpl.intern("isSearchable")          // 63
 		};
 	}
 }

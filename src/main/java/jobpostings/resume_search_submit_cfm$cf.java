@@ -110,7 +110,7 @@ public final class resume_search_submit_cfm$cf extends PageImpl {
 		String statuses = Caster.toString(pc.formScope().get(keys[14]/*CHK_APPLICATIONSTATUSID*/, ""));
 		java.util.List<Object> parts = new java.util.ArrayList<Object>();
 		if (resumes) {
-			parts.add("\r\n\tSELECT\t\tr.*, up.FirstName, up.LastName, up.Email, e.Title AS CurrentPosition, d.Department\r\n\tFROM\t\t");
+			parts.add("\r\n\tSELECT\t\tr.*, NULL AS JobPostingID, up.FirstName, up.LastName, up.Email, e.Title AS CurrentPosition, d.Department\r\n\tFROM\t\t");
 			parts.add(tbl(pc, keys[15]/*TABLENAME6*/));
 			parts.add(" r\r\n\t\t\t\t\tLEFT JOIN UserProfiles up ON r.UserID = up.UserID\r\n\t\t\t\t\tLEFT JOIN Employee e ON up.PersonID = e.PersonID"
 					+ "\r\n\t\t\t\t\tLEFT JOIN EmployeeDepartment d ON e.DepartmentID = d.DepartmentID\r\n\tWHERE\t\tr.Published = '1' AND r.ResumeDeleted = '0'");
@@ -194,9 +194,17 @@ public final class resume_search_submit_cfm$cf extends PageImpl {
 		CFImportTag headerTag = (CFImportTag) pci.use("lucee.runtime.tag.CFImportTag", "devtools:", 1, SRC + ":82");
 		try {
 			headerTag.setAppendix("site_header");
-			headerTag.hasBody(false);
+			headerTag.hasBody(true);
 			headerTag.setDynamicAttribute(null, keys[20]/*__custom_tag_path*/, "../garvanix/devtools");
-			headerTag.doStartTag();
+			int headerTagState = headerTag.doStartTag();
+			if (headerTagState != 0) {
+				pc.initBody(headerTag, headerTagState);
+				try {
+					while (headerTag.doAfterBody() == 2) {}
+				} finally {
+					if (headerTagState != 1) pc.popBody();
+				}
+			}
 			if (headerTag.doEndTag() == 5) throw Abort.newInstance(0);
 		} finally {
 			pci.reuse(headerTag);
@@ -242,9 +250,17 @@ public final class resume_search_submit_cfm$cf extends PageImpl {
 		CFImportTag footer = (CFImportTag) pci.use("lucee.runtime.tag.CFImportTag", "devtools:", 1, SRC + ":120");
 		try {
 			footer.setAppendix("site_footer");
-			footer.hasBody(false);
+			footer.hasBody(true);
 			footer.setDynamicAttribute(null, keys[20]/*__custom_tag_path*/, "../garvanix/devtools");
-			footer.doStartTag();
+			int footerState = footer.doStartTag();
+			if (footerState != 0) {
+				pc.initBody(footer, footerState);
+				try {
+					while (footer.doAfterBody() == 2) {}
+				} finally {
+					if (footerState != 1) pc.popBody();
+				}
+			}
 			if (footer.doEndTag() == 5) throw Abort.newInstance(0);
 		} finally {
 			pci.reuse(footer);

@@ -199,6 +199,8 @@ public final class resume_view_detail_cfm$cf extends PageImpl {
         pageContext.write("\t  \r\n\r\n\r\n");
         // no job posting on this page: nobody is its job manager here
         pageContext.set(pageContext.touch(pageContext.us(), this.keys[14]), this.keys[15], Boolean.FALSE);
+        // no admin mode unless set below (the owner without elevated rights keeps it off)
+        pageContext.us().set(this.keys[20], "0");
         pageContext.write("\r\n\r\n");
         if ((Operator.compare(pageContext.get(pageContext.sessionScope().get(KeyConstants._USER), this.keys[3]), pageContext.get(pageContext.us().getCollection(this.keys[16]), this.keys[3])) != 0 ? 0 : 1) != 0) {
             pageContext.write("\r\n\t");

@@ -120,9 +120,17 @@ public final class view_items_cfm$cf extends PageImpl {
 		CFImportTag header = (CFImportTag) pci.use("lucee.runtime.tag.CFImportTag", "devtools:", 1, SRC + ":35");
 		try {
 			header.setAppendix("site_header");
-			header.hasBody(false);
+			header.hasBody(true);
 			header.setDynamicAttribute(null, keys[11]/*__custom_tag_path*/, "../garvanix/devtools");
-			header.doStartTag();
+			int headerState = header.doStartTag();
+			if (headerState != 0) {
+				pc.initBody(header, headerState);
+				try {
+					while (header.doAfterBody() == 2) {}
+				} finally {
+					if (headerState != 1) pc.popBody();
+				}
+			}
 			if (header.doEndTag() == 5) throw Abort.newInstance(0);
 		} finally {
 			pci.reuse(header);
@@ -174,9 +182,17 @@ public final class view_items_cfm$cf extends PageImpl {
 		CFImportTag footer = (CFImportTag) pci.use("lucee.runtime.tag.CFImportTag", "devtools:", 1, SRC + ":70");
 		try {
 			footer.setAppendix("site_footer");
-			footer.hasBody(false);
+			footer.hasBody(true);
 			footer.setDynamicAttribute(null, keys[11]/*__custom_tag_path*/, "../garvanix/devtools");
-			footer.doStartTag();
+			int footerState = footer.doStartTag();
+			if (footerState != 0) {
+				pc.initBody(footer, footerState);
+				try {
+					while (footer.doAfterBody() == 2) {}
+				} finally {
+					if (footerState != 1) pc.popBody();
+				}
+			}
 			if (footer.doEndTag() == 5) throw Abort.newInstance(0);
 		} finally {
 			pci.reuse(footer);

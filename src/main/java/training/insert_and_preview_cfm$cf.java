@@ -203,9 +203,17 @@ public final class insert_and_preview_cfm$cf extends PageImpl {
 		CFImportTag header = (CFImportTag) pci.use("lucee.runtime.tag.CFImportTag", "devtools:", 1, SRC + ":75");
 		try {
 			header.setAppendix("site_header");
-			header.hasBody(false);
+			header.hasBody(true);
 			header.setDynamicAttribute(null, keys[25]/*__custom_tag_path*/, "../garvanix/devtools");
-			header.doStartTag();
+			int headerState = header.doStartTag();
+			if (headerState != 0) {
+				pc.initBody(header, headerState);
+				try {
+					while (header.doAfterBody() == 2) {}
+				} finally {
+					if (headerState != 1) pc.popBody();
+				}
+			}
 			if (header.doEndTag() == 5) throw Abort.newInstance(0);
 		} finally {
 			pci.reuse(header);
@@ -213,13 +221,15 @@ public final class insert_and_preview_cfm$cf extends PageImpl {
 		Object qryAL = pc.getCollection(pc.applicationScope().get(keys[26]/*CACHE*/), keys[27]/*QRYAL*/);
 		pc.write("\r\n<div align=\"center\">\r\n<table class=\"normalPadding headerBorder\" style=\"width: 100%;\">\r\n<tr>\r\n\t<td class=\"header\">");
 		pc.write(HTMLEditFormat.call(pc, Trim.call(pc, Caster.toString(pc.formScope().get(KeyConstants._title, "")))));
-		pc.write("</td>\r\n\t<td class=\"subHeader\" style=\"white-space: nowrap; text-align: right;\">\r\n\t\t<a href=\"post.cfm?MenuID=");
+		pc.write("</td>\r\n\t<td class=\"subHeader\" style=\"white-space: nowrap; text-align: right;\">\r\n\t\t<a href=\"javascript:void(0)\" onClick=\"popupHelp('post.cfm?MenuID=");
 		pc.write(HTMLEditFormat.call(pc, menuParam(pc)));
 		pc.write("&ID=");
 		pc.write(Caster.toString(id));
 		pc.write("&CategoryID=");
 		pc.write(HTMLEditFormat.call(pc, categoryParam(pc)));
-		pc.write("\">");
+		pc.write("', '");
+		pc.write(Caster.toString(pc.get(qryAL, keys[28]/*WORDPOST*/)));
+		pc.write("')\">");
 		pc.write(Caster.toString(pc.get(qryAL, keys[28]/*WORDPOST*/)));
 		pc.write("</a> | <a href=\"delete.cfm?MenuID=");
 		pc.write(HTMLEditFormat.call(pc, menuParam(pc)));
@@ -236,12 +246,26 @@ public final class insert_and_preview_cfm$cf extends PageImpl {
 		pc.write("</p>\r\n\t\t<div>");
 		pc.write(Caster.toString(pc.formScope().get(keys[32]/*DESCRIPTION*/, "")));
 		pc.write("</div>\r\n\t</td>\r\n</tr>\r\n</table>\r\n</div>\r\n");
+		// the form that post.cfm's popup sends (it sets NewSession and calls postItem() on this page)
+		pc.write("<form action=\"post_submit.cfm?MenuID=" + HTMLEditFormat.call(pc, menuParam(pc)) + "\" method=\"post\" name=\"form\">\r\n"
+				+ "\t<input type=\"hidden\" name=\"ID\" value=\"" + Caster.toString(id) + "\">\r\n"
+				+ "\t<input type=\"hidden\" name=\"CategoryID\" value=\"" + HTMLEditFormat.call(pc, categoryParam(pc)) + "\">\r\n"
+				+ "\t<input type=\"hidden\" name=\"NewSession\" value=\"no\">\r\n</form>\r\n"
+				+ "<script type=\"text/javascript\">\r\n\tfunction postItem(){\r\n\t\tdocument.forms['form'].submit();\r\n\t}\r\n</script>\r\n");
 		CFImportTag footer = (CFImportTag) pci.use("lucee.runtime.tag.CFImportTag", "devtools:", 1, SRC + ":100");
 		try {
 			footer.setAppendix("site_footer");
-			footer.hasBody(false);
+			footer.hasBody(true);
 			footer.setDynamicAttribute(null, keys[25]/*__custom_tag_path*/, "../garvanix/devtools");
-			footer.doStartTag();
+			int footerState = footer.doStartTag();
+			if (footerState != 0) {
+				pc.initBody(footer, footerState);
+				try {
+					while (footer.doAfterBody() == 2) {}
+				} finally {
+					if (footerState != 1) pc.popBody();
+				}
+			}
 			if (footer.doEndTag() == 5) throw Abort.newInstance(0);
 		} finally {
 			pci.reuse(footer);
@@ -272,9 +296,17 @@ public final class insert_and_preview_cfm$cf extends PageImpl {
 		CFImportTag tag = (CFImportTag) pci.use("lucee.runtime.tag.CFImportTag", "devtools:", 1, SRC + ":19");
 		try {
 			tag.setAppendix(appendix);
-			tag.hasBody(false);
+			tag.hasBody(true);
 			tag.setDynamicAttribute(null, keys[25]/*__custom_tag_path*/, "../garvanix/devtools");
-			tag.doStartTag();
+			int tagState = tag.doStartTag();
+			if (tagState != 0) {
+				pc.initBody(tag, tagState);
+				try {
+					while (tag.doAfterBody() == 2) {}
+				} finally {
+					if (tagState != 1) pc.popBody();
+				}
+			}
 			if (tag.doEndTag() == 5) throw Abort.newInstance(0);
 		} finally {
 			pci.reuse(tag);

@@ -151,6 +151,14 @@ public final class items_cfm$cf extends PageImpl {
     int nSessions = sessions.getRecordcount();
     int nDates = dates.getRecordcount();
     pc.write("<tr>\r\n\t<td class=\"content\"><b>Sessions:</b></td>\r\n</tr>\r\n");
+    // with the edit right (editRights of course_view.cfm and session_view.cfm): another session
+    // (new_session.cfm) and each date's change (change_dates.cfm), both view.cfm sections
+    boolean bEdit = Caster.toBooleanValue(pc.us().get(keys[35], Boolean.FALSE));
+    String sCourse = "view.cfm?MenuID=" + escapeHtml(Caster.toString(pc.urlScope().get(KeyImpl.init("MENUID"), ""))) + "&ID="
+        + escapeHtml(Caster.toString(pc.urlScope().get(KeyConstants._ID, ""))) + "&CategoryID=" + escapeHtml(Caster.toString(pc.urlScope().get(keys[36], "")));
+    if (bEdit) {
+      pc.write("<tr>\r\n\t<td class=\"content\" style=\"padding-left: 15px;\"><a href=\"" + sCourse + "&section=new_session\">[add a session]</a></td>\r\n</tr>\r\n");
+    }
     if (nSessions == 0) {
       pc.write("<tr>\r\n\t<td class=\"content\"><span class=\"info\">there are no sessions scheduled</span></td>\r\n</tr>\r\n");
       return;
@@ -189,6 +197,10 @@ public final class items_cfm$cf extends PageImpl {
         pc.write(" <a href=\"iCalendarAdd.cfm?MenuID=" + escapeHtml(Caster.toString(pc.urlScope().get(KeyImpl.init("MENUID"), ""))) + "&ID="
             + escapeHtml(Caster.toString(dates.getAt(KeyConstants._ID, d, ""))) + "&SessionID=" + escapeHtml(Caster.toString(sessionID)) + "&DateID="
             + escapeHtml(Caster.toString(dates.getAt(KeyImpl.init("DATEID"), d, ""))) + "&Action=new\"><img src=\"../graphics/buttons/default/ICONadd_to_outlook.gif\" title=\"iCalendar\"></a>");
+        if (bEdit) {
+          pc.write(" <a href=\"" + sCourse + "&SessionID=" + escapeHtml(Caster.toString(sessionID)) + "&DateID="
+              + escapeHtml(Caster.toString(dates.getAt(KeyImpl.init("DATEID"), d, ""))) + "&section=change_dates\">[change]</a>");
+        }
         pc.write("\r\n");
       }
       pc.write("\t</td>\r\n</tr>\r\n");
@@ -287,7 +299,9 @@ public final class items_cfm$cf extends PageImpl {
         KeyImpl.intern("COURSETIMEEND"), // 31
         KeyImpl.intern("WBINJECTOR"), // 32
         KeyImpl.intern("getInstance"), // 33
-        KeyImpl.intern("formatTime") // 34
+        KeyImpl.intern("formatTime"), // 34
+      KeyImpl.intern("EDITRIGHTS"), // 35
+      KeyImpl.intern("CATEGORYID") // 36
     };
   }
 }

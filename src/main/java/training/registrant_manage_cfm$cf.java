@@ -116,6 +116,15 @@ public final class registrant_manage_cfm$cf extends PageImpl {
         }
         pc.write("\t\t\t<option value=\"remove\">remove</option>\r\n\t\t</select>\r\n\t</td>\r\n</tr>\r\n");
       }
+      if (!bWaitlist && count > 0) {
+        // the registrants as an Excel file: export_result_excel.cfm reads bWaitlist, and SessionID for one session
+        pc.write("<tr>\r\n\t<td class=\"content\" style=\"text-align: right;\">\r\n\t\t<a href=\"");
+        pc.write(escapeHtml("export_result_excel.cfm?MenuID=".concat(urlParam(pc.urlScope().get(keys[6])))
+            .concat("&ID=").concat(urlParam(pc.urlScope().get(KeyConstants._ID)))
+            .concat("&CategoryID=").concat(urlParam(pc.urlScope().get(keys[7]))).concat("&bWaitlist=no")
+            .concat(bOneSession ? "&SessionID=".concat(urlParam(pc.urlScope().get(keys[5]))) : "")));
+        pc.write("\">Excel</a>\r\n\t</td>\r\n</tr>\r\n");
+      }
       if (count == 0) {
         pc.write("<tr>\r\n\t<td class=\"content\" style=\"text-align: left;\">\r\n\t\t<span class=\"info\">there are no sessions scheduled</span>\r\n\t</td>\r\n</tr>\r\n");
       }

@@ -148,9 +148,17 @@ public final class view_cfm$cf extends PageImpl {
 		CFImportTag header = (CFImportTag) pci.use("lucee.runtime.tag.CFImportTag", "devtools:", 1, SRC + ":6");
 		try {
 			header.setAppendix("site_header");
-			header.hasBody(false);
+			header.hasBody(true);
 			header.setDynamicAttribute(null, keys[1]/*__custom_tag_path*/, "../garvanix/devtools");
-			header.doStartTag();
+			int headerState = header.doStartTag();
+			if (headerState != 0) {
+				pc.initBody(header, headerState);
+				try {
+					while (header.doAfterBody() == 2) {}
+				} finally {
+					if (headerState != 1) pc.popBody();
+				}
+			}
 			if (header.doEndTag() == 5) throw Abort.newInstance(Abort.SCOPE_PAGE);
 		} finally {
 			pci.reuse(header);
@@ -165,6 +173,9 @@ public final class view_cfm$cf extends PageImpl {
 		}
 		else if (ListUtil.listFindForSwitch("new_session", section, ",") != -1) {
 			pc.doInclude("new_session.cfm", false);
+		}
+		else if (ListUtil.listFindForSwitch("change_dates", section, ",") != -1) {
+			pc.doInclude("change_dates.cfm", false);
 		}
 		else if (ListUtil.listFindForSwitch("view_registrants", section, ",") != -1) {
 			pc.doInclude("view_registrants.cfm", false);
@@ -200,9 +211,17 @@ public final class view_cfm$cf extends PageImpl {
 		CFImportTag footer = (CFImportTag) pci.use("lucee.runtime.tag.CFImportTag", "devtools:", 1, SRC + ":40");
 		try {
 			footer.setAppendix("site_footer");
-			footer.hasBody(false);
+			footer.hasBody(true);
 			footer.setDynamicAttribute(null, keys[1]/*__custom_tag_path*/, "../garvanix/devtools");
-			footer.doStartTag();
+			int footerState = footer.doStartTag();
+			if (footerState != 0) {
+				pc.initBody(footer, footerState);
+				try {
+					while (footer.doAfterBody() == 2) {}
+				} finally {
+					if (footerState != 1) pc.popBody();
+				}
+			}
 			if (footer.doEndTag() == 5) throw Abort.newInstance(Abort.SCOPE_PAGE);
 		} finally {
 			pci.reuse(footer);

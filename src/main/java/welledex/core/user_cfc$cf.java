@@ -1581,7 +1581,10 @@ public final class user_cfc$cf extends ComponentPageImpl {
                             for (int i = 0; i < employeeColumns.length; i++) {
                                 if ((StructIsEmpty.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(keys[28])))
                                         || StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(keys[28])), employeeColumns[i]))) {
-                                    pageContext.set(pageContext.touch(pageContext.us(), KeyConstants._USER), employeeColumns[i], pageContext.get(pageContext.us().getCollection(keys[123]), employeeColumns[i]));
+                                    Object value = pageContext.get(pageContext.us().getCollection(keys[123]), employeeColumns[i]);
+                                    // no department: 0, as employee.read gives it
+                                    pageContext.set(pageContext.touch(pageContext.us(), KeyConstants._USER), employeeColumns[i],
+                                            employeeColumns[i].getString().equalsIgnoreCase("DepartmentID") && Caster.toString(value).isEmpty() ? ConstantsDouble._0 : value);
                                 }
                             }
                             if ((StructIsEmpty.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(keys[28])))
@@ -1589,15 +1592,18 @@ public final class user_cfc$cf extends ComponentPageImpl {
                                 pageContext.set(pageContext.touch(pageContext.us(), KeyConstants._USER), keys[342], Boolean.TRUE);
                             }
                         } else {
-                            // A user who is not an employee has the Employee columns too, empty; PersonID, which
-                            // the login itself holds, keeps its value, else update() would blank it.
-                            Collection.Key[] employeeColumns = Caster.toQuery(pageContext.us().get(keys[123])).getColumnNames();
+                            // A user who is not an employee has the Employee columns too, empty (a number 0, as
+                            // employee.read gives a missing login's); PersonID, which the login itself holds,
+                            // keeps its value, else update() would blank it.
+                            lucee.runtime.type.Query employeeRows = Caster.toQuery(pageContext.us().get(keys[123]));
+                            Collection.Key[] employeeColumns = employeeRows.getColumnNames();
                             for (int i = 0; i < employeeColumns.length; i++) {
                                 if ((StructIsEmpty.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(keys[28])))
                                         || StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(keys[28])), employeeColumns[i]))
                                         && !(employeeColumns[i].getString().equalsIgnoreCase("PersonID")
                                             && Caster.toStruct(pageContext.us().get(KeyConstants._USER)).containsKey(employeeColumns[i]))) {
-                                    pageContext.set(pageContext.touch(pageContext.us(), KeyConstants._USER), employeeColumns[i], "");
+                                    pageContext.set(pageContext.touch(pageContext.us(), KeyConstants._USER), employeeColumns[i],
+                                            java.util.Arrays.asList(-7, -6, -5, 2, 3, 4, 5, 6, 7, 8, 16).contains(employeeRows.getColumn(employeeColumns[i]).getType()) ? (Object) ConstantsDouble._0 : "");
                                 }
                             }
                             if ((StructIsEmpty.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(keys[28])))
