@@ -222,6 +222,56 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void myProfileOfALoginWithoutAnEmployeeRowOpens() throws Exception {
+        String tag = unique();
+        newUser("eve" + tag, "Eve", "Ely" + tag);
+        // the directory's "My Profile" (view_detail.cfm?menuID=4): the login's employee part as employee.read gives it (numbers 0)
+        Client.Reply profile = signedIn("eve" + tag).get(behind("EmployeeDirectory/view_detail.cfm", "menuID", DIRECTORY));
+        assertEquals(profile.body, 200, profile.status);
+        assertFalse(profile.body, profile.body.contains("Can't cast") || profile.body.contains("Can&#x27;t cast"));
+        assertTrue(profile.body, profile.body.contains("<div class=\"nameDiv\">"));
+    }
+
+    @Test
+    public void profileOfAnEmployeeWithoutADepartmentOpensByHisLogin() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        // "Create an Employee" stores no department (NULL); user.read gives its DepartmentID 0, as employee.read does
+        newAdminEmployee(admin, "fay" + tag, "Fay", "Fox" + tag);
+        String userId = cell("SELECT UserID FROM UserProfile WHERE UserName = ?", "fay" + tag);
+        Client.Reply profile = admin.get(behind("EmployeeDirectory/view_detail.cfm", "UserID", userId));
+        assertEquals(profile.body, 200, profile.status);
+        assertFalse(profile.body, profile.body.contains("nCategoryId"));
+        assertTrue(profile.body, profile.body.contains("value=\"Fox" + tag + "\""));
+    }
+
+    @Test
+    public void readAndConfirmPageListsTheDocumentsTheUserMustConfirm() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        // a document of an app builder application (a copy of the template, as the asset cards make one), added through its form
+        Client.Reply copy = admin.post("/behind/index.cfm?_cfc=welledex.core.app&method=copy", "nAppID", "31", "sTitle", "Policies " + tag, "nParentSiteID", "1");
+        String app = copy.body.replaceAll("[^0-9]", "");
+        int folder = newFolder(admin, app, "AppbuilderCategories" + app, "Rules " + tag);
+        assertEquals(302, admin.post(behind("Apps/form_submit.cfm", "menuID", app, "folderId", "" + folder), "CategoryID", "" + folder,
+            "hdMoveToFolder", "0", "Title", "Leave policy " + tag, "ReviewDate", "", "postToWhatsNew", "no").status);
+        String item = cell("SELECT ID FROM AppbuilderData" + app + " WHERE Title = ?", "Leave policy " + tag);
+        // its read & confirm for the administrator, stored as DocumentManagementService addReadConfirm and addReadReceipt store them
+        try (Connection db = TestServer.database()) {
+            db.createStatement().executeUpdate("INSERT INTO ReadConfirm (AppID, DocumentID, Status, StartDate, DueDate, Notes, Everyone) VALUES ("
+                + app + ", " + item + ", 'enabled', GETDATE(), '2099-02-03', '', 'no')");
+            db.createStatement().executeUpdate("INSERT INTO ReadReceipt (ReadConfirmID, UserID, ReadConfirmed) SELECT MAX(ID), 1, 0 FROM ReadConfirm");
+        }
+        // the My Dashboard tab (here on its neighbour, Document Reviews) leads to the page
+        String reviews = admin.get(behind("EmployeeDirectory/review_due.cfm")).body;
+        assertTrue(reviews, reviews.contains("/EmployeeDirectory/read_confirm.cfm\""));
+        Client.Reply page = admin.get(behind("EmployeeDirectory/read_confirm.cfm"));
+        assertEquals(page.body, 200, page.status);
+        assertTrue(page.body, page.body.contains("/Apps/detail_view.cfm?menuID=" + app + "&CategoryID=" + folder + "&ID=" + item + "\" class=\"link\">Leave policy " + tag));
+        assertTrue(page.body, text(page.body).contains("Rules " + tag + " 02/03/2099"));
+    }
+
+    @Test
     public void employeesAreMadeInTheAdministrationGivenDepartmentsFoundAndShown() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
@@ -514,6 +564,78 @@ public class DirectoryJobsTrainingTest {
     // ---------------------------------------------------------------- J6 training
 
     @Test
+    public void jobPostingsFolderPageHasTheSiteLayout() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newJobFolder(admin, "Layout " + tag);
+        postJob(admin, folder, "Glazier " + tag);
+        // the folder's postings inside the site's header, menus and breadcrumb, as the first commit's pages show theirs
+        Client.Reply page = admin.get(behind("JobPostings/view_items.cfm", "MenuID", JOBS, "CategoryID", "" + folder));
+        assertEquals(page.body, 200, page.status);
+        assertTrue(page.body, page.body.contains("<body") && page.body.contains("id=\"layoutBreadcrumbs\""));
+        assertTrue(page.body, text(page.body).contains("Job Postings » Layout " + tag) && page.body.contains("Glazier " + tag));
+    }
+
+    @Test
+    public void resumeSearchExportsThePublishedResumesToExcel() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        admin.multipart(behind("JobPostings/resume_insert_and_preview.cfm", "MenuID", JOBS), "txt_Title", "Search CV " + tag, "bt_resumePublishSubmit", "1");
+        Client.Reply excel = admin.post(behind("JobPostings/resume_search_submit.cfm", "MenuID", JOBS, "search", "resumes"),
+            "txt_Title", "Search CV " + tag, "txt_TargetJobTitle", "", "btn_excel", "Excel");
+        assertEquals("attachment; filename=Resumes.xls", excel.disposition);
+        assertFalse(excel.body, excel.body.contains("JOBPOSTINGID"));
+        assertTrue(excel.body, excel.body.contains("Search CV " + tag));
+    }
+
+    @Test
+    public void ownerOpensHerOwnResumeFromHerResumes() throws Exception {
+        String tag = unique();
+        newUser("gil" + tag, "Gil", "Gray" + tag);
+        Client gil = signedIn("gil" + tag);
+        gil.multipart(behind("JobPostings/resume_insert_and_preview.cfm", "MenuID", JOBS), "txt_Title", "Gil CV " + tag, "bt_resumePublishSubmit", "1");
+        String id = cell("SELECT ID FROM JobPostingResumes WHERE Title = ?", "Gil CV " + tag);
+        Client.Reply mine = gil.get(behind("JobPostings/resume_view.cfm", "MenuID", JOBS));
+        String link = "resume_view_detail.cfm?MenuID=8&resumeID=" + id + "&frompage=resume_view";
+        assertTrue(mine.body, mine.body.contains(link));
+        Client.Reply detail = gil.get("/behind/JobPostings/" + link);
+        assertEquals(detail.body, 200, detail.status);
+        assertFalse(detail.body, detail.body.contains("COOKIEVALUE"));
+        assertTrue(detail.body, text(detail.body).contains("Gil CV " + tag));
+    }
+
+    @Test
+    public void editedPostingIsFoundBySiteSearchUnderItsNewTitle() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newJobFolder(admin, "Index " + tag);
+        int job = postJob(admin, folder, "Roofer" + tag);
+        assertTrue(siteSearch(admin, "roofer" + tag).contains("\"Total\":1"));
+        Client.Reply saved = admin.post(at("JobPostings/edit.cfm", "MenuID", JOBS, "ID", "" + job, "CategoryID", "" + folder),
+            "Title", "Tiler" + tag, "Company", "Acme", "Qualifications", "Tiles", "startDate", "01/01/2020", "startDate_t", "",
+            "closeDate", "01/01/2099", "closeDate_t", "", "rd_ApplyOnline", "yes", "btn_save", "save");
+        assertEquals(saved.body, 302, saved.status);
+        String found = siteSearch(admin, "tiler" + tag);
+        assertTrue(found, found.contains("\"Total\":1") && found.contains("Tiler" + tag));
+        assertTrue(siteSearch(admin, "roofer" + tag).contains("\"Total\":0"));
+    }
+
+    @Test
+    public void resumeFormsThirdStepSendsTheResumeDocument() throws Exception {
+        String tag = unique();
+        newUser("hal" + tag, "Hal", "Hunt" + tag);
+        Client hal = signedIn("hal" + tag);
+        // step 2's Next shows layer 3, which holds the file field the form's target reads
+        Client.Reply form = hal.get(at("JobPostings/resume_form.cfm", "MenuID", JOBS, "addNewResume", ""));
+        assertTrue(form.body, form.body.contains("for (var i = 1; i <= 3; i++)") && form.body.contains("<div id=\"layer3\""));
+        assertTrue(form.body, form.body.contains("<input type=\"file\" name=\"FileUploadResumeDocument\""));
+        Client.Reply posted = hal.multipart(at("JobPostings/resume_insert_and_preview.cfm", "MenuID", JOBS), "txt_ID", "", "txt_Title", "Hal CV " + tag,
+            "FileUploadResumeDocument", "hal" + tag + ".txt", "text/plain", ("cv " + tag).getBytes(StandardCharsets.UTF_8), "bt_resumePublishSubmit", "1");
+        assertEquals(posted.body, 302, posted.status);
+        assertEquals("hal" + tag + ".txt", cell("SELECT FileUploadResumeDocument FROM JobPostingResumes WHERE Title = ?", "Hal CV " + tag));
+    }
+
+    @Test
     public void trainingCourseWithASessionRegistersTwoWaitListsTheThirdExportsAndICalendar() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
@@ -644,6 +766,68 @@ public class DirectoryJobsTrainingTest {
         // registration closed: the course no longer offers its Register link
         String shown = admin.get(at("Training/view.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder, "section", "course_view")).body;
         assertTrue(shown, shown.contains("Dock " + tag) && !shown.contains("&CategoryID=" + folder + "&section=register\""));
+    }
+
+    @Test
+    public void courseIsPostedThroughThePostPopupOfItsPreview() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newFolder(admin, TRAINING, "TrainingCategories", "Popup " + tag);
+        Client.Reply preview = admin.multipart(behind("Training/insert_and_preview.cfm", "MenuID", TRAINING), "CategoryID", "" + folder,
+            "Title", "Splints " + tag, "OneLineDesc", "Learn", "Location", "Hall", "MaxRegistrants", "2", "MaxWaitlist", "5", "upload", "");
+        String id = cell("SELECT ID FROM TrainingCalendar WHERE Title = ?", "Splints " + tag);
+        // Post opens post.cfm as a popup, whose Finish sets NewSession in the preview's form and calls its postItem()
+        assertTrue(preview.body, preview.body.contains("onClick=\"popupHelp('post.cfm?MenuID=10&ID=" + id + "&CategoryID=" + folder + "'"));
+        assertTrue(preview.body, preview.body.contains("<form action=\"post_submit.cfm?MenuID=10\" method=\"post\" name=\"form\">")
+            && preview.body.contains("function postItem(){"));
+        assertTrue(admin.get(behind("Training/post.cfm", "MenuID", TRAINING, "ID", id, "CategoryID", "" + folder)).body.contains("oParent.postItem();"));
+        Client.Reply posted = admin.post(behind("Training/post_submit.cfm", "MenuID", TRAINING), "ID", hidden(preview.body, "ID"),
+            "CategoryID", hidden(preview.body, "CategoryID"), "NewSession", "yes");
+        assertEquals(posted.body, 302, posted.status);
+        assertTrue(posted.location, posted.location.contains("section=new_session"));
+        assertEquals("yes", cell("SELECT Post FROM TrainingCalendar WHERE ID = ?", Integer.parseInt(id)));
+    }
+
+    @Test
+    public void registrantsListLinksTheirExcelExport() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newFolder(admin, TRAINING, "TrainingCategories", "Export " + tag);
+        int course = postCourse(admin, folder, "Ladders " + tag);
+        int session = newSession(admin, folder, course, LocalDate.now().plusDays(12));
+        int ivy = newUser("ivy" + tag, "Ivy", "Ives" + tag);
+        register(signedIn("ivy" + tag), folder, course, session, ivy, "Ivy Ives" + tag);
+        String list = admin.get(at("Training/view.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder, "section", "view_registrants",
+            "history", "no")).body;
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("href=\"(export_result_excel\\.cfm\\?[^\"]*)\"").matcher(list);
+        assertTrue(list, link.find());
+        Client.Reply export = admin.get("/behind/Training/" + link.group(1).replace("&amp;", "&"));
+        assertEquals("attachment; filename=Registrants.xls", export.disposition);
+        assertTrue(export.body, text(export.body).contains("Ivy Ives" + tag) && !export.body.contains("BWAITLIST"));
+    }
+
+    @Test
+    public void sessionIsAddedAndItsDateChangedFromTheCoursesSessions() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newFolder(admin, TRAINING, "TrainingCategories", "Dates " + tag);
+        int course = postCourse(admin, folder, "Hoists " + tag);
+        int session = newSession(admin, folder, course, LocalDate.now().plusDays(30));
+        String dateId = cell("SELECT DateID FROM TrainingSessionDates WHERE SessionID = ?", session);
+        String base = "view.cfm?MenuID=10&ID=" + course + "&CategoryID=" + folder;
+        String sessions = admin.get(at("Training/view.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder, "section", "sessions")).body;
+        assertTrue(sessions, sessions.contains("href=\"" + base + "&section=new_session\""));
+        assertTrue(sessions, sessions.contains("href=\"" + base + "&SessionID=" + session + "&DateID=" + dateId + "&section=change_dates\""));
+        assertTrue(admin.get("/behind/Training/" + base + "&section=new_session").body.contains("action=\"session_submit.cfm?MenuID=10\""));
+        Client.Reply form = admin.get("/behind/Training/" + base + "&SessionID=" + session + "&DateID=" + dateId + "&section=change_dates");
+        assertTrue(form.body, form.body.contains("action=\"change_dates_submit.cfm?MenuID=10\""));
+        String day = LocalDate.now().plusDays(31).toString();
+        Client.Reply changed = admin.multipart(behind("Training/change_dates_submit.cfm", "MenuID", TRAINING), "ID", "" + course, "CategoryID", "" + folder,
+            "SessionID", "" + session, "DateID", dateId, "CourseDate", "{ts '" + day + " 10:00:00'}", "CourseDate_t", "{ts '" + day + " 10:00:00'}",
+            "CourseTimeEnd", "{ts '" + day + " 12:00:00'}", "Label", "Moved", "EventsAdvertise", "no", "EventsCategoryID", "", "postToWhatsNew", "no",
+            "thumbnail", "0", "advertiseDate", "", "advertiseDate_t", "");
+        assertEquals(changed.body, 302, changed.status);
+        assertEquals("1000", cell("SELECT CourseTime FROM TrainingSessionDates WHERE DateID = ?", Integer.parseInt(dateId)));
     }
 
     @Test
@@ -869,6 +1053,14 @@ public class DirectoryJobsTrainingTest {
             "sSupervisorEmail_hid", "", "Supervisor_ID", "0", "ExternalRegistrantDept", "");
         assertEquals(reply.body, 302, reply.status);
         return reply.location;
+    }
+
+    /** The site search's answer for the words, posted as the search page's script posts its query (JSON). */
+    private static String siteSearch(Client client, String words) throws Exception {
+        Client.Reply answer = client.send("/behind/search/execute?menuID=1", "application/json",
+            ("{\"query\":\"" + words + "\",\"category\":\"\",\"filters\":{},\"page\":1}").getBytes(StandardCharsets.UTF_8));
+        assertEquals(answer.body, 200, answer.status);
+        return answer.body;
     }
 
     /** A folder of the application made as the administration's folder page makes it. */
