@@ -580,6 +580,9 @@ public class DirectoryJobsTrainingTest {
     public void resumeSearchExportsThePublishedResumesToExcel() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
+        // a posting with a contact: the export checks each résumé row against the contacts' postings (JobPostingID)
+        admin.multipart(behind("JobPostings/insert_and_preview.cfm", "MenuID", JOBS), "CategoryID", "" + newJobFolder(admin, "Contacts " + tag),
+            "Title", "Mason " + tag, "ApplicationsToUPID", "1", "startDate", "{ts '2020-01-01 08:00:00'}", "closeDate", "{ts '2099-01-01 00:00:00'}", "upload", "");
         admin.multipart(behind("JobPostings/resume_insert_and_preview.cfm", "MenuID", JOBS), "txt_Title", "Search CV " + tag, "bt_resumePublishSubmit", "1");
         Client.Reply excel = admin.post(behind("JobPostings/resume_search_submit.cfm", "MenuID", JOBS, "search", "resumes"),
             "txt_Title", "Search CV " + tag, "txt_TargetJobTitle", "", "btn_excel", "Excel");
