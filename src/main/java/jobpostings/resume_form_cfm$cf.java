@@ -23,9 +23,10 @@ import lucee.runtime.util.VariableUtilImpl;
 /**
  * Compiled page for JobPostings/resume_form.cfm: a new résumé of the signed-in user (the "Create
  * Resume" option of job_application_form.cfm and the button of Includes/resume_header.cfm link here
- * with addNewResume). The same form as resume_change_form.cfm, with its two tabs
- * (Includes/resume_change_form_tab1.cfm and tab2.cfm) over an empty qryResume and getItem naming the
- * user himself; it posts to resume_insert_and_preview.cfm, which inserts a résumé without txt_ID.
+ * with addNewResume). The same form as resume_change_form.cfm, with its tabs
+ * (Includes/resume_change_form_tab1.cfm and tab2.cfm, whose Next leads to step 3, the résumé document)
+ * over an empty qryResume and getItem naming the user himself; it posts to resume_insert_and_preview.cfm,
+ * which inserts a résumé without txt_ID.
  */
 public final class resume_form_cfm$cf extends PageImpl {
 

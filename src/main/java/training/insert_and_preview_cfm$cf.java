@@ -31,8 +31,9 @@ import lucee.runtime.type.util.KeyConstants;
  * Compiled page for Training/insert_and_preview.cfm, where a new course is posted. It checks the
  * user's add right on the folder and a title (else the form's required-title message); stores the attached
  * document in the application's files folder; inserts the course into TableName1 (Post 'no', the
- * user as its contact) and shows it with the links that publish it (post.cfm, which then asks for its
- * first session) or cancel it (delete.cfm), both by ID.
+ * user as its contact) and shows it with the links that publish it (post.cfm, opened as its popup, whose
+ * Finish sends this page's form to post_submit.cfm, which then asks for the first session) or cancel it
+ * (delete.cfm), both by ID.
  */
 public final class insert_and_preview_cfm$cf extends PageImpl {
 

@@ -20,7 +20,7 @@ import lucee.runtime.type.util.ListUtil;
 
 /**
  * Compiled page for Training/view.cfm, the training application's page: the site header, the part
- * the link names by url.section (course_view, sessions and session_view, new_session,
+ * the link names by url.section (course_view, sessions and session_view, new_session, change_dates,
  * view_registrants with its subsections, view_waitlist, registrant_history, registrant_duplicate,
  * send_notice, approval_view), each of which loads the application (../Includes/imports.cfm) and
  * its course itself and reads the user's folder rights (oCategoryList, check_security
