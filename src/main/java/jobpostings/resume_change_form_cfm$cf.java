@@ -28,7 +28,8 @@ import lucee.runtime.util.VariableUtilImpl;
  * UserID), qryJPLanguage (AppLanguage.cfm) and the field names (fieldnames.cfm,
  * resume_fieldnames.cfm). Their buttons call resumeSubmit() (saved as a draft) and
  * resumePublishSubmit() (published, the field bt_resumePublishSubmit), switchLayer and
- * setCurrentTab; the form posts to resume_insert_and_preview.cfm, the page that reads its fields.
+ * setCurrentTab; tab 2's Next leads to step 3, the résumé document (FileUploadResumeDocument); the
+ * form posts to resume_insert_and_preview.cfm, the page that reads its fields.
  */
 public final class resume_change_form_cfm$cf extends PageImpl {
 
@@ -108,7 +109,7 @@ public final class resume_change_form_cfm$cf extends PageImpl {
 			pc.doInclude("../formatting.cfm", false);
 			customTag(pc, "site_header", 40, "\r\n\t<script type=\"text/javascript\">\r\n"
 					+ "\t\tfunction switchLayer(n) {\r\n"
-					+ "\t\t\tfor (var i = 1; i <= 2; i++) {\r\n"
+					+ "\t\t\tfor (var i = 1; i <= 3; i++) {\r\n"
 					+ "\t\t\t\tvar layer = document.getElementById('layer' + i);\r\n"
 					+ "\t\t\t\tif (layer) layer.style.display = (i == n) ? 'block' : 'none';\r\n"
 					+ "\t\t\t}\r\n"
@@ -130,12 +131,24 @@ public final class resume_change_form_cfm$cf extends PageImpl {
 			pc.write("\r\n\t<form action=\"resume_insert_and_preview.cfm?MenuID=");
 			pc.write(menuId);
 			pc.write("\" enctype=\"multipart/form-data\" method=\"POST\" name=\"form\" style=\"margin:0px; padding:0px;\">\r\n"
-					+ "\t<table class=\"normalPadding\">\r\n\t<tr>\r\n\t\t<td id=\"tab1\" class=\"header\">1</td>\r\n\t\t<td id=\"tab2\" class=\"subHeader\">2</td>\r\n\t</tr>\r\n\t</table>\r\n"
+					+ "\t<table class=\"normalPadding\">\r\n\t<tr>\r\n\t\t<td id=\"tab1\" class=\"header\">1</td>\r\n\t\t<td id=\"tab2\" class=\"subHeader\">2</td>\r\n\t\t<td id=\"tab3\" class=\"subHeader\">3</td>\r\n\t</tr>\r\n\t</table>\r\n"
 					+ "\t<div id=\"layer1\" style=\"display: block;\">\r\n");
 			pc.doInclude("Includes/resume_change_form_tab1.cfm", false);
 			pc.write("\r\n\t</div>\r\n\t<div id=\"layer2\" style=\"display: none;\">\r\n");
 			pc.doInclude("Includes/resume_change_form_tab2.cfm", false);
-			pc.write("\r\n\t</div>\r\n\t</form>\r\n");
+			// step 3 (tab 2's Next): the résumé document, the file field resume_insert_and_preview.cfm stores
+			pc.write("\r\n\t</div>\r\n\t<div id=\"layer3\" style=\"display: none;\">\r\n\t<table style=\"width: 100%;\" class=\"normalPadding headerBorder\">\r\n\t<tr>\r\n\t\t<td width=\"65%\" class=\"header\">"
+					+ Caster.toString(pc.get(pc.us().getCollection(keys[11]/*QRYJPLANGUAGE*/), keys[12]/*LEDITRESUME*/))
+					+ "</td>\r\n\t\t<td class=\"subHeader\" style=\"white-space: nowrap; text-align: right;\">\r\n\t\t\t<input type=\"button\" name=\"bt_resumesubmit\" onclick=\"resumeSubmit();\" value=\""
+					+ Caster.toString(pc.get(pc.us().getCollection(keys[11]/*QRYJPLANGUAGE*/), keys[13]/*LSAVEASDRAFT*/))
+					+ "\" class=\"button\">&nbsp;\r\n\t\t\t<input type=\"button\" name=\"bt_resumePublishSubmit\" onclick=\"resumePublishSubmit();\" value=\""
+					+ Caster.toString(pc.get(pc.getCollection(pc.applicationScope().get(keys[14]/*CACHE*/), keys[15]/*QRYAL*/), keys[16]/*WORDPOST*/))
+					+ "\" class=\"button\">\r\n\t\t</td>\r\n\t</tr>\r\n\t<tr>\r\n\t\t<td style=\"vertical-align: top;\" class=\"content\">"
+					+ Caster.toString(pc.get(pc.us().getCollection(keys[17]/*GETFILEUPLOADRESUMEDOCUMENTFIELD*/), keys[18]/*FIELDNAME*/))
+					+ "</td>\r\n\t\t<td class=\"content\"><input type=\"file\" name=\"FileUploadResumeDocument\" size=\"40\"></td>\r\n\t</tr>\r\n\t</table>\r\n"
+					+ "\t<input type=\"button\" name=\"bt_prevstep3\" value=\""
+					+ Caster.toString(pc.get(pc.getCollection(pc.applicationScope().get(keys[14]/*CACHE*/), keys[19]/*QRYGL*/), keys[20]/*GLPREVIOUS*/))
+					+ "\" class=\"button\" onClick=\"switchLayer(2); setCurrentTab(3, 2);\">\r\n\t</div>\r\n\t</form>\r\n");
 			customTag(pc, "site_footer", 60, null);
 		} finally {
 			pc.outputEnd();
@@ -263,7 +276,17 @@ public final class resume_change_form_cfm$cf extends PageImpl {
 			KeyImpl.intern("QRYMENUCATEGORIES"),     // 7
 			KeyImpl.intern("MENUNAME"),              // 8
 			KeyImpl.intern("TABLENAME6"),            // 9
-			KeyImpl.intern("DSN")                    // 10
+			KeyImpl.intern("DSN"),                   // 10
+			KeyImpl.intern("QRYJPLANGUAGE"),         // 11
+			KeyImpl.intern("LEDITRESUME"),           // 12
+			KeyImpl.intern("LSAVEASDRAFT"),          // 13
+			KeyImpl.intern("CACHE"),                 // 14
+			KeyImpl.intern("QRYAL"),                 // 15
+			KeyImpl.intern("WORDPOST"),              // 16
+			KeyImpl.intern("GETFILEUPLOADRESUMEDOCUMENTFIELD"), // 17
+			KeyImpl.intern("FIELDNAME"),             // 18
+			KeyImpl.intern("QRYGL"),                 // 19
+			KeyImpl.intern("GLPREVIOUS")             // 20
 		};
 	}
 }

@@ -476,6 +476,7 @@ public class DirectoryJobsTrainingTest {
         Client.Reply form = admin.get(behind("JobPostings/resume_change_form.cfm", "MenuID", JOBS, "ID", id));
         assertEquals(form.body, 200, form.status);
         assertTrue(form.body, form.body.contains("action=\"resume_insert_and_preview.cfm?MenuID=8\""));
+        assertTrue(form.body, form.body.contains("id=\"layer3\"") && form.body.contains("name=\"FileUploadResumeDocument\""));
         assertTrue(form.body, form.body.contains("name=\"txt_Title\" id=\"txt_Title\" size=\"40\" value=\"Draft CV " + tag + "\""));
         assertTrue(form.body, form.body.contains("<option value=\"3\" selected=\"selected\""));
         Client.Reply saved = admin.multipart(behind("JobPostings/resume_insert_and_preview.cfm", "MenuID", JOBS), "txt_ID", id, "txt_Title", "Changed CV " + tag,
