@@ -177,7 +177,7 @@ public final class search_submit_cfm$cf extends PageImpl {
 								param(pageContext, like(pageContext, field), "cf_sql_varchar", false);
 								pageContext.write(" OR (a." + field + " IS NULL AND ");
 								param(pageContext, like(pageContext, field), "cf_sql_varchar", false);
-								pageContext.write(" = '%'))");
+								pageContext.write(" = '%%'))");
 							}
 							pageContext.write("\r\n\tORDER BY\tc.Category, a.Title\r\n");
 						} while (cfquery1.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
