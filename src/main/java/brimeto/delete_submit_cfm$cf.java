@@ -205,13 +205,12 @@ public final class delete_submit_cfm$cf extends PageImpl {
 			pc.doInclude("../Includes/stats/stats_actions.cfm", false);
 			pc.write("\r\n\t\r\n\t\r\n\t\r\n\t");
 			
-			// remove the item's file and its preview graphic from the drive (their names are stored
-			// URL-encoded)
+			// remove the item's file and its preview graphic from the drive
 			if(FileExists.call(pc, Caster.toString(pc.getFunction(pc.getCollection(pc.applicationScope().get(KeyConstants._CONFIG), keys[24]), keys[25], new Object[] {"Drive"})).concat(
 			"\\").concat(
 			Caster.toString(pc.get(pc.us().getCollection(keys[2]), keys[26]))).concat(
 			"\\").concat(
-			lucee.runtime.functions.other.URLDecode.call(pc, Caster.toString(pc.get(pc.us().getCollection(keys[11]), KeyConstants._FILENAME)))))) {
+			Caster.toString(pc.get(pc.us().getCollection(keys[11]), KeyConstants._FILENAME))))) {
 				pc.write("\r\n\t\t");
 				FileTag fileTag = ((FileTag) ((lucee.runtime.PageContextImpl)pc).use("lucee.runtime.tag.FileTag", "cffile", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\BrimeTo\\delete_submit.cfm:38"));
 				try {
@@ -221,7 +220,7 @@ public final class delete_submit_cfm$cf extends PageImpl {
 					"\\").concat(
 					Caster.toString(pc.get(pc.us().getCollection(keys[2]), keys[26]))).concat(
 					"\\").concat(
-					lucee.runtime.functions.other.URLDecode.call(pc, Caster.toString(pc.get(pc.us().getCollection(keys[11]), KeyConstants._FILENAME)))));
+					Caster.toString(pc.get(pc.us().getCollection(keys[11]), KeyConstants._FILENAME))));
 					fileTag.doStartTag();
 					if (fileTag.doEndTag() == 5) throw Abort.newInstance(0);
 				}
@@ -238,7 +237,7 @@ public final class delete_submit_cfm$cf extends PageImpl {
 			"\\").concat(
 			Caster.toString(pc.get(pc.us().getCollection(keys[2]), keys[26]))).concat(
 			"\\").concat(
-			lucee.runtime.functions.other.URLDecode.call(pc, Caster.toString(pc.get(pc.us().getCollection(keys[11]), keys[27])))))) {
+			Caster.toString(pc.get(pc.us().getCollection(keys[11]), keys[27]))))) {
 				pc.write("\r\n\t\t");
 				FileTag fileTag = ((FileTag) ((lucee.runtime.PageContextImpl)pc).use("lucee.runtime.tag.FileTag", "cffile", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\BrimeTo\\delete_submit.cfm:42"));
 				try {
@@ -248,7 +247,7 @@ public final class delete_submit_cfm$cf extends PageImpl {
 					"\\").concat(
 					Caster.toString(pc.get(pc.us().getCollection(keys[2]), keys[26]))).concat(
 					"\\").concat(
-					lucee.runtime.functions.other.URLDecode.call(pc, Caster.toString(pc.get(pc.us().getCollection(keys[11]), keys[27])))));
+					Caster.toString(pc.get(pc.us().getCollection(keys[11]), keys[27]))));
 					fileTag.doStartTag();
 					if (fileTag.doEndTag() == 5) throw Abort.newInstance(0);
 				}

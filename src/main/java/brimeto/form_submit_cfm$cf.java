@@ -748,7 +748,7 @@ public final class form_submit_cfm$cf extends PageImpl {
 										__pcf.write(" SET\r\n\t\t\t\t\tFileName = ");
 										QueryParam __cfqueryparam = (QueryParam) __pcf.use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\BrimeTo\\form_submit.cfm:184");
 										try {
-											__cfqueryparam.setValue(URLEncodedFormat.call(pageContext, Caster.toString(pageContext.undefinedScope().get(keys[32]))));
+											__cfqueryparam.setValue(pageContext.undefinedScope().get(keys[32]));
 											__cfqueryparam.setCfsqltype("cf_sql_varchar");
 											__cfqueryparam.doStartTag();
 											if (__cfqueryparam.doEndTag() == BodyTag.SKIP_PAGE) throw Abort.newInstance(0);
@@ -814,7 +814,7 @@ public final class form_submit_cfm$cf extends PageImpl {
 										__pcf.write(" SET\r\n\t\t\t\t\tPreviewGraphic = ");
 										QueryParam __cfqueryparam = (QueryParam) __pcf.use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\BrimeTo\\form_submit.cfm:193");
 										try {
-											__cfqueryparam.setValue(URLEncodedFormat.call(pageContext, Caster.toString(pageContext.undefinedScope().get(keys[61]))));
+											__cfqueryparam.setValue(pageContext.undefinedScope().get(keys[61]));
 											__cfqueryparam.setCfsqltype("cf_sql_varchar");
 											__cfqueryparam.doStartTag();
 											if (__cfqueryparam.doEndTag() == BodyTag.SKIP_PAGE) throw Abort.newInstance(0);

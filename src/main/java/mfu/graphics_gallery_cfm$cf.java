@@ -388,7 +388,7 @@ public final class graphics_gallery_cfm$cf extends PageImpl {
 										QueryParam __ztag__10 = (QueryParam) ((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\mfu\\graphics_gallery.cfm:98");
 
 										try {
-											__ztag__10.setValue(URLEncodedFormat.call(pc, Caster.toString(pc.us().get(this.keys[14]))));
+											__ztag__10.setValue(pc.us().get(this.keys[14]));
 											__ztag__10.setCfsqltype("cf_sql_varchar");
 											__ztag__10.doStartTag();
 											if(__ztag__10.doEndTag() == 5) {
@@ -501,7 +501,7 @@ public final class graphics_gallery_cfm$cf extends PageImpl {
 										QueryParam __ztag__17 = (QueryParam) ((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\mfu\\graphics_gallery.cfm:116");
 
 										try {
-											__ztag__17.setValue(URLEncodedFormat.call(pc, Caster.toString(pc.us().get(this.keys[41]))));
+											__ztag__17.setValue(pc.us().get(this.keys[41]));
 											__ztag__17.setCfsqltype("cf_sql_varchar");
 											__ztag__17.doStartTag();
 											if(__ztag__17.doEndTag() == 5) {
