@@ -40,6 +40,11 @@ public final class view_cfm$cf extends lucee.runtime.PageImpl {
     pageContext.us().set(keys[9],query(pageContext,"SELECT COUNT(1) AS OwnerWaitingCarts FROM "+orders+" WHERE UserID = ? AND OrderStatus = '2'",userID));
     pageContext.us().set(keys[10],query(pageContext,"SELECT COUNT(1) AS OwnerCancelledCarts FROM "+orders+" WHERE UserID = ? AND OrderStatus = '4'",userID));
     pageContext.us().set(keys[11],pageContext.applicationScope());
+    // the thumbnails' folder (Drive\graphics\Thumbnails, where form_submit writes them): the pages' address beside
+    // this page, and change_and_preview's destination beside the store's folder; the folder and subfolder the page is in
+    pageContext.us().set(keys[12],"../graphics/Thumbnails");
+    if(pageContext.urlScope().containsKey(keys[14])) pageContext.us().set(keys[13],pageContext.urlScope().get(keys[14]));
+    pageContext.us().set(keys[15],pageContext.urlScope().get(keys[16],"0"));
     // template: the page to show (home when none is given)
     String template = Caster.toString(pageContext.urlScope().get(KeyConstants._TEMPLATE,"home"));
     String page;
@@ -87,6 +92,11 @@ public final class view_cfm$cf extends lucee.runtime.PageImpl {
     lucee.runtime.type.KeyImpl.intern("qryCountHistoryCartsOwner"),
     lucee.runtime.type.KeyImpl.intern("qryCountWaitingCartsOwner"),
     lucee.runtime.type.KeyImpl.intern("qryCountCancelledCartsOwner"),
-    lucee.runtime.type.KeyImpl.intern("qryApplication")
+    lucee.runtime.type.KeyImpl.intern("qryApplication"),
+    lucee.runtime.type.KeyImpl.intern("strThumbnails"),
+    lucee.runtime.type.KeyImpl.intern("nCategoryID"),
+    lucee.runtime.type.KeyImpl.intern("CategoryID"),
+    lucee.runtime.type.KeyImpl.intern("nSubCategoryID"),
+    lucee.runtime.type.KeyImpl.intern("SubCategoryID")
   }; }
 }
