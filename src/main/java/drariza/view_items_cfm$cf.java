@@ -3,6 +3,7 @@ package drariza;
 import lucee.runtime.PageSource;
 import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.op.Caster;
+import lucee.runtime.op.Operator;
 import lucee.runtime.type.util.KeyConstants;
 
 // /Intranet/DrariZa/view_items.cfm (view.cfm?template=viewitems&CategoryID=…): the items posted to a store
@@ -37,7 +38,7 @@ public final class view_items_cfm$cf extends lucee.runtime.PageImpl {
     pc.write("\r\n\t<table class=\"headerBorder normalPadding\">\r\n\t<tr>\r\n\t\t<td width=\"65%\" class=\"header\">");
     pc.write(category.getRecordcount()>0 ? HTMLEditFormat.call(pc,Caster.toString(category.getAt(keys[7],1))) : "");
     pc.write("</td>\r\n\t\t<td class=\"subHeader\" style=\"white-space: nowrap; text-align: right;\">\r\n\t\t\t");
-    links(pc,menu,categoryID);
+    links(pc,menu,categoryID);toolbar(pc,menu,categoryID);
     pc.write("\r\n\t\t</td>\r\n\t</tr>\r\n\t<tr>\r\n\t\t<td colspan=\"2\" class=\"content\">\r\n");
     itemRows(pc,menu,items);
     pc.write("\r\n\t\t</td>\r\n\t</tr>\r\n\t</table>\r\n");
@@ -70,6 +71,23 @@ public final class view_items_cfm$cf extends lucee.runtime.PageImpl {
     pc.write("<a href=\"view.cfm?MenuID="+menu+"&template=home\">"+label(pc,"LHOME")
         +"</a> | <a href=\"view.cfm?MenuID="+menu+"&template=search\">"+word(pc,"WORDSEARCH")+"</a>");
     if (categoryID>0) pc.write(" | <a href=\"view.cfm?MenuID="+menu+"&CategoryID="+categoryID+"&template=viewitems\">"+word(pc,"WORDVIEWMORE")+"</a>");
+  }
+  /** the store's toolbar, as its item and cart pages expect it: add (to a folder the user may add to), my cart (the open
+   *  cart, qryActiveCart), the order history (carthistorylist) and the carts to process (cartprocesslist), each for
+   *  whom that page lets in (security_checks.cfm and view.cfm's cart counts) */
+  private static void toolbar(lucee.runtime.PageContext pc,String menu,int categoryID) throws java.lang.Throwable{
+    lucee.runtime.type.Query cart = Caster.toQuery(pc.us().get(lucee.runtime.type.KeyImpl.init("qryActiveCart")));
+    if (categoryID>0 && lucee.runtime.functions.list.ListFind.call(pc,Caster.toString(pc.get(pc.us().getCollection(lucee.runtime.type.KeyImpl.init("oCategoryList")),lucee.runtime.type.KeyImpl.init("lstAdd"))),""+categoryID)>0)
+      pc.write(" | <a href=\"view.cfm?MenuID="+menu+"&CategoryID="+categoryID+"&template=add\">"+word(pc,"WORDADD")+"</a>");
+    pc.write(" | <a href=\"view.cfm?MenuID="+menu+"&template=viewcart"+(cart.getRecordcount()>0 ? "&OrderID="+Caster.toString(cart.getAt(lucee.runtime.type.KeyImpl.init("OrderID"),1)) : "")+"\">"+label(pc,"LMYCART")+"</a>");
+    if (Operator.compare(pc.get(pc.sessionScope().get(KeyConstants._USER),lucee.runtime.type.KeyImpl.init("USERID")),0.0D)<=0) return;
+    boolean manager = Operator.compare(pc.get(pc.us().getCollection(lucee.runtime.type.KeyImpl.init("qryUserProfile")),lucee.runtime.type.KeyImpl.init("Administrator")),"yes")==0
+        || Caster.toQuery(pc.us().get(lucee.runtime.type.KeyImpl.init("qryOwnerRights"))).getRecordcount()>0
+        || Caster.toQuery(pc.us().get(lucee.runtime.type.KeyImpl.init("qryGetCartMgrPerm"))).getRecordcount()>0;
+    if (manager || Operator.compare(pc.get(pc.us().getCollection(lucee.runtime.type.KeyImpl.init("qryCountWaitingCartsOwner")),lucee.runtime.type.KeyImpl.init("OwnerWaitingCarts")),0.0D)>0
+        || Operator.compare(pc.get(pc.us().getCollection(lucee.runtime.type.KeyImpl.init("qryCountHistoryCartsOwner")),lucee.runtime.type.KeyImpl.init("OwnerHistoryCarts")),0.0D)>0)
+      pc.write(" | <a href=\"view.cfm?MenuID="+menu+"&template=carthistorylist&OrderStatus=3\">"+label(pc,"LCARTREPORTS")+"</a>");
+    if (manager) pc.write(" | <a href=\"view.cfm?MenuID="+menu+"&template=cartprocesslist\">"+label(pc,"LCARTSTOBEPROCESSED")+"</a>");
   }
   /** one row an item: its name linked to its page (template=item), its one-line description and price; the no-match message when none */
   private static void itemRows(lucee.runtime.PageContext pc,String menu,lucee.runtime.type.Query items) throws java.lang.Throwable{
