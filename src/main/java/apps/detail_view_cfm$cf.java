@@ -122,6 +122,8 @@ public final class detail_view_cfm$cf extends PageImpl {
 				p(menuID, "cf_sql_integer"), shown, "\tORDER BY\tb.SortOrder\r\n"));
 		}
 
+		// the item view: the toolbox (includes/app_toolbox.cfm) links its layout page, "Edit Layout"
+		pc.us().set(KeyImpl.init("layoutPage"), Double.valueOf(1));
 		devtools(pc, "site_header");
 		pc.write("\r\n<div class=\"headerBorder clearfix\">\r\n\t<main class=\"apps full\">\r\n\t\t<h3>");
 		pc.write(HTMLEditFormat.call(pc, Caster.toString(item.getAt(keys[17]/*TITLE*/, 1, ""), "")));

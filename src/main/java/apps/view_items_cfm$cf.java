@@ -89,6 +89,9 @@ public final class view_items_cfm$cf extends PageImpl {
 			FunctionValueImpl.newInstance(keys[25]/*nCategoryID*/, categoryID),
 			FunctionValueImpl.newInstance(keys[26]/*oCategoryPermList*/, permissions),
 			FunctionValueImpl.newInstance(keys[27]/*sPost*/, "yes"),
+			// the list's column-header sort links (items.cfm: sortField, sortDirection), as view_content.cfm reads them
+			FunctionValueImpl.newInstance(KeyImpl.init("nSortField"), pc.urlScope().get(KeyImpl.init("sortField"), Double.valueOf(0))),
+			FunctionValueImpl.newInstance(KeyImpl.init("nSortDirection"), pc.urlScope().get(KeyImpl.init("sortDirection"), Double.valueOf(0))),
 			FunctionValueImpl.newInstance(keys[28]/*bArchive*/, "false") }));
 
 		pc.us().set(keys[15]/*LAYOUTPAGE*/, Double.valueOf(2));
