@@ -634,7 +634,11 @@ public final class detail_view_cfm$cf extends PageImpl {
 				pc.write("\r\n\t");
 			}
 			pc.write("\r\n\t\r\n\t\r\n\t");
-			if(IsDefined.call(pc, 0.0, (Collection.Key)keys[15]) && Operator.compare(VariableUtilImpl.recordcount(pc, pc.us().getCollection(keys[16])),0.0)>0) {
+			// an item view without layout fields (a new application's, never arranged): the item is loaded,
+			// its layout is empty
+			pc.us().set(keys[47], "[]");
+			pc.us().set(keys[46], ConstantsDouble._0);
+			pc.us().set(keys[13], ConstantsDouble._0);
 				pc.write("\r\n\t\t\r\n\t\t");
 				// load the item
 				Invoke itemInvoke=(Invoke) ((PageContextImpl) pc).use("lucee.runtime.tag.Invoke","cfinvoke",4,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Mobile\\Apps\\detail_view.cfm:80");
@@ -698,6 +702,7 @@ public final class detail_view_cfm$cf extends PageImpl {
 				finally {
 					((PageContextImpl) pc).reuse(permissionInvoke);
 				}
+			if(IsDefined.call(pc, 0.0, (Collection.Key)keys[15]) && Operator.compare(VariableUtilImpl.recordcount(pc, pc.us().getCollection(keys[16])),0.0)>0) {
 				pc.write("\r\n\t\r\n\t\t\r\n\t\t\r\n\t\t");
 				pc.us().set(keys[24], pc.us().get(keys[16]));
 				pc.write("\r\n\t\t");
