@@ -148,6 +148,49 @@ public class AppBuilderTest {
     }
 
     @Test
+    public void accordionListsDeleteIconDeletesTheItem() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String[] app = appWithItems(browser, "Crate " + System.nanoTime());
+        String item = cell("SELECT ID FROM AppbuilderData" + app[0]);
+        browser.post(behind("Admin/Assets/submit/appbuilder_list_preview_submit.cfm", "menuID", app[0]),
+            "hidden_layoutPage", "2", "hidden_preview", "0", "rd_layoutType", "2", "chk_showBorder", "1");
+        TestServer.Response list = browser.get(behind("Apps/view_items.cfm", "menuID", app[0], "categoryID", app[1]));
+        assertTrue(list.body, list.body.contains("'delete_submit.cfm?menuID=" + app[0] + "&CategoryID=" + app[1] + "&ID=' + itemId"));
+        assertTrue(list.body, list.body.contains("class='cursor deleteItem' data-itemid='" + item + "'"));
+        TestServer.Response deleted = browser.get(behind("Apps/delete_submit.cfm", "menuID", app[0], "CategoryID", app[1], "ID", item));
+        assertEquals(deleted.body, 302, deleted.status);
+        assertEquals("0", cell("SELECT COUNT(*) FROM AppbuilderData" + app[0]));
+    }
+
+    @Test
+    public void itemDetailViewLinksItsLayoutPage() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String[] app = appWithItems(browser, "Crate " + System.nanoTime());
+        TestServer.Response detail = browser.get(behind("Apps/detail_view.cfm", "menuID", app[0], "categoryID", app[1],
+            "ID", cell("SELECT ID FROM AppbuilderData" + app[0])));
+        assertTrue(detail.body, detail.body.contains("/admin/assets/appbuilder_layout_details.cfm?menuID=" + app[0] + "&tabidx=4"));
+    }
+
+    @Test
+    public void listsColumnSortLinksOrderTheItems() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = Long.toString(System.nanoTime(), 36);
+        String[] app = appWithItems(browser, "Bolt " + tag, "Axle " + tag, "Cog " + tag);
+        String titleID = cell("SELECT FieldID FROM AppbuilderFields WHERE FieldTypeID = 50 AND MenuID = " + app[0]);
+        browser.post(behind("Admin/Assets/submit/appbuilder_layout_submit.cfm", "menuID", app[0]), "hidden_layoutPage", "2", "hidden_layoutType", "1",
+            "hidden_preview", "0", "hidden_columnWidthType", "1", "hidden_referrerPage", "appbuilder_layout_category_table.cfm?menuID=" + app[0] + "&tabidx=4",
+            "hidden_xmlLayoutFields", "<layoutFields><field fieldID=\"" + titleID + "\" col=\"1\" row=\"1\" sortOrder=\"1\"/></layoutFields>");
+        // the title column's link, twice: ascending, then descending
+        TestServer.Response list = browser.get(behind("Apps/view_items.cfm", "menuID", app[0], "categoryID", app[1]));
+        for (String direction : new String[] {"0", "1"}) {
+            String link = "view_items.cfm?MenuID=" + app[0] + "&CategoryID=" + app[1] + "&sortField=" + titleID + "&sortDirection=" + direction;
+            assertTrue(list.body, list.body.contains("href=\"" + link + "\""));
+            list = browser.get(behind("Apps/" + link));
+        }
+        assertTrue(list.body, list.body.indexOf("Cog " + tag) < list.body.indexOf("Bolt " + tag) && list.body.indexOf("Bolt " + tag) < list.body.indexOf("Axle " + tag));
+    }
+
+    @Test
     public void itemWithoutItsRequiredFieldIsRefusedAndNothingSaved() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = Long.toString(System.nanoTime(), 36);
@@ -315,6 +358,18 @@ public class AppBuilderTest {
             .POST(java.net.http.HttpRequest.BodyPublishers.ofString(body.toString())).build(), java.net.http.HttpResponse.BodyHandlers.ofString());
         assertEquals(page.body(), 200, page.statusCode());
         return page.body();
+    }
+
+    /** A new application with a folder and an item of each title, as its add form posts them; the application's ID and the folder's. */
+    private static String[] appWithItems(TestServer.Browser browser, String... titles) throws Exception {
+        String app = "" + newApplication(browser, "Store " + System.nanoTime());
+        browser.post(behind("Admin/Assets/folders_submit.cfm", "MenuID", app, "add", "1"), "txt_CategoryName", "Shelf", "ParentCategoryID", "0", "txt_ShortDesc", "");
+        String folder = cell("SELECT MAX(CategoryID) FROM AppbuilderCategories" + app);
+        for (String title : titles) {
+            assertEquals(302, browser.post(behind("Apps/form_submit.cfm", "menuID", app, "folderId", folder),
+                "CategoryID", folder, "hdMoveToFolder", "0", "Title", title, "postToWhatsNew", "no").status);
+        }
+        return new String[] {app, folder};
     }
 
     private static int newApplication(TestServer.Browser browser, String title) throws Exception {

@@ -560,6 +560,40 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void documentsSearchFindsAMultiFileUploadWithoutAuthor() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int folder = newFolder(browser, DOCUMENTS, "BrimeToCategories", "Quay " + tag, "txt_CatDesc", "");
+        new Uploader().upload("mfu/graphics_gallery.cfm", "quay" + tag + ".png", png(8, 8), "submitted", "submitted", "MenuID", DOCUMENTS, "CategoryId", "" + folder);
+        String id = cell("SELECT ID FROM BrimeTo WHERE Title = ? AND MFUHold = 1", "quay" + tag);
+        browser.post(behind("includes/ajax/mfu_graphics_gallery.cfm"), "Action", "save", "MenuId", DOCUMENTS, "CategoryId", "" + folder,
+            "xmlSaveData", "<images><image" + id + " itemid=\"" + id + "\" title=\"Quay " + tag + "\" caption=\"\" tagIDs=\"\"/></images>");
+        TestServer.Response found = browser.post("/behind/BrimeTo/search_submit.cfm?MenuID=23", "Title", "quay " + tag, "Caption", "", "Author", "", "OneLineDesc", "");
+        assertTrue(found.body, found.body.contains("&ID=" + id + "\">Quay " + tag + "</a>"));
+    }
+
+    @Test
+    public void documentsRemoveFileDeletesTheFile() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int folder = newFolder(browser, DOCUMENTS, "BrimeToCategories", "Bin " + tag, "txt_CatDesc", "");
+        Uploader uploader = new Uploader();
+        uploader.upload("BrimeTo/form_submit.cfm?MenuID=23", "upload", "old" + tag + ".png", png(8, 8), "CategoryID", "" + folder, "UserID", "1",
+            "Title", "Old " + tag, "OneLineDesc", "", "Name", "Administrator", "postToWhatsNew", "no", "Caption", "", "Author", "", "Instructions", "",
+            "Copyright_yes_no", "no", "CopyrightNotice", "", "DateTaken", "", "PreviewGraphic", "", "thumbnail", "0");
+        String id = cell("SELECT ID FROM BrimeTo WHERE Title = ?", "Old " + tag);
+        java.nio.file.Path file = java.nio.file.Paths.get(TestServer.RUN, "Intranet", "BrimeTo", cell("SELECT FileName FROM BrimeTo WHERE ID = ?", Integer.valueOf(id)));
+        assertTrue(file.toString(), java.nio.file.Files.exists(file));
+        assertTrue(page(browser, "BrimeTo/edit.cfm", "MenuID", DOCUMENTS, "CategoryID", "" + folder, "ID", id).body.contains("name=\"deletefile\""));
+        browser.post(behind("BrimeTo/editsubmit.cfm", "MenuID", DOCUMENTS, "CategoryID", "" + folder), "ID", id, "Category", "Documents",
+            "EditUserID", "1", "UserID", "1", "CategoryID", "" + folder, "Title", "Old " + tag, "upload", "", "PreviewGraphic", "", "OneLineDesc", "",
+            "Caption", "", "Author", "", "Instructions", "", "Copyright_yes_no", "no", "CopyrightNotice", "", "DateTaken", "", "Name", "Administrator",
+            "postToWhatsNew", "no", "thumbnail", "0", "deletefile", "ON");
+        assertTrue(file.toString(), !java.nio.file.Files.exists(file));
+        assertEquals(null, cell("SELECT FileName FROM BrimeTo WHERE ID = ?", Integer.valueOf(id)));
+    }
+
+    @Test
     public void documentManagementLinkBecomesTheDocumentServersAddress() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();

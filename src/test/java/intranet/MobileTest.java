@@ -248,6 +248,23 @@ public class MobileTest {
         assertTrue(detail.body(), detail.body().contains("data-itemID=\"" + item + "\""));
     }
 
+    @Test
+    public void appItemOfANewApplicationWithoutItemViewLayout() throws Exception {
+        HttpClient admin = signedIn("admin");
+        String tag = unique();
+        HttpResponse<String> copy = post(admin, "/behind/welledex/core/app.cfc?method=copy", "nAppID", "31", "sTitle", "Bins " + tag, "nParentSiteID", "1");
+        int app = Integer.parseInt(copy.body().replaceAll("[^0-9]", ""));
+        post(admin, "/behind/Admin/Assets/folders_submit.cfm?MenuID=" + app + "&add=1", "txt_CategoryName", "Bin " + tag, "ParentCategoryID", "0",
+            "txt_ShortDesc", "");
+        String folder = cell("SELECT MAX(CategoryID) FROM AppbuilderCategories" + app, null);
+        post(admin, "/behind/Apps/form_submit.cfm?menuID=" + app + "&folderId=" + folder, "CategoryID", folder, "hdMoveToFolder", "0",
+            "Title", "Crate " + tag, "postToWhatsNew", "no");
+        String item = cell("SELECT ID FROM AppbuilderData" + app + " WHERE Title = ?", "Crate " + tag);
+        HttpResponse<String> detail = get(admin, "/behind/Mobile/Apps/detail_view.cfm?menuID=" + app + "&categoryID=" + folder + "&ID=" + item);
+        assertEquals(detail.body(), 200, detail.statusCode());
+        assertTrue(detail.body(), detail.body().contains("data-jsonItem='[]'") && detail.body().contains("data-itemID=\"" + item + "\""));
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** A department as the administration's page adds it, viewable in the directory; its ID. */

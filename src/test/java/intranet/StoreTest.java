@@ -154,18 +154,25 @@ public class StoreTest {
     }
 
     @Test
+    public void theStoreHomeAndAFoldersListPrintTheStoresToolbar() throws Exception {
+        TestServer.Browser browser = signedIn();
+        int folder = newFolder(browser, "Aisle " + unique());
+        TestServer.Response home = page(browser, "DrariZa/view.cfm", "MenuID", STORE);
+        assertTrue(home.body, home.body.matches("(?s).*<a href=\"view\\.cfm\\?MenuID=29&template=viewcart[^\"]*\">My Cart</a>.*"));
+        assertTrue(home.body, home.body.contains("<a href=\"view.cfm?MenuID=29&template=carthistorylist&OrderStatus=3\">Cart Reports</a>"));
+        assertTrue(home.body, home.body.contains("<a href=\"view.cfm?MenuID=29&template=cartprocesslist\">Carts to be Processed</a>"));
+        TestServer.Response list = page(browser, "DrariZa/view.cfm", "MenuID", STORE, "template", "viewitems", "CategoryID", "" + folder);
+        assertTrue(list.body, list.body.contains("<a href=\"view.cfm?MenuID=29&CategoryID=" + folder + "&template=add\">"));
+    }
+
+    @Test
     public void anItemWithAProductCodeAPhotoAndADocumentLink() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();
         int folder = newFolder(browser, "Desk " + tag);
         byte[] photo = java.util.Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC");
-        String[] fields = {"Category", "Store", "SubCategory", "0", "CategoryID", "" + folder, "SubcategoryID", "0",
-            "ProductName", "Pen " + tag, "ProductNumber", "PEN-" + tag, "OneLineDesc", "A pen", "Description", "About the pen",
-            "Price", "2", "Quantity", "9", "Status", "", "Location", "", "Brand", "", "Supplier", "", "Manufacturer", "", "Warranty", "",
-            "DeliveryInstructions", "", "DateReceived", "", "DateReceived_t", "", "DateExpired", "", "DateExpired_t", "",
-            "FileDesc", "", "upload2", "", "LinkDesc", "Spec", "Link", "doc=4711", "AdvertiseYear", "2030", "AdvertiseMonth", "1",
-            "AdvertiseDay", "1", "AdvertiseTime", "09:00 AM", "posttoWhatsNew", "no", "thumbnail", ""};
+        String[] fields = penFields(folder, tag);
         TestServer.Response saved = upload("/behind/DrariZa/form_submit.cfm?MenuID=" + STORE + "&CategoryID=" + folder,
             "upload", "pen" + tag + ".png", photo, fields);
         assertEquals(saved.body, 302, saved.status);
@@ -178,6 +185,62 @@ public class StoreTest {
             cell("SELECT Link FROM DrariZa WHERE ID = ?", id));
         TestServer.Response item = browser.get("/behind/DrariZa/" + saved.location);
         assertTrue(item.body, item.body.contains("PEN-" + tag) && item.body.contains("doc=4711\" target=\"_blank\">Spec</a>"));
+    }
+
+    @Test
+    public void anItemsPhotoIsShownInTheCartAndOnItsEditPage() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int folder = newFolder(browser, "Case " + tag);
+        upload("/behind/DrariZa/form_submit.cfm?MenuID=" + STORE + "&CategoryID=" + folder, "upload", "pen" + tag + ".png",
+            java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC"), penFields(folder, tag));
+        String id = cell("SELECT ID FROM DrariZa WHERE ProductName = ?", "Pen " + tag);
+        browser.post(behind("DrariZa/view.cfm", "MenuID", STORE, "CategoryID", "" + folder, "template", "cartsubmit", "redirect", "item"),
+            "template", "item", "page", "viewcart", "UserID", "1", "ID", id, "txt_quantity_" + id, "1");
+        String order = cell("SELECT OrderID FROM DrariZaOrderItems WHERE ItemID = ?", id);
+        String photo = "<img src=\"../graphics/Thumbnails/pen" + tag + ".png\"";
+        TestServer.Response cart = page(browser, "DrariZa/view.cfm", "MenuID", STORE, "template", "viewcart", "OrderID", order);
+        assertTrue(cart.body, cart.body.contains(photo) && cart.body.contains("Pen " + tag));
+        TestServer.Response edit = page(browser, "DrariZa/view.cfm", "MenuID", STORE, "template", "edit", "ID", id, "CategoryID", "" + folder);
+        assertTrue(edit.body, edit.body.contains(photo));
+        // emptied again through the cart's own remove link (no open cart is left)
+        String remove = "cart_submit.cfm?MenuID=29&OrderID=" + order + "&redirect=feedback&removeItem=1&page=viewcart&ItemID=";
+        assertTrue(cart.body, cart.body.contains(remove));
+        assertEquals(302, browser.get("/behind/DrariZa/" + remove + id).status);
+    }
+
+    @Test
+    public void removingTheLastItemOfACartFromTheItemPage() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int folder = newFolder(browser, "Tray " + tag);
+        String id = addItem(browser, folder, "Cup " + tag, "3", "4");
+        browser.post(behind("DrariZa/view.cfm", "MenuID", STORE, "CategoryID", "" + folder, "template", "cartsubmit", "redirect", "item"),
+            "template", "item", "page", "viewcart", "UserID", "1", "ID", id, "txt_quantity_" + id, "1");
+        // the item page as the cart links it, its Delete link and its removeItem() script's address
+        String order = cell("SELECT OrderID FROM DrariZaOrderItems WHERE ItemID = ?", id);
+        TestServer.Response view = page(browser, "DrariZa/view.cfm", "MenuID", STORE, "ID", id, "CategoryID", "" + folder, "template", "item", "OrderID", order);
+        assertTrue(view.body, view.body.contains("<a href=\"javascript:removeItem(" + id + ")\">"));
+        String remove = view.body.replaceAll("(?s).*window.location = \"(view\\.cfm\\?[^\"]*&removeItem=1&ItemID=)\" \\+ n;.*", "$1");
+        TestServer.Response removed = browser.get("/behind/DrariZa/" + remove + id);
+        assertEquals(removed.body, 302, removed.status);
+        assertTrue(removed.location, removed.location.endsWith("&CategoryID=" + folder + "&SubCategoryID=0&template=item&ID=" + id));
+        assertEquals("0", cell("SELECT COUNT(1) FROM DrariZaOrderItems WHERE ItemID = ?", id));
+    }
+
+    @Test
+    public void theItemPagesPrintIconOpensTheItemToPrint() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int folder = newFolder(browser, "Desk " + tag);
+        String id = addItem(browser, folder, "Lamp " + tag, "30", "1");
+        TestServer.Response view = page(browser, "DrariZa/view.cfm", "MenuID", STORE, "template", "item", "ID", id, "CategoryID", "" + folder);
+        String print = "popups/product_view_print.cfm?MenuID=29&&CategoryID=" + folder + "&print=1&ID=";
+        assertTrue(view.body, view.body.contains(print) && view.body.contains("javascript:printitem(" + id + ")"));
+        TestServer.Response printed = browser.get("/behind/DrariZa/" + print + id);
+        assertEquals(printed.body, 200, printed.status);
+        assertTrue(printed.body, printed.body.contains("<b>Lamp " + tag + "</b>") && printed.body.contains("About Lamp " + tag));
+        assertTrue(printed.body, printed.body.contains("class=\"printAndClose\"") && !printed.body.contains("Add to Cart"));
     }
 
     @Test
@@ -204,6 +267,16 @@ public class StoreTest {
         // one row an item: the newest row of the folder is the item itself
         assertEquals(id, cell("SELECT MAX(ID) FROM DrariZa WHERE CategoryID = ?", folder));
         return id;
+    }
+
+    /** The add form's fields of the item "Pen <tag>" (product code PEN-<tag>, a document link), posted with its photo. */
+    private static String[] penFields(int folder, String tag) {
+        return new String[] {"Category", "Store", "SubCategory", "0", "CategoryID", "" + folder, "SubcategoryID", "0",
+            "ProductName", "Pen " + tag, "ProductNumber", "PEN-" + tag, "OneLineDesc", "A pen", "Description", "About the pen",
+            "Price", "2", "Quantity", "9", "Status", "", "Location", "", "Brand", "", "Supplier", "", "Manufacturer", "", "Warranty", "",
+            "DeliveryInstructions", "", "DateReceived", "", "DateReceived_t", "", "DateExpired", "", "DateExpired_t", "",
+            "FileDesc", "", "upload2", "", "LinkDesc", "Spec", "Link", "doc=4711", "AdvertiseYear", "2030", "AdvertiseMonth", "1",
+            "AdvertiseDay", "1", "AdvertiseTime", "09:00 AM", "posttoWhatsNew", "no", "thumbnail", ""};
     }
 
     /** A multipart form post (a file in the named field, as a browser sends the add form), in its own signed-in session. */
