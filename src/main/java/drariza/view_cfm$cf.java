@@ -69,8 +69,42 @@ public final class view_cfm$cf extends lucee.runtime.PageImpl {
       case "errorfile": page = "errorfiles/file_exists.cfm"; break;
       default: page = "items.cfm";
     }
+    // inside the site's layout, as the other applications' pages are
+    devtools(pageContext,"site_header");
     pageContext.doInclude(page,false);
+    devtools(pageContext,"site_footer");
     return null;
+  }
+  /** <devtools:name></devtools:name> of ../garvanix/devtools, the site's layout around the page. */
+  private static void devtools(lucee.runtime.PageContext pc,String name) throws java.lang.Throwable{
+    lucee.runtime.tag.ImportTag taglib=(lucee.runtime.tag.ImportTag)((lucee.runtime.PageContextImpl)pc).use("lucee.runtime.tag.ImportTag","cfimport",0,"view.cfm");
+    try{
+      taglib.setTaglib("../garvanix/devtools");
+      taglib.setPrefix("devtools");
+      taglib.doStartTag();
+      if(taglib.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+    }
+    finally{ ((lucee.runtime.PageContextImpl)pc).reuse(taglib); }
+    lucee.runtime.tag.CFImportTag tag=(lucee.runtime.tag.CFImportTag)((lucee.runtime.PageContextImpl)pc).use("lucee.runtime.tag.CFImportTag","devtools:",1,"view.cfm");
+    try{
+      tag.setAppendix(name);
+      tag.hasBody(true);
+      tag.setDynamicAttribute(null,lucee.runtime.type.KeyImpl.init("__custom_tag_path"),"../garvanix/devtools");
+      int start=tag.doStartTag();
+      if(start!=0){
+        pc.initBody(tag,start);
+        try{
+          do{}while(tag.doAfterBody()==2);
+        }
+        catch(Throwable t){ tag.doCatch(t); }
+        finally{
+          if(start!=1) pc.popBody();
+          tag.doFinally();
+        }
+      }
+      if(tag.doEndTag()==5) throw lucee.runtime.exp.Abort.newInstance(0);
+    }
+    finally{ ((lucee.runtime.PageContextImpl)pc).reuse(tag); }
   }
   public final java.lang.Object udfCall(lucee.runtime.PageContext pageContext,lucee.runtime.type.UDF udf,int functionIndex) throws java.lang.Throwable{ return null; }
   public final void threadCall(lucee.runtime.PageContext pageContext,int threadIndex) throws java.lang.Throwable{ return; }

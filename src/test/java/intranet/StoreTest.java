@@ -158,6 +158,8 @@ public class StoreTest {
         TestServer.Browser browser = signedIn();
         int folder = newFolder(browser, "Aisle " + unique());
         TestServer.Response home = page(browser, "DrariZa/view.cfm", "MenuID", STORE);
+        // inside the site's layout (its header), as the other applications' home pages
+        assertTrue(home.body, home.body.contains("<body") && home.body.contains("id=\"appHeaderTitle\""));
         assertTrue(home.body, home.body.matches("(?s).*<a href=\"view\\.cfm\\?MenuID=29&template=viewcart[^\"]*\">My Cart</a>.*"));
         assertTrue(home.body, home.body.contains("<a href=\"view.cfm?MenuID=29&template=carthistorylist&OrderStatus=3\">Cart Reports</a>"));
         assertTrue(home.body, home.body.contains("<a href=\"view.cfm?MenuID=29&template=cartprocesslist\">Carts to be Processed</a>"));
