@@ -292,7 +292,7 @@ public final class read_confirm_form_cfm$cf extends lucee.runtime.PageImpl{
 
             pc.write("\r\n\t\t\t");
             // If
-            if((Operator.compare(DateCompare.call(pc,Caster.toDate(
+            if(IsDate.call(pc,pc.get(pc.us().getCollection(keys[31] /*GETITEM*/), keys[32] /*PUBLISHDATE*/)) && (Operator.compare(DateCompare.call(pc,Caster.toDate(
             pc.get(pc.us().getCollection(
                     keys[31] /*GETITEM*/
                 ), keys[32] /*PUBLISHDATE*/),pc.getTimeZone()),Now.call(pc)),
