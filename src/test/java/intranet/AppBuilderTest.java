@@ -289,6 +289,28 @@ public class AppBuilderTest {
     }
 
     @Test
+    public void readConfirmTabAsksAUserToReadTheItemAndItIsOnTheirReadAndConfirmPage() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String title = "Code of conduct " + Long.toString(System.nanoTime(), 36);
+        String[] app = appWithItems(browser, title);
+        String item = cell("SELECT ID FROM AppbuilderData" + app[0]);
+        // the application's read confirmation setting on (its settings popup's form), then the item's edit page and its tab
+        browser.post(behind("Admin/Assets/submit/read_confirmation_submit.cfm", "menuID", app[0]), "chk_readConfirmation", "1", "confirmation_message", "");
+        TestServer.Response edit = browser.get(behind("Apps/edit_item.cfm", "menuID", app[0], "CategoryID", app[1], "ID", item, "action", "item_edit"));
+        assertTrue(edit.body, edit.body.contains("value=\"item_read_confirm\""));
+        String tab = behind("Apps/edit_item.cfm", "menuID", app[0], "CategoryID", app[1], "ID", item, "action", "item_read_confirm");
+        TestServer.Response form = browser.get(tab);
+        assertTrue(form.body, form.body.contains("id=\"item_read_confirm_form\""));
+        String admin = cell("SELECT UserID FROM UserProfile WHERE UserName = 'admin'");
+        assertEquals(302, browser.post(tab, "action", "item_read_confirm", "read_confirm_enabled", "1", "readConfirmGroupIDs", "",
+            "readConfirmUserIDs", admin, "read_confirm_due_date", "").status);
+        assertEquals("0", cell("SELECT r.ReadConfirmed FROM ReadReceipt r INNER JOIN ReadConfirm c ON c.ID = r.ReadConfirmID "
+            + "WHERE c.Status = 'enabled' AND c.AppID = " + app[0] + " AND c.DocumentID = " + item + " AND r.UserID = " + admin));
+        TestServer.Response mine = browser.get(behind("EmployeeDirectory/read_confirm.cfm", "menuID", "4"));
+        assertTrue(mine.body, mine.body.contains("detail_view.cfm?menuID=" + app[0] + "&CategoryID=" + app[1] + "&ID=" + item + "\" class=\"link\">" + title + "</a>"));
+    }
+
+    @Test
     public void newApplicationIsACopyOfTheTemplateWithItsOwnTables() throws Exception {
         TestServer.Browser browser = signedIn();
         String title = "Registry " + System.nanoTime();
