@@ -837,6 +837,9 @@ INSERT INTO AppSetting (Name, Value) VALUES ('ReachTenant', '');
 INSERT INTO AppSetting (Name, Value) VALUES ('ReachAudience', '');
 -- Items per page of the What's New archive (WhatsNew/next_archives.cfm).
 INSERT INTO AppSetting (Name, Value) VALUES ('ArchiveNumber', '20');
+-- The read & confirm message an application without its own shows beside the agree box (the item's confirm
+-- dialog, readconfirm/itemDialog; the application's Read Confirmation settings; Admin/Assets/read_confirm_settings.cfm).
+INSERT INTO AppSetting (Name, Value) VALUES ('DEFAULT_CONFIRMATION_MESSAGE', 'I have read and understood this document.');
 
 -- The labels the pages read by key from the cached label rows (GlobalLanguage and AlternateLanguage, ID 1):
 -- without them the sign-in form has no field labels, no button text and no message.

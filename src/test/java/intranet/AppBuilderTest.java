@@ -304,10 +304,20 @@ public class AppBuilderTest {
         String admin = cell("SELECT UserID FROM UserProfile WHERE UserName = 'admin'");
         assertEquals(302, browser.post(tab, "action", "item_read_confirm", "read_confirm_enabled", "1", "readConfirmGroupIDs", "",
             "readConfirmUserIDs", admin, "read_confirm_due_date", "").status);
-        assertEquals("0", cell("SELECT r.ReadConfirmed FROM ReadReceipt r INNER JOIN ReadConfirm c ON c.ID = r.ReadConfirmID "
-            + "WHERE c.Status = 'enabled' AND c.AppID = " + app[0] + " AND c.DocumentID = " + item + " AND r.UserID = " + admin));
+        String confirmed = "SELECT r.ReadConfirmed FROM ReadReceipt r INNER JOIN ReadConfirm c ON c.ID = r.ReadConfirmID "
+            + "WHERE c.Status = 'enabled' AND c.AppID = " + app[0] + " AND c.DocumentID = " + item + " AND r.UserID = " + admin;
+        assertEquals("0", cell(confirmed));
         TestServer.Response mine = browser.get(behind("EmployeeDirectory/read_confirm.cfm", "menuID", "4"));
         assertTrue(mine.body, mine.body.contains("detail_view.cfm?menuID=" + app[0] + "&CategoryID=" + app[1] + "&ID=" + item + "\" class=\"link\">" + title + "</a>"));
+        // the item's page, as that list links it, opens the item's confirm dialog, whose Confirm posts the confirmation
+        TestServer.Response detail = browser.get(behind("Apps/detail_view.cfm", "menuID", app[0], "CategoryID", app[1], "ID", item));
+        java.util.regex.Matcher dialog = java.util.regex.Pattern.compile("popupHelp\\('[^']*/Intranet/(readconfirm/itemDialog/[^']*)'").matcher(detail.body);
+        assertTrue(detail.body, dialog.find());
+        TestServer.Response confirm = browser.get(behind(dialog.group(1)));
+        java.util.regex.Matcher readConfirm = java.util.regex.Pattern.compile("readConfirmId: ([0-9]+),").matcher(confirm.body);
+        assertTrue(confirm.body, confirm.body.contains("id='agree_cbox'") && readConfirm.find());
+        browser.post(behind("readconfirm/confirmation"), "readConfirmId", readConfirm.group(1), "userId", admin, "menuId", app[0], "categoryId", app[1]);
+        assertEquals("1", cell(confirmed));
     }
 
     @Test
