@@ -2322,7 +2322,7 @@ CREATE TABLE [ReadConfirmUser] (
 CREATE TABLE [ReadReceipt] (
     [ReadConfirmID] INT,
     [UserID] INT,
-    [ReadConfirmed] INT,
+    [ReadConfirmed] INT DEFAULT 0,
     [ReceiptDate] DATETIME
 );
 

@@ -289,7 +289,7 @@ public class AppBuilderTest {
     }
 
     @Test
-    public void readConfirmTabAsksAUserToReadTheItemAndItIsOnTheirReadAndConfirmPage() throws Exception {
+    public void readConfirmTabAsksEveryoneToReadTheItemItIsOnTheirReadAndConfirmPageAndItsDialogConfirms() throws Exception {
         TestServer.Browser browser = signedIn();
         String title = "Code of conduct " + Long.toString(System.nanoTime(), 36);
         String[] app = appWithItems(browser, title);
@@ -302,8 +302,8 @@ public class AppBuilderTest {
         TestServer.Response form = browser.get(tab);
         assertTrue(form.body, form.body.contains("id=\"item_read_confirm_form\""));
         String admin = cell("SELECT UserID FROM UserProfile WHERE UserName = 'admin'");
-        assertEquals(302, browser.post(tab, "action", "item_read_confirm", "read_confirm_enabled", "1", "readConfirmGroupIDs", "",
-            "readConfirmUserIDs", admin, "read_confirm_due_date", "").status);
+        assertEquals(302, browser.post(tab, "action", "item_read_confirm", "read_confirm_enabled", "1", "read_confirm_everyone", "1",
+            "readConfirmGroupIDs", "", "readConfirmUserIDs", "", "read_confirm_due_date", "").status);
         String confirmed = "SELECT r.ReadConfirmed FROM ReadReceipt r INNER JOIN ReadConfirm c ON c.ID = r.ReadConfirmID "
             + "WHERE c.Status = 'enabled' AND c.AppID = " + app[0] + " AND c.DocumentID = " + item + " AND r.UserID = " + admin;
         assertEquals("0", cell(confirmed));
