@@ -143,8 +143,8 @@ public final class detail_view_cfm$cf extends PageImpl {
 		pc.write("\t\t</table>\r\n\t\t<a href=\"view_items.cfm?menuID=" + URLEncoder.encode(Caster.toString(menuID), "UTF-8") + "&amp;categoryID="
 			+ URLEncoder.encode(Caster.toString(item.getAt(keys[3]/*CATEGORYID*/, 1, ""), ""), "UTF-8") + "\" class=\"link\">back</a>\r\n\t</main>\r\n</div>\r\n");
 		// an item to read and confirm (the read-confirm reminders widget links it here "You must read and confirm this
-		// document"): its confirm dialog (readconfirm/itemDialog) until the user has confirmed it, as the mobile item page
-		// shows its agree box
+		// document"): its confirm dialog (readconfirm/itemDialog) while its read confirm is enabled and the user has not
+		// confirmed it, as the mobile item page shows its agree box
 		Object documents = pc.getFunction(pc.applicationScope().get(KeyImpl.init("WBINJECTOR")), KeyImpl.init("getInstance"), new Object[] { "DocumentManagementService" });
 		Object[] document = { FunctionValueImpl.newInstance(KeyImpl.init("appId"), menuID), FunctionValueImpl.newInstance(KeyImpl.init("documentId"), itemID) };
 		if (!preview && Caster.toBooleanValue(pc.getFunctionWithNamedValues(documents, KeyImpl.init("hasReadConfirm"), document))) {
@@ -152,7 +152,8 @@ public final class detail_view_cfm$cf extends PageImpl {
 			Object receipt = pc.getFunctionWithNamedValues(documents, KeyImpl.init("findReadReceipt"), new Object[] {
 				FunctionValueImpl.newInstance(KeyImpl.init("readConfirmId"), pc.getFunction(readConfirm, KeyImpl.init("getId"), new Object[0])),
 				FunctionValueImpl.newInstance(KeyImpl.init("userId"), pc.get(pc.sessionScope().get(KeyConstants._USER), keys[6]/*USERID*/)) });
-			if (receipt == null || Caster.toString(pc.getFunction(receipt, KeyImpl.init("getReceiptDate"), new Object[0]), "").length() == 0) {
+			if ("enabled".equalsIgnoreCase(Caster.toString(pc.getFunction(readConfirm, KeyImpl.init("getStatus"), new Object[0]), ""))
+					&& (receipt == null || Caster.toString(pc.getFunction(receipt, KeyImpl.init("getReceiptDate"), new Object[0]), "").length() == 0)) {
 				pc.write("<script type=\"text/javascript\">\r\n\t$(document).ready(function(){\r\n\t\tpopupHelp('"
 					+ Caster.toString(pc.sessionScope().get(KeyImpl.init("SWEBROOT"))) + "/readconfirm/itemDialog/" + URLEncoder.encode(Caster.toString(menuID), "UTF-8")
 					+ "/CategoryID/" + URLEncoder.encode(Caster.toString(item.getAt(keys[3]/*CATEGORYID*/, 1, ""), ""), "UTF-8") + "/ID/" + URLEncoder.encode(Caster.toString(itemID), "UTF-8") + "', 'Read &amp; Confirm');\r\n\t});\r\n</script>\r\n");
