@@ -581,7 +581,7 @@ public final class react_init_js_cfm$cf extends PageImpl {
         {
           context.write(",{\"name\":\"Stats\", \"path\":\""); 
         context.write(Caster.toString(context.sessionScope().get(keys[42])));
-        context.write("/singlesignon/statistics\"}"); 
+        context.write("/sso/statistics\"}"); 
         }
         context.write("\r\n"); 
         context.write("\t\t\t\t"); 

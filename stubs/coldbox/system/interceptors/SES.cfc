@@ -1,15 +1,15 @@
 /**
  * STAND-IN for ColdBox's SES interceptor (coldbox.system.interceptors.SES), which the MVC part's
  * configuration (Intranet.fenteza.config.Coldbox) registers with the property configFile (its routes
- * file, /intranet/fenteza/config/Routes.cfm). No such routes file is in the application, so this
- * stand-in routes by convention only: the path after the front page (mvc.cfm/<path>, as in
- * mvc.cfm/apikeys/list or mvc.cfm/api/v1/settings) names a handler folder path and the handler, then
- * the action; one further segment is the id (ColdBox's default route :handler/:action/:id), or for
- * the document management dashboards (readconfirm, reviewdue) the application's menuId, as their
- * links and readconfirm's redirects write /<handler>/<action>/<menuId>[/name/value…]; the segments
- * after it are name/value pairs of the request collection. A request without
- * such a path keeps the event of its URL or form (?event=handler.action).
- * Members: init, configure, onRequestCapture (event, interceptData).
+ * file, /intranet/fenteza/config/Routes.cfm). configure() includes that file, whose addRoute calls add
+ * its routes (pattern segments: a literal one matches as written, :name takes the segment into the
+ * request collection, :action the action; handler names the handler). The path after the front page
+ * (mvc.cfm/<path>, as in mvc.cfm/apikeys/list or mvc.cfm/api/v1/settings) is routed by the first route
+ * that matches its leading segments, else by convention: it names a handler folder path and the
+ * handler, then the action; one further segment is the id (ColdBox's default route
+ * :handler/:action/:id). The segments after those are name/value pairs of the request collection.
+ * A request without such a path keeps the event of its URL or form (?event=handler.action).
+ * Members: init, configure, addRoute, onRequestCapture (event, interceptData).
  */
 component output="false" {
 
@@ -20,6 +20,15 @@ component output="false" {
 	}
 
 	function configure() {
+		variables.routes = [];
+		if (len(variables.properties.configFile ?: "")) {
+			include variables.properties.configFile;
+		}
+	}
+
+	/** A route of the routes file: the segments of its pattern and its handler. */
+	function addRoute(required string pattern, string handler = "") {
+		arrayAppend(variables.routes, {segments: listToArray(arguments.pattern, "/"), handler: arguments.handler});
 	}
 
 	function onRequestCapture(required any event, struct interceptData = {}) {
@@ -29,6 +38,30 @@ component output="false" {
 		}
 		var segments = listToArray(path, "/");
 		var rc = arguments.event.getCollection();
+		// the routes file's routes, in their order
+		for (var route in variables.routes) {
+			var n = arrayLen(route.segments);
+			var values = {};
+			var i = 1;
+			for (; i <= n && i <= arrayLen(segments); i++) {
+				if (left(route.segments[i], 1) == ":") {
+					values[mid(route.segments[i], 2, len(route.segments[i]))] = segments[i];
+				} else if (route.segments[i] != segments[i]) {
+					break;
+				}
+			}
+			if (i > n) {
+				var name = route.handler & (structKeyExists(values, "action") ? "." & values.action : "");
+				structDelete(values, "action");
+				structAppend(rc, values);
+				for (i = n + 1; i <= arrayLen(segments); i += 2) {
+					rc[segments[i]] = i < arrayLen(segments) ? segments[i + 1] : "";
+				}
+				rc[arguments.event.getEventName()] = name;
+				arguments.event.setRoutedURL(path & "/");
+				return;
+			}
+		}
 		// the longest leading run of segments that names a handler
 		for (var n = arrayLen(segments); n >= 1; n--) {
 			var handler = arrayToList(arraySlice(segments, 1, n), ".");
@@ -38,10 +71,10 @@ component output="false" {
 					name &= "." & segments[n + 1];
 				}
 				// an odd count of segments after the action: the first is the id (ColdBox's default route
-				// :handler/:action/:id, e.g. activedirectory/configure/1), or the dashboards' menuId
+				// :handler/:action/:id, e.g. activedirectory/configure/1)
 				var first = n + 2;
 				if ((arrayLen(segments) - n - 1) % 2 == 1) {
-					rc[listFindNoCase("readconfirm,reviewdue", handler) ? "menuId" : "id"] = segments[first];
+					rc.id = segments[first];
 					first++;
 				}
 				for (var i = first; i <= arrayLen(segments); i += 2) {
