@@ -486,7 +486,6 @@ CREATE TABLE [Asset] (
     [InMenu] INT DEFAULT 0,
     [OldNavID] INT,
     [ParentSiteID] INT,
-    [Lvl] INT,
     [Comments] NVARCHAR(MAX),
     [CommentsPublic] NVARCHAR(MAX),
     [CommentsAlwaysShow] NVARCHAR(MAX),
@@ -2794,6 +2793,7 @@ CREATE TABLE [StatsSettings] (
 );
 
 CREATE TABLE [StatsSiteSearch] (
+    [Id] INT IDENTITY PRIMARY KEY,
     [CRITERIA] NVARCHAR(MAX),
     [userId] INT,
     [AccessedTimestamp] DATETIME,
@@ -3680,14 +3680,14 @@ CREATE TABLE [WorkflowStageUser] (
 );
 
 -- MenuCategories: the assets as the pages read them (nothing writes to it): one row per Asset (MenuID =
--- AssetID; sites are AssetTypeID 1, the home site is MenuID 1, applications 2, pages 3) with, for an
+-- AssetID; sites are AssetTypeID 1, the home site is MenuID 1, applications 2, pages 3; AssetType its type's title) with, for an
 -- application, its Application row and its type's start page (ApplicationType; a site's and a page's link
 -- is Site/view.cfm, where the application header links its title to). ClonedMenuID is the type
 -- (AppTypeID): a built-in application has AppID = AppTypeID, its copies keep the type. Disable is
 -- 'yes' or NULL, as the pages test it (Disable IS NULL OR Disable = '').
 CREATE VIEW [MenuCategories] AS
 SELECT a.[AssetID] AS [MenuID], a.[Description], a.[Title] AS [MenuName], a.[Title] AS [OriginalMenuName],
-       a.[AssetTypeID], ap.[AppTypeID] AS [ClonedMenuID], CAST(0 AS INT) AS [DeptClone],
+       a.[AssetTypeID], at.[Title] AS [AssetType], ap.[AppTypeID] AS [ClonedMenuID], CAST(0 AS INT) AS [DeptClone],
        CASE WHEN ap.[Disabled] = 1 THEN 'yes' END AS [Disable], a.[InMenu] AS [Display], ap.[Template],
        ap.[TableName1], ap.[TableName2], ap.[TableName3], ap.[TableName4], ap.[TableName5], ap.[TableName6],
        ap.[TableName7], ap.[TableName8], ap.[TableName9], ap.[DefaultView], ap.[Add_Allowed],
@@ -3710,7 +3710,8 @@ SELECT a.[AssetID] AS [MenuID], a.[Description], a.[Title] AS [MenuName], a.[Tit
        a.[DisplayIcon], a.[Icon]
 FROM [Asset] a
 LEFT JOIN [Application] ap ON ap.[AppID] = a.[AssetID]
-LEFT JOIN [ApplicationType] t ON t.[AppTypeID] = ap.[AppTypeID];
+LEFT JOIN [ApplicationType] t ON t.[AppTypeID] = ap.[AppTypeID]
+LEFT JOIN [AssetType] at ON at.[AssetTypeID] = a.[AssetTypeID];
 
 -- ForumCount: the threads of each category of the built-in forum (Forum/view.cfm).
 CREATE VIEW [ForumCount] AS

@@ -69,8 +69,9 @@ INSERT INTO AppSetting (Name, Value) VALUES ('BrowserTitle', 'Intranet');
 INSERT INTO AppSetting (Name, Value) VALUES ('TimeDisplayFormat', 'h:mm tt');
 INSERT INTO AppSetting (Name, Value) VALUES ('UserProfileDisplay', '1');
 INSERT INTO AppSetting (Name, Value) VALUES ('UserProfileSort', '1');
--- Page layout numbers read by formatting.cfm (pixels; 0/1 switches).
-INSERT INTO AppSetting (Name, Value) VALUES ('FrameLayout', '0');
+-- Page layout numbers read by formatting.cfm (pixels; 0/1 switches; FrameLayout one of Global Width's
+-- frame layouts 1-5, 3 the one where header and menu scroll with the page).
+INSERT INTO AppSetting (Name, Value) VALUES ('FrameLayout', '3');
 INSERT INTO AppSetting (Name, Value) VALUES ('FixedWidth', '0');
 INSERT INTO AppSetting (Name, Value) VALUES ('SiteWidth', '1000');
 INSERT INTO AppSetting (Name, Value) VALUES ('TopFrameHeight', '100');
@@ -97,6 +98,10 @@ INSERT INTO AppSetting (Name, Value) VALUES ('HPRefreshInterval', '');
 INSERT INTO AppSetting (Name, Value) VALUES ('Menu_GraphicLink', '');
 INSERT INTO AppSetting (Name, Value) VALUES ('Menu_GraphicLinkTarget', '');
 INSERT INTO AppSetting (Name, Value) VALUES ('FormatOfDates', 'mm/dd/yyyy');
+-- The month names a date format with the month's name shows (fenteza datetimeformatter icDateFormat).
+INSERT INTO DateMonth (ID, DisplayFormat, DateMonthValue) VALUES (1, 'January', 1), (2, 'February', 2), (3, 'March', 3),
+    (4, 'April', 4), (5, 'May', 5), (6, 'June', 6), (7, 'July', 7), (8, 'August', 8), (9, 'September', 9),
+    (10, 'October', 10), (11, 'November', 11), (12, 'December', 12);
 INSERT INTO AppSetting (Name, Value) VALUES ('FormWidth', '600');
 INSERT INTO AppSetting (Name, Value) VALUES ('HELP_ICON', 'help.gif');
 INSERT INTO AppSetting (Name, Value) VALUES ('BookmarkIcon', 'bookmark.gif');
@@ -789,6 +794,11 @@ INSERT INTO Asset (AssetID, AssetTypeID, Title, Description, CreatedDate, Create
 VALUES (2, 2, 'What''s New', '', GETDATE(), 1, 1, 1, 1, 1, 0, 0, 0);
 INSERT INTO Application (AppID, AppTypeID, Template, Disabled, AppFolder, FilesFolder, AdvertiseArchiveDays, AdvertiseThumbnail, AdvertiseDefaultNow, Pagination, ShowFolderTree)
 VALUES (2, 2, 0, 0, 'WhatsNew', 'WhatsNew', 7, 0, 0, 0, 0);
+-- The built-in search (19): includes/url_vars gives the search page (search/execute) MenuID 19.
+INSERT INTO ApplicationType (AppTypeID, Link) VALUES (19, '../search/execute');
+INSERT INTO Asset (AssetID, AssetTypeID, Title, Description, CreatedDate, CreatedByID, InMenu, ParentSiteID, SiteSearch, DisplayTitle, DisplayDesc, DisplayIcon, NoArchivesInSearch)
+VALUES (19, 2, 'Search', '', GETDATE(), 1, 0, 1, 0, 1, 0, 0, 0);
+INSERT INTO Application (AppID, AppTypeID, Template, Disabled, AppFolder, FilesFolder) VALUES (19, 19, 0, 0, 'search', 'search');
 
 -- The built-in forum (16), as the applications above: its tables are the unsuffixed ones (schema.sql);
 -- its field settings (TableName4, Forum/fieldnames.cfm maps FieldIDs 1-9) and its labels (ForumLanguage).
@@ -958,8 +968,8 @@ INSERT INTO Asset (AssetID, AssetTypeID, Title, Description, Icon, CreatedDate, 
     CommentsAnonymous, ThumbsUp, ThumbsDown, ThumbsPublic, ThumbsAnonymous, Tags, TagsInTables, TagsPublisherAdd)
 VALUES (31, 2, 'App Builder', '', '', GETDATE(), 1, 0, 1, 1, 0, 0, 1, 0, '0', '0', '0', '0', '0', '0', '0', '0', '0', '0', '0');
 INSERT INTO Application (AppID, AppTypeID, Template, Disabled, AppFolder, FilesFolder, TableName1, TableName2, Pagination, AdvertiseArchiveDays,
-    ShowFolderTree, FolderItemCount, FolderSubFolderCount, CategoryColumns)
-VALUES (31, 31, 1, 0, 'Apps', 'Apps', 'AppbuilderData', 'AppbuilderCategories', 0, 7, 0, 0, 0, 1);
+    ShowFolderTree, FolderItemCount, FolderSubFolderCount, CategoryColumns, AdvertiseThumbnail, AdvertiseDefaultNow)
+VALUES (31, 31, 1, 0, 'Apps', 'Apps', 'AppbuilderData', 'AppbuilderCategories', 0, 7, 0, 0, 0, 1, 0, 0);
 -- The tagging options (Admin/Tagging saves them with an UPDATE of this one row; includes/tags_form.cfm,
 -- the tag field of the input forms, reads ShowGlobal): every tag may be picked in every application.
 INSERT INTO TagAdminOptions (TagsHeight, TagsWidth, ShowDate, ShowUserEntered, ShowGlobal) VALUES (300, 600, 1, 1, 1);

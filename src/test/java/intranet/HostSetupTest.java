@@ -119,6 +119,53 @@ public class HostSetupTest {
         assertTrue(home.body, home.body.matches("(?s).*id=\"appHeaderTitle\" href=\"http://127\\.0\\.0\\.1:\\d+/Intranet/Site/view\\.cfm\\?pageID=\\d+\".*"));
     }
 
+    @Test
+    public void searchBoxPageOpensAsTheSearchApplication() throws Exception {
+        DirectoryJobsTrainingTest.Client.Reply search = signedIn().get(behind("search/execute"));
+        assertEquals(search.body, 200, search.status);
+        assertTrue(search.body, search.body.contains("Intranet - Search"));
+    }
+
+    @Test
+    public void aDateFormatWithTheMonthsNameShowsTheName() throws Exception {
+        DirectoryJobsTrainingTest.Client admin = signedIn();
+        String page = behind("Admin/SiteSettings/date_format.cfm");
+        admin.post(page, "rdFormatofDates", "mmmm d, yyyy", "txt_custom_date", "", "btn_save", "");
+        try {
+            String today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("MMMM d, yyyy", java.util.Locale.ENGLISH));
+            DirectoryJobsTrainingTest.Client.Reply shown = admin.get(page);
+            assertTrue(shown.body, shown.body.contains("value=\"" + today + "\""));
+        } finally {
+            admin.post(page, "rdFormatofDates", "mm/dd/yyyy", "txt_custom_date", "", "btn_save", "");
+        }
+    }
+
+    @Test
+    public void appOwnersPageNamesTheAssetsType() throws Exception {
+        DirectoryJobsTrainingTest.Client.Reply owners = signedIn().get(behind("Admin/Assets/assign_owners.cfm", "menuID", "4"));
+        assertTrue(owners.body, owners.body.contains("What are Application Owners"));
+    }
+
+    @Test
+    public void advertisingOptionsOpenForAnAppBuilderApplication() throws Exception {
+        DirectoryJobsTrainingTest.Client admin = signedIn();
+        String app = admin.post("/behind/welledex/core/app.cfc?method=copy", "nAppID", "31", "sTitle", "Adverts " + unique(), "nParentSiteID", "1")
+            .body.replaceAll("[^0-9]", "");
+        DirectoryJobsTrainingTest.Client.Reply options = admin.get(behind("Admin/Assets/folders_advertising_options.cfm", "menuID", app, "tabidx", "4"));
+        assertTrue(options.body, options.body.contains("Default to \"Advertise Now\""));
+    }
+
+    @Test
+    public void globalWidthIsSavedWithTheFrameLayoutTheFormChecks() throws Exception {
+        DirectoryJobsTrainingTest.Client admin = signedIn();
+        String form = admin.get(behind("Admin/SiteDesign/layout/global_width.cfm")).body;
+        java.util.regex.Matcher layout = java.util.regex.Pattern.compile("name=\"frameLayout\" type=\"radio\" value=\"(\\d)\" checked").matcher(form);
+        assertTrue(form, layout.find());
+        DirectoryJobsTrainingTest.Client.Reply saved = admin.post("/behind/fenteza/service/setup/LayoutService.cfc?method=updateSiteWidth",
+            "isFixedWidth", "0", "siteWidth", "1000", "frameLayout", layout.group(1));
+        assertTrue(saved.body, saved.body.trim().endsWith("true"));
+    }
+
     /** Waits for the mail to the address in the mail stand-in's folder (the engine spools its mail). */
     private static String mailTo(String address) throws Exception {
         for (int i = 0; i < 60; i++) {
