@@ -89,6 +89,25 @@ public class MvcTest {
     }
 
     @Test
+    public void applicationsApiListsAnAppBuilderApplication() throws Exception {
+        String title = unique("Apps");
+        signedIn().post("/behind/index.cfm?_cfc=welledex.core.app&method=copy", "nAppID", "31", "sTitle", title, "nParentSiteID", "1");
+        TestServer.Response apps = apiGet("api.v1.sites.applications&siteID=1", apiKey());
+        assertEquals(apps.body, 200, apps.status);
+        assertTrue(apps.body, apps.body.contains("\"title\":\"" + title + "\""));
+    }
+
+    @Test
+    public void pageEventsApiNamesWhoViewedAPage() throws Exception {
+        TestServer.Browser client = signedIn();
+        client.get("/behind/Site/view.cfm?siteID=1");
+        client.header("Authorization", "Basic " + Base64.getEncoder().encodeToString(apiKey().getBytes(StandardCharsets.UTF_8)));
+        TestServer.Response events = client.header("If-Modified-Since", "Sat, 01 Jan 2000 00:00:00 GMT").get(MVC + "api.v1.pages.events");
+        assertEquals(events.body, 200, events.status);
+        assertTrue(events.body, events.body.contains("\"type\":\"Viewed\",\"personId\":1}"));
+    }
+
+    @Test
     public void apiCallWithoutAnApiKeyIsABadRequest() throws Exception {
         TestServer.Response response = apiGet("api.v1.settings.index", null);
         assertEquals(response.body, 400, response.status);
@@ -375,6 +394,15 @@ public class MvcTest {
     }
 
     @Test
+    public void statisticsLinkOfTheSettingsApiSignsOn() throws Exception {
+        TestServer.Response settings = apiGet("api.v1.settings.index", apiKey());
+        String sso = settings.body.replaceAll("(?s).*\"ssoPath\":\"http://[^/]+/Intranet/([^\"]*)\".*", "$1");
+        TestServer.Response redirect = signedIn().get("/behind/" + sso);
+        assertEquals(redirect.body, 302, redirect.status);
+        assertTrue(redirect.location, redirect.location.contains("/Intranet/statistics/sso/?token="));
+    }
+
+    @Test
     public void activeDirectoryConnectionsViewRenders() throws Exception {
         TestServer.Response page = signedIn().get(MVC + "activedirectory.connections");
         assertEquals(page.body, 200, page.status);
@@ -437,6 +465,13 @@ public class MvcTest {
             client.header("Authorization", "Basic " + Base64.getEncoder().encodeToString(basicCredentials.getBytes(StandardCharsets.UTF_8)));
         }
         return client.get(MVC + event);
+    }
+
+    /** A new API key's credentials (client:credential), made on the API keys screen. */
+    private static String apiKey() throws Exception {
+        String client = unique("api");
+        signedIn().post(MVC + "apikeys.save", "clientName", client);
+        return client + ":" + credentialOf(client);
     }
 
     /** The cookies of a session started by the application and signed in behind the check. */
