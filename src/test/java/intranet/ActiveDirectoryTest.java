@@ -79,6 +79,16 @@ public class ActiveDirectoryTest {
     }
 
     @Test
+    public void aConnectionsConfigurationListsTheDomainsOrganizationalUnits() throws Exception {
+        TestServer.Browser admin = signedIn();
+        TestServer.Response saved = admin.post("/behind/activedirectory/saveConnection", "connectionId", "0", "domainName", "corp.example",
+            "domainController", "127.0.0.1", "port", directoryPort(), "username", "CORP\\syncadmin", "password", "Secret1",
+            "passwordChange", "1", "interval", "60");
+        TestServer.Response configure = admin.get("/behind/activedirectory/configure/" + saved.location.replaceAll(".*/", ""));
+        assertTrue(configure.body, configure.body.contains("value=\"ou=Staff,dc=corp,dc=example\"/><label>Staff</label>"));
+    }
+
+    @Test
     public void aConnectionWithAWrongPasswordFailsItsTestAndIsNotSaved() throws Exception {
         TestServer.Browser admin = signedIn();
         String port = directoryPort();

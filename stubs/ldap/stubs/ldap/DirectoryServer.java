@@ -38,7 +38,8 @@ import com.unboundid.ldif.LDIFReader;
  * <ul>
  * <li>the Active Directory attributes the code reads (sAMAccountName, objectSid, uSNChanged,
  * memberOf, userAccountControl, primaryGroupToken, canonicalName...) are in its schema, the numbers
- * as integers, so that {@code (uSNChanged>=n)} compares numbers;</li>
+ * as integers, so that {@code (uSNChanged>=n)} compares numbers, and every entry may have its
+ * distinguishedName, as a domain controller gives each one;</li>
  * <li>a simple bind may name the account as a domain controller accepts it: its DN, its
  * userPrincipalName ({@code name@domain}), {@code DOMAIN\name} or its sAMAccountName;</li>
  * <li>a deleted user or group is kept as a tombstone under {@code CN=Deleted Objects} with
@@ -66,6 +67,7 @@ public final class DirectoryServer {
         "attributeTypes: ( 1.2.840.113556.1.4.782 NAME 'objectCategory' EQUALITY caseIgnoreMatch SYNTAX 1.3.6.1.4.1.1466.115.121.1.15 SINGLE-VALUE )",
         "attributeTypes: ( 1.2.840.113556.1.2.48 NAME 'isDeleted' EQUALITY booleanMatch SYNTAX 1.3.6.1.4.1.1466.115.121.1.7 SINGLE-VALUE )",
         "attributeTypes: ( 1.2.840.113556.1.2.141 NAME 'department' EQUALITY caseIgnoreMatch SUBSTR caseIgnoreSubstringsMatch SYNTAX 1.3.6.1.4.1.1466.115.121.1.15 SINGLE-VALUE )",
+        "objectClasses: ( 2.5.6.0 NAME 'top' ABSTRACT MUST objectClass MAY distinguishedName )",
         "objectClasses: ( 1.2.840.113556.1.5.9 NAME 'user' SUP top AUXILIARY MAY ( sAMAccountName $ userPrincipalName $ objectSid $ uSNChanged $ userAccountControl $ memberOf $ canonicalName $ objectCategory $ isDeleted $ department $ distinguishedName $ mail $ givenName $ displayName $ manager $ title $ telephoneNumber ) )",
         "objectClasses: ( 1.2.840.113556.1.5.8 NAME 'group' SUP top STRUCTURAL MUST cn MAY ( member $ sAMAccountName $ objectSid $ uSNChanged $ primaryGroupToken $ canonicalName $ objectCategory $ isDeleted $ distinguishedName $ description ) )",
         "objectClasses: ( 1.2.840.113556.1.3.23 NAME 'container' SUP top STRUCTURAL MUST cn MAY ( distinguishedName $ isDeleted ) )"
