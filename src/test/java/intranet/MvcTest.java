@@ -98,13 +98,16 @@ public class MvcTest {
     }
 
     @Test
-    public void pageEventsApiNamesWhoViewedAPage() throws Exception {
-        TestServer.Browser client = signedIn();
-        client.get("/behind/Site/view.cfm?siteID=1");
+    public void searchesApiListsASearchJustMade() throws Exception {
+        String word = unique("word");
+        request("/behind/search/execute", signedInCookies(), "application/json", "{\"query\":\"" + word + "\",\"category\":\"\",\"filters\":{},\"page\":1}");
+        TestServer.Browser client = signedIn().header("If-Modified-Since",
+            java.time.format.DateTimeFormatter.ofPattern("EEE, dd MMM yyyy HH:mm:ss 'GMT'", java.util.Locale.ENGLISH)
+                .format(java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC).minusMinutes(1)));
         client.header("Authorization", "Basic " + Base64.getEncoder().encodeToString(apiKey().getBytes(StandardCharsets.UTF_8)));
-        TestServer.Response events = client.header("If-Modified-Since", "Sat, 01 Jan 2000 00:00:00 GMT").get(MVC + "api.v1.pages.events");
-        assertEquals(events.body, 200, events.status);
-        assertTrue(events.body, events.body.contains("\"type\":\"Viewed\",\"personId\":1}"));
+        TestServer.Response searches = client.get(MVC + "api.v1.stats.searches");
+        assertEquals(searches.body, 200, searches.status);
+        assertTrue(searches.body, searches.body.contains("\"criteria\":\"" + word + "\""));
     }
 
     @Test
