@@ -384,7 +384,7 @@ public class MvcTest {
 
     @Test
     public void statisticsSignOnCarriesATokenTheStatisticsServerAccepts() throws Exception {
-        TestServer.Response redirect = signedIn().get("/behind/sso/statistics"); // the admin menu's Stats link, routed by Routes.cfm
+        TestServer.Response redirect = signedIn().get("/behind/singlesignon/statistics");
         assertEquals(redirect.body, 302, redirect.status);
         assertTrue(redirect.location, redirect.location.matches("http://127\\.0\\.0\\.1:\\d+/Intranet/statistics/sso/\\?token=[\\w-]+\\.[\\w-]+\\.[\\w-]+"));
         String path = redirect.location.replaceFirst("http://[^/]+", "");

@@ -196,7 +196,7 @@ private Object udf1 (PageContext pc,UDF udf) throws Throwable {
                 pc.set(pc.touch(pc.us(),KeyConstants._SETTINGS),KeyConstants._version,pc.getFunction(pc.getFunction(pc.us(),keys[7],Constants.EMPTY_OBJECT_ARRAY),keys[8],new Object[] {"Version"}));
                 pc.set(pc.touch(pc.us(),KeyConstants._SETTINGS),keys[9],pc.get(pc.us().getCollection(keys[5]),keys[10]));
                 pc.set(pc.touch(pc.us(),KeyConstants._SETTINGS),KeyConstants._timezone,pc.get(pc.us().getCollection(keys[5]),KeyConstants._ID));
-                pc.set(pc.touch(pc.us(),KeyConstants._SETTINGS),keys[11],Caster.toString(pc.getFunction(pc.getFunction(pc.us(),keys[7],Constants.EMPTY_OBJECT_ARRAY),keys[8],new Object[] {"IntranetRoot"})).concat("/singlesignon/statistics/"));
+                pc.set(pc.touch(pc.us(),KeyConstants._SETTINGS),keys[11],Caster.toString(pc.getFunction(pc.getFunction(pc.us(),keys[7],Constants.EMPTY_OBJECT_ARRAY),keys[8],new Object[] {"IntranetRoot"})).concat("/sso/statistics/"));
                 // "{0}" is kept literally as a placeholder in the returned search path. For a
                 // query of "abc", the caller's substitution would give "…/search/execute#q=abc".
                 pc.set(pc.touch(pc.us(),KeyConstants._SETTINGS),keys[12],Caster.toString(pc.getFunction(pc.getFunction(pc.us(),keys[7],Constants.EMPTY_OBJECT_ARRAY),keys[8],new Object[] {"IntranetRoot"})).concat("/search/execute#q={0}"));
