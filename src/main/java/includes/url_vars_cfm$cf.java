@@ -152,7 +152,7 @@ public final class url_vars_cfm$cf extends PageImpl {
 				pc.urlScope().set(keys[2],ConstantsDouble._28);
 				pc.write(" \r\n\t");
 			}
-			else if(Caster.toBooleanValue(FindNoCase.call(pc,"/vellarex/jokes/",Caster.toString(pc.cgiScope().get(keys[10])))) || Caster.toBooleanValue(FindNoCase.call(pc,"/vellarex/thoughts/",Caster.toString(pc.cgiScope().get(keys[10])))) || Caster.toBooleanValue(FindNoCase.call(pc,"/vellarex/funlinks/",Caster.toString(pc.cgiScope().get(keys[10]))))){
+			else if(Caster.toBooleanValue(FindNoCase.call(pc,"/vellarex/jokes/",Caster.toString(pc.cgiScope().get(keys[10])))) || Caster.toBooleanValue(FindNoCase.call(pc,"/vellarex/thoughts/",Caster.toString(pc.cgiScope().get(keys[10])))) || Caster.toBooleanValue(FindNoCase.call(pc,"/vellarex/funlinks/",Caster.toString(pc.cgiScope().get(keys[10])))) || Caster.toBooleanValue(FindNoCase.call(pc,"/vellarex/home/",Caster.toString(pc.cgiScope().get(keys[10]))))){
 				pc.write("\r\n\t\t");
 				pc.urlScope().set(keys[2],ConstantsDouble._18);
 				pc.write(" \r\n\t");

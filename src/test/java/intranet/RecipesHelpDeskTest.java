@@ -180,6 +180,18 @@ public class RecipesHelpDeskTest {
     }
 
     @Test
+    public void viewMoreOfTheJokesOpensTheFunStuffHomeForTheAdministrator() throws Exception {
+        Client user = Client.signedIn();
+        String page = user.get("VellaRex/jokes/update.cfm", "").text();
+        Matcher more = Pattern.compile("<a href=\"([^\"]*home/view\\.cfm)\">View More</a>").matcher(page);
+        assertTrue(page, more.find());
+        // the link carries no appID: the page's folder gives the application (MenuID 18)
+        Reply home = user.get(java.net.URI.create("VellaRex/jokes/update.cfm").resolve(more.group(1)).toString(), "");
+        assertFalse(home.text(), home.text().contains("An error has occurred"));
+        assertTrue(home.text(), home.text().contains("Joke of the Week"));
+    }
+
+    @Test
     public void recipeWithAHolidayButNoDateGetsTheErrorPageAndSavesNothing() throws Exception {
         Client user = Client.signedIn();
         String id = unique();
