@@ -69,7 +69,7 @@ public final class delete_submit_cfm$cf extends PageImpl {
 			pc.write("Invalid Application");
 			return null;
 		}
-		Object item = q(pc, "getItem", "\r\n\tSELECT\t\tID, CategoryID, UserID\r\n\tFROM\t\t" + table + "\r\n\tWHERE\t\tID = ",
+		Object item = q(pc, "getItem", "\r\n\tSELECT\t\tID, CategoryID, UserID, Title\r\n\tFROM\t\t" + table + "\r\n\tWHERE\t\tID = ",
 			p(itemID, "cf_sql_integer"), "\r\n");
 		Object userID = IsDefined.call(pc, 7D, new Collection.Key[] { KeyConstants._user, keys[2]/*USERID*/ })
 			? pc.get(pc.sessionScope().get(KeyConstants._USER), keys[2]/*USERID*/) : Double.valueOf(0);
@@ -82,6 +82,7 @@ public final class delete_submit_cfm$cf extends PageImpl {
 			pc.us().set(keys[9]/*NSTATSMENU*/, menuID);
 			pc.us().set(keys[10]/*NSTATSCAT*/, cell(item, "CategoryID"));
 			pc.us().set(keys[11]/*NSTATSITEMID*/, itemID);
+			pc.us().set(keys[17]/*SDELDESC1*/, cell(item, "Title"));
 			pc.us().set(keys[12]/*NITEMACTION*/, Double.valueOf(3));
 			pc.doInclude("../Includes/stats/stats_actions.cfm", false);
 			pc.getFunction(pc.getFunction(pc.applicationScope().get(keys[13]/*WBINJECTOR*/), keys[14]/*getInstance*/, new Object[] { "SearchHelper" }),
@@ -188,7 +189,8 @@ public final class delete_submit_cfm$cf extends PageImpl {
 			KeyImpl.intern("WBINJECTOR"),
 			KeyImpl.intern("getInstance"),
 			KeyImpl.intern("deleteSearchIndexItem"),
-			KeyImpl.intern("DSN")
+			KeyImpl.intern("DSN"),
+			KeyImpl.intern("SDELDESC1")
 		};
 	}
 }

@@ -830,6 +830,8 @@ public class AdminTest {
         assertTrue(settings, settings.contains("Site Settings") && settings.contains("/Intranet/Admin/tagging/tags_admin.cfm\""));
         String screen = admin.get(behind("Admin/tagging/tags_admin.cfm")).body;
         assertTrue(screen, screen.contains("<input type=\"hidden\" name=\"sAction\" value=\"TagAdd\">"));
+        // its forms go to the Ajax endpoint from the page's script, which shows the list again
+        assertTrue(screen, screen.contains("$('#tagsAdmin form').submit(function(){ TAGSADMIN.post($(this).serialize()); return false; });"));
         String tag = "w5" + unique();
         Client.Reply added = admin.post(behind("Admin/tagging/tags_admin_ajax.cfm"), "sAction", "TagAdd", "sTagName", tag);
         assertTrue(added.body, added.body.contains("<success>true</success>"));

@@ -150,7 +150,8 @@ public class AppBuilderTest {
     @Test
     public void accordionListsDeleteIconDeletesTheItem() throws Exception {
         TestServer.Browser browser = signedIn();
-        String[] app = appWithItems(browser, "Crate " + System.nanoTime());
+        String title = "Crate " + System.nanoTime();
+        String[] app = appWithItems(browser, title);
         String item = cell("SELECT ID FROM AppbuilderData" + app[0]);
         browser.post(behind("Admin/Assets/submit/appbuilder_list_preview_submit.cfm", "menuID", app[0]),
             "hidden_layoutPage", "2", "hidden_preview", "0", "rd_layoutType", "2", "chk_showBorder", "1");
@@ -160,6 +161,33 @@ public class AppBuilderTest {
         TestServer.Response deleted = browser.get(behind("Apps/delete_submit.cfm", "menuID", app[0], "CategoryID", app[1], "ID", item));
         assertEquals(deleted.body, 302, deleted.status);
         assertEquals("0", cell("SELECT COUNT(*) FROM AppbuilderData" + app[0]));
+        // the Item Deletions report's Item column
+        assertEquals(title, cell("SELECT DESC1 FROM StatsDeletions WHERE MENUID = " + app[0] + " AND ITEMID = " + item));
+    }
+
+    @Test
+    public void assetMenusPropertiesOpensTheAppBuilderSettingsPage() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String app = "" + newApplication(browser, "Registry " + System.nanoTime());
+        TestServer.Response summary = browser.get(behind("Admin/Assets/asset_summary.cfm", "menuID", app));
+        assertTrue(summary.body, summary.body.contains("/Admin/Assets/asset_properties.cfm?menuID=" + app + "\""));
+        TestServer.Response properties = browser.get(behind("Admin/Assets/asset_properties.cfm", "menuID", app));
+        assertEquals(properties.body, 302, properties.status);
+        assertEquals("appbuilder_properties.cfm?menuID=" + app + "&tabidx=4", properties.location);
+        TestServer.Response settings = browser.get(behind("Admin/Assets/" + properties.location));
+        assertTrue(settings.body, settings.body.contains("openSettingPopup('popup_read_confirmation.cfm', 'Read Confirmation')"));
+    }
+
+    @Test
+    public void readConfirmReminderSettingsOpenFromTheAssetMenu() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String app = "" + newApplication(browser, "Registry " + System.nanoTime());
+        browser.post(behind("Admin/Assets/submit/read_confirmation_submit.cfm", "menuID", app), "chk_readConfirmation", "1", "confirmation_message", "");
+        TestServer.Response summary = browser.get(behind("Admin/Assets/asset_summary.cfm", "menuID", app));
+        assertTrue(summary.body, summary.body.contains("/Admin/Assets/read_confirm_settings.cfm?menuID=" + app + "\""));
+        TestServer.Response reminders = browser.get(behind("Admin/Assets/read_confirm_settings.cfm", "menuID", app));
+        assertEquals(reminders.body, 200, reminders.status);
+        assertTrue(reminders.body, reminders.body.contains("<h6>Read &amp; Confirm Reminders</h6>"));
     }
 
     @Test

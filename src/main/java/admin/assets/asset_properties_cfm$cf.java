@@ -12,6 +12,7 @@ import lucee.runtime.exp.Abort;
 import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.list.ListFind;
 import lucee.runtime.op.Caster;
+import lucee.runtime.tag.Location;
 import lucee.runtime.tag.Query;
 import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
@@ -27,7 +28,7 @@ import lucee.runtime.type.util.KeyConstants;
  * with the current value (a checkbox left out of the post resets its setting, so set ones come ticked).
  * Sites (whose advertising and home navigation flags qryAppProperties lacks) and application types for
  * which asset_submit writes further tables unconditionally (10, 12, 18, 23, 28, 29) get the properties
- * shown without the form.
+ * shown without the form; an App Builder application (ClonedMenuID 31) is sent to appbuilder_properties.cfm.
  */
 public final class asset_properties_cfm$cf extends PageImpl {
 
@@ -93,6 +94,19 @@ public final class asset_properties_cfm$cf extends PageImpl {
 		if (Caster.toBooleanValue(pc.get(pc.sessionScope().get(KeyConstants._USER), keys[0])) || Caster.toBooleanValue(pc.us().get(keys[1]))
 				|| Caster.toBooleanValue(pc.us().get(keys[6]))) {
 			final String menuID = Caster.toString(pc.urlScope().get(keys[2]));
+			// an App Builder application's properties are its own page (the asset menu's "properties" entry)
+			if ("31".equals(Caster.toString(pc.getQuery("qryAppProperties").getAt(keys[4], 1, ""), ""))) {
+				Location location = (Location) ((PageContextImpl) pc).use("lucee.runtime.tag.Location", "cflocation", 0, SRC + ":appbuilder");
+				try {
+					location.setUrl("appbuilder_properties.cfm?menuID=" + menuID + "&tabidx=4");
+					location.setAddtoken(false);
+					location.doStartTag();
+					if (location.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
+				}
+				finally {
+					((PageContextImpl) pc).reuse(location);
+				}
+			}
 			pc.outputStart();
 			try {
 				final lucee.runtime.type.Query app = pc.getQuery("qryAppProperties");
