@@ -22,7 +22,8 @@ import lucee.runtime.type.util.KeyConstants;
  * Admin/Tagging/tags_admin.cfm: the tag administration screen. It lists the tag groups and the
  * tags and has one form per action; the page's script sends every form (TAGSADMIN.post, an Ajax post)
  * to tags_admin_ajax.cfm with the fields that page reads (sAction with sGroupName/nGroupID/bDeleteTags
- * or sTagName/nTagID), then shows the list again. TAGSADMIN.deleteTag
+ * or sTagName/nTagID), then shows the list again (the answer is taken as text: blank lines come
+ * before its XML declaration, which an XML parser refuses). TAGSADMIN.deleteTag
  * and TAGSADMIN.deleteGroup are what the delete popups (tags_admin_delete_tag.cfm,
  * tags_admin_delete_group.cfm) call on their parent window.
  */
@@ -81,7 +82,7 @@ public final class tags_admin_cfm$cf extends PageImpl {
 		tag$query(pageContext,"qryGroups","\r\n\t\tSELECT\t\tGroupID, GroupName, GroupOrder\r\n\t\tFROM\t\tTagGroups\r\n\t\tORDER BY\tGroupOrder, GroupName\r\n\t",4);
 		pageContext.write("\r\n\t");
 		tag$query(pageContext,"qryTags","\r\n\t\tSELECT\t\tTagID, Tag\r\n\t\tFROM\t\tTags\r\n\t\tORDER BY\tTag\r\n\t",10);
-		pageContext.write("\r\n\r\n\t<script>\r\n\t\tvar TAGSADMIN = {\r\n\t\t\tpost: function(oData){\r\n\t\t\t\t$.post('tags_admin_ajax.cfm', oData, function(){ window.location.reload(); });\r\n\t\t\t},\r\n\t\t\tdeleteTag: function(nTagID){\r\n\t\t\t\tTAGSADMIN.post({'sAction': 'TagDelete', 'nTagID': nTagID});\r\n\t\t\t},\r\n\t\t\tdeleteGroup: function(nGroupID, bDeleteTags){\r\n\t\t\t\tTAGSADMIN.post({'sAction': 'GroupDelete', 'nGroupID': nGroupID, 'bDeleteTags': bDeleteTags});\r\n\t\t\t}\r\n\t\t};\r\n\t\t$(document).ready(function(){\r\n\t\t\t$('#tagsAdmin form').submit(function(){ TAGSADMIN.post($(this).serialize()); return false; });\r\n\t\t});\r\n\t</script>\r\n\r\n\t");
+		pageContext.write("\r\n\r\n\t<script>\r\n\t\tvar TAGSADMIN = {\r\n\t\t\tpost: function(oData){\r\n\t\t\t\t$.post('tags_admin_ajax.cfm', oData, function(){ window.location.reload(); }, 'text');\r\n\t\t\t},\r\n\t\t\tdeleteTag: function(nTagID){\r\n\t\t\t\tTAGSADMIN.post({'sAction': 'TagDelete', 'nTagID': nTagID});\r\n\t\t\t},\r\n\t\t\tdeleteGroup: function(nGroupID, bDeleteTags){\r\n\t\t\t\tTAGSADMIN.post({'sAction': 'GroupDelete', 'nGroupID': nGroupID, 'bDeleteTags': bDeleteTags});\r\n\t\t\t}\r\n\t\t};\r\n\t\t$(document).ready(function(){\r\n\t\t\t$('#tagsAdmin form').submit(function(){ TAGSADMIN.post($(this).serialize()); return false; });\r\n\t\t});\r\n\t</script>\r\n\r\n\t");
 
 		pageContext.outputStart();
 		try{
