@@ -25,10 +25,12 @@ import lucee.runtime.type.util.KeyConstants;
 
 /**
  * Compiled page for JobPostings/resume_insert_and_preview.cfm: a signed-in user's new résumé in
- * TableName6. From the résumé form (resume_form.cfm, its tabs resume_change_form_tab1/tab2.cfm:
+ * TableName6, or, with the résumé's txt_ID (resume_change_form.cfm), that résumé of the user changed.
+ * From the résumé form (resume_form.cfm, its tabs resume_change_form_tab1/tab2.cfm:
  * txt_Title, the descriptions, the career, experience and degree choices (none for a résumé with a
  * document: it is shown as its file), and the résumé document in the file field
- * FileUploadResumeDocument, stored in the application's files folder), published
+ * FileUploadResumeDocument, stored in the Files folder of the application's files folder, where the
+ * résumé pages link it), published
  * (bt_resumePublishSubmit) or kept as a draft; or, with url.duplicate, a copy of the user's résumé
  * url.ResumeID titled url.title (application_view_detail.cfm, resume_view.cfm). Then the user's
  * résumés (resume_view.cfm).
@@ -104,7 +106,7 @@ public final class resume_insert_and_preview_cfm$cf extends PageImpl {
 			return relocate(pc, "resume_view.cfm?MenuID=".concat(menuParam(pc)));
 		}
 
-		// the résumé document goes to the application's files folder under a name of its own
+		// the résumé document goes to the Files folder of the application's files folder (linked as Files/<name>) under a name of its own
 		Object fileName = null;
 		if (Len.call(pc, pc.formScope().get(keys[6]/*FILEUPLOADRESUMEDOCUMENT*/, "")) > 0) {
 			FileTag file = (FileTag) pci.use("lucee.runtime.tag.FileTag", "cffile", 0, SRC + ":32");
@@ -114,7 +116,7 @@ public final class resume_insert_and_preview_cfm$cf extends PageImpl {
 				file.setFilefield("FileUploadResumeDocument");
 				file.setDestination(Caster.toString(pc.getFunction(pc.getCollection(pc.applicationScope().get(KeyConstants._CONFIG), keys[7]/*APPSETTINGSREPOSITORY*/),
 						keys[8]/*readSetting*/, new Object[] { "Drive" })).concat("\\").concat(Caster.toString(pc.get(pc.us().getCollection(keys[4]/*QRYMENUCATEGORIES*/),
-						keys[10]/*FILEFOLDERNAME*/))).concat("\\"));
+						keys[10]/*FILEFOLDERNAME*/))).concat("\\Files\\"));
 				file.setNameconflict("makeunique");
 				file.doStartTag();
 				if (file.doEndTag() == 5) throw Abort.newInstance(0);
@@ -124,6 +126,43 @@ public final class resume_insert_and_preview_cfm$cf extends PageImpl {
 			fileName = pc.get(pc.us().getCollection(keys[11]/*CFFILE*/), keys[12]/*SERVERFILE*/);
 		}
 		boolean publish = IsDefined.call(pc, 4D, keys[13]/*bt_resumePublishSubmit*/);
+		Object id = pc.formScope().get(keys[18]/*TXT_ID*/, "");
+		if (lucee.runtime.functions.decision.IsNumeric.call(pc, id)) {
+			// the change form's résumé (its txt_ID): changed in place, its document kept unless a new one came,
+			// and, as a new one, without the choices once it has a document
+			java.util.List<Object> set = new java.util.ArrayList<Object>();
+			set.add("\r\n\tUPDATE ");
+			set.add(tbl(pc, keys[3]/*TABLENAME6*/));
+			set.add("\r\n\tSET\tTitle = ");
+			set.add(new P(Trim.call(pc, Caster.toString(pc.formScope().get(keys[14]/*TXT_TITLE*/, ""))), "cf_sql_varchar"));
+			if (fileName != null) {
+				set.add(", FileUploadResumeDocument = ");
+				set.add(new P(fileName, "cf_sql_varchar"));
+			}
+			String[] choiceColumns = { "CareerID", "ExperienceID", "DegreeID" };
+			Collection.Key[] choices = { keys[15]/*CBO_CAREERLEVEL*/, keys[16]/*CBO_YEARSOFRELEVANTWORKEXPERIENCE*/, keys[17]/*CBO_DEGREELEVELATTAINED*/ };
+			for (int i = 0; i < choices.length; i++) {
+				Object value = pc.formScope().get(choices[i], "");
+				set.add(", " + choiceColumns[i] + " = CASE WHEN COALESCE(FileUploadResumeDocument, '') = '' THEN ");
+				set.add(new P(fileName == null && lucee.runtime.functions.decision.IsNumeric.call(pc, value) ? value : null, "cf_sql_integer"));
+				set.add(" END");
+			}
+			for (String[] c : TEXT) {
+				set.add(", " + c[0] + " = ");
+				set.add(new P(pc.formScope().get(KeyImpl.init(c[1]), ""), "cf_sql_longvarchar"));
+			}
+			set.add(", LastModificationDate = ");
+			set.add(new P(now, "cf_sql_timestamp"));
+			set.add(publish ? ", Published = '1', PublicationDate = " : ", Published = '0', PublicationDate = ");
+			set.add(new P(publish ? now : null, "cf_sql_timestamp"));
+			set.add("\r\n\tWHERE\tID = ");
+			set.add(new P(id, "cf_sql_integer"));
+			set.add(" AND UserID = ");
+			set.add(new P(userId, "cf_sql_integer"));
+			set.add("\r\n");
+			query(pc, null, 45, set.toArray());
+			return relocate(pc, "resume_view.cfm?MenuID=".concat(menuParam(pc)));
+		}
 		java.util.List<Object> parts = new java.util.ArrayList<Object>();
 		parts.add("\r\n\tINSERT INTO ");
 		parts.add(tbl(pc, keys[3]/*TABLENAME6*/));
@@ -278,7 +317,8 @@ public final class resume_insert_and_preview_cfm$cf extends PageImpl {
 			KeyImpl.intern("TXT_TITLE"),                        // 14
 			KeyImpl.intern("CBO_CAREERLEVEL"),                  // 15
 			KeyImpl.intern("CBO_YEARSOFRELEVANTWORKEXPERIENCE"),// 16
-			KeyImpl.intern("CBO_DEGREELEVELATTAINED")           // 17
+			KeyImpl.intern("CBO_DEGREELEVELATTAINED"),          // 17
+			KeyImpl.intern("TXT_ID")                            // 18
 		};
 	}
 }

@@ -66,7 +66,9 @@ public final class cfmail_cfm$cf extends PageImpl {
 	/**
 	 * The e-mail of what the including page did (register, wait list...): the application's template
 	 * for it (TrainingEmails of the MenuID, by EmailKey) when it is to be sent (EmailSend true, '1' or 'yes'), to the
-	 * registrant's address, from the course's contact, with the course's title between the template's
+	 * registrant's address, or, from a page that names none but found a session's registrants (its getRegistrants:
+	 * the session's dates changed or cancelled, a new session for the wait list), to each of them, from the course's
+	 * contact, with the course's title between the template's
 	 * header and footer. Nothing is sent without a template to send or an address. The course is the
 	 * including page's getCourse, else the one of url.ID. When includes/cfmail_openseat_check.cfm found a
 	 * seat opened (openSeat), each one on the course's wait list (its getWaitlist) gets the OpenSeat e-mail
@@ -87,6 +89,13 @@ public final class cfmail_cfm$cf extends PageImpl {
 		}
 		String to = lucee.runtime.op.Caster.toString(pc.us().get(keys[12]/*REGISTRANTEMAIL*/, ""), "").trim();
 		if (event != null && to.length() > 0) send(pc, event, to, null);
+		Object registrants = pc.us().get(keys[108]/*GETREGISTRANTS*/, null);
+		if (event != null && to.length() == 0 && registrants instanceof lucee.runtime.type.Query) {
+			for (int row = 1; row <= ((lucee.runtime.type.Query) registrants).getRecordcount(); row++) {
+				String address = lucee.runtime.op.Caster.toString(((lucee.runtime.type.Query) registrants).getAt(keys[12]/*REGISTRANTEMAIL*/, row, ""), "").trim();
+				if (address.length() > 0) send(pc, event, address, null);
+			}
+		}
 		Object waitlist = pc.us().get(KeyImpl.init("GETWAITLIST"), null);
 		if (lucee.runtime.op.Caster.toBooleanValue(pc.us().get(keys[46]/*OPENSEAT*/, null), false) && waitlist instanceof lucee.runtime.type.Query) {
 			lucee.runtime.type.Query waiting = (lucee.runtime.type.Query) waitlist;
@@ -252,9 +261,9 @@ public final class cfmail_cfm$cf extends PageImpl {
 	 */
 	private final void initKeys() {
 		Collection.Key[] keys=null;
-		// Size must match the highest index plus one: 108 slots for indexes 0 to 107; adding a key
+		// Size must match the highest index plus one: 109 slots for indexes 0 to 108; adding a key
 		// means growing this count or the next store throws ArrayIndexOutOfBoundsException.
-		keys=new Collection.Key[108];
+		keys=new Collection.Key[109];
 		keys[0]=KeyImpl.intern("FORMATOFDATES");
 		keys[1]=KeyImpl.intern("APPSETTINGSREPOSITORY");
 		keys[2]=KeyImpl.intern("readSetting");
@@ -366,6 +375,7 @@ public final class cfmail_cfm$cf extends PageImpl {
 		keys[105]=KeyImpl.intern("SEMAILS");
 		keys[106]=KeyImpl.intern("comments");
 		keys[107]=KeyImpl.intern("REGISTRATIONDECLINED");
+		keys[108]=KeyImpl.intern("GETREGISTRANTS");
 		this.keys=keys;
 	}
 }

@@ -116,12 +116,13 @@ public final class registrant_manage_cfm$cf extends PageImpl {
         }
         pc.write("\t\t\t<option value=\"remove\">remove</option>\r\n\t\t</select>\r\n\t</td>\r\n</tr>\r\n");
       }
-      if (!bWaitlist && count > 0) {
-        // the registrants as an Excel file: export_result_excel.cfm reads bWaitlist, and SessionID for one session
+      if (bWaitlist || count > 0) {
+        // the registrants as an Excel file: export_result_excel.cfm reads bWaitlist, and SessionID for one session;
+        // the wait list's, export_result_excel_wait.cfm (the course's ID)
         pc.write("<tr>\r\n\t<td class=\"content\" style=\"text-align: right;\">\r\n\t\t<a href=\"");
-        pc.write(escapeHtml("export_result_excel.cfm?MenuID=".concat(urlParam(pc.urlScope().get(keys[6])))
+        pc.write(escapeHtml((bWaitlist ? "export_result_excel_wait.cfm?MenuID=" : "export_result_excel.cfm?MenuID=").concat(urlParam(pc.urlScope().get(keys[6])))
             .concat("&ID=").concat(urlParam(pc.urlScope().get(KeyConstants._ID)))
-            .concat("&CategoryID=").concat(urlParam(pc.urlScope().get(keys[7]))).concat("&bWaitlist=no")
+            .concat("&CategoryID=").concat(urlParam(pc.urlScope().get(keys[7]))).concat(bWaitlist ? "" : "&bWaitlist=no")
             .concat(bOneSession ? "&SessionID=".concat(urlParam(pc.urlScope().get(keys[5]))) : "")));
         pc.write("\">Excel</a>\r\n\t</td>\r\n</tr>\r\n");
       }

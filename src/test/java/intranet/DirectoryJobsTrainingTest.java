@@ -483,7 +483,10 @@ public class DirectoryJobsTrainingTest {
             "txt_SkillsDescription", "More " + tag, "cbo_CareerLevel", "4", "cbo_YearsOfRelevantWorkExperience", "0", "cbo_DegreeLevelAttained", "0",
             "bt_resumePublishSubmit", "1");
         assertEquals(saved.body, 302, saved.status);
-        assertEquals("More " + tag, cell("SELECT SkillsDescription FROM JobPostingResumes WHERE Title = ? AND Published = '1'", "Changed CV " + tag));
+        // the résumé itself is changed, no copy is added
+        assertEquals("More " + tag, cell("SELECT SkillsDescription FROM JobPostingResumes WHERE ID = ? AND Title = 'Changed CV " + tag + "' AND Published = '1'",
+            Integer.parseInt(id)));
+        assertEquals("1", cell("SELECT COUNT(*) FROM JobPostingResumes WHERE Title LIKE ?", "% CV " + tag));
     }
 
     @Test
@@ -510,6 +513,10 @@ public class DirectoryJobsTrainingTest {
             "JobPostingID", "" + job));
         assertEquals(detail.body, 200, detail.status);
         assertTrue(detail.body, detail.body.contains("href=\"Files/" + stored + "\"") && detail.body.contains("File CV " + tag));
+        // the link opens the document
+        Client.Reply file = admin.get("/Intranet/JobPostings/Files/" + stored);
+        assertEquals(file.body, 200, file.status);
+        assertEquals("resume " + tag, file.body);
     }
 
     @Test
@@ -674,9 +681,14 @@ public class DirectoryJobsTrainingTest {
             "SessionID", "" + session, "section", "view_registrants")).body);
         assertTrue(registrants, registrants.contains("Ann Able" + tag) && registrants.contains("Bob Best" + tag));
         assertFalse(registrants, registrants.contains("Cid Cole" + tag));
-        String waitlist = text(admin.get(behind("Training/view.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder,
-            "section", "view_waitlist")).body);
-        assertTrue(waitlist, waitlist.contains("Cid Cole" + tag));
+        String waitlist = admin.get(behind("Training/view.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder,
+            "section", "view_waitlist")).body;
+        assertTrue(waitlist, text(waitlist).contains("Cid Cole" + tag));
+        // the wait list links its own export
+        java.util.regex.Matcher waitExport = java.util.regex.Pattern.compile("href=\"(export_result_excel_wait\\.cfm\\?[^\"]*)\"").matcher(waitlist);
+        assertTrue(waitlist, waitExport.find());
+        String waitExcel = text(admin.get("/behind/Training/" + waitExport.group(1).replace("&amp;", "&")).body);
+        assertTrue(waitExcel, waitExcel.contains("WaitList for: " + title) && waitExcel.contains("Cid Cole" + tag) && !waitExcel.contains("Ann Able" + tag));
         String export = text(admin.get(behind("Training/export_result_excel.cfm", "MenuID", TRAINING, "ID", "" + course, "bWaitlist", "false")).body);
         assertTrue(export, export.contains(title) && export.contains("Ann Able" + tag) && export.contains("bob@example.com"));
 
@@ -824,14 +836,19 @@ public class DirectoryJobsTrainingTest {
         assertTrue(sessions, sessions.contains("href=\"" + base + "&SessionID=" + session + "&DateID=" + dateId + "&section=change_dates\""));
         assertTrue(admin.get("/behind/Training/" + base + "&section=new_session").body.contains("action=\"session_submit.cfm?MenuID=10\""));
         Client.Reply form = admin.get("/behind/Training/" + base + "&SessionID=" + session + "&DateID=" + dateId + "&section=change_dates");
-        assertTrue(form.body, form.body.contains("action=\"change_dates_submit.cfm?MenuID=10\""));
+        assertTrue(form.body, form.body.contains("action=\"change_dates_submit.cfm?MenuID=10\"") && form.body.contains("name=\"bSend\" value=\"true\" checked"));
+        int una = newUser("una" + tag, "Una", "Urn" + tag);
+        register(signedIn("una" + tag), folder, course, session, una, "Una Urn" + tag);
         String day = LocalDate.now().plusDays(31).toString();
         Client.Reply changed = admin.multipart(behind("Training/change_dates_submit.cfm", "MenuID", TRAINING), "ID", "" + course, "CategoryID", "" + folder,
             "SessionID", "" + session, "DateID", dateId, "CourseDate", "{ts '" + day + " 10:00:00'}", "CourseDate_t", "{ts '" + day + " 10:00:00'}",
             "CourseTimeEnd", "{ts '" + day + " 12:00:00'}", "Label", "Moved", "EventsAdvertise", "no", "EventsCategoryID", "", "postToWhatsNew", "no",
-            "thumbnail", "0", "advertiseDate", "", "advertiseDate_t", "");
+            "thumbnail", "0", "advertiseDate", "", "advertiseDate_t", "", "bSend", "true");
         assertEquals(changed.body, 302, changed.status);
         assertEquals("1000", cell("SELECT CourseTime FROM TrainingSessionDates WHERE DateID = ?", Integer.parseInt(dateId)));
+        // "Send Email" mails the session's registrant the ChangeDates e-mail
+        String told = mailTo(Paths.get(TestServer.RUN, "mail"), "una@example.com");
+        assertTrue(told, told.contains("Subject: Session Dates Changed") && told.contains("Hoists " + tag));
     }
 
     @Test
