@@ -39,7 +39,8 @@ import lucee.runtime.type.util.KeyConstants;
  * form component's update and reloads the tab: the build tab posts the form's model as JSON
  * (hid_formJSON: its triggers, sections and their fields, as update takes them) with the IDs it
  * deleted (hid_deletedTriggers, hid_deletedSections, hid_deletedFields, hid_deletedOptions); the
- * details and security tabs post their fields. Only users who may update the form get it
+ * details and security tabs post their fields (the details tab's tags are stored by
+ * includes/tags_submit.cfm). Only users who may update the form get it
  * (form.getFormPermission bUpdate); others get the not-authorized page.
  */
 public final class form_builder_cfm$cf extends PageImpl {
@@ -157,12 +158,21 @@ public final class form_builder_cfm$cf extends PageImpl {
 						eForm.set(keys[16]/*responseArchiveDays*/, Operator.compare(form.get(keys[15]), "0") == 0 || !form.containsKey(keys[17]/*TXT_RESPONSEARCHIVEDAYS*/) ? "0" : form.get(keys[17]));
 					if (form.containsKey(keys[18]/*RDO_RESPONSELIMIT*/)) eForm.set(keys[19]/*responseLimit*/, form.get(keys[18]));
 					if (form.containsKey(keys[20]/*LST_RESPONSEPERIOD*/)) eForm.set(keys[21]/*responsePeriod*/, form.get(keys[20]));
+					if (form.containsKey(keys[26]/*oneLineDesc*/)) eForm.set(keys[26], form.get(keys[26]));
+					if (form.containsKey(keys[27]/*responseSubmitMsg*/)) eForm.set(keys[27], form.get(keys[27]));
 				}
 				// security tab
 				if (form.containsKey(keys[22]/*HID_FORMBUILDERUSERS*/)) flags(form, eForm, SECURITY_FLAGS);
 			}
 			eForm.set(keys[23]/*formID*/, formID);
 			pc.getFunction(pc.us().getCollection(keys[3]), KeyConstants._update, new Object[] { eForm });
+			// the details tab's tags, as Forms/add.cfm stores a Link or File form's
+			if (form.containsKey(keys[11]/*TXT_TITLE*/)) {
+				pc.us().set(keys[28]/*NID*/, formID);
+				pc.us().set(keys[29]/*NCATEGORYID*/, form.get(keys[12]/*HID_CATEGORYID*/));
+				pc.urlScope().set(keys[30]/*MENUID*/, 7D);
+				pc.doInclude("../includes/tags_submit.cfm", false);
+			}
 			Location location = (Location) ((PageContextImpl) pc).use("lucee.runtime.tag.Location", "cflocation", 0, SRC + ":24");
 			try {
 				location.setUrl("form_builder.cfm?formID=".concat(Caster.toString(formID)).concat("&activeTab=").concat(Caster.toString(tab)));
@@ -277,7 +287,12 @@ public final class form_builder_cfm$cf extends PageImpl {
 			KeyImpl.intern("HID_FORMBUILDERUSERS"),
 			KeyImpl.intern("formID"),
 			KeyImpl.intern("EFORM"),
-			KeyImpl.intern("__custom_tag_path")
+			KeyImpl.intern("__custom_tag_path"),
+			KeyImpl.intern("oneLineDesc"),
+			KeyImpl.intern("responseSubmitMsg"),
+			KeyImpl.intern("NID"),
+			KeyImpl.intern("NCATEGORYID"),
+			KeyImpl.intern("MENUID")
 		};
 	}
 }

@@ -207,6 +207,10 @@ public final class view_cfm$cf extends PageImpl {
 				else pc.doInclude("adminhome.cfm", false);
 			}
 			else {
+				// the forms' administration (create_ticket.cfm links it only while there is no form)
+				if (flag(pc, keys[0]/*ADMINORSDSUPER*/)) {
+					pc.write("<div style=\"text-align: right;\" class=\"content\"><a href=\"view.cfm?MenuID=" + menuID(pc) + "&action=ManageForms&adminAction=home\">Manage Forms</a></div>");
+				}
 				pc.doInclude("create_ticket.cfm", false);
 			}
 		}
@@ -470,7 +474,10 @@ public final class view_cfm$cf extends PageImpl {
 				+ (Len.call(pc, Caster.toString(cell(ticket, "TechUserID"))) == 0 ? "&type=1" : "");
 			pc.write("<tr><td class=\"subHeader\" colspan=\"2\" style=\"text-align: right;\">"
 				+ "<a href=\"" + reassign + "\">" + lang(pc, Len.call(pc, Caster.toString(cell(ticket, "TechUserID"))) == 0 ? "LASSIGNTECHNICIAN" : "LREASSIGNTECHNICIAN") + "</a> &nbsp; "
-				+ (Operator.compare(status, 3D) == 0 ? "" : "<a href=\"popup_confirm_close.cfm?MenuID=" + menuID + "&FormID=" + enc(pc, formID) + "&sTxt=\">" + lang(pc, "LCLOSETICKET") + "</a> &nbsp; ")
+				// the confirmation (popup_confirm_close.cfm) is a popup: its closeTicket submits this form (status Closed, the resolution as sTxt)
+				+ (Operator.compare(status, 3D) == 0 ? "" : "<a href=\"popup_confirm_close.cfm?MenuID=" + menuID + "&FormID=" + enc(pc, formID) + "&sTxt=\""
+					+ " onclick=\"var f = document.forms['formName']; f.TicketStatus.value = 3; popupHelp(this.href + encodeURIComponent(f.Resolution.value), 'Confirm Close Ticket'); return false;\">"
+					+ lang(pc, "LCLOSETICKET") + "</a> &nbsp; ")
 				+ "<input type=\"submit\" name=\"submitaction\" value=\"" + lang(pc, "LSAVE") + "\" class=\"button\"></td></tr>\r\n");
 		}
 		pc.write("</table>\r\n</form>\r\n");

@@ -345,6 +345,8 @@ public class ContentAppsFormsTest {
         // the answer form's inputs are named as the response is read: field<FormFieldID>
         assertTrue(view.body, view.body.contains("name=\"field${formFieldID}\""));
         assertFalse(view.body, view.body.contains("name=\"field_${formFieldID}\""));
+        // a field the form requires (Name) is marked required for the browser's own check
+        assertTrue(view.body, view.body.contains("value=\"${defaultValue}\"{{if required == 1}} required{{/if}} />"));
 
         // two responses
         String submit = "forms/response_submit.cfm?formID=" + form + "&MenuID=7&responseID=0&viewResponses=false";
@@ -408,6 +410,25 @@ public class ContentAppsFormsTest {
         assertEquals("yes", text("SELECT Post FROM Form WHERE FormID = ?", form));
         TestServer.Response searched = browser.post("/behind/Forms/search_submit.cfm", "searchcriteria", "Parking poll " + unique);
         assertTrue(searched.body, searched.body.contains("Parking poll " + unique + "</a>"));
+    }
+
+    @Test
+    public void detailsTabSavesTheDescriptionResponseMessageAndTag() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int folder = createFolder(browser, "Menus " + unique, "");
+        int form = addForm(browser, folder, "Lunch menu " + unique);
+        try (Connection db = TestServer.database(); Statement statement = db.createStatement()) {
+            statement.executeUpdate("INSERT INTO Tags (Tag) VALUES ('soup" + unique + "')");
+        }
+        int tag = count("SELECT TagID FROM Tags WHERE Tag = ?", "soup" + unique);
+        TestServer.Response saved = post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=1&MenuID=7", "txt_title", "Lunch menu " + unique,
+            "OneLineDesc", "Daily dishes", "hid_categoryID", String.valueOf(folder), "rdo_responseLimit", "0", "ResponseSubmitMsg", "Enjoy " + unique,
+            "rdo_responseArchiveDays", "0", "lstTagsAssigned", String.valueOf(tag), "btn_save", "save changes");
+        assertEquals(saved.body, 302, saved.status);
+        assertEquals("Daily dishes", text("SELECT OneLineDesc FROM Form WHERE FormID = ?", form));
+        assertEquals("Enjoy " + unique, text("SELECT ResponseSubmitMsg FROM Form WHERE FormID = ?", form));
+        assertEquals(1, count("SELECT COUNT(*) FROM TagID WHERE MenuID = 7 AND CategoryID = ? AND ItemID = ? AND TagID = ?", folder, form, tag));
     }
 
     @Test

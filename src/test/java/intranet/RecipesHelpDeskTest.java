@@ -341,6 +341,32 @@ public class RecipesHelpDeskTest {
         assertTrue(user.get("SolviRex/view.cfm", "MenuID=27&action=Create&FormID=" + form.formID).text().contains("Office " + id));
     }
 
+    @Test
+    public void manageFormsIsLinkedFromTheHelpDeskOnceAFormExists() throws Exception {
+        Client user = Client.signedIn();
+        String id = unique();
+        HelpDeskForm.create(user, "Faxes " + id);
+        String home = user.get("SolviRex/view.cfm", "MenuID=27").text();
+        Matcher link = Pattern.compile("<a href=\"view\\.cfm\\?(MenuID=27&action=ManageForms[^\"]*)\">Manage Forms</a>").matcher(home);
+        assertTrue(home, link.find());
+        assertTrue(user.get("SolviRex/view.cfm", link.group(1)).text().contains("Faxes " + id));
+    }
+
+    @Test
+    public void closeTicketOpensItsConfirmationAsAPopupOverTheTicketsForm() throws Exception {
+        Client user = Client.signedIn();
+        String id = unique();
+        HelpDeskForm form = HelpDeskForm.create(user, "Scanners " + id);
+        int ticket = form.ticket(user, "Blurred " + id, "Lines", "Sales");
+        String page = user.get("SolviRex/view.cfm", "MenuID=27&action=viewMyQ&FormID=" + form.formID + "&TID=" + ticket).text();
+        // popupHelp opens it over the ticket (its closeTicket submits the opener's form), the status set to Closed, the resolution as sTxt
+        Matcher close = Pattern.compile("<a href=\"popup_confirm_close\\.cfm\\?([^\"]*)\" onclick=\"([^\"]*)\">Close Ticket</a>").matcher(page);
+        assertTrue(page, close.find());
+        assertTrue(close.group(2), close.group(2).contains("f.TicketStatus.value = 3; popupHelp(this.href + encodeURIComponent(f.Resolution.value)"));
+        String popup = user.get("SolviRex/popup_confirm_close.cfm", close.group(1) + "Cleaned+" + id).text();
+        assertTrue(popup, popup.contains("closeTicket('Cleaned " + id + "')"));
+    }
+
     // ---------------------------------------------------------------- rules and error paths
 
     @Test
