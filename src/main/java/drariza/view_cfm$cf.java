@@ -40,9 +40,9 @@ public final class view_cfm$cf extends lucee.runtime.PageImpl {
     pageContext.us().set(keys[9],query(pageContext,"SELECT COUNT(1) AS OwnerWaitingCarts FROM "+orders+" WHERE UserID = ? AND OrderStatus = '2'",userID));
     pageContext.us().set(keys[10],query(pageContext,"SELECT COUNT(1) AS OwnerCancelledCarts FROM "+orders+" WHERE UserID = ? AND OrderStatus = '4'",userID));
     pageContext.us().set(keys[11],pageContext.applicationScope());
-    // the thumbnails' folder (Drive\graphics\Thumbnails, where form_submit writes them): the pages' address beside
-    // this page, and change_and_preview's destination beside the store's folder; the folder and subfolder the page is in
-    pageContext.us().set(keys[12],"../graphics/Thumbnails");
+    // the photos' folder (Drive\<the store's folder>, where form_submit and change_and_preview store them), as the
+    // pages' address beside this page; the folder and subfolder the page is in
+    pageContext.us().set(keys[12],"../".concat(Caster.toString(pageContext.get(pageContext.us().getCollection(keys[2]),keys[17]))));
     if(pageContext.urlScope().containsKey(keys[14])) pageContext.us().set(keys[13],pageContext.urlScope().get(keys[14]));
     pageContext.us().set(keys[15],pageContext.urlScope().get(keys[16],"0"));
     // template: the page to show (home when none is given)
@@ -57,10 +57,12 @@ public final class view_cfm$cf extends lucee.runtime.PageImpl {
       case "cartprocess": page = "cart_process.cfm"; break;
       case "cartprocesslist": page = "cart_processlist.cfm"; break;
       case "carthistorylist": page = "cart_historylist.cfm"; break;
-      case "carthistorycart": page = "cart_view.cfm"; break;
+      case "carthistorycart": case "carthistory": page = "cart_view.cfm"; break;
       case "cartfeedback": page = "cart_feedback.cfm"; break;
-      case "edit": page = "edit.cfm"; break;
+      case "edit": case "changeform": page = "edit.cfm"; break;
       case "update": page = "change_and_preview.cfm"; break;
+      case "post": page = "post.cfm"; break;
+      case "postsubmit": page = "post_submit.cfm"; break;
       case "delete": page = "delete.cfm"; break;
       case "noadvertise": page = "post_no_advertise.cfm"; break;
       case "home": page = "home.cfm"; break;
@@ -131,6 +133,7 @@ public final class view_cfm$cf extends lucee.runtime.PageImpl {
     lucee.runtime.type.KeyImpl.intern("nCategoryID"),
     lucee.runtime.type.KeyImpl.intern("CategoryID"),
     lucee.runtime.type.KeyImpl.intern("nSubCategoryID"),
-    lucee.runtime.type.KeyImpl.intern("SubCategoryID")
+    lucee.runtime.type.KeyImpl.intern("SubCategoryID"),
+    lucee.runtime.type.KeyImpl.intern("FILEFOLDERNAME")
   }; }
 }

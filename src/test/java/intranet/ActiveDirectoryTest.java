@@ -79,6 +79,23 @@ public class ActiveDirectoryTest {
     }
 
     @Test
+    public void aGroupsTargetsSyncMakesTheDirectorysGroups() throws Exception {
+        TestServer.Browser admin = signedIn();
+        TestServer.Response saved = admin.post("/behind/activedirectory/saveConnection", "connectionId", "0", "domainName", "corp.example",
+            "domainController", "127.0.0.1", "port", directoryPort(), "username", "CORP\\syncadmin", "password", "Secret1",
+            "passwordChange", "1", "interval", "60");
+        String id = saved.location.replaceAll(".*/", "");
+        admin.post("/behind/activedirectory/addSyncTarget", "id", id, "type", "group", "start", "ou=Groups,dc=corp,dc=example", "filter", "");
+        TestServer.Response synced = admin.post("/behind/activedirectory/syncConnection", "id", id);
+        assertFalse(synced.body, synced.body.contains("An error has occurred"));
+        // each group with its directory ID and USNChanged, once, found by Find Groups
+        assertEquals("1", cell("SELECT COUNT(*) FROM Groups WHERE GroupName = ?", "Engineering"));
+        assertEquals("5005", cell("SELECT USNChanged FROM Groups WHERE ADSID = ?", "S-1-5-21-1004-2004-3004-1202"));
+        TestServer.Response groups = admin.get("/behind/Admin/Security/group_find.cfm?tabidx=3");
+        assertTrue(groups.body, groups.body.contains(">Engineering</a>") && groups.body.contains(">Sales</a>"));
+    }
+
+    @Test
     public void aConnectionsConfigurationListsTheDomainsOrganizationalUnits() throws Exception {
         TestServer.Browser admin = signedIn();
         TestServer.Response saved = admin.post("/behind/activedirectory/saveConnection", "connectionId", "0", "domainName", "corp.example",

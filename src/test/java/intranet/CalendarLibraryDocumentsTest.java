@@ -578,6 +578,22 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void documentsSummaryNamesTheAdministratorAfterAMultiFileUpload() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int folder = newFolder(browser, DOCUMENTS, "BrimeToCategories", "Multi " + tag, "txt_CatDesc", "");
+        new Uploader().upload("mfu/graphics_gallery.cfm", "deck" + tag + ".png", png(8, 8), "submitted", "submitted", "MenuID", DOCUMENTS, "CategoryId", "" + folder);
+        String id = cell("SELECT ID FROM BrimeTo WHERE Title = ? AND MFUHold = 1", "deck" + tag);
+        browser.post(behind("includes/ajax/mfu_graphics_gallery.cfm"), "Action", "save", "MenuId", DOCUMENTS, "CategoryId", "" + folder,
+            "xmlSaveData", "<images><image" + id + " itemid=\"" + id + "\" title=\"Deck " + tag + "\" caption=\"\" tagIDs=\"\"/></images>");
+        // the seeded administrator has no last name, so the upload stores no author name: the summary names the user
+        TestServer.Response summary = browser.get("/behind/Admin/Assets/asset_summary.cfm?menuID=23");
+        String administrator = "<a href=\"javascript:\\$\\.ic\\.fnNavigateToEmployeeProfile\\(1, 'user'\\)\">Administrator ?</a>";
+        assertTrue(summary.body, summary.body.matches("(?s).*Most active contributer is " + administrator + ".*"));
+        assertTrue(summary.body, summary.body.matches("(?s).*Last item published was <a href=\"[^\"]*&ID=" + id + "[^\"]*\">Deck " + tag + "</a>\\s+on [^<]*by " + administrator + ".*"));
+    }
+
+    @Test
     public void documentsSearchFindsAMultiFileUploadWithoutAuthor() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();

@@ -109,6 +109,37 @@ public class StoreTest {
     }
 
     @Test
+    public void theCheckoutsMailLinksTheOwnerToTheCart() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int folder = newFolder(browser, "Crate " + tag);
+        String id = addItem(browser, folder, "Box " + tag, "6", "4");
+        browser.post(behind("DrariZa/view.cfm", "MenuID", STORE, "CategoryID", "" + folder, "template", "cartsubmit", "redirect", "item"),
+            "template", "item", "page", "viewcart", "UserID", "1", "ID", id, "txt_quantity_" + id, "1");
+        String order = cell("SELECT OrderID FROM DrariZaOrderItems WHERE ItemID = ?", id);
+        // the cart's owner (the administrator, given an address for it) is mailed the link to the checked-out cart
+        try (Connection db = TestServer.database(); PreparedStatement address = db.prepareStatement("UPDATE Person SET Email = ? WHERE PersonID = 1")) {
+            address.setString(1, "owner" + tag + "@example.org");
+            address.executeUpdate();
+            browser.post(behind("DrariZa/view.cfm", "menuID", STORE, "OrderID", order, "template", "cartsubmit"), "frmCheckout", "Checkout",
+                "page", "Checkout", "UserID", "1", "orderID", order, "txt_PMTmethod", "Account", "txt_PMTmethodnumber", "1", "txt_cartownernotes", "");
+        } finally {
+            try (Connection db = TestServer.database(); PreparedStatement none = db.prepareStatement("UPDATE Person SET Email = NULL WHERE PersonID = 1")) {
+                none.executeUpdate();
+            }
+        }
+        String link = "drariZa/view.cfm?MenuID=29&OrderID=" + order + "&template=carthistory&orderstatus=2&cartowner=1&emaillink=1";
+        StringBuilder mails = new StringBuilder();
+        for (Path file : (Iterable<Path>) Files.list(Paths.get(TestServer.RUN, "mail"))::iterator) {
+            mails.append(new String(Files.readAllBytes(file), "UTF-8"));
+        }
+        assertTrue(mails.toString(), mails.indexOf(link) >= 0);
+        TestServer.Response cart = browser.get("/behind/" + link);
+        assertFalse(cart.body, cart.body.contains("An error has occurred"));
+        assertTrue(cart.body, cart.body.contains("Box " + tag) && cart.body.contains("$6.00"));
+    }
+
+    @Test
     public void anItemIsChangedThroughTheEditForm() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();
@@ -126,6 +157,17 @@ public class StoreTest {
         assertFalse(saved.body, saved.body.contains("An error has occurred"));
         assertEquals("Jug " + tag, cell("SELECT ProductName FROM DrariZa WHERE ID = ?", id));
         assertEquals("10x20", cell("SELECT Dimensions FROM DrariZa WHERE ID = ?", id));
+        // the preview's Change opens the edit form again, its Post the post form, whose submit opens the item
+        String item = "view.cfm?MenuID=29&ID=" + id + "&CategoryID=" + folder;
+        assertTrue(saved.body, saved.body.contains(item + "&SubcategoryID=0&template=changeform\"") && saved.body.contains(item + "&template=post\""));
+        TestServer.Response change = browser.get("/behind/DrariZa/" + item + "&SubcategoryID=0&template=changeform");
+        assertTrue(change.body, change.body.contains("template=update") && change.body.contains("value=\"Jug " + tag + "\""));
+        TestServer.Response post = browser.get("/behind/DrariZa/" + item + "&template=post");
+        assertTrue(post.body, post.body.contains("action=\"view.cfm?MenuID=29&template=postsubmit\""));
+        TestServer.Response posted = browser.post(behind("DrariZa/view.cfm", "MenuID", STORE, "template", "postsubmit"),
+            "ID", id, "CategoryID", "" + folder, "Category", "Store", "SubCategoryID", "0", "postToWhatsNew", "remove", "thumbnail", "0");
+        assertEquals(posted.body, 302, posted.status);
+        assertTrue(posted.location, posted.location.endsWith(item + "&SubCategoryID=0&template=item"));
         // deleting it from its delete page marks it deleted
         TestServer.Response confirm = page(browser, "DrariZa/view.cfm", "MenuID", STORE, "template", "delete", "ID", id, "CategoryID", "" + folder);
         assertTrue(confirm.body, confirm.body.contains("delete_submit.cfm?MenuID=29&amp;ID=" + id));
@@ -200,7 +242,9 @@ public class StoreTest {
         browser.post(behind("DrariZa/view.cfm", "MenuID", STORE, "CategoryID", "" + folder, "template", "cartsubmit", "redirect", "item"),
             "template", "item", "page", "viewcart", "UserID", "1", "ID", id, "txt_quantity_" + id, "1");
         String order = cell("SELECT OrderID FROM DrariZaOrderItems WHERE ItemID = ?", id);
-        String photo = "<img src=\"../graphics/Thumbnails/pen" + tag + ".png\"";
+        // the photo from the store's folder, where the add form stored it
+        String photo = "<img src=\"../DrariZa/pen" + tag + ".png\"";
+        assertEquals(200, TestServer.get("/Intranet/DrariZa/pen" + tag + ".png").status);
         TestServer.Response cart = page(browser, "DrariZa/view.cfm", "MenuID", STORE, "template", "viewcart", "OrderID", order);
         assertTrue(cart.body, cart.body.contains(photo) && cart.body.contains("Pen " + tag));
         TestServer.Response edit = page(browser, "DrariZa/view.cfm", "MenuID", STORE, "template", "edit", "ID", id, "CategoryID", "" + folder);

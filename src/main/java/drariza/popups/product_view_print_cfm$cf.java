@@ -24,7 +24,7 @@ import lucee.runtime.type.util.KeyConstants;
  * (view_detail.cfm printitem(): product_view_print.cfm?MenuID=..&CategoryID=..&print=1&ID=..): as its
  * neighbours in popups/, the store's field names and labels inside the site header (formatting
  * "print"), then the item as items.cfm shows it without its links and cart form (getID.ID, as
- * change_and_preview.cfm's preview), its photo from the thumbnails (Drive\graphics\Thumbnails, as view.cfm gives them), and the
+ * change_and_preview.cfm's preview), its photo from the store's folder (Drive\<its folder>, as view.cfm gives it), and the
  * print and close buttons (Includes/print_and_close.cfm).
  */
 public final class product_view_print_cfm$cf extends PageImpl {
@@ -92,7 +92,7 @@ public final class product_view_print_cfm$cf extends PageImpl {
 				new lucee.runtime.type.ArrayImpl(new Object[] { Caster.toIntValue(pageContext.urlScope().get(KeyConstants._ID, "0"), 0) }), options));
 		}
 		finally { pageContext.outputEnd(); }
-		pageContext.us().set(keys[8]/*strThumbnails*/, "../../graphics/Thumbnails");
+		pageContext.us().set(keys[8]/*strThumbnails*/, "../../".concat(Caster.toString(pageContext.get(pageContext.us().getCollection(keys[3]/*QRYMENUCATEGORIES*/), keys[13]/*FILEFOLDERNAME*/))));
 		pageContext.set(pageContext.touch(pageContext.us(), keys[9]/*getID*/), KeyConstants._ID, pageContext.urlScope().get(KeyConstants._ID, "0"));
 		pageContext.write("\r\n<div align=\"center\">\r\n");
 		pageContext.doInclude("../items.cfm", false);
@@ -158,7 +158,8 @@ public final class product_view_print_cfm$cf extends PageImpl {
 			KeyImpl.intern("getID"),
 			KeyImpl.intern("sCellPadding"),
 			KeyImpl.intern("sCellSpacing"),
-			KeyImpl.intern("sTableWidth")
+			KeyImpl.intern("sTableWidth"),
+			KeyImpl.intern("FILEFOLDERNAME")
 		};
 	}
 }

@@ -332,21 +332,22 @@ public final class app_cfc$cf extends ComponentPageImpl {
 
 	/**
 	 * getMostActiveContributor: the author (UserID, AuthorName) of the most What's New rows of the
-	 * application, the items published in it; no row when nothing was published.
+	 * application, the items published in it; no row when nothing was published. A row stored without
+	 * AuthorName (the multi-file upload stores it only for a user with a last name) names its user.
 	 */
 	private Object getMostActiveContributor(PageContext pc) throws Throwable {
 		return q(pc, "qryContributor", null,
-			"\r\n\t\t\tSELECT\t\tTOP 1 UserID, AuthorName, COUNT(*) AS Items\r\n\t\t\tFROM\t\tWhatsNew\r\n\t\t\tWHERE\t\tMenuID = ",
+			"\r\n\t\t\tSELECT\t\tTOP 1 w.UserID, ISNULL(w.AuthorName, p.FirstName + ' ' + p.LastName) AS AuthorName, COUNT(*) AS Items\r\n\t\t\tFROM\t\tWhatsNew w\r\n\t\t\t\t\t\tLEFT JOIN UserProfile u ON w.UserID = u.UserID\r\n\t\t\t\t\t\tLEFT JOIN Person p ON u.PersonID = p.PersonID\r\n\t\t\tWHERE\t\tw.MenuID = ",
 			p(arg(pc, keys[15]/*NAPPID*/), "cf_sql_integer"),
-			"\r\n\t\t\tGROUP BY\tUserID, AuthorName\r\n\t\t\tORDER BY\tCOUNT(*) DESC\r\n\t\t");
+			"\r\n\t\t\tGROUP BY\tw.UserID, w.AuthorName, p.FirstName, p.LastName\r\n\t\t\tORDER BY\tCOUNT(*) DESC\r\n\t\t");
 	}
 
-	/** getLastItemPublished: the application's latest What's New row (LinkID, Title, DateEntered, UserID, AuthorName). */
+	/** getLastItemPublished: the application's latest What's New row (LinkID, Title, DateEntered, UserID, AuthorName, as above). */
 	private Object getLastItemPublished(PageContext pc) throws Throwable {
 		return q(pc, "qryLastItem", null,
-			"\r\n\t\t\tSELECT\t\tTOP 1 LinkID, Title, DateEntered, UserID, AuthorName\r\n\t\t\tFROM\t\tWhatsNew\r\n\t\t\tWHERE\t\tMenuID = ",
+			"\r\n\t\t\tSELECT\t\tTOP 1 w.LinkID, w.Title, w.DateEntered, w.UserID, ISNULL(w.AuthorName, p.FirstName + ' ' + p.LastName) AS AuthorName\r\n\t\t\tFROM\t\tWhatsNew w\r\n\t\t\t\t\t\tLEFT JOIN UserProfile u ON w.UserID = u.UserID\r\n\t\t\t\t\t\tLEFT JOIN Person p ON u.PersonID = p.PersonID\r\n\t\t\tWHERE\t\tw.MenuID = ",
 			p(arg(pc, keys[15]/*NAPPID*/), "cf_sql_integer"),
-			"\r\n\t\t\tORDER BY\tDateEntered DESC, WhatsNewID DESC\r\n\t\t");
+			"\r\n\t\t\tORDER BY\tw.DateEntered DESC, w.WhatsNewID DESC\r\n\t\t");
 	}
 
 	/** Copies the first row of a query into the struct, for the columns the struct lacks. */

@@ -45,7 +45,8 @@ import lucee.runtime.writer.BodyContentUtil;
  * disableUserByObjectSID and removeGroupByObjectSID. The user sync handler brings the accounts that
  * already carry the directory object's SID (or its account name) in line with the directory's
  * entries and makes the login (welledex/core/user create, with its person) of each directory user
- * that has none; the group handler brings the groups in line; both move the target's highest
+ * that has none; the group handler brings the groups in line and makes the group (welledex/core/group
+ * create) of each directory group that has none; both move the target's highest
  * USNChanged forward. When the directory can't be reached, the connection's queries give no entries
  * (the connection logs each failure), so they change nothing.
  */
@@ -282,11 +283,23 @@ public final class adrepository_cfc$cf extends ComponentPageImpl {
 				return null;
 			}
 			case 5: {
-				// handleGroupSync: groups by SID, else by name
+				// handleGroupSync: groups by SID, else by name; a directory group without one is created
 				lucee.runtime.type.Query groups = query(pc.argumentsScope().get(keys[14]));
 				for (int row = 1; groups != null && row <= groups.getRecordcount(); row++) {
 					String sid = sid(groups.getAt(keys[17]/*objectSID*/, row, ""));
 					Object name = groups.getAt(keys[28]/*cn*/, row, "");
+					lucee.runtime.type.Query found = Caster.toQuery(q(pc, "qryGroup",
+						"\r\n\t\t\t\tSELECT\tGroupID\r\n\t\t\t\tFROM\tGroups\r\n\t\t\t\tWHERE\tADSID = ", p(sid, "cf_sql_varchar"),
+						"\r\n\t\t\t\t\t\tOR (ADSID IS NULL AND GroupName = ", p(name, "cf_sql_varchar"), ")\r\n\t\t\t"));
+					if (found.getRecordcount() == 0) {
+						// a directory group without a group gets one
+						Struct group = new StructImpl();
+						group.set("groupName", name);
+						group.set("ADSID", sid);
+						group.set("USNChanged", groups.getAt(keys[22]/*uSNChanged*/, row, ""));
+						pc.getFunction(CreateObject.call(pc, "component", "Intranet.welledex.core.group"), KeyImpl.init("create"), new Object[] { group });
+						continue;
+					}
 					q(pc, null, "\r\n\t\t\t\tUPDATE\tGroups\r\n\t\t\t\tSET\t\tGroupName = ", p(name, "cf_sql_varchar"),
 						", ADSID = ", p(sid, "cf_sql_varchar"),
 						", USNChanged = ", p(groups.getAt(keys[22]/*uSNChanged*/, row, ""), "cf_sql_varchar"),
