@@ -183,7 +183,7 @@ public final class update_form_cfm$cf extends PageImpl {
 		pc.set(pc.us().getCollection(keys[1]), keys[27], pc.get(pc.us().getCollection(keys[7]), keys[19]));
 		pc.set(pc.us().getCollection(keys[1]), keys[28], "2");
 		pc.set(pc.us().getCollection(keys[1]), keys[29], Operator.compare(Len.call(pc, pc.get(pc.us().getCollection(keys[7]), keys[20])), 0D) > 0 ? DateFormat.call(pc, pc.get(pc.us().getCollection(keys[7]), keys[20]), "yyyy-mm-dd") : "");
-		pc.set(pc.us().getCollection(keys[1]), keys[21], Operator.compare(Len.call(pc, pc.get(pc.us().getCollection(keys[7]), keys[21])), 0D) > 0 ? pc.get(pc.us().getCollection(keys[7]), keys[21]) : "0");
+		pc.set(pc.us().getCollection(keys[1]), keys[21], IsDefined.call(pc, 3D, keys[21]) ? pc.urlScope().get(keys[21]) : Operator.compare(Len.call(pc, pc.get(pc.us().getCollection(keys[7]), keys[21])), 0D) > 0 ? pc.get(pc.us().getCollection(keys[7]), keys[21]) : "0");
 		pc.set(pc.us().getCollection(keys[1]), keys[22], pc.get(pc.us().getCollection(keys[7]), keys[22]));
 		pc.set(pc.us().getCollection(keys[1]), keys[30], Operator.compare(Len.call(pc, pc.get(pc.us().getCollection(keys[7]), keys[23])), 0D) > 0 ? pc.get(pc.us().getCollection(keys[7]), keys[23]) : "0");
 		pc.set(pc.us().getCollection(keys[1]), keys[31], "no");

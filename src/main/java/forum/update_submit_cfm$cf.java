@@ -14,6 +14,7 @@ import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.string.Trim;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
+import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.FileTag;
 import lucee.runtime.tag.Invoke;
 import lucee.runtime.tag.Location;
@@ -116,8 +117,15 @@ public final class update_submit_cfm$cf extends PageImpl {
       String title = Trim.call(pc, Caster.toString(pc.formScope().get(keys[59]/*TITLE*/, "")));
       String message = Caster.toString(pc.formScope().get(KeyConstants._MESSAGE, ""));
       if (title.length() == 0 || Trim.call(pc, message).length() == 0) {
-         return relocate(pc, "ErrorFiles/post_error.cfm?MenuID=".concat(Caster.toString(pc.us().get(keys[18]))).concat("&CategoryID=")
-               .concat(Caster.toString(pc.formScope().get(keys[17], ""))));
+         // the message of insert_and_preview.cfm (ErrorFiles/post_error.cfm is post_submit.cfm's advertising-date error),
+         // in the formatting this page skips otherwise
+         pc.doInclude("../formatting.cfm", false);
+         devtools(pc, "site_header");
+         pc.write("\r\n<main class=\"content doublePadding\">you need to enter in a ");
+         pc.write(Caster.toString(pc.get(pc.us().getCollection(keys[123]/*GETAPPLANGUAGE*/), title.length() == 0 ? keys[124]/*LTITLE*/ : keys[125]/*LMESSAGE*/)));
+         pc.write("</main>\r\n");
+         devtools(pc, "site_footer");
+         return null;
       }
       // the attachment: removed on request, replaced by an upload
       Object fileName = pc.get(pc.us().getCollection(keys[28]/*GETITEM*/), KeyImpl.intern("FILENAME"));
@@ -169,6 +177,32 @@ public final class update_submit_cfm$cf extends PageImpl {
       return relocate(pc, "thread_display.cfm?MenuID=".concat(Caster.toString(pc.us().get(keys[18]))).concat("&ID=").concat(Caster.toString(thread))
             .concat("&CategoryID=").concat(Caster.toString(pc.formScope().get(keys[17], ""))));
    }
+
+	/** <devtools:site_header> / <devtools:site_footer> */
+	private void devtools(PageContext pc, String appendix) throws Throwable {
+		PageContextImpl pci = (PageContextImpl) pc;
+		CFImportTag tag = (CFImportTag) pci.use("lucee.runtime.tag.CFImportTag", "devtools:", 1, SRC + ":51");
+		try {
+			tag.setAppendix(appendix);
+			tag.hasBody(true);
+			tag.setDynamicAttribute(null, keys[122]/*__custom_tag_path*/, "../garvanix/devtools");
+			int state = tag.doStartTag();
+			if (state != 0) {
+				pc.initBody(tag, state);
+				try {
+					while (tag.doAfterBody() == 2) {}
+				} catch (Throwable t) {
+					tag.doCatch(t);
+				} finally {
+					if (state != 1) pc.popBody();
+					tag.doFinally();
+				}
+			}
+			if (tag.doEndTag() == 5) throw Abort.newInstance(0);
+		} finally {
+			pci.reuse(tag);
+		}
+	}
 
 	/** a table named in qryMenuCategories */
 	private T tbl(PageContext pc, Collection.Key column) throws Throwable {
@@ -268,9 +302,9 @@ public final class update_submit_cfm$cf extends PageImpl {
 
    // Interned variable, scope and function names referenced by this page, looked up by index.
    private final void initKeys() {
-      // The size must equal the highest index plus one, here 121 + 1 = 122; adding a key means
+      // The size must equal the highest index plus one, here 125 + 1 = 126; adding a key means
       // raising this number, or the new store throws ArrayIndexOutOfBoundsException.
-      keys = new Collection.Key[122];
+      keys = new Collection.Key[126];
       // Every position is part of the lookup contract; inserting or reordering entries shifts
       // later indexes and makes readers get a different name.
       keys[0] = KeyImpl.intern("BSKIPFORMATTING");
@@ -403,7 +437,11 @@ public final class update_submit_cfm$cf extends PageImpl {
       keys[118] = KeyImpl.intern("usePublisherPictureAsThumb");
       keys[119] = KeyImpl.intern("PUBLISHERTHUMBNAIL");
       keys[120] = KeyImpl.intern("GETID");
-      // This is the last slot and must stay at index 121 while the array length stays 122.
       keys[121] = KeyImpl.intern("DATEENTERED");
+      keys[122] = KeyImpl.intern("__custom_tag_path");
+      keys[123] = KeyImpl.intern("GETAPPLANGUAGE");
+      keys[124] = KeyImpl.intern("LTITLE");
+      // This is the last slot and must stay at index 125 while the array length stays 126.
+      keys[125] = KeyImpl.intern("LMESSAGE");
    }
 }

@@ -180,6 +180,23 @@ public class CalendarLibraryDocumentsTest {
         assertTrue(both.body, both.body.contains("Lecture " + tag) && both.body.contains("Gig " + tag));
     }
 
+    @Test
+    public void eventsCalendarSubcategoryAddedFromTheEditFormIsChosenThere() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int calendar = newFolder(browser, EVENTS, "EventsCategories", "Edited " + tag);
+        String id = addEvent(browser, calendar, "Talk " + tag, "2031-03-12 10:00 am", "no", "").location.replaceAll(".*[?&]ID=(\\d+).*", "$1");
+        // the edit form's New Sub Category link: its page posts area=update and the event's ID
+        TestServer.Response form = page(browser, "EventsCalendar/edit.cfm", "MenuID", EVENTS, "CategoryID", "" + calendar, "ID", id);
+        assertTrue(form.body, form.body.contains("new_subcategory.cfm?MenuID=9&amp;CategoryID=" + calendar + "&amp;area=update&amp;ID=" + id + "&amp;"));
+        TestServer.Response saved = browser.post(at("EventsCalendar/subcategory_submit.cfm", "MenuID", EVENTS, "CategoryID", "" + calendar, "view", ""),
+            "area", "update", "ID", id, "SubCategory", "Panels " + tag);
+        String sub = cell("SELECT SubCategoryID FROM EventsSubCategories WHERE SubCategory = ?", "Panels " + tag);
+        assertTrue(saved.location, saved.location.startsWith("edit.cfm?") && saved.location.contains("&SubCategoryID=" + sub + "&"));
+        TestServer.Response back = browser.get("/behind/EventsCalendar/" + saved.location);
+        assertTrue(back.body, back.body.contains("<option value=\"" + sub + "\" selected>Panels " + tag + "</option>"));
+    }
+
     // ---------------------------------------------------------------- J12 library
 
     @Test
@@ -636,7 +653,7 @@ public class CalendarLibraryDocumentsTest {
         return browser.post(behind("EventsCalendar/form_submit.cfm", "MenuID", EVENTS), eventFields(calendar, title, start, recurring, recurringEnd));
     }
 
-    private static String[] eventFields(int calendar, String title, String start, String recurring, String recurringEnd, String... more) {
+    static String[] eventFields(int calendar, String title, String start, String recurring, String recurringEnd, String... more) {
         String[] fields = {"CategoryID", "" + calendar, "UserID", "1", "Title", title, "SubCategoryID", "0",
             "OneLineDesc", "Short " + title, "Description", "About " + title, "StartDate", start, "EventTimeTo", "11:00 am",
             "Recurring", recurring, "xDays", "", "RecurringFrequency", "1st", "EveryWeekDay", "2", "RecurringEndDate", recurringEnd,

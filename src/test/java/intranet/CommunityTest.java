@@ -470,6 +470,21 @@ public class CommunityTest {
     }
 
     @Test
+    public void forumEditWithoutTitleGetsTheNewPostsTitleMessage() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int category = newForumCategory(admin, "Edits " + tag);
+        int thread = startThread(admin, category, "Kept " + tag, "Words " + tag, false);
+        String edit = admin.get(at("Forum/edit.cfm", "MenuID", FORUM, "CategoryID", "" + category, "ID", "" + thread)).body;
+        String action = edit.replaceAll("(?s).*<form action=\"(update_submit\\.cfm\\?[^\"]*)\".*", "$1");
+        Client.Reply refused = admin.multipart("/behind/Forum/" + action, "ID", "" + thread, "CategoryID", "" + category, "EditUserID", "1",
+            "Title", "", "Message", "Changed " + tag, "linkdesc", "", "Link", "", "docdesc", "", "posttoWhatsNew", "no", "upload", "");
+        assertEquals(refused.body, 200, refused.status);
+        assertTrue(refused.body, refused.body.contains("you need to enter in a Title"));
+        assertEquals("Kept " + tag, cell("SELECT ThreadTitle FROM Forum WHERE ID = ?", thread));
+    }
+
+    @Test
     public void forumAddFormsReAdvertiseHelpOpensUnderTheApplication() throws Exception {
         Client admin = signedIn("admin");
         int category = newForumCategory(admin, "Ads " + unique());
@@ -488,6 +503,25 @@ public class CommunityTest {
         assertEquals(page.body, 200, page.status);
         assertTrue(page.body, page.body.contains("RSS feeds are not available for this application."));
         assertFalse(page.body, page.body.contains("name=\"txt_RSSFeedName\""));
+    }
+
+    @Test
+    public void theRssPageTakesOnlyNamesFeedsCanUseAndWhatsNewsDefaultFeedHoldsItsItems() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        startThread(admin, newForumCategory(admin, "Wire " + tag), "Bulletin " + tag, "Story " + tag, true);
+        String page = at("Admin/Assets/rss_feeds.cfm", "menuID", "2");
+        // RSS/feeds.cfm keeps a feed in a variable of its name
+        for (String name : new String[] {"1wire" + tag, "wire-" + tag}) {
+            Client.Reply refused = admin.post(page, "btn_save", "save", "txt_RSSFeedName", name, "txt_ItemCount", "10", "rd_LinkType", "1");
+            assertTrue(refused.body, refused.body.contains("Please give the feed a name of letters, digits and _"));
+        }
+        // the folder list as offered (All selected)
+        String all = admin.get(page).body.replaceAll("(?s).*<option value=\"([^\"]*)\" selected>All</option>.*", "$1");
+        Client.Reply made = admin.post(page, "btn_save", "save", "txt_RSSFeedName", "wire" + tag, "lst_CategoryIDs", all, "txt_ItemCount", "10", "rd_LinkType", "1");
+        assertEquals(made.body, 302, made.status);
+        Client.Reply rss = admin.get(behind("RSS/feeds.cfm", "rss", "wire" + tag));
+        assertTrue(rss.body, rss.body.contains("<title>Bulletin " + tag + "</title>"));
     }
 
     @Test

@@ -256,6 +256,25 @@ public class MvcTest {
     }
 
     @Test
+    public void searchLinksAFoundEventToItsEventPage() throws Exception {
+        String word = unique("gnu");
+        TestServer.Browser browser = signedIn();
+        browser.post("/behind/Admin/Assets/folders_submit.cfm?MenuID=9&add=1", "txt_CategoryName", "Dates " + word, "ParentCategoryID", "0", "txt_ShortDesc", "");
+        int calendar = Integer.parseInt(cell("SELECT MAX(CategoryID) FROM EventsCategories WHERE Category = ?", "Dates " + word));
+        TestServer.Response added = browser.post("/behind/EventsCalendar/form_submit.cfm?MenuID=9",
+            CalendarLibraryDocumentsTest.eventFields(calendar, "Meetup " + word, "2031-03-12 10:00 am", "no", ""));
+        assertEquals(added.body, 302, added.status);
+        // the result links the event's page, as the search page's event card does
+        TestServer.Response found = request("/behind/search/execute?menuID=1", signedInCookies(), "application/json",
+            "{\"query\":\"" + word + "\",\"category\":\"\",\"filters\":{},\"page\":1}");
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("\"link\":\"http://[^/]*/Intranet/([^\"]*)\"").matcher(found.body);
+        assertTrue(found.body, link.find() && link.group(1).startsWith("EventsCalendar/event_view.cfm?MenuID=9&"));
+        TestServer.Response shown = browser.get("/behind/" + link.group(1));
+        assertEquals(shown.body, 200, shown.status);
+        assertTrue(shown.body, shown.body.contains("Meetup " + word));
+    }
+
+    @Test
     public void searchFeatureShowsAFoundDocument() throws Exception {
         String word = unique("zorb");
         CommunityTest.Client admin = new CommunityTest.Client();

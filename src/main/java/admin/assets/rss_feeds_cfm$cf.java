@@ -126,13 +126,14 @@ public final class rss_feeds_cfm$cf extends PageImpl {
 			if (pc.formScope().containsKey(keys[5])) {
 				String name = Caster.toString(pc.formScope().get(keys[6], "")).trim();
 				String categories = Caster.toString(pc.formScope().get(keys[7], "All"));
-				if (categories.length() == 0 || ListUtil.listFindNoCase(categories, "All", ",") != -1) categories = "All";
+				if (categories.length() == 0 || ListUtil.listFindNoCase(categories, "All", ",") != -1) categories = all(menuID);
 				int count = Caster.toIntValue(pc.formScope().get(keys[8], "10"), 0);
 				String linkType = "2".equals(Caster.toString(pc.formScope().get(keys[9], "1"))) ? "2" : "1";
 				String linkBack = Caster.toString(pc.formScope().get(keys[10], "")).trim();
 				query(pc, "qryNameUsed", 30, "\r\n\tSELECT RSSFEEDNAME FROM RSSFEEDS WHERE RSSFEEDNAME = ", new P(name, "cf_sql_varchar"), "\r\n");
-				if (name.length() == 0 || !name.matches("[A-Za-z0-9_-]+")) {
-					error = "Please give the feed a name of letters, digits, - and _.";
+				if (name.length() == 0 || !name.matches("[A-Za-z_][A-Za-z0-9_]*")) {
+					// RSS/feeds.cfm keeps the feed in the variable application.cache.rss.<name>
+					error = "Please give the feed a name of letters, digits and _ that does not begin with a digit.";
 				} else if (pc.getQuery("qryNameUsed").getRecordcount() > 0) {
 					error = "The feed name \"" + name + "\" is already in use.";
 				} else if (count < 1) {
@@ -217,7 +218,7 @@ public final class rss_feeds_cfm$cf extends PageImpl {
 						}
 						pc.write("\r\n\t\t\t\t\t\t<tr><td class=\"content\">name</td><td><input type=\"text\" name=\"txt_RSSFeedName\" size=\"30\" maxlength=\"100\" value=\"");
 						pc.write(HTMLEditFormat.call(pc, Caster.toString(pc.formScope().get(keys[6], ""))));
-						pc.write("\"></td></tr>\r\n\t\t\t\t\t\t<tr><td class=\"content\" style=\"vertical-align: top;\">folders</td><td><select name=\"lst_CategoryIDs\" multiple size=\"6\">\r\n\t\t\t\t\t\t\t<option value=\"All\" selected>All</option>");
+						pc.write("\"></td></tr>\r\n\t\t\t\t\t\t<tr><td class=\"content\" style=\"vertical-align: top;\">folders</td><td><select name=\"lst_CategoryIDs\" multiple size=\"6\">\r\n\t\t\t\t\t\t\t<option value=\"" + all(menuID) + "\" selected>All</option>");
 						if ("2".equals(menuID) || folders.length() > 0) {
 							lucee.runtime.type.Query list = pc.getQuery("qryFeedFolders");
 							for (int row = 1; row <= list.getRecordcount(); row++) {
@@ -252,6 +253,15 @@ public final class rss_feeds_cfm$cf extends PageImpl {
 		pc.write("\r\n\r\n");
 		customTag(pc, "site_footer", false, null);
 		return null;
+	}
+
+	/**
+	 * The CATEGORYIDS of all folders: "All", which RSS/feeds.cfm reads as the folders an anonymous reader
+	 * may see. A What's New (menuID 2) feed holds every What's New item, but only when its CATEGORYIDS is
+	 * not "All" (What's New has no such folders): it keeps What's New's own menuID.
+	 */
+	private static String all(String menuID) {
+		return "2".equals(menuID) ? menuID : "All";
 	}
 
 	/** <cflocation url="..." addtoken="no"> */
