@@ -28,8 +28,8 @@ import lucee.runtime.util.VariableUtilImpl;
  * includes/assign_members_include.cfm: assign, assign&groups): the blog's owner (security.cfm's
  * bBlogOwner) picks users (lb_users) or groups (lb_groups) and the rights they get as members of the
  * blog (chk_PostRead, chk_Contribute, chk_PostEdit, chk_Comment, chk_Admin, the capability columns
- * of BlogMembers that security.cfm reads). Members already on the blog are left as they are. It
- * returns to the blog's member list.
+ * of BlogMembers that security.cfm reads). Members already on the blog are left as they are; a
+ * member's edit link (memberID) shows and saves that member's rights. It returns to the blog's member list.
  */
 public final class assignmembers_cfm$cf extends PageImpl {
 
@@ -101,6 +101,21 @@ public final class assignmembers_cfm$cf extends PageImpl {
 		String menu = Caster.toString(pc.urlScope().get(keys[4]/*MENUID*/, ""));
 		String blog = Caster.toString(pc.urlScope().get(keys[2], ""));
 		boolean groups = IsDefined.call(pc, 3D, keys[5]/*groups*/);
+		String memberId = Caster.toString(pc.urlScope().get(keys[13]/*MEMBERID*/, ""));
+		if (IsDefined.call(pc, 4D, keys[6]/*btn_add*/) && memberId.length() > 0) {
+			Object[] parts = new Object[RIGHTS.length * 2 + 5];
+			for (int i = 0; i < RIGHTS.length; i++) {
+				parts[i * 2] = (i == 0 ? "\r\n\t\tUPDATE BlogMembers SET " : ", ") + RIGHTS[i][1] + " = ";
+				parts[i * 2 + 1] = new P(IsDefined.call(pc, 4D, KeyImpl.init(RIGHTS[i][0])) ? "1" : "0", "CF_SQL_VARCHAR");
+			}
+			parts[RIGHTS.length * 2] = "\r\n\t\tWHERE MemberID = ";
+			parts[RIGHTS.length * 2 + 1] = new P(memberId, "CF_SQL_INTEGER");
+			parts[RIGHTS.length * 2 + 2] = " AND BlogID = ";
+			parts[RIGHTS.length * 2 + 3] = new P(blog, "CF_SQL_INTEGER");
+			parts[RIGHTS.length * 2 + 4] = "\r\n\t";
+			query(pc, null, 36, parts);
+			return relocate(pc, "view.cfm?section=blogs&include=members&menuID=".concat(menu).concat("&blogID=").concat(blog));
+		}
 		if (IsDefined.call(pc, 4D, keys[6]/*btn_add*/)) {
 			String column = groups ? "GroupID" : "UserID";
 			Object[] rights = new Object[RIGHTS.length];
@@ -120,6 +135,10 @@ public final class assignmembers_cfm$cf extends PageImpl {
 			return relocate(pc, "view.cfm?section=blogs&include=members&menuID=".concat(menu).concat("&blogID=").concat(blog));
 		}
 
+		if (memberId.length() > 0) {
+			query(pc, "qryMember", 50, "\r\n\t\tSELECT\t*\r\n\t\tFROM\tBlogMembers\r\n\t\tWHERE\tMemberID = ", new P(memberId, "CF_SQL_INTEGER"),
+					" AND BlogID = ", new P(blog, "CF_SQL_INTEGER"), "\r\n\t");
+		}
 		if (groups) {
 			query(pc, "qryCandidates", 50, "\r\n\t\tSELECT\tGroupID AS ID, GroupName AS Name\r\n\t\tFROM\tGroups\r\n\t\tORDER BY GroupName\r\n\t");
 		} else {
@@ -157,7 +176,10 @@ public final class assignmembers_cfm$cf extends PageImpl {
 		pc.write("&amp;blogID=");
 		pc.write(HTMLEditFormat.call(pc, blog));
 		pc.write(groups ? "&amp;assign&amp;groups" : "&amp;assign");
-		pc.write("\" method=\"post\">\r\n\t\t<select name=\"");
+		if (memberId.length() > 0) pc.write("&amp;memberID=".concat(HTMLEditFormat.call(pc, memberId)));
+		pc.write("\" method=\"post\">\r\n");
+		if (memberId.length() == 0) {
+		pc.write("\t\t<select name=\"");
 		pc.write(groups ? "lb_groups" : "lb_users");
 		pc.write("\" multiple size=\"10\" class=\"multiple\">\r\n");
 		lucee.runtime.type.Query candidates = Caster.toQuery(pc.us().get(keys[11]/*QRYCANDIDATES*/));
@@ -169,11 +191,13 @@ public final class assignmembers_cfm$cf extends PageImpl {
 			pc.write("</option>\r\n");
 		}
 		pc.write("\t\t</select><br>\r\n");
+		}
 		for (String[] right : RIGHTS) {
 			pc.write("\t\t<label><input type=\"checkbox\" name=\"");
 			pc.write(right[0]);
 			pc.write("\" value=\"1\"");
-			if (right[0].equals("chk_PostRead") || right[0].equals("chk_Comment")) pc.write(" checked");
+			if (memberId.length() > 0 ? "1".equals(Caster.toString(pc.get(pc.us().getCollection(keys[9]/*QRYMEMBER*/), KeyImpl.init(right[1])), ""))
+					: right[0].equals("chk_PostRead") || right[0].equals("chk_Comment")) pc.write(" checked");
 			pc.write("> ");
 			pc.write(right[2]);
 			pc.write("</label>\r\n");
@@ -316,7 +340,8 @@ public final class assignmembers_cfm$cf extends PageImpl {
 			KeyImpl.intern("QRYMEMBER"),            // 9
 			KeyImpl.intern("__custom_tag_path"),    // 10
 			KeyImpl.intern("QRYCANDIDATES"),        // 11
-			KeyImpl.intern("TABLENAME2")            // 12
+			KeyImpl.intern("TABLENAME2"),           // 12
+			KeyImpl.intern("MEMBERID")              // 13
 		};
 	}
 }

@@ -156,6 +156,27 @@ public class CommunityTest {
     }
 
     @Test
+    public void membersEditLinkChangesTheMembersRights() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        admin.post(behind("Blogs/createBlog.cfm", "menuID", BLOGS), "btn_save", "save", "txt_Title", "Crew " + tag, "txt_Description", "", "rd_Display", "1");
+        String blog = cell("SELECT BlogID FROM Blogs WHERE Title = ?", "Crew " + tag);
+        int user = newUser("fay" + tag, "Fay", "Writer" + tag);
+        admin.post(behind("Blogs/assignMembers.cfm", "menuID", BLOGS, "blogID", blog, "assign", ""), "btn_add", "add", "lb_users", "" + user, "chk_PostRead", "1");
+        String member = cell("SELECT MemberID FROM BlogMembers WHERE MenuID = 30 AND BlogID = " + blog + " AND UserID = ?", user);
+        // the member list's edit link opens the member's rights, which are saved for him
+        String link = "assignMembers.cfm?menuID=30&blogID=" + blog + "&memberID=" + member;
+        assertTrue(admin.get(behind("Blogs/view.cfm", "section", "blogs", "include", "members", "menuID", BLOGS, "blogID", blog)).body.contains(link));
+        Client.Reply form = admin.get("/behind/Blogs/" + link);
+        assertTrue(form.body, form.body.contains("name=\"chk_PostRead\" value=\"1\" checked>") && form.body.contains("name=\"chk_Comment\" value=\"1\">"));
+        assertTrue(form.body, form.body.contains("action=\"assignMembers.cfm?menuID=30&amp;blogID=" + blog + "&amp;assign&amp;memberID=" + member + "\""));
+        Client.Reply saved = admin.post(behind("Blogs/assignMembers.cfm", "menuID", BLOGS, "blogID", blog, "assign", "", "memberID", member),
+            "btn_add", "add", "chk_PostRead", "1", "chk_Contribute", "1");
+        assertEquals(saved.body, 302, saved.status);
+        assertEquals("1", cell("SELECT Contribute FROM BlogMembers WHERE MemberID = ?", Integer.parseInt(member)));
+    }
+
+    @Test
     public void blogsHomeListsTheBlogsAndTheTopicsPageAddsATopicAndTheSettingsAndDesignTabsOpen() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();

@@ -437,6 +437,21 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void jobPostedWithAdvertiseNowIsInWhatsNew() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newJobFolder(admin, "Adverts " + tag);
+        admin.multipart(behind("JobPostings/insert_and_preview.cfm", "MenuID", JOBS), "CategoryID", "" + folder, "Title", "Plumber " + tag,
+            "startDate", "{ts '2020-01-01 08:00:00'}", "closeDate", "{ts '2099-01-01 00:00:00'}", "upload", "");
+        String id = cell("SELECT ID FROM JobPostings WHERE Title = ?", "Plumber " + tag);
+        Client.Reply posted = admin.multipart(behind("JobPostings/post_submit.cfm", "MenuID", JOBS), "ID", id, "CategoryID", "" + folder,
+            "Category", "Job Postings", "postToWhatsNew", "yes", "advertiseDate", "", "thumbnail", "0");
+        assertEquals(posted.body, 302, posted.status);
+        assertEquals("yes", cell("SELECT Post FROM WhatsNew WHERE MenuID = 8 AND ID = ?", Integer.parseInt(id)));
+        assertTrue(text(admin.get(behind("WhatsNew/view_all_history.cfm", "MenuID", "1")).body).contains("Plumber " + tag));
+    }
+
+    @Test
     public void jobSomeoneHasAppliedToIsNotAppliedToTwice() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
