@@ -1337,19 +1337,10 @@ CREATE TABLE [FormActivity] (
 );
 
 CREATE TABLE [FormBuilder] (
-    [ID] INT,
+    [ID] INT IDENTITY PRIMARY KEY,
     [UserID] INT,
     [FormID] INT,
     [GroupID] INT
-);
-
-CREATE TABLE [FormBuilders] (
-    [ID] INT,
-    [FormID] INT,
-    [GroupID] INT,
-    [IsGroup] INT,
-    [UserID] INT,
-    [UserName] NVARCHAR(255)
 );
 
 CREATE TABLE [FormCategories] (
@@ -1527,26 +1518,13 @@ CREATE TABLE [FormResponseFieldString] (
 );
 
 CREATE TABLE [FormResponsePermission] (
+    [ID] INT IDENTITY PRIMARY KEY,
     [GroupID] INT,
     [EditOK] NVARCHAR(255),
     [DeleteOK] NVARCHAR(255),
     [UserID] INT,
     [FormID] INT,
     [PrivateOK] INT,
-    [ViewApprovalOK] NVARCHAR(255),
-    [ViewOK] NVARCHAR(255)
-);
-
-CREATE TABLE [FormResponsePermissions] (
-    [ID] INT,
-    [DeleteOK] NVARCHAR(255),
-    [EditOK] NVARCHAR(255),
-    [FormID] INT,
-    [GroupID] INT,
-    [IsGroup] INT,
-    [PrivateOK] INT,
-    [UserID] INT,
-    [UserName] NVARCHAR(255),
     [ViewApprovalOK] NVARCHAR(255),
     [ViewOK] NVARCHAR(255)
 );
@@ -3724,6 +3702,26 @@ CREATE VIEW [UserProfiles] AS
 SELECT u.[UserID], u.[UserName], u.[Password], u.[PasswordChanged], u.[LoginRedirect], u.[LoginRedirectAbsolute], u.[EULAAccepted], u.[LastLogin], u.[SuperAdmin], u.[Administrator], u.[SiteDesigner], u.[UPManager], u.[EmployeeManager], u.[ApprovalManager], u.[SupervisorID], u.[GlobalRestrict], u.[DisableUserAlerts], u.[DisableUserWidgets], u.[ProfileDomain], u.[ADSID], u.[ADCanonical], u.[USNChanged], u.[ADDisabled], u.[ChatAutoLogin], u.[ChatStatus], u.[ChatSound], u.[ChatAlert], u.[DisableChat], u.[DefaultUserProfile], u.[HideDeptMenu], u.[LinksDisplay], u.[UserDisabled], u.[UserDisabledTime], u.[DisabledCodeRun], u.[WallDisabled], u.[WallLastViewed], u.[WallCommentsAlwaysShow], u.[EnableBetaFeatures], u.[PersonID], u.[StatsViewer], u.[ADDistinguishedName], u.[ADConnectionID],
        p.[FirstName], p.[LastName], p.[Email], p.[Picture]
 FROM [UserProfile] u
+LEFT JOIN [Person] p ON p.[PersonID] = u.[PersonID];
+
+-- FormBuilders, FormResponsePermissions: a form's builders (FormBuilder) and response permissions
+-- (FormResponsePermission), a user's row with its UserID, a group's with its GroupID, as the form
+-- builder's Security tab lists them: with IsGroup and UserName (the user's person's name or the group's).
+CREATE VIEW [FormBuilders] AS
+SELECT b.[ID], b.[FormID], b.[UserID], b.[GroupID], CASE WHEN b.[GroupID] IS NULL THEN 0 ELSE 1 END AS [IsGroup],
+       COALESCE(g.[GroupName], p.[FirstName] + ' ' + p.[LastName]) AS [UserName]
+FROM [FormBuilder] b
+LEFT JOIN [Groups] g ON g.[GroupID] = b.[GroupID]
+LEFT JOIN [UserProfile] u ON u.[UserID] = b.[UserID]
+LEFT JOIN [Person] p ON p.[PersonID] = u.[PersonID];
+
+CREATE VIEW [FormResponsePermissions] AS
+SELECT r.[ID], r.[FormID], r.[UserID], r.[GroupID], r.[ViewOK], r.[PrivateOK], r.[EditOK], r.[DeleteOK], r.[ViewApprovalOK],
+       CASE WHEN r.[GroupID] IS NULL THEN 0 ELSE 1 END AS [IsGroup],
+       COALESCE(g.[GroupName], p.[FirstName] + ' ' + p.[LastName]) AS [UserName]
+FROM [FormResponsePermission] r
+LEFT JOIN [Groups] g ON g.[GroupID] = r.[GroupID]
+LEFT JOIN [UserProfile] u ON u.[UserID] = r.[UserID]
 LEFT JOIN [Person] p ON p.[PersonID] = u.[PersonID];
 
 -- PhoneList: an employee record (Employee) with its person (Person) and, where there is one, its

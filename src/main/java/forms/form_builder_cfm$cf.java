@@ -14,7 +14,9 @@ import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.ExpressionException;
 import lucee.runtime.functions.conversion.DeserializeJSON;
 import lucee.runtime.functions.decision.IsNumeric;
+import lucee.runtime.functions.list.ListToArray;
 import lucee.runtime.functions.other.URLEncodedFormat;
+import lucee.runtime.functions.query.QueryExecute;
 import lucee.runtime.functions.struct.StructKeyExists;
 import lucee.runtime.functions.struct.StructNew;
 import lucee.runtime.interpreter.VariableInterpreter;
@@ -23,6 +25,7 @@ import lucee.runtime.op.Operator;
 import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
 import lucee.runtime.tag.Location;
+import lucee.runtime.type.ArrayImpl;
 import lucee.runtime.type.Collection;
 import lucee.runtime.type.FunctionValueImpl;
 import lucee.runtime.type.KeyImpl;
@@ -40,7 +43,8 @@ import lucee.runtime.type.util.KeyConstants;
  * (hid_formJSON: its triggers, sections and their fields, as update takes them) with the IDs it
  * deleted (hid_deletedTriggers, hid_deletedSections, hid_deletedFields, hid_deletedOptions); the
  * details and security tabs post their fields (the details tab's tags are stored by
- * includes/tags_submit.cfm). Only users who may update the form get it
+ * includes/tags_submit.cfm; the security tab's users and groups replace the form's FormBuilder and
+ * FormResponsePermission rows). Only users who may update the form get it
  * (form.getFormPermission bUpdate); others get the not-authorized page.
  */
 public final class form_builder_cfm$cf extends PageImpl {
@@ -162,7 +166,10 @@ public final class form_builder_cfm$cf extends PageImpl {
 					if (form.containsKey(keys[27]/*responseSubmitMsg*/)) eForm.set(keys[27], form.get(keys[27]));
 				}
 				// security tab
-				if (form.containsKey(keys[22]/*HID_FORMBUILDERUSERS*/)) flags(form, eForm, SECURITY_FLAGS);
+				if (form.containsKey(keys[22]/*HID_FORMBUILDERUSERS*/)) {
+					flags(form, eForm, SECURITY_FLAGS);
+					permissions(pc, form, Caster.toIntValue(formID));
+				}
 			}
 			eForm.set(keys[23]/*formID*/, formID);
 			pc.getFunction(pc.us().getCollection(keys[3]), KeyConstants._update, new Object[] { eForm });
@@ -227,6 +234,44 @@ public final class form_builder_cfm$cf extends PageImpl {
 	/** Ticked checkboxes give 1, the others 0. */
 	private static void flags(Struct form, Struct eForm, String[][] flags) throws Throwable {
 		for (String[] f : flags) eForm.set(KeyImpl.init(f[1]), form.containsKey(KeyImpl.init(f[0])) ? "1" : "0");
+	}
+
+	/**
+	 * The security tab's users and groups (hid_FormBuilderUsers, hid_FormBuilderGroups, hid_FormResponseUsers,
+	 * hid_FormResponseGroups: lists of IDs) become the form's builders and response permissions: a listed one
+	 * may view, its ticked boxes (chk_userPrivate<n>, chk_groupEdit<n>…) give it the rest.
+	 */
+	private static void permissions(PageContext pc, Struct form, int formID) throws Throwable {
+		sql(pc, "DELETE FROM FormBuilder WHERE FormID = ?", formID);
+		sql(pc, "DELETE FROM FormResponsePermission WHERE FormID = ?", formID);
+		for (String who : new String[] {"User", "Group"}) {
+			for (Object id : ListToArray.call(pc, Caster.toString(form.get(KeyImpl.init("hid_FormBuilder" + who + "s"), ""))).toArray())
+				sql(pc, "INSERT INTO FormBuilder (FormID, " + who + "ID) VALUES (?, ?)", formID, Caster.toIntValue(id));
+			for (Object id : ListToArray.call(pc, Caster.toString(form.get(KeyImpl.init("hid_FormResponse" + who + "s"), ""))).toArray()) {
+				String chk = "chk_" + who.toLowerCase();
+				sql(pc, "INSERT INTO FormResponsePermission (FormID, " + who + "ID, ViewOK, PrivateOK, EditOK, DeleteOK, ViewApprovalOK) VALUES (?, ?, ?, ?, ?, ?, ?)",
+					formID, Caster.toIntValue(id), "1", form.containsKey(KeyImpl.init(chk + "Private" + id)) ? 1 : 0, tick(form, chk + "Edit" + id),
+					tick(form, chk + "Delete" + id), tick(form, chk + "ViewApproval" + id));
+			}
+		}
+	}
+
+	private static String tick(Struct form, String field) {
+		return form.containsKey(KeyImpl.init(field)) ? "1" : "0";
+	}
+
+	/** Runs SQL on application.config.DSN, each ? a value: an Integer as cf_sql_integer, a String as cf_sql_varchar. */
+	private static void sql(PageContext pc, String sql, Object... values) throws Throwable {
+		ArrayImpl params = new ArrayImpl();
+		for (Object value : values) {
+			Struct param = (Struct) StructNew.call(pc);
+			param.set(KeyConstants._value, value);
+			param.set(KeyConstants._cfsqltype, value instanceof String ? "cf_sql_varchar" : "cf_sql_integer");
+			params.append(param);
+		}
+		Struct options = (Struct) StructNew.call(pc);
+		options.set(KeyConstants._datasource, pc.get(pc.applicationScope().get(KeyConstants._CONFIG), KeyConstants._dsn));
+		QueryExecute.call(pc, sql, params, options);
 	}
 
 	/** <devtools:NAME></devtools:NAME> of ../garvanix/devtools. */

@@ -432,6 +432,20 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void securityTabKeepsItsBuildersAndResponsePermissions() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int form = addForm(browser, createFolder(browser, "Rotas " + unique, ""), "Rota " + unique);
+        int group = group("Cooks " + unique);
+        TestServer.Response saved = post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=3&MenuID=7", "hid_FormBuilderUsers", "",
+            "hid_FormBuilderGroups", "," + group, "hid_FormResponseUsers", ",1", "hid_FormResponseGroups", "", "chk_userDelete1", "on", "btn_save", "save changes");
+        assertEquals(saved.body, 302, saved.status);
+        TestServer.Response tab = page(browser, "forms/form_builder.cfm", "formID", String.valueOf(form), "activeTab", "3", "MenuID", FORMS);
+        assertTrue(tab.body, tab.body.contains("class=\"FormBuilderGroup\" data-objectid=\"" + group + "\" /> Cooks " + unique));
+        assertTrue(tab.body, tab.body.contains("name=\"chk_userDelete1\" checked=\"checked\""));
+    }
+
+    @Test
     public void searchMatchingNoResponseListsNone() throws Exception {
         TestServer.Browser browser = signedIn();
         String unique = unique();
