@@ -288,6 +288,31 @@ public class ContentAppsFormsTest {
         assertEquals(original, text("SELECT FieldName FROM JobPostingsFields WHERE FieldID = 2"));
     }
 
+    @Test
+    public void folderAdvertisingOptionsOfTheFormsOpenFromTheAssetMenu() throws Exception {
+        TestServer.Browser browser = signedIn();
+        assertTrue(page(browser, "Admin/Assets/asset_summary.cfm", "menuID", FORMS).body.contains("/Admin/Assets/folders_advertising_options.cfm?menuID=7\""));
+        // FolderAdmin/advertising_options.cfm reads the application's AdvertiseDefaultNow and AdvertiseThumbnail as booleans
+        TestServer.Response options = page(browser, "Admin/Assets/folders_advertising_options.cfm", "menuID", FORMS);
+        assertTrue(options.body, options.body.contains("Default to \"Advertise Now\""));
+    }
+
+    @Test
+    public void advertisingOptionsOfTheBlogsOpenFromTheAssetMenu() throws Exception {
+        TestServer.Browser browser = signedIn();
+        assertTrue(page(browser, "Admin/Assets/asset_summary.cfm", "menuID", "30").body.contains("/Admin/Assets/advertising_options.cfm?menuID=30\""));
+        TestServer.Response options = page(browser, "Admin/Assets/advertising_options.cfm", "menuID", "30");
+        assertTrue(options.body, options.body.contains("Days in What's New") && !options.body.contains("id=\"serverError\""));
+    }
+
+    @Test
+    public void rssFeedsPageOfTheHelpDeskSaysItOffersNoFeeds() throws Exception {
+        TestServer.Browser browser = signedIn();
+        assertTrue(page(browser, "Admin/Assets/asset_summary.cfm", "menuID", "27").body.contains("/Admin/Assets/rss_feeds.cfm?menuID=27\">Create RSS Feeds"));
+        TestServer.Response feeds = page(browser, "Admin/Assets/rss_feeds.cfm", "menuID", "27");
+        assertTrue(feeds.body, feeds.body.contains("RSS feeds are not available for this application."));
+    }
+
     // ---------------------------------------------------------------- J22 statistics
 
     @Test

@@ -97,9 +97,11 @@ public final class advertising_options_cfm$cf extends PageImpl {
 				final lucee.runtime.type.Query app = pc.getQuery("qryAppProperties");
 				String table = Caster.toString(app.getAt(keys[4], 1, ""), "");
 				final String column = Caster.toString(pc.us().get(keys[3], "Category"), "Category");
-				query(pc, "qryCategories", "\r\n\t\tSELECT\t\t" + column + "ID AS ID, " + column + " AS Name, Advertise\r\n\t\tFROM\t\t" + table
+				// a blog application's TableName2 holds its blogs, which the submit leaves alone (ClonedMenuID 30)
+				final boolean blogs = "30".equals(Caster.toString(app.getAt(keys[16], 1, ""), ""));
+				if (!blogs) query(pc, "qryCategories", "\r\n\t\tSELECT\t\t" + column + "ID AS ID, " + column + " AS Name, Advertise\r\n\t\tFROM\t\t" + table
 						+ "\r\n\t\tORDER BY\t" + column + "\r\n\t");
-				final lucee.runtime.type.Query categories = pc.getQuery("qryCategories");
+				final lucee.runtime.type.Query categories = blogs ? null : pc.getQuery("qryCategories");
 				pc.write("\r\n\t\t<nav class=\"admin\">\r\n\t\t\t");
 				pc.doInclude("../includes/tab_structure.cfm", false);
 				pc.write("\r\n\t\t\t");
@@ -124,7 +126,7 @@ public final class advertising_options_cfm$cf extends PageImpl {
 						pc.write("</td>\r\n\t\t\t\t\t\t</tr>\r\n\t\t\t\t\t\t<tr>\r\n\t\t\t\t\t\t\t<td>Days in What's New: <input type=\"text\" name=\"txt_advertiseArchiveDays\" size=\"4\" value=\"");
 						pc.write(HTMLEditFormat.call(pc, Caster.toString(app.getAt(keys[8], 1, ""), "")));
 						pc.write("\"></td>\r\n\t\t\t\t\t\t</tr>\r\n\t\t\t\t\t\t<tr><td><b>Advertise the new items of these categories:</b></td></tr>");
-						for (int row = 1; row <= categories.getRecordcount(); row++) {
+						for (int row = 1; categories != null && row <= categories.getRecordcount(); row++) {
 							checkbox(pc, "chk_advertise_" + Caster.toString(categories.getAt(KeyConstants._ID, row)),
 									"yes".equalsIgnoreCase(Caster.toString(categories.getAt(keys[9], row, ""), "")),
 									HTMLEditFormat.call(pc, Caster.toString(categories.getAt(KeyConstants._NAME, row, ""), "")));
@@ -289,7 +291,8 @@ public final class advertising_options_cfm$cf extends PageImpl {
 			KeyImpl.intern("__custom_tag_path"),
 			KeyImpl.intern("bheader"),
 			KeyImpl.intern("badmin"),
-			KeyImpl.intern("DSN")
+			KeyImpl.intern("DSN"),
+			KeyImpl.intern("CLONEDMENUID")
 		};
 	}
 }

@@ -162,7 +162,7 @@ public final class rss_feeds_cfm$cf extends PageImpl {
 				// What's New's categories are the applications of its items, as its search form lists them
 				query(pc, "qryFeedFolders", 58, "\r\n\tSELECT DISTINCT MenuID AS CategoryID, Category FROM WhatsNew\r\n\tORDER BY 2\r\n");
 			}
-			else if (folders.length() > 0) {
+			else if (offered && folders.length() > 0) {
 				String column = Caster.toString(pc.us().get(keys[25] /*SCATEGORYCOLUMN*/, "Category"));
 				boolean blogs = Caster.toString(pc.get(app, keys[24] /*CLONEDMENUID*/), "").equals("30");
 				query(pc, "qryFeedFolders", 60, "\r\n\tSELECT ", blogs ? "BlogID" : new T(column + "ID"), " AS CategoryID, ", blogs ? "Title" : new T(column),
