@@ -509,8 +509,9 @@ public final class update_submit_cfm$cf extends PageImpl {
 			pc.write("\r\n");
 			pc.us().set(keys[62], TimeFormat.call(pc, pc.formScope().get(keys[63]), "HHmm"));
 			pc.write(" \r\n");
-			// an empty end date of a series: seven years for a yearly event, else the day itself
-			if (StructKeyExists.call(pc, Caster.toStruct(pc.formScope()), keys[96]) && Operator.compare(Len.call(pc, pc.formScope().get(keys[65])), 0D) == 0) {
+			// a yearly series recurs for seven years, as form_submit.cfm and the form say; an empty end date of another series is the day itself
+			if (StructKeyExists.call(pc, Caster.toStruct(pc.formScope()), keys[96]) && (Operator.compare(pc.formScope().get(keys[48]), "yearly") == 0
+					|| Operator.compare(Len.call(pc, pc.formScope().get(keys[65])), 0D) == 0)) {
 				if (Operator.compare(pc.formScope().get(keys[48]), "yearly") == 0) {
 					pc.formScope().set(keys[65], DateFormat.call(pc, DateAdd.call(pc, "yyyy", 7D, Caster.toDate(pc.us().get(keys[58]), pc.getTimeZone())), "yyyy-mm-dd"));
 				} else {

@@ -24,8 +24,8 @@ import lucee.runtime.util.VariableUtilImpl;
 /**
  * Compiled page for Forum/delete_submit.cfm, the target of the confirmation form of
  * ErrorFiles/delete_warning.cfm (delete.cfm): url.ID is the thread, url.replyID (posted for a reply)
- * the reply. The category's delete right (check_security.getCategoryPermissions), or being the post's
- * author, allows it. A reply is removed from TableName7 and the thread's ReplyCount lowered; a thread
+ * the reply. The category's delete right (check_security.getCategoryPermissions), or being the thread's
+ * author (for a reply too, as delete.cfm checks), allows it. A reply is removed from TableName7 and the thread's ReplyCount lowered; a thread
  * is removed from TableName1 with its replies (TableName7), subscriptions (TableName8), read marks
  * (TableName9), tags (TagID) and What's New entry. It returns to the thread, or for a thread to the
  * category's list (view_items.cfm).
@@ -95,9 +95,10 @@ public final class delete_submit_cfm$cf extends PageImpl {
 		} finally {
 			pci.reuse(invoke);
 		}
-		// the author of the post may delete it, whatever the category allows
+		// the author of the thread may delete it and its replies, whatever the category allows
+		if (reply) query(pc, "getThread", 14, "\r\n\tSELECT \tUserID \r\n\tFROM \t", tbl(pc, keys[10]), "\r\n\tWHERE \tID=", new P(pc.urlScope().get(KeyConstants._ID), "cf_sql_integer"), "\r\n");
 		boolean author = Operator.compare(pc.get(pc.sessionScope().get(KeyConstants._USER), keys[1]/*USERID*/), 0D) > 0
-				&& Operator.compare(pc.get(pc.us().getCollection(keys[11]/*GETITEM*/), keys[1]/*USERID*/), pc.get(pc.sessionScope().get(KeyConstants._USER), keys[1])) == 0;
+				&& Operator.compare(pc.get(pc.us().getCollection(reply ? keys[16]/*GETTHREAD*/ : keys[11]/*GETITEM*/), keys[1]/*USERID*/), pc.get(pc.sessionScope().get(KeyConstants._USER), keys[1])) == 0;
 		if (!author && !Caster.toBooleanValue(pc.get(pc.us().getCollection(keys[6]/*OCATEGORYPERM*/), keys[7]/*BDELETE*/))) {
 			pc.doInclude("../includes/notauthorized.cfm", false);
 			return null;
@@ -251,7 +252,8 @@ public final class delete_submit_cfm$cf extends PageImpl {
 			KeyImpl.intern("TABLENAME8"),           // 12
 			KeyImpl.intern("TABLENAME9"),           // 13
 			KeyImpl.intern("QRYMENUCATEGORIES"),    // 14
-			KeyImpl.intern("DSN")                   // 15
+			KeyImpl.intern("DSN"),                  // 15
+			KeyImpl.intern("GETTHREAD")             // 16
 		};
 	}
 }

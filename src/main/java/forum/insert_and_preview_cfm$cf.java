@@ -103,12 +103,13 @@ public final class insert_and_preview_cfm$cf extends PageImpl {
 		} finally {
 			pci.reuse(invoke);
 		}
-		if (!Caster.toBooleanValue(pc.get(pc.us().getCollection(keys[6]/*OCATEGORYPERM*/), keys[7]/*BADD*/))) {
+		boolean reply = Operator.compare(IsDefined.call(pc, 3D, keys[8]/*ThreadReply*/), "true") == 0
+				|| Operator.compare(IsDefined.call(pc, 3D, keys[9]/*ReplyReply*/), "true") == 0;
+		// a reply needs no add right, as add.cfm and post_submit.cfm let it through
+		if (!reply && !Caster.toBooleanValue(pc.get(pc.us().getCollection(keys[6]/*OCATEGORYPERM*/), keys[7]/*BADD*/))) {
 			pc.doInclude("../includes/login_error.cfm", false);
 			return null;
 		}
-		boolean reply = Operator.compare(IsDefined.call(pc, 3D, keys[8]/*ThreadReply*/), "true") == 0
-				|| Operator.compare(IsDefined.call(pc, 3D, keys[9]/*ReplyReply*/), "true") == 0;
 		String title = Trim.call(pc, Caster.toString(pc.formScope().get(keys[10]/*TITLE*/, "")));
 		String message = Trim.call(pc, Caster.toString(pc.formScope().get(keys[11]/*THREAD*/, "")));
 		if (title.length() == 0 || message.length() == 0) {

@@ -29,8 +29,8 @@ import lucee.runtime.util.NumberIterator;
  * that add.cfm (ThreadReply / ReplyReply), edit.cfm (ReplyEdit for a reply) and delete.cfm
  * (referral and ThreadCategoryID, with replyID and Re for a reply, as ErrorFiles/delete_warning.cfm
  * reads them) take. Replying follows getCategory.RestrictReplies and
- * oCategoryPerm.bAdd as add.cfm does; edit and delete show for bUpdate / bDelete or the author,
- * as edit.cfm and delete.cfm allow them.
+ * oCategoryPerm.bAdd as add.cfm does; edit shows for bUpdate or the post's author, delete for
+ * bDelete or the topic's author (for a reply too), as edit.cfm and delete.cfm allow them.
  */
 public final class items_cfm$cf extends PageImpl {
 
@@ -94,6 +94,7 @@ public final class items_cfm$cf extends PageImpl {
 		pc.outputStart();
 		try {
 			// the topic
+			boolean bTopicOwner = false;
 			lucee.runtime.type.Query qry = pc.getQuery("getItem");
 			int id = pc.getId();
 			int currentRow = qry.getCurrentrow(id);
@@ -104,7 +105,7 @@ public final class items_cfm$cf extends PageImpl {
 				try {
 					while (it.isValid(row + 1) && qry.go(it.current(), id)) {
 						row = it.current();
-						boolean bOwner = isOwner(pc);
+						boolean bOwner = bTopicOwner = isOwner(pc);
 						pc.write("\r\n<table style=\"width: 100%;\" class=\"normalPadding\">\r\n<tr>\r\n\t<td class=\"subHeader\" style=\"vertical-align: top;\">\r\n\t\t<b>");
 						pc.write(HTMLEditFormat.call(pc, Caster.toString(pc.us().get(keys[9]))));
 						pc.write("</b><br>\r\n\t\t");
@@ -215,7 +216,7 @@ public final class items_cfm$cf extends PageImpl {
 							pc.write("</a>");
 							bFirst = false;
 						}
-						if (bOwner || Caster.toBooleanValue(pc.get(pc.us().getCollection(keys[3]), keys[17]))) {
+						if (bTopicOwner || Caster.toBooleanValue(pc.get(pc.us().getCollection(keys[3]), keys[17]))) {
 							if (!bFirst) pc.write(" | ");
 							pc.write("<a href=\"delete.cfm?");
 							writeIds(pc);

@@ -95,6 +95,21 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void eventsCalendarSeriesChangedToYearlyRecursForSevenYears() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int calendar = newFolder(browser, EVENTS, "EventsCategories", "Years " + tag);
+        assertEquals(302, addEvent(browser, calendar, "Drill " + tag, "2031-06-02 09:00 am", "Weekly", "2031-06-23").status);
+        String first = cell("SELECT MIN(ID) FROM Events WHERE Title = ?", "Drill " + tag);
+        // the series form keeps the weekly end date; "Recur Yearly (will recur for 7 years)", as form_submit.cfm makes a yearly series
+        TestServer.Response updated = browser.post(behind("EventsCalendar/update_submit.cfm", "MenuID", EVENTS, "CategoryID", "" + calendar),
+            eventFields(calendar, "Drill " + tag, "2031-06-02 09:00 am", "Yearly", "2031-06-23", "ID", first, "EditUserID", "1", "editseriesflag", "yes"));
+        assertEquals(updated.body, 302, updated.status);
+        assertEquals("8", cell("SELECT COUNT(*) FROM Events WHERE Title = ?", "Drill " + tag));
+        assertEquals("2038-06-02", cell("SELECT CAST(MAX(EventDate) AS DATE) FROM Events WHERE Title = ?", "Drill " + tag));
+    }
+
+    @Test
     public void eventsCalendarDeleteOneEventFromItsPage() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();

@@ -485,6 +485,84 @@ public class CommunityTest {
     }
 
     @Test
+    public void forumEditsWhatsNewChoiceRemovesAndAdvertisesTheThread() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int category = newForumCategory(admin, "Ads " + tag);
+        int thread = startThread(admin, category, "Notice " + tag, "Words " + tag, true);
+        String action = admin.get(at("Forum/edit.cfm", "MenuID", FORUM, "CategoryID", "" + category, "ID", "" + thread)).body
+            .replaceAll("(?s).*<form action=\"(update_submit\\.cfm\\?[^\"]*)\".*", "$1");
+        // Remove, Advertise now, Advertise on a later date: the archive shows the thread only when advertised now
+        for (String[] step : new String[][] {{"remove", "for searching", "false"}, {"yes", "yes", "true"}, {"future", "yes", "false"}}) {
+            Client.Reply edited = admin.multipart("/behind/Forum/" + action, "ID", "" + thread, "CategoryID", "" + category, "EditUserID", "1",
+                "Title", "Notice " + tag, "Message", "Words " + tag, "linkdesc", "", "Link", "", "docdesc", "", "postToWhatsNew", step[0],
+                "advertiseDate", "2031-05-04 08:00:00", "upload", "");
+            assertEquals(edited.body, 302, edited.status);
+            assertEquals(step[1], cell("SELECT Post FROM WhatsNew WHERE MenuID = 16 AND ID = ?", thread));
+            assertEquals(step[0], Boolean.parseBoolean(step[2]), admin.get(at("WhatsNew/view_all_history.cfm", "appID", "2")).body.contains("Notice " + tag));
+        }
+        assertEquals("2031-05-04 08:00:00", cell("SELECT FORMATDATETIME(AdvertiseOnDate, 'yyyy-MM-dd HH:mm:ss') FROM WhatsNew WHERE MenuID = 16 AND ID = ?", thread));
+    }
+
+    @Test
+    public void forumEditMovesTheThreadToTheCategoryChosenOnTheForm() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int from = newForumCategory(admin, "From " + tag);
+        int to = newForumCategory(admin, "To " + tag);
+        int thread = startThread(admin, from, "Moved " + tag, "Words " + tag, false);
+        String edit = admin.get(at("Forum/edit.cfm", "MenuID", FORUM, "CategoryID", "" + from, "ID", "" + thread)).body;
+        assertTrue(edit, edit.contains("<option value=\"" + to + "\""));
+        String action = edit.replaceAll("(?s).*<form action=\"(update_submit\\.cfm\\?[^\"]*)\".*", "$1");
+        Client.Reply moved = admin.multipart("/behind/Forum/" + action, "ID", "" + thread, "CategoryID", "" + to, "EditUserID", "1",
+            "Title", "Moved " + tag, "Message", "Words " + tag, "linkdesc", "", "Link", "", "docdesc", "", "postToWhatsNew", "no", "upload", "");
+        assertEquals(moved.body, 302, moved.status);
+        assertEquals("" + to, cell("SELECT CategoryID FROM Forum WHERE ID = ?", thread));
+        assertTrue(admin.get(at("Forum/view_items.cfm", "MenuID", FORUM, "CategoryID", "" + to)).body.contains("Moved " + tag));
+    }
+
+    @Test
+    public void aUserWhoMayNotStartThreadsRepliesToOne() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int category = newForumCategory(admin, "Open " + tag);
+        int thread = startThread(admin, category, "Ask " + tag, "Question " + tag, false);
+        String user = "fr" + tag;
+        int id = newLogin(admin, user, "Fay", "Replier" + tag);
+        // add.cfm lets a reply through without the add right, so the preview and post steps do too
+        int answer = reply(signedIn(user, "pw" + user), category, thread, "Answer " + tag, "Words " + tag);
+        assertEquals("" + id, cell("SELECT UserID FROM ForumReplies WHERE ID = ?", answer));
+    }
+
+    @Test
+    public void aRepliesDeleteLinkIsTheThreadAuthorsAsDeleteCfmChecks() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int category = newForumCategory(admin, "Own " + tag);
+        String starter = "fs" + tag;
+        int starterID = newLogin(admin, starter, "Sam", "Starter" + tag);
+        // the starter may view and add in the category, not delete
+        Client.Reply granted = admin.post(behind("Admin/Security/user_permissions_submit.cfm"), "assign", "1", "UserID", "" + starterID,
+            "MenuID", FORUM, "categoryID", "" + category, "chk_view_" + category, "yes", "chk_add_" + category, "yes");
+        assertEquals(granted.body, 302, granted.status);
+        Client sam = signedIn(starter, "pw" + starter);
+        int thread = startThread(sam, category, "Mine " + tag, "Words " + tag, false);
+        String replier = "fg" + tag;
+        newLogin(admin, replier, "Gus", "Replier" + tag);
+        Client gus = signedIn(replier, "pw" + replier);
+        int answer = reply(gus, category, thread, "Answer " + tag, "Reply " + tag);
+        String page = at("Forum/thread_display.cfm", "MenuID", FORUM, "CategoryID", "" + category, "ID", "" + thread);
+        // the reply's author edits it, but delete.cfm lets only the thread's author (or the delete right) delete it
+        String own = gus.get(page).body;
+        assertTrue(own, links(own, "edit.cfm?").contains("edit.cfm?MenuID=16&CategoryID=" + category + "&ID=" + answer + "&ReplyEdit=true"));
+        assertFalse(own, own.contains("replyID=" + answer + "&"));
+        String link = links(sam.get(page).body, "delete.cfm?").stream().filter(l -> l.contains("replyID=" + answer + "&")).findFirst().get();
+        Client.Reply deleted = confirmDelete(sam, link);
+        assertEquals(deleted.body, 302, deleted.status);
+        assertNull(cell("SELECT ID FROM ForumReplies WHERE ID = ?", answer));
+    }
+
+    @Test
     public void forumAddFormsReAdvertiseHelpOpensUnderTheApplication() throws Exception {
         Client admin = signedIn("admin");
         int category = newForumCategory(admin, "Ads " + unique());
