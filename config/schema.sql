@@ -1213,7 +1213,7 @@ CREATE TABLE [EventsCategories] (
     [Advertise] NVARCHAR(255),
     [ConflictChecking] NVARCHAR(255),
     [ConflictType] NVARCHAR(255),
-    [AddtoOutlook] NVARCHAR(255),
+    [AddtoOutlook] NVARCHAR(255) DEFAULT 'yes',
     [WorkflowSetIDTemplate] INT
 );
 

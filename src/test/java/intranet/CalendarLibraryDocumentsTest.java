@@ -68,8 +68,11 @@ public class CalendarLibraryDocumentsTest {
         assertEquals("5", cell("SELECT COUNT(*) FROM Events WHERE Title = ?", "Daily meeting " + tag));
         assertEquals("0", cell("SELECT COUNT(*) FROM Events WHERE Title = ?", "Standup " + tag));
 
-        // the single event as an iCalendar file
-        TestServer.Response ical = page(browser, "EventsCalendar/icalendaradd.cfm", "MenuID", EVENTS, "ID", "" + single, "Parent", "no", "Action", "new");
+        // the single event as an iCalendar file, through its page's "add to calendar" link
+        String viewed = page(browser, "EventsCalendar/event_view.cfm", "MenuID", EVENTS, "ID", "" + single).body;
+        String link = "iCalendarAdd.cfm?MenuID=" + EVENTS + "&ID=" + single + "&Parent=no&Action=new";
+        assertTrue(viewed, viewed.contains(link));
+        TestServer.Response ical = browser.get(behind("EventsCalendar/" + link));
         assertEquals(ical.body, 200, ical.status);
         assertTrue(ical.body, ical.body.contains("BEGIN:VCALENDAR"));
         assertTrue(ical.body, ical.body.contains("SUMMARY:Review " + tag));
