@@ -3556,7 +3556,16 @@ CREATE TABLE [Widget] (
     [CacheInterval] NVARCHAR(255),
     [RSSAddress] NVARCHAR(MAX),
     [RSSCount] NVARCHAR(255),
-    [RSSInterval] INT
+    [RSSInterval] INT,
+    [SearchType] NVARCHAR(255),
+    [Align] NVARCHAR(255),
+    [Code] NVARCHAR(MAX),
+    [Link] NVARCHAR(MAX),
+    [Target] NVARCHAR(255),
+    [ImageFile] NVARCHAR(255),
+    [Width] INT,
+    [FlashWidth] INT,
+    [FlashHeight] INT
 );
 
 CREATE TABLE [WidgetApplicationSelections] (

@@ -359,6 +359,26 @@ public class SignInAndHomeTest {
     }
 
     @Test
+    public void theSearchAndImageWidgetsShowWithTheirSettings() throws Exception {
+        TestServer.Browser editor = behind();
+        String pageID = homePageID();
+        String save = "/behind/welledex/core/widget.cfc?method=save&returnFormat=json&nPrevWidgetInterfaceID=" + homeWidgetInterfaceID(pageID);
+        String link = "http://example.com/" + UUID.randomUUID();
+        try {
+            assertEquals(200, editor.post(save, "oWidgetInterface.WidgetLocationID", "1", "oWidgetInterface.AssetID", pageID,
+                "oWidgetInterface.Widgets.1.WidgetTypeID", "14", "oWidgetInterface.Widgets.1.Title", "Find", "oWidgetInterface.Widgets.1.SearchType", "1",
+                "oWidgetInterface.Widgets.1.WidgetBoxID", "1", "oWidgetInterface.Widgets.1.WidgetColumnID", "1",
+                "oWidgetInterface.Widgets.2.WidgetTypeID", "9", "oWidgetInterface.Widgets.2.Title", "Picture", "oWidgetInterface.Widgets.2.ImageFile", "p.png",
+                "oWidgetInterface.Widgets.2.Align", "center", "oWidgetInterface.Widgets.2.Link", link, "oWidgetInterface.Widgets.2.Target", "_blank",
+                "oWidgetInterface.Widgets.2.WidgetBoxID", "2", "oWidgetInterface.Widgets.2.WidgetColumnID", "1").status);
+            TestServer.Response shown = editor.get("/behind/Site/view.cfm?siteID=1");
+            assertTrue(shown.body, shown.body.contains("class=\"widgetContentSearch\"") && shown.body.contains("<a href=\"" + link + "\" target=\"_blank\">"));
+        } finally {
+            editor.post(save, "oWidgetInterface.WidgetLocationID", "1", "oWidgetInterface.AssetID", pageID);
+        }
+    }
+
+    @Test
     public void theApplicationFeedAndCommentsWidgetsShowTheNewestItemAndComment() throws Exception {
         String tag = UUID.randomUUID().toString().substring(0, 8);
         TestServer.Browser editor = behind();
