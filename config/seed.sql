@@ -20,8 +20,10 @@ INSERT INTO AppSetting (Name, Value) VALUES ('SessionExpiry', '0');
 INSERT INTO AppSetting (Name, Value) VALUES ('NTAuthentUser', 'no');
 INSERT INTO AppSetting (Name, Value) VALUES ('ADMixedMode', '0');
 INSERT INTO AppSetting (Name, Value) VALUES ('XSSFilter', '0');
--- Fixed, so the prefix Application.cfc sets on each request and the one the start stores agree.
-INSERT INTO AppSetting (Name, Value) VALUES ('JSONPrefix', '//');
+-- Fixed, so the prefix Application.cfc sets on each request and the one the start stores agree; a key
+-- as Application.cfc generates when it is empty: removeJSONPrefix also takes the prefix's first
+-- occurrence out of JSON that has none (the org chart's), where '//' would cut an address.
+INSERT INTO AppSetting (Name, Value) VALUES ('JSONPrefix', 'kRmXqTzLvBnWcsHgQpYdJe==');
 -- Must equal the application name from Admin/cfregdn.cfm, or the start rewrites it.
 INSERT INTO AppSetting (Name, Value) VALUES ('CookieName', 'FENTEZA');
 INSERT INTO AppSetting (Name, Value) VALUES ('CookieExpiration', '1');

@@ -20,6 +20,6 @@ public class DatabaseTest {
         String body = TestServer.get("/settings_query.cfm").body;
         assertTrue(body, body.contains("rows=1;"));
         assertTrue(body, body.toUpperCase().contains("SESSIONTIMEOUT=1;"));
-        assertTrue(body, body.toUpperCase().contains("JSONPREFIX=//;"));
+        assertTrue(body, body.toUpperCase().contains("JSONPREFIX=KRMXQTZLVBNWCSHGQPYDJE==;"));
     }
 }

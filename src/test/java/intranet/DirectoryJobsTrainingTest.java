@@ -79,6 +79,24 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void orgChartFromAProfileShowsTheSupervisorAndReportWithTheirPictures() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int dept = newDepartment(admin, "Org " + tag);
+        newEmployee("boss" + tag, "Bea", "Boss" + tag, dept, "Head");
+        int rex = newEmployee("rex" + tag, "Rex", "Report" + tag, dept, "Clerk");
+        // his supervisor, as the profile's inline edit control sets it
+        admin.post("/behind/index.cfm?_cfc=welledex.core.inlineEdit&method=update", "sComponent", "core.user",
+            "nRecordID", cell("SELECT UserID FROM UserProfile WHERE UserName = ?", "rex" + tag), "sField", "supervisorID",
+            "oValue", cell("SELECT UserID FROM UserProfile WHERE UserName = ?", "boss" + tag));
+        String profile = admin.get(behind("EmployeeDirectory/view_detail.cfm", "ID", "" + rex)).body;
+        String link = profile.replaceAll("(?s).*<a href=\"(org_chart\\.cfm\\?[^\"]*)\" class=\"link\">\\[view chart\\].*", "$1");
+        Client.Reply chart = admin.get(behind("EmployeeDirectory/" + link));
+        assertTrue(chart.body, chart.body.contains("\"FIRSTNAME\":\"Bea\"") && chart.body.contains("\"FIRSTNAME\":\"Rex\""));
+        assertTrue(chart.body, chart.body.contains("\"PICTURE\":\"http://") && !chart.body.contains("\"PICTURE\":\"http:1"));
+    }
+
+    @Test
     public void directoryAdvancedSearchFindsPeopleByNameAndDepartment() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
