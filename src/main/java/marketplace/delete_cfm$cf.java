@@ -213,6 +213,51 @@ public final class delete_cfm$cf extends PageImpl {
 			pageContext.write("\r\n");
 		}
 		pageContext.write("\r\n\r\n");
+		// the ad (getItem), whose owner the rights below compare, as the other applications' delete pages read it
+		pageContext.outputStart();
+		try{
+			Query query=(Query) ((PageContextImpl)pageContext).use("lucee.runtime.tag.Query","cfquery",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Marketplace\\delete.cfm:20");
+			try{
+				query.hasBody(true);
+				query.setName("getItem");
+				query.setDatasource(pageContext.get(pageContext.applicationScope().get(KeyConstants._CONFIG),keys[6]));
+				int _doInitBody=query.doStartTag();
+				if(_doInitBody!=Tag.SKIP_BODY){
+					pageContext.initBody(query,_doInitBody);
+					try{
+						do{
+							pageContext.write("\r\n\tselect * from Marketplace\r\n\twhere ID=");
+							QueryParam queryparam=(QueryParam) ((PageContextImpl)pageContext).use("lucee.runtime.tag.QueryParam","cfqueryparam",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Marketplace\\delete.cfm:22");
+							try{
+								queryparam.setValue(pageContext.urlScope().get(KeyConstants._ID));
+								queryparam.setCfsqltype("cf_sql_integer");
+								queryparam.doStartTag();
+								if(queryparam.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+							}
+							finally {
+								((PageContextImpl)pageContext).reuse(queryparam);
+							}
+							pageContext.write("\r\n");
+						} while(query.doAfterBody()==javax.servlet.jsp.tagext.IterationTag.EVAL_BODY_AGAIN);
+					}
+					catch(Throwable t){
+						query.doCatch(t);
+					}
+					finally {
+						if(_doInitBody!=Tag.EVAL_BODY_INCLUDE)pageContext.popBody();
+						query.doFinally();
+					}
+				}
+				if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+			}
+			finally {
+				((PageContextImpl)pageContext).reuse(query);
+			}
+		}
+		finally {
+			pageContext.outputEnd();
+		}
+		pageContext.write("\r\n\r\n");
 		
 		// Defaults to no rights, so the delete warning is shown only when one of the checks below
 		// grants them.

@@ -371,6 +371,29 @@ public class CalendarLibraryDocumentsTest {
         assertEquals("0", cell("SELECT COUNT(*) FROM MarketplaceCategories WHERE Category = ?", name));
     }
 
+    @Test
+    public void marketplacePreviewsCancelAsksBeforeDeletingTheAd() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        String category = "" + newFolder(browser, MARKETPLACE, "MarketplaceCategories", "Sofas " + tag);
+        // the ad of a user without the category's delete right, who may delete it as its owner
+        String seller = "seller" + tag;
+        browser.post(behind("Admin/Security/login_profile.cfm"), "btn_save", "save", "txt_userName", seller, "txt_password", "pw" + seller,
+            "txt_passwordConfirm", "pw" + seller, "txt_firstName", "Sam", "txt_lastName", seller, "txt_email", seller + "@example.com");
+        TestServer.Browser user = new TestServer.Browser();
+        user.get("/Intranet/index.cfm");
+        assertEquals(200, user.get("/behind/error.cfm?_user=" + seller + "&_password=pw" + seller).status);
+        String[] fields = adFields(category, "Sofa " + tag, new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() + 10L * 86400000L)));
+        fields[java.util.Arrays.asList(fields).indexOf("UserID") + 1] = cell("SELECT UserID FROM UserProfile WHERE UserName = ?", seller);
+        fields[java.util.Arrays.asList(fields).indexOf("Name") + 1] = "Sam " + seller;
+        TestServer.Response preview = user.post(behind("Marketplace/insert_and_preview.cfm", "MenuID", MARKETPLACE), fields);
+        String id = preview.body.replaceAll("(?s).*post\\.cfm\\?MenuID=17&ID=(\\d+)&.*", "$1");
+        String cancel = "delete.cfm?MenuID=17&ID=" + id + "&CategoryID=" + category + "&page=preview";
+        assertTrue(preview.body, preview.body.contains(cancel));
+        TestServer.Response warning = user.get("/behind/Marketplace/" + cancel);
+        assertTrue(warning.body, warning.body.contains("action=\"delete_submit.cfm?MenuID=17&ID=" + id + "&CategoryID=" + category + "\""));
+    }
+
     // ---------------------------------------------------------------- J14 documents
 
     @Test

@@ -203,6 +203,35 @@ public class RecipesHelpDeskTest {
         assertEquals(0, number("SELECT COUNT(*) FROM RecipeCalendar WHERE HolidayName = ?", "Lost day " + id));
     }
 
+    @Test
+    public void recipePictureIsUploadedAndShownFromTheRecipesGraphics() throws Exception {
+        String id = unique();
+        int categoryID = newCategory(Client.signedIn(), "Tarts " + id);
+        List<String> fields = new ArrayList<>();
+        String[] all = recipeFields(categoryID, "Tart " + id, "", "");
+        for (int i = 0; i < all.length; i += 2) {
+            if (!all[i].equals("picture")) {
+                fields.add(all[i]);
+                fields.add(all[i + 1]);
+            }
+        }
+        TestServer.Response preview = browser().upload("/behind/VellaRex/recipes/view.cfm?MenuID=28&template=preview", "picture", "tart" + id + ".png",
+            png(), fields.toArray(new String[0]));
+        assertTrue(preview.body, preview.body.contains("<img src=\"../../vellarex/recipes/graphics/tart" + id + ".png\""));
+        assertEquals("tart" + id + ".png", text("SELECT Picture FROM Recipes WHERE Title = ?", "Tart " + id));
+        assertEquals(200, TestServer.get("/Intranet/vellarex/recipes/graphics/tart" + id + ".png").status);
+    }
+
+    @Test
+    public void recipeCategoryGraphicIsUploadedFromTheNewCategoryForm() throws Exception {
+        String id = unique();
+        TestServer.Browser browser = browser().header("Referer", "http://127.0.0.1/Intranet/VellaRex/recipes/view.cfm?template=newcat&area=add");
+        TestServer.Response saved = browser.upload("/behind/VellaRex/recipes/view.cfm?MenuID=28&template=CatAdded", "cat_graphic", "bread" + id + ".png",
+            png(), "area", "add", "Category", "Breads " + id, "ShortDesc", "", "cat_thumb", "");
+        assertTrue(saved.body, saved.body.contains("The category has been saved"));
+        assertEquals("bread" + id + ".png", text("SELECT CategoryGraphic FROM RecipeCategories WHERE Category = ?", "Breads " + id));
+    }
+
     // ---------------------------------------------------------------- J17
 
     @Test
@@ -556,6 +585,21 @@ public class RecipesHelpDeskTest {
 
     private static String unique() {
         return Long.toString(System.nanoTime(), 36);
+    }
+
+    /** A session signed in as the seeded administrator that also posts multipart forms (TestServer.Browser). */
+    private static TestServer.Browser browser() throws Exception {
+        TestServer.Browser browser = new TestServer.Browser();
+        browser.get("/Intranet/index.cfm");
+        assertEquals(200, browser.get("/behind/error.cfm?_user=admin&_password=admin").status);
+        return browser;
+    }
+
+    /** A small PNG picture. */
+    private static byte[] png() throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", out);
+        return out.toByteArray();
     }
 
     private static int number(String sql, Object... values) throws Exception {

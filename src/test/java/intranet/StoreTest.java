@@ -275,6 +275,27 @@ public class StoreTest {
     }
 
     @Test
+    public void theCartsQuestionPopupSendsItsMailToTheCartsOwnPage() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int folder = newFolder(browser, "Box " + tag);
+        String id = addItem(browser, folder, "Bowl " + tag, "4", "2");
+        browser.post(behind("DrariZa/view.cfm", "MenuID", STORE, "CategoryID", "" + folder, "template", "cartsubmit", "redirect", "item"),
+            "template", "item", "page", "viewcart", "UserID", "1", "ID", id, "txt_quantity_" + id, "1");
+        String order = cell("SELECT OrderID FROM DrariZaOrderItems WHERE ItemID = ?", id);
+        assertTrue(page(browser, "DrariZa/view.cfm", "MenuID", STORE, "OrderID", order, "template", "viewcart").body.contains("askQuestion('" + order + "')"));
+        TestServer.Response popup = browser.get("/behind/DrariZa/popups/askquestion.cfm?MenuID=29&&orderID=" + order);
+        String action = "askquestion.cfm?MenuID=29&OrderID=" + order + "&askquestion=yes";
+        assertTrue(popup.body, popup.body.contains("<form action=\"" + action + "\""));
+        TestServer.Response sent = browser.post("/behind/DrariZa/popups/" + action, "EmailTo", "administrator@example.com", "EmailFrom", "",
+            "FromName", "Administrator", "EmailSubject", "Question " + tag, "EmailMessage", "When?");
+        assertTrue(sent.body, sent.body.contains("Thank you. Your email has been sent."));
+        // the cart's item out again (the cart's delete link), so the other tests start with an empty cart
+        browser.get("/behind/DrariZa/cart_submit.cfm?MenuID=29&OrderID=" + order + "&redirect=feedback&removeItem=1&page=viewcart&ItemID=" + id);
+        assertEquals("0", cell("SELECT COUNT(1) FROM DrariZaOrderItems WHERE OrderID = ?", order));
+    }
+
+    @Test
     public void theItemPagesPrintIconOpensTheItemToPrint() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();

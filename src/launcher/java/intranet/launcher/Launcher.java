@@ -350,6 +350,12 @@ public final class Launcher {
         copyArchive(archive, intranet.resolve("IntranetConnections.ras"));
         // the folder of the install where the RSS widget (RSS/rss.cfm) keeps its feed pages
         Files.createDirectories(intranet.resolve("rss"));
+        // the recipes' pictures and files: the pages write them into Drive\justforfun\recipes\graphics and link
+        // them as vellarex/recipes/graphics, so the install's justforfun folder is its VellaRex folder
+        Files.createDirectories(intranet.resolve("VellaRex").resolve("recipes").resolve("graphics"));
+        if (!Files.exists(intranet.resolve("justforfun"), java.nio.file.LinkOption.NOFOLLOW_LINKS)) {
+            Files.createSymbolicLink(intranet.resolve("justforfun"), Paths.get("VellaRex"));
+        }
         // the task manager's schedule beside the install (AutomatedTaskService: <parent of Drive>\TaskManager\Config),
         // shipped as config/schedule.json; the administration pages rewrite it, so an existing one stays
         Path schedule = run.resolve("TaskManager").resolve("Config").resolve("schedule.json");

@@ -281,7 +281,7 @@ public final class askquestion_cfm$cf extends PageImpl {
 					if(primaryQuery.doEndTag()==5)throw Abort.newInstance(Abort.SCOPE_PAGE);
 				} finally {((PageContextImpl)pc).reuse(primaryQuery);}
 			} finally {pc.outputEnd();}
-			pc.write("\t\t\r\n\t\r\n\t<form action=\"askquestion.cfm?MenuID=#url.MenuID#&OrderID=#url.OrderID#&askquestion=yes\" method=\"post\">\r\n\t\r\n\t");pc.outputStart();
+			pc.write("\t\t\r\n\t\r\n\t<form action=\"askquestion.cfm?MenuID=");pc.write(Caster.toString(pc.urlScope().get(this.keys[23])));pc.write("&OrderID=");pc.write(Caster.toString(pc.urlScope().get(this.keys[22])));pc.write("&askquestion=yes\" method=\"post\">\r\n\t\r\n\t");pc.outputStart();
 			try {
 				pc.write("\r\n\t<br />\r\n\t<div align=\"center\">\r\n\t<table class=\"normalPadding headerBorder\">\r\n\t<tr>\r\n\t\t<td colspan=\"2\" class=\"subHeader\"  style=\"vertical-align: top; width: 100%;\"  >\r\n\t\t\t<table >\r\n\t\t\t<tr>\r\n\t\t\t\t<td style=\"text-align: left; width: 100%;\"   class=\"subHeader\" colspan=\"2\">\r\n\t\t\t\t\t<b>Ask a question</b>\r\n\t\t\t\t</td>\r\n\t\t\t\t<td style=\"text-align: right;\">\r\n\t\t\t\t\t<input TYPE=\"Submit\" VALUE=\"send email\" class=\"button\">\r\n\t\t\t\t</td>\r\n\t\t\t</tr>\r\n\t\t\t</table>\r\n\t\t</td>\r\n\t</tr>\r\n\t\r\n\t<tr>\r\n\t\t<td width=\"15%\" class=\"content\"   style=\"vertical-align: top; white-space: nowrap;\">\r\n\t\t\tTo: \r\n\t\t</td>\r\n\t\t<td class=\"content\" style=\"vertical-align: top;\">\r\n\t\t\t");
 				if(Operator.compare(Len.call(pc, pc.get(pc.us().getCollection(this.keys[24] /* QRYGETPRIMARY */),this.keys[25] /* EMAIL */)),0D)>0) {

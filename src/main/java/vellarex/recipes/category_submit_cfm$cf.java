@@ -12,6 +12,7 @@ import lucee.runtime.exp.PageException;
 import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.dynamicEvaluation.IIf;
 import lucee.runtime.functions.string.FindNoCase;
+import lucee.runtime.functions.string.Len;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.FileTag;
@@ -290,7 +291,7 @@ public final java.lang.Object call(PageContext pageContext) throws Throwable {
 						}
 						pageContext.write("\r\n\r\n\t");
 						// category graphic upload (form scope)
-						if(Operator.compare(IsDefined.call(pageContext,4.0,keys[27]),"true")==0 && Operator.compare((Object) pageContext.formScope().get(keys[28]),0.0)>0)  {
+						if(Operator.compare(IsDefined.call(pageContext,4.0,keys[27]),"true")==0 && Operator.compare(Len.call(pageContext,pageContext.formScope().get(keys[28])),0.0)>0)  {
 							pageContext.write("\r\n\t\t\r\n\t\t\r\n\t\t");
 							FileTag uploadfile=(FileTag) ((PageContextImpl) pageContext).use("lucee.runtime.tag.FileTag","cffile",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\category_submit.cfm:61");
 							try {
@@ -469,7 +470,7 @@ public final java.lang.Object call(PageContext pageContext) throws Throwable {
 						}
 						pageContext.write("\r\n\t");
 						// category thumbnail upload (form scope)
-						if(Operator.compare(IsDefined.call(pageContext,4.0,keys[44]),"true")==0 && Operator.compare((Object) pageContext.formScope().get(keys[45]),0.0)>0)  {
+						if(Operator.compare(IsDefined.call(pageContext,4.0,keys[44]),"true")==0 && Operator.compare(Len.call(pageContext,pageContext.formScope().get(keys[45])),0.0)>0)  {
 							pageContext.write("\r\n\t\t\r\n\t\t\r\n\t\t");
 							FileTag uploadfile=(FileTag) ((PageContextImpl) pageContext).use("lucee.runtime.tag.FileTag","cffile",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\VellaRex\\Recipes\\category_submit.cfm:104");
 							try {

@@ -679,7 +679,7 @@ public final class insert_and_preview_cfm$cf extends PageImpl {
             pc.doInclude("../../Includes/stats/stats_actions.cfm", false);
             pc.write("\r\n\r\n\r\n\r\n");
             if (Operator.compare(IsDefined.call(pc, 4.0, keys[41]), "true") == 0
-                    && Operator.compare(pc.formScope().get(keys[42]), 0.0) > 0) {
+                    && Operator.compare(Len.call(pc, pc.formScope().get(keys[42])), 0.0) > 0) {
                 pc.write("\r\n\t\r\n\t");
                 FileTag tag = (FileTag) ((PageContextImpl) pc)
                         .use("lucee.runtime.tag.FileTag", "cffile", 0,
@@ -898,7 +898,7 @@ public final class insert_and_preview_cfm$cf extends PageImpl {
             }
             pc.write("\r\n\r\n\r\n\r\n");
             if (Operator.compare(IsDefined.call(pc, 4.0, keys[56]), "true") == 0
-                    && Operator.compare(pc.formScope().get(keys[57]), 0.0) > 0) {
+                    && Operator.compare(Len.call(pc, pc.formScope().get(keys[57])), 0.0) > 0) {
                 pc.write("\r\n\t");
                 FileTag tag = (FileTag) ((PageContextImpl) pc)
                         .use("lucee.runtime.tag.FileTag", "cffile", 0,
