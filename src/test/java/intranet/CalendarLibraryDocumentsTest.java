@@ -372,6 +372,27 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void marketplacePreviewsChangeSavesTheAdAndPreviewsItAgain() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        String category = "" + newFolder(browser, MARKETPLACE, "MarketplaceCategories", "Chairs " + tag);
+        String expiry = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() + 10L * 86400000L));
+        TestServer.Response preview = browser.post(behind("Marketplace/insert_and_preview.cfm", "MenuID", MARKETPLACE), adFields(category, "Chair " + tag, expiry));
+        String id = preview.body.replaceAll("(?s).*post\\.cfm\\?MenuID=17&ID=(\\d+)&.*", "$1");
+        TestServer.Response form = page(browser, "Marketplace/change_form.cfm", "MenuID", MARKETPLACE, "ID", id, "CategoryID", category);
+        assertTrue(form.body, form.body.contains("action=\"change_and_preview.cfm\"") && form.body.contains("name=\"ID\" value=\"" + id + "\""));
+        String[] fields = adFields(category, "Armchair " + tag, expiry);
+        String[] changed = java.util.Arrays.copyOf(fields, fields.length + 2);
+        changed[fields.length] = "ID";
+        changed[fields.length + 1] = id;
+        TestServer.Response again = browser.post("/behind/Marketplace/change_and_preview.cfm", changed);
+        assertTrue(again.body, again.body.contains("Please review your post before submitting it.") && again.body.contains("Armchair " + tag));
+        assertTrue(again.body, again.body.contains("post.cfm?MenuID=17&ID=" + id + "&CategoryID=" + category));
+        assertEquals("Armchair " + tag, cell("SELECT Title FROM Marketplace WHERE ID = ?", Integer.valueOf(id)));
+        assertEquals("0", cell("SELECT COUNT(*) FROM Marketplace WHERE Title = ?", "Chair " + tag));
+    }
+
+    @Test
     public void marketplacePreviewsCancelAsksBeforeDeletingTheAd() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();
