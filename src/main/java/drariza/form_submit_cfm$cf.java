@@ -1046,7 +1046,7 @@ public final class form_submit_cfm$cf extends PageImpl {
                 context.write("\r\n");
             }
             context.write("\r\n\r\n");
-            context.us().set(this.keys[67], "../drariza/view.cfm?MenuID=".concat(Caster.toString(context.urlScope().get(this.keys[5]))).concat("&ID=").concat(Caster.toString(context.get(context.us().getCollection(this.keys[54]), KeyConstants._ID))).concat("&template=item"));
+            context.us().set(this.keys[67], "../drariza/view.cfm?MenuID=".concat(Caster.toString(context.urlScope().get(this.keys[5]))).concat("&ID=").concat(Caster.toString(context.get(context.us().getCollection(this.keys[54]), KeyConstants._ID))).concat("&categoryID=").concat(Caster.toString(context.get(context.us().getCollection(this.keys[54]), this.keys[1]))).concat("&template=item"));
             context.write("\r\n");
             context.us().set(this.keys[68], Caster.toString(context.formScope().get(KeyConstants._PRODUCTNAME)).concat(", ").concat(Caster.toString(context.formScope().get(this.keys[37]))).concat(", ").concat(Caster.toString(context.formScope().get(this.keys[38]))));
             context.write("\r\n\r\n");

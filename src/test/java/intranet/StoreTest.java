@@ -232,6 +232,20 @@ public class StoreTest {
     }
 
     @Test
+    public void anItemAdvertisedWhenAddedIsOpenedFromWhatsNew() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int folder = newFolder(browser, "Shelf " + tag);
+        String[] fields = penFields(folder, tag);
+        fields[java.util.Arrays.asList(fields).indexOf("posttoWhatsNew") + 1] = "yes";
+        assertEquals(302, browser.post(behind("DrariZa/form_submit.cfm", "MenuID", STORE, "CategoryID", "" + folder), fields).status);
+        String link = cell("SELECT LinkID FROM WhatsNew WHERE Title = ?", "Pen " + tag);
+        assertTrue(link, link.startsWith("../drariza/view.cfm?MenuID=29&ID=") && link.contains("&categoryID=" + folder + "&template=item"));
+        TestServer.Response item = browser.get("/behind/DrariZa/" + link.substring("../drariza/".length()));
+        assertTrue(item.body, item.body.contains("Pen " + tag) && !item.body.contains("An error has occurred"));
+    }
+
+    @Test
     public void anItemsPhotoIsShownInTheCartAndOnItsEditPage() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();
