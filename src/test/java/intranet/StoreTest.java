@@ -232,6 +232,20 @@ public class StoreTest {
     }
 
     @Test
+    public void anItemAdvertisedWhenAddedIsOpenedFromWhatsNew() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int folder = newFolder(browser, "Shelf " + tag);
+        String[] fields = penFields(folder, tag);
+        fields[java.util.Arrays.asList(fields).indexOf("posttoWhatsNew") + 1] = "yes";
+        assertEquals(302, browser.post(behind("DrariZa/form_submit.cfm", "MenuID", STORE, "CategoryID", "" + folder), fields).status);
+        String link = cell("SELECT LinkID FROM WhatsNew WHERE Title = ?", "Pen " + tag);
+        assertTrue(link, link.startsWith("../drariza/view.cfm?MenuID=29&ID=") && link.contains("&categoryID=" + folder + "&template=item"));
+        TestServer.Response item = browser.get("/behind/DrariZa/" + link.substring("../drariza/".length()));
+        assertTrue(item.body, item.body.contains("Pen " + tag) && !item.body.contains("An error has occurred"));
+    }
+
+    @Test
     public void anItemsPhotoIsShownInTheCartAndOnItsEditPage() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();
@@ -272,6 +286,27 @@ public class StoreTest {
         assertEquals(removed.body, 302, removed.status);
         assertTrue(removed.location, removed.location.endsWith("&CategoryID=" + folder + "&SubCategoryID=0&template=item&ID=" + id));
         assertEquals("0", cell("SELECT COUNT(1) FROM DrariZaOrderItems WHERE ItemID = ?", id));
+    }
+
+    @Test
+    public void theCartsQuestionPopupSendsItsMailToTheCartsOwnPage() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int folder = newFolder(browser, "Box " + tag);
+        String id = addItem(browser, folder, "Bowl " + tag, "4", "2");
+        browser.post(behind("DrariZa/view.cfm", "MenuID", STORE, "CategoryID", "" + folder, "template", "cartsubmit", "redirect", "item"),
+            "template", "item", "page", "viewcart", "UserID", "1", "ID", id, "txt_quantity_" + id, "1");
+        String order = cell("SELECT OrderID FROM DrariZaOrderItems WHERE ItemID = ?", id);
+        assertTrue(page(browser, "DrariZa/view.cfm", "MenuID", STORE, "OrderID", order, "template", "viewcart").body.contains("askQuestion('" + order + "')"));
+        TestServer.Response popup = browser.get("/behind/DrariZa/popups/askquestion.cfm?MenuID=29&&orderID=" + order);
+        String action = "askquestion.cfm?MenuID=29&OrderID=" + order + "&askquestion=yes";
+        assertTrue(popup.body, popup.body.contains("<form action=\"" + action + "\""));
+        TestServer.Response sent = browser.post("/behind/DrariZa/popups/" + action, "EmailTo", "administrator@example.com", "EmailFrom", "",
+            "FromName", "Administrator", "EmailSubject", "Question " + tag, "EmailMessage", "When?");
+        assertTrue(sent.body, sent.body.contains("Thank you. Your email has been sent."));
+        // the cart's item out again (the cart's delete link), so the other tests start with an empty cart
+        browser.get("/behind/DrariZa/cart_submit.cfm?MenuID=29&OrderID=" + order + "&redirect=feedback&removeItem=1&page=viewcart&ItemID=" + id);
+        assertEquals("0", cell("SELECT COUNT(1) FROM DrariZaOrderItems WHERE OrderID = ?", order));
     }
 
     @Test
