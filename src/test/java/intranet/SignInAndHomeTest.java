@@ -379,6 +379,33 @@ public class SignInAndHomeTest {
     }
 
     @Test
+    public void aSliderWidgetOnTheHomePageShowsItsSlides() throws Exception {
+        String title = "Slider " + UUID.randomUUID().toString().substring(0, 8);
+        TestServer.Browser editor = behind();
+        String pageID = homePageID();
+        String save = "/behind/welledex/core/widget.cfc?method=save&returnFormat=json&nPrevWidgetInterfaceID=" + homeWidgetInterfaceID(pageID);
+        try (Connection db = TestServer.database()) {
+            assertEquals(200, editor.post(save, "oWidgetInterface.WidgetLocationID", "1", "oWidgetInterface.AssetID", pageID,
+                "oWidgetInterface.Widgets.1.WidgetTypeID", "41", "oWidgetInterface.Widgets.1.Title", title,
+                "oWidgetInterface.Widgets.1.WidgetBoxID", "1", "oWidgetInterface.Widgets.1.WidgetColumnID", "1").status);
+            // the slider's banner and its two slides, in its own tables
+            int widgetID = widgetID(title);
+            db.createStatement().executeUpdate("INSERT INTO WidgetBanner (WidgetID, Duration, Width, Height, transitionSpeed, LinkTarget) VALUES ("
+                + widgetID + ", '4', 600, 200, '1', '_blank')");
+            db.createStatement().executeUpdate("INSERT INTO WidgetBannerSlide (SlideRotationOrder, WidgetBannerID, ImageFile, Link) SELECT 2, WidgetBannerID, "
+                + "'two.png', 'http://example.com/two' FROM WidgetBanner WHERE WidgetID = " + widgetID);
+            db.createStatement().executeUpdate("INSERT INTO WidgetBannerSlide (SlideRotationOrder, WidgetBannerID, ImageFile, Link) SELECT 1, WidgetBannerID, "
+                + "'one.png', 'http://example.com/one' FROM WidgetBanner WHERE WidgetID = " + widgetID);
+            TestServer.Response home = editor.get("/behind/Site/view.cfm?siteID=1");
+            int one = home.body.indexOf("<a href=\"http://example.com/one\" target=\"_blank\">");
+            assertTrue(home.body, home.body.contains("<div id=\"banner-slide" + widgetID + "\">") && one > 0
+                && home.body.indexOf("<a href=\"http://example.com/two\" target=\"_blank\">") > one);
+        } finally {
+            editor.post(save, "oWidgetInterface.WidgetLocationID", "1", "oWidgetInterface.AssetID", pageID);
+        }
+    }
+
+    @Test
     public void theApplicationFeedAndCommentsWidgetsShowTheNewestItemAndComment() throws Exception {
         String tag = UUID.randomUUID().toString().substring(0, 8);
         TestServer.Browser editor = behind();

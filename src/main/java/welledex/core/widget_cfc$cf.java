@@ -365,6 +365,20 @@ public final class widget_cfc$cf extends ComponentPageImpl {
 			}
 			widget.set(keys[46], apps);
 		}
+		// a slider widget (type 41): its slides (WidgetBannerSlide, in rotation order) as Banner.WidgetBannerSlides;
+		// the tag reads its banner's settings (WidgetBanner) itself
+		if (toInt(widget.get(keys[41], "")) == 41) {
+			lucee.runtime.type.Query qrySlides = select(pc, keys[105],
+					"SELECT s.ImageFile, s.Link FROM WidgetBannerSlide s INNER JOIN WidgetBanner b ON s.WidgetBannerID = b.WidgetBannerID WHERE b.WidgetID = ",
+					bind(widget.get(keys[43]), "cf_sql_integer"), " ORDER BY s.SlideRotationOrder");
+			Array slides = new ArrayImpl();
+			for (int i = 1; i <= qrySlides.getRecordcount(); i++) slides.append(rowToStruct(qrySlides, i));
+			Struct banner = new StructImpl();
+			banner.set(keys[107], slides);
+			widget.set(keys[106], banner);
+		}
+		// the widget tags read it as arguments.oWidget too (slider, read confirm reminders), as when a function with that argument renders them
+		pc.argumentsScope().set(keys[48], widget);
 		PageContextImpl pci = (PageContextImpl) pc;
 		CFImportTag tag = (CFImportTag) pci.use("lucee.runtime.tag.CFImportTag", "widgets:", 1, SOURCE);
 		try {
@@ -1204,7 +1218,10 @@ public final class widget_cfc$cf extends ComponentPageImpl {
 			KeyImpl.intern("PollAnswers"),
 			KeyImpl.intern("qryPollFields"),
 			KeyImpl.intern("Title"),
-			KeyImpl.intern("qryTaskBox")
+			KeyImpl.intern("qryTaskBox"),
+			KeyImpl.intern("qryWidgetBannerSlides"),
+			KeyImpl.intern("Banner"),
+			KeyImpl.intern("WidgetBannerSlides")
 		};
 	}
 }
