@@ -251,6 +251,21 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void profileSettingsFromTheWrenchSaveTheWallsAlwaysShowComments() throws Exception {
+        String tag = unique();
+        int gus = newEmployee("gus" + tag, "Gus", "Gray" + tag, newDepartment(signedIn("admin"), "Gear " + tag), "Fitter");
+        Client user = signedIn("gus" + tag);
+        assertTrue(user.get(behind("EmployeeDirectory/view_detail.cfm", "menuID", DIRECTORY)).body.contains("href=\"profile_settings.cfm?menuID=4\""));
+        Client.Reply page = user.get(behind("EmployeeDirectory/profile_settings.cfm", "menuID", DIRECTORY));
+        assertEquals(page.body, 200, page.status);
+        assertTrue(page.body, page.body.contains("href=\"../Login/change_password.cfm\"") && page.body.contains("href=\"manage_subscriptions.cfm\""));
+        Client.Reply saved = user.post(behind("EmployeeDirectory/profile_settings.cfm", "menuID", DIRECTORY), "chk_wall_comments_always_show", "on", "btn_save", "save");
+        assertEquals(saved.body, 302, saved.status);
+        assertEquals("1", cell("SELECT WallCommentsAlwaysShow FROM UserProfile WHERE UserName = ?", "gus" + tag));
+        assertTrue(user.get(behind("EmployeeDirectory/wall.cfm", "ID", "" + gus)).body.contains("data-commentsAlwaysShow=\"true\""));
+    }
+
+    @Test
     public void profileOfAnEmployeeWithoutADepartmentOpensByHisLogin() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
