@@ -120,6 +120,40 @@ public class ActiveDirectoryTest {
         assertEquals(before, cell("SELECT COUNT(*) FROM ADConnection WHERE domainController = ?", "127.0.0.1"));
     }
 
+    @Test
+    public void aTargetRemovedOnTheConfigurationScreenIsDeleted() throws Exception {
+        TestServer.Browser admin = signedIn();
+        TestServer.Response saved = admin.post("/behind/activedirectory/saveConnection", "connectionId", "0", "domainName", "corp.example",
+            "domainController", "127.0.0.1", "port", directoryPort(), "username", "CORP\\syncadmin", "password", "Secret1",
+            "passwordChange", "1", "interval", "60");
+        String id = saved.location.replaceAll(".*/", "");
+        admin.post("/behind/activedirectory/addSyncTarget", "id", id, "type", "login", "start", "ou=Staff,dc=corp,dc=example", "filter", "");
+        String target = cell("SELECT id FROM ADSyncTarget WHERE connectionId = ?", id);
+        // the target list's trash icon posts the connection's id and the target's
+        TestServer.Response removed = admin.post("/behind/activedirectory/removeSyncTarget", "id", id, "targetId", target);
+        assertEquals(removed.body, 200, removed.status);
+        assertEquals("0", cell("SELECT COUNT(*) FROM ADSyncTarget WHERE connectionId = ?", id));
+    }
+
+    @Test
+    public void enablingAConnectionUnderFormSignInTurnsOnMixedMode() throws Exception {
+        TestServer.Browser admin = signedIn();
+        TestServer.Response saved = admin.post("/behind/activedirectory/saveConnection", "connectionId", "0", "domainName", "corp.example",
+            "domainController", "127.0.0.1", "port", directoryPort(), "username", "CORP\\syncadmin", "password", "Secret1",
+            "passwordChange", "1", "interval", "60");
+        String id = saved.location.replaceAll(".*/", "");
+        admin.get("/behind/activedirectory/disableConnection/" + id);
+        TestServer.Response enabled = admin.get("/behind/activedirectory/enableConnection/" + id);
+        try {
+            assertEquals(enabled.body, 302, enabled.status);
+            assertTrue(enabled.location, enabled.location.endsWith("/activedirectory/connections"));
+            assertEquals("1", cell("SELECT enabled FROM ADConnection WHERE ID = ?", id));
+            assertTrue(admin.get("/behind/Admin/Security/authentication_mode.cfm").body.contains("value=\"mixed\" checked"));
+        } finally {
+            admin.post("/behind/Admin/Security/authentication_mode.cfm", "btn_save", "save", "rd_authentication", "form");
+        }
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** The directory stand-in's port, which the launcher sets at its start. */

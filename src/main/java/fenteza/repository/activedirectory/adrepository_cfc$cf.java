@@ -42,7 +42,7 @@ import lucee.runtime.writer.BodyContentUtil;
  * (hasADUsers, hasADAdmins) listAllADUsernames and listAllADAdmins; for the connection screens
  * (ADService createConnection, deleteConnection, createSyncTarget, removeSyncTarget) addConnection,
  * removeConnection, addSyncTarget and removeSyncTarget; and for disableDeletedLogins
- * disableUserByObjectSID and removeGroupByObjectSID. The user sync handler brings the accounts that
+ * disableUserByObjectSID and removeGroupByObjectSID; and for enableConnection enableADMixedMode. The user sync handler brings the accounts that
  * already carry the directory object's SID (or its account name) in line with the directory's
  * entries and makes the login (welledex/core/user create, with its person) of each directory user
  * that has none; the group handler brings the groups in line and makes the group (welledex/core/group
@@ -112,14 +112,16 @@ public final class adrepository_cfc$cf extends ComponentPageImpl {
 				new FunctionArgumentImpl(keys[12]/*target*/, "ADSyncTarget", (short) -1, true, 0, true, "", "the sync target") },
 				10, "addSyncTarget", (short) 15, null, true, 1, null, "", "", "Saves a new sync target and gives it its id", null, null, null, null, 0, null),
 			new UDFPropertiesImpl(this, ps, 152, 156, new FunctionArgument[] {
-				new FunctionArgumentImpl(KeyConstants._id, "numeric", (short) 5, true, 0, true, "", "the ADSyncTarget id") },
+				new FunctionArgumentImpl(keys[34]/*targetId*/, "numeric", (short) 5, true, 0, true, "", "the ADSyncTarget id") },
 				11, "removeSyncTarget", (short) 15, null, true, 1, null, "", "", "Removes a sync target", null, null, null, null, 0, null),
 			new UDFPropertiesImpl(this, ps, 158, 170, new FunctionArgument[] {
 				new FunctionArgumentImpl(keys[17]/*objectSID*/, "string", (short) 7, true, 0, true, "", "the deleted object's SID") },
 				12, "disableUserByObjectSID", (short) 7, null, true, 1, null, "", "", "Disables the login of the deleted directory user; its user name, or empty", null, null, null, null, 0, null),
 			new UDFPropertiesImpl(this, ps, 172, 184, new FunctionArgument[] {
 				new FunctionArgumentImpl(keys[17]/*objectSID*/, "string", (short) 7, true, 0, true, "", "the deleted object's SID") },
-				13, "removeGroupByObjectSID", (short) 7, null, true, 1, null, "", "", "Removes the group of the deleted directory group; its name, or empty", null, null, null, null, 0, null)
+				13, "removeGroupByObjectSID", (short) 7, null, true, 1, null, "", "", "Removes the group of the deleted directory group; its name, or empty", null, null, null, null, 0, null),
+			new UDFPropertiesImpl(this, ps, 186, 190, new FunctionArgument[0],
+				14, "enableADMixedMode", (short) 15, null, true, 1, null, "", "", "Turns on mixed mode sign-in (the setting ADMixedMode)", null, null, null, null, 0, null)
 		};
 		setPageSource(ps);
 	}
@@ -175,7 +177,7 @@ public final class adrepository_cfc$cf extends ComponentPageImpl {
 			_comp.registerUDF(keys[16], udfs[5]);
 			_comp.registerUDF(keys[31], udfs[6]);
 			_comp.registerUDF(keys[32], udfs[7]);
-			String[] more = { "addConnection", "removeConnection", "addSyncTarget", "removeSyncTarget", "disableUserByObjectSID", "removeGroupByObjectSID" };
+			String[] more = { "addConnection", "removeConnection", "addSyncTarget", "removeSyncTarget", "disableUserByObjectSID", "removeGroupByObjectSID", "enableADMixedMode" };
 			for (int i = 0; i < more.length; i++) _comp.registerUDF(KeyImpl.init(more[i]), udfs[8 + i]);
 			_comp.checkInterface(pc, this);
 		}
@@ -347,7 +349,7 @@ public final class adrepository_cfc$cf extends ComponentPageImpl {
 			}
 			case 11: {
 				// removeSyncTarget
-				q(pc, null, "\r\n\t\tDELETE FROM\tADSyncTarget\r\n\t\tWHERE\tid = ", p(pc.argumentsScope().get(KeyConstants._ID), "cf_sql_integer"), "\r\n\t");
+				q(pc, null, "\r\n\t\tDELETE FROM\tADSyncTarget\r\n\t\tWHERE\tid = ", p(pc.argumentsScope().get(keys[34]/*targetId*/), "cf_sql_integer"), "\r\n\t");
 				return null;
 			}
 			case 12: {
@@ -369,6 +371,11 @@ public final class adrepository_cfc$cf extends ComponentPageImpl {
 				if (found.getRecordcount() == 0) return "";
 				q(pc, null, "\r\n\t\tDELETE FROM\tGroups\r\n\t\tWHERE\tGroupID = ", p(found.getAt(KeyImpl.init("GroupID"), 1), "cf_sql_integer"), "\r\n\t");
 				return found.getAt(KeyImpl.init("GroupName"), 1, "");
+			}
+			case 14: {
+				// enableADMixedMode: the setting the authentication mode page writes for mixed mode
+				pc.getFunction(pc.getCollection(pc.applicationScope().get(KeyConstants._CONFIG), keys[35]/*APPSETTINGSREPOSITORY*/), keys[36]/*updateSetting*/, new Object[] { "ADMixedMode", "1" });
+				return null;
 			}
 			case 6:
 			case 7: {
@@ -538,7 +545,10 @@ public final class adrepository_cfc$cf extends ComponentPageImpl {
 			KeyImpl.intern("setMaxUSNChanged"),
 			KeyImpl.intern("LISTALLADUSERNAMES"),
 			KeyImpl.intern("LISTALLADADMINS"),
-			KeyImpl.intern("UserName")
+			KeyImpl.intern("UserName"),
+			KeyImpl.intern("targetId"),
+			KeyImpl.intern("APPSETTINGSREPOSITORY"),
+			KeyImpl.intern("updateSetting")
 		};
 	}
 }
