@@ -786,7 +786,7 @@ INSERT INTO Asset (AssetTypeID, Title, Description, Icon, CreatedDate, CreatedBy
     CommentsAnonymous, ThumbsUp, ThumbsDown, ThumbsPublic, ThumbsAnonymous, Tags, TagsInTables, TagsPublisherAdd)
 VALUES (3, 'Home', '', '', GETDATE(), 1, 0, 1, 1, 0, 0, 1, 0, '0', '0', '0', '0', '0', '0', '0', '0', '0', '0', '0');
 INSERT INTO Page (PageID, PageTypeID, ParentID, HomeFlag, PageContent)
-SELECT AssetID, 1, 0, 1, '' FROM Asset WHERE AssetTypeID = 3 AND ParentSiteID = 1 AND Title = 'Home';
+SELECT AssetID, 1, NULL, 1, '' FROM Asset WHERE AssetTypeID = 3 AND ParentSiteID = 1 AND Title = 'Home';
 INSERT INTO WidgetInterface (UserID, WidgetLocationID, AssetID) SELECT NULL, 1, PageID FROM Page WHERE HomeFlag = 1;
 
 -- The built-in What's New (2): the news that the applications post (WhatsNew) with its archive and search

@@ -98,6 +98,13 @@ public class MvcTest {
     }
 
     @Test
+    public void sitesPagesApiListsTheHomeSitesHomePage() throws Exception {
+        TestServer.Response pages = apiGet("api.v1.sites.pages&siteID=1", apiKey());
+        assertEquals(pages.body, 200, pages.status);
+        assertTrue(pages.body, pages.body.contains("\"url\":\"" + setting("IntranetRoot") + "/Site/view.cfm?pageID="));
+    }
+
+    @Test
     public void searchesApiListsASearchJustMade() throws Exception {
         String word = unique("word");
         request("/behind/search/execute", signedInCookies(), "application/json", "{\"query\":\"" + word + "\",\"category\":\"\",\"filters\":{},\"page\":1}");
