@@ -17,6 +17,7 @@ import lucee.runtime.functions.displayFormatting.YesNoFormat;
 import lucee.runtime.functions.file.FileExists;
 import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.functions.string.Left;
+import lucee.runtime.functions.string.Len;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.FileTag;
@@ -985,7 +986,7 @@ public final class change_and_preview_cfm$cf extends PageImpl {
 			pc.doInclude("../Includes/stats/stats_actions.cfm",false);
 
 			pc.write("\r\n\t\r\n\t\r\n\t");
-			if(((Operator.compare(IsDefined.call(pc,4D,(Collection.Key)keys[87]),"true")==0?true:false)&&(Operator.compare((Object)(pc.formScope().get(keys[88])),0D)<=0?false:true)?true:false)){
+			if(((Operator.compare(IsDefined.call(pc,4D,(Collection.Key)keys[87]),"true")==0?true:false)&&(Operator.compare((Object)(Len.call(pc,pc.formScope().get(keys[88]))),0D)<=0?false:true)?true:false)){
 				pc.write("\r\n\t\t");
 				FileTag file3 = (FileTag)((PageContextImpl)pc).use("lucee.runtime.tag.FileTag","cffile",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\DrariZa\\change_and_preview.cfm:146");
 				try{
@@ -1022,7 +1023,7 @@ public final class change_and_preview_cfm$cf extends PageImpl {
 				pc.write("\r\n\t");
 			}
 			pc.write(" \r\n\t\r\n\t");
-			if(((Operator.compare(IsDefined.call(pc,4D,(Collection.Key)keys[91]),"true")==0?true:false)&&(Operator.compare((Object)(pc.formScope().get(keys[92])),0D)<=0?false:true)?true:false)){
+			if(((Operator.compare(IsDefined.call(pc,4D,(Collection.Key)keys[91]),"true")==0?true:false)&&(Operator.compare((Object)(Len.call(pc,pc.formScope().get(keys[92]))),0D)<=0?false:true)?true:false)){
 				pc.write("\r\n\t\t");
 				FileTag file4 = (FileTag)((PageContextImpl)pc).use("lucee.runtime.tag.FileTag","cffile",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\DrariZa\\change_and_preview.cfm:153");
 				try{

@@ -41,8 +41,10 @@ public final class view_cfm$cf extends lucee.runtime.PageImpl {
     pageContext.us().set(keys[10],query(pageContext,"SELECT COUNT(1) AS OwnerCancelledCarts FROM "+orders+" WHERE UserID = ? AND OrderStatus = '4'",userID));
     pageContext.us().set(keys[11],pageContext.applicationScope());
     // the photos' folder (Drive\<the store's folder>, where form_submit and change_and_preview store them), as the
-    // pages' address beside this page; the folder and subfolder the page is in
+    // pages' address beside this page, and strFiles the same folder, which change_and_preview reads (as
+    // Drive\CompanyStore\<strFiles>) to size a new photo; the folder and subfolder the page is in
     pageContext.us().set(keys[12],"../".concat(Caster.toString(pageContext.get(pageContext.us().getCollection(keys[2]),keys[17]))));
+    pageContext.us().set(keys[18],pageContext.us().get(keys[12]));
     if(pageContext.urlScope().containsKey(keys[14])) pageContext.us().set(keys[13],pageContext.urlScope().get(keys[14]));
     pageContext.us().set(keys[15],pageContext.urlScope().get(keys[16],"0"));
     // template: the page to show (home when none is given)
@@ -134,6 +136,7 @@ public final class view_cfm$cf extends lucee.runtime.PageImpl {
     lucee.runtime.type.KeyImpl.intern("CategoryID"),
     lucee.runtime.type.KeyImpl.intern("nSubCategoryID"),
     lucee.runtime.type.KeyImpl.intern("SubCategoryID"),
-    lucee.runtime.type.KeyImpl.intern("FILEFOLDERNAME")
+    lucee.runtime.type.KeyImpl.intern("FILEFOLDERNAME"),
+    lucee.runtime.type.KeyImpl.intern("strFiles")
   }; }
 }

@@ -270,6 +270,25 @@ public class StoreTest {
     }
 
     @Test
+    public void aNewPhotoUploadedOnTheEditFormReplacesTheItemsPhoto() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int folder = newFolder(browser, "Desk " + tag);
+        byte[] png = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAIAAACQd1PeAAAADElEQVR4nGP4z8AAAAMBAQDJ/pLvAAAAAElFTkSuQmCC");
+        upload("/behind/DrariZa/form_submit.cfm?MenuID=" + STORE + "&CategoryID=" + folder, "upload", "old" + tag + ".png", png, penFields(folder, tag));
+        String id = cell("SELECT ID FROM DrariZa WHERE ProductName = ?", "Pen " + tag);
+        // the edit form's post (view.cfm?template=update) with a new photo in uploadPhoto
+        TestServer.Response saved = upload(behind("DrariZa/view.cfm", "MenuID", STORE, "CategoryID", "" + folder, "template", "update"),
+            "uploadPhoto", "new" + tag + ".png", png, "ID", id, "Category", "Store", "EditUserID", "1", "CategoryID", "" + folder,
+            "SubCategoryID", "0", "ProductName", "Pen " + tag, "Price", "2", "SalePrice", "", "Quantity", "9", "postToWhatsNew", "remove", "thumbnail", "0");
+        String photo = "<img src=\"../DrariZa/new" + tag + ".png\"";
+        assertTrue(saved.body, saved.body.contains(photo) && !saved.body.contains("An error has occurred"));
+        TestServer.Response item = page(browser, "DrariZa/view.cfm", "MenuID", STORE, "ID", id, "CategoryID", "" + folder, "template", "item");
+        assertTrue(item.body, item.body.contains(photo));
+        assertEquals(200, TestServer.get("/Intranet/DrariZa/new" + tag + ".png").status);
+    }
+
+    @Test
     public void removingTheLastItemOfACartFromTheItemPage() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();

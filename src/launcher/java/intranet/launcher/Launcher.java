@@ -356,6 +356,9 @@ public final class Launcher {
         if (!Files.exists(intranet.resolve("justforfun"), java.nio.file.LinkOption.NOFOLLOW_LINKS)) {
             Files.createSymbolicLink(intranet.resolve("justforfun"), Paths.get("VellaRex"));
         }
+        // the store's changed photos are copied to Drive\companystore\<strThumbnails>, which the store's dispatcher
+        // gives as ..\<the store's folder>: a path through that folder, so it is there as in an install
+        Files.createDirectories(intranet.resolve("companystore"));
         // the task manager's schedule beside the install (AutomatedTaskService: <parent of Drive>\TaskManager\Config),
         // shipped as config/schedule.json; the administration pages rewrite it, so an existing one stays
         Path schedule = run.resolve("TaskManager").resolve("Config").resolve("schedule.json");
