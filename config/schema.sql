@@ -52,8 +52,12 @@ CREATE TABLE [ADSyncTarget] (
     [maxUSNChanged] BIGINT DEFAULT 0
 );
 
+-- The directory attributes a connection's field map may map employee fields to (fenteza ADField: the
+-- attribute's name and its label), and the maps (ADFieldMap), read and saved by ADRepository.
 CREATE TABLE [ADField] (
-    [ID] INT
+    [ID] INT PRIMARY KEY,
+    [fieldName] NVARCHAR(255),
+    [commonName] NVARCHAR(255)
 );
 
 CREATE TABLE [ADFieldMap] (

@@ -211,6 +211,18 @@ INSERT INTO EmployeeFields (FieldID, FieldName, DbName, FieldDisplay, ADField, U
 (46, 'Custom Code', 'CustomCode', 'no', '', 'no', 'no'),
 (47, 'Photo Site', 'PhotoSite', 'no', '', 'no', 'no');
 
+-- The directory attributes an Active Directory connection maps employee fields to (ADField), with the ids
+-- the field mapping's defaults give them (ADService createSyncTarget, views/activedirectory/employee_fields):
+-- First Name, Last Name, Email, Department, Location, Phone and Title.
+INSERT INTO ADField (ID, fieldName, commonName) VALUES
+(1, 'givenName', 'First Name'),
+(2, 'sn', 'Last Name'),
+(5, 'telephoneNumber', 'Telephone Number'),
+(10, 'physicalDeliveryOfficeName', 'Office'),
+(16, 'department', 'Department'),
+(18, 'title', 'Title'),
+(29, 'mail', 'E-mail');
+
 -- The kinds of a user's links (UserLinks.LinkTypeID), which the bookmark lists join to: 1 the pages a user
 -- bookmarks (Includes/bookmarkform.cfm), 2 the links of the directory's bookmarks page, 3 favorite posts.
 INSERT INTO UserLinkType (LinkTypeID, LinkType, LINKORDER) VALUES (1, 'Bookmarks', 1), (2, 'Links', 2), (3, 'Favorite Posts', 3);

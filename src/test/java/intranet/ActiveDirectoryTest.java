@@ -106,6 +106,27 @@ public class ActiveDirectoryTest {
     }
 
     @Test
+    public void anEmployeesTargetsFieldMappingsShowSaveAndPreviewTheDirectorysStaff() throws Exception {
+        TestServer.Browser admin = signedIn();
+        TestServer.Response saved = admin.post("/behind/activedirectory/saveConnection", "connectionId", "0", "domainName", "corp.example",
+            "domainController", "127.0.0.1", "port", directoryPort(), "username", "CORP\\syncadmin", "password", "Secret1",
+            "passwordChange", "1", "interval", "60", "disabledSync", "1");
+        String id = saved.location.replaceAll(".*/", "");
+        admin.post("/behind/activedirectory/addSyncTarget", "id", id, "type", "employee", "start", "ou=Staff,dc=corp,dc=example", "filter", "");
+        // Step 3, Field Mappings: the staff to preview and the default mappings (Department to the directory's department)
+        TestServer.Response mappings = admin.get("/behind/activedirectory/editFieldMap/" + id);
+        assertEquals(mappings.body, 200, mappings.status);
+        assertTrue(mappings.body, mappings.body.contains(">Richard Roe</option>") && mappings.body.contains("<option value=\"16\" selected>Department"));
+        admin.post("/behind/activedirectory/saveFieldMap", "id", id, "employeeSync", "1", "field_1", "16", "field_4", "18",
+            "field_12", "1", "field_13", "2", "field_14", "29");
+        assertTrue(admin.get("/behind/activedirectory/editFieldMap/" + id).body.contains("<option value=\"18\" selected>Title"));
+        // the page's preview of one of the staff
+        TestServer.Response preview = admin.post("/behind/activedirectory/userPreview", "id", id,
+            "fieldMapping", "{\"1\":\"16\",\"12\":\"1\"}", "dn", "cn=Richard Roe,ou=Staff,dc=corp,dc=example");
+        assertTrue(preview.body, preview.body.contains("\"department\":\"Engineering\"") && preview.body.contains("\"firstname\":\"Richard\""));
+    }
+
+    @Test
     public void aConnectionWithAWrongPasswordFailsItsTestAndIsNotSaved() throws Exception {
         TestServer.Browser admin = signedIn();
         String port = directoryPort();

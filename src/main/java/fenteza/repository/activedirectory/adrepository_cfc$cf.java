@@ -42,7 +42,11 @@ import lucee.runtime.writer.BodyContentUtil;
  * (hasADUsers, hasADAdmins) listAllADUsernames and listAllADAdmins; for the connection screens
  * (ADService createConnection, deleteConnection, createSyncTarget, removeSyncTarget) addConnection,
  * removeConnection, addSyncTarget and removeSyncTarget; and for disableDeletedLogins
- * disableUserByObjectSID and removeGroupByObjectSID; and for enableConnection enableADMixedMode. The user sync handler brings the accounts that
+ * disableUserByObjectSID and removeGroupByObjectSID; and for enableConnection enableADMixedMode; and for the field
+ * mappings of employee targets (ADService createSyncTarget, createFieldMap, newFieldMap, findFieldMap and its
+ * field lists; table ADFieldMap, beans ADFieldMap, of the AD fields of table ADField) addADFieldMap,
+ * findADFieldMap, listAllADFields, listEmployeeFields and listEmployeeADFields; a connection comes with its
+ * field map when it has one. The user sync handler brings the accounts that
  * already carry the directory object's SID (or its account name) in line with the directory's
  * entries and makes the login (welledex/core/user create, with its person) of each directory user
  * that has none; the group handler brings the groups in line and makes the group (welledex/core/group
@@ -74,7 +78,8 @@ public final class adrepository_cfc$cf extends ComponentPageImpl {
 		initKeys();
 		imports = new ImportDefintion[] {
 			ImportDefintionImpl.getInstance("intranet.fenteza.model.activedirectory.ADConnection", null),
-			ImportDefintionImpl.getInstance("intranet.fenteza.model.activedirectory.ADSyncTarget", null)
+			ImportDefintionImpl.getInstance("intranet.fenteza.model.activedirectory.ADSyncTarget", null),
+			ImportDefintionImpl.getInstance("intranet.fenteza.model.activedirectory.ADFieldMap", null)
 		};
 		udfs = new UDFProperties[] {
 			new UDFPropertiesImpl(this, ps, 5, 12, new FunctionArgument[0],
@@ -121,7 +126,19 @@ public final class adrepository_cfc$cf extends ComponentPageImpl {
 				new FunctionArgumentImpl(keys[17]/*objectSID*/, "string", (short) 7, true, 0, true, "", "the deleted object's SID") },
 				13, "removeGroupByObjectSID", (short) 7, null, true, 1, null, "", "", "Removes the group of the deleted directory group; its name, or empty", null, null, null, null, 0, null),
 			new UDFPropertiesImpl(this, ps, 186, 190, new FunctionArgument[0],
-				14, "enableADMixedMode", (short) 15, null, true, 1, null, "", "", "Turns on mixed mode sign-in (the setting ADMixedMode)", null, null, null, null, 0, null)
+				14, "enableADMixedMode", (short) 15, null, true, 1, null, "", "", "Turns on mixed mode sign-in (the setting ADMixedMode)", null, null, null, null, 0, null),
+			new UDFPropertiesImpl(this, ps, 192, 202, new FunctionArgument[] {
+				new FunctionArgumentImpl(keys[37]/*fieldMap*/, "ADFieldMap", (short) -1, true, 0, true, "", "the field map") },
+				15, "addADFieldMap", (short) 15, null, true, 1, null, "", "", "Saves the connection's field map in place of the one it had", null, null, null, null, 0, null),
+			new UDFPropertiesImpl(this, ps, 204, 222, new FunctionArgument[] {
+				new FunctionArgumentImpl(keys[1]/*connectionId*/, "numeric", (short) 5, true, 0, true, "", "the connection id") },
+				16, "findADFieldMap", "ADFieldMap", null, true, 1, null, "", "", "The connection's field map (empty when it has none), with the AD fields and the employee fields", null, null, null, null, 0, null),
+			new UDFPropertiesImpl(this, ps, 224, 234, new FunctionArgument[0],
+				17, "listAllADFields", (short) 1, null, true, 1, null, "", "", "The AD fields (ADField beans)", null, null, null, null, 0, null),
+			new UDFPropertiesImpl(this, ps, 236, 240, new FunctionArgument[0],
+				18, "listEmployeeFields", (short) 6, null, true, 1, null, "", "", "The employee fields: FieldID, FieldName, ADField", null, null, null, null, 0, null),
+			new UDFPropertiesImpl(this, ps, 242, 248, new FunctionArgument[0],
+				19, "listEmployeeADFields", (short) 6, null, true, 1, null, "", "", "The AD field each employee field names as its own (employeeFieldID, adFieldID)", null, null, null, null, 0, null)
 		};
 		setPageSource(ps);
 	}
@@ -177,7 +194,8 @@ public final class adrepository_cfc$cf extends ComponentPageImpl {
 			_comp.registerUDF(keys[16], udfs[5]);
 			_comp.registerUDF(keys[31], udfs[6]);
 			_comp.registerUDF(keys[32], udfs[7]);
-			String[] more = { "addConnection", "removeConnection", "addSyncTarget", "removeSyncTarget", "disableUserByObjectSID", "removeGroupByObjectSID", "enableADMixedMode" };
+			String[] more = { "addConnection", "removeConnection", "addSyncTarget", "removeSyncTarget", "disableUserByObjectSID", "removeGroupByObjectSID", "enableADMixedMode",
+				"addADFieldMap", "findADFieldMap", "listAllADFields", "listEmployeeFields", "listEmployeeADFields" };
 			for (int i = 0; i < more.length; i++) _comp.registerUDF(KeyImpl.init(more[i]), udfs[8 + i]);
 			_comp.checkInterface(pc, this);
 		}
@@ -377,6 +395,57 @@ public final class adrepository_cfc$cf extends ComponentPageImpl {
 				pc.getFunction(pc.getCollection(pc.applicationScope().get(KeyConstants._CONFIG), keys[35]/*APPSETTINGSREPOSITORY*/), keys[36]/*updateSetting*/, new Object[] { "ADMixedMode", "1" });
 				return null;
 			}
+			case 15: {
+				// addADFieldMap: the connection's mappings are replaced by the map's
+				Object map = pc.argumentsScope().get(keys[37]);
+				Object connectionId = pc.getFunction(map, keys[38]/*getConnectionId*/, new Object[0]);
+				q(pc, null, "\r\n\t\tDELETE FROM\tADFieldMap\r\n\t\tWHERE\tConnectionID = ", p(connectionId, "cf_sql_integer"), "\r\n\t");
+				Struct mappings = Caster.toStruct(pc.getFunction(map, keys[39]/*getFieldMap*/, new Object[0]));
+				for (Collection.Key employeeFieldId : mappings.keys())
+					q(pc, null, "\r\n\t\t\tINSERT INTO\tADFieldMap (EmployeeFieldID, ConnectionID, ADFieldID)\r\n\t\t\tVALUES\t(",
+						p(employeeFieldId.getString(), "cf_sql_integer"), ", ", p(connectionId, "cf_sql_integer"), ", ",
+						p(mappings.get(employeeFieldId), "cf_sql_integer"), ")\r\n\t\t");
+				return null;
+			}
+			case 16: {
+				// findADFieldMap: the AD fields by id (attribute names), the employee fields by id (names) and the mappings
+				Object connectionId = pc.argumentsScope().get(keys[1]);
+				Object map = pc.getFunction(CreateObject.call(pc, "component", "intranet.fenteza.model.activedirectory.ADFieldMap"), KeyConstants._INIT, new Object[] { connectionId });
+				Struct adFields = new StructImpl();
+				lucee.runtime.type.Query rows = Caster.toQuery(q(pc, "qryADFields", "\r\n\t\tSELECT\tID, fieldName\r\n\t\tFROM\tADField\r\n\t"));
+				for (int row = 1; row <= rows.getRecordcount(); row++)
+					adFields.set(KeyImpl.init(Caster.toString(rows.getAt(KeyConstants._ID, row))), rows.getAt(keys[40]/*fieldName*/, row, ""));
+				Struct employeeFields = new StructImpl();
+				rows = Caster.toQuery(q(pc, "qryEmployeeFields", "\r\n\t\tSELECT\tFieldID, FieldName\r\n\t\tFROM\tEmployeeFields\r\n\t"));
+				for (int row = 1; row <= rows.getRecordcount(); row++)
+					employeeFields.set(KeyImpl.init(Caster.toString(rows.getAt(keys[41]/*FieldID*/, row))), rows.getAt(keys[42]/*FieldName*/, row, ""));
+				pc.getFunction(map, keys[43]/*setADFields*/, new Object[] { adFields });
+				pc.getFunction(map, keys[44]/*setEmployeeFields*/, new Object[] { employeeFields });
+				rows = Caster.toQuery(q(pc, "qryFieldMap",
+					"\r\n\t\tSELECT\tEmployeeFieldID, ADFieldID\r\n\t\tFROM\tADFieldMap\r\n\t\tWHERE\tConnectionID = ", p(connectionId, "cf_sql_integer"), "\r\n\t"));
+				for (int row = 1; row <= rows.getRecordcount(); row++)
+					pc.getFunction(map, keys[45]/*addMapping*/, new Object[] { rows.getAt(keys[46]/*EmployeeFieldID*/, row), rows.getAt(keys[47]/*ADFieldID*/, row) });
+				return map;
+			}
+			case 17: {
+				// listAllADFields
+				lucee.runtime.type.Query rows = Caster.toQuery(q(pc, "qryADFields",
+					"\r\n\t\tSELECT\tID, fieldName, commonName\r\n\t\tFROM\tADField\r\n\t\tORDER BY commonName\r\n\t"));
+				Array fields = new ArrayImpl();
+				for (int row = 1; row <= rows.getRecordcount(); row++) {
+					Object field = CreateObject.call(pc, "component", "intranet.fenteza.model.activedirectory.ADField");
+					fill(pc, field, rows, row);
+					fields.append(field);
+				}
+				return fields;
+			}
+			case 18:
+				// listEmployeeFields
+				return q(pc, "qryEmployeeFields", "\r\n\t\tSELECT\tFieldID, FieldName, ADField\r\n\t\tFROM\tEmployeeFields\r\n\t\tORDER BY FieldID\r\n\t");
+			case 19:
+				// listEmployeeADFields: the AD field whose attribute an employee field names (EmployeeFields.ADField)
+				return q(pc, "qryEmployeeADFields",
+					"\r\n\t\tSELECT\tef.FieldID AS employeeFieldID, f.ID AS adFieldID, ef.ADField\r\n\t\tFROM\tEmployeeFields ef\r\n\t\tINNER JOIN ADField f ON f.fieldName = ef.ADField\r\n\t");
 			case 6:
 			case 7: {
 				// listAllADUsernames, listAllADAdmins
@@ -434,6 +503,9 @@ public final class adrepository_cfc$cf extends ComponentPageImpl {
 		fill(pc, connection, rows, row);
 		Object targets = pc.getFunction(pc.us(), keys[5]/*LISTSYNCTARGETS*/, new Object[] { rows.getAt(KeyConstants._ID, row) });
 		pc.getFunction(connection, keys[10]/*setTargets*/, new Object[] { targets });
+		Object map = pc.getFunction(pc.us(), keys[48]/*FINDADFIELDMAP*/, new Object[] { rows.getAt(KeyConstants._ID, row) });
+		if (Caster.toStruct(pc.getFunction(map, keys[39]/*getFieldMap*/, new Object[0])).size() > 0)
+			pc.getFunction(connection, keys[49]/*setFieldMap*/, new Object[] { map });
 		return connection;
 	}
 
@@ -548,7 +620,20 @@ public final class adrepository_cfc$cf extends ComponentPageImpl {
 			KeyImpl.intern("UserName"),
 			KeyImpl.intern("targetId"),
 			KeyImpl.intern("APPSETTINGSREPOSITORY"),
-			KeyImpl.intern("updateSetting")
+			KeyImpl.intern("updateSetting"),
+			KeyImpl.intern("fieldMap"),
+			KeyImpl.intern("getConnectionId"),
+			KeyImpl.intern("getFieldMap"),
+			KeyImpl.intern("fieldName"),
+			KeyImpl.intern("FieldID"),
+			KeyImpl.intern("FieldName"),
+			KeyImpl.intern("setADFields"),
+			KeyImpl.intern("setEmployeeFields"),
+			KeyImpl.intern("addMapping"),
+			KeyImpl.intern("EmployeeFieldID"),
+			KeyImpl.intern("ADFieldID"),
+			KeyImpl.intern("FINDADFIELDMAP"),
+			KeyImpl.intern("setFieldMap")
 		};
 	}
 }
