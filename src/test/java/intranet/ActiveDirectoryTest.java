@@ -110,7 +110,7 @@ public class ActiveDirectoryTest {
         TestServer.Browser admin = signedIn();
         TestServer.Response saved = admin.post("/behind/activedirectory/saveConnection", "connectionId", "0", "domainName", "corp.example",
             "domainController", "127.0.0.1", "port", directoryPort(), "username", "CORP\\syncadmin", "password", "Secret1",
-            "passwordChange", "1", "interval", "60", "disabledSync", "1");
+            "passwordChange", "1", "interval", "60");
         String id = saved.location.replaceAll(".*/", "");
         admin.post("/behind/activedirectory/addSyncTarget", "id", id, "type", "employee", "start", "ou=Staff,dc=corp,dc=example", "filter", "");
         // Step 3, Field Mappings: the staff to preview and the default mappings (Department to the directory's department)

@@ -44,11 +44,15 @@ import com.unboundid.ldif.LDIFReader;
  * userPrincipalName ({@code name@domain}), {@code DOMAIN\name} or its sAMAccountName;</li>
  * <li>a deleted user or group is kept as a tombstone under {@code CN=Deleted Objects} with
  * {@code isDeleted: TRUE} and its objectSid, which only a search with the "show deleted objects"
- * control (1.2.840.113556.1.4.417) finds; other searches never see tombstones.</li>
+ * control (1.2.840.113556.1.4.417) finds; other searches never see tombstones;</li>
+ * <li>a filter may test bits with Active Directory's matching rules (1.2.840.113556.1.4.803/804), as
+ * the sync's filter of enabled accounts does.</li>
  * </ul>
  */
 public final class DirectoryServer {
     private static final String SHOW_DELETED = "1.2.840.113556.1.4.417";
+    private static final String BIT_AND = "1.2.840.113556.1.4.803";
+    private static final String BIT_OR = "1.2.840.113556.1.4.804";
 
     private static final String[] SCHEMA = {
         "dn: cn=schema",
@@ -169,11 +173,51 @@ public final class DirectoryServer {
                 }
             }
             search.setControls(controls);
+            search.setFilter(bitwise(search.getFilter()));
             if (!showDeleted) {
                 search.setFilter(Filter.createANDFilter(search.getFilter(),
                     Filter.createNOTFilter(Filter.createEqualityFilter("isDeleted", "TRUE"))));
             }
             request.setRequest(search);
+        }
+
+        /**
+         * Active Directory's bitwise matching rules (LDAP_MATCHING_RULE_BIT_AND 1.2.840.113556.1.4.803,
+         * _BIT_OR ...804), e.g. the sync's (!(userAccountControl:1.2.840.113556.1.4.803:=2)), which the
+         * in-memory server does not evaluate: each becomes an OR of the attribute's values in the
+         * directory that pass the bit test (an empty OR, which matches nothing, when none does).
+         */
+        private Filter bitwise(Filter filter) throws LDAPException {
+            switch (filter.getFilterType()) {
+                case Filter.FILTER_TYPE_AND:
+                case Filter.FILTER_TYPE_OR:
+                    Filter[] parts = filter.getComponents().clone();
+                    for (int i = 0; i < parts.length; i++) {
+                        parts[i] = bitwise(parts[i]);
+                    }
+                    return filter.getFilterType() == Filter.FILTER_TYPE_AND ? Filter.createANDFilter(parts) : Filter.createORFilter(parts);
+                case Filter.FILTER_TYPE_NOT:
+                    return Filter.createNOTFilter(bitwise(filter.getNOTComponent()));
+                case Filter.FILTER_TYPE_EXTENSIBLE_MATCH:
+                    String rule = filter.getMatchingRuleID();
+                    if (filter.getAttributeName() == null || !(BIT_AND.equals(rule) || BIT_OR.equals(rule))) {
+                        return filter;
+                    }
+                    long bits = Long.parseLong(filter.getAssertionValue());
+                    List<Filter> values = new ArrayList<>();
+                    java.util.Set<String> seen = new java.util.HashSet<>();
+                    for (Entry entry : server.search(base, com.unboundid.ldap.sdk.SearchScope.SUB, Filter.createPresenceFilter(filter.getAttributeName())).getSearchEntries()) {
+                        for (String value : entry.getAttributeValues(filter.getAttributeName())) {
+                            long number = Long.parseLong(value.trim());
+                            if (seen.add(value) && (BIT_AND.equals(rule) ? (number & bits) == bits : (number & bits) != 0)) {
+                                values.add(Filter.createEqualityFilter(filter.getAttributeName(), value));
+                            }
+                        }
+                    }
+                    return Filter.createORFilter(values);
+                default:
+                    return filter;
+            }
         }
 
         /** A deleted user or group leaves its tombstone (objectSid, isDeleted) under CN=Deleted Objects. */
