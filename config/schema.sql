@@ -478,7 +478,7 @@ CREATE TABLE [Asset] (
     [DisplayTitle] INT DEFAULT 1,
     [DisplayDesc] INT DEFAULT 0,
     [DisplayIcon] INT DEFAULT 0,
-    [SiteSearch] INT,
+    [SiteSearch] INT DEFAULT 0,
     [NoArchivesInSearch] INT,
     [HeaderGraphic] NVARCHAR(MAX),
     [HeaderGraphicHeight] NVARCHAR(255),

@@ -613,6 +613,22 @@ public class SignInAndHomeTest {
         }
     }
 
+    @Test
+    public void aSiteCreatedByTheAdministratorGetsItsHomePage() throws Exception {
+        String title = "Site " + UUID.randomUUID().toString().substring(0, 8);
+        TestServer.Browser browser = behind();
+        // the site editor's script creates a site with a blank home page through site.cfc create
+        TestServer.Response created = browser.post("/behind/welledex/core/site.cfc?method=create", "argumentCollection",
+            "{\"site\":{\"title\":\"" + title + "\",\"description\":\"Our site\"},\"bHomePage\":true}");
+        assertEquals(created.body, 200, created.status);
+        Matcher id = Pattern.compile("(\\d+)\\s*$").matcher(created.body);
+        assertTrue(created.body, id.find() && !created.body.contains("An error has occurred"));
+        TestServer.Response site = browser.get("/behind/Site/view.cfm?siteID=" + id.group(1));
+        assertEquals(site.body, 200, site.status);
+        assertFalse(site.body, site.body.contains("An error has occurred"));
+        assertTrue(site.body, site.body.contains("Intranet - Home"));
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** A browser whose session the application's own start made (its first request lands on the serial page). */

@@ -406,13 +406,14 @@ public final class asset_cfc$cf extends ComponentPageImpl {
 
 	// ---------------------------------------------------------------- rights
 
-	/** An owner row (AppOwner = 'yes') for the user or one of his groups. */
+	/** An administrator, or an owner row (AppOwner = 'yes') for the user or one of his groups. */
 	private boolean isOwner(PageContext pc, Object assetID, Object userID) throws Throwable {
 		if (!IsNumeric.call(pc, assetID) || !IsNumeric.call(pc, userID) || Caster.toDoubleValue(userID) <= 0) return false;
 		Object qry = q(pc, "qryOwner", null,
 			"\r\n\t\t\tSELECT\t\tMenuID\r\n\t\t\tFROM\t\tUserPermissions\r\n\t\t\tWHERE\t\tMenuID = ", p(assetID, "cf_sql_integer"),
 			"\r\n\t\t\t\t\t\tAND AppOwner = 'yes'\r\n\t\t\t\t\t\tAND (\r\n\t\t\t\t\t\t\tUserID = ", p(userID, "cf_sql_integer"),
-			"\r\n\t\t\t\t\t\t\tOR GroupID IN (SELECT GroupID FROM UserGroups WHERE UserID = ", p(userID, "cf_sql_integer"), ")\r\n\t\t\t\t\t\t)\r\n\t\t");
+			"\r\n\t\t\t\t\t\t\tOR GroupID IN (SELECT GroupID FROM UserGroups WHERE UserID = ", p(userID, "cf_sql_integer"), ")\r\n\t\t\t\t\t\t)\r\n\t\t",
+			"\t\tUNION SELECT UserID FROM UserProfile WHERE Administrator = 1 AND UserID = ", p(userID, "cf_sql_integer"), "\r\n\t\t");
 		return recordcount(qry) > 0;
 	}
 
