@@ -326,6 +326,8 @@ public final class application_view_detail_cfm$cf extends PageImpl {
             pageContext.write("\r\n");
         }
         pageContext.write("\r\n\r\n");
+        // no admin mode unless set below (the résumé's owner without elevated rights keeps it off)
+        pageContext.us().set(this.keys[20], "0");
         if ((Operator.compare(pageContext.get(pageContext.sessionScope().get(KeyConstants._USER), this.keys[3]), pageContext.get(pageContext.us().getCollection(this.keys[16]), this.keys[3])) != 0 ? 0 : 1) != 0) {
             pageContext.write("\r\n\t");
             pageContext.set(pageContext.touch(pageContext.us(), this.keys[14]), this.keys[17], Boolean.TRUE);

@@ -97,6 +97,10 @@ public final class resume_search_submit_cfm$cf extends PageImpl {
 			pci.reuse(invoke);
 		}
 		Object elevated = pc.us().get(keys[5]/*OELEVATED*/);
+		// a job manager is the contact of a posting, as resume_search.cfm decides (getElevatedRights leaves it out)
+		query(pc, "getJobManager", 9, "\r\n\tSELECT\tID\r\n\tFROM\t", tbl(pc, keys[17]/*TABLENAME1*/), "\r\n\tWHERE\tApplicationsToUPID = ",
+				new P(pc.get(pc.sessionScope().get(KeyConstants._USER), keys[1]/*USERID*/), "cf_sql_integer"), "\r\n");
+		pc.set(elevated, keys[8]/*BJOBMANAGER*/, Caster.toBoolean(Caster.toQuery(pc.us().get(keys[37]/*GETJOBMANAGER*/)).getRecordcount() > 0));
 		if (!Caster.toBooleanValue(pc.get(elevated, keys[6]/*BADMIN*/)) && !Caster.toBooleanValue(pc.get(elevated, keys[7]/*BAPPOWNER*/))
 				&& !Caster.toBooleanValue(pc.get(elevated, keys[8]/*BJOBMANAGER*/))) {
 			pc.doInclude("../includes/notauthorized.cfm", false);
@@ -148,6 +152,11 @@ public final class resume_search_submit_cfm$cf extends PageImpl {
 			}
 			if (list.length() > 0) {
 				parts.add("\r\n\t\tAND a.ApplicationStatusID IN (" + list + ")");
+			}
+			if (!Caster.toBooleanValue(pc.get(elevated, keys[6]/*BADMIN*/)) && !Caster.toBooleanValue(pc.get(elevated, keys[7]/*BAPPOWNER*/))) {
+				// a job manager sees the applications to the postings he is the contact of, as the Excel export shows them
+				parts.add("\r\n\t\tAND j.ApplicationsToUPID = ");
+				parts.add(new P(pc.get(pc.sessionScope().get(KeyConstants._USER), keys[1]/*USERID*/), "cf_sql_integer"));
 			}
 			parts.add("\r\n\tORDER BY\ta.ApplicationDate DESC\r\n");
 		}
@@ -400,7 +409,8 @@ public final class resume_search_submit_cfm$cf extends PageImpl {
 			KeyImpl.intern("FILEUPLOADRESUMEDOCUMENT"),// 33
 			KeyImpl.intern("QRYJOBMANAGERS"),          // 34
 			KeyImpl.intern("APPLICATIONSTOUPID"),      // 35
-			KeyImpl.intern("sJobManagerArray")         // 36
+			KeyImpl.intern("sJobManagerArray"),        // 36
+			KeyImpl.intern("GETJOBMANAGER")            // 37
 		};
 	}
 }

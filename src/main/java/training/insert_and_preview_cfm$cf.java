@@ -33,7 +33,7 @@ import lucee.runtime.type.util.KeyConstants;
  * document in the application's files folder; inserts the course into TableName1 (Post 'no', the
  * user as its contact) and shows it with the links that publish it (post.cfm, opened as its popup, whose
  * Finish sends this page's form to post_submit.cfm, which then asks for the first session) or cancel it
- * (delete.cfm), both by ID.
+ * (view.cfm's delete part, delete.cfm), both by ID.
  */
 public final class insert_and_preview_cfm$cf extends PageImpl {
 
@@ -232,7 +232,7 @@ public final class insert_and_preview_cfm$cf extends PageImpl {
 		pc.write(Caster.toString(pc.get(qryAL, keys[28]/*WORDPOST*/)));
 		pc.write("')\">");
 		pc.write(Caster.toString(pc.get(qryAL, keys[28]/*WORDPOST*/)));
-		pc.write("</a> | <a href=\"delete.cfm?MenuID=");
+		pc.write("</a> | <a href=\"view.cfm?section=delete&MenuID=");
 		pc.write(HTMLEditFormat.call(pc, menuParam(pc)));
 		pc.write("&ID=");
 		pc.write(Caster.toString(id));

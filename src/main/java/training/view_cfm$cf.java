@@ -22,7 +22,7 @@ import lucee.runtime.type.util.ListUtil;
  * Compiled page for Training/view.cfm, the training application's page: the site header, the part
  * the link names by url.section (course_view, sessions and session_view, new_session, change_dates,
  * view_registrants with its subsections, view_waitlist, registrant_history, registrant_duplicate,
- * send_notice, approval_view), each of which loads the application (../Includes/imports.cfm) and
+ * send_notice, approval_view, delete), each of which loads the application (../Includes/imports.cfm) and
  * its course itself and reads the user's folder rights (oCategoryList, check_security
  * getCategoryPermissionsList) and course rights (ViewRegistrantRights, RegisterOnBehalfRights: the
  * administrators and owners, or those TrainingPermissions gives them), and the site footer.
@@ -203,6 +203,9 @@ public final class view_cfm$cf extends PageImpl {
 		}
 		else if (ListUtil.listFindForSwitch("edit_item", section, ",") != -1) {
 			pc.doInclude("update_form.cfm", false);
+		}
+		else if (ListUtil.listFindForSwitch("delete", section, ",") != -1) {
+			pc.doInclude("delete.cfm", false);
 		}
 		else if (ListUtil.listFindForSwitch(",calendar", section, ",") != -1) {
 			courses(pc);

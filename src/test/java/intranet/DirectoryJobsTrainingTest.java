@@ -648,6 +648,58 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void jobContactWithoutAdministrationRightsSearchesTheResumes() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int lee = newUser("lee" + tag, "Lee", "Lamb" + tag);
+        // a posting whose contact is Lee makes him a job manager, to whom the résumé search is offered
+        admin.multipart(behind("JobPostings/insert_and_preview.cfm", "MenuID", JOBS), "CategoryID", "" + newJobFolder(admin, "Managed " + tag),
+            "Title", "Roofer " + tag, "ApplicationsToUPID", "" + lee, "startDate", "{ts '2020-01-01 08:00:00'}", "closeDate", "{ts '2099-01-01 00:00:00'}", "upload", "");
+        admin.multipart(behind("JobPostings/resume_insert_and_preview.cfm", "MenuID", JOBS), "txt_Title", "Roofing CV " + tag, "bt_resumePublishSubmit", "1");
+        Client manager = signedIn("lee" + tag);
+        assertTrue(manager.get(behind("JobPostings/resume_search.cfm", "MenuID", JOBS, "search", "resumes")).body
+            .contains("action=\"resume_search_submit.cfm?MenuID=8&search=resumes\""));
+        Client.Reply found = manager.post(behind("JobPostings/resume_search_submit.cfm", "MenuID", JOBS, "search", "resumes"),
+            "txt_Title", "Roofing CV " + tag, "txt_TargetJobTitle", "");
+        assertEquals(found.body, 200, found.status);
+        assertTrue(found.body, text(found.body).contains("Resumes (1)") && found.body.contains("Roofing CV " + tag));
+        // of the applications he sees those to his postings, as his Excel export: not one to another's posting
+        int others = newJobFolder(admin, "Others " + tag);
+        int other = postJob(admin, others, "Slater " + tag);
+        String date = hidden(admin.get(behind("JobPostings/job_application_form.cfm", "ID", "" + other, "CategoryID", "" + others)).body, "txt_ApplicationDate");
+        admin.multipart(behind("JobPostings/job_application_submit.cfm", "MenuID", JOBS), "txt_ApplicationStatusID", "0", "txt_ApplicationDate", date,
+            "txt_JobPostingID", "" + other, "txt_CategoryID", "" + others, "txt_Title", "Slater " + tag, "txt_Name", "Administrator", "rd_ApplicationMethod", "1",
+            "cbo_ResumeID", cell("SELECT ID FROM JobPostingResumes WHERE Title = ?", "Roofing CV " + tag), "txt_CoverLetter", "", "txt_Comments", "");
+        assertEquals("1", cell("SELECT COUNT(*) FROM JobPostingApplications WHERE JobPostingID = ?", other));
+        Client.Reply applications = manager.post(behind("JobPostings/resume_search_submit.cfm", "MenuID", JOBS, "search", ""), "txt_Title", "Slater " + tag);
+        assertTrue(applications.body, text(applications.body).contains("All Applications (0)"));
+    }
+
+    @Test
+    public void applicantOpensHisApplicationFromTheJobsHeHasAppliedFor() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newJobFolder(admin, "Applied " + tag);
+        int job = postJob(admin, folder, "Glazier " + tag);
+        newUser("ned" + tag, "Ned", "Noon" + tag);
+        Client ned = signedIn("ned" + tag);
+        ned.multipart(behind("JobPostings/resume_insert_and_preview.cfm", "MenuID", JOBS), "txt_Title", "Ned CV " + tag, "bt_resumePublishSubmit", "1");
+        String resumeId = cell("SELECT ID FROM JobPostingResumes WHERE Title = ?", "Ned CV " + tag);
+        String date = hidden(ned.get(behind("JobPostings/job_application_form.cfm", "ID", "" + job, "CategoryID", "" + folder)).body, "txt_ApplicationDate");
+        Client.Reply applied = ned.multipart(behind("JobPostings/job_application_submit.cfm", "MenuID", JOBS), "txt_ApplicationStatusID", "0",
+            "txt_ApplicationDate", date, "txt_JobPostingID", "" + job, "txt_CategoryID", "" + folder, "txt_Title", "Glazier " + tag,
+            "txt_Name", "Ned Noon" + tag, "rd_ApplicationMethod", "1", "cbo_ResumeID", resumeId, "txt_CoverLetter", "", "txt_Comments", "");
+        assertTrue(applied.location, applied.location.endsWith("application_view.cfm?MenuID=8&myhistory"));
+        // "Jobs I Have Applied For" links the application, which opens for its applicant
+        String link = "application_view_detail.cfm?MenuID=8&ID=" + cell("SELECT ID FROM JobPostingApplications WHERE JobPostingID = ?", job)
+            + "&ResumeID=" + resumeId + "&JobPostingID=" + job;
+        assertTrue(link, ned.get(behind("JobPostings/application_view.cfm", "MenuID", JOBS, "myhistory", "")).body.contains(link));
+        Client.Reply detail = ned.get("/behind/JobPostings/" + link);
+        assertEquals(detail.body, 200, detail.status);
+        assertTrue(detail.body, text(detail.body).contains("Resume Title: Ned CV " + tag));
+    }
+
+    @Test
     public void ownerOpensHerOwnResumeFromHerResumes() throws Exception {
         String tag = unique();
         newUser("gil" + tag, "Gil", "Gray" + tag);
@@ -850,6 +902,26 @@ public class DirectoryJobsTrainingTest {
         assertEquals(posted.body, 302, posted.status);
         assertTrue(posted.location, posted.location.contains("section=new_session"));
         assertEquals("yes", cell("SELECT Post FROM TrainingCalendar WHERE ID = ?", Integer.parseInt(id)));
+    }
+
+    @Test
+    public void courseIsCancelledThroughTheCancelLinkOfItsPreview() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newFolder(admin, TRAINING, "TrainingCategories", "Cancel " + tag);
+        Client.Reply preview = admin.multipart(behind("Training/insert_and_preview.cfm", "MenuID", TRAINING), "CategoryID", "" + folder,
+            "Title", "Knots " + tag, "OneLineDesc", "Learn", "MaxRegistrants", "2", "upload", "");
+        String id = cell("SELECT ID FROM TrainingCalendar WHERE Title = ?", "Knots " + tag);
+        java.util.regex.Matcher cancel = java.util.regex.Pattern.compile("\\| <a href=\"([^\"]*)\">Cancel</a>").matcher(preview.body);
+        assertTrue(preview.body, cancel.find());
+        // the delete warning asks first, its form deletes the course
+        Client.Reply warning = admin.get("/behind/Training/" + cancel.group(1).replace("&amp;", "&"));
+        assertEquals(warning.body, 200, warning.status);
+        assertTrue(warning.body, warning.body.contains("<form action=\"delete_submit.cfm?MenuID=10&ID=" + id + "&CategoryID=" + folder + "\""));
+        Client.Reply deleted = admin.post(behind("Training/delete_submit.cfm", "MenuID", TRAINING, "ID", id, "CategoryID", "" + folder),
+            "ID", id, "CategoryID", "" + folder, "Title", "Knots " + tag, "Category", "Training");
+        assertEquals(deleted.body, 302, deleted.status);
+        assertNull(cell("SELECT ID FROM TrainingCalendar WHERE ID = ?", Integer.parseInt(id)));
     }
 
     @Test
