@@ -25,7 +25,7 @@ import lucee.runtime.type.util.KeyConstants;
  * (items_accordion.cfm: delete_submit.cfm?menuID=..&CategoryID=..&ID=..) sends an item: as the other
  * applications' delete_submit.cfm, with the folder's delete right (or as the item's owner) the item's
  * row of the items table (MenuCategories.TableName1) is deleted, with the publishing statistics
- * (Includes/stats/stats_actions.cfm, action 3) and its search index entry; then back to the folder's items.
+ * (Includes/stats/stats_actions.cfm, action 3), its search index entry and its What's New row; then back to the folder's items.
  */
 public final class delete_submit_cfm$cf extends PageImpl {
 
@@ -88,6 +88,7 @@ public final class delete_submit_cfm$cf extends PageImpl {
 			pc.getFunction(pc.getFunction(pc.applicationScope().get(keys[13]/*WBINJECTOR*/), keys[14]/*getInstance*/, new Object[] { "SearchHelper" }),
 				keys[15]/*deleteSearchIndexItem*/, new Object[] { "appbuilder", itemID, menuID });
 			q(pc, null, "\r\n\tDELETE FROM\t" + table + "\r\n\tWHERE\t\tID = ", p(itemID, "cf_sql_integer"), "\r\n");
+			q(pc, null, "\r\n\tDELETE FROM\tWhatsNew\r\n\tWHERE\t\tID = ", p(itemID, "cf_sql_integer"), " AND MenuID = ", p(menuID, "cf_sql_integer"), "\r\n");
 		}
 
 		Location location = (Location) ((PageContextImpl) pc).use("lucee.runtime.tag.Location", "cflocation", 0, SRC);

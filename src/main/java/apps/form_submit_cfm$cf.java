@@ -29,7 +29,7 @@ import lucee.runtime.type.util.KeyConstants;
  * another one, FIELD<FieldID>, under Field<FieldID>), its folder (hdMoveToFolder when one was chosen,
  * else CategoryID, else url.folderId), its creator and dates; pending when the folder's approval
  * workflow (its WorkflowSetIDTemplate) asks for approval, with the publishing statistics
- * (Includes/stats/stats_actions.cfm) and its search index entry; then back to the folder's items. A required field left empty
+ * (Includes/stats/stats_actions.cfm), its What's New row when advertised and its search index entry; then back to the folder's items. A required field left empty
  * saves nothing and names the fields.
  */
 public final class form_submit_cfm$cf extends PageImpl {
@@ -153,6 +153,25 @@ public final class form_submit_cfm$cf extends PageImpl {
 		pc.us().set(keys[18]/*NSTATSITEMID*/, itemID);
 		pc.us().set(keys[19]/*NITEMACTION*/, Double.valueOf(1));
 		pc.doInclude("../Includes/stats/stats_actions.cfm", false);
+
+		// "Advertise now" or "Advertise on" (postToWhatsNew yes or future) posts the item's What's New row
+		// (welledex.core.whatsNew create), from now or from advertiseDate, for the application's archive days
+		String advertise = Caster.toString(pc.formScope().get(keys[26]/*POSTTOWHATSNEW*/, "no"), "no");
+		if ("yes".equalsIgnoreCase(advertise) || "future".equalsIgnoreCase(advertise)) {
+			lucee.runtime.type.Struct row = new lucee.runtime.type.StructImpl();
+			Object start = "future".equalsIgnoreCase(advertise) ? pc.formScope().get(keys[27]/*ADVERTISEDATE*/, "") : lucee.runtime.functions.dateTime.Now.call(pc);
+			Object days = cell(q(pc, "qryArchiveDays", "\r\n\tSELECT\t\tAdvertiseArchiveDays\r\n\tFROM\t\tApplication\r\n\tWHERE\t\tAppID = ", p(menuID, "cf_sql_integer"), "\r\n"), "AdvertiseArchiveDays");
+			row.set("author", userID); row.set("authorName", Caster.toString(pc.get(pc.sessionScope().get(KeyConstants._USER), keys[31]/*FIRSTNAME*/, "")) + " " + Caster.toString(pc.get(pc.sessionScope().get(KeyConstants._USER), keys[32]/*LASTNAME*/, ""))); row.set("menuID", menuID);
+			row.set("category", pc.formScope().get(keys[29]/*CATEGORY*/, "")); row.set("categoryID", category);
+			row.set("categoryName", folders.matches("\\w+") ? cell(q(pc, "qryFolderName", "\r\n\tSELECT\t\tCategory\r\n\tFROM\t\t" + folders + "\r\n\tWHERE\t\tCategoryID = ", p(category, "cf_sql_integer"), "\r\n"), "Category") : "");
+			row.set("deptOnly", ""); row.set(KeyConstants._ID, itemID); row.set("secured", "no"); row.set("post", "yes");
+			row.set("linkID", "../Apps/detail_view.cfm?menuID=" + Caster.toString(menuID) + "&categoryID=" + Caster.toString(category) + "&ID=" + Caster.toString(itemID));
+			row.set("advertiseOnDate", start);
+			row.set("expiryDate", lucee.runtime.functions.dateTime.DateAdd.call(pc, "d", Caster.toDoubleValue(Caster.toString(days, ""), 30d), Caster.toDate(start, pc.getTimeZone())));
+			row.set("itemStatus", "new"); row.set("pending", "pending".equals(Caster.toString(cell(q(pc, "qryPost", "SELECT Post FROM " + table + " WHERE ID = ", p(itemID, "cf_sql_integer")), "Post"), "")) ? "yes" : "no");
+			row.set("title", pc.formScope().get(keys[30]/*TITLE*/, "")); row.set("oneLineDesc", ""); row.set("keywords", "");
+			pc.getFunction(CreateObject.call(pc, "component", "Intranet.welledex.core.whatsNew"), keys[28]/*create*/, new Object[] { row });
+		}
 
 		// the new item in the search index (as Apps/updatever_form.cfm and the other applications' submits)
 		Object searchHelper = pc.getFunction(pc.applicationScope().get(keys[21]/*WBINJECTOR*/), keys[22]/*getInstance*/, new Object[] { "SearchHelper" });
@@ -302,7 +321,14 @@ public final class form_submit_cfm$cf extends PageImpl {
 			KeyImpl.intern("getInstance"),
 			KeyImpl.intern("read"),
 			KeyImpl.intern("insertSearchIndexItem"),
-			KeyImpl.intern("isSearchable")
+			KeyImpl.intern("isSearchable"),
+			KeyImpl.intern("POSTTOWHATSNEW"),
+			KeyImpl.intern("ADVERTISEDATE"),
+			KeyImpl.intern("create"),
+			KeyImpl.intern("CATEGORY"),
+			KeyImpl.intern("TITLE"),
+			KeyImpl.intern("FIRSTNAME"),
+			KeyImpl.intern("LASTNAME")
 		};
 	}
 }

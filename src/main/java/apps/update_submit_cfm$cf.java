@@ -63,15 +63,15 @@ public final class update_submit_cfm$cf extends PageImpl {
 	 * The edit form (item_form.cfm, update_form.cfm: update_submit.cfm?MenuID=..&edit=true) posts the item
 	 * (ID) with its fields: the row of the application's items table (MenuCategories.TableName1) takes
 	 * the posted fields (a system field under its column SystemDbFieldName, another one, FIELD<FieldID>,
-	 * under Field<FieldID>), the folder chosen (hdMoveToFolder) if any, its editor and the time; then
-	 * back to the folder's items.
+	 * under Field<FieldID>), the folder chosen (hdMoveToFolder) if any, its editor and the time; its What's
+	 * New row as the form's advertising choice says; then back to the folder's items.
 	 */
 	@Override
 	public Object call(PageContext pc) throws Throwable {
 		pc.doInclude("includes/imports.cfm", false);
 		Object menuID = pc.urlScope().get(keys[9]/*MENUID*/, "");
 		Object itemID = pc.formScope().get(KeyConstants._ID, "");
-		Object app = q(pc, "qryMenuCategories", "\r\n\tSELECT\t\tTableName1\r\n\tFROM\t\tMenuCategories\r\n\tWHERE\t\tMenuID = ", p(menuID, "cf_sql_integer"), "\r\n");
+		Object app = q(pc, "qryMenuCategories", "\r\n\tSELECT\t\tTableName1, TableName2\r\n\tFROM\t\tMenuCategories\r\n\tWHERE\t\tMenuID = ", p(menuID, "cf_sql_integer"), "\r\n");
 		lucee.runtime.type.Query menu = Caster.toQuery(app);
 		String table = menu.getRecordcount() == 0 ? "" : Caster.toString(menu.getAt(keys[52]/*TABLENAME1*/, 1, ""), "");
 		if (!table.matches("\\w+") || !IsNumeric.call(pc, itemID)) {
@@ -118,6 +118,35 @@ public final class update_submit_cfm$cf extends PageImpl {
 		sql.add(p(itemID, "cf_sql_integer"));
 		sql.add("\r\n");
 		q(pc, null, sql.toArray());
+
+		// the edit form's What's New choice: "Remove" takes the item's row out; "Advertise now" or "Advertise on"
+		// (postToWhatsNew yes or future) posts it from now or from advertiseDate (welledex.core.whatsNew create
+		// when it has none, for the application's archive days)
+		String advertise = Caster.toString(pc.formScope().get(keys[34]/*POSTTOWHATSNEW*/, ""), "");
+		Object start = "future".equalsIgnoreCase(advertise) ? pc.formScope().get(keys[37]/*ADVERTISEDATE*/, "") : lucee.runtime.functions.dateTime.Now.call(pc);
+		Object posted = cell(q(pc, "checkWhatsNew", "\r\n\tSELECT\t\tCOUNT(*) AS N\r\n\tFROM\t\tWhatsNew\r\n\tWHERE\t\tID = ", p(itemID, "cf_sql_integer"), " AND MenuID = ", p(menuID, "cf_sql_integer"), "\r\n"), "N");
+		if ("remove".equalsIgnoreCase(advertise)) {
+			q(pc, null, "\r\n\tDELETE FROM\tWhatsNew\r\n\tWHERE\t\tID = ", p(itemID, "cf_sql_integer"), " AND MenuID = ", p(menuID, "cf_sql_integer"), "\r\n");
+		}
+		else if (("yes".equalsIgnoreCase(advertise) || "future".equalsIgnoreCase(advertise)) && Caster.toDoubleValue(posted) > 0) {
+			q(pc, null, "\r\n\tUPDATE\t\tWhatsNew\r\n\tSET\t\t\tPost = 'yes', Title = ", p(pc.formScope().get(keys[141]/*TITLE*/, ""), "cf_sql_varchar"),
+				", AdvertiseOnDate = ", p(start, "cf_sql_timestamp"), "\r\n\tWHERE\t\tID = ", p(itemID, "cf_sql_integer"), " AND MenuID = ", p(menuID, "cf_sql_integer"), "\r\n");
+		}
+		else if ("yes".equalsIgnoreCase(advertise) || "future".equalsIgnoreCase(advertise)) {
+			String folders = Caster.toString(menu.getAt(keys[17]/*TABLENAME2*/, 1, ""), "");
+			Object days = cell(q(pc, "qryArchiveDays", "\r\n\tSELECT\t\tAdvertiseArchiveDays\r\n\tFROM\t\tApplication\r\n\tWHERE\t\tAppID = ", p(menuID, "cf_sql_integer"), "\r\n"), "AdvertiseArchiveDays");
+			lucee.runtime.type.Struct row = new lucee.runtime.type.StructImpl();
+			row.set("author", userID); row.set("menuID", menuID); row.set("category", pc.formScope().get(keys[201]/*CATEGORY*/, "")); row.set("categoryID", category);
+			row.set("authorName", Caster.toString(pc.get(pc.sessionScope().get(KeyConstants._USER), keys[168]/*FIRSTNAME*/, "")) + " " + Caster.toString(pc.get(pc.sessionScope().get(KeyConstants._USER), keys[169]/*LASTNAME*/, "")));
+			row.set("categoryName", folders.matches("\\w+") ? cell(q(pc, "qryFolderName", "\r\n\tSELECT\t\tCategory\r\n\tFROM\t\t" + folders + "\r\n\tWHERE\t\tCategoryID = ", p(category, "cf_sql_integer"), "\r\n"), "Category") : "");
+			row.set("deptOnly", ""); row.set(KeyConstants._ID, itemID); row.set("secured", "no"); row.set("post", "yes"); row.set("itemStatus", "new");
+			row.set("linkID", "../Apps/detail_view.cfm?menuID=" + Caster.toString(menuID) + "&categoryID=" + Caster.toString(category) + "&ID=" + Caster.toString(itemID));
+			row.set("advertiseOnDate", start);
+			row.set("expiryDate", lucee.runtime.functions.dateTime.DateAdd.call(pc, "d", Caster.toDoubleValue(Caster.toString(days, ""), 30d), Caster.toDate(start, pc.getTimeZone())));
+			row.set("pending", "pending".equals(Caster.toString(cell(q(pc, "qryPost", "SELECT Post FROM " + table + " WHERE ID = ", p(itemID, "cf_sql_integer")), "Post"), "")) ? "yes" : "no");
+			row.set("title", pc.formScope().get(keys[141]/*TITLE*/, "")); row.set("oneLineDesc", ""); row.set("keywords", "");
+			pc.getFunction(lucee.runtime.functions.other.CreateObject.call(pc, "component", "Intranet.welledex.core.whatsNew"), keys[232]/*create*/, new Object[] { row });
+		}
 
 		Location location = (Location) ((PageContextImpl) pc).use("lucee.runtime.tag.Location", "cflocation", 0, SRC);
 		try {
@@ -453,6 +482,7 @@ public final class update_submit_cfm$cf extends PageImpl {
 			KeyImpl.intern("isSearchable"),
 			KeyImpl.intern("HTTP_REFERER"),
 			KeyImpl.intern("ArchiveDate"),
+			KeyImpl.intern("create"),
 		};
 	}
 

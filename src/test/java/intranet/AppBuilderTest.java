@@ -148,6 +148,42 @@ public class AppBuilderTest {
     }
 
     @Test
+    public void addFormsAdvertiseNowPutsTheItemInWhatsNew() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String title = "Lathe " + System.nanoTime();
+        String[] app = appWithItems(browser);
+        assertEquals(302, browser.post(behind("Apps/form_submit.cfm", "menuID", app[0], "folderId", app[1]), "CategoryID", app[1],
+            "hdMoveToFolder", "0", "Category", "Store", "Title", title, "postToWhatsNew", "yes", "advertiseDate", "").status);
+        String item = cell("SELECT ID FROM AppbuilderData" + app[0]);
+        assertEquals("Administrator", cell("SELECT AuthorName FROM WhatsNew WHERE Post = 'yes' AND MenuID = " + app[0] + " AND ID = " + item).trim());
+        TestServer.Response history = browser.get(behind("WhatsNew/view_all_history.cfm"));
+        assertTrue(history.body, history.body.contains("../Apps/detail_view.cfm?menuID=" + app[0] + "&categoryID=" + app[1] + "&ID=" + item + "\" target=\"\">" + title));
+    }
+
+    @Test
+    public void editFormsAdvertiseNowPostsTheItemToWhatsNewAndRemoveTakesItOut() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String[] app = appWithItems(browser, "Anvil");
+        String item = cell("SELECT ID FROM AppbuilderData" + app[0]);
+        for (String choice : new String[] {"yes", "remove"}) {
+            assertEquals(302, browser.post(behind("Apps/update_submit.cfm", "MenuID", app[0], "edit", "true"), "ID", item, "CategoryID", app[1],
+                "Category", "Store", "Title", "Anvil", "postToWhatsNew", choice, "advertiseDate", "").status);
+            assertEquals("yes".equals(choice) ? "1" : "0", cell("SELECT COUNT(*) FROM WhatsNew WHERE Post = 'yes' AND Title = 'Anvil' AND MenuID = " + app[0]));
+        }
+    }
+
+    @Test
+    public void deletingAnAdvertisedItemTakesItOutOfWhatsNew() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String[] app = appWithItems(browser);
+        browser.post(behind("Apps/form_submit.cfm", "menuID", app[0], "folderId", app[1]), "CategoryID", app[1],
+            "hdMoveToFolder", "0", "Category", "Store", "Title", "Vice " + System.nanoTime(), "postToWhatsNew", "yes", "advertiseDate", "");
+        String item = cell("SELECT ID FROM AppbuilderData" + app[0]);
+        assertEquals(302, browser.get(behind("Apps/delete_submit.cfm", "menuID", app[0], "CategoryID", app[1], "ID", item)).status);
+        assertEquals("0", cell("SELECT COUNT(*) FROM WhatsNew WHERE MenuID = " + app[0]));
+    }
+
+    @Test
     public void accordionListsDeleteIconDeletesTheItem() throws Exception {
         TestServer.Browser browser = signedIn();
         String title = "Crate " + System.nanoTime();
