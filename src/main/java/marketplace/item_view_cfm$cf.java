@@ -34,7 +34,8 @@ import lucee.runtime.util.VariableUtilImpl;
 /**
  * Intranet/Marketplace/item_view.cfm: one ad (url.ID, url.CategoryID), as the marketplace's pages link
  * to it (Mview.cfm, view.cfm's pending items, view_items.cfm): the ad as view_one.cfm shows it (the
- * What's New entries link to view_one.cfm with the same parameters).
+ * What's New entries link to view_one.cfm with the same parameters), and its approval
+ * (approveview_item.cfm).
  */
 public final class item_view_cfm$cf extends PageImpl {
 	private final ImportDefintion[] imports;
@@ -42,7 +43,7 @@ public final class item_view_cfm$cf extends PageImpl {
 	private CIPage[] subs;
 
 	public item_view_cfm$cf(PageSource source) {
-		this.keys = new Collection.Key[0];
+		this.keys = new Collection.Key[]{KeyImpl.intern("SITEMLINK")};
 		imports=new ImportDefintion[0];
 		udfs=new UDFProperties[0];
 		this.setPageSource(source);
@@ -60,6 +61,10 @@ public final class item_view_cfm$cf extends PageImpl {
 	public final Object call(PageContext pageContext) throws Throwable {
 		//<cfinclude template="view_one.cfm">: one ad (url.ID), as view_one.cfm shows it
 		pageContext.doInclude("view_one.cfm",false);
+		//<cfset sItemLink = "item_view.cfm"><cfinclude template="../includes/workflow/approveview_item.cfm">: the approval of a pending ad to its
+		// approval manager, as the pending list (view.cfm) links here
+		pageContext.us().set(keys[0],"item_view.cfm");
+		pageContext.doInclude("../includes/workflow/approveview_item.cfm",false);
 		return null;
 	}
 

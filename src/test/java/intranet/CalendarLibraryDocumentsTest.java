@@ -1,6 +1,7 @@
 package intranet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -431,6 +432,35 @@ public class CalendarLibraryDocumentsTest {
         assertTrue(preview.body, preview.body.contains(cancel));
         TestServer.Response warning = user.get("/behind/Marketplace/" + cancel);
         assertTrue(warning.body, warning.body.contains("action=\"delete_submit.cfm?MenuID=17&ID=" + id + "&CategoryID=" + category + "\""));
+    }
+
+    @Test
+    public void marketplaceAdPendingApprovalIsApprovedFromItsPageReachedFromThePendingList() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int category = newFolder(browser, MARKETPLACE, "MarketplaceCategories", "Boats " + tag);
+        TestServer.Response workflow = browser.post(behind("admin/assets/folders_content_approval.cfm", "menuID", MARKETPLACE, "CategoryID", "" + category, "tabidx", "4"),
+            "workflowBuildSubmit", "save workflow", "stageCount", "1", "stage_title_1", "Review", "stage_type_1", "2", "stage_users_1", "1");
+        assertTrue(workflow.body, workflow.body.contains("The workflow was saved."));
+        // a plain user's ad waits for the administrator's approval
+        String sailor = "sailor" + tag;
+        browser.post(behind("Admin/Security/login_profile.cfm"), "btn_save", "save", "txt_userName", sailor, "txt_password", "pw" + sailor,
+            "txt_passwordConfirm", "pw" + sailor, "txt_firstName", "Sid", "txt_lastName", sailor, "txt_email", sailor + "@example.com");
+        TestServer.Browser user = new TestServer.Browser();
+        user.get("/Intranet/index.cfm");
+        assertEquals(200, user.get("/behind/error.cfm?_user=" + sailor + "&_password=pw" + sailor).status);
+        String[] fields = adFields("" + category, "Dinghy " + tag, new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() + 10L * 86400000L)));
+        fields[java.util.Arrays.asList(fields).indexOf("UserID") + 1] = cell("SELECT UserID FROM UserProfile WHERE UserName = ?", sailor);
+        String id = user.post(behind("Marketplace/insert_and_preview.cfm", "MenuID", MARKETPLACE), fields).body.replaceAll("(?s).*post\\.cfm\\?MenuID=17&ID=(\\d+)&.*", "$1");
+        user.post(behind("Marketplace/post_submit.cfm", "MenuID", MARKETPLACE), "ID", id, "CategoryID", "" + category, "Category", "Marketplace", "postToWhatsNew", "no", "thumbnail", "0");
+        assertFalse(page(user, "Marketplace/view_items.cfm", "MenuID", MARKETPLACE, "CategoryID", "" + category).body.contains("Dinghy " + tag));
+        // the pending list's link opens the ad's page, which gives the approval to its approval manager
+        assertTrue(page(browser, "Marketplace/view.cfm", "MenuID", MARKETPLACE).body.contains("href=\"item_view.cfm?MenuID=17&amp;ID=" + id + "\">Dinghy " + tag));
+        TestServer.Response ad = page(browser, "Marketplace/item_view.cfm", "MenuID", MARKETPLACE, "ID", id);
+        assertTrue(ad.body, ad.body.contains("action=\"item_view.cfm?MenuID=17&amp;ID=" + id + "&amp;workflowapproval=1\"") && ad.body.contains("name=\"btn_approve\""));
+        TestServer.Response approved = browser.post(behind("Marketplace/item_view.cfm", "MenuID", MARKETPLACE, "ID", id, "workflowapproval", "1"), "btn_approve", "Approve", "txt_comments", "");
+        assertTrue(approved.body, approved.body.contains("The item has been approved."));
+        assertTrue(page(user, "Marketplace/view_items.cfm", "MenuID", MARKETPLACE, "CategoryID", "" + category).body.contains("Dinghy " + tag));
     }
 
     // ---------------------------------------------------------------- J14 documents
