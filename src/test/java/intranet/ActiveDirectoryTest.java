@@ -127,6 +127,22 @@ public class ActiveDirectoryTest {
     }
 
     @Test
+    public void anEmployeesTargetsSyncGivesTheEmployeeProfileItsMappedTitleAndDepartment() throws Exception {
+        TestServer.Browser admin = signedIn();
+        TestServer.Response saved = admin.post("/behind/activedirectory/saveConnection", "connectionId", "0", "domainName", "corp.example",
+            "domainController", "127.0.0.1", "port", directoryPort(), "username", "CORP\\syncadmin", "password", "Secret1",
+            "passwordChange", "1", "interval", "60");
+        String id = saved.location.replaceAll(".*/", "");
+        admin.post("/behind/activedirectory/addSyncTarget", "id", id, "type", "employee", "start", "ou=Staff,dc=corp,dc=example", "filter", "");
+        admin.post("/behind/activedirectory/saveFieldMap", "id", id, "employeeSync", "1", "field_1", "16", "field_4", "18");
+        TestServer.Response synced = admin.post("/behind/activedirectory/syncConnection", "id", id);
+        assertFalse(synced.body, synced.body.contains("An error has occurred"));
+        String richard = cell("SELECT e.EmployeeID FROM Employee e INNER JOIN UserProfile u ON u.PersonID = e.PersonID WHERE u.UserName = ?", "rroe");
+        TestServer.Response profile = admin.get("/behind/EmployeeDirectory/view_detail.cfm?menuID=4&ID=" + richard);
+        assertTrue(profile.body, profile.body.matches("(?s).*<div>\\s*Software Engineer\\s*</div>\\s*<div>\\s*Engineering\\s.*"));
+    }
+
+    @Test
     public void aConnectionWithAWrongPasswordFailsItsTestAndIsNotSaved() throws Exception {
         TestServer.Browser admin = signedIn();
         String port = directoryPort();

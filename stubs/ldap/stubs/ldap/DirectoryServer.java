@@ -33,7 +33,7 @@ import com.unboundid.ldif.LDIFReader;
  * Scheduled/ad.cfm) and its connection screens query with cfldap, which can't be had here: an
  * in-memory LDAP server (UnboundID LDAP SDK) on a free loopback port, seeded at each start from an
  * LDIF file (stubs/ldap/directory.ldif: the domain, its users with sAMAccountName, names, mail,
- * department, objectSid, and its groups with their members). It answers as a domain controller
+ * department, title, objectSid, and its groups with their members). It answers as a domain controller
  * does where the code relies on it:
  * <ul>
  * <li>the Active Directory attributes the code reads (sAMAccountName, objectSid, uSNChanged,

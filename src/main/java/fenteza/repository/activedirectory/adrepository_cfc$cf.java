@@ -49,8 +49,10 @@ import lucee.runtime.writer.BodyContentUtil;
  * field map when it has one. The user sync handler brings the accounts that
  * already carry the directory object's SID (or its account name) in line with the directory's
  * entries and makes the login (welledex/core/user create, with its person) of each directory user
- * that has none; the group handler brings the groups in line and makes the group (welledex/core/group
- * create) of each directory group that has none; both move the target's highest
+ * that has none, and for an employee target of a connection with employee sync makes that login's
+ * person an employee (welledex/core/employee createForLogin) whose fields the field map names take
+ * their directory attributes; the group handler brings the groups in line and makes the group
+ * (welledex/core/group create) of each directory group that has none; both move the target's highest
  * USNChanged forward. When the directory can't be reached, the connection's queries give no entries
  * (the connection logs each failure), so they change nothing.
  */
@@ -262,6 +264,10 @@ public final class adrepository_cfc$cf extends ComponentPageImpl {
 				// handleUserSync: accounts by SID, else by account name
 				lucee.runtime.type.Query users = query(pc.argumentsScope().get(keys[13]));
 				Object connection = pc.argumentsScope().get(keys[0]);
+				// an employee target with employee sync fetched the attributes of the connection's field map (ADConnection listNewOrUpdatedUsers)
+				Object map = Caster.toBooleanValue(pc.getFunction(connection, keys[50]/*getEmployeeSync*/, new Object[0]))
+					&& "employee".equals(pc.getFunction(pc.argumentsScope().get(keys[12]), KeyConstants._getType, new Object[0])) ? pc.getFunction(connection, keys[39]/*getFieldMap*/, new Object[0]) : null;
+				lucee.runtime.type.Query columns = Caster.toQuery(q(pc, "qryColumns", "\r\n\t\t\tSELECT\t*\r\n\t\t\tFROM\tEmployee\r\n\t\t\tWHERE\t1 = 0\r\n\t\t"));
 				for (int row = 1; users != null && row <= users.getRecordcount(); row++) {
 					String sid = sid(users.getAt(keys[17]/*objectSID*/, row, ""));
 					String account = Caster.toString(users.getAt(keys[18]/*sAMAccountName*/, row, ""), "");
@@ -298,6 +304,26 @@ public final class adrepository_cfc$cf extends ComponentPageImpl {
 						", LastName = ", p(users.getAt(keys[25]/*SN*/, row, ""), "cf_sql_varchar"),
 						", Email = ", p(users.getAt(keys[26]/*mail*/, row, ""), "cf_sql_varchar"),
 						"\r\n\t\t\t\tWHERE\tPersonID = ", p(found.getAt(keys[27]/*PersonID*/, 1), "cf_sql_integer"), "\r\n\t\t\t");
+					if (map == null) continue;
+					// the login's person is an employee (employee createForLogin); each mapped field takes the value of its AD attribute
+					// into its column (EmployeeFields.DbName) of Employee, the department by its name (department create gives its ID)
+					Object employeeID = pc.getFunction(CreateObject.call(pc, "component", "Intranet.welledex.core.employee"), keys[51]/*createForLogin*/, new Object[] { found.getAt(keys[23]/*UserID*/, 1) });
+					Struct mappings = Caster.toStruct(pc.getFunction(map, keys[39]/*getFieldMap*/, new Object[0]));
+					Struct adFields = Caster.toStruct(pc.getFunction(map, keys[53]/*getADFields*/, new Object[0]));
+					for (Collection.Key field : mappings.keys()) {
+						String column = Caster.toString(Caster.toQuery(q(pc, "qryField", "\r\n\t\t\t\t\tSELECT\tDbName\r\n\t\t\t\t\tFROM\tEmployeeFields\r\n\t\t\t\t\tWHERE\tFieldID = ",
+							p(field.getString(), "cf_sql_integer"), "\r\n\t\t\t\t")).getAt(keys[52]/*DbName*/, 1, ""), "");
+						Object value = users.getAt(KeyImpl.init(Caster.toString(adFields.get(KeyImpl.init(Caster.toString(mappings.get(field))), ""))), row, "");
+						if (column.equals("Department")) {
+							column = "DepartmentID";
+							Struct department = new StructImpl();
+							department.set("department", value);
+							value = Caster.toString(value).length() == 0 ? "" : pc.getFunction(CreateObject.call(pc, "component", "Intranet.welledex.core.department"), KeyImpl.init("create"), new Object[] { department });
+						}
+						if (columns.containsKey(KeyImpl.init(column)))
+							q(pc, null, "\r\n\t\t\t\t\tUPDATE\tEmployee\r\n\t\t\t\t\tSET\t\t[" + column + "] = ", p(value, "cf_sql_varchar"),
+								"\r\n\t\t\t\t\tWHERE\tEmployeeID = ", p(employeeID, "cf_sql_integer"), "\r\n\t\t\t\t");
+					}
 				}
 				usnChanged(pc, connection, pc.argumentsScope().get(keys[12]), users);
 				return null;
@@ -633,7 +659,11 @@ public final class adrepository_cfc$cf extends ComponentPageImpl {
 			KeyImpl.intern("EmployeeFieldID"),
 			KeyImpl.intern("ADFieldID"),
 			KeyImpl.intern("FINDADFIELDMAP"),
-			KeyImpl.intern("setFieldMap")
+			KeyImpl.intern("setFieldMap"),
+			KeyImpl.intern("getEmployeeSync"),
+			KeyImpl.intern("createForLogin"),
+			KeyImpl.intern("DbName"),
+			KeyImpl.intern("getADFields")
 		};
 	}
 }
