@@ -273,6 +273,32 @@ public class AdminTest {
 
 
     @Test
+    public void departmentWithAnEmployeeIsDeletedMovingTheEmployeeToTheChosenDepartment() throws Exception {
+        Client admin = signedIn();
+        String tag = unique();
+        String from = admin.post(behind("Admin/Directory/department_add.cfm", "department", "true", "tabidx", "7"),
+            "btn_save", "save", "txt_department", "From" + tag).location.replaceAll(".*saved=(\\d+).*", "$1");
+        String to = admin.post(behind("Admin/Directory/department_add.cfm", "department", "true", "tabidx", "7"),
+            "btn_save", "save", "txt_department", "To" + tag).location.replaceAll(".*saved=(\\d+).*", "$1");
+        admin.post(behind("Admin/Directory/employee_profile.cfm", "userID", "0", "tabidx", "7"), "txt_userName", "mv" + tag,
+            "txt_password", "pw", "txt_passwordConfirm", "pw", "txt_firstName", "Mo", "txt_lastName", "Ver" + tag, "txt_email", "", "btn_save", "save");
+        String employeeID = cell("SELECT e.EmployeeID FROM Employee e INNER JOIN UserProfile u ON e.PersonID = u.PersonID WHERE u.UserName = ?", "mv" + tag);
+        try (Connection db = TestServer.database(); PreparedStatement moved = db.prepareStatement("UPDATE Employee SET DepartmentID = ? WHERE EmployeeID = ?")) {
+            moved.setInt(1, Integer.parseInt(from));
+            moved.setInt(2, Integer.parseInt(employeeID));
+            moved.executeUpdate();
+        }
+        // the delete link tells the page's dialog the department has an employee, so it asks where to move him
+        String list = admin.get(behind("Admin/Directory/department_list.cfm", "menuID", "4", "tabidx", "7")).body;
+        assertTrue(list, list.contains("data-sourceid=\"" + from + "\" data-sourcename=\"From" + tag + "\" data-employeescount=\"1\""));
+        Client.Reply deleted = admin.post(behind("Admin/Directory/department_delete.cfm"),
+            "sourceType", "dept", "sourceID", from, "targetType", "dept", "targetID", to);
+        assertEquals(deleted.body, "1", deleted.body.trim());
+        assertEquals(to, cell("SELECT DepartmentID FROM Employee WHERE EmployeeID = ?", Integer.valueOf(employeeID)));
+        assertEquals("0", cell("SELECT COUNT(*) FROM EmployeeDepartment WHERE DepartmentID = ?", Integer.valueOf(from)));
+    }
+
+    @Test
     public void directoryDisplayAndCardSettingsPagesOpenFromTheSettingsMenuAndSave() throws Exception {
         Client admin = signedIn();
         String menu = admin.get(at("Admin/Directory/profile_settings.cfm", "tabidx", "7")).body;

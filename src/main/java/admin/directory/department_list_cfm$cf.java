@@ -26,7 +26,7 @@ import lucee.runtime.type.util.KeyConstants;
  * Page class for Admin/Directory/department_list.cfm, "Manage Departments" of the employee
  * directory (linked from includes/departments_subnavbox.cfm). It lists the departments with the
  * number of their employees, each with a link to its security and a delete link
- * (a.departmentDelete, data-sourceid) that includes/department_delete.cfm handles, returning to
+ * (a.departmentDelete, data-sourceid, data-sourcename, data-employeescount) that includes/department_delete.cfm handles, returning to
  * this page (sDeleteReturnPage).
  */
 public final class department_list_cfm$cf extends PageImpl {
@@ -118,6 +118,7 @@ public final class department_list_cfm$cf extends PageImpl {
                 pc.write(sID);
                 pc.write("&amp;tabidx=7\">security</a> | <a href=\"javascript:void(0);\" class=\"departmentDelete\" data-sourceid=\"");
                 pc.write(sID);
+                pc.write("\" data-sourcename=\"" + esc(pc, qryDepartmentList.getAt(keys[5], row)) + "\" data-employeescount=\"" + esc(pc, qryDepartmentList.getAt(keys[6], row)));
                 pc.write("\">delete</a></td>\n</tr>\n");
             }
             pc.write("</table>\n");

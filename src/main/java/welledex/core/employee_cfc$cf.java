@@ -53,7 +53,7 @@ public final class employee_cfc$cf extends ComponentPageImpl {
 	public employee_cfc$cf(PageSource ps) {
 		initKeys();
 		this.imports = new ImportDefintion[0];
-		udfs = new UDFProperties[10];
+		udfs = new UDFProperties[11];
 		udfs[0] = new UDFPropertiesImpl(this, ps, 1, 1, new FunctionArgument[] {
 				new FunctionArgumentImpl(keys[0], "numeric", (short) 5, true, 0, true, "", "The ID of the employee record in the DB"),
 				new FunctionArgumentImpl(keys[1], "struct", (short) 8, false, 2, true, "", "Optional filter on employee properties to return in struct"),
@@ -94,6 +94,9 @@ public final class employee_cfc$cf extends ComponentPageImpl {
 		udfs[9] = new UDFPropertiesImpl(this, ps, 1, 1, new FunctionArgument[] {
 				new FunctionArgumentImpl(keys[7], "numeric", (short) 5, true, 0, true, "", "The login whose person becomes an employee")
 			}, 9, "createForLogin", (short) 5, null, false, 1, null, "", "", "Makes the person of a login an employee; returns the EmployeeID", null, null, null, null, 0, null);
+		udfs[10] = new UDFPropertiesImpl(this, ps, 1, 1, new FunctionArgument[] {
+				new FunctionArgumentImpl(keys[73], "struct", (short) 8, true, 0, true, "", "The employee's EmployeeID and the Employee columns to set")
+			}, 10, "update", (short) 2, null, false, 1, null, "", "", "Updates an employee record", null, null, null, null, 0, null);
 		setPageSource(ps);
 	}
 
@@ -167,6 +170,7 @@ public final class employee_cfc$cf extends ComponentPageImpl {
 			cfc.registerUDF(keys[22], udfs[7]);
 			cfc.registerUDF(keys[23], udfs[8]);
 			cfc.registerUDF(keys[71], udfs[9]);
+			cfc.registerUDF(keys[72], udfs[10]);
 			cfc.checkInterface(pc, this);
 		}
 		catch (Throwable t) {
@@ -202,6 +206,8 @@ public final class employee_cfc$cf extends ComponentPageImpl {
 				return autocomplete(pc);
 			case 9:
 				return createForLogin(pc);
+			case 10:
+				return update(pc);
 			default:
 				return null;
 		}
@@ -276,6 +282,21 @@ public final class employee_cfc$cf extends ComponentPageImpl {
 			}
 		}
 		return employee;
+	}
+
+	// update(oEmployee): the columns of Employee the struct names (as department_delete.cfm moves
+	// employees: DepartmentID, DivisionID) are set on the employee of its EmployeeID
+	private Object update(PageContext pc) throws Throwable {
+		Struct employee = Caster.toStruct(pc.argumentsScope().get(keys[73]));
+		Object employeeID = employee.get(keys[26], "");
+		lucee.runtime.type.Query qryColumns = select(pc, keys[36], "SELECT * FROM Employee WHERE 1 = 0");
+		Collection.Key[] fields = employee.keys();
+		for (int i = 0; i < fields.length; i++) {
+			if (!qryColumns.containsKey(fields[i]) || fields[i].equals(keys[26]) || fields[i].equals(keys[28])) continue;
+			execute(pc, keys[66], "UPDATE Employee SET ", name(fields[i].getString()), " = ", bindColumn(qryColumns, fields[i], employee.get(fields[i])),
+					" WHERE EmployeeID = ", bind(employeeID, "cf_sql_integer"));
+		}
+		return Boolean.TRUE;
 	}
 
 	// delete(nEmployeeID): the person goes too when no login belongs to it
@@ -779,7 +800,9 @@ public final class employee_cfc$cf extends ComponentPageImpl {
 			KeyImpl.intern("qryInsertResult"),
 			KeyImpl.intern("GENERATEDKEY"),
 			KeyImpl.intern("IDENTITYCOL"),
-			KeyImpl.intern("createForLogin")
+			KeyImpl.intern("createForLogin"),
+			KeyImpl.intern("update"),
+			KeyImpl.intern("oEmployee")
 		};
 	}
 }
