@@ -785,6 +785,25 @@ public class AdminTest {
     }
 
     @Test
+    public void loginDisabledOnItsProfileShowsWhenInTheDisabledLoginsSearch() throws Exception {
+        Client admin = signedIn();
+        String tag = unique();
+        int userID = 0;
+        for (String name : new String[] {"Otto", "Ola"}) {
+            userID = newLogin(admin, name + tag, name, "Off" + tag);
+            Client.Reply saved = admin.post(behind("Admin/Security/login_profile.cfm", "userID", "" + userID, "tabidx", "3"), "btn_save", "save",
+                "txt_userName", name + tag, "txt_password", "", "txt_passwordConfirm", "", "txt_firstName", name, "txt_lastName", "Off" + tag,
+                "txt_email", "", "chk_userDisabled", "1");
+            assertEquals(saved.body, 302, saved.status);
+        }
+        assertNotNull(cell("SELECT UserDisabledTime FROM UserProfile WHERE UserDisabled = 1 AND UserID = ?", userID));
+        // the search of disabled logins (two of them, so listed) tells when each was disabled
+        String found = text(admin.post(behind("Admin/Security/user_find_submit.cfm", "tabidx", "3", "search", "true"), "FirstName", "",
+            "LastName", "", "UserName", "", "GroupID", "0", "ElevatedRight", "", "DeletedUsers", "yes", "btn_search", "search").body);
+        assertTrue(found, found.matches("(?s).*Otto Off" + tag + " Disabled: \\d+/\\d+/\\d{4} - .*"));
+    }
+
+    @Test
     public void departmentWithoutANameIsRefused() throws Exception {
         Client admin = signedIn();
         String before = cell("SELECT COUNT(*) FROM EmployeeDepartment", null);

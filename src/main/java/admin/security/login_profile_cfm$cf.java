@@ -7,6 +7,7 @@ import lucee.runtime.PageImpl;
 import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.Abort;
+import lucee.runtime.functions.dateTime.Now;
 import lucee.runtime.functions.decision.IsDefined;
 import lucee.runtime.functions.decision.IsNumeric;
 import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
@@ -173,6 +174,10 @@ public final class login_profile_cfm$cf extends PageImpl {
                     Object nPersonID = pc.getCollection(oSaved, keys[27], "");
                     if (IsNumeric.call(pc, Caster.toString(nPersonID, "")) && Caster.toDoubleValue(nPersonID) > 0) {
                         oUser.set(keys[28], nPersonID);
+                    }
+                    // a login disabled (or enabled again) here gets its time stamp as removeLogin gives it (reinstate clears it)
+                    if (IsDefined.call(pc, 4.0, keys[24]) != Caster.toBooleanValue(value(pc, oSaved, keys[23]), false)) {
+                        oUser.set(keys[37], IsDefined.call(pc, 4.0, keys[24]) ? (Object) Now.call(pc) : "");
                     }
                     pc.getFunctionWithNamedValues(pc.us().getCollection(keys[5]), KeyConstants._update, new Object[]{
                         FunctionValueImpl.newInstance(KeyConstants._user, oUser)});
@@ -359,6 +364,6 @@ public final class login_profile_cfm$cf extends PageImpl {
             KeyImpl.intern("nUserID"), KeyImpl.intern("PERSONID"), KeyImpl.intern("personID"),
             KeyImpl.intern("person"), KeyImpl.intern("saved"), KeyImpl.intern("SHIGHLIGHT"),
             KeyImpl.intern("__custom_tag_path"), KeyImpl.intern("read"), KeyImpl.intern("employeeID"),
-            KeyImpl.intern("nEmployeeID"), KeyImpl.intern("read")};
+            KeyImpl.intern("nEmployeeID"), KeyImpl.intern("read"), KeyImpl.intern("userDisabledTime")};
     }
 }
