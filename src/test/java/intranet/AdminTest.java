@@ -273,6 +273,32 @@ public class AdminTest {
 
 
     @Test
+    public void departmentWithAnEmployeeIsDeletedMovingTheEmployeeToTheChosenDepartment() throws Exception {
+        Client admin = signedIn();
+        String tag = unique();
+        String from = admin.post(behind("Admin/Directory/department_add.cfm", "department", "true", "tabidx", "7"),
+            "btn_save", "save", "txt_department", "From" + tag).location.replaceAll(".*saved=(\\d+).*", "$1");
+        String to = admin.post(behind("Admin/Directory/department_add.cfm", "department", "true", "tabidx", "7"),
+            "btn_save", "save", "txt_department", "To" + tag).location.replaceAll(".*saved=(\\d+).*", "$1");
+        admin.post(behind("Admin/Directory/employee_profile.cfm", "userID", "0", "tabidx", "7"), "txt_userName", "mv" + tag,
+            "txt_password", "pw", "txt_passwordConfirm", "pw", "txt_firstName", "Mo", "txt_lastName", "Ver" + tag, "txt_email", "", "btn_save", "save");
+        String employeeID = cell("SELECT e.EmployeeID FROM Employee e INNER JOIN UserProfile u ON e.PersonID = u.PersonID WHERE u.UserName = ?", "mv" + tag);
+        try (Connection db = TestServer.database(); PreparedStatement moved = db.prepareStatement("UPDATE Employee SET DepartmentID = ? WHERE EmployeeID = ?")) {
+            moved.setInt(1, Integer.parseInt(from));
+            moved.setInt(2, Integer.parseInt(employeeID));
+            moved.executeUpdate();
+        }
+        // the delete link tells the page's dialog the department has an employee, so it asks where to move him
+        String list = admin.get(behind("Admin/Directory/department_list.cfm", "menuID", "4", "tabidx", "7")).body;
+        assertTrue(list, list.contains("data-sourceid=\"" + from + "\" data-sourcename=\"From" + tag + "\" data-employeescount=\"1\""));
+        Client.Reply deleted = admin.post(behind("Admin/Directory/department_delete.cfm"),
+            "sourceType", "dept", "sourceID", from, "targetType", "dept", "targetID", to);
+        assertEquals(deleted.body, "1", deleted.body.trim());
+        assertEquals(to, cell("SELECT DepartmentID FROM Employee WHERE EmployeeID = ?", Integer.valueOf(employeeID)));
+        assertEquals("0", cell("SELECT COUNT(*) FROM EmployeeDepartment WHERE DepartmentID = ?", Integer.valueOf(from)));
+    }
+
+    @Test
     public void directoryDisplayAndCardSettingsPagesOpenFromTheSettingsMenuAndSave() throws Exception {
         Client admin = signedIn();
         String menu = admin.get(at("Admin/Directory/profile_settings.cfm", "tabidx", "7")).body;
@@ -756,6 +782,25 @@ public class AdminTest {
         Client.Reply mismatch = admin.post(page, "btn_save", "save", "txt_userName", "mis" + tag, "txt_password", "x1", "txt_passwordConfirm", "x2");
         assertTrue(mismatch.body, mismatch.body.contains("The password and its confirmation do not match."));
         assertEquals("0", cell("SELECT COUNT(*) FROM UserProfile WHERE UserName = ?", "mis" + tag));
+    }
+
+    @Test
+    public void loginDisabledOnItsProfileShowsWhenInTheDisabledLoginsSearch() throws Exception {
+        Client admin = signedIn();
+        String tag = unique();
+        int userID = 0;
+        for (String name : new String[] {"Otto", "Ola"}) {
+            userID = newLogin(admin, name + tag, name, "Off" + tag);
+            Client.Reply saved = admin.post(behind("Admin/Security/login_profile.cfm", "userID", "" + userID, "tabidx", "3"), "btn_save", "save",
+                "txt_userName", name + tag, "txt_password", "", "txt_passwordConfirm", "", "txt_firstName", name, "txt_lastName", "Off" + tag,
+                "txt_email", "", "chk_userDisabled", "1");
+            assertEquals(saved.body, 302, saved.status);
+        }
+        assertNotNull(cell("SELECT UserDisabledTime FROM UserProfile WHERE UserDisabled = 1 AND UserID = ?", userID));
+        // the search of disabled logins (two of them, so listed) tells when each was disabled
+        String found = text(admin.post(behind("Admin/Security/user_find_submit.cfm", "tabidx", "3", "search", "true"), "FirstName", "",
+            "LastName", "", "UserName", "", "GroupID", "0", "ElevatedRight", "", "DeletedUsers", "yes", "btn_search", "search").body);
+        assertTrue(found, found.matches("(?s).*Otto Off" + tag + " Disabled: \\d+/\\d+/\\d{4} - .*"));
     }
 
     @Test
