@@ -700,6 +700,44 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void applicantsNameInTheApplicationsIManageOpensHisProfile() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newJobFolder(admin, "Profiles " + tag);
+        int job = postJob(admin, folder, "Cooper " + tag, 1);
+        int pat = newUser("pat" + tag, "Pat", "Pine" + tag);
+        applyOnline(signedIn("pat" + tag), folder, job, "Pat CV " + tag);
+        String managed = admin.get(behind("JobPostings/application_view.cfm", "MenuID", JOBS, "manageApplications", "", "showlist", "")).body;
+        assertTrue(managed, managed.contains("popupHelp('Includes/application_header_profile.cfm?MenuID=8&UserID='+UserID")
+            && managed.contains("openPersonalInfo(" + pat + ")"));
+        Client.Reply profile = admin.get(behind("JobPostings/Includes/application_header_profile.cfm", "MenuID", JOBS, "UserID", "" + pat));
+        assertEquals(profile.body, 200, profile.status);
+        assertTrue(profile.body, profile.body.contains("<b>Pat Pine" + tag + "</b>"));
+    }
+
+    @Test
+    public void jobContactChangesAnApplicationsStatusThroughEditStatus() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newJobFolder(admin, "Ratings " + tag);
+        int job = postJob(admin, folder, "Carver " + tag, newUser("lou" + tag, "Lou", "Lark" + tag));
+        newUser("sam" + tag, "Sam", "Sand" + tag);
+        String application = applyOnline(signedIn("sam" + tag), folder, job, "Sam CV " + tag);
+        Client manager = signedIn("lou" + tag);
+        String list = behind("JobPostings/application_view.cfm", "MenuID", JOBS, "manageApplications", "", "showlist", "");
+        assertTrue(manager.get(list).body.contains("openRating(" + application + ")"));
+        Client.Reply popup = manager.get(behind("JobPostings/Includes/application_manager_popup.cfm", "MenuID", JOBS, "ApplicationID", application));
+        assertTrue(popup.body, popup.body.contains("<form action=\"../application_view.cfm?MenuID=8\"")
+            && popup.body.contains("name=\"rd_ApplicationStatusID\" id=\"rd_ApplicationStatusID\" value=\"3\""));
+        // its form, sent from the popup's folder, saves the status and reloads the list behind the popup
+        Client.Reply saved = manager.post(behind("JobPostings/application_view.cfm", "MenuID", JOBS), "txt_action", hidden(popup.body, "txt_action"),
+            "txt_ID", hidden(popup.body, "txt_ID"), "txt_popup", hidden(popup.body, "txt_popup"), "rd_ApplicationStatusID", "3");
+        assertTrue(saved.body, saved.body.contains("oParent.location.reload();"));
+        assertEquals("3", cell("SELECT ApplicationStatusID FROM JobPostingApplications WHERE ID = ?", Integer.parseInt(application)));
+        assertTrue(manager.get(list).body.contains("title=\"3 stars\""));
+    }
+
+    @Test
     public void ownerOpensHerOwnResumeFromHerResumes() throws Exception {
         String tag = unique();
         newUser("gil" + tag, "Gil", "Gray" + tag);
@@ -1131,11 +1169,16 @@ public class DirectoryJobsTrainingTest {
 
     /** A job posted through the add form's target (the preview) and the publish link (post.cfm, then post_submit.cfm). */
     private static int postJob(Client admin, int folder, String title) throws Exception {
+        return postJob(admin, folder, title, 0);
+    }
+
+    /** The same, with a contact (a user ID, 0 for none), who manages its applications. */
+    private static int postJob(Client admin, int folder, String title, int contact) throws Exception {
         String company = "Acme " + title.substring(title.indexOf(' ') + 1);
         Client.Reply preview = admin.multipart(behind("JobPostings/insert_and_preview.cfm", "MenuID", JOBS),
             "CategoryID", "" + folder, "UserID", "1", "Title", title, "Company", company, "Department", "Works", "Qualifications", "Experience",
             "Hours", "40", "Salary", "50000", "startDate", "{ts '2020-01-01 08:00:00'}", "startDate_t", "", "closeDate", "{ts '2099-01-01 00:00:00'}",
-            "closeDate_t", "", "rd_ApplyOnline", "yes", "ApplyDisplay", "yes", "ApplicationsTo", "", "ApplicationsToEmail", "", "ApplicationsToUPID", "0",
+            "closeDate_t", "", "rd_ApplyOnline", "yes", "ApplyDisplay", "yes", "ApplicationsTo", "", "ApplicationsToEmail", "", "ApplicationsToUPID", "" + contact,
             "Name", "", "upload", "");
         assertEquals(preview.body, 200, preview.status);
         assertTrue(preview.body, preview.body.contains(title));
@@ -1151,6 +1194,16 @@ public class DirectoryJobsTrainingTest {
         assertEquals(post.body, 302, post.status);
         assertEquals("yes", cell("SELECT Post FROM JobPostings WHERE ID = ?", Integer.parseInt(id)));
         return Integer.parseInt(id);
+    }
+
+    /** The user posts a résumé and applies online with it (job_application_form.cfm, then job_application_submit.cfm): the application's ID. */
+    private static String applyOnline(Client user, int folder, int job, String resume) throws Exception {
+        user.multipart(behind("JobPostings/resume_insert_and_preview.cfm", "MenuID", JOBS), "txt_Title", resume, "bt_resumePublishSubmit", "1");
+        String date = hidden(user.get(behind("JobPostings/job_application_form.cfm", "ID", "" + job, "CategoryID", "" + folder)).body, "txt_ApplicationDate");
+        user.multipart(behind("JobPostings/job_application_submit.cfm", "MenuID", JOBS), "txt_ApplicationStatusID", "0", "txt_ApplicationDate", date,
+            "txt_JobPostingID", "" + job, "txt_CategoryID", "" + folder, "txt_Title", "", "txt_Name", "", "rd_ApplicationMethod", "1",
+            "cbo_ResumeID", cell("SELECT ID FROM JobPostingResumes WHERE Title = ?", resume), "txt_CoverLetter", "", "txt_Comments", "");
+        return cell("SELECT ID FROM JobPostingApplications WHERE JobPostingID = ?", job);
     }
 
     /** A course posted through its form's target (the preview) and published with a first session to come (post_submit.cfm). */
