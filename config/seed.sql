@@ -68,7 +68,7 @@ INSERT INTO AppSetting (Name, Value) VALUES ('DisablePasswordAutocomplete', '0')
 INSERT INTO AppSetting (Name, Value) VALUES ('DisablePasswordStrength', '0');
 INSERT INTO AppSetting (Name, Value) VALUES ('WelcomeMessageEmail', '');
 INSERT INTO AppSetting (Name, Value) VALUES ('BrowserTitle', 'Intranet');
-INSERT INTO AppSetting (Name, Value) VALUES ('TimeDisplayFormat', 'h:mm tt');
+INSERT INTO AppSetting (Name, Value) VALUES ('TimeDisplayFormat', 'h:mmtt');
 INSERT INTO AppSetting (Name, Value) VALUES ('UserProfileDisplay', '1');
 INSERT INTO AppSetting (Name, Value) VALUES ('UserProfileSort', '1');
 -- Page layout numbers read by formatting.cfm (pixels; 0/1 switches; FrameLayout one of Global Width's

@@ -354,6 +354,16 @@ public class AdminTest {
     }
 
     @Test
+    public void siteSettingTimeFormatPageChecksTheSitesFormatAndSavesIt() throws Exception {
+        Client admin = signedIn();
+        // the site's time format is one of the page's two choices, so the form sends it with its save
+        Client.Reply page = admin.get(behind("Admin/SiteSettings/time_format.cfm", "tabidx", "1"));
+        assertTrue(page.body, page.body.contains("name=\"rd_time_format\" value=\"h:mmtt\" checked"));
+        Client.Reply saved = admin.post(behind("Admin/SiteSettings/time_format.cfm"), "btn_save", "save", "rd_time_format", "h:mmtt");
+        assertEquals(saved.body, 302, saved.status);
+    }
+
+    @Test
     public void siteSettingsStartPageLinksTheFormatAndExtensionsSettings() throws Exception {
         Client admin = signedIn();
         String start = admin.get(behind("Admin/sitesettings/site_settings.cfm", "tabidx", "1")).body;
