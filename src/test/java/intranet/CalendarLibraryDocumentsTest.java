@@ -155,6 +155,25 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void eventsCalendarPendingEventIsApprovedOnTheItemsPendingTab() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int calendar = newFolder(browser, EVENTS, "EventsCategories", "Approved " + tag);
+        TestServer.Response workflow = browser.post(behind("admin/assets/folders_content_approval.cfm", "menuID", EVENTS, "CategoryID", "" + calendar, "tabidx", "4"),
+            "workflowBuildSubmit", "save workflow", "stageCount", "1", "stage_title_1", "Review", "stage_type_1", "2", "stage_users_1", "1");
+        assertTrue(workflow.body, workflow.body.contains("The workflow was saved."));
+        assertEquals(302, addEvent(browser, calendar, "Pending " + tag, "2031-06-02 10:00 am", "no", "").status);
+        String id = cell("SELECT ID FROM Events WHERE Title = ?", "Pending " + tag);
+        assertEquals("pending", cell("SELECT Post FROM Events WHERE ID = ?", Integer.parseInt(id)));
+        // the approval manager's Items Pending tab lists the event with its Approve button, which posts back to the tab
+        TestServer.Response pending = page(browser, "EventsCalendar/view.cfm", "appID", EVENTS, "viewcontent", "true");
+        assertTrue(pending.body, pending.body.contains("Pending " + tag) && pending.body.contains("name=\"btn_approve\""));
+        TestServer.Response approved = browser.post(behind("EventsCalendar/view.cfm", "appID", EVENTS, "viewcontent", "true"), "ID", id, "btn_approve", "Approve");
+        assertTrue(approved.body, approved.body.contains("The item has been approved.") && !approved.body.contains("Pending " + tag));
+        assertEquals("yes", cell("SELECT Post FROM Events WHERE ID = ?", Integer.parseInt(id)));
+    }
+
+    @Test
     public void eventsCalendarSubcategoriesAreAddedFromTheEventFormAndChosenOnTheCalendar() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();

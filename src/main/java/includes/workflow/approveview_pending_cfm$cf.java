@@ -36,8 +36,10 @@ import lucee.runtime.type.util.KeyConstants;
 /**
  * The pending tab of an application's view (approval_tabs.cfm): the items of the application
  * (qryMenuCategories.TableName1) whose current approval stage has the session user among its
- * approval managers. The includer may set sItemLink (the item's view page), sQueryParam (added to its
- * link) and sCategoryField.
+ * approval managers, each with its Approve button: posted back to the tab, the approval is recorded
+ * (workflow.approve) and, once the workflow is approved, the item is published (folder.finalApproval),
+ * as approveview_item.cfm does on an item page. The includer may set sItemLink (the item's view page),
+ * sQueryParam (added to its link) and sCategoryField.
  */
 public final class approveview_pending_cfm$cf extends PageImpl {
 
@@ -80,6 +82,27 @@ public final class approveview_pending_cfm$cf extends PageImpl {
 				pc.write("\t<span class=\"info\">There are no items pending your approval.</span>\r\n</div>\r\n");
 				return null;
 			}
+			Object menuID = pc.us().get(keys[8]/*MENUID*/, "");
+			// the approval manager approves an item of the list
+			if (IsDefined.call(pc, 4D, keys[11]/*btn_approve*/) && IsNumeric.call(pc, pc.formScope().get(KeyConstants._ID, ""))) {
+				lucee.runtime.type.Query item = Caster.toQuery(q(pc, "qryApproveItem",
+					"\r\n\tSELECT\t\tWorkflowSetIDInstance\r\n\tFROM\t\t", table, "\r\n\tWHERE\t\tID = ", p(pc.formScope().get(KeyConstants._ID), "cf_sql_integer"), "\r\n"));
+				Object workflowSetID = item.getRecordcount() == 0 ? "" : item.getAt(keys[12]/*WORKFLOWSETIDINSTANCE*/, 1, "");
+				if (Caster.toDoubleValue(Caster.toString(workflowSetID), 0D) > 0) {
+					Object workflow = CreateObject.call(pc, "component", "Intranet.welledex.core.workflow");
+					Object workflowID = pc.get(pc.getFunctionWithNamedValues(workflow, keys[14]/*getWorkflowFromWorkflowSetID*/, new Object[] {
+						FunctionValueImpl.newInstance(keys[13]/*nWorkflowSetID*/, workflowSetID) }), keys[15]/*WORKFLOWID*/);
+					Object status = pc.get(pc.getFunctionWithNamedValues(workflow, keys[16]/*approve*/, new Object[] {
+						FunctionValueImpl.newInstance(keys[17]/*nWorkflowID*/, workflowID), FunctionValueImpl.newInstance(keys[18]/*nUserID*/, userID),
+						FunctionValueImpl.newInstance(keys[19]/*sComments*/, "") }), keys[20]/*APPROVALSTATUS*/);
+					if ("a".equalsIgnoreCase(Caster.toString(status))) {
+						pc.getFunctionWithNamedValues(CreateObject.call(pc, "component", "Intranet.welledex.core.folder"), keys[21]/*finalApproval*/, new Object[] {
+							FunctionValueImpl.newInstance(keys[22]/*nMenuID*/, menuID), FunctionValueImpl.newInstance(keys[13]/*nWorkflowSetID*/, workflowSetID) });
+						pc.write("\t<div class=\"info normalPadding\">The item has been approved.</div>\r\n");
+					}
+					else pc.write("\t<div class=\"info normalPadding\">Your approval has been recorded.</div>\r\n");
+				}
+			}
 			lucee.runtime.type.Query items = Caster.toQuery(q(pc, "qryPendingItems",
 				"\r\n\t\t\tSELECT\t\tf.*\r\n\t\t\tFROM\t\t", table,
 				" f\r\n\t\t\t\t\t\t\tINNER JOIN Workflow w ON f.WorkflowSetIDInstance = w.WorkflowSetID AND w.CurrentWorkflow = 1 AND w.ApprovalStatus = 'p'\r\n\t\t\t\t\t\t\tINNER JOIN WorkflowStage s ON w.WorkflowID = s.WorkflowID AND s.CurrentStage = 1\r\n\t\t\t\t\t\t\tINNER JOIN WorkflowStageUser su ON s.WorkflowID = su.WorkflowID AND s.StageID = su.StageID\r\n\t\t\tWHERE\t\tsu.UserID = ",
@@ -95,7 +118,6 @@ public final class approveview_pending_cfm$cf extends PageImpl {
 			String categoryColumn = IsDefined.call(pc, 0D, keys[4]/*sCategoryField*/) ? Caster.toString(pc.us().get(keys[5]/*SCATEGORYFIELD*/)) : "";
 			if (categoryColumn.length() == 0 || columns.indexOf("," + categoryColumn.toUpperCase() + ",") == -1) categoryColumn = "";
 			String link = IsDefined.call(pc, 0D, keys[6]/*sItemLink*/) ? Caster.toString(pc.us().get(keys[7]/*SITEMLINK*/)) : "";
-			Object menuID = pc.us().get(keys[8]/*MENUID*/, "");
 
 			pc.write("\t<span class=\"contentHeaderFont\">Items pending your approval</span>\r\n\t<table class=\"normalPadding content\" style=\"width: 100%;\">\r\n\t<tr>\r\n\t\t<th align=\"left\">Title</th>\r\n");
 			if (categoryColumn.length() > 0) pc.write("\t\t<th align=\"left\">" + esc(pc, categoryColumn) + "</th>\r\n");
@@ -117,6 +139,8 @@ public final class approveview_pending_cfm$cf extends PageImpl {
 				pc.write("</td>\r\n");
 				if (categoryColumn.length() > 0) pc.write("\t\t<td>" + esc(pc, items.getAt(KeyImpl.init(categoryColumn), row, "")) + "</td>\r\n");
 				if (dateColumn.length() > 0) pc.write("\t\t<td>" + esc(pc, DateFormat.call(pc, items.getAt(KeyImpl.init(dateColumn), row, ""))) + "</td>\r\n");
+				pc.write("\t\t<td><form method=\"post\" action=\"view.cfm?" + esc(pc, pc.cgiScope().get(keys[23]/*QUERY_STRING*/, "")) + "\"><input type=\"hidden\" name=\"ID\" value=\""
+					+ esc(pc, id) + "\"/><input type=\"submit\" class=\"button\" name=\"btn_approve\" value=\"Approve\"/></form></td>\r\n");
 				pc.write("\t</tr>\r\n");
 			}
 			pc.write("\t</table>\r\n</div>\r\n");
@@ -211,7 +235,20 @@ public final class approveview_pending_cfm$cf extends PageImpl {
 		KeyImpl.intern("SITEMLINK"),
 		KeyImpl.intern("MENUID"),
 		KeyImpl.intern("DSN"),
-		KeyImpl.intern("SQUERYPARAM")
+		KeyImpl.intern("SQUERYPARAM"),
+		KeyImpl.intern("btn_approve"),
+		KeyImpl.intern("WORKFLOWSETIDINSTANCE"),
+		KeyImpl.intern("nWorkflowSetID"),
+		KeyImpl.intern("getWorkflowFromWorkflowSetID"),
+		KeyImpl.intern("WORKFLOWID"),
+		KeyImpl.intern("approve"),
+		KeyImpl.intern("nWorkflowID"),
+		KeyImpl.intern("nUserID"),
+		KeyImpl.intern("sComments"),
+		KeyImpl.intern("APPROVALSTATUS"),
+		KeyImpl.intern("finalApproval"),
+		KeyImpl.intern("nMenuID"),
+		KeyImpl.intern("QUERY_STRING")
 		};
 	}
 }
