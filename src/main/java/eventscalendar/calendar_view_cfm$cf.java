@@ -36,7 +36,8 @@ import lucee.runtime.type.util.KeyConstants;
  * EventsCalendar/calendar_view.cfm: one calendar (CategoryID) of an events calendar application, for
  * a month (view=mo), a week (wk) or a day (dy) around url.dt (yyyy-m-d, today without it), optionally
  * one subcategory (SubCategoryID). The page view.cfm, the subcategory chooser, the event pages and the
- * search links open. It lists the calendar's events of the period by date, each opening event_view.cfm,
+ * search links open. It lists the calendar's published events (Post yes, not those pending or declined
+ * in its approval workflow) of the period by date, each opening event_view.cfm,
  * with the links to the other views, the previous and next period, the search and, for a signed-in
  * user, add.cfm (which checks the rights).
  */
@@ -164,6 +165,7 @@ public final class calendar_view_cfm$cf extends PageImpl {
 							pc.writePSQ(Caster.toString(pc.get(pc.us().getCollection(keys[7]/*QRYMENUCATEGORIES*/), keys[10]/*TABLENAME1*/)));
 							pc.write("\r\n\tWHERE\t\tCategoryID = ");
 							param(pci, pc.urlScope().get(keys[9]/*CATEGORYID*/), "cf_sql_integer");
+							pc.write(" AND Post = 'yes'");
 							if (bSubCategory) {
 								pc.write("\r\n\t\t\t\tAND SubCategoryID = ");
 								param(pci, pc.urlScope().get(keys[5]/*SUBCATEGORYID*/), "cf_sql_integer");

@@ -1,6 +1,7 @@
 package intranet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -165,12 +166,31 @@ public class CalendarLibraryDocumentsTest {
         assertEquals(302, addEvent(browser, calendar, "Pending " + tag, "2031-06-02 10:00 am", "no", "").status);
         String id = cell("SELECT ID FROM Events WHERE Title = ?", "Pending " + tag);
         assertEquals("pending", cell("SELECT Post FROM Events WHERE ID = ?", Integer.parseInt(id)));
+        String[] month = {"MenuID", EVENTS, "CategoryID", "" + calendar, "view", "mo", "dt", "2031-6-1"};
+        assertFalse(page(browser, "EventsCalendar/calendar_view.cfm", month).body.contains("Pending " + tag));
         // the approval manager's Items Pending tab lists the event with its Approve button, which posts back to the tab
         TestServer.Response pending = page(browser, "EventsCalendar/view.cfm", "appID", EVENTS, "viewcontent", "true");
         assertTrue(pending.body, pending.body.contains("Pending " + tag) && pending.body.contains("name=\"btn_approve\""));
         TestServer.Response approved = browser.post(behind("EventsCalendar/view.cfm", "appID", EVENTS, "viewcontent", "true"), "ID", id, "btn_approve", "Approve");
         assertTrue(approved.body, approved.body.contains("The item has been approved.") && !approved.body.contains("Pending " + tag));
         assertEquals("yes", cell("SELECT Post FROM Events WHERE ID = ?", Integer.parseInt(id)));
+        assertTrue(page(browser, "EventsCalendar/calendar_view.cfm", month).body.contains("Pending " + tag));
+    }
+
+    @Test
+    public void eventsCalendarPendingEventDeclinedOnTheItemsPendingTabStaysOffTheCalendar() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int calendar = newFolder(browser, EVENTS, "EventsCategories", "Declining " + tag);
+        browser.post(behind("admin/assets/folders_content_approval.cfm", "menuID", EVENTS, "CategoryID", "" + calendar, "tabidx", "4"),
+            "workflowBuildSubmit", "save workflow", "stageCount", "1", "stage_title_1", "Review", "stage_type_1", "2", "stage_users_1", "1");
+        assertEquals(302, addEvent(browser, calendar, "Declined " + tag, "2031-06-03 10:00 am", "no", "").status);
+        String other = cell("SELECT ID FROM Events WHERE Title = ?", "Declined " + tag);
+        TestServer.Response declined = browser.post(behind("EventsCalendar/view.cfm", "appID", EVENTS, "viewcontent", "true"), "ID", other, "btn_decline", "Decline");
+        assertTrue(declined.body, declined.body.contains("The item has been declined.") && !declined.body.contains("Declined " + tag));
+        assertEquals("d", cell("SELECT w.ApprovalStatus FROM Events e JOIN Workflow w ON w.WorkflowSetID = e.WorkflowSetIDInstance WHERE e.ID = ?", Integer.parseInt(other)));
+        assertFalse(page(browser, "EventsCalendar/calendar_view.cfm", "MenuID", EVENTS, "CategoryID", "" + calendar, "view", "mo", "dt", "2031-6-1")
+            .body.contains("Declined " + tag));
     }
 
     @Test

@@ -36,9 +36,10 @@ import lucee.runtime.type.util.KeyConstants;
 /**
  * The pending tab of an application's view (approval_tabs.cfm): the items of the application
  * (qryMenuCategories.TableName1) whose current approval stage has the session user among its
- * approval managers, each with its Approve button: posted back to the tab, the approval is recorded
- * (workflow.approve) and, once the workflow is approved, the item is published (folder.finalApproval),
- * as approveview_item.cfm does on an item page. The includer may set sItemLink (the item's view page),
+ * approval managers, each with its Approve and Decline buttons: posted back to the tab, the approval is
+ * recorded (workflow.approve) and, once the workflow is approved, the item is published
+ * (folder.finalApproval), as approveview_item.cfm does on an item page; a declined item stays
+ * unpublished (workflow.decline). The includer may set sItemLink (the item's view page),
  * sQueryParam (added to its link) and sCategoryField.
  */
 public final class approveview_pending_cfm$cf extends PageImpl {
@@ -83,8 +84,9 @@ public final class approveview_pending_cfm$cf extends PageImpl {
 				return null;
 			}
 			Object menuID = pc.us().get(keys[8]/*MENUID*/, "");
-			// the approval manager approves an item of the list
-			if (IsDefined.call(pc, 4D, keys[11]/*btn_approve*/) && IsNumeric.call(pc, pc.formScope().get(KeyConstants._ID, ""))) {
+			// the approval manager approves or declines an item of the list
+			boolean decline = IsDefined.call(pc, 4D, keys[24]/*btn_decline*/);
+			if ((decline || IsDefined.call(pc, 4D, keys[11]/*btn_approve*/)) && IsNumeric.call(pc, pc.formScope().get(KeyConstants._ID, ""))) {
 				lucee.runtime.type.Query item = Caster.toQuery(q(pc, "qryApproveItem",
 					"\r\n\tSELECT\t\tWorkflowSetIDInstance\r\n\tFROM\t\t", table, "\r\n\tWHERE\t\tID = ", p(pc.formScope().get(KeyConstants._ID), "cf_sql_integer"), "\r\n"));
 				Object workflowSetID = item.getRecordcount() == 0 ? "" : item.getAt(keys[12]/*WORKFLOWSETIDINSTANCE*/, 1, "");
@@ -92,10 +94,11 @@ public final class approveview_pending_cfm$cf extends PageImpl {
 					Object workflow = CreateObject.call(pc, "component", "Intranet.welledex.core.workflow");
 					Object workflowID = pc.get(pc.getFunctionWithNamedValues(workflow, keys[14]/*getWorkflowFromWorkflowSetID*/, new Object[] {
 						FunctionValueImpl.newInstance(keys[13]/*nWorkflowSetID*/, workflowSetID) }), keys[15]/*WORKFLOWID*/);
-					Object status = pc.get(pc.getFunctionWithNamedValues(workflow, keys[16]/*approve*/, new Object[] {
+					Object status = pc.get(pc.getFunctionWithNamedValues(workflow, decline ? keys[25]/*decline*/ : keys[16]/*approve*/, new Object[] {
 						FunctionValueImpl.newInstance(keys[17]/*nWorkflowID*/, workflowID), FunctionValueImpl.newInstance(keys[18]/*nUserID*/, userID),
 						FunctionValueImpl.newInstance(keys[19]/*sComments*/, "") }), keys[20]/*APPROVALSTATUS*/);
-					if ("a".equalsIgnoreCase(Caster.toString(status))) {
+					if (decline) pc.write("\t<div class=\"info normalPadding\">The item has been declined.</div>\r\n");
+					else if ("a".equalsIgnoreCase(Caster.toString(status))) {
 						pc.getFunctionWithNamedValues(CreateObject.call(pc, "component", "Intranet.welledex.core.folder"), keys[21]/*finalApproval*/, new Object[] {
 							FunctionValueImpl.newInstance(keys[22]/*nMenuID*/, menuID), FunctionValueImpl.newInstance(keys[13]/*nWorkflowSetID*/, workflowSetID) });
 						pc.write("\t<div class=\"info normalPadding\">The item has been approved.</div>\r\n");
@@ -140,7 +143,7 @@ public final class approveview_pending_cfm$cf extends PageImpl {
 				if (categoryColumn.length() > 0) pc.write("\t\t<td>" + esc(pc, items.getAt(KeyImpl.init(categoryColumn), row, "")) + "</td>\r\n");
 				if (dateColumn.length() > 0) pc.write("\t\t<td>" + esc(pc, DateFormat.call(pc, items.getAt(KeyImpl.init(dateColumn), row, ""))) + "</td>\r\n");
 				pc.write("\t\t<td><form method=\"post\" action=\"view.cfm?" + esc(pc, pc.cgiScope().get(keys[23]/*QUERY_STRING*/, "")) + "\"><input type=\"hidden\" name=\"ID\" value=\""
-					+ esc(pc, id) + "\"/><input type=\"submit\" class=\"button\" name=\"btn_approve\" value=\"Approve\"/></form></td>\r\n");
+					+ esc(pc, id) + "\"/><input type=\"submit\" class=\"button\" name=\"btn_approve\" value=\"Approve\"/> <input type=\"submit\" class=\"button\" name=\"btn_decline\" value=\"Decline\"/></form></td>\r\n");
 				pc.write("\t</tr>\r\n");
 			}
 			pc.write("\t</table>\r\n</div>\r\n");
@@ -248,7 +251,9 @@ public final class approveview_pending_cfm$cf extends PageImpl {
 		KeyImpl.intern("APPROVALSTATUS"),
 		KeyImpl.intern("finalApproval"),
 		KeyImpl.intern("nMenuID"),
-		KeyImpl.intern("QUERY_STRING")
+		KeyImpl.intern("QUERY_STRING"),
+		KeyImpl.intern("btn_decline"),
+		KeyImpl.intern("decline")
 		};
 	}
 }

@@ -130,7 +130,12 @@ public final class workflow_cfc$cf extends ComponentPageImpl {
 				new FunctionArgumentImpl(keys[1]/*nWorkflowID*/, "any", (short) 0, true, 0, true, "", "The ID of the workflow instance"),
 				new FunctionArgumentImpl(keys[4]/*nUserID*/, "any", (short) 0, true, 0, true, "", "The ID of the approval manager"),
 				new FunctionArgumentImpl(keys[99]/*sComments*/, "string", (short) 7, false, 1, true, "", "The approval manager's comments") },
-				15, "approve", (short) 8, null, false, 1, null, "", "", "Records the approval of the current stage by one of its approval managers, moves the workflow on and returns it", null, null, null, null, 0, null)
+				15, "approve", (short) 8, null, false, 1, null, "", "", "Records the approval of the current stage by one of its approval managers, moves the workflow on and returns it", null, null, null, null, 0, null),
+			new UDFPropertiesImpl(this, ps, 542, 560, new FunctionArgument[] {
+				new FunctionArgumentImpl(keys[1]/*nWorkflowID*/, "any", (short) 0, true, 0, true, "", "The ID of the workflow instance"),
+				new FunctionArgumentImpl(keys[4]/*nUserID*/, "any", (short) 0, true, 0, true, "", "The ID of the approval manager"),
+				new FunctionArgumentImpl(keys[99]/*sComments*/, "string", (short) 7, false, 1, true, "", "The approval manager's comments") },
+				16, "decline", (short) 8, null, false, 1, null, "", "", "Records that one of the approval managers of the current stage declines the item, which declines the workflow, and returns it", null, null, null, null, 0, null)
 		};
 		setPageSource(ps);
 	}
@@ -194,6 +199,7 @@ public final class workflow_cfc$cf extends ComponentPageImpl {
 				component.registerUDF(keys[29]/*GETLISTOFAPPROVALMANAGERS*/, this.udfs[13]);
 				component.registerUDF(keys[30]/*CLEANUPUSER*/, this.udfs[14]);
 				component.registerUDF(keys[101]/*APPROVE*/, this.udfs[15]);
+				component.registerUDF(keys[102]/*DECLINE*/, this.udfs[16]);
 				component.checkInterface(pc, this);
 				pc.write("\r\n\t\r\n");
 			}
@@ -226,6 +232,9 @@ public final class workflow_cfc$cf extends ComponentPageImpl {
 			case 14: return cleanupUser(pc);
 			case 15:
 				approveCurrentStage(pc, arg(pc, keys[31]/*NWORKFLOWID*/), arg(pc, keys[34]/*NUSERID*/), Caster.toString(arg(pc, keys[100]/*SCOMMENTS*/)));
+				return getWorkflow(pc, arg(pc, keys[31]/*NWORKFLOWID*/), true);
+			case 16:
+				declineCurrentStage(pc, arg(pc, keys[31]/*NWORKFLOWID*/), arg(pc, keys[34]/*NUSERID*/), Caster.toString(arg(pc, keys[100]/*SCOMMENTS*/)));
 				return getWorkflow(pc, arg(pc, keys[31]/*NWORKFLOWID*/), true);
 		}
 		return null;
@@ -444,6 +453,21 @@ public final class workflow_cfc$cf extends ComponentPageImpl {
 			p(pc.get(qry, keys[36]/*WORKFLOWSETID*/), "cf_sql_integer"), ", ", p(workflowID, "cf_sql_integer"), ", ", p(pc.get(qry, keys[51]/*STAGEID*/), "cf_sql_integer"), ", ",
 			p(pc.get(qry, keys[63]/*WORKFLOWSTAGEUSERID*/), "cf_sql_integer"), ", 'a', ", p(comments, "cf_sql_varchar"), ", ", p(Now.call(pc), "cf_sql_timestamp"), ", ", p(userID, "cf_sql_integer"), ")\r\n\t\t\t");
 		advance(pc, workflowID, Caster.toDoubleValue(pc.get(qry, keys[54]/*STAGEORDER*/)));
+		return true;
+	}
+
+	/** One approval manager of the current stage declines: the workflow is declined (the item stays unpublished until edited). False when he is none. */
+	private boolean declineCurrentStage(PageContext pc, Object workflowID, Object userID, String comments) throws Throwable {
+		if (!IsNumeric.call(pc, workflowID) || !IsNumeric.call(pc, userID) || Caster.toDoubleValue(userID) <= 0) return false;
+		Object qry = q(pc, "qryCurrent", null,
+			"\r\n\t\t\t\tSELECT\t\ts.StageID, s.WorkflowSetID, su.WorkflowStageUserID\r\n\t\t\t\tFROM\t\tWorkflowStage s\r\n\t\t\t\t\t\t\t\tINNER JOIN Workflow w ON s.WorkflowID = w.WorkflowID\r\n\t\t\t\t\t\t\t\tINNER JOIN WorkflowStageUser su ON s.WorkflowID = su.WorkflowID AND s.StageID = su.StageID\r\n\t\t\t\tWHERE\t\ts.WorkflowID = ",
+			p(workflowID, "cf_sql_integer"), " AND s.CurrentStage = 1 AND w.ApprovalStatus = 'p'\r\n\t\t\t\t\t\t\tAND su.UserID = ", p(userID, "cf_sql_integer"), " AND ISNULL(su.ViewOnlyConsult, 0) = 0\r\n\t\t\t");
+		if (recordcount(qry) == 0) return false;
+		q(pc, null, null,
+			"\r\n\t\t\t\tINSERT INTO\tWorkflowActivity (WorkflowSetID, WorkflowID, StageID, WorkflowStageUserID, ActivityType, Comments, CreatedDate, AddedByUserID)\r\n\t\t\t\tVALUES\t\t(",
+			p(pc.get(qry, keys[36]/*WORKFLOWSETID*/), "cf_sql_integer"), ", ", p(workflowID, "cf_sql_integer"), ", ", p(pc.get(qry, keys[51]/*STAGEID*/), "cf_sql_integer"), ", ",
+			p(pc.get(qry, keys[63]/*WORKFLOWSTAGEUSERID*/), "cf_sql_integer"), ", 'd', ", p(comments, "cf_sql_varchar"), ", ", p(Now.call(pc), "cf_sql_timestamp"), ", ", p(userID, "cf_sql_integer"), ")\r\n\t\t\t");
+		q(pc, null, null, "\r\n\t\t\tUPDATE\t\tWorkflow\r\n\t\t\tSET\t\t\tApprovalStatus = 'd'\r\n\t\t\tWHERE\t\tWorkflowID = ", p(workflowID, "cf_sql_integer"), "\r\n\t\t");
 		return true;
 	}
 
@@ -779,7 +803,7 @@ public final class workflow_cfc$cf extends ComponentPageImpl {
 			case 7: case 8: return "";
 			case 9: return Boolean.FALSE;
 			case 11: return Boolean.FALSE;
-			case 15: return "";
+			case 15: case 16: return "";
 		}
 		return defaultValue;
 	}
@@ -887,7 +911,8 @@ public final class workflow_cfc$cf extends ComponentPageImpl {
 		KeyImpl.intern("DSN"),
 		KeyImpl.intern("sComments"),
 		KeyImpl.intern("SCOMMENTS"),
-		KeyImpl.intern("APPROVE")
+		KeyImpl.intern("APPROVE"),
+		KeyImpl.intern("DECLINE")
 		};
 	}
 }
