@@ -194,6 +194,22 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void eventsCalendarWorkflowsAdvancedOptionsAreSavedFromTheirTab() throws Exception {
+        TestServer.Browser browser = signedIn();
+        int calendar = newFolder(browser, EVENTS, "EventsCategories", "Options " + unique());
+        browser.post(behind("admin/assets/folders_content_approval.cfm", "menuID", EVENTS, "CategoryID", "" + calendar, "tabidx", "4"),
+            "workflowBuildSubmit", "save workflow", "stageCount", "1", "stage_title_1", "Review", "stage_type_1", "2", "stage_users_1", "1");
+        // the options form stands inside the page's form (frmBuild), so its button names where it posts
+        TestServer.Response tab = page(browser, "admin/assets/folders_content_approval.cfm", "menuID", EVENTS, "CategoryID", "" + calendar,
+            "tabidx", "4", "advancedworkflow", "true");
+        java.util.regex.Matcher button = java.util.regex.Pattern.compile("name=\"workflowOptionsSubmit\"[^>]*formaction=\"\\?([^\"]*)\"").matcher(tab.body);
+        assertTrue(tab.body, button.find());
+        TestServer.Response saved = browser.post("/behind/admin/assets/folders_content_approval.cfm?" + button.group(1).replace("&amp;", "&"),
+            "EditApproval", "1", "workflowOptionsSubmit", "save options");
+        assertTrue(saved.body, saved.body.contains("The options were saved.") && saved.body.contains("name=\"EditApproval\" value=\"1\" checked"));
+    }
+
+    @Test
     public void eventsCalendarSubcategoriesAreAddedFromTheEventFormAndChosenOnTheCalendar() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();

@@ -36,7 +36,9 @@ import lucee.runtime.type.util.KeyConstants;
 /**
  * The "Advanced Options" tab of admin/assets/workflow.cfm: the switches of the folder's template
  * workflow (approval of edits, automatic approval by an approval manager who submits, restart
- * after a decline), in one form posted back to the same page. Uses the includer's nWorkflowSetID.
+ * after a decline), in one form posted back to the same page: the includer's page form (frmBuild of
+ * folders_content_approval.cfm) holds it, so its button posts to the page's own address, which keeps
+ * url.advancedworkflow and so this tab. Uses the includer's nWorkflowSetID.
  */
 public final class workflow_options_cfm$cf extends PageImpl {
 
@@ -99,7 +101,7 @@ public final class workflow_options_cfm$cf extends PageImpl {
 				boolean on = Caster.toBooleanValue(pc.get(template, KeyImpl.init(option[0])), false);
 				pc.write("\t<tr>\r\n\t\t<td><label><input type=\"checkbox\" name=\"" + option[0] + "\" value=\"1\"" + (on ? " checked" : "") + "/> " + esc(pc, option[1]) + "</label></td>\r\n\t</tr>\r\n");
 			}
-			pc.write("\t</table>\r\n\t<input type=\"submit\" class=\"button\" name=\"workflowOptionsSubmit\" value=\"save options\"/>\r\n\t</form>\r\n");
+			pc.write("\t</table>\r\n\t<input type=\"submit\" class=\"button\" name=\"workflowOptionsSubmit\" value=\"save options\" formaction=\"?" + esc(pc, pc.cgiScope().get(keys[3]/*QUERY_STRING*/, "")) + "\"/>\r\n\t</form>\r\n");
 		}
 		finally { pc.outputEnd(); }
 		return null;
