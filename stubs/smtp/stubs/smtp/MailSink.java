@@ -15,16 +15,22 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Stand-in for the mail server the application sends through (cfmail), which can't be had here: a
  * plain SMTP receiver on this machine's loopback address that accepts every message and writes it,
- * as received, to a file {@code <n>.eml} in a folder (the run folder's {@code mail/}).
+ * as received, to a file {@code <n>.eml} in a folder (the run folder's {@code mail/}), numbered on
+ * from the files already there.
  */
 public final class MailSink implements Runnable {
     private final ServerSocket server;
     private final Path folder;
     private final AtomicInteger count = new AtomicInteger();
 
-    private MailSink(ServerSocket server, Path folder) {
+    private MailSink(ServerSocket server, Path folder) throws IOException {
         this.server = server;
         this.folder = folder;
+        // numbered on from the messages of earlier starts, which stay
+        try (java.util.stream.Stream<Path> files = Files.list(folder)) {
+            count.set(files.map(f -> f.getFileName().toString()).filter(n -> n.matches("\\d+\\.eml"))
+                .mapToInt(n -> Integer.parseInt(n.substring(0, n.length() - 4))).max().orElse(0));
+        }
     }
 
     /** Starts receiving on a free loopback port; returns that port. */
