@@ -34,8 +34,10 @@ import lucee.runtime.type.util.KeyConstants;
  * new_session.cfm it loads the course (getItem) and its dates to come (getDates), the field names
  * (fieldnames.cfm) and the rights (Includes/set_permission_booleans.cfm), and shows the course title
  * with course_subnav.cfm. The form names the session (SessionID) and the registrant, the signed-in
- * user (lb_user, RegistrantName, RegistrantEmail, RegistrantPhone), with the fields
- * register_submit.cfm reads; when the wait list is asked for, or every session to come is full, it
+ * user (lb_user, RegistrantName, RegistrantEmail, RegistrantPhone) and his supervisor (Supervisor_ID,
+ * Supervisor_Name, Supervisor_Email), with the fields register_submit.cfm reads; from viewpending.cfm's
+ * link (ApprovalId) it shows the registration pending approval with the Approve and Decline buttons
+ * (btn_approve, Registrant_ID) register_submit.cfm reads; when the wait list is asked for, or every session to come is full, it
  * posts the fields waitlist_submit.cfm reads to that page instead.
  */
 public final class register_form_cfm$cf extends PageImpl {
@@ -121,7 +123,11 @@ public final class register_form_cfm$cf extends PageImpl {
 			full[row] = IsNumeric.call(pc, max) && Caster.toDoubleValue(count.getAt(keys[10]/*CNT*/, 1)) >= Caster.toDoubleValue(max);
 			allFull = allFull && full[row];
 		}
-		boolean waitlist = pc.urlScope().containsKey(keys[11]/*WAITLIST*/) || allFull;
+		// the registration the supervisor approves or declines (viewpending.cfm's link with ApprovalId)
+		Object approvalId = pc.urlScope().get(keys[28]/*APPROVALID*/, "");
+		Query approval = IsNumeric.call(pc, approvalId) ? query(pc, "SELECT * FROM " + table(pc, keys[8]/*TABLENAME7*/) + " WHERE RegistrantID = ? AND Approval = 'P'", approvalId) : null;
+		boolean approving = approval != null && approval.getRecordcount() > 0;
+		boolean waitlist = !approving && (pc.urlScope().containsKey(keys[11]/*WAITLIST*/) || allFull);
 
 		pc.write("\r\n<table style=\"width: 100%;\" class=\"content\">\r\n<tr>\r\n\t<td>\r\n\t\t<table style=\"width: 100%;\" class=\"heavyPadding headerBorder\">\r\n\t\t<tr>\r\n\t\t\t<td style=\"width: 100%;\" class=\"header\">"
 				+ "<a href=\"view.cfm?MenuID=" + enc(pc, menuId) + "&section=course_view&CategoryID=" + enc(pc, categoryId) + "&ID=" + enc(pc, id) + "\" class=\"headerFont\">");
@@ -151,22 +157,35 @@ public final class register_form_cfm$cf extends PageImpl {
 						+ Caster.toString(sessions.getAt(keys[18]/*SESSIONLABEL*/, row, ""), "") + (full[row] && !waitlist ? " (full)" : "")));
 				pc.write("</option>");
 			}
-			Object user = pc.sessionScope().get(KeyConstants._USER);
-			String name = (value(pc, user, keys[19]/*FIRSTNAME*/) + " " + value(pc, user, keys[20]/*LASTNAME*/)).trim();
-			pc.write("</select></td></tr>\r\n\t\t\t\t<input type=\"hidden\" name=\"lb_user\" value=\"" + enc(pc, value(pc, user, keys[21]/*USERID*/)) + "\">\r\n");
+			Object user = approving ? lucee.runtime.functions.query.QueryRowData.call(pc, approval, 1) : pc.sessionScope().get(KeyConstants._USER);
+			String name = approving ? value(pc, user, keys[29]/*REGISTRANTNAME*/) : (value(pc, user, keys[19]/*FIRSTNAME*/) + " " + value(pc, user, keys[20]/*LASTNAME*/)).trim();
+			pc.write("</select></td></tr>\r\n\t\t\t\t<input type=\"hidden\" name=\"lb_user\" value=\"" + enc(pc, value(pc, user, approving ? keys[30]/*UPID*/ : keys[21]/*USERID*/)) + "\">\r\n");
 			field(pc, "Name", "RegistrantName", name);
-			field(pc, "E-mail", "RegistrantEmail", value(pc, user, keys[22]/*EMAIL*/));
-			field(pc, "Phone", "RegistrantPhone", value(pc, user, keys[23]/*PHONENUMBER*/));
-			if (!waitlist) field(pc, "Account", "Account", "");
+			field(pc, "E-mail", "RegistrantEmail", value(pc, user, approving ? keys[31]/*REGISTRANTEMAIL*/ : keys[22]/*EMAIL*/));
+			field(pc, "Phone", "RegistrantPhone", value(pc, user, approving ? keys[32]/*REGISTRANTPHONE*/ : keys[23]/*PHONENUMBER*/));
+			if (!waitlist) field(pc, "Account", "Account", approving ? value(pc, user, keys[33]/*ACCOUNT*/) : "");
 			pc.write("\t\t\t\t<tr><td style=\"vertical-align: top;\">Comments</td><td><textarea name=\"Comments\" rows=\"4\" cols=\"50\"></textarea></td></tr>\r\n");
-			pc.write("\t\t\t\t<input type=\"hidden\" name=\"Supervisor_ID\" value=\"0\"><input type=\"hidden\" name=\"ExternalRegistrantDept\" value=\"\">\r\n");
+			// the user's supervisor (UserProfiles.SupervisorID), whose approval register_submit.cfm asks for when the course wants it
+			Query supervisor = query(pc, "SELECT b.UserID, b.FirstName, b.LastName, b.Email FROM UserProfiles a INNER JOIN UserProfiles b ON a.SupervisorID = b.UserID WHERE a.UserID = ?",
+					Caster.toString(pc.get(pc.sessionScope().get(KeyConstants._USER), keys[21]/*USERID*/), "0"));
+			String supervisorName = enc(pc, (Caster.toString(supervisor.getAt(keys[19]/*FIRSTNAME*/, 1, ""), "") + " " + Caster.toString(supervisor.getAt(keys[20]/*LASTNAME*/, 1, ""), "")).trim());
+			String supervisorEmail = enc(pc, Caster.toString(supervisor.getAt(keys[22]/*EMAIL*/, 1, ""), ""));
+			pc.write("\t\t\t\t<input type=\"hidden\" name=\"Supervisor_ID\" value=\"" + enc(pc, Caster.toString(supervisor.getAt(keys[21]/*USERID*/, 1, "0"), "0")) + "\"><input type=\"hidden\" name=\"ExternalRegistrantDept\" value=\"\">\r\n");
 			if (!waitlist) {
-				pc.write("\t\t\t\t<input type=\"hidden\" name=\"Supervisor_Name\" value=\"\"><input type=\"hidden\" name=\"Supervisor_Email\" value=\"\">"
-						+ "<input type=\"hidden\" name=\"sSupervisorName_hid\" value=\"\"><input type=\"hidden\" name=\"sSupervisorEmail_hid\" value=\"\">\r\n");
+				pc.write("\t\t\t\t<input type=\"hidden\" name=\"Supervisor_Name\" value=\"" + supervisorName + "\"><input type=\"hidden\" name=\"Supervisor_Email\" value=\"" + supervisorEmail + "\">"
+						+ "<input type=\"hidden\" name=\"sSupervisorName_hid\" value=\"" + supervisorName + "\"><input type=\"hidden\" name=\"sSupervisorEmail_hid\" value=\"" + supervisorEmail + "\">\r\n");
 			}
-			pc.write("\t\t\t\t<tr><td></td><td><input type=\"submit\" class=\"button\" value=\"");
-			pc.write(waitlist ? "Join the Wait List" : "Register");
-			pc.write("\"></td></tr>\r\n\t\t\t\t</table>\r\n\t\t\t\t</form>\r\n");
+			if (approving) {
+				Object gl = pc.getCollection(pc.applicationScope().get(keys[34]/*CACHE*/), keys[35]/*QRYGL*/);
+				pc.write("\t\t\t\t<input type=\"hidden\" name=\"Registrant_ID\" value=\"" + enc(pc, Caster.toString(approvalId)) + "\">\r\n\t\t\t\t<tr><td></td><td>"
+						+ "<input type=\"submit\" class=\"button\" name=\"btn_approve\" value=\"" + enc(pc, Caster.toString(pc.get(gl, keys[36]/*GLAPPROVE*/))) + "\"> "
+						+ "<input type=\"submit\" class=\"button\" name=\"btn_approve\" value=\"" + enc(pc, Caster.toString(pc.get(gl, keys[37]/*GLDECLINE*/))) + "\"></td></tr>\r\n");
+			} else {
+				pc.write("\t\t\t\t<tr><td></td><td><input type=\"submit\" class=\"button\" value=\"");
+				pc.write(waitlist ? "Join the Wait List" : "Register");
+				pc.write("\"></td></tr>\r\n");
+			}
+			pc.write("\t\t\t\t</table>\r\n\t\t\t\t</form>\r\n");
 		}
 		pc.write("\t\t\t</td>\r\n\t\t</tr>\r\n\t\t</table>\r\n\t</td>\r\n</tr>\r\n</table>\r\n");
 		return null;
@@ -243,7 +262,17 @@ public final class register_form_cfm$cf extends PageImpl {
 			KeyImpl.intern("QRYMENUCATEGORIES"), // 24
 			KeyImpl.intern("cfsqltype"),         // 25
 			KeyImpl.intern("datasource"),        // 26
-			KeyImpl.intern("DSN")                // 27
+			KeyImpl.intern("DSN"),               // 27
+			KeyImpl.intern("APPROVALID"),        // 28
+			KeyImpl.intern("REGISTRANTNAME"),    // 29
+			KeyImpl.intern("UPID"),              // 30
+			KeyImpl.intern("REGISTRANTEMAIL"),   // 31
+			KeyImpl.intern("REGISTRANTPHONE"),   // 32
+			KeyImpl.intern("ACCOUNT"),           // 33
+			KeyImpl.intern("CACHE"),             // 34
+			KeyImpl.intern("QRYGL"),             // 35
+			KeyImpl.intern("GLAPPROVE"),         // 36
+			KeyImpl.intern("GLDECLINE")          // 37
 		};
 	}
 }

@@ -22,7 +22,7 @@ import lucee.runtime.type.util.ListUtil;
  * Compiled page for Training/view.cfm, the training application's page: the site header, the part
  * the link names by url.section (course_view, sessions and session_view, new_session, change_dates,
  * view_registrants with its subsections, view_waitlist, registrant_history, registrant_duplicate,
- * send_notice, approval_view, delete), each of which loads the application (../Includes/imports.cfm) and
+ * send_notice, approval_view (with the registrations pending the user's approval), delete), each of which loads the application (../Includes/imports.cfm) and
  * its course itself and reads the user's folder rights (oCategoryList, check_security
  * getCategoryPermissionsList) and course rights (ViewRegistrantRights, RegisterOnBehalfRights: the
  * administrators and owners, or those TrainingPermissions gives them), and the site footer.
@@ -193,6 +193,24 @@ public final class view_cfm$cf extends PageImpl {
 			pc.doInclude("registrant_send_notice.cfm", false);
 		}
 		else if (ListUtil.listFindForSwitch("approval_view", section, ",") != -1) {
+			// the registrations waiting for the user's approval as the registrant's supervisor (register_submit.cfm's Approval 'P'), one row a date, which viewpending.cfm lists
+			Object menus = pc.us().getCollection(keys[18]/*QRYMENUCATEGORIES*/);
+			lucee.runtime.type.Array params = new lucee.runtime.type.ArrayImpl();
+			lucee.runtime.type.Struct param = new lucee.runtime.type.StructImpl();
+			params.append(param);
+			param.set(lucee.runtime.type.util.KeyConstants._value, pc.get(pc.sessionScope().get(lucee.runtime.type.util.KeyConstants._USER), keys[3]/*USERID*/));
+			param.set(keys[17]/*cfsqltype*/, "cf_sql_integer");
+			lucee.runtime.type.Struct options = new lucee.runtime.type.StructImpl();
+			options.set(keys[22]/*datasource*/, pc.get(pc.applicationScope().get(lucee.runtime.type.util.KeyConstants._CONFIG), keys[9]/*DSN*/));
+			lucee.runtime.type.Query pending = (lucee.runtime.type.Query) lucee.runtime.functions.query.QueryExecute.call(pc,
+					"SELECT r.RegistrantID, r.UPID, r.RegistrantName, r.SessionID, r.ID, r.Comments, r.DateofRegister, u.FirstName, u.LastName, c.Title, c.CategoryID, f.Category,"
+					+ " d.CourseDate, d.CourseTime, d.CourseTimeEnd FROM " + Caster.toString(pc.get(menus, keys[29]/*TABLENAME7*/)) + " r INNER JOIN "
+					+ Caster.toString(pc.get(menus, keys[19]/*TABLENAME1*/)) + " c ON r.ID = c.ID LEFT JOIN " + Caster.toString(pc.get(menus, keys[20]/*TABLENAME2*/))
+					+ " f ON c.CategoryID = f.CategoryID INNER JOIN " + Caster.toString(pc.get(menus, keys[21]/*TABLENAME9*/)) + " d ON d.SessionID = r.SessionID"
+					+ " LEFT JOIN UserProfiles u ON u.UserID = r.UPID WHERE r.Approval = 'P' AND r.Supervisor_Id = ? ORDER BY r.DateofRegister, r.RegistrantID, d.CourseDate",
+					params, options);
+			pc.us().set(keys[30]/*qryGetRegApproval*/, pending);
+			pc.us().set(keys[31]/*PendingRegApproval*/, Boolean.valueOf(pending.getRecordcount() > 0));
 			pc.doInclude("viewpending.cfm", false);
 		}
 		else if (ListUtil.listFindForSwitch("register", section, ",") != -1) {
@@ -352,7 +370,10 @@ public final class view_cfm$cf extends PageImpl {
 			KeyImpl.intern("NEXTDATE"),
 			KeyImpl.intern("TITLE"),
 			KeyImpl.intern("ONELINEDESC"),
-			KeyImpl.intern("LOCATION")
+			KeyImpl.intern("LOCATION"),
+			KeyImpl.intern("TABLENAME7"),
+			KeyImpl.intern("qryGetRegApproval"),
+			KeyImpl.intern("PendingRegApproval")
 		};
 	}
 }

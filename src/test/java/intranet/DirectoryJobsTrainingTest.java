@@ -1026,6 +1026,46 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void supervisorApprovesAPendingRegistrationFromHisApprovalList() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newFolder(admin, TRAINING, "TrainingCategories", "Approve " + tag);
+        int course = postCourse(admin, folder, "Hoists " + tag);
+        int session = newSession(admin, folder, course, LocalDate.now().plusDays(15));
+        // the course's edit form turns the supervisor's approval on; the administration gives Ann her supervisor
+        assertEquals(302, admin.multipart(at("Training/update_submit.cfm", "MenuID", TRAINING), "ID", "" + course, "CategoryID", "" + folder,
+            "Title", "Hoists " + tag, "maxRegistrants", "2", "chk_SupervisorApproval", "yes", "upload", "").status);
+        int boss = newUser("boss" + tag, "Bea", "Boss" + tag);
+        int ann = newUser("ann" + tag, "Ann", "Aide" + tag);
+        assertEquals(302, admin.post(behind("Admin/Security/user_elevated_rights_submit.cfm"), "userID", "" + boss, "type", "supervisor",
+            "hd_supervisorID", "" + boss, "cbo_Supervisor_UserID", "" + ann, "btn_supervisor", "save").status);
+        // her registration form names her supervisor, so her registration waits for his approval
+        Client user = signedIn("ann" + tag);
+        String form = user.get(at("Training/view.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder, "section", "register")).body;
+        Client.Reply sent = user.multipart(behind("Training/register_submit.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder),
+            "SessionID", "" + session, "lb_user", "" + ann, "RegistrantName", "Ann Aide" + tag, "RegistrantEmail", "ann@example.com", "RegistrantPhone", "",
+            "Account", "", "Comments", "", "Supervisor_ID", hidden(form, "Supervisor_ID"), "Supervisor_Name", hidden(form, "Supervisor_Name"),
+            "Supervisor_Email", hidden(form, "Supervisor_Email"), "sSupervisorName_hid", hidden(form, "sSupervisorName_hid"),
+            "sSupervisorEmail_hid", hidden(form, "sSupervisorEmail_hid"), "ExternalRegistrantDept", "");
+        assertEquals(sent.body, 302, sent.status);
+        assertTrue(sent.location, sent.location.contains("registrationapproval=yes"));
+        String registration = cell("SELECT RegistrantID FROM TrainingRegistrants WHERE UPID = ? AND Approval = 'P'", ann);
+        // his approval list links it to its approval form, whose Approve confirms it
+        Client supervisor = signedIn("boss" + tag);
+        String list = supervisor.get(at("Training/view.cfm", "MenuID", TRAINING, "section", "approval_view")).body;
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("href=\"(view\\.cfm\\?[^\"]*&ApprovalId=" + registration + ")\">approve or decline").matcher(list);
+        assertTrue(list, link.find());
+        String approval = supervisor.get("/behind/Training/" + link.group(1)).body;
+        java.util.regex.Matcher approve = java.util.regex.Pattern.compile("name=\"btn_approve\" value=\"([^\"]*)\"").matcher(approval);
+        assertTrue(approval, approve.find());
+        Client.Reply approved = supervisor.multipart(behind("Training/register_submit.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder),
+            "SessionID", "" + session, "Registrant_ID", hidden(approval, "Registrant_ID"), "RegistrantEmail", "ann@example.com", "RegistrantPhone", "",
+            "Account", "", "Comments", "", "btn_approve", approve.group(1));
+        assertTrue(approved.location, approved.location.contains("supervisorNotice&approved"));
+        assertEquals("A", cell("SELECT Approval FROM TrainingRegistrants WHERE RegistrantID = ?", Integer.parseInt(registration)));
+    }
+
+    @Test
     public void trainingCourseWithoutATitleGetsTheRequiredTitleMessage() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
