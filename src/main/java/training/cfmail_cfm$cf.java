@@ -66,7 +66,7 @@ public final class cfmail_cfm$cf extends PageImpl {
 	/**
 	 * The e-mail of what the including page did (register, wait list...): the application's template
 	 * for it (TrainingEmails of the MenuID, by EmailKey) when it is to be sent (EmailSend true, '1' or 'yes'), to the
-	 * registrant's address, or, from a page that names none but found a session's registrants (its getRegistrants:
+	 * registrant's address (ApprovalNeeded: to the supervisor the register form names), or, from a page that names none but found a session's registrants (its getRegistrants:
 	 * the session's dates changed or cancelled, a new session for the wait list), to each of them, from the course's
 	 * contact, with the course's title between the template's
 	 * header and footer. Nothing is sent without a template to send or an address. The course is the
@@ -88,6 +88,9 @@ public final class cfmail_cfm$cf extends PageImpl {
 			}
 		}
 		String to = lucee.runtime.op.Caster.toString(pc.us().get(keys[12]/*REGISTRANTEMAIL*/, ""), "").trim();
+		// a registration that waits for approval is mailed to the supervisor the register form names
+		String supervisor = lucee.runtime.op.Caster.toString(pc.formScope().get(keys[48]/*SUPERVISOR_EMAIL*/, ""), "").trim();
+		if ("ApprovalNeeded".equals(event) && supervisor.length() > 0) to = supervisor;
 		if (event != null && to.length() > 0) send(pc, event, to, null);
 		Object registrants = pc.us().get(keys[108]/*GETREGISTRANTS*/, null);
 		if (event != null && to.length() == 0 && registrants instanceof lucee.runtime.type.Query) {

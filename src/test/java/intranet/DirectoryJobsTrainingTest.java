@@ -1075,6 +1075,11 @@ public class DirectoryJobsTrainingTest {
             "Title", "Hoists " + tag, "maxRegistrants", "2", "chk_SupervisorApproval", "yes", "upload", "").status);
         int boss = newUser("boss" + tag, "Bea", "Boss" + tag);
         int ann = newUser("ann" + tag, "Ann", "Aide" + tag);
+        try (Connection db = TestServer.database(); PreparedStatement mail = db.prepareStatement("UPDATE Person SET Email = ? WHERE LastName = ?")) {
+            mail.setString(1, "boss" + tag + "@example.com");
+            mail.setString(2, "Boss" + tag);
+            mail.executeUpdate();
+        }
         assertEquals(302, admin.post(behind("Admin/Security/user_elevated_rights_submit.cfm"), "userID", "" + boss, "type", "supervisor",
             "hd_supervisorID", "" + boss, "cbo_Supervisor_UserID", "" + ann, "btn_supervisor", "save").status);
         // her registration form names her supervisor, so her registration waits for his approval
@@ -1087,6 +1092,7 @@ public class DirectoryJobsTrainingTest {
             "sSupervisorEmail_hid", hidden(form, "sSupervisorEmail_hid"), "ExternalRegistrantDept", "");
         assertEquals(sent.body, 302, sent.status);
         assertTrue(sent.location, sent.location.contains("registrationapproval=yes"));
+        assertTrue(mailTo(Paths.get(TestServer.RUN, "mail"), "boss" + tag + "@example.com").contains("Approval Needed"));
         String registration = cell("SELECT RegistrantID FROM TrainingRegistrants WHERE UPID = ? AND Approval = 'P'", ann);
         // his approval list links it to its approval form, whose Approve confirms it
         Client supervisor = signedIn("boss" + tag);
