@@ -26,7 +26,7 @@ import lucee.runtime.type.util.KeyConstants;
  * tab of blogs_tabs.cfm, the breadcrumb). Like view.cfm it reads url.section: "newtopic" is the topic
  * administration (newtopic.cfm, whose form and links come back here with section=newtopic); any other
  * request shows the blogs home: the blogs the user may read (public ones, Display 1, those the user
- * is a member of, every blog for the application's administrators, as security.cfm grants them),
+ * is a member of, alone or in a group, every blog for the application's administrators, as security.cfm grants them),
  * grouped by their topic (BlogTopics), each linked to its posts, with the link that creates a blog for
  * a user security.cfm allows to (bCreateBlog) and the topics link for its administrators (bAdmin).
  */
@@ -117,8 +117,9 @@ public final class home_cfm$cf extends PageImpl {
 			query(pc, "qryHomeBlogs", 20, "\r\n\tSELECT\t\tb.BlogID, b.Title, b.Description, b.LastPost, t.Topic,\r\n\t\t\t\tu.FirstName + ' ' + u.LastName AS Owner\r\n\tFROM\t\t",
 					new T(pc.get(pc.us().getCollection(keys[6] /*QRYMENUCATEGORIES*/), keys[7] /*TABLENAME2*/)),
 					" b LEFT JOIN BlogTopics t ON b.TopicID = t.TopicID\r\n\t\t\t\tLEFT JOIN UserProfiles u ON b.UserID = u.UserID\r\n\tWHERE\t\t", all ? "1 = 1" : "(b.Display = 1 OR b.BlogID IN (SELECT BlogID FROM BlogMembers WHERE MenuID = ",
-					all ? "" : new P(menuID, "cf_sql_integer"), all ? "" : " AND UserID = ", all ? "" : new P(user, "cf_sql_integer"),
-					all ? "" : " AND (BlogOwner = 1 OR PostRead = '1')))", "\r\n\tORDER BY\tt.Topic, b.Title\r\n");
+					all ? "" : new P(menuID, "cf_sql_integer"), all ? "" : " AND (UserID = ", all ? "" : new P(user, "cf_sql_integer"),
+					all ? "" : " OR GroupID IN (SELECT GroupID FROM UserGroups WHERE UserID = ", all ? "" : new P(user, "cf_sql_integer"),
+					all ? "" : ")) AND (BlogOwner = 1 OR PostRead = '1')))", "\r\n\tORDER BY\tt.Topic, b.Title\r\n");
 		}
 
 		customTag(pc, "site_header", false, null);

@@ -224,6 +224,29 @@ public class CommunityTest {
         assertFalse(other.body, other.body.contains("Home blog " + tag));
     }
 
+    @Test
+    public void privateBlogIsListedOnTheBlogsHomeForAMemberOfItsMemberGroup() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        admin.post(behind("Blogs/createBlog.cfm", "menuID", BLOGS),
+            "btn_save", "save", "txt_Title", "Team blog " + tag, "txt_Description", "", "rd_Display", "0");
+        String blog = cell("SELECT BlogID FROM Blogs WHERE Title = ?", "Team blog " + tag);
+        // a group with a login in it, made a reading member on the blog's Add Members (groups) page
+        String reader = "grp" + tag;
+        int user = newLogin(admin, reader, "Gail", "Group" + tag);
+        admin.post(behind("Admin/Security/group_profile.cfm", "tabidx", "3"), "groupName", "Readers " + tag);
+        String group = cell("SELECT GroupID FROM Groups WHERE GroupName = ?", "Readers " + tag);
+        admin.post(behind("Admin/Security/group_profile.cfm", "tabidx", "3"), "groupID", group, "userID", "" + user);
+        Client.Reply added = admin.post(behind("Blogs/assignMembers.cfm", "menuID", BLOGS, "blogID", blog, "assign", "", "groups", ""),
+            "btn_add", "add", "lb_groups", group, "chk_PostRead", "1");
+        assertEquals(added.body, 302, added.status);
+        Client member = signedIn(reader, "pw" + reader);
+        assertEquals(200, member.get(behind("Blogs/view.cfm", "section", "blogs", "include", "posts", "menuID", BLOGS, "blogID", blog)).status);
+        Client.Reply home = member.get(at("Blogs/home.cfm", "appID", BLOGS));
+        assertEquals(home.body, 200, home.status);
+        assertTrue(home.body, home.body.contains("blogID=" + blog + "\"><strong>Team blog " + tag));
+    }
+
     // ---------------------------------------------------------------- J9 live chat
 
     @Test
