@@ -252,7 +252,8 @@ public final class blogs_elements_cfm$cf extends PageImpl {
 
 	/** 5: the months with published posts */
 	private void writeArchives(PageContext pc) throws Throwable {
-		String order = Operator.compare(pc.get(pc.us().getCollection(keys[7]), keys[25]), "ASC") == 0 ? "ASC" : "DESC";
+		// as the blog's settings page reads ArchiveOrderBy: DESC is more recent first, any other value oldest first
+		String order = Operator.compare(pc.get(pc.us().getCollection(keys[7]), keys[25]), "DESC") == 0 ? "DESC" : "ASC";
 		query(pc, "qryArchives", 101, -1,
 				"\r\n\t\tSELECT\t\tYEAR(Published) AS nYear, MONTH(Published) AS nMonth, COUNT(1) AS CNT\r\n\t\tFROM\t\t",
 				new T(pc.get(pc.us().getCollection(keys[0]), keys[26])),

@@ -225,6 +225,30 @@ public class CommunityTest {
     }
 
     @Test
+    public void blogArchivesAreListedInTheOrderTheSettingsPageSays() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        admin.post(behind("Blogs/createBlog.cfm", "menuID", BLOGS),
+            "btn_save", "save", "txt_Title", "Months " + tag, "txt_Description", "", "rd_Display", "1");
+        String blog = cell("SELECT BlogID FROM Blogs WHERE Title = ?", "Months " + tag);
+        for (String n : new String[] {"march", "may"}) {
+            admin.post(behind("Blogs/view.cfm", "section", "submit", "menuID", BLOGS, "blogID", blog, "addPost", ""),
+                "txt_PostTitle", n + " " + tag, "txt_PostBody", "Words", "subPublish", "Publish", "chk_Comments", "1", "txt_Scheduled", "");
+        }
+        try (Connection db = TestServer.database()) {
+            db.createStatement().executeUpdate("UPDATE BlogPosts SET Published = '2024-03-10 10:00:00' WHERE PostTitle = 'march " + tag + "'");
+            db.createStatement().executeUpdate("UPDATE BlogPosts SET Published = '2024-05-10 10:00:00' WHERE PostTitle = 'may " + tag + "'");
+        }
+        Client.Reply settings = admin.get(behind("Blogs/createBlog.cfm", "menuID", BLOGS, "blogID", blog));
+        assertTrue(settings.body, settings.body.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ").contains("Archives are ordered by oldest first"));
+        String page = admin.get(behind("Blogs/view.cfm", "section", "blogs", "include", "posts", "menuID", BLOGS, "blogID", blog)).body;
+        int march = page.indexOf("&archive=2024-03&maxPosts=1\">March 2024</a>");
+        int may = page.indexOf("&archive=2024-05&maxPosts=1\">May 2024</a>");
+        assertTrue(page, march > 0 && may > 0);
+        assertTrue(page, march < may);
+    }
+
+    @Test
     public void privateBlogIsListedOnTheBlogsHomeForAMemberOfItsMemberGroup() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
