@@ -228,6 +228,7 @@ public final class input_form_cfm$cf extends PageImpl {
 			pc.write("\r\n<script type=\"text/javascript\">\r\n\tfunction showField(n){\r\n\t\tvar e = document.getElementById('recurEnd');\r\n\t\tif (e) { e.style.display = n ? '' : 'none'; }\r\n\t}\r\n\tfunction checkForm(f){\r\n\t\tif (f.Title.value == '') { alert('Please enter a title.'); return false; }\r\n\t\tif (f.StartDate.value == '') { alert('Please enter the date of the event.'); return false; }\r\n\t\tif (f.Recurring && f.Recurring.length) {\r\n\t\t\tvar r = '';\r\n\t\t\tfor (var i = 0; i < f.Recurring.length; i++) { if (f.Recurring[i].checked) { r = f.Recurring[i].value; } }\r\n\t\t\tif (r == '') { alert('Please choose how the event recurs.'); return false; }\r\n\t\t\tif (r != 'no' && r != 'Yearly' && f.RecurringEndDate.value == '') { alert('Please enter the date the event stops recurring.'); return false; }\r\n\t\t}\r\n\t\treturn true;\r\n\t}\r\n</script>\r\n<div align=\"center\">\r\n<form name=\"form\" action=\"");
 			pc.write("form_submit.cfm?MenuID=");
 			pc.write(HTMLEditFormat.call(pc, Caster.toString(pc.urlScope().get(keys[44]))));
+			pc.write("&amp;view=" + HTMLEditFormat.call(pc, Caster.toString(pc.urlScope().get(KeyImpl.init("view"), ""))));
 			pc.write("\" method=\"post\" enctype=\"multipart/form-data\" onsubmit=\"return checkForm(this);\">\r\n");
 			pc.write("<input type=\"hidden\" name=\"CategoryID\" value=\"");
 			pc.write(HTMLEditFormat.call(pc, Caster.toString(pc.urlScope().get(keys[4]))));

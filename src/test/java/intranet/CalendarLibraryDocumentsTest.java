@@ -270,6 +270,26 @@ public class CalendarLibraryDocumentsTest {
         assertTrue(back.body, back.body.contains("<option value=\"" + sub + "\" selected>Panels " + tag + "</option>"));
     }
 
+    @Test
+    public void eventsCalendarNewColorCodeFromTheAddFormComesBackChosen() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int calendar = newFolder(browser, EVENTS, "EventsCategories", "Colors " + tag);
+        // the add form's own action, with a new color code typed in: form_submit adds it and sends the form back
+        TestServer.Response form = page(browser, "EventsCalendar/add.cfm", "MenuID", EVENTS, "CategoryID", "" + calendar, "dt", "2031-3-1");
+        java.util.regex.Matcher action = java.util.regex.Pattern.compile("action=\"(form_submit\\.cfm\\?[^\"]*)\"").matcher(form.body);
+        assertTrue(form.body, action.find());
+        String[] fields = eventFields(calendar, "Party " + tag, "2031-03-14 06:00 pm", "no", "");
+        for (int f = 0; f + 1 < fields.length; f += 2) if (fields[f].equals("txt_EventLabel")) fields[f + 1] = "Teal " + tag;
+        TestServer.Response added = browser.post("/behind/EventsCalendar/" + action.group(1).replace("&amp;", "&"), fields);
+        assertEquals(added.body, 302, added.status);
+        String style = cell("SELECT StyleID FROM EventsStyles WHERE Label = ?", "Teal " + tag);
+        assertTrue(added.location, added.location.startsWith("add.cfm?") && added.location.contains("&StyleId=" + style));
+        TestServer.Response back = browser.get("/behind/EventsCalendar/" + added.location);
+        assertTrue(back.body, back.body.contains("<option value=\"" + style + "\" selected>Teal " + tag + "</option>"));
+    }
+
+
     // ---------------------------------------------------------------- J12 library
 
     @Test
