@@ -109,21 +109,21 @@ public final class sendemail_cfm$cf
       if (Operator.compare(IsDefined.call(pageContext, 3.0D, this.keys[1]), "true") == 0)
       {
         pageContext.write("\r\n\t");
+        if (Operator.compare(pageContext.formScope().get(this.keys[4]), "") > 0)
+        {
+          pageContext.write("\r\n\t\t\t");
+          pageContext.us().set(this.keys[5], pageContext.formScope().get(this.keys[4]));
+          pageContext.write("\r\n\t\t");
+        }
+        else
+        {
+          pageContext.write("\r\n\t\t\t");
+          pageContext.us().set(this.keys[5], pageContext.getFunction(pageContext.getCollection(pageContext.applicationScope().get(KeyConstants._CONFIG), this.keys[6]), this.keys[7], new Object[] { "Administrator_Email" }));
+          pageContext.write("\r\n\t\t");
+        }
         if ((IsDefined.call(pageContext, 4.0D, this.keys[2])) || (IsDefined.call(pageContext, 4.0D, this.keys[3])))
         {
           pageContext.write("\r\n\t\t");
-          if (Operator.compare(pageContext.formScope().get(this.keys[4]), "") > 0)
-          {
-            pageContext.write("\r\n\t\t\t");
-            pageContext.us().set(this.keys[5], pageContext.formScope().get(this.keys[4]));
-            pageContext.write("\r\n\t\t");
-          }
-          else
-          {
-            pageContext.write("\r\n\t\t\t");
-            pageContext.us().set(this.keys[5], pageContext.getFunction(pageContext.getCollection(pageContext.applicationScope().get(KeyConstants._CONFIG), this.keys[6]), this.keys[7], new Object[] { "Administrator_Email" }));
-            pageContext.write("\r\n\t\t");
-          }
           pageContext.write("\r\n\t\t");
           if (Operator.compare(IsDefined.call(pageContext, 0.0D, this.keys[3]), "true") == 0)
           {

@@ -289,6 +289,24 @@ public class CalendarLibraryDocumentsTest {
         assertTrue(back.body, back.body.contains("<option value=\"" + style + "\" selected>Teal " + tag + "</option>"));
     }
 
+    @Test
+    public void eventsCalendarEventIsMailedToTheAddressesTypedIntoTheTo() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int calendar = newFolder(browser, EVENTS, "EventsCategories", "Mailed " + tag);
+        String id = addEvent(browser, calendar, "Picnic " + tag, "2031-05-09 12:00 pm", "no", "").location.replaceAll(".*[?&]ID=(\\d+).*", "$1");
+        assertTrue(page(browser, "EventsCalendar/event_view.cfm", "MenuID", EVENTS, "ID", id).body.contains("sendemail.cfm?ID=" + id + "&MenuID=" + EVENTS));
+        // the e-mail form's To box (its address list when no one else is in the directory to pick), posted as it sends it
+        String to = "guest" + tag + "@example.com";
+        TestServer.Response sent = browser.post(behind("EventsCalendar/sendemail.cfm", "MenuID", EVENTS, "ID", id, "sendemail", "yes"),
+            "EmailTo", to, "OtherEmail", "", "FromName", "Administrator", "EmailFrom", "", "EmailSubject", "Picnic " + tag, "EmailMessage", "Come along");
+        assertTrue(sent.body, sent.body.contains("Your email has been sent.") && sent.body.contains(to + "</td>"));
+        boolean mailed = false;
+        for (java.io.File file : new java.io.File(TestServer.RUN, "mail").listFiles()) {
+            mailed |= new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8).contains("To: " + to);
+        }
+        assertTrue(mailed);
+    }
 
     // ---------------------------------------------------------------- J12 library
 
