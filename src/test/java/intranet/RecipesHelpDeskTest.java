@@ -232,6 +232,17 @@ public class RecipesHelpDeskTest {
         assertEquals("bread" + id + ".png", text("SELECT CategoryGraphic FROM RecipeCategories WHERE Category = ?", "Breads " + id));
     }
 
+    @Test
+    public void recipeCategoryThumbnailHelpOpensFromTheNewCategoryForm() throws Exception {
+        Client user = Client.signedIn();
+        String form = user.get("VellaRex/recipes/view.cfm", "MenuID=28&template=newcat&area=add").text();
+        Matcher help = Pattern.compile("popupHelp\\('([^']*Thumb[^']*)'").matcher(form);
+        assertTrue(form, help.find());
+        Reply popup = user.get(java.net.URI.create("VellaRex/recipes/view.cfm").resolve(help.group(1)).toString(), "");
+        assertEquals(popup.text(), 200, popup.status);
+        assertTrue(popup.text(), popup.text().contains("thumbnail graphic") && popup.text().contains("50 pixels wide"));
+    }
+
     // ---------------------------------------------------------------- J17
 
     @Test
