@@ -270,6 +270,44 @@ public class CalendarLibraryDocumentsTest {
         assertTrue(back.body, back.body.contains("<option value=\"" + sub + "\" selected>Panels " + tag + "</option>"));
     }
 
+    @Test
+    public void eventsCalendarNewColorCodeFromTheAddFormComesBackChosen() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int calendar = newFolder(browser, EVENTS, "EventsCategories", "Colors " + tag);
+        // the add form's own action, with a new color code typed in: form_submit adds it and sends the form back
+        TestServer.Response form = page(browser, "EventsCalendar/add.cfm", "MenuID", EVENTS, "CategoryID", "" + calendar, "dt", "2031-3-1");
+        java.util.regex.Matcher action = java.util.regex.Pattern.compile("action=\"(form_submit\\.cfm\\?[^\"]*)\"").matcher(form.body);
+        assertTrue(form.body, action.find());
+        String[] fields = eventFields(calendar, "Party " + tag, "2031-03-14 06:00 pm", "no", "");
+        for (int f = 0; f + 1 < fields.length; f += 2) if (fields[f].equals("txt_EventLabel")) fields[f + 1] = "Teal " + tag;
+        TestServer.Response added = browser.post("/behind/EventsCalendar/" + action.group(1).replace("&amp;", "&"), fields);
+        assertEquals(added.body, 302, added.status);
+        String style = cell("SELECT StyleID FROM EventsStyles WHERE Label = ?", "Teal " + tag);
+        assertTrue(added.location, added.location.startsWith("add.cfm?") && added.location.contains("&StyleId=" + style));
+        TestServer.Response back = browser.get("/behind/EventsCalendar/" + added.location);
+        assertTrue(back.body, back.body.contains("<option value=\"" + style + "\" selected>Teal " + tag + "</option>"));
+    }
+
+    @Test
+    public void eventsCalendarEventIsMailedToTheAddressesTypedIntoTheTo() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int calendar = newFolder(browser, EVENTS, "EventsCategories", "Mailed " + tag);
+        String id = addEvent(browser, calendar, "Picnic " + tag, "2031-05-09 12:00 pm", "no", "").location.replaceAll(".*[?&]ID=(\\d+).*", "$1");
+        assertTrue(page(browser, "EventsCalendar/event_view.cfm", "MenuID", EVENTS, "ID", id).body.contains("sendemail.cfm?ID=" + id + "&MenuID=" + EVENTS));
+        // the e-mail form's To box (its address list when no one else is in the directory to pick), posted as it sends it
+        String to = "guest" + tag + "@example.com";
+        TestServer.Response sent = browser.post(behind("EventsCalendar/sendemail.cfm", "MenuID", EVENTS, "ID", id, "sendemail", "yes"),
+            "EmailTo", to, "OtherEmail", "", "FromName", "Administrator", "EmailFrom", "", "EmailSubject", "Picnic " + tag, "EmailMessage", "Come along");
+        assertTrue(sent.body, sent.body.contains("Your email has been sent.") && sent.body.contains(to + "</td>"));
+        boolean mailed = false;
+        for (java.io.File file : new java.io.File(TestServer.RUN, "mail").listFiles()) {
+            mailed |= new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8).contains("To: " + to);
+        }
+        assertTrue(mailed);
+    }
+
     // ---------------------------------------------------------------- J12 library
 
     @Test
