@@ -104,6 +104,12 @@ public final class view_items_cfm$cf extends PageImpl {
 		}
 		query(pageContext, "getItem", "SELECT\t*\r\n\tFROM\t", keys[4], "\r\n\tWHERE\tPost = 'yes'\r\n\tAND\t\tCategoryID = ",
 			archives ? "\r\n\tAND\t\tExpiryDate < " : "\r\n\tAND\t\tExpiryDate >= ", 18);
+		//<cfif archives AND bPagination>: archives.cfm pages the expired ads by url.pageidx (1 by default) out of getItemCount.CNT
+		if (archives && Caster.toBooleanValue(pageContext.us().get(KeyImpl.init("BPAGINATION"))))
+		{
+			if (!IsDefined.call(pageContext, 3.0, KeyImpl.init("PAGEIDX"))) pageContext.urlScope().set(KeyImpl.init("PAGEIDX"), ConstantsDouble._1);
+			query(pageContext, "getItemCount", "SELECT\tCOUNT(1) AS CNT\r\n\tFROM\t", keys[4], "\r\n\tWHERE\tPost = 'yes'\r\n\tAND\t\tCategoryID = ", "\r\n\tAND\t\tExpiryDate < ", 22);
+		}
 		pageContext.write("\r\n\r\n");
 		//<cfif oCategoryPerm.bView>
 		if (Caster.toBooleanValue(pageContext.get(pageContext.us().getCollection(keys[11]),keys[12])))
@@ -204,7 +210,7 @@ public final class view_items_cfm$cf extends PageImpl {
 
 	/**
 	 * <cfquery name="#name#">#before# #qryMenuCategories[table]# #middle# <cfqueryparam value="#url.CategoryID#" cfsqltype="cf_sql_integer">
-	 * [#expiry# <cfqueryparam value="#Now()#" cfsqltype="cf_sql_timestamp"> ORDER BY DateEntered DESC]</cfquery>
+	 * [#expiry# <cfqueryparam value="#Now()#" cfsqltype="cf_sql_timestamp"> (getItem: ORDER BY DateEntered DESC)]</cfquery>
 	 */
 	private void query(PageContext pageContext, String name, String before, Collection.Key table, String middle, String expiry, int line) throws Throwable {
 		pageContext.outputStart();
@@ -226,7 +232,7 @@ public final class view_items_cfm$cf extends PageImpl {
 							if (expiry != null) {
 								pageContext.write(expiry);
 								param(pageContext, Now.call(pageContext), "cf_sql_timestamp", line + 3);
-								pageContext.write("\r\n\tORDER BY DateEntered DESC");
+								if (name.equals("getItem")) pageContext.write("\r\n\tORDER BY DateEntered DESC");
 							}
 							pageContext.write("\r\n");
 						} while (cfquery1.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);

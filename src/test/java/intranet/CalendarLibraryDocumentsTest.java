@@ -425,6 +425,34 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void marketplaceArchivesArePagedWhenTheApplicationsPaginationIsOn() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        // a category made on the administration's categories page, and an ad in it that expires in a few seconds
+        TestServer.Response made = browser.post(behind("admin/assets/categories_add.cfm", "menuID", MARKETPLACE, "tabidx", "4"),
+            "txt_category", "Boats " + tag, "txt_shortDesc", "");
+        assertEquals(made.body, 302, made.status);
+        String category = cell("SELECT CategoryID FROM MarketplaceCategories WHERE Category = ?", "Boats " + tag);
+        long expires = System.currentTimeMillis() + 3000;
+        postAd(browser, category, "Canoe " + tag, "{ts '" + new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(expires)) + "'}", "no");
+        Thread.sleep(Math.max(0, expires - System.currentTimeMillis()) + 1500);
+        // pagination switched on on the application's Properties page
+        String[] properties = {"chk_inc_sitesearch", "1", "rd_CleanUp", "", "cbo_itemsPerPage", "5", "rd_paginationType", "1", "rd_paginationLocation", "2"};
+        String[] on = java.util.Arrays.copyOf(properties, properties.length + 2);
+        on[properties.length] = "chk_pagination";
+        on[properties.length + 1] = "1";
+        assertEquals(302, browser.post(behind("Admin/Assets/asset_submit.cfm", "menuID", MARKETPLACE), on).status);
+        try {
+            // the category's Archives link lists the expired ad on its first page, with the pages' links
+            TestServer.Response archives = page(browser, "Marketplace/view_items.cfm", "MenuID", MARKETPLACE, "CategoryID", category, "archives", "true");
+            assertTrue(archives.body, archives.body.contains("Canoe " + tag) && !archives.body.contains("Oops! An error has occurred"));
+            assertTrue(archives.body, archives.body.contains("'view_items.cfm?MenuID=17&CategoryID=" + category + "&archives=true&pageidx'"));
+        } finally {
+            browser.post(behind("Admin/Assets/asset_submit.cfm", "menuID", MARKETPLACE), properties);
+        }
+    }
+
+    @Test
     public void marketplaceAnExpiryDateInThePastGetsTheErrorPage() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();
