@@ -473,7 +473,8 @@ public final class view_cfm$cf extends PageImpl {
 			String reassign = "popup_techReassign.cfm?MenuID=" + menuID + "&FormID=" + enc(pc, formID) + "&TID=" + tid(pc)
 				+ (Len.call(pc, Caster.toString(cell(ticket, "TechUserID"))) == 0 ? "&type=1" : "");
 			pc.write("<tr><td class=\"subHeader\" colspan=\"2\" style=\"text-align: right;\">"
-				+ "<a href=\"" + reassign + "\">" + lang(pc, Len.call(pc, Caster.toString(cell(ticket, "TechUserID"))) == 0 ? "LASSIGNTECHNICIAN" : "LREASSIGNTECHNICIAN") + "</a> &nbsp; "
+				// a popup over the ticket, as the queues open it (ReAssignPopup): its refreshParent reloads this page
+				+ "<a href=\"" + reassign + "\" onclick=\"popupHelp(this.href, 'Assign Tech'); return false;\">" + lang(pc, Len.call(pc, Caster.toString(cell(ticket, "TechUserID"))) == 0 ? "LASSIGNTECHNICIAN" : "LREASSIGNTECHNICIAN") + "</a> &nbsp; "
 				// the confirmation (popup_confirm_close.cfm) is a popup: its closeTicket submits this form (status Closed, the resolution as sTxt)
 				+ (Operator.compare(status, 3D) == 0 ? "" : "<a href=\"popup_confirm_close.cfm?MenuID=" + menuID + "&FormID=" + enc(pc, formID) + "&sTxt=\""
 					+ " onclick=\"var f = document.forms['formName']; f.TicketStatus.value = 3; popupHelp(this.href + encodeURIComponent(f.Resolution.value), 'Confirm Close Ticket'); return false;\">"

@@ -408,6 +408,22 @@ public class RecipesHelpDeskTest {
         assertTrue(popup, popup.contains("closeTicket('Cleaned " + id + "')"));
     }
 
+    @Test
+    public void assignTechnicianOnTheTicketOpensAsAPopupThatReloadsTheTicket() throws Exception {
+        Client user = Client.signedIn();
+        String id = unique();
+        HelpDeskForm form = HelpDeskForm.create(user, "Monitors " + id);
+        int ticket = form.ticket(user, "Dead pixel " + id, "Corner", "Sales");
+        String page = user.get("SolviRex/view.cfm", "MenuID=27&action=viewQ&FormID=" + form.formID + "&TID=" + ticket).text();
+        // as the queues open it (ReAssignPopup): in the page's own window its refreshParent would reload itself, assigning again and again
+        Matcher assign = Pattern.compile("<a href=\"popup_techReassign\\.cfm\\?([^\"]*)\" onclick=\"([^\"]*)\">Assign Technician</a>").matcher(page);
+        assertTrue(page, assign.find());
+        assertTrue(assign.group(2), assign.group(2).startsWith("popupHelp(this.href, "));
+        Reply chosen = user.get("SolviRex/popup_techReassign.cfm", assign.group(1) + "&UID=1");
+        assertTrue(chosen.text(), chosen.text().contains("window.parent.location.href = window.parent.location.href"));
+        assertEquals(1, number("SELECT TechUserID FROM SDTicket WHERE TicketID = ?", ticket));
+    }
+
     // ---------------------------------------------------------------- rules and error paths
 
     @Test
