@@ -554,8 +554,8 @@ public final class view_cfm$cf extends PageImpl {
 		for (int r = 1; r <= uq.getRecordcount(); r++) {
 			String id = Caster.toString(uq.getAt(keys[11], r, ""));
 			String name = enc(pc, Caster.toString(uq.getAt(keys[24]/*FIRSTNAME*/, r, "")) + " " + Caster.toString(uq.getAt(keys[25]/*LASTNAME*/, r, "")));
-			select.append("<option value=\"").append(enc(pc, id)).append("\"").append(ListFind.call(pc, techs, id) > 0 ? " selected" : "").append(">")
-				.append(name).append("</option>");
+			// the select adds technicians (submitformproperties.cfm inserts each one posted): the form's own are listed with their e-mails
+			if (ListFind.call(pc, techs, id) == 0) select.append("<option value=\"").append(enc(pc, id)).append("\">").append(name).append("</option>");
 			if (ListFind.call(pc, techs, id) > 0)
 				mails.append(checkbox(pc, "chk_unassignedEmail_" + id, ListFind.call(pc, unassigned, id) > 0, name + ": e-mail incoming (unassigned) tickets"))
 					.append(checkbox(pc, "chk_assignedEmail_" + id, ListFind.call(pc, assigned, id) > 0, name + ": e-mail tickets assigned to them"));

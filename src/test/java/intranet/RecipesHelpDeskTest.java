@@ -424,6 +424,34 @@ public class RecipesHelpDeskTest {
         assertEquals(1, number("SELECT TechUserID FROM SDTicket WHERE TicketID = ?", ticket));
     }
 
+    @Test
+    public void formEditorSavedAsItIsKeepsEachTechnicianOnce() throws Exception {
+        Client user = Client.signedIn();
+        String id = unique();
+        HelpDeskForm form = HelpDeskForm.create(user, "Tablets " + id);
+        String editor = user.get("SolviRex/view.cfm", "MenuID=27&action=ManageForms&Adminaction=edit&FormID=" + form.formID).text();
+        // the fields a browser posts with Save: hidden inputs, the title, the technicians chosen in the select
+        List<String> fields = new ArrayList<>();
+        Matcher hidden = Pattern.compile("<input type=\"hidden\" name=\"(UserID|EditUserID|CreatedDate)\" value=\"([^\"]*)\">").matcher(editor);
+        while (hidden.find()) {
+            fields.add(hidden.group(1));
+            fields.add(hidden.group(2));
+        }
+        Matcher select = Pattern.compile("(?s)<select name=\"TechUserID\"[^>]*>(.*?)</select>").matcher(editor);
+        assertTrue(editor, select.find());
+        Matcher chosen = Pattern.compile("<option value=\"(\\d+)\" selected>").matcher(select.group(1));
+        while (chosen.find()) {
+            fields.add("TechUserID");
+            fields.add(chosen.group(1));
+        }
+        fields.addAll(java.util.Arrays.asList("FormTitle", "Tablets " + id, "FormDescription", "", "action", "save"));
+        Reply saved = user.post("SolviRex/submitformproperties.cfm", "MenuID=27&FormID=" + form.formID, fields.toArray(new String[0]));
+        assertEquals(saved.text(), 302, saved.status);
+        assertEquals(1, number("SELECT COUNT(*) FROM SDTechs WHERE FormID = ? AND UserID = 1", form.formID));
+        assertTrue(user.get("SolviRex/view.cfm", "MenuID=27&action=ManageForms&Adminaction=edit&FormID=" + form.formID).text()
+            .contains("name=\"chk_unassignedEmail_1\""));
+    }
+
     // ---------------------------------------------------------------- rules and error paths
 
     @Test
