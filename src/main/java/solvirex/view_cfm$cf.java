@@ -401,7 +401,7 @@ public final class view_cfm$cf extends PageImpl {
 						if (type == 3) input.append("<option value=\"").append(choice).append("\"").append(selected ? " selected" : "").append(">").append(choice).append("</option>");
 						else input.append("<label><input type=\"").append(type == 4 ? "radio" : "checkbox").append("\" name=\"").append(name).append("\" value=\"").append(choice).append("\"")
 							.append(selected ? " checked" : "").append("> ").append(choice).append("</label>")
-							.append(Caster.toString(fq.getAt(keys[43]/*LISTDIRECTION*/, r, "")).equalsIgnoreCase("vertical") ? "<br>" : " ");
+							.append(!"1".equals(Caster.toString(fq.getAt(keys[43]/*LISTDIRECTION*/, r, ""))) ? "<br>" : " "); // 1 horizontal, 2 vertical (popup_customfield_editor.cfm)
 					}
 					if (type == 3) input.append("</select>");
 					row(pc, label, input.toString());

@@ -452,6 +452,24 @@ public class RecipesHelpDeskTest {
             .contains("name=\"chk_unassignedEmail_1\""));
     }
 
+    @Test
+    public void radioButtonsOfAVerticalFieldAreOneALineOnTheTicketForm() throws Exception {
+        Client user = Client.signedIn();
+        String id = unique();
+        HelpDeskForm form = HelpDeskForm.create(user, "Keyboards " + id);
+        user.get("SolviRex/popup_customfield_editor.cfm", "MenuID=27&FormID=" + form.formID + "&fieldtypeID=4");
+        // the editor's Values Display: 1 horizontal, 2 vertical
+        user.post("SolviRex/submitformfieldproperties.cfm", "MenuID=27", "FormID", String.valueOf(form.formID), "FieldtypeID", "4",
+            "FieldDescName", "Layout " + id, "FieldRequiredMessage", "", "ListDirection", "2", "FieldComments", "", "submitaction", "add values");
+        int field = number("SELECT MAX(ID) FROM SDFormFields WHERE FormID = ?", form.formID);
+        for (String value : new String[] { "Qwerty", "Azerty" }) {
+            user.post("SolviRex/popup_fieldValues.cfm", "MenuID=27&FormID=" + form.formID + "&FieldID=" + field,
+                "FormID", String.valueOf(form.formID), "FieldID", String.valueOf(field), "ValueText", value, "submitaction", "add");
+        }
+        String page = user.get("SolviRex/view.cfm", "MenuID=27&action=Create&FormID=" + form.formID).text();
+        assertTrue(page, page.contains("value=\"Qwerty\"> Qwerty</label><br><label><input type=\"radio\" name=\"field" + field + "\" value=\"Azerty\"> Azerty</label><br>"));
+    }
+
     // ---------------------------------------------------------------- rules and error paths
 
     @Test
