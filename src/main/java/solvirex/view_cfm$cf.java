@@ -401,7 +401,7 @@ public final class view_cfm$cf extends PageImpl {
 						if (type == 3) input.append("<option value=\"").append(choice).append("\"").append(selected ? " selected" : "").append(">").append(choice).append("</option>");
 						else input.append("<label><input type=\"").append(type == 4 ? "radio" : "checkbox").append("\" name=\"").append(name).append("\" value=\"").append(choice).append("\"")
 							.append(selected ? " checked" : "").append("> ").append(choice).append("</label>")
-							.append(Caster.toString(fq.getAt(keys[43]/*LISTDIRECTION*/, r, "")).equalsIgnoreCase("vertical") ? "<br>" : " ");
+							.append(!"1".equals(Caster.toString(fq.getAt(keys[43]/*LISTDIRECTION*/, r, ""))) ? "<br>" : " "); // 1 horizontal, 2 vertical (popup_customfield_editor.cfm)
 					}
 					if (type == 3) input.append("</select>");
 					row(pc, label, input.toString());
@@ -473,7 +473,8 @@ public final class view_cfm$cf extends PageImpl {
 			String reassign = "popup_techReassign.cfm?MenuID=" + menuID + "&FormID=" + enc(pc, formID) + "&TID=" + tid(pc)
 				+ (Len.call(pc, Caster.toString(cell(ticket, "TechUserID"))) == 0 ? "&type=1" : "");
 			pc.write("<tr><td class=\"subHeader\" colspan=\"2\" style=\"text-align: right;\">"
-				+ "<a href=\"" + reassign + "\">" + lang(pc, Len.call(pc, Caster.toString(cell(ticket, "TechUserID"))) == 0 ? "LASSIGNTECHNICIAN" : "LREASSIGNTECHNICIAN") + "</a> &nbsp; "
+				// a popup over the ticket, as the queues open it (ReAssignPopup): its refreshParent reloads this page
+				+ "<a href=\"" + reassign + "\" onclick=\"popupHelp(this.href, 'Assign Tech'); return false;\">" + lang(pc, Len.call(pc, Caster.toString(cell(ticket, "TechUserID"))) == 0 ? "LASSIGNTECHNICIAN" : "LREASSIGNTECHNICIAN") + "</a> &nbsp; "
 				// the confirmation (popup_confirm_close.cfm) is a popup: its closeTicket submits this form (status Closed, the resolution as sTxt)
 				+ (Operator.compare(status, 3D) == 0 ? "" : "<a href=\"popup_confirm_close.cfm?MenuID=" + menuID + "&FormID=" + enc(pc, formID) + "&sTxt=\""
 					+ " onclick=\"var f = document.forms['formName']; f.TicketStatus.value = 3; popupHelp(this.href + encodeURIComponent(f.Resolution.value), 'Confirm Close Ticket'); return false;\">"
@@ -553,8 +554,8 @@ public final class view_cfm$cf extends PageImpl {
 		for (int r = 1; r <= uq.getRecordcount(); r++) {
 			String id = Caster.toString(uq.getAt(keys[11], r, ""));
 			String name = enc(pc, Caster.toString(uq.getAt(keys[24]/*FIRSTNAME*/, r, "")) + " " + Caster.toString(uq.getAt(keys[25]/*LASTNAME*/, r, "")));
-			select.append("<option value=\"").append(enc(pc, id)).append("\"").append(ListFind.call(pc, techs, id) > 0 ? " selected" : "").append(">")
-				.append(name).append("</option>");
+			// the select adds technicians (submitformproperties.cfm inserts each one posted): the form's own are listed with their e-mails
+			if (ListFind.call(pc, techs, id) == 0) select.append("<option value=\"").append(enc(pc, id)).append("\">").append(name).append("</option>");
 			if (ListFind.call(pc, techs, id) > 0)
 				mails.append(checkbox(pc, "chk_unassignedEmail_" + id, ListFind.call(pc, unassigned, id) > 0, name + ": e-mail incoming (unassigned) tickets"))
 					.append(checkbox(pc, "chk_assignedEmail_" + id, ListFind.call(pc, assigned, id) > 0, name + ": e-mail tickets assigned to them"));

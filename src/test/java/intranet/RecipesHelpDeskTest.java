@@ -419,6 +419,68 @@ public class RecipesHelpDeskTest {
         assertTrue(popup, popup.contains("closeTicket('Cleaned " + id + "')"));
     }
 
+    @Test
+    public void assignTechnicianOnTheTicketOpensAsAPopupThatReloadsTheTicket() throws Exception {
+        Client user = Client.signedIn();
+        String id = unique();
+        HelpDeskForm form = HelpDeskForm.create(user, "Monitors " + id);
+        int ticket = form.ticket(user, "Dead pixel " + id, "Corner", "Sales");
+        String page = user.get("SolviRex/view.cfm", "MenuID=27&action=viewQ&FormID=" + form.formID + "&TID=" + ticket).text();
+        // as the queues open it (ReAssignPopup): in the page's own window its refreshParent would reload itself, assigning again and again
+        Matcher assign = Pattern.compile("<a href=\"popup_techReassign\\.cfm\\?([^\"]*)\" onclick=\"([^\"]*)\">Assign Technician</a>").matcher(page);
+        assertTrue(page, assign.find());
+        assertTrue(assign.group(2), assign.group(2).startsWith("popupHelp(this.href, "));
+        Reply chosen = user.get("SolviRex/popup_techReassign.cfm", assign.group(1) + "&UID=1");
+        assertTrue(chosen.text(), chosen.text().contains("window.parent.location.href = window.parent.location.href"));
+        assertEquals(1, number("SELECT TechUserID FROM SDTicket WHERE TicketID = ?", ticket));
+    }
+
+    @Test
+    public void formEditorSavedAsItIsKeepsEachTechnicianOnce() throws Exception {
+        Client user = Client.signedIn();
+        String id = unique();
+        HelpDeskForm form = HelpDeskForm.create(user, "Tablets " + id);
+        String editor = user.get("SolviRex/view.cfm", "MenuID=27&action=ManageForms&Adminaction=edit&FormID=" + form.formID).text();
+        // the fields a browser posts with Save: hidden inputs, the title, the technicians chosen in the select
+        List<String> fields = new ArrayList<>();
+        Matcher hidden = Pattern.compile("<input type=\"hidden\" name=\"(UserID|EditUserID|CreatedDate)\" value=\"([^\"]*)\">").matcher(editor);
+        while (hidden.find()) {
+            fields.add(hidden.group(1));
+            fields.add(hidden.group(2));
+        }
+        Matcher select = Pattern.compile("(?s)<select name=\"TechUserID\"[^>]*>(.*?)</select>").matcher(editor);
+        assertTrue(editor, select.find());
+        Matcher chosen = Pattern.compile("<option value=\"(\\d+)\" selected>").matcher(select.group(1));
+        while (chosen.find()) {
+            fields.add("TechUserID");
+            fields.add(chosen.group(1));
+        }
+        fields.addAll(java.util.Arrays.asList("FormTitle", "Tablets " + id, "FormDescription", "", "action", "save"));
+        Reply saved = user.post("SolviRex/submitformproperties.cfm", "MenuID=27&FormID=" + form.formID, fields.toArray(new String[0]));
+        assertEquals(saved.text(), 302, saved.status);
+        assertEquals(1, number("SELECT COUNT(*) FROM SDTechs WHERE FormID = ? AND UserID = 1", form.formID));
+        assertTrue(user.get("SolviRex/view.cfm", "MenuID=27&action=ManageForms&Adminaction=edit&FormID=" + form.formID).text()
+            .contains("name=\"chk_unassignedEmail_1\""));
+    }
+
+    @Test
+    public void radioButtonsOfAVerticalFieldAreOneALineOnTheTicketForm() throws Exception {
+        Client user = Client.signedIn();
+        String id = unique();
+        HelpDeskForm form = HelpDeskForm.create(user, "Keyboards " + id);
+        user.get("SolviRex/popup_customfield_editor.cfm", "MenuID=27&FormID=" + form.formID + "&fieldtypeID=4");
+        // the editor's Values Display: 1 horizontal, 2 vertical
+        user.post("SolviRex/submitformfieldproperties.cfm", "MenuID=27", "FormID", String.valueOf(form.formID), "FieldtypeID", "4",
+            "FieldDescName", "Layout " + id, "FieldRequiredMessage", "", "ListDirection", "2", "FieldComments", "", "submitaction", "add values");
+        int field = number("SELECT MAX(ID) FROM SDFormFields WHERE FormID = ?", form.formID);
+        for (String value : new String[] { "Qwerty", "Azerty" }) {
+            user.post("SolviRex/popup_fieldValues.cfm", "MenuID=27&FormID=" + form.formID + "&FieldID=" + field,
+                "FormID", String.valueOf(form.formID), "FieldID", String.valueOf(field), "ValueText", value, "submitaction", "add");
+        }
+        String page = user.get("SolviRex/view.cfm", "MenuID=27&action=Create&FormID=" + form.formID).text();
+        assertTrue(page, page.contains("value=\"Qwerty\"> Qwerty</label><br><label><input type=\"radio\" name=\"field" + field + "\" value=\"Azerty\"> Azerty</label><br>"));
+    }
+
     // ---------------------------------------------------------------- rules and error paths
 
     @Test
