@@ -18,6 +18,7 @@ import lucee.runtime.functions.other.URLEncodedFormat;
 import lucee.runtime.functions.struct.StructNew;
 import lucee.runtime.interpreter.VariableInterpreter;
 import lucee.runtime.op.Caster;
+import lucee.runtime.op.Operator;
 import lucee.runtime.op.Duplicator;
 import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
@@ -116,12 +117,14 @@ public final class search_response_results_cfm$cf extends PageImpl {
 		fb.set(keys[9], search);
 		fb.set(keys[16], formID);
 
+		// the toolbar's summary view (viewType 2 in its frmPagination): every matching response, in includes/response_summary.cfm
+		boolean summary = Operator.compare(pc.formScope().get(keys[33]/*VIEWTYPE*/, "1"), "2") == 0;
 		pc.us().set(keys[17]/*EFORM*/, pc.getFunctionWithNamedValues(pc.us().getCollection(keys[2]), keys[18]/*read*/, new Object[] {
 			FunctionValueImpl.newInstance(keys[4], formID), FunctionValueImpl.newInstance(keys[19]/*bMetaOnly*/, Boolean.TRUE) }));
 		Object results = pc.getFunctionWithNamedValues(pc.us().getCollection(keys[20]/*CFCFORMRESPONSE*/), keys[21]/*getSearchResults*/, new Object[] {
 			FunctionValueImpl.newInstance(keys[4], formID), FunctionValueImpl.newInstance(keys[5], userID),
 			FunctionValueImpl.newInstance(keys[22]/*oForm*/, search), FunctionValueImpl.newInstance(keys[11], search.get(keys[11])),
-			FunctionValueImpl.newInstance(keys[12], search.get(keys[12])), FunctionValueImpl.newInstance(keys[23]/*nPageDisplay*/, search.get(keys[13])),
+			FunctionValueImpl.newInstance(keys[12], summary ? Boolean.FALSE : search.get(keys[12])), FunctionValueImpl.newInstance(keys[23]/*nPageDisplay*/, search.get(keys[13])),
 			FunctionValueImpl.newInstance(keys[15], search.get(keys[15])) });
 		pc.us().set(keys[24]/*qryResponseView*/, pc.get(results, keys[25]/*qryResponses*/));
 		pc.us().set(keys[26]/*nTotalRecords*/, pc.get(results, keys[27]/*nTotal*/));
@@ -180,7 +183,15 @@ public final class search_response_results_cfm$cf extends PageImpl {
 		pc.write("</td>\r\n\t</tr>\r\n\t<tr>\r\n\t\t<td colspan=\"2\">");
 		pc.doInclude("includes/response_toolbar.cfm", false);
 		pc.write("\r\n");
-		pc.doInclude("includes/response_table.cfm", false);
+		pc.doInclude(summary ? "includes/response_summary.cfm" : "includes/response_table.cfm", false);
+		// the form the toolbar's summary icon posts (as viewform.cfm writes it), with this search's values
+		pc.write("<form action=\"search_response_results.cfm?formID=" + URLEncodedFormat.call(pc, Caster.toString(formID)) + "\" id=\"frmPagination\" method=\"post\">"
+			+ "<input type=\"hidden\" name=\"formID\" value=\"" + HTMLEditFormat.call(pc, Caster.toString(formID)) + "\" /><input type=\"hidden\" name=\"viewType\" id=\"viewType\" value=\"1\" />"
+			+ "<input type=\"hidden\" name=\"nextType\" id=\"nextType\" value=\"\" /><input type=\"hidden\" name=\"prevIndex\" id=\"prevIndex\" value=\"1\" />");
+		for (Collection.Key key : search.keys())
+			if (key.getLowerString().matches("field\\d+"))
+				pc.write("<input type=\"hidden\" name=\"" + key.getLowerString() + "\" value=\"" + HTMLEditFormat.call(pc, Caster.toString(search.get(key))) + "\" />");
+		pc.write("</form>");
 		pc.write("</td>\r\n\t</tr>\r\n\t</table>\r\n</div>\r\n");
 		customTag(pc, "site_footer", 60);
 		return null;
@@ -251,7 +262,8 @@ public final class search_response_results_cfm$cf extends PageImpl {
 			KeyImpl.intern("RESPONSEID"),
 			KeyImpl.intern("ARCHIVE"),
 			KeyImpl.intern("qryLayout"),
-			KeyImpl.intern("DSN")
+			KeyImpl.intern("DSN"),
+			KeyImpl.intern("VIEWTYPE")
 		};
 	}
 }

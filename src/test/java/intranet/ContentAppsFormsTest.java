@@ -486,6 +486,26 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void summaryViewOfTheSearchResultsSummarisesTheirAnswers() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int form = addForm(browser, createFolder(browser, "Tallies " + unique, ""), "Tally " + unique);
+        post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=2&MenuID=7", "hid_formJSON",
+            "{\"post\":\"yes\",\"sections\":[{\"sectionTypeID\":1,\"sectionNumber\":1,\"fields\":[{\"fieldTypeID\":1,\"sectionOrder\":1,\"fieldLabel\":\"Fruit\"}]}]}");
+        int field = count("SELECT FormFieldID FROM FormField WHERE FormID = ?", form);
+        post(browser, "forms/response_submit.cfm?formID=" + form + "&MenuID=7&responseID=0&viewResponses=false", "formAction", "submit",
+            "field" + field, "pear " + unique);
+        // the results carry the form their toolbar's summary icon posts, viewType 2, which sums up the answers
+        TestServer.Response results = post(browser, "forms/search_response_results.cfm?formID=" + form, "formID", String.valueOf(form),
+            "viewType", "1", "nextType", "", "prevIndex", "1");
+        assertTrue(results.body, results.body.contains("id=\"frmPagination\"") && results.body.contains("name=\"viewType\" id=\"viewType\""));
+        TestServer.Response summary = post(browser, "forms/search_response_results.cfm?formID=" + form, "formID", String.valueOf(form),
+            "viewType", "2", "nextType", "", "prevIndex", "1");
+        assertTrue(summary.body, summary.body.contains("Response Summary View"));
+        assertTrue(summary.body, summary.body.contains("\"fieldValue\":\"pear " + unique + "\""));
+    }
+
+    @Test
     public void formBuilderNeedsANumericFormID() throws Exception {
         TestServer.Browser browser = signedIn();
         TestServer.Response missing = page(browser, "forms/form_builder.cfm", "formID", "none", "MenuID", FORMS);
