@@ -506,6 +506,42 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void submitterSeesOnlyHisOwnResponses() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int form = addForm(browser, createFolder(browser, "Wishes " + unique, ""), "Wish " + unique);
+        post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=2&MenuID=7", "hid_formJSON",
+            "{\"post\":\"yes\",\"sections\":[{\"sectionTypeID\":1,\"sectionNumber\":1,\"fields\":[{\"fieldTypeID\":1,\"sectionOrder\":1,\"fieldLabel\":\"Wish\"}]}]}");
+        int field = count("SELECT FormFieldID FROM FormField WHERE FormID = ?", form);
+        String submit = "forms/response_submit.cfm?formID=" + form + "&viewResponses=false&sort=ResponseNumber%20ASC";
+        post(browser, submit, "formAction", "submit", "field" + field, "admin wish " + unique);
+        int adminResponse = count("SELECT MAX(FormResponseID) FROM FormResponse WHERE FormID = ?", form);
+        // a plain login, made on Create a Login, answers the form (which lets submitters view responses: SubmitUserView)
+        TestServer.Response created = post(browser, "Admin/Security/login_profile.cfm", "btn_save", "save", "txt_userName", "sub" + unique,
+            "txt_password", "pw" + unique, "txt_passwordConfirm", "pw" + unique, "txt_firstName", "Sue", "txt_lastName", "Sub" + unique,
+            "txt_email", "sub" + unique + "@example.com");
+        assertEquals(created.body, 302, created.status);
+        TestServer.Browser user = new TestServer.Browser();
+        user.get("/Intranet/index.cfm");
+        assertEquals(200, user.get("/behind/error.cfm?_user=sub" + unique + "&_password=pw" + unique).status);
+        TestServer.Response answered = post(user, submit, "formAction", "submit", "field" + field, "user wish " + unique);
+        assertTrue(answered.body, answered.body.contains("has been submitted"));
+        // her responses view, the CSV export and the administrator's response: only her own
+        TestServer.Response results = post(user, "forms/search_response_results.cfm?formID=" + form, "formID", String.valueOf(form),
+            "viewType", "1", "nextType", "", "prevIndex", "1");
+        assertTrue(results.body, results.body.contains("search results: <span id=\"responseCount\">1</span> responses"));
+        TestServer.Response csv = post(user, "forms/response_csv.cfm", "formID", String.valueOf(form), "responseID", "0", "metaData", "");
+        assertTrue(csv.body, csv.body.contains("user wish " + unique));
+        assertFalse(csv.body, csv.body.contains("admin wish " + unique));
+        TestServer.Response other = page(user, "forms/viewform.cfm", "formID", String.valueOf(form), "responseID", String.valueOf(adminResponse),
+            "viewResponses", "true");
+        assertTrue(other.body, other.body.contains("You are not authorized to view this page."));
+        // the administrator still sees both
+        assertTrue(post(browser, "forms/search_response_results.cfm?formID=" + form, "formID", String.valueOf(form), "viewType", "1")
+            .body.contains("search results: <span id=\"responseCount\">2</span> responses"));
+    }
+
+    @Test
     public void formBuilderNeedsANumericFormID() throws Exception {
         TestServer.Browser browser = signedIn();
         TestServer.Response missing = page(browser, "forms/form_builder.cfm", "formID", "none", "MenuID", FORMS);

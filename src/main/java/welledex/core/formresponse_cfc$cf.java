@@ -440,7 +440,9 @@ public final class formresponse_cfc$cf extends ComponentPageImpl {
 
 		boolean viewResponses = flag(formPerm, keys[49]) || gView;
 		perm.set(keys[49], Boolean.valueOf(viewResponses));
-		perm.set(keys[45], Boolean.valueOf(viewResponses || approver || (own && (draft || bit(qry, "SubmitUserView"))) || (supervisor && bit(qry, "SupervisorView"))));
+		// every response to those the form gives full rights (bUpdate) or FormResponsePermission lets view; the form's
+		// bViewResponses alone may come from the submitter's own responses (SubmitUserView), which are not all
+		perm.set(keys[45], Boolean.valueOf(flag(formPerm, keys[46]) || gView || approver || (own && (draft || bit(qry, "SubmitUserView"))) || (supervisor && bit(qry, "SupervisorView"))));
 		perm.set(keys[46], Boolean.valueOf(flag(formPerm, keys[46]) || gEdit || (own && (draft || bit(qry, "SubmitUserEdit"))) || (supervisor && bit(qry, "SupervisorEdit"))));
 		perm.set(keys[47], Boolean.valueOf(flag(formPerm, keys[47]) || gDelete || (own && (draft || bit(qry, "SubmitUserDelete"))) || (supervisor && bit(qry, "SupervisorDelete"))));
 		perm.set(keys[48], Boolean.valueOf(flag(formPerm, keys[48]) || gPrivate || (own && bit(qry, "SubmitUserPrivate")) || (supervisor && bit(qry, "SupervisorPrivate"))));
@@ -456,7 +458,7 @@ public final class formresponse_cfc$cf extends ComponentPageImpl {
 			throws Throwable {
 		Struct formPerm = formPermission(pc, formID, userID);
 		boolean delete = perm.equalsIgnoreCase("delete");
-		boolean all = delete ? flag(formPerm, keys[47]) : flag(formPerm, keys[49]);
+		boolean all = delete ? flag(formPerm, keys[47]) : flag(formPerm, keys[46]); // bUpdate: bViewResponses is also a submitter's (SubmitUserView), for his own
 		java.util.List<Object> parts = new java.util.ArrayList<Object>();
 		parts.add(responseSelect());
 		parts.add(new Object[] { "WHERE fr.FormID = ", bind(formID, "cf_sql_integer"), " AND fr.Deleted = 0 AND fr.Draft = 0" });
