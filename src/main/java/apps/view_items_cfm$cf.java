@@ -103,6 +103,10 @@ public final class view_items_cfm$cf extends PageImpl {
 		pc.write("\r\n<div class=\"headerBorder clearfix\">\r\n\t<main class=\"apps full\">\r\n\t\t<h3>");
 		pc.write(HTMLEditFormat.call(pc, Caster.toString(pc.get(category, keys[29]/*CATEGORY*/), "")));
 		pc.write("</h3>\r\n\t\t<a href=\"add.cfm?menuID=" + Caster.toString(menuID) + "&categoryID=" + Caster.toString(categoryID) + "\">Add</a>\r\n\t\t");
+		// the folder's subfolders (the folder list counts them as its "folders"), listed as view_folders.cfm lists the top folders
+		Object subfolders = q(pc, "getCategories", "\r\n\tSELECT\t\t*\r\n\tFROM\t\t[" + folders + "]\r\n\tWHERE\t\tParentID = ", p(categoryID, "cf_sql_integer"),
+			"\r\n\tORDER BY\tCategory\r\n");
+		if (Caster.toQuery(subfolders).getRecordcount() > 0) pc.doInclude("../includes/view_folders_flat.cfm", false);
 		pc.doInclude("items.cfm", false);
 		pc.write("\r\n\t</main>\r\n</div>\r\n");
 		devtools(pc, "site_footer");

@@ -227,6 +227,16 @@ public class AppBuilderTest {
     }
 
     @Test
+    public void folderPageListsItsSubfolders() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String[] app = appWithItems(browser, "Crate " + System.nanoTime());
+        browser.post(behind("Admin/Assets/folders_submit.cfm", "MenuID", app[0], "add", "1"), "txt_CategoryName", "Lower shelf", "ParentCategoryID", app[1], "txt_ShortDesc", "");
+        String sub = cell("SELECT MAX(CategoryID) FROM AppbuilderCategories" + app[0]);
+        TestServer.Response folder = browser.get(behind("Apps/view_items.cfm", "MenuID", app[0], "CategoryID", app[1]));
+        assertTrue(folder.body, folder.body.contains("<a href=\"view_items.cfm?MenuID=" + app[0] + "&CategoryID=" + sub + "\">Lower shelf</a>"));
+    }
+
+    @Test
     public void itemDetailViewLinksItsLayoutPage() throws Exception {
         TestServer.Browser browser = signedIn();
         String[] app = appWithItems(browser, "Crate " + System.nanoTime());
