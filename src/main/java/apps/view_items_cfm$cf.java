@@ -92,7 +92,12 @@ public final class view_items_cfm$cf extends PageImpl {
 			// the list's column-header sort links (items.cfm: sortField, sortDirection), as view_content.cfm reads them
 			FunctionValueImpl.newInstance(KeyImpl.init("nSortField"), pc.urlScope().get(KeyImpl.init("sortField"), Double.valueOf(0))),
 			FunctionValueImpl.newInstance(KeyImpl.init("nSortDirection"), pc.urlScope().get(KeyImpl.init("sortDirection"), Double.valueOf(0))),
-			FunctionValueImpl.newInstance(keys[28]/*bArchive*/, "false") }));
+			FunctionValueImpl.newInstance(keys[28]/*bArchive*/, "false"),
+			// the application's pagination (pagination_setup.cfm) and the page its links ask for (pageidx), as view_content.cfm hands them on
+			FunctionValueImpl.newInstance(KeyImpl.init("bPagination"), pc.us().get(KeyImpl.init("bPagination"))),
+			FunctionValueImpl.newInstance(KeyImpl.init("nPageDisplay"), pc.us().get(KeyImpl.init("nItemsPerPage"))),
+			FunctionValueImpl.newInstance(KeyImpl.init("nPageIdx"), Caster.toBooleanValue(pc.us().get(KeyImpl.init("bPagination")))
+				? pc.urlScope().get(KeyImpl.init("pageidx"), Double.valueOf(1)) : Double.valueOf(1)) }));
 
 		pc.us().set(keys[15]/*LAYOUTPAGE*/, Double.valueOf(2));
 		pc.us().set(keys[16]/*LAYOUTTYPE*/, pc.get(settings, keys[17]/*LAYOUTCATEGORYTYPE*/));

@@ -237,6 +237,29 @@ public class AppBuilderTest {
     }
 
     @Test
+    public void folderPageShowsTheItemsOfThePageItsPaginationLinksAskFor() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = Long.toString(System.nanoTime(), 36);
+        String[] titles = new String[6];
+        for (int i = 0; i < titles.length; i++) titles[i] = "Nut " + i + " " + tag;
+        String[] app = appWithItems(browser, titles);
+        // the application settings' Pagination popup: five items a page
+        browser.post(behind("Admin/Assets/submit/layout_pagination_submit.cfm", "menuID", app[0], "popup", "true"),
+            "chk_pagination", "yes", "rd_paginationType", "1", "rd_paginationLocation", "2", "cbo_itemsPerPage", "5");
+        TestServer.Response first = browser.get(behind("Apps/view_items.cfm", "MenuID", app[0], "CategoryID", app[1]));
+        assertTrue(first.body, first.body.contains("$.ic.sLinkSaved = 'view_items.cfm?MenuID=" + app[0] + "&CategoryID=" + app[1] + "&pageidx';")
+            && first.body.contains("$.ic.sLinkSaved + '=2'"));
+        TestServer.Response second = browser.get(behind("Apps/view_items.cfm", "MenuID", app[0], "CategoryID", app[1], "pageidx", "2"));
+        int[] shown = new int[2];
+        for (String title : titles) {
+            if (first.body.contains(">" + title + "</a>")) shown[0]++;
+            if (second.body.contains(">" + title + "</a>")) shown[1]++;
+        }
+        assertEquals(second.body, 5, shown[0]);
+        assertEquals(second.body, 1, shown[1]);
+    }
+
+    @Test
     public void itemDetailViewLinksItsLayoutPage() throws Exception {
         TestServer.Browser browser = signedIn();
         String[] app = appWithItems(browser, "Crate " + System.nanoTime());
