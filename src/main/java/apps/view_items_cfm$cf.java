@@ -92,7 +92,12 @@ public final class view_items_cfm$cf extends PageImpl {
 			// the list's column-header sort links (items.cfm: sortField, sortDirection), as view_content.cfm reads them
 			FunctionValueImpl.newInstance(KeyImpl.init("nSortField"), pc.urlScope().get(KeyImpl.init("sortField"), Double.valueOf(0))),
 			FunctionValueImpl.newInstance(KeyImpl.init("nSortDirection"), pc.urlScope().get(KeyImpl.init("sortDirection"), Double.valueOf(0))),
-			FunctionValueImpl.newInstance(keys[28]/*bArchive*/, "false") }));
+			FunctionValueImpl.newInstance(keys[28]/*bArchive*/, "false"),
+			// the application's pagination (pagination_setup.cfm) and the page its links ask for (pageidx), as view_content.cfm hands them on
+			FunctionValueImpl.newInstance(KeyImpl.init("bPagination"), pc.us().get(KeyImpl.init("bPagination"))),
+			FunctionValueImpl.newInstance(KeyImpl.init("nPageDisplay"), pc.us().get(KeyImpl.init("nItemsPerPage"))),
+			FunctionValueImpl.newInstance(KeyImpl.init("nPageIdx"), Caster.toBooleanValue(pc.us().get(KeyImpl.init("bPagination")))
+				? pc.urlScope().get(KeyImpl.init("pageidx"), Double.valueOf(1)) : Double.valueOf(1)) }));
 
 		pc.us().set(keys[15]/*LAYOUTPAGE*/, Double.valueOf(2));
 		pc.us().set(keys[16]/*LAYOUTTYPE*/, pc.get(settings, keys[17]/*LAYOUTCATEGORYTYPE*/));
@@ -103,6 +108,10 @@ public final class view_items_cfm$cf extends PageImpl {
 		pc.write("\r\n<div class=\"headerBorder clearfix\">\r\n\t<main class=\"apps full\">\r\n\t\t<h3>");
 		pc.write(HTMLEditFormat.call(pc, Caster.toString(pc.get(category, keys[29]/*CATEGORY*/), "")));
 		pc.write("</h3>\r\n\t\t<a href=\"add.cfm?menuID=" + Caster.toString(menuID) + "&categoryID=" + Caster.toString(categoryID) + "\">Add</a>\r\n\t\t");
+		// the folder's subfolders (the folder list counts them as its "folders"), listed as view_folders.cfm lists the top folders
+		Object subfolders = q(pc, "getCategories", "\r\n\tSELECT\t\t*\r\n\tFROM\t\t[" + folders + "]\r\n\tWHERE\t\tParentID = ", p(categoryID, "cf_sql_integer"),
+			"\r\n\tORDER BY\tCategory\r\n");
+		if (Caster.toQuery(subfolders).getRecordcount() > 0) pc.doInclude("../includes/view_folders_flat.cfm", false);
 		pc.doInclude("items.cfm", false);
 		pc.write("\r\n\t</main>\r\n</div>\r\n");
 		devtools(pc, "site_footer");
