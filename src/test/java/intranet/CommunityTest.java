@@ -603,6 +603,28 @@ public class CommunityTest {
     }
 
     @Test
+    public void theReplyFormsTopicReviewShowsTheTopicAndItsReplies() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int category = newForumCategory(admin, "Review " + tag);
+        int thread = startThread(admin, category, "Asked " + tag, "Question " + tag, false);
+        int answer = reply(admin, category, thread, "Answered " + tag, "Answer " + tag);
+        String user = "fv" + tag;
+        newLogin(admin, user, "Val", "Viewer" + tag);
+        Client val = signedIn(user, "pw" + user);
+        // the reply form of the topic ([Topic review]) and of the reply ([Review Thread]) open TopicReview.cfm
+        for (String[] form : new String[][] {{"" + thread, "ThreadReply"}, {"" + answer, "ReplyReply"}}) {
+            String body = val.get(at("Forum/add.cfm", "MenuID", FORUM, "CategoryID", "" + category, "ID", form[0], form[1], "true")).body;
+            String review = body.replaceAll("(?s).*showFile\\('(TopicReview\\.cfm\\?[^']*)'\\).*", "$1");
+            assertTrue(body, review.endsWith("&ID=" + form[0] + "&" + form[1] + "=true"));
+            Client.Reply shown = val.get("/behind/Forum/" + review);
+            assertEquals(review + "\n" + shown.body, 200, shown.status);
+            assertTrue(shown.body, shown.body.contains("Question " + tag));
+            assertTrue(shown.body, shown.body.contains("Answer " + tag));
+        }
+    }
+
+    @Test
     public void aRepliesDeleteLinkIsTheThreadAuthorsAsDeleteCfmChecks() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
