@@ -633,7 +633,7 @@ public final class _404_cfm$cf extends PageImpl {
                     pc.write("\r\n\t\t\t");
                     pc.set(pc.touch(pc.us(), keys[4]), KeyConstants._NAME, "OCURRENTFILTER");
                     pc.write("\r\n\t\t\t");
-                    pc.set(pc.touch(pc.us(), keys[4]), KeyConstants._VALUE, URLEncodedFormat.call(pc, Caster.toString(pc.us().get(keys[21]))));
+                    pc.set(pc.touch(pc.us(), keys[4]), KeyConstants._VALUE, URLEncodedFormat.call(pc, lucee.runtime.functions.conversion.SerializeJSON.call(pc, pc.us().get(keys[21]))));
                     pc.write("\r\n\t\t\t");
                     pc.getFunctionWithNamedValues(pc.us().getCollection(keys[1]), keys[22], new Object[]{FunctionValueImpl.newInstance(KeyConstants._argumentcollection, pc.us().get(keys[4]))});
                     pc.write("\r\n\t\t\t");

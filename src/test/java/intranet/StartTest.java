@@ -76,6 +76,15 @@ public class StartTest {
     }
 
     @Test
+    public void theNotFoundPageSendsAnOldDirectoryCategoryAddressToTheDirectory() throws Exception {
+        TestServer.Browser browser = signedIn();
+        // the directory's former category list: the 404 page keeps the category as the directory's filter and redirects
+        TestServer.Response old = browser.get("/behind/EmployeeDirectory/view_items.cfm?CategoryID=2&menuID=4");
+        assertEquals(old.body, 301, old.status);
+        assertTrue(old.location, old.location.endsWith("/EmployeeDirectory/view.cfm?showCardView=true&autoLoad=true"));
+    }
+
+    @Test
     public void homePageRendersForASignedInUserBehindTheCheck() throws Exception {
         TestServer.Browser browser = signedIn();
         TestServer.Response home = browser.get("/behind/Site/view.cfm?siteID=1");
