@@ -409,6 +409,23 @@ public class MvcTest {
     }
 
     @Test
+    public void activeDirectoryLogNothingWroteToYetDownloadsEmpty() throws Exception {
+        TestServer.Browser browser = signedIn();
+        Files.deleteIfExists(Paths.get(TestServer.RUN, "coldbox", "logs", "FENTEZA", "activedirectory.log"));
+        // the screen's Generic Error Mode save sends the browser on with a framework reload, which registers the appenders again
+        String generic = setting("GenericErrorsEnabled");
+        TestServer.Response saved = "1".equals(generic)
+            ? browser.post("/behind/siteadmin/setGenericError", "btn_save", "save", "GenericErrorsEnabled", "1")
+            : browser.post("/behind/siteadmin/setGenericError", "btn_save", "save");
+        assertEquals(saved.body, 302, saved.status);
+        TestServer.Response screen = browser.get(saved.location.replaceFirst("^.*?/Intranet/", "/behind/"));
+        assertTrue(screen.body, screen.body.contains("/siteadmin/getLog?appender=activedirectory\">Download Active Directory Log"));
+        TestServer.Response log = browser.get("/behind/siteadmin/getLog?appender=activedirectory");
+        assertEquals(log.body, 200, log.status);
+        assertEquals("", log.body);
+    }
+
+    @Test
     public void statisticsSignOnCarriesATokenTheStatisticsServerAccepts() throws Exception {
         TestServer.Response redirect = signedIn().get("/behind/singlesignon/statistics");
         assertEquals(redirect.body, 302, redirect.status);

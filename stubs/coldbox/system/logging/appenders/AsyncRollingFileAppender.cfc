@@ -4,7 +4,8 @@
  * filePath, filename, fileMaxSize (KB), fileMaxArchives; a layout component (format(logEvent)) or a
  * default line. It writes <filePath>/<filename>.log, one entry per message, under a named lock (the
  * write itself is not deferred to a thread); when the file passes fileMaxSize it is renamed to
- * <filename>.1.log (older ones shift up to fileMaxArchives, the oldest is dropped).
+ * <filename>.1.log (older ones shift up to fileMaxArchives, the oldest is dropped). As LogBox's file
+ * appenders do when they are registered, init creates the folder and an empty log file when missing.
  */
 component output="false" {
 
@@ -20,6 +21,14 @@ component output="false" {
 		variables.file = folder & "/" & (arguments.properties.filename ?: arguments.name) & ".log";
 		variables.maxBytes = val(arguments.properties.fileMaxSize ?: 2000) * 1024;
 		variables.maxArchives = val(arguments.properties.fileMaxArchives ?: 2);
+		lock name="coldbox.standin.appender.#variables.file#" type="exclusive" timeout="10" {
+			if (!directoryExists(folder)) {
+				directoryCreate(folder, true, true);
+			}
+			if (!fileExists(variables.file)) {
+				fileWrite(variables.file, "");
+			}
+		}
 		return this;
 	}
 
