@@ -158,6 +158,25 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void folderOwnerIsOfferedNoCopyOrMoveWhichOnlyTheApplicationsOwnersMay() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String name = "keeper" + unique();
+        post(browser, "Admin/Security/login_profile.cfm", "btn_save", "save", "txt_userName", name, "txt_password", "pw" + name,
+            "txt_passwordConfirm", "pw" + name, "txt_firstName", "Kim", "txt_lastName", name, "txt_email", name + "@example.com");
+        int folder = createFolder(browser, "Kept " + name, "");
+        post(browser, "admin/assets/folders_owner_submit.cfm?MenuID=7&tabidx=4", "selectedFolder", String.valueOf(folder),
+            "cbo_FolderOwner", text("SELECT UserID FROM UserProfile WHERE UserName = ?", name));
+        TestServer.Browser owner = new TestServer.Browser();
+        owner.get("/Intranet/index.cfm");
+        assertEquals(200, owner.get("/behind/error.cfm?_user=" + name + "&_password=pw" + name).status);
+        // the folder owner manages his folder from its page, but the copy and move pages send him to norights.cfm
+        TestServer.Response list = page(owner, "admin/assets/folders_list.cfm", "menuID", FORMS, "tabidx", "4", "CategoryID", String.valueOf(folder));
+        assertTrue(list.body, list.body.contains("folders_security.cfm?MenuID=7&amp;CategoryList=" + folder));
+        assertEquals("../norights.cfm", page(owner, "admin/assets/folders_copy.cfm", "menuID", FORMS, "CategoryID", String.valueOf(folder)).location);
+        assertFalse(list.body, list.body.contains("folders_copy.cfm") || list.body.contains("folders_move.cfm"));
+    }
+
+    @Test
     public void approverApprovesAFormPendingInAFolderThatNeedsApproval() throws Exception {
         TestServer.Browser browser = signedIn();
         String unique = unique();

@@ -249,8 +249,11 @@ public final class list_display_cfm$cf extends PageImpl {
         writeLink(pc, "folders_owner_form.cfm?MenuID=" + sMenuID + "&SelectedFolder=" + sCategoryID + "&tabidx=4", "Folder Owners");
         writeLink(pc, "folders_advertising_options.cfm?menuID=" + sMenuID + sID + "&tabidx=4", "Advertising Options");
         writeLink(pc, "folders_content_approval.cfm?menuID=" + sMenuID + sID + "&tabidx=4", "Approval Workflow");
-        writeLink(pc, "folders_copy.cfm?menuID=" + sMenuID + sID + "&tabidx=4", "Copy");
-        writeLink(pc, "folders_move.cfm?menuID=" + sMenuID + sID + "&tabidx=4", "Move");
+        // folders_copy.cfm and folders_move.cfm let in administrators and asset owners only, not a folder owner
+        if (canManage(pc, "0")) {
+            writeLink(pc, "folders_copy.cfm?menuID=" + sMenuID + sID + "&tabidx=4", "Copy");
+            writeLink(pc, "folders_move.cfm?menuID=" + sMenuID + sID + "&tabidx=4", "Move");
+        }
         // the delete page takes the folders to delete as the posted CategoryDeleteList
         pc.write("\t\t\t<form name=\"frmFolderDelete\" id=\"frmFolderDelete\" action=\"");
         pc.write(esc(pc, "folders_delete.cfm?menuID=" + sMenuID + sID + "&tabidx=4"));
