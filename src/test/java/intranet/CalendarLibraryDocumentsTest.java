@@ -398,6 +398,26 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void libraryItemApprovedAtTheFirstOfTwoStagesIsMailedToTheSecondStagesApprover() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int shelf = newFolder(browser, LIBRARY, "LibraryCategories", "Staged " + tag);
+        TestServer.Browser first = newUser(browser, "first" + tag);
+        newUser(browser, "second" + tag);
+        assertTrue(browser.post(behind("admin/assets/folders_content_approval.cfm", "menuID", LIBRARY, "CategoryID", "" + shelf, "tabidx", "4"),
+            "workflowBuildSubmit", "save workflow", "stageCount", "2", "stage_title_1", "Review", "stage_type_1", "2",
+            "stage_users_1", cell("SELECT UserID FROM UserProfile WHERE UserName = ?", "first" + tag), "stage_title_2", "Final", "stage_type_2", "2",
+            "stage_users_2", cell("SELECT UserID FROM UserProfile WHERE UserName = ?", "second" + tag)).body.contains("The workflow was saved."));
+        browser.post(behind("Library/form_submit.cfm", "MenuID", LIBRARY), libraryFields(shelf, "Atlas " + tag, "Ann", "Lee"));
+        String id = cell("SELECT ID FROM Library WHERE Title = ?", "Atlas " + tag);
+        // the first stage's approval moves the item on to the second stage, whose approval manager is told as the first was
+        TestServer.Response approved = first.post(behind("Library/view.cfm", "appID", LIBRARY, "viewcontent", "true"), "ID", id, "btn_approve", "Approve");
+        assertTrue(approved.body, approved.body.contains("Your approval has been recorded."));
+        String mail = mailTo("second" + tag + "@example.com");
+        assertTrue(mail, mail.contains("Subject: Approval needed: Library") && mail.contains("(stage: Final)"));
+    }
+
+    @Test
     public void libraryReviewIsAddedFromTheItemPageAndListed() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();
@@ -930,14 +950,18 @@ public class CalendarLibraryDocumentsTest {
 
     /** Adds a library item as the library's input form posts it (no picture); its id from the redirect to its page. */
     private static int addLibraryItem(TestServer.Browser browser, int shelf, String title, String first, String last) throws Exception {
-        TestServer.Response added = browser.post(behind("Library/form_submit.cfm", "MenuID", LIBRARY),
-            "UserID", "1", "CategoryID", "" + shelf, "Title", title, "Auth_FirstName", first, "Auth_LastName", last, "Pub_Date", "1851",
-            "Publisher", "", "Description", "About " + title, "Num_Pages", "", "FileName", "", "status", "1", "Price_1", "", "Price_2", "",
-            "Location", "Shelf A", "Library_Num", "", "Catalogue_Num", "", "Reference_Num", "", "ContactName", "", "ContactEmail", "",
-            "ContactPhone", "", "Name", "Administrator", "Librarian_UserID", "1", "postToWhatsNew", "no", "thumbnail", "0");
+        TestServer.Response added = browser.post(behind("Library/form_submit.cfm", "MenuID", LIBRARY), libraryFields(shelf, title, first, last));
         assertEquals(added.body, 302, added.status);
         assertTrue(added.location, added.location.startsWith("library_view.cfm?MenuID=12&CategoryID=" + shelf + "&ID="));
         return Integer.parseInt(added.location.replaceAll(".*[?&]ID=(\\d+).*", "$1"));
+    }
+
+    /** The fields the library's add form posts to form_submit (no file), by the administrator. */
+    private static String[] libraryFields(int shelf, String title, String first, String last) {
+        return new String[] {"UserID", "1", "CategoryID", "" + shelf, "Title", title, "Auth_FirstName", first, "Auth_LastName", last, "Pub_Date", "1851",
+            "Publisher", "", "Description", "About " + title, "Num_Pages", "", "FileName", "", "status", "1", "Price_1", "", "Price_2", "",
+            "Location", "Shelf A", "Library_Num", "", "Catalogue_Num", "", "Reference_Num", "", "ContactName", "", "ContactEmail", "",
+            "ContactPhone", "", "Name", "Administrator", "Librarian_UserID", "1", "postToWhatsNew", "no", "thumbnail", "0"};
     }
 
     /** newFolder with the further fields an application's folder form posts (Documents: txt_CatDesc). */
@@ -1053,6 +1077,29 @@ public class CalendarLibraryDocumentsTest {
 
     private static String unique() {
         return Long.toString(System.nanoTime(), 36);
+    }
+
+    /** A plain user the administrator makes on the login profile page (e-mail name@example.com), signed in in a session of his own. */
+    private static TestServer.Browser newUser(TestServer.Browser admin, String name) throws Exception {
+        admin.post(behind("Admin/Security/login_profile.cfm"), "btn_save", "save", "txt_userName", name, "txt_password", "pw" + name,
+            "txt_passwordConfirm", "pw" + name, "txt_firstName", "Pat", "txt_lastName", name, "txt_email", name + "@example.com");
+        TestServer.Browser user = new TestServer.Browser();
+        user.get("/Intranet/index.cfm");
+        assertEquals(200, user.get("/behind/error.cfm?_user=" + name + "&_password=pw" + name).status);
+        return user;
+    }
+
+    /** The last message the mail stand-in wrote to the address (run/mail), waiting a while for the engine's mail spool; "" for none. */
+    private static String mailTo(String address) throws Exception {
+        String found = "";
+        for (int i = 0; i < 50 && found.isEmpty(); i++, Thread.sleep(200)) {
+            java.io.File[] files = new java.io.File(TestServer.RUN, "mail").listFiles();
+            for (java.io.File file : files == null ? new java.io.File[0] : files) {
+                String text = new String(java.nio.file.Files.readAllBytes(file.toPath()), java.nio.charset.StandardCharsets.UTF_8);
+                found = text.contains("To: " + address) ? text : found;
+            }
+        }
+        return found;
     }
 
     /** A session started by the application's own start, signed in as the seeded administrator behind the check. */

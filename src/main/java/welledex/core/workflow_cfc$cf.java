@@ -231,7 +231,9 @@ public final class workflow_cfc$cf extends ComponentPageImpl {
 			case 13: return getListOfApprovalManagers(pc);
 			case 14: return cleanupUser(pc);
 			case 15:
-				approveCurrentStage(pc, arg(pc, keys[31]/*NWORKFLOWID*/), arg(pc, keys[34]/*NUSERID*/), Caster.toString(arg(pc, keys[100]/*SCOMMENTS*/)));
+				// the approval managers of the stage the workflow moves on to are mailed as the first stage's were
+				if (approveCurrentStage(pc, arg(pc, keys[31]/*NWORKFLOWID*/), arg(pc, keys[34]/*NUSERID*/), Caster.toString(arg(pc, keys[100]/*SCOMMENTS*/))))
+					sendInstanceNotifications(pc, arg(pc, keys[31]/*NWORKFLOWID*/));
 				return getWorkflow(pc, arg(pc, keys[31]/*NWORKFLOWID*/), true);
 			case 16:
 				declineCurrentStage(pc, arg(pc, keys[31]/*NWORKFLOWID*/), arg(pc, keys[34]/*NUSERID*/), Caster.toString(arg(pc, keys[100]/*SCOMMENTS*/)));
