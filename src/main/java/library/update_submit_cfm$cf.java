@@ -934,6 +934,21 @@ public final class update_submit_cfm$cf extends PageImpl {
             } finally {
                 context.outputEnd();
             }
+            // the folder's workflow, as the other applications' edits: an edited declined item (or an approved one whose
+            // workflow asks it) goes through approval again, unpublished until approved
+            Object sPending = context.getFunctionWithNamedValues(lucee.runtime.functions.other.CreateObject.call(context, "component", "Intranet.welledex.core.workflow"), KeyImpl.intern("editApproval"), new Object[]{
+                lucee.runtime.type.FunctionValueImpl.newInstance(KeyImpl.intern("WorkflowSetIDInstance"), context.get(context.us().getCollection(this.keys[15]), KeyImpl.intern("WORKFLOWSETIDINSTANCE"))),
+                lucee.runtime.type.FunctionValueImpl.newInstance(KeyImpl.intern("WorkflowSetIDTemplate"), context.get(context.us().getCollection(this.keys[17]), KeyImpl.intern("WORKFLOWSETIDTEMPLATE"))),
+                lucee.runtime.type.FunctionValueImpl.newInstance(this.keys[7], context.formScope().get(this.keys[7])),
+                lucee.runtime.type.FunctionValueImpl.newInstance(KeyConstants._ID, context.formScope().get(this.keys[3]))});
+            if (Operator.compare(sPending, "p") == 0) {
+                lucee.runtime.type.Struct options = new lucee.runtime.type.StructImpl();
+                options.set(KeyConstants._datasource, context.get(context.applicationScope().get(KeyConstants._CONFIG), this.keys[4]));
+                lucee.runtime.type.Array params = new lucee.runtime.type.ArrayImpl();
+                params.append(context.formScope().get(this.keys[3]));
+                lucee.runtime.functions.query.QueryExecute.call(context, "UPDATE " + Caster.toString(context.get(context.us().getCollection(this.keys[1]), this.keys[2])) + " SET Post = 'pending' WHERE ID = ?", params, options);
+                context.getQuery("getItem").setAt(this.keys[63], 1, "pending");
+            }
             context.us().set(this.keys[58], context.get(context.us().getCollection(this.keys[1]), this.keys[6]));
             context.us().set(this.keys[59], context.formScope().get(this.keys[7]));
             context.us().set(this.keys[60], context.formScope().get(this.keys[3]));

@@ -418,6 +418,28 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void libraryDeclinedItemEditedBySubmitterGoesBackToItsApprover() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int shelf = newFolder(browser, LIBRARY, "LibraryCategories", "Declining " + tag);
+        TestServer.Browser approver = newUser(browser, "judge" + tag);
+        browser.post(behind("admin/assets/folders_content_approval.cfm", "menuID", LIBRARY, "CategoryID", "" + shelf, "tabidx", "4"),
+            "workflowBuildSubmit", "save workflow", "stageCount", "1", "stage_title_1", "Review", "stage_type_1", "2",
+            "stage_users_1", cell("SELECT UserID FROM UserProfile WHERE UserName = ?", "judge" + tag));
+        browser.post(behind("Library/form_submit.cfm", "MenuID", LIBRARY), libraryFields(shelf, "Draft " + tag, "Ann", "Lee"));
+        String id = cell("SELECT ID FROM Library WHERE Title = ?", "Draft " + tag);
+        TestServer.Response declined = approver.post(behind("Library/view.cfm", "appID", LIBRARY, "viewcontent", "true"), "ID", id, "btn_decline", "Decline");
+        assertTrue(declined.body, declined.body.contains("The item has been declined.") && !declined.body.contains("Draft " + tag));
+        // the submitter mends it from the edit form: it waits for its approver again
+        TestServer.Response saved = browser.post(behind("Library/update_submit.cfm", "MenuID", LIBRARY), "ID", id, "Category", "Library",
+            "EditUserID", "1", "CategoryID", "" + shelf, "Title", "Mended " + tag, "Name", "Administrator", "thumbnail", "0", "Description", "");
+        assertEquals(saved.body, 302, saved.status);
+        TestServer.Response pending = page(approver, "Library/view.cfm", "appID", LIBRARY, "viewcontent", "true");
+        assertTrue(pending.body, pending.body.contains("Mended " + tag) && pending.body.contains("name=\"btn_approve\""));
+        assertFalse(page(browser, "Library/view_items.cfm", "MenuID", LIBRARY, "CategoryID", "" + shelf).body.contains("Mended " + tag));
+    }
+
+    @Test
     public void libraryReviewIsAddedFromTheItemPageAndListed() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();
