@@ -3673,7 +3673,8 @@ CREATE TABLE [WorkflowStageUser] (
 -- MenuCategories: the assets as the pages read them (nothing writes to it): one row per Asset (MenuID =
 -- AssetID; sites are AssetTypeID 1, the home site is MenuID 1, applications 2, pages 3; AssetType its type's title) with, for an
 -- application, its Application row and its type's start page (ApplicationType; a site's and a page's link
--- is Site/view.cfm, where the application header links its title to). ClonedMenuID is the type
+-- is Site/view.cfm, where the application header links its title to); for a site, its Site row's owner
+-- permissions (the site's Updating_Allowed is OwnersChangeProps, which Assign Owners shows). ClonedMenuID is the type
 -- (AppTypeID): a built-in application has AppID = AppTypeID, its copies keep the type. Disable is
 -- 'yes' or NULL, as the pages test it (Disable IS NULL OR Disable = '').
 CREATE VIEW [MenuCategories] AS
@@ -3693,14 +3694,15 @@ SELECT a.[AssetID] AS [MenuID], a.[Description], a.[Title] AS [MenuName], a.[Tit
        a.[TagsPublisherAdd], ap.[FolderItemCount], ap.[FolderSubFolderCount], a.[Comments] AS [ApplicationComments],
        a.[CommentsAlwaysShow], a.[CommentsAnonymous], a.[CommentsPublic], a.[CommentsModerator],
        a.[ThumbsDown] AS [ApplicationThumbsDown], a.[ThumbsUp] AS [ApplicationThumbsUp], a.[ThumbsAnonymous],
-       ap.[Updating_Allowed], ap.[Deleting_Allowed], ap.[Password], ap.[ShowFolderTree], ap.[CategoryColumns],
+       COALESCE(ap.[Updating_Allowed], st.[OwnersChangeProps]) AS [Updating_Allowed], ap.[Deleting_Allowed], ap.[Password], ap.[ShowFolderTree], ap.[CategoryColumns],
        ap.[SubCategoryThreshold], ap.[SubCategoryColumns],
        ap.[CategoryPageInfo], ap.[CategoryPageGraphic], ap.[CategoryPageAlign], ap.[CategoryPageWidth],
        ap.[Pagination], ap.[PaginationType], ap.[PaginationLocation], ap.[PaginationPageSetCount],
        ap.[PaginationItemsPerPage], a.[TagsInTables], ap.[MaxFileSize], ap.[MaxWidth], ap.[ResizeOnUpload],
-       a.[DisplayIcon], a.[Icon]
+       a.[DisplayIcon], a.[Icon], st.[OwnersAssignViewSecurity], st.[OwnersChangeProps], st.[OwnersDesignTheme]
 FROM [Asset] a
 LEFT JOIN [Application] ap ON ap.[AppID] = a.[AssetID]
+LEFT JOIN [Site] st ON st.[SiteID] = a.[AssetID]
 LEFT JOIN [ApplicationType] t ON t.[AppTypeID] = ap.[AppTypeID]
 LEFT JOIN [AssetType] at ON at.[AssetTypeID] = a.[AssetTypeID];
 

@@ -629,6 +629,62 @@ public class SignInAndHomeTest {
         assertTrue(site.body, site.body.contains("Intranet - Home"));
     }
 
+    @Test
+    public void aPageAddedToANewSiteShowsItsThumbsAndTakesAVote() throws Exception {
+        TestServer.Browser browser = behind();
+        String siteID = createSite(browser, "Site " + UUID.randomUUID().toString().substring(0, 8));
+        // the site editor's script adds a page through page.cfc create; a new page has thumbs up and down on
+        TestServer.Response created = browser.post("/behind/welledex/core/page.cfc?method=create", "argumentCollection",
+            "{\"page\":{\"title\":\"Rated page\",\"description\":\"\",\"parentSiteID\":" + siteID + ",\"pageTypeID\":2}}");
+        Matcher id = Pattern.compile("(\\d+)\\s*$").matcher(created.body);
+        assertTrue(created.body, id.find());
+        TestServer.Response page = browser.get("/behind/Site/view.cfm?pageID=" + id.group(1));
+        assertEquals(page.body, 200, page.status);
+        assertFalse(page.body, page.body.contains("An error has occurred"));
+        assertTrue(page.body, page.body.contains("<span class=\"ratingUpCount\">0</span>"));
+        assertTrue(page.body, page.body.contains("MenuId: " + id.group(1) + ", CategoryId: 0, Id: 0, Vote: nVote"));
+        // the thumbs up posts the vote to the ratings page, as the tag's script does
+        TestServer.Response vote = browser.post("/behind/Includes/ajax/ratings_ajax.cfm",
+            "Action", "vote", "MenuId", id.group(1), "CategoryId", "0", "Id", "0", "Vote", "1");
+        assertTrue(vote.body, vote.body.contains("<success>true</success>"));
+        page = browser.get("/behind/Site/view.cfm?pageID=" + id.group(1));
+        assertTrue(page.body, page.body.contains("<span class=\"ratingUpCount\">1</span>"));
+        assertTrue(page.body, page.body.contains("<span class=\"ratingDownCount\">0</span>"));
+    }
+
+    @Test
+    public void aNewSitesOwnersPageShowsWhatItsOwnersMayAndAnOwnerThemesIt() throws Exception {
+        TestServer.Browser admin = behind();
+        String siteID = createSite(admin, "Site " + UUID.randomUUID().toString().substring(0, 8));
+        // Assign Site Owners (the toolbox's link) shows the site's owner permissions, which its boxes change
+        assertTrue(admin.post("/behind/welledex/core/site.cfc?method=updateSiteOwnerPerms", "nSiteID", siteID,
+            "sProp", "ownersChangeProps", "bValue", "true").body.contains("true"));
+        assertTrue(admin.post("/behind/welledex/core/site.cfc?method=updateSiteOwnerPerms", "nSiteID", siteID,
+            "sProp", "ownersDesignTheme", "bValue", "true").body.contains("true"));
+        TestServer.Response owners = admin.get("/behind/admin/assets/assign_owners.cfm?menuID=" + siteID + "&tabidx=4");
+        assertEquals(owners.body, 200, owners.status);
+        assertFalse(owners.body, owners.body.contains("An error has occurred"));
+        assertTrue(owners.body, owners.body.contains("data-prop=\"ownersChangeProps\"  checked"));
+        assertTrue(owners.body, owners.body.contains("data-prop=\"ownersAssignViewSecurity\" >"));
+        // a plain user made the site's owner opens Theme This Site, which the design/theme permission lets him
+        String user = newUser();
+        int userID;
+        try (Connection db = TestServer.database();
+             PreparedStatement select = db.prepareStatement("SELECT UserID FROM UserProfile WHERE UserName = ?")) {
+            select.setString(1, user);
+            try (ResultSet row = select.executeQuery()) {
+                assertTrue(row.next());
+                userID = row.getInt(1);
+            }
+        }
+        assertTrue(admin.post("/behind/welledex/core/asset.cfc?method=addUserOwner", "nAssetID", siteID, "nUserID", "" + userID).body.contains("true"));
+        TestServer.Browser owner = started();
+        assertEquals(200, owner.get("/behind/error.cfm?_user=" + user + "&_password=admin").status);
+        TestServer.Response themes = owner.get("/behind/Admin/SiteDesign/site_themes.cfm?menuID=" + siteID + "&tabidx=4");
+        assertEquals(themes.body, 200, themes.status);
+        assertFalse(themes.body, themes.body.contains("An error has occurred"));
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** A browser whose session the application's own start made (its first request lands on the serial page). */
@@ -761,6 +817,15 @@ public class SignInAndHomeTest {
                 return row.getInt(1);
             }
         }
+    }
+
+    /** Creates a site with its home page as the site editor's script does (site.cfc create); its SiteID. */
+    private static String createSite(TestServer.Browser browser, String title) throws Exception {
+        TestServer.Response created = browser.post("/behind/welledex/core/site.cfc?method=create", "argumentCollection",
+            "{\"site\":{\"title\":\"" + title + "\",\"description\":\"\"},\"bHomePage\":true}");
+        Matcher id = Pattern.compile("(\\d+)\\s*$").matcher(created.body);
+        assertTrue(created.body, id.find());
+        return id.group(1);
     }
 
     private static String homePageID() throws Exception {
