@@ -683,6 +683,22 @@ public class SignInAndHomeTest {
         TestServer.Response themes = owner.get("/behind/Admin/SiteDesign/site_themes.cfm?menuID=" + siteID + "&tabidx=4");
         assertEquals(themes.body, 200, themes.status);
         assertFalse(themes.body, themes.body.contains("An error has occurred"));
+        // site owners manage its pages: he adds one (the site editor's page.cfc create) and saves it on Edit Page
+        TestServer.Response created = owner.post("/behind/welledex/core/page.cfc?method=create", "argumentCollection",
+            "{\"page\":{\"title\":\"Owned page\",\"description\":\"\",\"parentSiteID\":" + siteID + ",\"pageTypeID\":2}}");
+        Matcher id = Pattern.compile("(\\d+)\\s*$").matcher(created.body);
+        assertTrue(created.body, id.find() && !id.group(1).equals("0"));
+        TestServer.Response saved = owner.post("/behind/Site/editpage.cfm?pageID=" + id.group(1),
+            "title", "Owned page renamed", "description", "", "displayTitle", "1", "pageContent", "", "btn_save_page", "Save");
+        assertEquals(saved.body, 302, saved.status);
+        try (Connection db = TestServer.database();
+             PreparedStatement select = db.prepareStatement("SELECT Title FROM Asset WHERE AssetID = ?")) {
+            select.setInt(1, Integer.parseInt(id.group(1)));
+            try (ResultSet row = select.executeQuery()) {
+                assertTrue(row.next());
+                assertEquals("Owned page renamed", row.getString(1));
+            }
+        }
     }
 
     // ---------------------------------------------------------------- helpers

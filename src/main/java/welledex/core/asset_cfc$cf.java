@@ -406,11 +406,15 @@ public final class asset_cfc$cf extends ComponentPageImpl {
 
 	// ---------------------------------------------------------------- rights
 
-	/** An administrator, or an owner row (AppOwner = 'yes') for the user or one of his groups. */
+	/**
+	 * An administrator, or an owner row (AppOwner = 'yes') for the user or one of his groups, on the asset or,
+	 * for a page (AssetTypeID 3), on its site: site owners manage its pages (Assign Owners).
+	 */
 	private boolean isOwner(PageContext pc, Object assetID, Object userID) throws Throwable {
 		if (!IsNumeric.call(pc, assetID) || !IsNumeric.call(pc, userID) || Caster.toDoubleValue(userID) <= 0) return false;
 		Object qry = q(pc, "qryOwner", null,
-			"\r\n\t\t\tSELECT\t\tMenuID\r\n\t\t\tFROM\t\tUserPermissions\r\n\t\t\tWHERE\t\tMenuID = ", p(assetID, "cf_sql_integer"),
+			"\r\n\t\t\tSELECT\t\tMenuID\r\n\t\t\tFROM\t\tUserPermissions\r\n\t\t\tWHERE\t\t(MenuID = ", p(assetID, "cf_sql_integer"),
+			" OR MenuID IN (SELECT ParentSiteID FROM Asset WHERE AssetTypeID = 3 AND AssetID = ", p(assetID, "cf_sql_integer"), "))",
 			"\r\n\t\t\t\t\t\tAND AppOwner = 'yes'\r\n\t\t\t\t\t\tAND (\r\n\t\t\t\t\t\t\tUserID = ", p(userID, "cf_sql_integer"),
 			"\r\n\t\t\t\t\t\t\tOR GroupID IN (SELECT GroupID FROM UserGroups WHERE UserID = ", p(userID, "cf_sql_integer"), ")\r\n\t\t\t\t\t\t)\r\n\t\t",
 			"\t\tUNION SELECT UserID FROM UserProfile WHERE Administrator = 1 AND UserID = ", p(userID, "cf_sql_integer"), "\r\n\t\t");
