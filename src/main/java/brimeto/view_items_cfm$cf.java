@@ -30,7 +30,7 @@ import lucee.runtime.util.VariableUtilImpl;
 /**
  * Intranet/BrimeTo/view_items.cfm: the items of one folder (url.MenuID, url.CategoryID), as the
  * application's pages link to it (view.cfm, add.cfm's gallery link, delete_submit.cfm,
- * categoryname.cfm): the folder's header, then each posted item's preview and title, linked to
+ * categoryname.cfm): the folder's header, its subfolders, then each posted item's preview and title, linked to
  * item.cfm. Written in the form of the other applications' view_items pages.
  */
 public final class view_items_cfm$cf extends PageImpl {
@@ -217,6 +217,7 @@ public final class view_items_cfm$cf extends PageImpl {
 				pageContext.write("\">");
 				pageContext.write(Caster.toString(pageContext.get(pageContext.getCollection(pageContext.applicationScope().get(keys[13]),keys[14]),keys[17])));
 				pageContext.write("</a>\r\n\t\t\t</td>\r\n\t\t</tr>\r\n\t\t<tr>\r\n\t\t\t<td colspan=\"2\" class=\"content\">\r\n\t\t\t\t");
+				subfolders(pageContext);
 				//<cfif getItem.RecordCount EQ 0><cfinclude template="../includes/msgNoItems.cfm"></cfif>
 				if (Operator.compare(VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(keys[18])),0.0)==0)
 				{
@@ -298,6 +299,74 @@ public final class view_items_cfm$cf extends PageImpl {
 			pageContext.write("\r\n");
 		}
 		return null;
+	}
+
+	/**
+	 * The folder's subfolders that the user may view (check_security getCategoryPermissionsList
+	 * lstView), linked to their own view_items.cfm as includes/view.cfm links the top folders:
+	 * view.cfm lists only the top folders, so a subfolder is reached from its parent's page.
+	 */
+	private void subfolders(PageContext pageContext) throws Throwable {
+		Invoke permissions=(Invoke) ((PageContextImpl)pageContext).use("lucee.runtime.tag.Invoke","cfinvoke",4,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\BrimeTo\\view_items.cfm:34");
+		try {
+			permissions.hasBody(false);
+			permissions.setComponent("Intranet.welledex.security.check_security");
+			permissions.setMethod("getCategoryPermissionsList");
+			permissions.setDynamicAttribute(null, keys[0],pageContext.get(pageContext.sessionScope().get(KeyConstants._USER),keys[1]));
+			permissions.setDynamicAttribute(null, keys[2],pageContext.us().get(keys[3]));
+			permissions.setReturnvariable("oCategoryList");
+			permissions.doStartTag();
+			if(permissions.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+		} finally {
+			((PageContextImpl)pageContext).reuse(permissions);
+		}
+		Query query=(Query) ((PageContextImpl)pageContext).use("lucee.runtime.tag.Query","cfquery",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\BrimeTo\\view_items.cfm:35");
+		try {
+			query.hasBody(true);
+			query.setName("getSubfolders");
+			query.setDatasource(pageContext.get(pageContext.applicationScope().get(KeyConstants._CONFIG),keys[6]));
+			int status = query.doStartTag();
+			if(status!=Tag.SKIP_BODY) {
+				pageContext.initBody(query,status);
+				try {
+					pageContext.write("SELECT CategoryID, Category, ShortDesc FROM ");
+					pageContext.writePSQ(Caster.toString(pageContext.get(pageContext.us().getCollection(keys[7]),keys[8])));
+					pageContext.write(" WHERE ParentID = ");
+					QueryParam parent=(QueryParam) ((PageContextImpl)pageContext).use("lucee.runtime.tag.QueryParam","cfqueryparam",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\BrimeTo\\view_items.cfm:35");
+					try {
+						parent.setValue(pageContext.urlScope().get(keys[5]));
+						parent.setCfsqltype("cf_sql_integer");
+						parent.doStartTag();
+						if(parent.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+					} finally {
+						((PageContextImpl)pageContext).reuse(parent);
+					}
+					pageContext.write(" ORDER BY Category");
+				}
+				catch (Throwable t) {
+					query.doCatch(t);
+				}
+				finally {
+					if(status!=Tag.EVAL_BODY_INCLUDE)
+						pageContext.popBody();
+					query.doFinally();
+				}
+			}
+			if(query.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+		} finally {
+			((PageContextImpl)pageContext).reuse(query);
+		}
+		String viewList = Caster.toString(pageContext.get(pageContext.us().getCollection(KeyImpl.init("oCategoryList")), KeyImpl.init("lstView"), ""), "");
+		lucee.runtime.type.Query folders = Caster.toQuery(pageContext.us().get(KeyImpl.init("getSubfolders")));
+		for (int row = 1; row <= folders.getRecordcount(); row++) {
+			String categoryID = Caster.toString(folders.getAt(keys[5], row, ""), "");
+			if (lucee.runtime.functions.list.ListFind.call(pageContext, viewList, categoryID) <= 0) continue;
+			pageContext.write("\r\n\t\t\t\t<div class=\"lightPadding\"><a href=\"view_items.cfm?MenuID=");
+			pageContext.write(HTMLEditFormat.call(pageContext, Caster.toString(pageContext.urlScope().get(keys[3]))));
+			pageContext.write("&CategoryID=" + categoryID + "\"><strong>");
+			pageContext.write(HTMLEditFormat.call(pageContext, Caster.toString(folders.getAt(KeyImpl.init("Category"), row, ""), "")));
+			pageContext.write("</strong></a></div>");
+		}
 	}
 
 	/** <devtools:site_header> / <devtools:site_footer> of the taglib imported at the top. */

@@ -774,6 +774,21 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void documentsFolderPageLinksItsSubfolders() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int parent = newFolder(browser, DOCUMENTS, "BrimeToCategories", "Parent " + tag, "txt_CatDesc", "");
+        // the folder page's toolbox adds a folder under it (folders_list.cfm?...&AddNewParentID=), saved as the folder form posts it
+        assertTrue(page(browser, "BrimeTo/view_items.cfm", "MenuID", DOCUMENTS, "CategoryID", "" + parent).body.contains("AddNewParentID=" + parent));
+        assertEquals(302, browser.post(behind("Admin/Assets/folders_submit.cfm", "MenuID", DOCUMENTS, "add", "1"),
+            "txt_CategoryName", "Child " + tag, "ParentCategoryID", "" + parent, "txt_ShortDesc", "", "txt_CatDesc", "").status);
+        String child = cell("SELECT CategoryID FROM BrimeToCategories WHERE ParentID = ?", parent);
+        assertNotNull(child);
+        TestServer.Response items = page(browser, "BrimeTo/view_items.cfm", "MenuID", DOCUMENTS, "CategoryID", "" + parent);
+        assertTrue(items.body, items.body.contains("href=\"view_items.cfm?MenuID=23&CategoryID=" + child + "\"><strong>Child " + tag + "</strong></a>"));
+    }
+
+    @Test
     public void documentsSingleAddWithoutAFileGetsTheErrorPage() throws Exception {
         TestServer.Browser browser = signedIn();
         int folder = newFolder(browser, DOCUMENTS, "BrimeToCategories", "Empty " + unique(), "txt_CatDesc", "");
