@@ -242,6 +242,27 @@ public final class calendar_view_cfm$cf extends PageImpl {
 				+ urlValue(pc, pc.urlScope().get(keys[9]/*CATEGORYID*/))
 				+ (bSubCategory || bMultiple ? "&amp;SubCategoryID=" + urlValue(pc, pc.urlScope().get(keys[5]/*SUBCATEGORYID*/)) : "")
 				+ (bMultiple ? "&amp;multiple=true" : "");
+		// the calendar's rights for the user (as event_view.cfm asks them): without view, the not-authorized page
+		lucee.runtime.tag.Invoke invoke = (lucee.runtime.tag.Invoke) pci.use("lucee.runtime.tag.Invoke", "cfinvoke", 4, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\calendar_view.cfm:38");
+		try {
+			invoke.hasBody(false);
+			invoke.setComponent("Intranet.welledex.security.check_security");
+			invoke.setMethod("getCategoryPermissions");
+			invoke.setDynamicAttribute(null, KeyImpl.intern("nuserid"), pc.get(pc.sessionScope().get(KeyConstants._USER), keys[21]/*USERID*/));
+			invoke.setDynamicAttribute(null, KeyImpl.intern("nmenuid"), pc.us().get(keys[11]/*MENUID*/));
+			invoke.setDynamicAttribute(null, KeyImpl.intern("ncategoryid"), pc.urlScope().get(keys[9]/*CATEGORYID*/));
+			invoke.setReturnvariable("oCategoryPerm");
+			invoke.doStartTag();
+			if (invoke.doEndTag() == 5) throw Abort.newInstance(0);
+		} finally {
+			pci.reuse(invoke);
+		}
+		if (!Caster.toBooleanValue(pc.get(pc.us().getCollection(KeyImpl.intern("OCATEGORYPERM")), KeyImpl.intern("BVIEW")))) {
+			tag(pci, "site_header", "calendar_view.cfm:40");
+			pc.doInclude("../includes/notauthorized.cfm", false);
+			tag(pci, "site_footer", "calendar_view.cfm:80");
+			return null;
+		}
 		pc.outputStart();
 		try {
 			pc.write("\r\n");

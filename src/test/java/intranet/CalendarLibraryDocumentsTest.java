@@ -156,6 +156,32 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void eventsCalendarWithoutViewRightShowsAPlainUserNeitherTheEventNorTheCalendarItsPageLinks() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int calendar = newFolder(browser, EVENTS, "EventsCategories", "Board " + tag);
+        // the folder's security page: Global View [turn off]
+        browser.post(behind("Admin/Assets/folders_security_submit.cfm", "menuID", EVENTS, "categoryID", "" + calendar),
+            "sPermissionType", "view", "bPropagate", "false", "CategoryList", "" + calendar, "frmName", "formMain",
+            "chk_view", "0", "chk_add", "0", "chk_edit", "0", "chk_delete", "0");
+        assertEquals("0", cell("SELECT GBL_View FROM PermissionsGlobal WHERE MenuID = 9 AND CategoryID = ?", calendar));
+        String id = addEvent(browser, calendar, "Layoffs " + tag, "2031-07-01 10:00 am", "no", "").location.replaceAll(".*[?&]ID=(\\d+).*", "$1");
+        String viewer = "viewer" + tag;
+        browser.post(behind("Admin/Security/login_profile.cfm"), "btn_save", "save", "txt_userName", viewer, "txt_password", "pw" + viewer,
+            "txt_passwordConfirm", "pw" + viewer, "txt_firstName", "Val", "txt_lastName", viewer, "txt_email", viewer + "@example.com");
+        TestServer.Browser user = new TestServer.Browser();
+        user.get("/Intranet/index.cfm");
+        assertEquals(200, user.get("/behind/error.cfm?_user=" + viewer + "&_password=pw" + viewer).status);
+        TestServer.Response event = page(user, "EventsCalendar/event_view.cfm", "MenuID", EVENTS, "ID", id);
+        assertTrue(event.body, event.body.contains("You are not authorized to view this page."));
+        // its breadcrumb's calendar link
+        String link = "calendar_view.cfm?MenuID=9&CategoryID=" + calendar + "&view=mo&tabidx=1";
+        assertTrue(event.body, event.body.contains("/EventsCalendar/" + link + "'"));
+        TestServer.Response month = user.get("/behind/EventsCalendar/" + link + "&dt=2031-7-1");
+        assertTrue(month.body, month.body.contains("You are not authorized to view this page.") && !month.body.contains("Layoffs " + tag));
+    }
+
+    @Test
     public void eventsCalendarPendingEventIsApprovedOnTheItemsPendingTab() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();
