@@ -330,10 +330,10 @@ public final class resume_delete_cfm$cf extends PageImpl {
             condition = Operator.compare(Len.call(pci, pci.get(pci.us().getCollection(this.keys[8]), this.keys[18])), 0.0) > 0;
             if (condition) {
                pci.write("\r\n\t\t\t");
-               // The path is built as DirectFilePath setting + "\" + FILEFOLDERNAME + "\" +
-               // document name, using Windows separators. It must match the path built for cffile
+               // The path is built as DirectFilePath setting + "\" + FILEFOLDERNAME + "\Files\" +
+               // document name (the Files folder where the résumé form stores it), using Windows separators. It must match the path built for cffile
                // below, or the existence check and the delete would target different files.
-               condition = Operator.compare(FileExists.call(pci, Caster.toString(pci.getFunction(pci.getCollection(pci.applicationScope().get(KeyConstants._CONFIG), this.keys[19]), this.keys[20], new Object[]{"DirectFilePath"})) + "\\" + Caster.toString(pci.get(pci.us().getCollection(this.keys[2]), this.keys[21])) + "\\" + Caster.toString(pci.get(pci.us().getCollection(this.keys[8]), this.keys[18]))), "yes") == 0;
+               condition = Operator.compare(FileExists.call(pci, Caster.toString(pci.getFunction(pci.getCollection(pci.applicationScope().get(KeyConstants._CONFIG), this.keys[19]), this.keys[20], new Object[]{"DirectFilePath"})) + "\\" + Caster.toString(pci.get(pci.us().getCollection(this.keys[2]), this.keys[21])) + "\\Files\\" + Caster.toString(pci.get(pci.us().getCollection(this.keys[8]), this.keys[18]))), "yes") == 0;
                if (condition) {
                   pci.write("\r\n\t\t\t\t");
                   // The file is deleted before the database rows. If the later DELETE queries
@@ -344,7 +344,7 @@ public final class resume_delete_cfm$cf extends PageImpl {
                   try {
                      _qtag4.hasBody(false);
                      _qtag4.setAction("delete");
-                     _qtag4.setFile(Caster.toString(pci.getFunction(pci.getCollection(pci.applicationScope().get(KeyConstants._CONFIG), this.keys[19]), this.keys[20], new Object[]{"DirectFilePath"})) + "\\" + Caster.toString(pci.get(pci.us().getCollection(this.keys[2]), this.keys[21])) + "\\" + Caster.toString(pci.get(pci.us().getCollection(this.keys[8]), this.keys[18])));
+                     _qtag4.setFile(Caster.toString(pci.getFunction(pci.getCollection(pci.applicationScope().get(KeyConstants._CONFIG), this.keys[19]), this.keys[20], new Object[]{"DirectFilePath"})) + "\\" + Caster.toString(pci.get(pci.us().getCollection(this.keys[2]), this.keys[21])) + "\\Files\\" + Caster.toString(pci.get(pci.us().getCollection(this.keys[8]), this.keys[18])));
                      _qtag4.doStartTag();
                      if (_qtag4.doEndTag() == 5) {
                         throw Abort.newInstance(0);

@@ -568,6 +568,44 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void applicationWithAnUploadedResumeMailsItsDocumentWhichTheResumesDeleteRemoves() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newJobFolder(admin, "Mailed " + tag);
+        int job = postJob(admin, folder, "Roofer " + tag);
+        newUser("ada" + tag, "Ada", "Attach" + tag);
+        // the applicant's address, and the contact's, which the add form's script fills in from the contact it lists
+        try (Connection db = TestServer.database(); PreparedStatement mail = db.prepareStatement("UPDATE Person SET Email = ? WHERE LastName = ?");
+                PreparedStatement contact = db.prepareStatement("UPDATE JobPostings SET ApplicationsToEmail = ? WHERE ID = ?")) {
+            mail.setString(1, "ada" + tag + "@example.com");
+            mail.setString(2, "Attach" + tag);
+            mail.executeUpdate();
+            contact.setString(1, "cal" + tag + "@example.com");
+            contact.setInt(2, job);
+            contact.executeUpdate();
+        }
+        Client ada = signedIn("ada" + tag);
+        ada.multipart(behind("JobPostings/resume_insert_and_preview.cfm", "MenuID", JOBS), "txt_Title", "Ada CV " + tag, "bt_resumePublishSubmit", "1",
+            "FileUploadResumeDocument", "ada" + tag + ".txt", "text/plain", ("cv " + tag).getBytes(StandardCharsets.UTF_8));
+        String resumeId = cell("SELECT ID FROM JobPostingResumes WHERE Title = ?", "Ada CV " + tag);
+        String form = ada.get(behind("JobPostings/job_application_form.cfm", "ID", "" + job, "CategoryID", "" + folder)).body;
+        Client.Reply applied = ada.multipart(behind("JobPostings/job_application_submit.cfm", "MenuID", JOBS), "txt_ApplicationStatusID", "0",
+            "txt_ApplicationDate", hidden(form, "txt_ApplicationDate"), "txt_ApplicationsToEmail", hidden(form, "txt_ApplicationsToEmail"),
+            "txt_ApplicationsTo", "", "txt_ApplicationsToPhone", "", "txt_JobPostingNumber", "", "txt_Department", "", "txt_frompage", "",
+            "txt_JobPostingID", "" + job, "txt_CategoryID", "" + folder, "txt_Title", "Roofer " + tag, "txt_Name", "Ada Attach" + tag, "rd_ApplicationMethod", "1", "cbo_ResumeID", resumeId, "txt_CoverLetter", "", "txt_Comments", "");
+        // the applicant's mail carries the résumé's document from the Files folder where the résumé form stored it
+        assertEquals(applied.body, 302, applied.status);
+        assertTrue(mailTo(Paths.get(TestServer.RUN, "mail"), "ada" + tag + "@example.com").contains("filename=ada" + tag + ".txt"));
+        // deleting a résumé applied with by none (its Delete link on the résumés page) deletes its document there
+        ada.multipart(behind("JobPostings/resume_insert_and_preview.cfm", "MenuID", JOBS), "txt_Title", "Old CV " + tag, "bt_resumePublishSubmit", "1",
+            "FileUploadResumeDocument", "old" + tag + ".txt", "text/plain", ("old " + tag).getBytes(StandardCharsets.UTF_8));
+        Path document = Paths.get(TestServer.RUN, "Intranet", "JobPostings", "Files", "old" + tag + ".txt");
+        assertTrue(Files.exists(document));
+        ada.get(behind("JobPostings/resume_delete.cfm", "MenuID", JOBS, "ID", cell("SELECT ID FROM JobPostingResumes WHERE Title = ?", "Old CV " + tag)));
+        assertFalse(Files.exists(document));
+    }
+
+    @Test
     public void jobIsEditedAndAppliedToWithAResumeMadeOnline() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();

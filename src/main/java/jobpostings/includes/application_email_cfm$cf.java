@@ -355,9 +355,10 @@ public final class application_email_cfm$cf extends PageImpl {
                 }
                 pc.write("\r\n");
                 // The resume is attached only when an upload file name is present. The path is
-                // readSetting("DirectFilePath"), then QRYMENUCATEGORIES.FILEFOLDERNAME, then the
-                // file name, joined with backslashes. For example, "D:\files", "Jobs" and "cv.pdf"
-                // give "D:\files\Jobs\cv.pdf".
+                // readSetting("DirectFilePath"), then QRYMENUCATEGORIES.FILEFOLDERNAME, its Files folder
+                // (where the résumé form stores the document and the résumé pages link it, Files/<name>),
+                // then the file name, joined with backslashes: "D:\files", "Jobs" and "cv.pdf" give
+                // "D:\files\Jobs\Files\cv.pdf".
                 if ((Operator.compare(
                     pc.get(pc.us().getCollection(this.keys[17]), this.keys[20]), "") > 0)) {
                   pc.write("\r\n\t");
@@ -376,7 +377,7 @@ public final class application_email_cfm$cf extends PageImpl {
                         .concat("\\")
                         .concat(Caster.toString(pc.get(pc.us().getCollection(this.keys[9]),
                             this.keys[43])))
-                        .concat("\\")
+                        .concat("\\Files\\")
                         .concat(Caster.toString(pc.get(pc.us().getCollection(this.keys[17]),
                             this.keys[20]))));
                     // MailParam has no body, so only its start and end tags are run.
@@ -557,7 +558,7 @@ public final class application_email_cfm$cf extends PageImpl {
                         .concat("\\")
                         .concat(Caster.toString(pc.get(pc.us().getCollection(this.keys[9]),
                             this.keys[43])))
-                        .concat("\\")
+                        .concat("\\Files\\")
                         .concat(Caster.toString(pc.get(pc.us().getCollection(this.keys[17]),
                             this.keys[20]))));
                     cfMailParam2.doStartTag();
