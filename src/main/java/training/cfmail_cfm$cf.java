@@ -67,7 +67,8 @@ public final class cfmail_cfm$cf extends PageImpl {
 	 * The e-mail of what the including page did (register, wait list...): the application's template
 	 * for it (TrainingEmails of the MenuID, by EmailKey) when it is to be sent (EmailSend true, '1' or 'yes'), to the
 	 * registrant's address (ApprovalNeeded: to the supervisor the register form names), or, from a page that names none but found a session's registrants (its getRegistrants:
-	 * the session's dates changed or cancelled, a new session for the wait list), to each of them, from the course's
+	 * the session's dates changed or cancelled, a new session for the wait list; or its qryGetRemovalInfo: the registrant
+	 * removed from the session or wait list, or moved to the wait list), to each of them, from the course's
 	 * contact, with the course's title between the template's
 	 * header and footer. Nothing is sent without a template to send or an address. The course is the
 	 * including page's getCourse, else the one of url.ID. When includes/cfmail_openseat_check.cfm found a
@@ -93,6 +94,8 @@ public final class cfmail_cfm$cf extends PageImpl {
 		if ("ApprovalNeeded".equals(event) && supervisor.length() > 0) to = supervisor;
 		if (event != null && to.length() > 0) send(pc, event, to, null);
 		Object registrants = pc.us().get(keys[108]/*GETREGISTRANTS*/, null);
+		// the registrants list's remove / move to wait list (registrant_action_submit.cfm) names the registrant it acted on in qryGetRemovalInfo
+		if (registrants == null) registrants = pc.us().get(KeyImpl.init("qryGetRemovalInfo"), null);
 		if (event != null && to.length() == 0 && registrants instanceof lucee.runtime.type.Query) {
 			for (int row = 1; row <= ((lucee.runtime.type.Query) registrants).getRecordcount(); row++) {
 				String address = lucee.runtime.op.Caster.toString(((lucee.runtime.type.Query) registrants).getAt(keys[12]/*REGISTRANTEMAIL*/, row, ""), "").trim();

@@ -1019,6 +1019,27 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void registrantRemovedThroughTheRegistrantsListIsMailed() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newFolder(admin, TRAINING, "TrainingCategories", "Removal " + tag);
+        int course = postCourse(admin, folder, "Ropes " + tag);
+        int session = newSession(admin, folder, course, LocalDate.now().plusDays(14));
+        int rex = newUser("rex" + tag, "Rex", "Rue" + tag);
+        register(signedIn("rex" + tag), folder, course, session, rex, "Rex Rue" + tag);
+        String registrant = cell("SELECT RegistrantID FROM TrainingRegistrants WHERE UPID = ?", rex);
+        // "remove" of the list's "with the selected" box, for the checked registrant
+        String list = admin.get(at("Training/view.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder, "section", "view_registrants",
+            "history", "no")).body;
+        String remove = "registrant_action_submit.cfm?menuID=10&ID=" + course + "&CategoryID=" + folder + "&section=view_registrants&history=no&action=remove&reglist=";
+        assertTrue(list, list.contains(remove) && list.contains("id=\"chkRegistrant_" + registrant + "\""));
+        assertEquals(302, admin.get("/behind/Training/" + remove + registrant).status);
+        assertNull(cell("SELECT RegistrantID FROM TrainingRegistrants WHERE UPID = ?", rex));
+        String told = mailTo(Paths.get(TestServer.RUN, "mail"), "rex@example.com");
+        assertTrue(told, told.contains("Subject: Registration Removed") && told.contains("Ropes " + tag));
+    }
+
+    @Test
     public void sessionIsAddedAndItsDateChangedFromTheCoursesSessions() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
