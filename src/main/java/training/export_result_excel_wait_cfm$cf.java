@@ -89,6 +89,28 @@ public final Object call(PageContext pageContext) throws Throwable {
 		// up by this include or by the application scope.
 		pageContext.doInclude("../Includes/imports.cfm",false);
 	}
+	// the wait list is sent as an Excel attachment, as export_result_excel.cfm sends the registrants
+	{
+		lucee.runtime.tag.Header header = (lucee.runtime.tag.Header)((PageContextImpl)pageContext).use("lucee.runtime.tag.Header", "cfheader", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Training\\export_result_excel_wait.cfm:18");
+		try {
+			header.setName("Content-Disposition");
+			header.setValue("attachment; filename=Waitlist.xls");
+			header.doStartTag();
+			if (header.doEndTag() == 5) throw Abort.newInstance(0);
+		} finally {
+			((PageContextImpl)pageContext).reuse(header);
+		}
+		lucee.runtime.tag.Content content = (lucee.runtime.tag.Content)((PageContextImpl)pageContext).use("lucee.runtime.tag.Content", "cfcontent", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Training\\export_result_excel_wait.cfm:18");
+		try {
+			content.hasBody(false);
+			content.setType("application/msexcel");
+			content.setReset(true);
+			content.doStartTag();
+			if (content.doEndTag() == 5) throw Abort.newInstance(0);
+		} finally {
+			((PageContextImpl)pageContext).reuse(content);
+		}
+	}
 	pageContext.write("\r\n\t\t\r\n\t\t");
 
 

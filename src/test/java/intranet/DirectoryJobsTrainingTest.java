@@ -1019,6 +1019,26 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void waitListsExcelLinkSendsAnExcelAttachment() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newFolder(admin, TRAINING, "TrainingCategories", "Waiting " + tag);
+        int course = postCourse(admin, folder, "Cranes " + tag);
+        int session = newSession(admin, folder, course, LocalDate.now().plusDays(9));
+        int wes = newUser("wes" + tag, "Wes", "Wait" + tag);
+        signedIn("wes" + tag).post(at("Training/waitlist_submit.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder),
+            "ID", "" + course, "CategoryID", "" + folder, "SessionID", "" + session, "lb_user", "" + wes, "RegistrantName", "Wes Wait" + tag,
+            "RegistrantEmail", "wes@example.com", "RegistrantPhone", "", "Comments", "", "Supervisor_ID", "0", "ExternalRegistrantDept", "");
+        String waitlist = admin.get(at("Training/view.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder, "section", "view_waitlist")).body;
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("href=\"(export_result_excel_wait\\.cfm\\?[^\"]*)\"").matcher(waitlist);
+        assertTrue(waitlist, link.find());
+        Client.Reply export = admin.get("/behind/Training/" + link.group(1).replace("&amp;", "&"));
+        assertTrue(export.contentType, export.contentType.startsWith("application/msexcel"));
+        assertEquals("attachment; filename=Waitlist.xls", export.disposition);
+        assertTrue(export.body, text(export.body).contains("Wes Wait" + tag));
+    }
+
+    @Test
     public void registrantRemovedThroughTheRegistrantsListIsMailed() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
