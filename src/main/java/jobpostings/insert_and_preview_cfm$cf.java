@@ -164,7 +164,7 @@ public final class insert_and_preview_cfm$cf extends PageImpl {
 				new P(pc.formScope().get(KeyConstants._COMMENTS, ""), "cf_sql_longvarchar"), ", ",
 				text(pc, keys[34]/*APPLICATIONSTO*/), ", ", text(pc, keys[35]/*APPLICATIONSTODEPT*/), ", ",
 				text(pc, keys[36]/*APPLICATIONSTOEMAIL*/), ", ", text(pc, keys[37]/*APPLICATIONSTOPHONE*/), ", ",
-				new P(lucee.runtime.functions.decision.IsNumeric.call(pc, contactId) && Caster.toDoubleValue(contactId) > 0 ? contactId : null, "cf_sql_integer"), ", ",
+				new P(lucee.runtime.functions.decision.IsNumeric.call(pc, contactId) ? contactId : null, "cf_sql_integer"), ", ",
 				text(pc, keys[38]/*RD_APPLYONLINE*/), ", ", text(pc, keys[39]/*APPLYDISPLAY*/), ", ",
 				text(pc, keys[40]/*LINK*/), ", ", text(pc, keys[41]/*LINKDESC*/), ", ", text(pc, keys[42]/*DOCDESC*/), ", ",
 				new P(fileName, "cf_sql_varchar"), ", ", new P(userId, "cf_sql_integer"), ", 'no')\r\n");

@@ -754,6 +754,22 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void contactNameOfAPostingWithoutAContactLoginOpensItsProfilePopup() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newJobFolder(admin, "Outside " + tag);
+        // the add form's contact list left at its first choice (0), as its "Add Different Contact" also sets it
+        int job = postJob(admin, folder, "Tiler " + tag, 0);
+        newUser("tom" + tag, "Tom", "Tile" + tag);
+        applyOnline(signedIn("tom" + tag), folder, job, "Tom CV " + tag);
+        String list = admin.get(behind("JobPostings/application_view.cfm", "MenuID", JOBS, "JobPostingID", "" + job)).body;
+        assertTrue(list, list.contains("onClick=\"javascript:openPersonalInfo(0)\""));
+        Client.Reply profile = admin.get(behind("JobPostings/Includes/application_header_profile.cfm", "MenuID", JOBS, "UserID", "0"));
+        assertEquals(profile.body, 200, profile.status);
+        assertFalse(profile.body, profile.body.contains("An error has occurred"));
+    }
+
+    @Test
     public void jobContactChangesAnApplicationsStatusThroughEditStatus() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
