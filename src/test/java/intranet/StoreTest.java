@@ -109,6 +109,36 @@ public class StoreTest {
     }
 
     @Test
+    public void aCartOwnersCartReportsListOnlyHisOwnCarts() throws Exception {
+        TestServer.Browser admin = signedIn();
+        String tag = unique();
+        int folder = newFolder(admin, "Stall " + tag);
+        String id = addItem(admin, folder, "Plate " + tag, "5", "9");
+        // two users each check out a cart; the second one's is processed
+        String[] orders = new String[2];
+        TestServer.Browser[] users = new TestServer.Browser[2];
+        for (int i = 0; i < 2; i++) {
+            String name = "shopper" + i + tag;
+            users[i] = signedIn(name, newUser(name));
+            String user = cell("SELECT UserID FROM UserProfile WHERE UserName = ?", name);
+            users[i].post(behind("DrariZa/view.cfm", "MenuID", STORE, "CategoryID", "" + folder, "template", "cartsubmit", "redirect", "item"),
+                "template", "item", "page", "viewcart", "UserID", user, "ID", id, "txt_quantity_" + id, "1");
+            orders[i] = cell("SELECT OrderID FROM DrariZaOrders WHERE UserID = ?", Integer.parseInt(user));
+            users[i].post(behind("DrariZa/view.cfm", "menuID", STORE, "OrderID", orders[i], "template", "cartsubmit"), "frmCheckout", "Checkout",
+                "page", "Checkout", "UserID", user, "orderID", orders[i], "txt_PMTmethod", "Cash", "txt_PMTmethodnumber", "", "txt_cartownernotes", "");
+        }
+        admin.post(behind("DrariZa/view.cfm", "menuID", STORE, "OrderID", orders[1], "template", "cartprocess"), "frmProcess", "Process", "UserID", "1",
+            "orderID", orders[1], "txt_PMTmethod", "Cash", "txt_PMTmethodnumber", "", "txt_cartprocessnotes", "");
+        assertEquals("3", cell("SELECT OrderStatus FROM DrariZaOrders WHERE OrderID = ?", orders[1]));
+        // the first one's Cart Reports link from the store's home lists his carts, not the other's
+        String home = page(users[0], "DrariZa/view.cfm", "MenuID", STORE).body;
+        java.util.regex.Matcher reports = java.util.regex.Pattern.compile("<a href=\"(view\\.cfm\\?[^\"]*template=carthistorylist[^\"]*)\">Cart Reports</a>").matcher(home);
+        assertTrue(home, reports.find());
+        String list = users[0].get("/behind/DrariZa/" + reports.group(1)).body;
+        assertFalse(list, list.contains("orderID=" + orders[1] + "\""));
+    }
+
+    @Test
     public void theCheckoutsMailLinksTheOwnerToTheCart() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();
@@ -457,10 +487,24 @@ public class StoreTest {
     }
 
     private static TestServer.Browser signedIn() throws Exception {
+        return signedIn("admin", "admin");
+    }
+
+    private static TestServer.Browser signedIn(String user, String password) throws Exception {
         TestServer.Browser browser = new TestServer.Browser();
         browser.get("/Intranet/index.cfm");
-        TestServer.Response signIn = browser.get("/behind/error.cfm?_user=admin&_password=admin");
+        TestServer.Response signIn = browser.get("/behind/error.cfm?_user=" + user + "&_password=" + password);
         assertEquals(signIn.body, 200, signIn.status);
         return browser;
+    }
+
+    /** A login without rights, made as the administration's login page makes one; its password. */
+    private static String newUser(String userName) throws Exception {
+        String password = "pw" + userName;
+        TestServer.Response made = signedIn().post(behind("Admin/Security/login_profile.cfm"), "btn_save", "save", "txt_userName", userName,
+            "txt_password", password, "txt_passwordConfirm", password, "txt_firstName", "Sam", "txt_lastName", userName,
+            "txt_email", userName + "@example.com");
+        assertEquals(made.body, 302, made.status);
+        return password;
     }
 }
