@@ -22,7 +22,7 @@ import lucee.runtime.type.util.KeyConstants;
  * getItem (the course row of TableName1), getSessionStartDate (the upcoming sessions: SessionID,
  * MinOfCourseDate, MinOfCourseTime, SessionLabel) and getDates (the upcoming dates of TableName9).
  * Like the items.cfm of the other parts it reads the field labels and their display switches from
- * fieldnames.cfm. It writes the course's fields that are switched on and filled in, then the
+ * fieldnames.cfm. It writes the course's fields that are switched on and filled in and its document, then the
  * sessions with their dates; the register links are in course_subnav.cfm.
  */
 public final class items_cfm$cf extends PageImpl {
@@ -133,6 +133,14 @@ public final class items_cfm$cf extends PageImpl {
           pc.write("\" target=\"_blank\">");
           pc.write(escapeHtml(sLinkDesc.length() > 0 ? sLinkDesc : Caster.toString(link)));
           pc.write("</a></td>\r\n</tr>\r\n");
+        }
+        // the course's document, which the course form uploads into the application's folder, shown by its description when there is one
+        String sFile = Caster.toString(item.getAt(KeyConstants._FILENAME, 1, ""));
+        if (sFile.length() > 0) {
+          String sDocDesc = Caster.toString(item.getAt(KeyImpl.init("DOCDESC"), 1, ""));
+          pc.write("<tr>\r\n\t<td class=\"content\"><b>Document:</b> <a href=\"../"
+              + escapeHtml(Caster.toString(pc.get(pc.us().getCollection(KeyImpl.init("QRYMENUCATEGORIES")), KeyImpl.init("FILEFOLDERNAME"))))
+              + "/" + escapeHtml(sFile) + "\" target=\"_blank\">" + escapeHtml(sDocDesc.length() > 0 ? sDocDesc : sFile) + "</a></td>\r\n</tr>\r\n");
         }
         writeField(pc, keys[23], item.getAt(keys[24], 1, ""));
       }

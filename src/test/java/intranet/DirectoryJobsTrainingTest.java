@@ -977,6 +977,23 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void coursesUploadedDocumentIsLinkedOnItsPage() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newFolder(admin, TRAINING, "TrainingCategories", "Docs " + tag);
+        admin.multipart(behind("Training/insert_and_preview.cfm", "MenuID", TRAINING), "CategoryID", "" + folder, "Title", "Lifts " + tag,
+            "OneLineDesc", "Learn", "MaxRegistrants", "2", "DocDesc", "Syllabus " + tag,
+            "upload", "syllabus" + tag + ".txt", "text/plain", ("syllabus " + tag).getBytes(StandardCharsets.UTF_8));
+        String id = cell("SELECT ID FROM TrainingCalendar WHERE Title = ?", "Lifts " + tag);
+        admin.post(behind("Training/post_submit.cfm", "MenuID", TRAINING), "ID", id, "CategoryID", "" + folder, "NewSession", "no");
+        String stored = cell("SELECT FileName FROM TrainingCalendar WHERE ID = ?", Integer.parseInt(id));
+        String view = admin.get(at("Training/view.cfm", "MenuID", TRAINING, "ID", id, "CategoryID", "" + folder, "section", "course_view")).body;
+        assertTrue(view, view.contains("<a href=\"../Training/" + stored + "\" target=\"_blank\">Syllabus " + tag + "</a>"));
+        Client.Reply file = admin.get("/Intranet/Training/" + stored);
+        assertEquals("syllabus " + tag, file.body);
+    }
+
+    @Test
     public void courseIsPostedThroughThePostPopupOfItsPreview() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
