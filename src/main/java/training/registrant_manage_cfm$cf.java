@@ -133,7 +133,7 @@ public final class registrant_manage_cfm$cf extends PageImpl {
       // the wait list is the course's: its students wait for any session (SessionID 0, waitlist_submit.cfm)
       if (bWaitlist) {
         runRegistrants(pc, null, true);
-        writeRegistrants(pc, pc.getQuery("qryManageRegistrants"), bManage, true, sBase, sHistory, sDateMask);
+        writeRegistrants(pc, pc.getQuery("qryManageRegistrants"), bManage, true, sBase, sHistory, sDateMask, null);
       }
       while (row <= count && !bWaitlist) {
         Object sessionID = sessions.getAt(keys[10], row, "");
@@ -178,7 +178,7 @@ public final class registrant_manage_cfm$cf extends PageImpl {
 
         // the session's registrants
         runRegistrants(pc, sessionID, bWaitlist);
-        writeRegistrants(pc, pc.getQuery("qryManageRegistrants"), bManage, bWaitlist, sBase, sHistory, sDateMask);
+        writeRegistrants(pc, pc.getQuery("qryManageRegistrants"), bManage, bWaitlist, sBase, sHistory, sDateMask, sessionID);
         if (first == row) {
           row++;
         }
@@ -190,9 +190,13 @@ public final class registrant_manage_cfm$cf extends PageImpl {
     return null;
   }
 
-  /** One table of registrants (or wait-listed students) of a session. */
+  /**
+   * One table of registrants (or wait-listed students) of a session. A registrant's check box is named by what the
+   * list's actions send to registrant_action_submit.cfm in reglist: &lt;SessionID&gt;_&lt;RegistrantID&gt; for a
+   * session's registrants, the RegistrantID for the wait list.
+   */
   private void writeRegistrants(PageContext pc, Query reg, boolean bManage, boolean bWaitlist, String sBase,
-      String sHistory, String sDateMask) throws Throwable {
+      String sHistory, String sDateMask, Object sessionID) throws Throwable {
     int count = reg.getRecordcount();
     pc.write("<tr>\r\n\t<td class=\"content\" style=\"text-align: left;\">\r\n");
     if (count == 0) {
@@ -208,14 +212,15 @@ public final class registrant_manage_cfm$cf extends PageImpl {
     pc.write("\t\t\t<td class=\"subHeader\">Name</td>\r\n\t\t\t<td class=\"subHeader\">E-mail</td>\r\n\t\t\t<td class=\"subHeader\">Phone</td>\r\n\t\t\t<td class=\"subHeader\">Registered</td>\r\n\t\t\t<td class=\"subHeader\">Status</td>\r\n\t\t</tr>\r\n");
     for (int row = 1; row <= count; row++) {
       String sRegID = Caster.toString(reg.getAt(keys[15], row, ""));
+      String sItem = bWaitlist ? sRegID : Caster.toString(sessionID).concat("_").concat(sRegID);
       pc.write("\t\t<tr>\r\n");
       if (bManage) {
         pc.write("\t\t\t<td class=\"content\"><input type=\"checkbox\" id=\"chkRegistrant_");
-        pc.write(escapeHtml(sRegID));
+        pc.write(escapeHtml(sItem));
         pc.write("\" value=\"");
-        pc.write(escapeHtml(sRegID));
+        pc.write(escapeHtml(sItem));
         pc.write("\"><script type=\"text/javascript\">arraySelectedRegistrant.push('");
-        pc.write(escapeHtml(sRegID));
+        pc.write(escapeHtml(sItem));
         pc.write("');</script></td>\r\n");
       }
       pc.write("\t\t\t<td class=\"content\">");

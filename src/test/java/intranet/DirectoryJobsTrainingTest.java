@@ -1072,6 +1072,27 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void registrantIsMovedToTheWaitListByHisCheckBoxInTheRegistrantsList() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newFolder(admin, TRAINING, "TrainingCategories", "Moves " + tag);
+        int course = postCourse(admin, folder, "Rigging " + tag);
+        int session = newSession(admin, folder, course, LocalDate.now().plusDays(15));
+        int mo = newUser("moe" + tag, "Moe", "Move" + tag);
+        register(signedIn("moe" + tag), folder, course, session, mo, "Moe Move" + tag);
+        String registrant = cell("SELECT RegistrantID FROM TrainingRegistrants WHERE UPID = ?", mo);
+        // the list's script sends the checked boxes' values in reglist, which registrant_action_submit.cfm reads as <SessionID>_<RegistrantID>
+        String list = admin.get(at("Training/view.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder, "section", "view_registrants",
+            "history", "no")).body;
+        java.util.regex.Matcher box = java.util.regex.Pattern.compile("<input type=\"checkbox\" id=\"chkRegistrant_[^\"]*\" value=\"([^\"]*)\">").matcher(list);
+        assertTrue(list, box.find());
+        assertEquals(session + "_" + registrant, box.group(1));
+        admin.get("/behind/Training/registrant_action_submit.cfm?menuID=10&ID=" + course + "&CategoryID=" + folder
+            + "&section=view_registrants&history=no&action=move&reglist=" + box.group(1));
+        assertEquals("yes", cell("SELECT Waitlist FROM TrainingRegistrants WHERE RegistrantID = ?", Integer.parseInt(registrant)));
+    }
+
+    @Test
     public void registrantRemovedThroughTheRegistrantsListIsMailed() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
@@ -1085,8 +1106,8 @@ public class DirectoryJobsTrainingTest {
         String list = admin.get(at("Training/view.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder, "section", "view_registrants",
             "history", "no")).body;
         String remove = "registrant_action_submit.cfm?menuID=10&ID=" + course + "&CategoryID=" + folder + "&section=view_registrants&history=no&action=remove&reglist=";
-        assertTrue(list, list.contains(remove) && list.contains("id=\"chkRegistrant_" + registrant + "\""));
-        assertEquals(302, admin.get("/behind/Training/" + remove + registrant).status);
+        assertTrue(list, list.contains(remove) && list.contains("id=\"chkRegistrant_" + session + "_" + registrant + "\""));
+        assertEquals(302, admin.get("/behind/Training/" + remove + session + "_" + registrant).status);
         assertNull(cell("SELECT RegistrantID FROM TrainingRegistrants WHERE UPID = ?", rex));
         String told = mailTo(Paths.get(TestServer.RUN, "mail"), "rex@example.com");
         assertTrue(told, told.contains("Subject: Registration Removed") && told.contains("Ropes " + tag));
