@@ -568,6 +568,44 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void applicationWithAnUploadedResumeMailsItsDocumentWhichTheResumesDeleteRemoves() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newJobFolder(admin, "Mailed " + tag);
+        int job = postJob(admin, folder, "Roofer " + tag);
+        newUser("ada" + tag, "Ada", "Attach" + tag);
+        // the applicant's address, and the contact's, which the add form's script fills in from the contact it lists
+        try (Connection db = TestServer.database(); PreparedStatement mail = db.prepareStatement("UPDATE Person SET Email = ? WHERE LastName = ?");
+                PreparedStatement contact = db.prepareStatement("UPDATE JobPostings SET ApplicationsToEmail = ? WHERE ID = ?")) {
+            mail.setString(1, "ada" + tag + "@example.com");
+            mail.setString(2, "Attach" + tag);
+            mail.executeUpdate();
+            contact.setString(1, "cal" + tag + "@example.com");
+            contact.setInt(2, job);
+            contact.executeUpdate();
+        }
+        Client ada = signedIn("ada" + tag);
+        ada.multipart(behind("JobPostings/resume_insert_and_preview.cfm", "MenuID", JOBS), "txt_Title", "Ada CV " + tag, "bt_resumePublishSubmit", "1",
+            "FileUploadResumeDocument", "ada" + tag + ".txt", "text/plain", ("cv " + tag).getBytes(StandardCharsets.UTF_8));
+        String resumeId = cell("SELECT ID FROM JobPostingResumes WHERE Title = ?", "Ada CV " + tag);
+        String form = ada.get(behind("JobPostings/job_application_form.cfm", "ID", "" + job, "CategoryID", "" + folder)).body;
+        Client.Reply applied = ada.multipart(behind("JobPostings/job_application_submit.cfm", "MenuID", JOBS), "txt_ApplicationStatusID", "0",
+            "txt_ApplicationDate", hidden(form, "txt_ApplicationDate"), "txt_ApplicationsToEmail", hidden(form, "txt_ApplicationsToEmail"),
+            "txt_ApplicationsTo", "", "txt_ApplicationsToPhone", "", "txt_JobPostingNumber", "", "txt_Department", "", "txt_frompage", "",
+            "txt_JobPostingID", "" + job, "txt_CategoryID", "" + folder, "txt_Title", "Roofer " + tag, "txt_Name", "Ada Attach" + tag, "rd_ApplicationMethod", "1", "cbo_ResumeID", resumeId, "txt_CoverLetter", "", "txt_Comments", "");
+        // the applicant's mail carries the résumé's document from the Files folder where the résumé form stored it
+        assertEquals(applied.body, 302, applied.status);
+        assertTrue(mailTo(Paths.get(TestServer.RUN, "mail"), "ada" + tag + "@example.com").contains("filename=ada" + tag + ".txt"));
+        // deleting a résumé applied with by none (its Delete link on the résumés page) deletes its document there
+        ada.multipart(behind("JobPostings/resume_insert_and_preview.cfm", "MenuID", JOBS), "txt_Title", "Old CV " + tag, "bt_resumePublishSubmit", "1",
+            "FileUploadResumeDocument", "old" + tag + ".txt", "text/plain", ("old " + tag).getBytes(StandardCharsets.UTF_8));
+        Path document = Paths.get(TestServer.RUN, "Intranet", "JobPostings", "Files", "old" + tag + ".txt");
+        assertTrue(Files.exists(document));
+        ada.get(behind("JobPostings/resume_delete.cfm", "MenuID", JOBS, "ID", cell("SELECT ID FROM JobPostingResumes WHERE Title = ?", "Old CV " + tag)));
+        assertFalse(Files.exists(document));
+    }
+
+    @Test
     public void jobIsEditedAndAppliedToWithAResumeMadeOnline() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
@@ -713,6 +751,22 @@ public class DirectoryJobsTrainingTest {
         Client.Reply profile = admin.get(behind("JobPostings/Includes/application_header_profile.cfm", "MenuID", JOBS, "UserID", "" + pat));
         assertEquals(profile.body, 200, profile.status);
         assertTrue(profile.body, profile.body.contains("<b>Pat Pine" + tag + "</b>"));
+    }
+
+    @Test
+    public void contactNameOfAPostingWithoutAContactLoginOpensItsProfilePopup() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newJobFolder(admin, "Outside " + tag);
+        // the add form's contact list left at its first choice (0), as its "Add Different Contact" also sets it
+        int job = postJob(admin, folder, "Tiler " + tag, 0);
+        newUser("tom" + tag, "Tom", "Tile" + tag);
+        applyOnline(signedIn("tom" + tag), folder, job, "Tom CV " + tag);
+        String list = admin.get(behind("JobPostings/application_view.cfm", "MenuID", JOBS, "JobPostingID", "" + job)).body;
+        assertTrue(list, list.contains("onClick=\"javascript:openPersonalInfo(0)\""));
+        Client.Reply profile = admin.get(behind("JobPostings/Includes/application_header_profile.cfm", "MenuID", JOBS, "UserID", "0"));
+        assertEquals(profile.body, 200, profile.status);
+        assertFalse(profile.body, profile.body.contains("An error has occurred"));
     }
 
     @Test
@@ -923,6 +977,23 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void coursesUploadedDocumentIsLinkedOnItsPage() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newFolder(admin, TRAINING, "TrainingCategories", "Docs " + tag);
+        admin.multipart(behind("Training/insert_and_preview.cfm", "MenuID", TRAINING), "CategoryID", "" + folder, "Title", "Lifts " + tag,
+            "OneLineDesc", "Learn", "MaxRegistrants", "2", "DocDesc", "Syllabus " + tag,
+            "upload", "syllabus" + tag + ".txt", "text/plain", ("syllabus " + tag).getBytes(StandardCharsets.UTF_8));
+        String id = cell("SELECT ID FROM TrainingCalendar WHERE Title = ?", "Lifts " + tag);
+        admin.post(behind("Training/post_submit.cfm", "MenuID", TRAINING), "ID", id, "CategoryID", "" + folder, "NewSession", "no");
+        String stored = cell("SELECT FileName FROM TrainingCalendar WHERE ID = ?", Integer.parseInt(id));
+        String view = admin.get(at("Training/view.cfm", "MenuID", TRAINING, "ID", id, "CategoryID", "" + folder, "section", "course_view")).body;
+        assertTrue(view, view.contains("<a href=\"../Training/" + stored + "\" target=\"_blank\">Syllabus " + tag + "</a>"));
+        Client.Reply file = admin.get("/Intranet/Training/" + stored);
+        assertEquals("syllabus " + tag, file.body);
+    }
+
+    @Test
     public void courseIsPostedThroughThePostPopupOfItsPreview() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
@@ -978,6 +1049,68 @@ public class DirectoryJobsTrainingTest {
         Client.Reply export = admin.get("/behind/Training/" + link.group(1).replace("&amp;", "&"));
         assertEquals("attachment; filename=Registrants.xls", export.disposition);
         assertTrue(export.body, text(export.body).contains("Ivy Ives" + tag) && !export.body.contains("BWAITLIST"));
+    }
+
+    @Test
+    public void waitListsExcelLinkSendsAnExcelAttachment() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newFolder(admin, TRAINING, "TrainingCategories", "Waiting " + tag);
+        int course = postCourse(admin, folder, "Cranes " + tag);
+        int session = newSession(admin, folder, course, LocalDate.now().plusDays(9));
+        int wes = newUser("wes" + tag, "Wes", "Wait" + tag);
+        signedIn("wes" + tag).post(at("Training/waitlist_submit.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder),
+            "ID", "" + course, "CategoryID", "" + folder, "SessionID", "" + session, "lb_user", "" + wes, "RegistrantName", "Wes Wait" + tag,
+            "RegistrantEmail", "wes@example.com", "RegistrantPhone", "", "Comments", "", "Supervisor_ID", "0", "ExternalRegistrantDept", "");
+        String waitlist = admin.get(at("Training/view.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder, "section", "view_waitlist")).body;
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("href=\"(export_result_excel_wait\\.cfm\\?[^\"]*)\"").matcher(waitlist);
+        assertTrue(waitlist, link.find());
+        Client.Reply export = admin.get("/behind/Training/" + link.group(1).replace("&amp;", "&"));
+        assertTrue(export.contentType, export.contentType.startsWith("application/msexcel"));
+        assertEquals("attachment; filename=Waitlist.xls", export.disposition);
+        assertTrue(export.body, text(export.body).contains("Wes Wait" + tag));
+    }
+
+    @Test
+    public void registrantIsMovedToTheWaitListByHisCheckBoxInTheRegistrantsList() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newFolder(admin, TRAINING, "TrainingCategories", "Moves " + tag);
+        int course = postCourse(admin, folder, "Rigging " + tag);
+        int session = newSession(admin, folder, course, LocalDate.now().plusDays(15));
+        int mo = newUser("moe" + tag, "Moe", "Move" + tag);
+        register(signedIn("moe" + tag), folder, course, session, mo, "Moe Move" + tag);
+        String registrant = cell("SELECT RegistrantID FROM TrainingRegistrants WHERE UPID = ?", mo);
+        // the list's script sends the checked boxes' values in reglist, which registrant_action_submit.cfm reads as <SessionID>_<RegistrantID>
+        String list = admin.get(at("Training/view.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder, "section", "view_registrants",
+            "history", "no")).body;
+        java.util.regex.Matcher box = java.util.regex.Pattern.compile("<input type=\"checkbox\" id=\"chkRegistrant_[^\"]*\" value=\"([^\"]*)\">").matcher(list);
+        assertTrue(list, box.find());
+        assertEquals(session + "_" + registrant, box.group(1));
+        admin.get("/behind/Training/registrant_action_submit.cfm?menuID=10&ID=" + course + "&CategoryID=" + folder
+            + "&section=view_registrants&history=no&action=move&reglist=" + box.group(1));
+        assertEquals("yes", cell("SELECT Waitlist FROM TrainingRegistrants WHERE RegistrantID = ?", Integer.parseInt(registrant)));
+    }
+
+    @Test
+    public void registrantRemovedThroughTheRegistrantsListIsMailed() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newFolder(admin, TRAINING, "TrainingCategories", "Removal " + tag);
+        int course = postCourse(admin, folder, "Ropes " + tag);
+        int session = newSession(admin, folder, course, LocalDate.now().plusDays(14));
+        int rex = newUser("rex" + tag, "Rex", "Rue" + tag);
+        register(signedIn("rex" + tag), folder, course, session, rex, "Rex Rue" + tag);
+        String registrant = cell("SELECT RegistrantID FROM TrainingRegistrants WHERE UPID = ?", rex);
+        // "remove" of the list's "with the selected" box, for the checked registrant
+        String list = admin.get(at("Training/view.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder, "section", "view_registrants",
+            "history", "no")).body;
+        String remove = "registrant_action_submit.cfm?menuID=10&ID=" + course + "&CategoryID=" + folder + "&section=view_registrants&history=no&action=remove&reglist=";
+        assertTrue(list, list.contains(remove) && list.contains("id=\"chkRegistrant_" + session + "_" + registrant + "\""));
+        assertEquals(302, admin.get("/behind/Training/" + remove + session + "_" + registrant).status);
+        assertNull(cell("SELECT RegistrantID FROM TrainingRegistrants WHERE UPID = ?", rex));
+        String told = mailTo(Paths.get(TestServer.RUN, "mail"), "rex@example.com");
+        assertTrue(told, told.contains("Subject: Registration Removed") && told.contains("Ropes " + tag));
     }
 
     @Test
