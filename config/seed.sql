@@ -1002,6 +1002,15 @@ VALUES (3, 'text', 0, NULL, 1, 1, 1, 'Text Field', 1), (50, 'title', 1, 'Title',
     (57, 'archive date', 1, 'ArchiveDate', 1, 57, NULL, 'archive date', NULL),
     (58, 'publish date', 1, 'PublishDate', 1, 58, NULL, 'publish date', NULL),
     (67, 'review date', 1, 'ReviewDate', 1, 67, NULL, 'review date', NULL);
+-- The custom field types of admin help appbuilder_custom_fields (names) as the item form's preview
+-- (apps/includes/appbuilder_form.cfm) tells them apart by ID: "email field" 6 (a mailto link, as the
+-- search's App Builder template shows 6) and "date field" 8 (its Date input); the system field "file upload" 59
+-- (name: help appbuilder_system_fields and the "File Upload" field that Admin/Assets/mfu.cfm and
+-- apps/includes/frontmfu.cfm look up as FieldTypeID 59) keeps the item's file in the data table's
+-- FileUploadID column (its AppbuilderFileUpload row, as mfu/document_upload.cfm writes it).
+INSERT INTO AppbuilderFieldTypes (AppbuilderFieldTypeID, FieldTypeName, SystemField, SystemDbFieldName, SystemInputAllow, SortOrderFieldTypes, AllowImport, PrettyName, Searchable)
+VALUES (6, 'email', 0, NULL, 1, 6, 1, 'Email Field', 1), (8, 'date', 0, NULL, 1, 8, 1, 'Date Field', 1),
+    (59, 'file upload', 1, 'FileUploadID', 1, 59, NULL, 'File Upload', NULL);
 INSERT INTO AppbuilderSettings (MenuID, ShowTitle, ShowHeader, ShowAppDesc, LandingPageDisplay, LayoutCategoryType, LayoutSearchType, Versioning,
     Description, GroupByFolder, ReadConfirmation, ArchiveNotification, EnableMFU, HideWarning)
 VALUES (31, 1, 1, 0, 2, 1, 1, 0, '', 0, 0, 0, 0, 0);

@@ -106,6 +106,12 @@ public final class form_submit_cfm$cf extends PageImpl {
 			if (onForm && Caster.toDoubleValue(Caster.toString(inputs.getAt(keys[10]/*REQUIRED*/, row, ""), ""), 0d) == 1
 					&& Caster.toString(value, "").trim().length() == 0) missing.add(Caster.toString(inputs.getAt(KeyConstants._LABEL, row, ""), ""));
 			if (value == null) continue;
+			// the file upload field's file goes into the application's files folder with its AppbuilderFileUpload row
+			// (as mfu/document_upload.cfm uploads one), the item keeping that row's FileUploadID; no file, no row
+			if ("FileUploadID".equalsIgnoreCase(column)) {
+				if (Caster.toString(value, "").length() == 0) continue;
+				value = upload(pc, menuID, input);
+			}
 			names.add(column);
 			// a date column (the review date's ReviewDate) takes its value as a date, empty as NULL
 			int sqlType = columns.getColumn(KeyImpl.init(column)).getType();
@@ -274,6 +280,29 @@ public final class form_submit_cfm$cf extends PageImpl {
 			if (tag.doEndTag() == 5) throw Abort.newInstance(0);
 		}
 		finally { ((PageContextImpl) pc).reuse(tag); }
+	}
+
+	/** Uploads the form's file field into the application's files folder (as mfu/document_upload.cfm); its new FileUploadID. */
+	private Object upload(PageContext pc, Object menuID, String field) throws Throwable {
+		Object app = q(pc, "qryAppProperties", "\r\n\tSELECT\t\tClonedMenuID, FileFolderName\r\n\tFROM\t\tMenuCategories\r\n\tWHERE\t\tMenuID = ", p(menuID, "cf_sql_integer"), "\r\n");
+		Object path = pc.getFunction(pc.getCollection(pc.applicationScope().get(KeyConstants._CONFIG), KeyImpl.init("APPSETTINGSREPOSITORY")), KeyImpl.init("readSetting"),
+			new Object[] { Caster.toDoubleValue(Caster.toString(cell(app, "ClonedMenuID"), ""), 0d) == 23 ? "Drive" : "DirectFilePath" });
+		lucee.runtime.tag.FileTag file = (lucee.runtime.tag.FileTag) ((PageContextImpl) pc).use("lucee.runtime.tag.FileTag", "cffile", 0, SRC);
+		try {
+			file.hasBody(false);
+			file.setAction("upload");
+			file.setFilefield("form." + field);
+			file.setDestination(Caster.toString(path) + "\\" + Caster.toString(cell(app, "FileFolderName"), ""));
+			file.setNameconflict("makeunique");
+			file.doStartTag();
+			if (file.doEndTag() == 5) throw Abort.newInstance(0);
+		}
+		finally { ((PageContextImpl) pc).reuse(file); }
+		Object uploaded = pc.us().get(KeyImpl.init("CFFILE"));
+		return cell(q(pc, "qryNewFile", "\r\n\tSET NOCOUNT ON\r\n\tINSERT INTO\tAppbuilderFileUpload (MenuID, FileName, FileSize, FileType, VersionNumber)\r\n\tVALUES\t\t(",
+			p(menuID, "cf_sql_integer"), ", ", p(pc.get(uploaded, KeyImpl.init("SERVERFILE")), "cf_sql_varchar"), ", ",
+			p(Double.valueOf((int) (Caster.toDoubleValue(Caster.toString(pc.get(uploaded, KeyImpl.init("FILESIZE")), ""), 0d) / 1024)), "cf_sql_integer"), ", ",
+			p(pc.get(uploaded, KeyImpl.init("SERVERFILEEXT")), "cf_sql_varchar"), ", 1)\r\n\tSELECT SCOPE_IDENTITY() AS FileUploadID\r\n\tSET NOCOUNT OFF\r\n"), "FileUploadID");
 	}
 
 	private static Object cell(Object qry, String column) throws Throwable {

@@ -108,6 +108,11 @@ public final class update_submit_cfm$cf extends PageImpl {
 			if (!column.matches("\\w+") || done.contains(column) || columns.getColumn(KeyImpl.init(column), null) == null) continue;
 			Object value = pc.formScope().get(KeyImpl.init(input), null);
 			if (value == null) continue;
+			// the file upload field: no file chosen keeps the item's file, a file chosen replaces it (as the add form's)
+			if ("FileUploadID".equalsIgnoreCase(column)) {
+				if (Caster.toString(value, "").length() == 0) continue;
+				value = upload(pc, menuID, input);
+			}
 			done.add(column);
 			sql.add(",\r\n\t\t\t\t" + column + " = ");
 			// a date column (the review date's ReviewDate) takes its value as a date, empty as NULL
@@ -209,6 +214,29 @@ public final class update_submit_cfm$cf extends PageImpl {
 		}
 		finally { pc.outputEnd(); }
 		return name == null ? null : pc.us().get(KeyImpl.init(name));
+	}
+
+	/** Uploads the form's file field into the application's files folder (as mfu/document_upload.cfm); its new FileUploadID. */
+	private Object upload(PageContext pc, Object menuID, String field) throws Throwable {
+		Object app = q(pc, "qryAppProperties", "\r\n\tSELECT\t\tClonedMenuID, FileFolderName\r\n\tFROM\t\tMenuCategories\r\n\tWHERE\t\tMenuID = ", p(menuID, "cf_sql_integer"), "\r\n");
+		Object path = pc.getFunction(pc.getCollection(pc.applicationScope().get(KeyConstants._CONFIG), KeyImpl.init("APPSETTINGSREPOSITORY")), KeyImpl.init("readSetting"),
+			new Object[] { Caster.toDoubleValue(Caster.toString(cell(app, "ClonedMenuID"), ""), 0d) == 23 ? "Drive" : "DirectFilePath" });
+		lucee.runtime.tag.FileTag file = (lucee.runtime.tag.FileTag) ((PageContextImpl) pc).use("lucee.runtime.tag.FileTag", "cffile", 0, SRC);
+		try {
+			file.hasBody(false);
+			file.setAction("upload");
+			file.setFilefield("form." + field);
+			file.setDestination(Caster.toString(path) + "\\" + Caster.toString(cell(app, "FileFolderName"), ""));
+			file.setNameconflict("makeunique");
+			file.doStartTag();
+			if (file.doEndTag() == 5) throw Abort.newInstance(0);
+		}
+		finally { ((PageContextImpl) pc).reuse(file); }
+		Object uploaded = pc.us().get(KeyImpl.init("CFFILE"));
+		return cell(q(pc, "qryNewFile", "\r\n\tSET NOCOUNT ON\r\n\tINSERT INTO\tAppbuilderFileUpload (MenuID, FileName, FileSize, FileType, VersionNumber)\r\n\tVALUES\t\t(",
+			p(menuID, "cf_sql_integer"), ", ", p(pc.get(uploaded, KeyImpl.init("SERVERFILE")), "cf_sql_varchar"), ", ",
+			p(Double.valueOf((int) (Caster.toDoubleValue(Caster.toString(pc.get(uploaded, KeyImpl.init("FILESIZE")), ""), 0d) / 1024)), "cf_sql_integer"), ", ",
+			p(pc.get(uploaded, KeyImpl.init("SERVERFILEEXT")), "cf_sql_varchar"), ", 1)\r\n\tSELECT SCOPE_IDENTITY() AS FileUploadID\r\n\tSET NOCOUNT OFF\r\n"), "FileUploadID");
 	}
 
 	private static Object cell(Object qry, String column) throws Throwable {

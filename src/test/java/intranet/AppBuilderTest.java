@@ -309,6 +309,67 @@ public class AppBuilderTest {
     }
 
     @Test
+    public void fileUploadFieldKeepsAnItemsFileThatOpensAndTheMultipleFileUploadAddsOne() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = Long.toString(System.nanoTime(), 36);
+        int appID = newApplication(browser, "Minutes " + tag);
+        String app = "" + appID;
+        browser.post(behind("Admin/Assets/folders_submit.cfm", "MenuID", app, "add", "1"), "txt_CategoryName", "Board " + tag, "ParentCategoryID", "0", "txt_ShortDesc", "");
+        String folder = cell("SELECT MAX(CategoryID) FROM AppbuilderCategories" + appID);
+        // the multiple file upload asks for a File Upload field, which the field designer offers
+        assertTrue(browser.get(behind("Admin/Assets/mfu.cfm", "menuID", app)).body.contains("requires a <strong>File Upload</strong> field"));
+        TestServer.Response designer = browser.get(behind("Admin/Assets/appbuilder_fields.cfm", "menuID", app));
+        assertTrue(designer.body, designer.body.contains("<option value=\"59\">File Upload</option>"));
+        TestServer.Response designed = browser.post(behind("Admin/Assets/appbuilder_fields.cfm", "menuID", app),
+            "hidden_designer", "1", "XMLFIELDS", hidden(designer.body, "XMLFIELDS", 0), "chk_keep", "1", "txt_label", "Minutes", "sel_fieldType", "59");
+        assertEquals(302, browser.post(behind("Admin/Assets/submit/appbuilder_fields_submit.cfm", "menuID", app),
+            "XMLFIELDS", hidden(designed.body, "XMLFIELDS", 1), "hidden_ret", hidden(designed.body, "hidden_ret", 0)).status);
+        // an item with its file through the add form; its page links the file, which opens
+        TestServer.Response form = browser.get(behind("Apps/add_item.cfm", "menuID", app, "categoryID", folder, "action", "item_add"));
+        assertTrue(form.body, form.body.contains("<input type=\"file\" name=\"FileUploadID\" id=\"FileUploadID\" />"));
+        assertEquals(302, postFile(behind("Apps/form_submit.cfm", "menuID", app, "folderId", folder), "FileUploadID", "march-" + tag + ".txt", "minutes of " + tag,
+            "CategoryID", folder, "hdMoveToFolder", "0", "Title", "March " + tag, "postToWhatsNew", "no").statusCode());
+        String item = cell("SELECT ID FROM AppbuilderData" + appID + " WHERE Title = 'March " + tag + "'");
+        TestServer.Response detail = browser.get(behind("Apps/detail_view.cfm", "menuID", app, "categoryID", folder, "ID", item));
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("href='[^']*/Intranet/(FileAccess/open\\?[^']*)' class='link'>march-" + tag + ".txt</a>").matcher(detail.body);
+        assertTrue(detail.body, link.find());
+        assertEquals("minutes of " + tag, opened(browser, behind(link.group(1))));
+        // the multiple file upload's form (its folder chosen) posts a file: a new item of that file
+        TestServer.Response mfu = browser.get(behind("Admin/Assets/mfu.cfm", "menuID", app, "categoryID", folder, "tabidx", "4"));
+        assertTrue(mfu.body, mfu.body.contains("<form action=\"../../mfu/document_upload.cfm\" enctype=\"multipart/form-data\""));
+        assertEquals(200, postFile(behind("mfu/document_upload.cfm"), "file", "april-" + tag + ".txt", "agenda of " + tag,
+            "submitted", "submitted", "MenuID", app, "CategoryId", folder, "tagIDs", "").statusCode());
+        String uploaded = cell("SELECT d.ID FROM AppbuilderData" + appID + " d INNER JOIN AppbuilderFileUpload f ON f.FileUploadID = d.FileUploadID"
+            + " WHERE d.CategoryID = " + folder + " AND f.FileName = 'april-" + tag + ".txt'");
+        assertEquals("agenda of " + tag, opened(browser, behind("FileAccess/open", "assetID", app, "itemID", uploaded)));
+    }
+
+    /** The file a FileAccess address sends the browser to. */
+    private static String opened(TestServer.Browser browser, String address) throws Exception {
+        TestServer.Response open = browser.get(address);
+        assertEquals(open.body, 302, open.status);
+        return TestServer.get(open.location.substring(open.location.indexOf("/Intranet/"))).body;
+    }
+
+    /** Posts a form with one file as a browser does (multipart, in a session of its own signed in the same way). */
+    private static java.net.http.HttpResponse<String> postFile(String page, String fileField, String fileName, String content, String... fields) throws Exception {
+        java.net.http.HttpClient client = java.net.http.HttpClient.newBuilder().cookieHandler(new java.net.CookieManager()).build();
+        String base = "http://127.0.0.1:" + TestServer.port();
+        for (String path : new String[] {"/Intranet/index.cfm", "/behind/error.cfm?_user=admin&_password=admin"}) {
+            client.send(java.net.http.HttpRequest.newBuilder(java.net.URI.create(base + path)).build(), java.net.http.HttpResponse.BodyHandlers.discarding());
+        }
+        String boundary = "b" + System.nanoTime();
+        StringBuilder body = new StringBuilder();
+        for (int i = 0; i < fields.length; i += 2) {
+            body.append("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + fields[i] + "\"\r\n\r\n" + fields[i + 1] + "\r\n");
+        }
+        body.append("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + fileField + "\"; filename=\"" + fileName + "\"\r\nContent-Type: text/plain\r\n\r\n")
+            .append(content).append("\r\n--" + boundary + "--\r\n");
+        return client.send(java.net.http.HttpRequest.newBuilder(java.net.URI.create(base + page)).header("Content-Type", "multipart/form-data; boundary=" + boundary)
+            .POST(java.net.http.HttpRequest.BodyPublishers.ofString(body.toString())).build(), java.net.http.HttpResponse.BodyHandlers.ofString());
+    }
+
+    @Test
     public void csvImportAddsItemsAndUpdatesThoseItsUniqueFieldMatches() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = Long.toString(System.nanoTime(), 36);

@@ -68,6 +68,7 @@ public final class display_fields_cfm$cf extends PageImpl {
 			? Caster.toString(pc.get(pc.getCollection(fields, keys[21]/*SYSTEMDBFIELDNAME*/), KeyImpl.init(Caster.toString(row))))
 			: "Field".concat(Caster.toString(pc.get(pc.getCollection(fields, keys[22]/*FIELDID*/), KeyImpl.init(Caster.toString(row)))));
 		String value = "";
+		boolean file = Operator.compare(pc.get(pc.getCollection(fields, keys[11]/*FIELDTYPEID*/), KeyImpl.init(Caster.toString(row))), 59.0) == 0;
 		if (IsDefined.call(pc, 0.0, keys[41]/*GETITEM*/)) {
 			value = Caster.toString(pc.get(pc.us().getCollection(keys[41]/*GETITEM*/), KeyImpl.init(column), ""), "");
 		}
@@ -75,6 +76,8 @@ public final class display_fields_cfm$cf extends PageImpl {
 			String name = system ? column : "FIELD".concat(column.substring(5));
 			Object size = pc.get(pc.getCollection(fields, keys[111]/*Size*/), KeyImpl.init(Caster.toString(row)));
 			Object maxChars = pc.get(pc.getCollection(fields, keys[35]/*MAXCHARS*/), KeyImpl.init(Caster.toString(row)));
+			// the file upload field (FieldTypeID 59) takes the item's file; the add form posts it as multipart
+			if (file) { pc.write("<input type=\"file\" name=\"" + name + "\" id=\"" + name + "\" />"); return null; }
 			pc.write("<input type=\"text\" name=\"" + name + "\" id=\"" + name + "\"");
 			if (Caster.toString(size, "").length() > 0) pc.write(" size=\"" + Caster.toString(size) + "\"");
 			if (Caster.toString(maxChars, "").length() > 0) pc.write(" maxlength=\"" + Caster.toString(maxChars) + "\"");
@@ -92,6 +95,17 @@ public final class display_fields_cfm$cf extends PageImpl {
 				shown = "<a href='detail_view.cfm?menuID=" + URLEncoder.encode(Caster.toString(pc.urlScope().get(keys[4]/*MENUID*/, ""), ""), "UTF-8")
 					+ "&categoryID=" + URLEncoder.encode(Caster.toString(pc.get(item, keys[7]/*CATEGORYID*/), ""), "UTF-8")
 					+ "&ID=" + URLEncoder.encode(Caster.toString(pc.get(item, KeyConstants._ID), ""), "UTF-8") + "' class='link'>" + shown + "</a>";
+			}
+			// an item's file (AppbuilderFileUpload, by its FileUploadID) is its name, linked to the file (FileAccess/open)
+			if (file && value.length() > 0 && IsDefined.call(pc, 0.0, keys[41]/*GETITEM*/)) {
+				lucee.runtime.type.Struct options = new lucee.runtime.type.StructImpl();
+				options.set(KeyConstants._DATASOURCE, pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[25]/*DSN*/));
+				lucee.runtime.type.Query upload = (lucee.runtime.type.Query) lucee.runtime.functions.query.QueryExecute.call(pc,
+					"SELECT FileName FROM AppbuilderFileUpload WHERE FileUploadID = ?", new lucee.runtime.type.ArrayImpl(new Object[] { value }), options);
+				shown = "<a href='" + Caster.toString(pc.sessionScope().get(keys[124]/*SWEBROOT*/, ""), "") + "/FileAccess/open?assetID="
+					+ URLEncoder.encode(Caster.toString(pc.urlScope().get(keys[4]/*MENUID*/, ""), ""), "UTF-8") + "&itemID="
+					+ URLEncoder.encode(Caster.toString(pc.get(pc.us().getCollection(keys[41]/*GETITEM*/), KeyConstants._ID), ""), "UTF-8") + "' class='link'>"
+					+ HTMLEditFormat.call(pc, Caster.toString(upload.getAt(KeyImpl.init("FileName"), 1, ""), "")) + "</a>";
 			}
 			pc.setVariable(Caster.toString(pc.us().get(keys[9]/*SAPPBUILDERFIELDVALUE*/)), shown);
 		}
