@@ -2503,7 +2503,7 @@ CREATE TABLE [SDFieldValues] (
 );
 
 CREATE TABLE [SDTechs] (
-    [ID] INT IDENTITY PRIMARY KEY,
+    [TechID] INT IDENTITY PRIMARY KEY,
     [FormID] INT,
     [UserID] INT,
     [Supervisor] INT,

@@ -481,6 +481,21 @@ public class RecipesHelpDeskTest {
         assertTrue(page, page.contains("value=\"Qwerty\"> Qwerty</label><br><label><input type=\"radio\" name=\"field" + field + "\" value=\"Azerty\"> Azerty</label><br>"));
     }
 
+    @Test
+    public void plainUserMadeSupervisorOnAssignSupervisorsManagesTheHelpDeskForms() throws Exception {
+        Client admin = Client.signedIn();
+        String id = unique();
+        HelpDeskForm form = HelpDeskForm.create(admin, "Projectors " + id);
+        int supervisor = login(admin, "super" + id);
+        admin.get("Admin/Assets/assign_SD_supervisors.cfm", "menuID=27");
+        // the page's Save posts the users chosen; the submit makes each a supervisor of every form (TableName6, Supervisor 1)
+        Reply saved = admin.post("Admin/Assets/assign_SD_supervisors_submit.cfm", "menuID=27", "cbo_Supervisor", String.valueOf(supervisor));
+        assertEquals(saved.text(), 302, saved.status);
+        assertEquals(1, number("SELECT Supervisor FROM SDTechs WHERE FormID = ? AND UserID = " + supervisor, form.formID));
+        Client signedIn = Client.signedIn("super" + id, "pwsuper" + id);
+        assertTrue(signedIn.get("SolviRex/view.cfm", "MenuID=27&action=ManageForms&adminAction=home").text().contains("Projectors " + id));
+    }
+
     // ---------------------------------------------------------------- rules and error paths
 
     @Test
