@@ -738,8 +738,8 @@ VALUES (1, 'Featured Recipe', 'Recipes', 'See the recipe', 'Add a Holiday', 'Add
 
 -- The built-in help desk (SolviRex, 27), as above, and the tables its TableName1..9 name (see schema.sql). Its
 -- ticket fields (SDFormFields FormID 0: the column each is stored in, and its label), the choices of status (1
--- new, 2 open, 3 closed: the pages test 3 and reopen to 2) and priority, the custom field types (the numbers
--- the pages test) and its texts.
+-- new, 2 open, 3 closed: the pages test 3 and reopen to 2) and priority (fields 4 and 5, as Notifications.cfm reads
+-- them for its mails), the custom field types (the numbers the pages test) and its texts.
 INSERT INTO ApplicationType (AppTypeID, Link) VALUES (27, '../SolviRex/view.cfm');
 INSERT INTO Asset (AssetID, AssetTypeID, Title, Description, Icon, CreatedDate, CreatedByID, InMenu, ParentSiteID,
     DisplayTitle, DisplayDesc, DisplayIcon, SiteSearch, NoArchivesInSearch, Comments, CommentsPublic, CommentsAlwaysShow,
@@ -759,13 +759,13 @@ INSERT INTO SDFormFieldTypes (FieldTypeID, FieldTypeName) VALUES (8, 'Date');
 INSERT INTO SDFormFieldTypes (FieldTypeID, FieldTypeName) VALUES (9, 'Comments');
 INSERT INTO SDFormFields (FormID, FieldTypeID, FieldName, FieldDescName, OrderNumber) VALUES (0, 1, 'TicketID', 'Ticket #', 1);
 INSERT INTO SDFormFields (FormID, FieldTypeID, FieldName, FieldDescName, OrderNumber) VALUES (0, 1, 'OwnerName', 'Owner', 2);
+INSERT INTO SDFormFields (FormID, FieldTypeID, FieldName, FieldDescName, OrderNumber) VALUES (0, 3, 'TechUserID', 'Technician', 9);
 INSERT INTO SDFormFields (FormID, FieldTypeID, FieldName, FieldDescName, OrderNumber) VALUES (0, 3, 'TicketStatus', 'Status', 3);
 INSERT INTO SDFormFields (FormID, FieldTypeID, FieldName, FieldDescName, OrderNumber) VALUES (0, 3, 'Priority', 'Priority', 4);
 INSERT INTO SDFormFields (FormID, FieldTypeID, FieldName, FieldDescName, OrderNumber) VALUES (0, 8, 'EstCompDate', 'Due Date', 5);
 INSERT INTO SDFormFields (FormID, FieldTypeID, FieldName, FieldDescName, OrderNumber) VALUES (0, 1, 'Item', 'Subject', 6);
 INSERT INTO SDFormFields (FormID, FieldTypeID, FieldName, FieldDescName, OrderNumber) VALUES (0, 2, 'Details', 'Details', 7);
 INSERT INTO SDFormFields (FormID, FieldTypeID, FieldName, FieldDescName, OrderNumber) VALUES (0, 2, 'Resolution', 'Resolution', 8);
-INSERT INTO SDFormFields (FormID, FieldTypeID, FieldName, FieldDescName, OrderNumber) VALUES (0, 3, 'TechUserID', 'Technician', 9);
 INSERT INTO SDFieldValues (FormID, FieldID, ValueID, ValueText, ValueSortOrder)
 SELECT 0, ID, 1, 'New', 1 FROM SDFormFields WHERE FormID = 0 AND FieldName = 'TicketStatus';
 INSERT INTO SDFieldValues (FormID, FieldID, ValueID, ValueText, ValueSortOrder)

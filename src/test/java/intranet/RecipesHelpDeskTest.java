@@ -496,6 +496,28 @@ public class RecipesHelpDeskTest {
         assertTrue(signedIn.get("SolviRex/view.cfm", "MenuID=27&action=ManageForms&adminAction=home").text().contains("Projectors " + id));
     }
 
+    @Test
+    public void techNoteMailedToTheTicketOwnerNamesItsStatusAndPriority() throws Exception {
+        Client admin = Client.signedIn();
+        String id = unique();
+        HelpDeskForm form = HelpDeskForm.create(admin, "Copiers " + id);
+        int tech = login(admin, "notetech" + id);
+        admin.post("SolviRex/submitformproperties.cfm", "MenuID=27&FormID=" + form.formID, "UserID", "1", "EditUserID", "1", "CreatedDate", "2026-01-01",
+            "FormTitle", "Copiers " + id, "FormDescription", "", "TechUserID", String.valueOf(tech), "chk_user_search", "1", "action", "save");
+        login(admin, "noteowner" + id);
+        int ticket = form.ticket(Client.signedIn("noteowner" + id, "pwnoteowner" + id), "Smudges " + id, "Dark copies", "Sales");
+        Client technician = Client.signedIn("notetech" + id, "pwnotetech" + id);
+        String notes = "MenuID=27&action=viewQ&subaction=editTechNotes&formID=" + form.formID + "&TID=" + ticket;
+        technician.get("SolviRex/view.cfm", notes);
+        Reply noted = technician.post("SolviRex/view.cfm", notes, "FormID", String.valueOf(form.formID), "TicketID", String.valueOf(ticket), "NoteID", "0",
+            "NoteTitle", "Wiped " + id, "NoteMessage", "Glass cleaned", "chk_email_user", "on", "actionrequested", "Save");
+        assertEquals(noted.text(), 302, noted.status);
+        // a new ticket (status 1) of priority 2, as the ticket's page names them
+        String mail = mailTo("noteowner" + id + "@example.com");
+        assertTrue(mail, mail.contains("Help Desk Note: Wiped " + id));
+        assertTrue(mail, Pattern.compile("Status: New\\s+Priority: Medium").matcher(mail).find());
+    }
+
     // ---------------------------------------------------------------- rules and error paths
 
     @Test
