@@ -528,12 +528,19 @@ public final class view_cfm$cf extends PageImpl {
 		Object formID = edit ? pc.urlScope().get(keys[3]) : "";
 		Object form = edit ? q(pc, "getForm", "\r\n\t\tSELECT\t\t*\r\n\t\tFROM\t\t", table(pc, "TABLENAME2"), "\r\n\t\tWHERE\t\tFormID = ", p(formID, "cf_sql_integer"), "\r\n\t") : null;
 		if (edit && rows(form) == 0) edit = false;
-		String techs = "", unassigned = "", assigned = "";
+		String techs = "", unassigned = "", assigned = "", supervisors = "", supervisorsNew = "", closed = "";
 		if (edit) {
-			lucee.runtime.type.Query tq = Caster.toQuery(q(pc, "getTechsForForm", "\r\n\t\tSELECT\t\tUserID, EmailOnSubmission, EmailOnAssign\r\n\t\tFROM\t\t", table(pc, "TABLENAME6"),
+			// the form's rows of Admin > Assign Supervisors (Supervisor = 1) are no technicians: their mails are the supervisors' own
+			lucee.runtime.type.Query tq = Caster.toQuery(q(pc, "getTechsForForm", "\r\n\t\tSELECT\t\tUserID, Supervisor, EmailOnSubmission, EmailOnAssign, EmailOnClosed\r\n\t\tFROM\t\t", table(pc, "TABLENAME6"),
 				"\r\n\t\tWHERE\t\tFormID = ", p(formID, "cf_sql_integer"), "\r\n\t"));
 			for (int r = 1; r <= tq.getRecordcount(); r++) {
 				String id = Caster.toString(tq.getAt(keys[11]/*USERID*/, r, ""));
+				if ("1".equals(Caster.toString(tq.getAt(KeyImpl.init("Supervisor"), r, "")))) {
+					supervisors += "," + id;
+					if ("1".equals(Caster.toString(tq.getAt(KeyImpl.init("EmailOnSubmission"), r, "")))) supervisorsNew += "," + id;
+					if ("1".equals(Caster.toString(tq.getAt(KeyImpl.init("EmailOnClosed"), r, "")))) closed += "," + id;
+					continue;
+				}
 				techs += "," + id;
 				if ("1".equals(Caster.toString(tq.getAt(KeyImpl.init("EmailOnSubmission"), r, "")))) unassigned += "," + id;
 				if ("1".equals(Caster.toString(tq.getAt(KeyImpl.init("EmailOnAssign"), r, "")))) assigned += "," + id;
@@ -559,6 +566,10 @@ public final class view_cfm$cf extends PageImpl {
 			if (ListFind.call(pc, techs, id) > 0)
 				mails.append(checkbox(pc, "chk_unassignedEmail_" + id, ListFind.call(pc, unassigned, id) > 0, name + ": e-mail incoming (unassigned) tickets"))
 					.append(checkbox(pc, "chk_assignedEmail_" + id, ListFind.call(pc, assigned, id) > 0, name + ": e-mail tickets assigned to them"));
+			// and each supervisor's: chk_unassignedEmailSupervisor_<UserID>, chk_closedEmailSupervisor_<UserID>
+			if (ListFind.call(pc, supervisors, id) > 0)
+				mails.append(checkbox(pc, "chk_unassignedEmailSupervisor_" + id, ListFind.call(pc, supervisorsNew, id) > 0, name + " (supervisor): e-mail incoming (unassigned) tickets"))
+					.append(checkbox(pc, "chk_closedEmailSupervisor_" + id, ListFind.call(pc, closed, id) > 0, name + " (supervisor): e-mail closed tickets"));
 		}
 		row(pc, lang(pc, "LASSIGNTECHNICIAN") + " <span class=\"required\">*</span>", select.append("</select><br>").append(mails).toString());
 		row(pc, "", checkbox(pc, "chk_allow_user_notes", edit && Operator.compare(cell(form, "AllowUserNotes"), "1") == 0, "Users may add notes")

@@ -497,6 +497,29 @@ public class RecipesHelpDeskTest {
     }
 
     @Test
+    public void formEditorListsASupervisorWithHisOwnMailsNotAsATechnicianAndHeIsMailedClosedTickets() throws Exception {
+        Client admin = Client.signedIn();
+        String id = unique();
+        HelpDeskForm form = HelpDeskForm.create(admin, "Plotters " + id);
+        int supervisor = login(admin, "boss" + id);
+        admin.get("Admin/Assets/assign_SD_supervisors.cfm", "menuID=27");
+        admin.post("Admin/Assets/assign_SD_supervisors_submit.cfm", "menuID=27", "cbo_Supervisor", String.valueOf(supervisor));
+        Client boss = Client.signedIn("boss" + id, "pwboss" + id);
+        String editor = boss.get("SolviRex/view.cfm", "MenuID=27&action=ManageForms&Adminaction=edit&FormID=" + form.formID).text();
+        // submitformproperties.cfm keeps a supervisor's mails (Supervisor = 1) apart from the technicians'
+        assertFalse(editor, editor.contains("name=\"chk_assignedEmail_" + supervisor + "\""));
+        assertTrue(editor, editor.contains("name=\"chk_closedEmailSupervisor_" + supervisor + "\""));
+        boss.post("SolviRex/submitformproperties.cfm", "MenuID=27&FormID=" + form.formID, "UserID", String.valueOf(supervisor), "EditUserID",
+            String.valueOf(supervisor), "CreatedDate", "2026-01-01", "FormTitle", "Plotters " + id, "FormDescription", "",
+            "chk_closedEmailSupervisor_" + supervisor, "1", "chk_user_search", "1", "action", "save");
+        int ticket = form.ticket(admin, "Skewed " + id, "Roll", "Sales");
+        Reply closed = boss.post("SolviRex/view.cfm", "MenuID=27&action=viewQ&FormID=" + form.formID + "&TID=" + ticket, "TicketID", String.valueOf(ticket),
+            "AllowUserSearch", "1", "TicketStatus", "3", "Priority", "2", "EstCompDate", "", "Resolution", "Aligned " + id);
+        assertEquals(closed.text(), 302, closed.status);
+        assertTrue(mailTo("boss" + id + "@example.com").contains("Ticket Number " + ticket + " Closed"));
+    }
+
+    @Test
     public void techNoteMailedToTheTicketOwnerNamesItsStatusAndPriority() throws Exception {
         Client admin = Client.signedIn();
         String id = unique();
