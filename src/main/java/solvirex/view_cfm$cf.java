@@ -427,7 +427,7 @@ public final class view_cfm$cf extends PageImpl {
 	private void ticket(PageContext pc, boolean staff) throws Throwable {
 		String formTable = formTable(pc);
 		Object ticket = Len.call(pc, formTable) == 0 ? null : q(pc, "getTicket",
-			"\r\n\t\tSELECT\t\ta.*, f.FormTitle, (t.FirstName + ' ' + t.LastName) AS TechName\r\n\t\tFROM\t\t(", formTable, " a INNER JOIN ", table(pc, "TABLENAME2"),
+			"\r\n\t\tSELECT\t\ta.*, f.FormTitle, f.AllowUserNotes, (t.FirstName + ' ' + t.LastName) AS TechName\r\n\t\tFROM\t\t(", formTable, " a INNER JOIN ", table(pc, "TABLENAME2"),
 			" f ON a.FormID = f.FormID)\r\n\t\t\t\t\tLEFT JOIN UserProfiles t ON a.TechUserID = t.UserID\r\n\t\tWHERE\t\ta.TicketID = ", p(tid(pc), "cf_sql_integer"), "\r\n\t");
 		if (ticket == null || rows(ticket) == 0) {
 			pc.write("<p class=\"content\">" + lang(pc, "LUSERNOTE12") + "</p>");
@@ -483,8 +483,10 @@ public final class view_cfm$cf extends PageImpl {
 		}
 		pc.write("</table>\r\n</form>\r\n");
 		pc.urlScope().set(keys[3]/*FORMID*/, formID);
-		pc.write("<div class=\"subHeader\">" + lang(pc, "LNOTES") + " &nbsp; <a href=\"view.cfm?MenuID=" + menuID + "&action=" + enc(pc, action) + "&subaction=editTechNotes&formID="
-			+ enc(pc, formID) + "&TID=" + tid(pc) + "\">" + Caster.toString(pc.get(pc.getCollection(pc.applicationScope().get(keys[46]/*CACHE*/), keys[47]/*QRYAL*/), keys[48]/*WORDADD*/)) + "</a></div>\r\n");
+		// the ticket's owner adds notes only where the form editor's "Users may add notes" is ticked (AllowUserNotes)
+		boolean add = staff || "1".equals(Caster.toString(cell(ticket, "AllowUserNotes")));
+		pc.write("<div class=\"subHeader\">" + lang(pc, "LNOTES") + (add ? " &nbsp; <a href=\"view.cfm?MenuID=" + menuID + "&action=" + enc(pc, action) + "&subaction=editTechNotes&formID="
+			+ enc(pc, formID) + "&TID=" + tid(pc) + "\">" + Caster.toString(pc.get(pc.getCollection(pc.applicationScope().get(keys[46]/*CACHE*/), keys[47]/*QRYAL*/), keys[48]/*WORDADD*/)) + "</a>" : "") + "</div>\r\n");
 		pc.doInclude("technotes.cfm", false);
 	}
 

@@ -541,6 +541,23 @@ public class RecipesHelpDeskTest {
         assertTrue(mail, Pattern.compile("Status: New\\s+Priority: Medium").matcher(mail).find());
     }
 
+    @Test
+    public void ticketOwnerAddsNotesOnlyWhereTheFormLetsUsersAddNotes() throws Exception {
+        Client admin = Client.signedIn();
+        String id = unique();
+        HelpDeskForm form = HelpDeskForm.create(admin, "Faxes two " + id);
+        login(admin, "asker" + id);
+        Client asker = Client.signedIn("asker" + id, "pwasker" + id);
+        int ticket = form.ticket(asker, "Busy line " + id, "Always", "Sales");
+        String page = "MenuID=27&action=viewMyQ&FormID=" + form.formID + "&TID=" + ticket;
+        // the form was saved without "Users may add notes": its technicians add them, its users don't
+        assertFalse(asker.get("SolviRex/view.cfm", page).text().contains("subaction=editTechNotes"));
+        assertTrue(admin.get("SolviRex/view.cfm", page).text().contains("subaction=editTechNotes"));
+        admin.post("SolviRex/submitformproperties.cfm", "MenuID=27&FormID=" + form.formID, "UserID", "1", "EditUserID", "1", "CreatedDate", "2026-01-01",
+            "FormTitle", "Faxes two " + id, "FormDescription", "", "chk_unassignedEmail_1", "1", "chk_allow_user_notes", "1", "action", "save");
+        assertTrue(asker.get("SolviRex/view.cfm", page).text().contains("subaction=editTechNotes"));
+    }
+
     // ---------------------------------------------------------------- rules and error paths
 
     @Test
