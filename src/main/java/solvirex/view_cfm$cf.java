@@ -427,7 +427,7 @@ public final class view_cfm$cf extends PageImpl {
 	private void ticket(PageContext pc, boolean staff) throws Throwable {
 		String formTable = formTable(pc);
 		Object ticket = Len.call(pc, formTable) == 0 ? null : q(pc, "getTicket",
-			"\r\n\t\tSELECT\t\ta.*, f.FormTitle, (t.FirstName + ' ' + t.LastName) AS TechName\r\n\t\tFROM\t\t(", formTable, " a INNER JOIN ", table(pc, "TABLENAME2"),
+			"\r\n\t\tSELECT\t\ta.*, f.FormTitle, f.AllowUserNotes, (t.FirstName + ' ' + t.LastName) AS TechName\r\n\t\tFROM\t\t(", formTable, " a INNER JOIN ", table(pc, "TABLENAME2"),
 			" f ON a.FormID = f.FormID)\r\n\t\t\t\t\tLEFT JOIN UserProfiles t ON a.TechUserID = t.UserID\r\n\t\tWHERE\t\ta.TicketID = ", p(tid(pc), "cf_sql_integer"), "\r\n\t");
 		if (ticket == null || rows(ticket) == 0) {
 			pc.write("<p class=\"content\">" + lang(pc, "LUSERNOTE12") + "</p>");
@@ -483,8 +483,10 @@ public final class view_cfm$cf extends PageImpl {
 		}
 		pc.write("</table>\r\n</form>\r\n");
 		pc.urlScope().set(keys[3]/*FORMID*/, formID);
-		pc.write("<div class=\"subHeader\">" + lang(pc, "LNOTES") + " &nbsp; <a href=\"view.cfm?MenuID=" + menuID + "&action=" + enc(pc, action) + "&subaction=editTechNotes&formID="
-			+ enc(pc, formID) + "&TID=" + tid(pc) + "\">" + Caster.toString(pc.get(pc.getCollection(pc.applicationScope().get(keys[46]/*CACHE*/), keys[47]/*QRYAL*/), keys[48]/*WORDADD*/)) + "</a></div>\r\n");
+		// the ticket's owner adds notes only where the form editor's "Users may add notes" is ticked (AllowUserNotes)
+		boolean add = staff || "1".equals(Caster.toString(cell(ticket, "AllowUserNotes")));
+		pc.write("<div class=\"subHeader\">" + lang(pc, "LNOTES") + (add ? " &nbsp; <a href=\"view.cfm?MenuID=" + menuID + "&action=" + enc(pc, action) + "&subaction=editTechNotes&formID="
+			+ enc(pc, formID) + "&TID=" + tid(pc) + "\">" + Caster.toString(pc.get(pc.getCollection(pc.applicationScope().get(keys[46]/*CACHE*/), keys[47]/*QRYAL*/), keys[48]/*WORDADD*/)) + "</a>" : "") + "</div>\r\n");
 		pc.doInclude("technotes.cfm", false);
 	}
 
@@ -528,12 +530,19 @@ public final class view_cfm$cf extends PageImpl {
 		Object formID = edit ? pc.urlScope().get(keys[3]) : "";
 		Object form = edit ? q(pc, "getForm", "\r\n\t\tSELECT\t\t*\r\n\t\tFROM\t\t", table(pc, "TABLENAME2"), "\r\n\t\tWHERE\t\tFormID = ", p(formID, "cf_sql_integer"), "\r\n\t") : null;
 		if (edit && rows(form) == 0) edit = false;
-		String techs = "", unassigned = "", assigned = "";
+		String techs = "", unassigned = "", assigned = "", supervisors = "", supervisorsNew = "", closed = "";
 		if (edit) {
-			lucee.runtime.type.Query tq = Caster.toQuery(q(pc, "getTechsForForm", "\r\n\t\tSELECT\t\tUserID, EmailOnSubmission, EmailOnAssign\r\n\t\tFROM\t\t", table(pc, "TABLENAME6"),
+			// the form's rows of Admin > Assign Supervisors (Supervisor = 1) are no technicians: their mails are the supervisors' own
+			lucee.runtime.type.Query tq = Caster.toQuery(q(pc, "getTechsForForm", "\r\n\t\tSELECT\t\tUserID, Supervisor, EmailOnSubmission, EmailOnAssign, EmailOnClosed\r\n\t\tFROM\t\t", table(pc, "TABLENAME6"),
 				"\r\n\t\tWHERE\t\tFormID = ", p(formID, "cf_sql_integer"), "\r\n\t"));
 			for (int r = 1; r <= tq.getRecordcount(); r++) {
 				String id = Caster.toString(tq.getAt(keys[11]/*USERID*/, r, ""));
+				if ("1".equals(Caster.toString(tq.getAt(KeyImpl.init("Supervisor"), r, "")))) {
+					supervisors += "," + id;
+					if ("1".equals(Caster.toString(tq.getAt(KeyImpl.init("EmailOnSubmission"), r, "")))) supervisorsNew += "," + id;
+					if ("1".equals(Caster.toString(tq.getAt(KeyImpl.init("EmailOnClosed"), r, "")))) closed += "," + id;
+					continue;
+				}
 				techs += "," + id;
 				if ("1".equals(Caster.toString(tq.getAt(KeyImpl.init("EmailOnSubmission"), r, "")))) unassigned += "," + id;
 				if ("1".equals(Caster.toString(tq.getAt(KeyImpl.init("EmailOnAssign"), r, "")))) assigned += "," + id;
@@ -559,6 +568,10 @@ public final class view_cfm$cf extends PageImpl {
 			if (ListFind.call(pc, techs, id) > 0)
 				mails.append(checkbox(pc, "chk_unassignedEmail_" + id, ListFind.call(pc, unassigned, id) > 0, name + ": e-mail incoming (unassigned) tickets"))
 					.append(checkbox(pc, "chk_assignedEmail_" + id, ListFind.call(pc, assigned, id) > 0, name + ": e-mail tickets assigned to them"));
+			// and each supervisor's: chk_unassignedEmailSupervisor_<UserID>, chk_closedEmailSupervisor_<UserID>
+			if (ListFind.call(pc, supervisors, id) > 0)
+				mails.append(checkbox(pc, "chk_unassignedEmailSupervisor_" + id, ListFind.call(pc, supervisorsNew, id) > 0, name + " (supervisor): e-mail incoming (unassigned) tickets"))
+					.append(checkbox(pc, "chk_closedEmailSupervisor_" + id, ListFind.call(pc, closed, id) > 0, name + " (supervisor): e-mail closed tickets"));
 		}
 		row(pc, lang(pc, "LASSIGNTECHNICIAN") + " <span class=\"required\">*</span>", select.append("</select><br>").append(mails).toString());
 		row(pc, "", checkbox(pc, "chk_allow_user_notes", edit && Operator.compare(cell(form, "AllowUserNotes"), "1") == 0, "Users may add notes")

@@ -481,6 +481,83 @@ public class RecipesHelpDeskTest {
         assertTrue(page, page.contains("value=\"Qwerty\"> Qwerty</label><br><label><input type=\"radio\" name=\"field" + field + "\" value=\"Azerty\"> Azerty</label><br>"));
     }
 
+    @Test
+    public void plainUserMadeSupervisorOnAssignSupervisorsManagesTheHelpDeskForms() throws Exception {
+        Client admin = Client.signedIn();
+        String id = unique();
+        HelpDeskForm form = HelpDeskForm.create(admin, "Projectors " + id);
+        int supervisor = login(admin, "super" + id);
+        admin.get("Admin/Assets/assign_SD_supervisors.cfm", "menuID=27");
+        // the page's Save posts the users chosen; the submit makes each a supervisor of every form (TableName6, Supervisor 1)
+        Reply saved = admin.post("Admin/Assets/assign_SD_supervisors_submit.cfm", "menuID=27", "cbo_Supervisor", String.valueOf(supervisor));
+        assertEquals(saved.text(), 302, saved.status);
+        assertEquals(1, number("SELECT Supervisor FROM SDTechs WHERE FormID = ? AND UserID = " + supervisor, form.formID));
+        Client signedIn = Client.signedIn("super" + id, "pwsuper" + id);
+        assertTrue(signedIn.get("SolviRex/view.cfm", "MenuID=27&action=ManageForms&adminAction=home").text().contains("Projectors " + id));
+    }
+
+    @Test
+    public void formEditorListsASupervisorWithHisOwnMailsNotAsATechnicianAndHeIsMailedClosedTickets() throws Exception {
+        Client admin = Client.signedIn();
+        String id = unique();
+        HelpDeskForm form = HelpDeskForm.create(admin, "Plotters " + id);
+        int supervisor = login(admin, "boss" + id);
+        admin.get("Admin/Assets/assign_SD_supervisors.cfm", "menuID=27");
+        admin.post("Admin/Assets/assign_SD_supervisors_submit.cfm", "menuID=27", "cbo_Supervisor", String.valueOf(supervisor));
+        Client boss = Client.signedIn("boss" + id, "pwboss" + id);
+        String editor = boss.get("SolviRex/view.cfm", "MenuID=27&action=ManageForms&Adminaction=edit&FormID=" + form.formID).text();
+        // submitformproperties.cfm keeps a supervisor's mails (Supervisor = 1) apart from the technicians'
+        assertFalse(editor, editor.contains("name=\"chk_assignedEmail_" + supervisor + "\""));
+        assertTrue(editor, editor.contains("name=\"chk_closedEmailSupervisor_" + supervisor + "\""));
+        boss.post("SolviRex/submitformproperties.cfm", "MenuID=27&FormID=" + form.formID, "UserID", String.valueOf(supervisor), "EditUserID",
+            String.valueOf(supervisor), "CreatedDate", "2026-01-01", "FormTitle", "Plotters " + id, "FormDescription", "",
+            "chk_closedEmailSupervisor_" + supervisor, "1", "chk_user_search", "1", "action", "save");
+        int ticket = form.ticket(admin, "Skewed " + id, "Roll", "Sales");
+        Reply closed = boss.post("SolviRex/view.cfm", "MenuID=27&action=viewQ&FormID=" + form.formID + "&TID=" + ticket, "TicketID", String.valueOf(ticket),
+            "AllowUserSearch", "1", "TicketStatus", "3", "Priority", "2", "EstCompDate", "", "Resolution", "Aligned " + id);
+        assertEquals(closed.text(), 302, closed.status);
+        assertTrue(mailTo("boss" + id + "@example.com").contains("Ticket Number " + ticket + " Closed"));
+    }
+
+    @Test
+    public void techNoteMailedToTheTicketOwnerNamesItsStatusAndPriority() throws Exception {
+        Client admin = Client.signedIn();
+        String id = unique();
+        HelpDeskForm form = HelpDeskForm.create(admin, "Copiers " + id);
+        int tech = login(admin, "notetech" + id);
+        admin.post("SolviRex/submitformproperties.cfm", "MenuID=27&FormID=" + form.formID, "UserID", "1", "EditUserID", "1", "CreatedDate", "2026-01-01",
+            "FormTitle", "Copiers " + id, "FormDescription", "", "TechUserID", String.valueOf(tech), "chk_user_search", "1", "action", "save");
+        login(admin, "noteowner" + id);
+        int ticket = form.ticket(Client.signedIn("noteowner" + id, "pwnoteowner" + id), "Smudges " + id, "Dark copies", "Sales");
+        Client technician = Client.signedIn("notetech" + id, "pwnotetech" + id);
+        String notes = "MenuID=27&action=viewQ&subaction=editTechNotes&formID=" + form.formID + "&TID=" + ticket;
+        technician.get("SolviRex/view.cfm", notes);
+        Reply noted = technician.post("SolviRex/view.cfm", notes, "FormID", String.valueOf(form.formID), "TicketID", String.valueOf(ticket), "NoteID", "0",
+            "NoteTitle", "Wiped " + id, "NoteMessage", "Glass cleaned", "chk_email_user", "on", "actionrequested", "Save");
+        assertEquals(noted.text(), 302, noted.status);
+        // a new ticket (status 1) of priority 2, as the ticket's page names them
+        String mail = mailTo("noteowner" + id + "@example.com");
+        assertTrue(mail, mail.contains("Help Desk Note: Wiped " + id));
+        assertTrue(mail, Pattern.compile("Status: New\\s+Priority: Medium").matcher(mail).find());
+    }
+
+    @Test
+    public void ticketOwnerAddsNotesOnlyWhereTheFormLetsUsersAddNotes() throws Exception {
+        Client admin = Client.signedIn();
+        String id = unique();
+        HelpDeskForm form = HelpDeskForm.create(admin, "Faxes two " + id);
+        login(admin, "asker" + id);
+        Client asker = Client.signedIn("asker" + id, "pwasker" + id);
+        int ticket = form.ticket(asker, "Busy line " + id, "Always", "Sales");
+        String page = "MenuID=27&action=viewMyQ&FormID=" + form.formID + "&TID=" + ticket;
+        // the form was saved without "Users may add notes": its technicians add them, its users don't
+        assertFalse(asker.get("SolviRex/view.cfm", page).text().contains("subaction=editTechNotes"));
+        assertTrue(admin.get("SolviRex/view.cfm", page).text().contains("subaction=editTechNotes"));
+        admin.post("SolviRex/submitformproperties.cfm", "MenuID=27&FormID=" + form.formID, "UserID", "1", "EditUserID", "1", "CreatedDate", "2026-01-01",
+            "FormTitle", "Faxes two " + id, "FormDescription", "", "chk_unassignedEmail_1", "1", "chk_allow_user_notes", "1", "action", "save");
+        assertTrue(asker.get("SolviRex/view.cfm", page).text().contains("subaction=editTechNotes"));
+    }
+
     // ---------------------------------------------------------------- rules and error paths
 
     @Test
