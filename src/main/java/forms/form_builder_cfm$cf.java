@@ -53,6 +53,7 @@ public final class form_builder_cfm$cf extends PageImpl {
 	private CIPage[] subs;
 
 	private static final Collection.Key KEY_READ = KeyImpl.intern("read");
+	private static final Collection.Key KEY_FORMACTION = KeyImpl.intern("formAction");
 
 	private static final String SRC = "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Forms\\form_builder.cfm";
 
@@ -171,6 +172,11 @@ public final class form_builder_cfm$cf extends PageImpl {
 					permissions(pc, form, Caster.toIntValue(formID));
 				}
 			}
+			// the details tab's "purge drafts" button posts formAction purgeDrafts: the form's draft responses are deleted
+			if (Operator.compare(form.get(KEY_FORMACTION, ""), "purgeDrafts") == 0)
+				pc.getFunctionWithNamedValues(pc.us().getCollection(keys[3]), KeyImpl.init("deleteResponses"), new Object[] {
+					FunctionValueImpl.newInstance(keys[5], formID), FunctionValueImpl.newInstance(KeyImpl.init("sWhich"), "drafts"),
+					FunctionValueImpl.newInstance(keys[6], pc.get(pc.sessionScope().get(KeyConstants._USER), keys[7])) });
 			eForm.set(keys[23]/*formID*/, formID);
 			pc.getFunction(pc.us().getCollection(keys[3]), KeyConstants._update, new Object[] { eForm });
 			// the details tab's tags, as Forms/add.cfm stores a Link or File form's
@@ -210,6 +216,7 @@ public final class form_builder_cfm$cf extends PageImpl {
 		switch (Caster.toIntValue(tab)) {
 			case 1:
 				pc.write("<form id=\"frmDetails\" name=\"frmDetails\" method=\"post\" enctype=\"multipart/form-data\" action=\"" + action + "\">\r\n");
+				pc.write("<input type=\"hidden\" id=\"formAction\" name=\"formAction\" value=\"\" />\r\n");
 				pc.doInclude("includes/form_builder_details.cfm", false);
 				pc.write("\r\n\t</form>");
 				break;

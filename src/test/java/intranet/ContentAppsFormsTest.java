@@ -561,6 +561,29 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void detailsTabsPurgeDraftsButtonDeletesTheFormsDrafts() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int folder = createFolder(browser, "Drafts " + unique, "");
+        int form = addForm(browser, folder, "Draft " + unique);
+        post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=2&MenuID=7", "hid_formJSON",
+            "{\"sections\":[{\"sectionTypeID\":1,\"sectionNumber\":1,\"fields\":[{\"fieldTypeID\":1,\"sectionOrder\":1,\"fieldLabel\":\"Idea\"}]}]}");
+        int field = count("SELECT FormFieldID FROM FormField WHERE FormID = ?", form);
+        post(browser, "forms/response_submit.cfm?formID=" + form + "&viewResponses=false", "formAction", "draft", "field" + field, "half " + unique);
+        assertEquals(1, count("SELECT COUNT(*) FROM FormResponse WHERE FormID = ? AND Draft = 1 AND Deleted = 0", form));
+        // the tab's purge button (shown while there are drafts) sets the form's formAction to purgeDrafts and submits it
+        TestServer.Response tab = page(browser, "forms/form_builder.cfm", "formID", String.valueOf(form), "activeTab", "1", "MenuID", FORMS);
+        assertTrue(tab.body, tab.body.contains("name=\"btn_purge\" value=\"purge drafts\""));
+        assertTrue(tab.body, tab.body.contains("<input type=\"hidden\" id=\"formAction\" name=\"formAction\""));
+        TestServer.Response purged = post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=1", "formAction", "purgeDrafts",
+            "txt_title", "Draft " + unique, "OneLineDesc", "about Draft " + unique, "hid_categoryID", String.valueOf(folder), "chk_allowDrafts", "on",
+            "rdo_responseLimit", "0", "rdo_responseArchiveDays", "0", "ResponseSubmitMsg", "Thanks");
+        assertEquals(purged.body, 302, purged.status);
+        assertEquals(0, count("SELECT COUNT(*) FROM FormResponse WHERE FormID = ? AND Draft = 1 AND Deleted = 0", form));
+        assertFalse(page(browser, "forms/form_builder.cfm", "formID", String.valueOf(form), "activeTab", "1").body.contains("name=\"btn_purge\" value=\"purge drafts\""));
+    }
+
+    @Test
     public void formBuilderNeedsANumericFormID() throws Exception {
         TestServer.Browser browser = signedIn();
         TestServer.Response missing = page(browser, "forms/form_builder.cfm", "formID", "none", "MenuID", FORMS);
