@@ -584,6 +584,36 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void emailedResponseMarksTheOptionsChosen() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int form = addForm(browser, createFolder(browser, "Choices " + unique, ""), "Choice " + unique);
+        post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=2&MenuID=7", "hid_formJSON",
+            "{\"sections\":[{\"sectionTypeID\":1,\"sectionNumber\":1,\"fields\":[{\"fieldTypeID\":4,\"sectionOrder\":1,\"fieldLabel\":\"Kind\","
+            + "\"options\":[{\"optionText\":\"Annual" + unique + "\",\"optionOrder\":1},{\"optionText\":\"Sick" + unique + "\",\"optionOrder\":2}]}]}]}");
+        int field = count("SELECT FormFieldID FROM FormField WHERE FormID = ?", form);
+        int sick = count("SELECT FormFieldOptionID FROM FormFieldOption WHERE FormFieldID = ? AND OptionText = ?", field, "Sick" + unique);
+        post(browser, "forms/response_submit.cfm?formID=" + form + "&viewResponses=false", "formAction", "submit", "field" + field, String.valueOf(sick));
+        int response = count("SELECT MAX(FormResponseID) FROM FormResponse WHERE FormID = ?", form);
+        // the response toolbar's e-mail dialog, as its script sends it (fnAjaxProxy core/formresponse.cfc emailResponse)
+        String to = "choice" + unique + "@example.com";
+        TestServer.Response sent = browser.post("/behind/welledex/core/formresponse.cfc", "method", "emailResponse", "returnFormat", "json",
+            "argumentCollection", "{\"nFormID\":" + form + ",\"nResponseID\":" + response + ",\"oEmail\":{\"sEmail\":\"" + to + "\",\"sComment\":\"fyi\"}}");
+        assertTrue(sent.body, sent.body.endsWith("true"));
+        String mail = "";
+        for (int i = 0; i < 50 && mail.isEmpty(); i++, Thread.sleep(200)) {
+            java.io.File[] files = new java.io.File(TestServer.RUN, "mail").listFiles();
+            for (java.io.File file : files == null ? new java.io.File[0] : files) {
+                String text = new String(java.nio.file.Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+                mail = text.contains("To: " + to) ? text : mail;
+            }
+        }
+        // the chosen option's box is filled (&#9632;), the other's empty (&#9633;)
+        String flat = mail.replaceAll("<[^>]*>", "").replaceAll("\\s+", " ");
+        assertTrue(flat, flat.contains("&#9633; Annual" + unique) && flat.contains("&#9632; Sick" + unique));
+    }
+
+    @Test
     public void formBuilderNeedsANumericFormID() throws Exception {
         TestServer.Browser browser = signedIn();
         TestServer.Response missing = page(browser, "forms/form_builder.cfm", "formID", "none", "MenuID", FORMS);

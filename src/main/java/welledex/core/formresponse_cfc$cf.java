@@ -605,6 +605,15 @@ public final class formresponse_cfc$cf extends ComponentPageImpl {
 				for (int row = 1; row <= values.getRecordcount(); row++) {
 					if (num(values.getAt(KeyImpl.init("FormFieldID"), row, ""), 0d) == num(field.get(KeyImpl.init("formFieldID"), ""), -1d)) { value = fieldValue(values, row); break; }
 				}
+				// a choice field's (drop down, radio buttons, check boxes) value is the IDs of the options chosen,
+				// which the formatters' field handlers read as value.options (and an other option's text as value.value)
+				int type = toInt(field.get(KeyImpl.init("fieldTypeID"), ""));
+				if (type >= 3 && type <= 5) {
+					Struct choice = new StructImpl();
+					choice.set(KeyImpl.init("options"), value);
+					choice.set(KeyConstants._value, "");
+					value = choice;
+				}
 				field.set(KeyConstants._value, value);
 			}
 		}
