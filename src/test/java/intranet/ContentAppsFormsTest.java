@@ -614,6 +614,42 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void formThatEmailsTheResponseToItsSubmitterMailsHim() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int folder = createFolder(browser, "Receipts " + unique, "");
+        int form = addForm(browser, folder, "Receipt " + unique);
+        post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=2&MenuID=7", "hid_formJSON",
+            "{\"sections\":[{\"sectionTypeID\":1,\"sectionNumber\":1,\"fields\":[{\"fieldTypeID\":1,\"sectionOrder\":1,\"fieldLabel\":\"Item\"}]}]}");
+        int field = count("SELECT FormFieldID FROM FormField WHERE FormID = ?", form);
+        // the details tab's "Email response to user on submission"
+        assertEquals(302, post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=1", "txt_title", "Receipt " + unique,
+            "OneLineDesc", "about Receipt " + unique, "hid_categoryID", String.valueOf(folder), "chk_allowDrafts", "on", "chk_emailUserOnSubmit", "on",
+            "rdo_responseLimit", "0", "rdo_responseArchiveDays", "0", "ResponseSubmitMsg", "Thanks").status);
+        // a plain login answers it, first as a draft, then submits the draft
+        assertEquals(302, post(browser, "Admin/Security/login_profile.cfm", "btn_save", "save", "txt_userName", "rec" + unique,
+            "txt_password", "pw" + unique, "txt_passwordConfirm", "pw" + unique, "txt_firstName", "Rae", "txt_lastName", "Rec" + unique,
+            "txt_email", "rec" + unique + "@example.com").status);
+        TestServer.Browser user = new TestServer.Browser();
+        user.get("/Intranet/index.cfm");
+        assertEquals(200, user.get("/behind/error.cfm?_user=rec" + unique + "&_password=pw" + unique).status);
+        post(user, "forms/response_submit.cfm?formID=" + form + "&viewResponses=false", "formAction", "draft", "field" + field, "lamp " + unique);
+        int draft = count("SELECT MAX(FormResponseID) FROM FormResponse WHERE FormID = ?", form);
+        TestServer.Response submitted = post(user, "forms/response_submit.cfm?formID=" + form + "&responseID=" + draft + "&viewResponses=false",
+            "formAction", "submit", "field" + field, "desk lamp " + unique);
+        assertTrue(submitted.body, submitted.body.contains("has been submitted"));
+        String mail = "";
+        for (int i = 0; i < 50 && mail.isEmpty(); i++, Thread.sleep(200)) {
+            java.io.File[] files = new java.io.File(TestServer.RUN, "mail").listFiles();
+            for (java.io.File file : files == null ? new java.io.File[0] : files) {
+                String text = new String(java.nio.file.Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+                mail = text.contains("To: rec" + unique + "@example.com") ? text : mail;
+            }
+        }
+        assertTrue(mail, mail.contains("Subject: Receipt " + unique + " : Form Response") && mail.contains("desk lamp " + unique));
+    }
+
+    @Test
     public void formBuilderNeedsANumericFormID() throws Exception {
         TestServer.Browser browser = signedIn();
         TestServer.Response missing = page(browser, "forms/form_builder.cfm", "formID", "none", "MenuID", FORMS);

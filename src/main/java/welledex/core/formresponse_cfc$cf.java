@@ -798,7 +798,20 @@ public final class formresponse_cfc$cf extends ComponentPageImpl {
 				execute(pc, keys[107], "UPDATE FormResponse SET WorkflowSetIDInstance = ", bind(response.get(keys[115]), "cf_sql_varchar"),
 						" WHERE FormResponseID = ", bind(responseID, "cf_sql_integer"));
 		}
+		if (submitted) emailSubmitter(pc, formID, responseID);
 		return responseID;
+	}
+
+	// a form that e-mails the response to its submitter (EmailUserOnSubmit, the details tab's "Email response to user on
+	// submission"): the response as emailResponse sends it, to the submitter's address
+	private void emailSubmitter(PageContext pc, Object formID, Object responseID) throws Throwable {
+		lucee.runtime.type.Query qry = select(pc, keys[77], "SELECT f.EmailUserOnSubmit, p.Email FROM FormResponse fr INNER JOIN Form f ON fr.FormID = f.FormID ",
+				"INNER JOIN UserProfile u ON fr.UserID = u.UserID INNER JOIN Person p ON u.PersonID = p.PersonID WHERE fr.FormResponseID = ", bind(responseID, "cf_sql_integer"));
+		if (qry.getRecordcount() == 0 || !bit(qry, "EmailUserOnSubmit") || Caster.toString(qry.getAt(keys[78], 1, ""), "").trim().length() == 0) return;
+		Struct email = new StructImpl();
+		email.set(keys[76], qry.getAt(keys[78], 1, ""));
+		pc.getFunctionWithNamedValues(pc.us(), keys[33], new Object[] { FunctionValueImpl.newInstance(keys[4], formID),
+				FunctionValueImpl.newInstance(keys[0], responseID), FunctionValueImpl.newInstance(keys[21], email) });
 	}
 
 	// update(response, bSubmitted): the response row's changes, and its values when fields are given
@@ -818,7 +831,8 @@ public final class formresponse_cfc$cf extends ComponentPageImpl {
 		if (response.containsKey(keys[108])) { parts.add(", Score = "); parts.add(bindOrNull(response.get(keys[108]), "cf_sql_integer")); }
 		if (response.containsKey(keys[109])) { parts.add(", PossibleScore = "); parts.add(bindOrNull(response.get(keys[109]), "cf_sql_integer")); }
 		// a draft submitted now gets its submission date
-		if (Caster.toBooleanValue(pc.argumentsScope().get(keys[101])) && Caster.toBooleanValue(current.getAt(keys[51], 1, Boolean.FALSE), false)) {
+		boolean submitted = Caster.toBooleanValue(pc.argumentsScope().get(keys[101])) && Caster.toBooleanValue(current.getAt(keys[51], 1, Boolean.FALSE), false);
+		if (submitted) {
 			parts.add(", SubmissionDate = ");
 			parts.add(bind(lucee.runtime.functions.dateTime.Now.call(pc), "cf_sql_timestamp"));
 		}
@@ -835,6 +849,7 @@ public final class formresponse_cfc$cf extends ComponentPageImpl {
 			}
 			saveValues(pc, formID, responseID, values);
 		}
+		if (submitted) emailSubmitter(pc, formID, responseID);
 		return Boolean.TRUE;
 	}
 
