@@ -650,6 +650,49 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void supervisorsSupervisorSeesTheResponsesOfTheStaffBelowHim() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int form = addForm(browser, createFolder(browser, "Rounds " + unique, ""), "Round " + unique);
+        post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=2&MenuID=7", "hid_formJSON",
+            "{\"sections\":[{\"sectionTypeID\":1,\"sectionNumber\":1,\"fields\":[{\"fieldTypeID\":1,\"sectionOrder\":1,\"fieldLabel\":\"Note\"}]}]}");
+        int field = count("SELECT FormFieldID FROM FormField WHERE FormID = ?", form);
+        // the Security tab: supervisors view the responses of the people they supervise
+        assertEquals(302, post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=3", "hid_FormBuilderUsers", "", "hid_FormBuilderGroups", "",
+            "hid_FormResponseUsers", "", "hid_FormResponseGroups", "", "chk_submitUserView", "on", "chk_supervisorView", "on", "btn_save", "save changes").status);
+        // Ann reports to Bea, who reports to Cy (the directory's supervisors, as the elevated rights page sets them)
+        int[] ids = new int[3];
+        String[] names = {"ann", "bea", "cy"};
+        for (int i = 0; i < 3; i++) {
+            assertEquals(302, post(browser, "Admin/Security/login_profile.cfm", "btn_save", "save", "txt_userName", names[i] + unique,
+                "txt_password", "pw" + unique, "txt_passwordConfirm", "pw" + unique, "txt_firstName", names[i], "txt_lastName", "Staff" + unique,
+                "txt_email", names[i] + unique + "@example.com").status);
+            ids[i] = count("SELECT UserID FROM UserProfile WHERE UserName = ?", names[i] + unique);
+        }
+        for (int i = 1; i < 3; i++) {
+            assertEquals(302, post(browser, "Admin/Security/user_elevated_rights_submit.cfm", "userID", String.valueOf(ids[i]), "type", "supervisor",
+                "hd_supervisorID", String.valueOf(ids[i]), "cbo_Supervisor_UserID", String.valueOf(ids[i - 1]), "btn_supervisor", "save").status);
+        }
+        TestServer.Browser[] users = new TestServer.Browser[3];
+        for (int i = 0; i < 3; i++) {
+            users[i] = new TestServer.Browser();
+            users[i].get("/Intranet/index.cfm");
+            assertEquals(200, users[i].get("/behind/error.cfm?_user=" + names[i] + unique + "&_password=pw" + unique).status);
+        }
+        post(users[0], "forms/response_submit.cfm?formID=" + form + "&viewResponses=false", "formAction", "submit", "field" + field, "ann's round " + unique);
+        int response = count("SELECT MAX(FormResponseID) FROM FormResponse WHERE FormID = ?", form);
+        // Bea and Cy above her both get the View Responses link, and both her response
+        for (int i = 1; i < 3; i++) {
+            assertTrue(names[i], page(users[i], "forms/viewform.cfm", "formID", String.valueOf(form)).body.contains("View Responses</a>"));
+            TestServer.Response results = post(users[i], "forms/search_response_results.cfm?formID=" + form, "formID", String.valueOf(form), "viewType", "1");
+            assertTrue(names[i] + results.body, results.body.contains("search results: <span id=\"responseCount\">1</span> responses"));
+            TestServer.Response view = page(users[i], "forms/viewform.cfm", "formID", String.valueOf(form), "responseID", String.valueOf(response),
+                "viewResponses", "true");
+            assertFalse(names[i], view.body.contains("You are not authorized to view this page."));
+        }
+    }
+
+    @Test
     public void formBuilderNeedsANumericFormID() throws Exception {
         TestServer.Browser browser = signedIn();
         TestServer.Response missing = page(browser, "forms/form_builder.cfm", "formID", "none", "MenuID", FORMS);

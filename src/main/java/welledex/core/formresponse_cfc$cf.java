@@ -423,7 +423,7 @@ public final class formresponse_cfc$cf extends ComponentPageImpl {
 		boolean known = isPositiveInt(userID);
 		boolean own = known && num(qry.getAt(keys[50], 1, ""), 0d) == num(userID, 0d);
 		boolean draft = Caster.toBooleanValue(qry.getAt(keys[51], 1, Boolean.FALSE), false);
-		boolean supervisor = known && num(qry.getAt(keys[52], 1, ""), 0d) == num(userID, 0d);
+		boolean supervisor = known && ("," + subordinates(pc, userID) + ",").indexOf("," + (long) num(qry.getAt(keys[50], 1, ""), 0d) + ",") != -1;
 		lucee.runtime.type.Query qryGranted = select(pc, keys[53],
 				"SELECT MAX(CASE WHEN CAST(ViewOK AS VARCHAR(10)) IN ('1', 'yes', 'true') THEN 1 ELSE 0 END) AS ViewOK, MAX(CASE WHEN CAST(PrivateOK AS VARCHAR(10)) IN ('1', 'yes', 'true') THEN 1 ELSE 0 END) AS PrivateOK, ",
 				"MAX(CASE WHEN CAST(EditOK AS VARCHAR(10)) IN ('1', 'yes', 'true') THEN 1 ELSE 0 END) AS EditOK, MAX(CASE WHEN CAST(DeleteOK AS VARCHAR(10)) IN ('1', 'yes', 'true') THEN 1 ELSE 0 END) AS DeleteOK ",
@@ -447,6 +447,17 @@ public final class formresponse_cfc$cf extends ComponentPageImpl {
 		perm.set(keys[47], Boolean.valueOf(flag(formPerm, keys[47]) || gDelete || (own && (draft || bit(qry, "SubmitUserDelete"))) || (supervisor && bit(qry, "SupervisorDelete"))));
 		perm.set(keys[48], Boolean.valueOf(flag(formPerm, keys[48]) || gPrivate || (own && bit(qry, "SubmitUserPrivate")) || (supervisor && bit(qry, "SupervisorPrivate"))));
 		return perm;
+	}
+
+	// the users below a user in the supervisor hierarchy (his staff, theirs, ...), as form.getFormPermission finds
+	// them for a supervisor's view of responses: a list of user IDs, 0 first
+	private String subordinates(PageContext pc, Object userID) throws Throwable {
+		lucee.runtime.type.Query qry = select(pc, KeyImpl.init("qrySubordinates"), "WITH Subordinates AS (SELECT u1.UserID FROM UserProfile u1 WHERE UserID = ",
+				bind(userID, "cf_sql_integer"), " UNION ALL SELECT u2.UserID FROM UserProfile u2 INNER JOIN Subordinates s ON u2.SupervisorID = s.UserID AND u2.UserID <> s.UserID) ",
+				"SELECT UserID FROM Subordinates WHERE UserID <> ", bind(userID, "cf_sql_integer"));
+		StringBuilder list = new StringBuilder("0");
+		for (int row = 1; row <= qry.getRecordcount(); row++) list.append(',').append((long) num(qry.getAt(keys[50], row, ""), 0d));
+		return list.toString();
 	}
 
 	private static boolean bit(lucee.runtime.type.Query qry, String column) throws PageException {
@@ -473,7 +484,7 @@ public final class formresponse_cfc$cf extends ComponentPageImpl {
 			String sup = delete ? "f.SupervisorDelete" : "f.SupervisorView";
 			String granted = delete ? "DeleteOK" : "ViewOK";
 			parts.add(new Object[] { " AND ((fr.UserID = ", bind(userID, "cf_sql_integer"), " AND CAST(", name(own), " AS VARCHAR(10)) IN ('1', 'yes', 'true'))",
-					" OR (su.SupervisorID = ", bind(userID, "cf_sql_integer"), " AND CAST(", name(sup), " AS VARCHAR(10)) IN ('1', 'yes', 'true'))",
+					" OR (fr.UserID IN (", bindList(subordinates(pc, userID), "cf_sql_integer"), ") AND CAST(", name(sup), " AS VARCHAR(10)) IN ('1', 'yes', 'true'))",
 					" OR EXISTS (SELECT 1 FROM FormResponsePermission rp WHERE rp.FormID = fr.FormID AND CAST(rp.", name(granted), " AS VARCHAR(10)) IN ('1', 'yes', 'true') AND (rp.UserID = ",
 					bind(userID, "cf_sql_integer"), " OR rp.GroupID IN (SELECT GroupID FROM UserGroups WHERE UserID = ", bind(userID, "cf_sql_integer"), ")))",
 					delete ? "" : new Object[] { " OR fr.WorkflowSetIDInstance IN (SELECT WorkflowSetID FROM WorkflowStageUser WHERE UserID = ", bind(userID, "cf_sql_integer"), ")" },
