@@ -561,6 +561,138 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void detailsTabsPurgeDraftsButtonDeletesTheFormsDrafts() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int folder = createFolder(browser, "Drafts " + unique, "");
+        int form = addForm(browser, folder, "Draft " + unique);
+        post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=2&MenuID=7", "hid_formJSON",
+            "{\"sections\":[{\"sectionTypeID\":1,\"sectionNumber\":1,\"fields\":[{\"fieldTypeID\":1,\"sectionOrder\":1,\"fieldLabel\":\"Idea\"}]}]}");
+        int field = count("SELECT FormFieldID FROM FormField WHERE FormID = ?", form);
+        post(browser, "forms/response_submit.cfm?formID=" + form + "&viewResponses=false", "formAction", "draft", "field" + field, "half " + unique);
+        assertEquals(1, count("SELECT COUNT(*) FROM FormResponse WHERE FormID = ? AND Draft = 1 AND Deleted = 0", form));
+        // the tab's purge button (shown while there are drafts) sets the form's formAction to purgeDrafts and submits it
+        TestServer.Response tab = page(browser, "forms/form_builder.cfm", "formID", String.valueOf(form), "activeTab", "1", "MenuID", FORMS);
+        assertTrue(tab.body, tab.body.contains("name=\"btn_purge\" value=\"purge drafts\""));
+        assertTrue(tab.body, tab.body.contains("<input type=\"hidden\" id=\"formAction\" name=\"formAction\""));
+        TestServer.Response purged = post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=1", "formAction", "purgeDrafts",
+            "txt_title", "Draft " + unique, "OneLineDesc", "about Draft " + unique, "hid_categoryID", String.valueOf(folder), "chk_allowDrafts", "on",
+            "rdo_responseLimit", "0", "rdo_responseArchiveDays", "0", "ResponseSubmitMsg", "Thanks");
+        assertEquals(purged.body, 302, purged.status);
+        assertEquals(0, count("SELECT COUNT(*) FROM FormResponse WHERE FormID = ? AND Draft = 1 AND Deleted = 0", form));
+        assertFalse(page(browser, "forms/form_builder.cfm", "formID", String.valueOf(form), "activeTab", "1").body.contains("name=\"btn_purge\" value=\"purge drafts\""));
+    }
+
+    @Test
+    public void emailedResponseMarksTheOptionsChosen() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int form = addForm(browser, createFolder(browser, "Choices " + unique, ""), "Choice " + unique);
+        post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=2&MenuID=7", "hid_formJSON",
+            "{\"sections\":[{\"sectionTypeID\":1,\"sectionNumber\":1,\"fields\":[{\"fieldTypeID\":4,\"sectionOrder\":1,\"fieldLabel\":\"Kind\","
+            + "\"options\":[{\"optionText\":\"Annual" + unique + "\",\"optionOrder\":1},{\"optionText\":\"Sick" + unique + "\",\"optionOrder\":2}]}]}]}");
+        int field = count("SELECT FormFieldID FROM FormField WHERE FormID = ?", form);
+        int sick = count("SELECT FormFieldOptionID FROM FormFieldOption WHERE FormFieldID = ? AND OptionText = ?", field, "Sick" + unique);
+        post(browser, "forms/response_submit.cfm?formID=" + form + "&viewResponses=false", "formAction", "submit", "field" + field, String.valueOf(sick));
+        int response = count("SELECT MAX(FormResponseID) FROM FormResponse WHERE FormID = ?", form);
+        // the response toolbar's e-mail dialog, as its script sends it (fnAjaxProxy core/formresponse.cfc emailResponse)
+        String to = "choice" + unique + "@example.com";
+        TestServer.Response sent = browser.post("/behind/welledex/core/formresponse.cfc", "method", "emailResponse", "returnFormat", "json",
+            "argumentCollection", "{\"nFormID\":" + form + ",\"nResponseID\":" + response + ",\"oEmail\":{\"sEmail\":\"" + to + "\",\"sComment\":\"fyi\"}}");
+        assertTrue(sent.body, sent.body.endsWith("true"));
+        String mail = "";
+        for (int i = 0; i < 50 && mail.isEmpty(); i++, Thread.sleep(200)) {
+            java.io.File[] files = new java.io.File(TestServer.RUN, "mail").listFiles();
+            for (java.io.File file : files == null ? new java.io.File[0] : files) {
+                String text = new String(java.nio.file.Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+                mail = text.contains("To: " + to) ? text : mail;
+            }
+        }
+        // the chosen option's box is filled (&#9632;), the other's empty (&#9633;)
+        String flat = mail.replaceAll("<[^>]*>", "").replaceAll("\\s+", " ");
+        assertTrue(flat, flat.contains("&#9633; Annual" + unique) && flat.contains("&#9632; Sick" + unique));
+    }
+
+    @Test
+    public void formThatEmailsTheResponseToItsSubmitterMailsHim() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int folder = createFolder(browser, "Receipts " + unique, "");
+        int form = addForm(browser, folder, "Receipt " + unique);
+        post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=2&MenuID=7", "hid_formJSON",
+            "{\"sections\":[{\"sectionTypeID\":1,\"sectionNumber\":1,\"fields\":[{\"fieldTypeID\":1,\"sectionOrder\":1,\"fieldLabel\":\"Item\"}]}]}");
+        int field = count("SELECT FormFieldID FROM FormField WHERE FormID = ?", form);
+        // the details tab's "Email response to user on submission"
+        assertEquals(302, post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=1", "txt_title", "Receipt " + unique,
+            "OneLineDesc", "about Receipt " + unique, "hid_categoryID", String.valueOf(folder), "chk_allowDrafts", "on", "chk_emailUserOnSubmit", "on",
+            "rdo_responseLimit", "0", "rdo_responseArchiveDays", "0", "ResponseSubmitMsg", "Thanks").status);
+        // a plain login answers it, first as a draft, then submits the draft
+        assertEquals(302, post(browser, "Admin/Security/login_profile.cfm", "btn_save", "save", "txt_userName", "rec" + unique,
+            "txt_password", "pw" + unique, "txt_passwordConfirm", "pw" + unique, "txt_firstName", "Rae", "txt_lastName", "Rec" + unique,
+            "txt_email", "rec" + unique + "@example.com").status);
+        TestServer.Browser user = new TestServer.Browser();
+        user.get("/Intranet/index.cfm");
+        assertEquals(200, user.get("/behind/error.cfm?_user=rec" + unique + "&_password=pw" + unique).status);
+        post(user, "forms/response_submit.cfm?formID=" + form + "&viewResponses=false", "formAction", "draft", "field" + field, "lamp " + unique);
+        int draft = count("SELECT MAX(FormResponseID) FROM FormResponse WHERE FormID = ?", form);
+        TestServer.Response submitted = post(user, "forms/response_submit.cfm?formID=" + form + "&responseID=" + draft + "&viewResponses=false",
+            "formAction", "submit", "field" + field, "desk lamp " + unique);
+        assertTrue(submitted.body, submitted.body.contains("has been submitted"));
+        String mail = "";
+        for (int i = 0; i < 50 && mail.isEmpty(); i++, Thread.sleep(200)) {
+            java.io.File[] files = new java.io.File(TestServer.RUN, "mail").listFiles();
+            for (java.io.File file : files == null ? new java.io.File[0] : files) {
+                String text = new String(java.nio.file.Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+                mail = text.contains("To: rec" + unique + "@example.com") ? text : mail;
+            }
+        }
+        assertTrue(mail, mail.contains("Subject: Receipt " + unique + " : Form Response") && mail.contains("desk lamp " + unique));
+    }
+
+    @Test
+    public void supervisorsSupervisorSeesTheResponsesOfTheStaffBelowHim() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int form = addForm(browser, createFolder(browser, "Rounds " + unique, ""), "Round " + unique);
+        post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=2&MenuID=7", "hid_formJSON",
+            "{\"sections\":[{\"sectionTypeID\":1,\"sectionNumber\":1,\"fields\":[{\"fieldTypeID\":1,\"sectionOrder\":1,\"fieldLabel\":\"Note\"}]}]}");
+        int field = count("SELECT FormFieldID FROM FormField WHERE FormID = ?", form);
+        // the Security tab: supervisors view the responses of the people they supervise
+        assertEquals(302, post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=3", "hid_FormBuilderUsers", "", "hid_FormBuilderGroups", "",
+            "hid_FormResponseUsers", "", "hid_FormResponseGroups", "", "chk_submitUserView", "on", "chk_supervisorView", "on", "btn_save", "save changes").status);
+        // Ann reports to Bea, who reports to Cy (the directory's supervisors, as the elevated rights page sets them)
+        int[] ids = new int[3];
+        String[] names = {"ann", "bea", "cy"};
+        for (int i = 0; i < 3; i++) {
+            assertEquals(302, post(browser, "Admin/Security/login_profile.cfm", "btn_save", "save", "txt_userName", names[i] + unique,
+                "txt_password", "pw" + unique, "txt_passwordConfirm", "pw" + unique, "txt_firstName", names[i], "txt_lastName", "Staff" + unique,
+                "txt_email", names[i] + unique + "@example.com").status);
+            ids[i] = count("SELECT UserID FROM UserProfile WHERE UserName = ?", names[i] + unique);
+        }
+        for (int i = 1; i < 3; i++) {
+            assertEquals(302, post(browser, "Admin/Security/user_elevated_rights_submit.cfm", "userID", String.valueOf(ids[i]), "type", "supervisor",
+                "hd_supervisorID", String.valueOf(ids[i]), "cbo_Supervisor_UserID", String.valueOf(ids[i - 1]), "btn_supervisor", "save").status);
+        }
+        TestServer.Browser[] users = new TestServer.Browser[3];
+        for (int i = 0; i < 3; i++) {
+            users[i] = new TestServer.Browser();
+            users[i].get("/Intranet/index.cfm");
+            assertEquals(200, users[i].get("/behind/error.cfm?_user=" + names[i] + unique + "&_password=pw" + unique).status);
+        }
+        post(users[0], "forms/response_submit.cfm?formID=" + form + "&viewResponses=false", "formAction", "submit", "field" + field, "ann's round " + unique);
+        int response = count("SELECT MAX(FormResponseID) FROM FormResponse WHERE FormID = ?", form);
+        // Bea and Cy above her both get the View Responses link, and both her response
+        for (int i = 1; i < 3; i++) {
+            assertTrue(names[i], page(users[i], "forms/viewform.cfm", "formID", String.valueOf(form)).body.contains("View Responses</a>"));
+            TestServer.Response results = post(users[i], "forms/search_response_results.cfm?formID=" + form, "formID", String.valueOf(form), "viewType", "1");
+            assertTrue(names[i] + results.body, results.body.contains("search results: <span id=\"responseCount\">1</span> responses"));
+            TestServer.Response view = page(users[i], "forms/viewform.cfm", "formID", String.valueOf(form), "responseID", String.valueOf(response),
+                "viewResponses", "true");
+            assertFalse(names[i], view.body.contains("You are not authorized to view this page."));
+        }
+    }
+
+    @Test
     public void formBuilderNeedsANumericFormID() throws Exception {
         TestServer.Browser browser = signedIn();
         TestServer.Response missing = page(browser, "forms/form_builder.cfm", "formID", "none", "MenuID", FORMS);

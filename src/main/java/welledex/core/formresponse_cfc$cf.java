@@ -423,7 +423,7 @@ public final class formresponse_cfc$cf extends ComponentPageImpl {
 		boolean known = isPositiveInt(userID);
 		boolean own = known && num(qry.getAt(keys[50], 1, ""), 0d) == num(userID, 0d);
 		boolean draft = Caster.toBooleanValue(qry.getAt(keys[51], 1, Boolean.FALSE), false);
-		boolean supervisor = known && num(qry.getAt(keys[52], 1, ""), 0d) == num(userID, 0d);
+		boolean supervisor = known && ("," + subordinates(pc, userID) + ",").indexOf("," + (long) num(qry.getAt(keys[50], 1, ""), 0d) + ",") != -1;
 		lucee.runtime.type.Query qryGranted = select(pc, keys[53],
 				"SELECT MAX(CASE WHEN CAST(ViewOK AS VARCHAR(10)) IN ('1', 'yes', 'true') THEN 1 ELSE 0 END) AS ViewOK, MAX(CASE WHEN CAST(PrivateOK AS VARCHAR(10)) IN ('1', 'yes', 'true') THEN 1 ELSE 0 END) AS PrivateOK, ",
 				"MAX(CASE WHEN CAST(EditOK AS VARCHAR(10)) IN ('1', 'yes', 'true') THEN 1 ELSE 0 END) AS EditOK, MAX(CASE WHEN CAST(DeleteOK AS VARCHAR(10)) IN ('1', 'yes', 'true') THEN 1 ELSE 0 END) AS DeleteOK ",
@@ -447,6 +447,17 @@ public final class formresponse_cfc$cf extends ComponentPageImpl {
 		perm.set(keys[47], Boolean.valueOf(flag(formPerm, keys[47]) || gDelete || (own && (draft || bit(qry, "SubmitUserDelete"))) || (supervisor && bit(qry, "SupervisorDelete"))));
 		perm.set(keys[48], Boolean.valueOf(flag(formPerm, keys[48]) || gPrivate || (own && bit(qry, "SubmitUserPrivate")) || (supervisor && bit(qry, "SupervisorPrivate"))));
 		return perm;
+	}
+
+	// the users below a user in the supervisor hierarchy (his staff, theirs, ...), as form.getFormPermission finds
+	// them for a supervisor's view of responses: a list of user IDs, 0 first
+	private String subordinates(PageContext pc, Object userID) throws Throwable {
+		lucee.runtime.type.Query qry = select(pc, KeyImpl.init("qrySubordinates"), "WITH Subordinates AS (SELECT u1.UserID FROM UserProfile u1 WHERE UserID = ",
+				bind(userID, "cf_sql_integer"), " UNION ALL SELECT u2.UserID FROM UserProfile u2 INNER JOIN Subordinates s ON u2.SupervisorID = s.UserID AND u2.UserID <> s.UserID) ",
+				"SELECT UserID FROM Subordinates WHERE UserID <> ", bind(userID, "cf_sql_integer"));
+		StringBuilder list = new StringBuilder("0");
+		for (int row = 1; row <= qry.getRecordcount(); row++) list.append(',').append((long) num(qry.getAt(keys[50], row, ""), 0d));
+		return list.toString();
 	}
 
 	private static boolean bit(lucee.runtime.type.Query qry, String column) throws PageException {
@@ -473,7 +484,7 @@ public final class formresponse_cfc$cf extends ComponentPageImpl {
 			String sup = delete ? "f.SupervisorDelete" : "f.SupervisorView";
 			String granted = delete ? "DeleteOK" : "ViewOK";
 			parts.add(new Object[] { " AND ((fr.UserID = ", bind(userID, "cf_sql_integer"), " AND CAST(", name(own), " AS VARCHAR(10)) IN ('1', 'yes', 'true'))",
-					" OR (su.SupervisorID = ", bind(userID, "cf_sql_integer"), " AND CAST(", name(sup), " AS VARCHAR(10)) IN ('1', 'yes', 'true'))",
+					" OR (fr.UserID IN (", bindList(subordinates(pc, userID), "cf_sql_integer"), ") AND CAST(", name(sup), " AS VARCHAR(10)) IN ('1', 'yes', 'true'))",
 					" OR EXISTS (SELECT 1 FROM FormResponsePermission rp WHERE rp.FormID = fr.FormID AND CAST(rp.", name(granted), " AS VARCHAR(10)) IN ('1', 'yes', 'true') AND (rp.UserID = ",
 					bind(userID, "cf_sql_integer"), " OR rp.GroupID IN (SELECT GroupID FROM UserGroups WHERE UserID = ", bind(userID, "cf_sql_integer"), ")))",
 					delete ? "" : new Object[] { " OR fr.WorkflowSetIDInstance IN (SELECT WorkflowSetID FROM WorkflowStageUser WHERE UserID = ", bind(userID, "cf_sql_integer"), ")" },
@@ -604,6 +615,15 @@ public final class formresponse_cfc$cf extends ComponentPageImpl {
 				Object value = "";
 				for (int row = 1; row <= values.getRecordcount(); row++) {
 					if (num(values.getAt(KeyImpl.init("FormFieldID"), row, ""), 0d) == num(field.get(KeyImpl.init("formFieldID"), ""), -1d)) { value = fieldValue(values, row); break; }
+				}
+				// a choice field's (drop down, radio buttons, check boxes) value is the IDs of the options chosen,
+				// which the formatters' field handlers read as value.options (and an other option's text as value.value)
+				int type = toInt(field.get(KeyImpl.init("fieldTypeID"), ""));
+				if (type >= 3 && type <= 5) {
+					Struct choice = new StructImpl();
+					choice.set(KeyImpl.init("options"), value);
+					choice.set(KeyConstants._value, "");
+					value = choice;
 				}
 				field.set(KeyConstants._value, value);
 			}
@@ -789,7 +809,20 @@ public final class formresponse_cfc$cf extends ComponentPageImpl {
 				execute(pc, keys[107], "UPDATE FormResponse SET WorkflowSetIDInstance = ", bind(response.get(keys[115]), "cf_sql_varchar"),
 						" WHERE FormResponseID = ", bind(responseID, "cf_sql_integer"));
 		}
+		if (submitted) emailSubmitter(pc, formID, responseID);
 		return responseID;
+	}
+
+	// a form that e-mails the response to its submitter (EmailUserOnSubmit, the details tab's "Email response to user on
+	// submission"): the response as emailResponse sends it, to the submitter's address
+	private void emailSubmitter(PageContext pc, Object formID, Object responseID) throws Throwable {
+		lucee.runtime.type.Query qry = select(pc, keys[77], "SELECT f.EmailUserOnSubmit, p.Email FROM FormResponse fr INNER JOIN Form f ON fr.FormID = f.FormID ",
+				"INNER JOIN UserProfile u ON fr.UserID = u.UserID INNER JOIN Person p ON u.PersonID = p.PersonID WHERE fr.FormResponseID = ", bind(responseID, "cf_sql_integer"));
+		if (qry.getRecordcount() == 0 || !bit(qry, "EmailUserOnSubmit") || Caster.toString(qry.getAt(keys[78], 1, ""), "").trim().length() == 0) return;
+		Struct email = new StructImpl();
+		email.set(keys[76], qry.getAt(keys[78], 1, ""));
+		pc.getFunctionWithNamedValues(pc.us(), keys[33], new Object[] { FunctionValueImpl.newInstance(keys[4], formID),
+				FunctionValueImpl.newInstance(keys[0], responseID), FunctionValueImpl.newInstance(keys[21], email) });
 	}
 
 	// update(response, bSubmitted): the response row's changes, and its values when fields are given
@@ -809,7 +842,8 @@ public final class formresponse_cfc$cf extends ComponentPageImpl {
 		if (response.containsKey(keys[108])) { parts.add(", Score = "); parts.add(bindOrNull(response.get(keys[108]), "cf_sql_integer")); }
 		if (response.containsKey(keys[109])) { parts.add(", PossibleScore = "); parts.add(bindOrNull(response.get(keys[109]), "cf_sql_integer")); }
 		// a draft submitted now gets its submission date
-		if (Caster.toBooleanValue(pc.argumentsScope().get(keys[101])) && Caster.toBooleanValue(current.getAt(keys[51], 1, Boolean.FALSE), false)) {
+		boolean submitted = Caster.toBooleanValue(pc.argumentsScope().get(keys[101])) && Caster.toBooleanValue(current.getAt(keys[51], 1, Boolean.FALSE), false);
+		if (submitted) {
 			parts.add(", SubmissionDate = ");
 			parts.add(bind(lucee.runtime.functions.dateTime.Now.call(pc), "cf_sql_timestamp"));
 		}
@@ -826,6 +860,7 @@ public final class formresponse_cfc$cf extends ComponentPageImpl {
 			}
 			saveValues(pc, formID, responseID, values);
 		}
+		if (submitted) emailSubmitter(pc, formID, responseID);
 		return Boolean.TRUE;
 	}
 
