@@ -210,7 +210,7 @@ CREATE TABLE [AppbuilderData] (
 );
 
 CREATE TABLE [AppbuilderDropdowns] (
-    [ID] INT,
+    [ID] INT IDENTITY PRIMARY KEY,
     [DropdownID] INT,
     [DropdownValue] NVARCHAR(MAX),
     [MenuID] INT,

@@ -1011,6 +1011,10 @@ VALUES (3, 'text', 0, NULL, 1, 1, 1, 'Text Field', 1), (50, 'title', 1, 'Title',
 INSERT INTO AppbuilderFieldTypes (AppbuilderFieldTypeID, FieldTypeName, SystemField, SystemDbFieldName, SystemInputAllow, SortOrderFieldTypes, AllowImport, PrettyName, Searchable)
 VALUES (6, 'email', 0, NULL, 1, 6, 1, 'Email Field', 1), (8, 'date', 0, NULL, 1, 8, 1, 'Date Field', 1),
     (59, 'file upload', 1, 'FileUploadID', 1, 59, NULL, 'File Upload', NULL);
+-- "dropdown" (help appbuilder_custom_fields) is 1: the form's preview shows 1 as its select's chosen option, and
+-- welledex/core/appbuilder joins 1's data column to AppbuilderDropdowns (the field's DropdownID, the item's row ID).
+INSERT INTO AppbuilderFieldTypes (AppbuilderFieldTypeID, FieldTypeName, SystemField, SystemDbFieldName, SystemInputAllow, SortOrderFieldTypes, AllowImport, PrettyName, Searchable)
+VALUES (1, 'dropdown', 0, NULL, 1, 2, 1, 'Dropdown Field', 1);
 INSERT INTO AppbuilderSettings (MenuID, ShowTitle, ShowHeader, ShowAppDesc, LandingPageDisplay, LayoutCategoryType, LayoutSearchType, Versioning,
     Description, GroupByFolder, ReadConfirmation, ArchiveNotification, EnableMFU, HideWarning)
 VALUES (31, 1, 1, 0, 2, 1, 1, 0, '', 0, 0, 0, 0, 0);

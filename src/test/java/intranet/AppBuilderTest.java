@@ -309,6 +309,36 @@ public class AppBuilderTest {
     }
 
     @Test
+    public void dropdownFieldOffersItsValuesAndTheListShowsTheChosenOne() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = Long.toString(System.nanoTime(), 36);
+        int appID = newApplication(browser, "Paints " + tag);
+        String app = "" + appID;
+        browser.post(behind("Admin/Assets/folders_submit.cfm", "MenuID", app, "add", "1"), "txt_CategoryName", "Tins " + tag, "ParentCategoryID", "0", "txt_ShortDesc", "");
+        String folder = cell("SELECT MAX(CategoryID) FROM AppbuilderCategories" + appID);
+        // the field designer adds a drop-down field with its values
+        TestServer.Response designer = browser.get(behind("Admin/Assets/appbuilder_fields.cfm", "menuID", app));
+        assertTrue(designer.body, designer.body.contains("<option value=\"1\">Dropdown Field</option>"));
+        TestServer.Response designed = browser.post(behind("Admin/Assets/appbuilder_fields.cfm", "menuID", app), "hidden_designer", "1",
+            "XMLFIELDS", hidden(designer.body, "XMLFIELDS", 0), "chk_keep", "1", "txt_label", "Shade", "sel_fieldType", "1", "txt_dropdownText", "ochre " + tag + ", umber " + tag);
+        assertEquals(302, browser.post(behind("Admin/Assets/submit/appbuilder_fields_submit.cfm", "menuID", app),
+            "XMLFIELDS", hidden(designed.body, "XMLFIELDS", 1), "hidden_ret", hidden(designed.body, "hidden_ret", 0)).status);
+        String shadeID = cell("SELECT FieldID FROM AppbuilderFields WHERE Label = 'Shade' AND MenuID = " + appID);
+        String titleID = cell("SELECT FieldID FROM AppbuilderFields WHERE FieldTypeID = 50 AND MenuID = " + appID);
+        // the add form offers them; an item chooses umber
+        TestServer.Response form = browser.get(behind("Apps/add_item.cfm", "menuID", app, "categoryID", folder, "action", "item_add"));
+        java.util.regex.Matcher umber = java.util.regex.Pattern.compile("<select name=\"FIELD" + shadeID + "\"[^>]*>.*<option value=\"(\\d+)\">umber " + tag + "</option>", java.util.regex.Pattern.DOTALL).matcher(form.body);
+        assertTrue(form.body, umber.find() && form.body.contains(">ochre " + tag + "</option>"));
+        assertEquals(302, browser.post(behind("Apps/form_submit.cfm", "menuID", app, "folderId", folder),
+            "CategoryID", folder, "hdMoveToFolder", "0", "Title", "Tin " + tag, "FIELD" + shadeID, umber.group(1), "postToWhatsNew", "no").status);
+        // the list, the field placed in its table, shows the chosen value
+        TestServer.Response table = browser.get(behind("Admin/Assets/appbuilder_layout_category_table.cfm", "menuID", app, "tabidx", "4"));
+        assertEquals(302, placeFields(browser, app, "2", hidden(table.body, "hidden_referrerPage", 0), titleID, shadeID).status);
+        TestServer.Response items = browser.get(behind("Apps/view_items.cfm", "menuID", app, "categoryID", folder));
+        assertTrue(items.body, items.body.contains("Tin " + tag) && items.body.contains("umber " + tag) && !items.body.contains("ochre " + tag));
+    }
+
+    @Test
     public void fileUploadFieldKeepsAnItemsFileThatOpensAndTheMultipleFileUploadAddsOne() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = Long.toString(System.nanoTime(), 36);

@@ -149,6 +149,9 @@ public final class appbuilder_fields_cfm$cf extends PageImpl {
 					field.put("nSize", "30");
 					field.put("nMaxChars", "255");
 					field.put("bRequired", pc.formScope().containsKey(keys[17]/*CHK_REQUIRED*/) ? "1" : "0");
+					// a drop-down field's values, which the save keeps as its AppbuilderDropdowns rows
+					String dropdownText = Caster.toString(pc.formScope().get(KeyImpl.init("txt_dropdownText"), ""), "").trim();
+					if (dropdownText.length() > 0) field.put("sDropdownText", dropdownText);
 					fields.add(field);
 				}
 			}
@@ -202,7 +205,8 @@ public final class appbuilder_fields_cfm$cf extends PageImpl {
 			if (system && present) continue;
 			pc.write("<option value=\"" + HTMLEditFormat.call(pc, typeID) + "\">" + HTMLEditFormat.call(pc, Caster.toString(types.getAt(keys[18]/*PRETTYNAME*/, row, ""), "")) + "</option>");
 		}
-		pc.write("</select>\r\n\t\t\t\t\t<label><input type=\"checkbox\" name=\"chk_required\" value=\"1\" /> required</label></td>\r\n"
+		pc.write("</select>\r\n\t\t\t\t\t<label><input type=\"checkbox\" name=\"chk_required\" value=\"1\" /> required</label>\r\n"
+			+ "\t\t\t\t\t<br /><label>drop-down values (comma separated) <input type=\"text\" name=\"txt_dropdownText\" size=\"30\" value=\"\" /></label></td>\r\n"
 			+ "\t\t\t\t<td class=\"content\" style=\"text-align: center;\"><input type=\"submit\" class=\"button\" value=\"add/remove\" /></td>\r\n"
 			+ "\t\t\t</tr>\r\n\t\t\t</table>\r\n\t\t</form>\r\n"
 			+ "\t\t<form id=\"frm_save_fields\" action=\"submit/appbuilder_fields_submit.cfm?menuID=" + menu + "\" method=\"post\">\r\n"

@@ -69,6 +69,7 @@ public final class display_fields_cfm$cf extends PageImpl {
 			: "Field".concat(Caster.toString(pc.get(pc.getCollection(fields, keys[22]/*FIELDID*/), KeyImpl.init(Caster.toString(row)))));
 		String value = "";
 		boolean file = Operator.compare(pc.get(pc.getCollection(fields, keys[11]/*FIELDTYPEID*/), KeyImpl.init(Caster.toString(row))), 59.0) == 0;
+		boolean dropdown = Operator.compare(pc.get(pc.getCollection(fields, keys[11]/*FIELDTYPEID*/), KeyImpl.init(Caster.toString(row))), 1.0) == 0;
 		if (IsDefined.call(pc, 0.0, keys[41]/*GETITEM*/)) {
 			value = Caster.toString(pc.get(pc.us().getCollection(keys[41]/*GETITEM*/), KeyImpl.init(column), ""), "");
 		}
@@ -78,6 +79,19 @@ public final class display_fields_cfm$cf extends PageImpl {
 			Object maxChars = pc.get(pc.getCollection(fields, keys[35]/*MAXCHARS*/), KeyImpl.init(Caster.toString(row)));
 			// the file upload field (FieldTypeID 59) takes the item's file; the add form posts it as multipart
 			if (file) { pc.write("<input type=\"file\" name=\"" + name + "\" id=\"" + name + "\" />"); return null; }
+			// a drop-down field (FieldTypeID 1) offers its values (AppbuilderDropdowns rows of the field's DropdownID); the item keeps the chosen row's ID
+			if (dropdown) {
+				lucee.runtime.type.Query options = rows(pc, "SELECT ID, DropdownValue FROM AppbuilderDropdowns WHERE DropdownID = ? AND (Deleted IS NULL OR Deleted = 0) ORDER BY SortOrder",
+					pc.get(pc.getCollection(fields, KeyImpl.init("DROPDOWNID")), KeyImpl.init(Caster.toString(row)), ""));
+				pc.write("<select name=\"" + name + "\" id=\"" + name + "\"><option value=\"\"></option>");
+				for (int option = 1; option <= options.getRecordcount(); option++) {
+					String id = Caster.toString(options.getAt(KeyConstants._ID, option, ""), "");
+					pc.write("<option value=\"" + HTMLEditFormat.call(pc, id) + "\"" + (id.equals(value) ? " selected=\"selected\"" : "") + ">"
+						+ HTMLEditFormat.call(pc, Caster.toString(options.getAt(KeyImpl.init("DropdownValue"), option, ""), "")) + "</option>");
+				}
+				pc.write("</select>");
+				return null;
+			}
 			pc.write("<input type=\"text\" name=\"" + name + "\" id=\"" + name + "\"");
 			if (Caster.toString(size, "").length() > 0) pc.write(" size=\"" + Caster.toString(size) + "\"");
 			if (Caster.toString(maxChars, "").length() > 0) pc.write(" maxlength=\"" + Caster.toString(maxChars) + "\"");
@@ -107,11 +121,22 @@ public final class display_fields_cfm$cf extends PageImpl {
 					+ URLEncoder.encode(Caster.toString(pc.get(pc.us().getCollection(keys[41]/*GETITEM*/), KeyConstants._ID), ""), "UTF-8") + "' class='link'>"
 					+ HTMLEditFormat.call(pc, Caster.toString(upload.getAt(KeyImpl.init("FileName"), 1, ""), "")) + "</a>";
 			}
+			// a drop-down field's value is the text of its AppbuilderDropdowns row
+			if (dropdown && value.length() > 0) {
+				shown = HTMLEditFormat.call(pc, Caster.toString(rows(pc, "SELECT DropdownValue FROM AppbuilderDropdowns WHERE ID = ?", value).getAt(KeyImpl.init("DropdownValue"), 1, ""), ""));
+			}
 			pc.setVariable(Caster.toString(pc.us().get(keys[9]/*SAPPBUILDERFIELDVALUE*/)), shown);
 		}
 		return null;
 	}
 	
+	/** The rows of a query on the application's datasource with one parameter. */
+	private lucee.runtime.type.Query rows(PageContext pc, String sql, Object value) throws PageException {
+		lucee.runtime.type.Struct options = new lucee.runtime.type.StructImpl();
+		options.set(KeyConstants._DATASOURCE, pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[25]/*DSN*/));
+		return (lucee.runtime.type.Query) lucee.runtime.functions.query.QueryExecute.call(pc, sql, new lucee.runtime.type.ArrayImpl(new Object[] { value }), options);
+	}
+
 	/**
 	 * This page declares no user functions, so every call returns null whatever function or
 	 * collection index is passed.

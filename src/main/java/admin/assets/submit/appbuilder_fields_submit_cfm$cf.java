@@ -22,6 +22,7 @@ import lucee.runtime.type.Struct;
 import lucee.runtime.type.UDF;
 import lucee.runtime.type.UDFProperties;
 import lucee.runtime.type.util.KeyConstants;
+import lucee.runtime.type.util.ListUtil;
 
 /**
  * Page class for a CFML template; it declares no user-defined functions or threads, so the three
@@ -137,6 +138,17 @@ public final class appbuilder_fields_submit_cfm$cf extends PageImpl {
 			boolean system = type.getRecordcount() > 0 && Caster.toDoubleValue(Caster.toString(type.getAt(keys[70]/*SYSTEMFIELD*/, 1, ""), ""), 0d) == 1;
 			if (!system && table.matches("\\w+")) {
 				q(pc, null, "\r\n\tALTER TABLE [" + table + "] ADD [Field" + newID + "] NVARCHAR(MAX)\r\n");
+			}
+			// a drop-down field (FieldTypeID 1) keeps its values (sDropdownText, a list) as AppbuilderDropdowns rows under a
+			// new DropdownID, which its row names; an item's column holds the chosen row's ID
+			Array dropdownValues = ListUtil.listToArrayRemoveEmpty(Caster.toString(attributes.get(KeyImpl.init("sDropdownText"), ""), ""), ',');
+			if ("1".equals(Caster.toString(attributes.get(KeyImpl.init("nFieldTypeID"), ""), "")) && dropdownValues.size() > 0) {
+				int dropdownID = Caster.toIntValue(cell(q(pc, "qryMaxDropdownID", "\r\n\tSELECT\t\tMAX(DropdownID) AS MaxDropdownID\r\n\tFROM\t\tAppbuilderDropdowns\r\n"), "MaxDropdownID"), 0) + 1;
+				for (int option = 1; option <= dropdownValues.size(); option++) {
+					q(pc, null, "\r\n\tINSERT INTO\tAppbuilderDropdowns (DropdownID, DropdownValue, MenuID, SortOrder, Deleted)\r\n\tVALUES\t\t(", p(dropdownID, "cf_sql_integer"), ", ",
+						p(Caster.toString(dropdownValues.getE(option)).trim(), "cf_sql_varchar"), ", ", p(menuID, "cf_sql_integer"), ", " + option + ", 0)\r\n");
+				}
+				q(pc, null, "\r\n\tUPDATE\t\tAppbuilderFields\r\n\tSET\t\t\tDropDownID = ", p(dropdownID, "cf_sql_integer"), "\r\n\tWHERE\t\tFieldID = ", p(newID, "cf_sql_integer"), "\r\n");
 			}
 		}
 		for (String id : originalIDs) {
