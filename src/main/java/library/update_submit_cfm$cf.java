@@ -28,7 +28,7 @@ import lucee.runtime.type.util.KeyConstants;
 /**
  * Library/update_submit.cfm: saves the item edit form of update_form.cfm (posted with MenuID in the
  * URL and the item's fields, ID and CategoryID in the form) for a user with update rights on the
- * folder or the item's owner, then opens the item (library_view.cfm).
+ * folder or the item's owner, with its tags and its What's New choice, then opens the item (library_view.cfm).
  */
 public final class update_submit_cfm$cf extends PageImpl {
 
@@ -948,6 +948,27 @@ public final class update_submit_cfm$cf extends PageImpl {
                 params.append(context.formScope().get(this.keys[3]));
                 lucee.runtime.functions.query.QueryExecute.call(context, "UPDATE " + Caster.toString(context.get(context.us().getCollection(this.keys[1]), this.keys[2])) + " SET Post = 'pending' WHERE ID = ?", params, options);
                 context.getQuery("getItem").setAt(this.keys[63], 1, "pending");
+            }
+            // the form's tags (devtools:tags_select's lstTagsAssigned), saved as form_submit.cfm saves a new item's
+            context.us().set(KeyImpl.intern("NID"), context.formScope().get(this.keys[3]));
+            context.us().set(KeyImpl.intern("NCATEGORYID"), context.formScope().get(this.keys[7]));
+            context.doInclude("../includes/tags_submit.cfm", false);
+            // the form's What's New choice (postToWhatsNew) for the item's entry (form_submit.cfm makes one for every item):
+            // "Remove" keeps it only for searching; "Advertise now" or "Advertise on" (yes, future: advertiseDate)
+            // advertises it from then for the application's archive days, as form_submit.cfm advertises a new item
+            String advertise = Caster.toString(context.formScope().get(KeyImpl.intern("POSTTOWHATSNEW"), ""), "");
+            lucee.runtime.type.Struct wnOptions = new lucee.runtime.type.StructImpl();
+            wnOptions.set(KeyConstants._datasource, context.get(context.applicationScope().get(KeyConstants._CONFIG), this.keys[4]));
+            if (advertise.equalsIgnoreCase("remove")) {
+                lucee.runtime.functions.query.QueryExecute.call(context, "UPDATE WhatsNew SET Post = 'for searching' WHERE ID = ? AND MenuID = ?", new lucee.runtime.type.ArrayImpl(new Object[]{context.formScope().get(this.keys[3]), context.urlScope().get(this.keys[6])}), wnOptions);
+            } else if (advertise.equalsIgnoreCase("yes") || advertise.equalsIgnoreCase("future")) {
+                lucee.runtime.type.dt.DateTime startDate = Caster.toDate(advertise.equalsIgnoreCase("future") ? context.formScope().get(KeyImpl.intern("ADVERTISEDATE")) : Now.call(context), context.getTimeZone());
+                lucee.runtime.type.Struct start = new lucee.runtime.type.StructImpl(), expiry = new lucee.runtime.type.StructImpl();
+                start.set(KeyConstants._value, startDate);
+                start.set(KeyImpl.intern("cfsqltype"), "cf_sql_timestamp");
+                expiry.set(KeyConstants._value, lucee.runtime.functions.dateTime.DateAdd.call(context, "d", Caster.toDoubleValue(context.get(context.us().getCollection(this.keys[1]), KeyImpl.intern("ADVERTISEARCHIVEDAYS"))), startDate));
+                expiry.set(KeyImpl.intern("cfsqltype"), "cf_sql_timestamp");
+                lucee.runtime.functions.query.QueryExecute.call(context, "UPDATE WhatsNew SET Post = 'yes', AdvertiseOnDate = ?, ExpiryDate = ? WHERE ID = ? AND MenuID = ?", new lucee.runtime.type.ArrayImpl(new Object[]{start, expiry, context.formScope().get(this.keys[3]), context.urlScope().get(this.keys[6])}), wnOptions);
             }
             context.us().set(this.keys[58], context.get(context.us().getCollection(this.keys[1]), this.keys[6]));
             context.us().set(this.keys[59], context.formScope().get(this.keys[7]));

@@ -409,6 +409,36 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void libraryEditFormsTagsAndAdvertiseNowAreSavedForAPlainUser() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        assertEquals(302, browser.post(behind("Admin/Assets/Submit/enable_tags_submit.cfm", "menuID", LIBRARY), "chk_tags", "1", "chk_allPublisherAdd", "1").status);
+        int shelf = newFolder(browser, LIBRARY, "LibraryCategories", "Tagged " + tag);
+        for (String right : new String[] {"add", "edit"}) {
+            browser.post(behind("Admin/Assets/folders_security_submit.cfm", "menuID", LIBRARY, "categoryID", "" + shelf), "sPermissionType", right,
+                "bPropagate", "false", "CategoryList", "" + shelf, "frmName", "formMain", "chk_view", "1", "chk_add", "1", "chk_edit", "1", "chk_delete", "0");
+        }
+        TestServer.Browser user = newUser(browser, "tagger" + tag);
+        String userID = cell("SELECT UserID FROM UserProfile WHERE UserName = ?", "tagger" + tag);
+        String[] fields = libraryFields(shelf, "Verses " + tag, "Ann", "Lee");
+        fields[1] = userID;
+        TestServer.Response added = user.post(behind("Library/form_submit.cfm", "MenuID", LIBRARY), fields);
+        String id = added.location.replaceAll(".*[?&]ID=(\\d+).*", "$1");
+        // the edit form's tag box adds a new tag (tags_select_ajax.cfm) to its list; the form posts the list and "Advertise now"
+        TestServer.Response form = page(user, "Library/edit.cfm", "MenuID", LIBRARY, "ID", id, "CategoryID", "" + shelf);
+        assertTrue(form.body, form.body.contains("name=\"lstTagsAssigned\"") && form.body.contains("value=\"yes\""));
+        TestServer.Response made = user.post(behind("garvanix/devtools/tags_select_ajax.cfm"), "sAction", "TagAdd", "sTagName", "rhyme" + tag,
+            "nMenuID", LIBRARY, "nCategoryID", "" + shelf, "nItemID", id);
+        String tagID = made.body.replaceAll("(?s).*<newTagID>(\\d+)</newTagID>.*", "$1");
+        TestServer.Response saved = user.post(behind("Library/update_submit.cfm", "MenuID", LIBRARY), "ID", id, "Category", "Library",
+            "EditUserID", userID, "CategoryID", "" + shelf, "Title", "Verses " + tag, "Name", "Pat tagger" + tag, "lstTagsAssigned", tagID,
+            "postToWhatsNew", "yes", "advertiseDate", "", "thumbnail", "0", "Description", "");
+        assertEquals(saved.body, 302, saved.status);
+        assertEquals(tagID, cell("SELECT TagID FROM TagID WHERE MenuID = 12 AND ItemID = ?", Integer.valueOf(id)));
+        assertTrue(page(user, "WhatsNew/view_all_history.cfm", "appID", "2").body.contains("Verses " + tag));
+    }
+
+    @Test
     public void librarySearchWithoutAMatchSaysSo() throws Exception {
         TestServer.Browser browser = signedIn();
         TestServer.Response found = browser.post(behind("Library/search_submit.cfm", "MenuID", LIBRARY), "Title", "Nothing like " + unique(), "Author", "", "Description", "");
