@@ -170,6 +170,12 @@ public final class insert_and_preview_cfm$cf extends PageImpl {
 		}
 		query(pc, "getID", 70, "\r\n\tSELECT \tMAX(ID) AS ID \r\n\tFROM \t", tbl(pc, table), "\r\n\tWHERE \tUserID = ", new P(userId, "cf_sql_integer"), "\r\n");
 		String id = Caster.toString(pc.get(pc.us().getCollection(keys[28]/*GETID*/), KeyConstants._ID));
+		// a new thread's tags (the form's tag box, devtools:tags_select's lstTagsAssigned), published with it by post_submit.cfm
+		if (!reply) {
+			pc.us().set(KeyImpl.intern("NID"), id);
+			pc.us().set(KeyImpl.intern("NCATEGORYID"), pc.urlScope().get(keys[5]));
+			pc.doInclude("../includes/tags_submit.cfm", false);
+		}
 
 		// the preview, with the button that publishes it
 		devtools(pc, "site_header");

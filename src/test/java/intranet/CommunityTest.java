@@ -553,6 +553,31 @@ public class CommunityTest {
     }
 
     @Test
+    public void aNewThreadsTagsFromTheAddFormAreFoundByItsTagLink() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        assertEquals(302, admin.post(behind("Admin/Assets/submit/enable_tags_submit.cfm", "menuID", FORUM), "chk_tags", "1", "chk_allPublisherAdd", "1").status);
+        int category = newForumCategory(admin, "Tagged " + tag);
+        admin.post(behind("Admin/Assets/folders_security_submit.cfm", "menuID", FORUM, "categoryID", "" + category), "sPermissionType", "add",
+            "bPropagate", "false", "CategoryList", "" + category, "frmName", "formMain", "chk_view", "1", "chk_add", "1", "chk_edit", "0", "chk_delete", "0");
+        String user = "tg" + tag;
+        newLogin(admin, user, "Tia", "Tagger" + tag);
+        Client tagger = signedIn(user, "pw" + user);
+        // the add form's tag box makes a new tag (tags_select_ajax.cfm) and posts it in lstTagsAssigned with the thread
+        assertTrue(tagger.get(at("Forum/add.cfm", "MenuID", FORUM, "CategoryID", "" + category)).body.contains("name=\"lstTagsAssigned\""));
+        String tagID = tagger.post(behind("garvanix/devtools/tags_select_ajax.cfm"), "sAction", "TagAdd", "sTagName", "topic" + tag, "nMenuID", FORUM,
+            "nCategoryID", "" + category).body.replaceAll("(?s).*<newTagID>(\\d+)</newTagID>.*", "$1");
+        tagger.multipart(behind("Forum/insert_and_preview.cfm", "MenuID", FORUM, "CategoryID", "" + category, "Preview", "true"),
+            "CategoryID", "" + category, "Title", "Labelled " + tag, "Thread", "Words " + tag, "linkdesc", "", "Link", "", "docdesc", "",
+            "lstTagsAssigned", tagID, "upload", "");
+        String id = cell("SELECT MAX(ID) FROM Forum WHERE ThreadTitle = ?", "Labelled " + tag);
+        assertEquals(302, tagger.multipart(behind("Forum/post_submit.cfm", "MenuID", FORUM, "ID", id), "ID", id, "CategoryID", "" + category,
+            "postToWhatsNew", "no", "thumbnail", "0", "advertiseDate", "").status);
+        Client.Reply found = tagger.get(at("Forum/search_submit.cfm", "menuID", FORUM, "lstTagID", tagID));
+        assertTrue(found.body, found.body.contains("Labelled " + tag));
+    }
+
+    @Test
     public void forumEditsWhatsNewChoiceRemovesAndAdvertisesTheThread() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
