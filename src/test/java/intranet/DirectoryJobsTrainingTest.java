@@ -266,6 +266,29 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void employeeUploadsHisOwnPhotoWhichHisProfileThenShows() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int pia = newEmployee("pia" + tag, "Pia", "Page" + tag, newDepartment(admin, "Pics " + tag), "Painter");
+        // Manage Fields lets the users edit their own picture
+        assertEquals(302, admin.post(at("admin/directory/manage_fields.cfm", "tabidx", "7"), "btn_save", "save",
+            "txt_Label_18", "Picture", "chk_Display_18", "1", "chk_UserEdit_18", "1").status);
+        Client user = signedIn("pia" + tag);
+        String profile = user.get(behind("EmployeeDirectory/view_detail.cfm", "menuID", DIRECTORY)).body;
+        assertTrue(profile, profile.contains("data-component=\"core.employee\" data-recordid=\"" + pia + "\" data-field=\"picture\""));
+        // the photo control posts the file to itself with its hidden fields, then saves the picture through the inline edit
+        Client.Reply uploaded = user.multipart(behind("garvanix/devtools/control_photo.cfm", "action", "upload"), "PhotoField", "picture",
+            "pictureWidth", "150", "pictureHeight", "150", "pictureTargetDir", profile.replaceAll("(?s).*id=\"pictureTargetDir\" name=\"pictureTargetDir\" value=\"([^\"]*)\".*", "$1"),
+            "pictureUserCrop", "true", "pictureFile", "pia" + tag + ".png", "image/png", java.util.Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAIAAAACCAIAAAD91JpzAAAAFklEQVR4nGP4z8DAwMDAxMDAwMDAAAANHQEDasKb6QAAAABJRU5ErkJggg=="));
+        assertTrue(uploaded.body, uploaded.body.contains("/EmployeeDirectory/EmployeePics/pia" + tag + ".png\"") && uploaded.body.contains("\"UPLOAD\":true"));
+        Client.Reply saved = user.post("/behind/index.cfm?_cfc=welledex.core.inlineEdit&method=update", "sComponent", "core.employee",
+            "nRecordID", "" + pia, "sField", "picture", "oValue", "pia" + tag + ".png");
+        assertTrue(saved.body, saved.body.endsWith("true"));
+        assertTrue(admin.get(behind("EmployeeDirectory/view_detail.cfm", "ID", "" + pia)).body.contains("/EmployeeDirectory/EmployeePics/pia" + tag + ".png\""));
+    }
+
+    @Test
     public void profileOfAnEmployeeWithoutADepartmentOpensByHisLogin() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();

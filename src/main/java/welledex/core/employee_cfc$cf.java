@@ -492,8 +492,8 @@ public final class employee_cfc$cf extends ComponentPageImpl {
 		return SerializeJSON.call(pc, result);
 	}
 
-	// inlineUpdate(nEmployeeID, sField, oValue): one column of Employee (or the person's name and
-	// e-mail); the employee himself, administrators and employee managers may edit a profile
+	// inlineUpdate(nEmployeeID, sField, oValue): one column of Employee (or the person's name,
+	// e-mail and picture); the employee himself, administrators and employee managers may edit a profile
 	private Object inlineUpdate(PageContext pc) throws Throwable {
 		Object employeeID = pc.argumentsScope().get(keys[0]);
 		String field = Caster.toString(pc.argumentsScope().get(keys[8]), "").trim();
@@ -507,7 +507,7 @@ public final class employee_cfc$cf extends ComponentPageImpl {
 		if (!self && !manager) return Boolean.FALSE;
 
 		Collection.Key column = KeyImpl.init(field);
-		if (column.equals(keys[34]) || column.equals(keys[35]) || column.equals(keys[37])) {
+		if (column.equals(keys[34]) || column.equals(keys[35]) || column.equals(keys[37]) || column.equals(keys[59])) {
 			lucee.runtime.type.Query qryPerson = select(pc, keys[65], "SELECT * FROM Person WHERE 1 = 0");
 			execute(pc, keys[66], "UPDATE Person SET ", name(field), " = ", bindColumn(qryPerson, column, value),
 					", ModifiedDate = ", bind(Now.call(pc), "cf_sql_timestamp"),
