@@ -160,6 +160,11 @@ public final class form_submit_cfm$cf extends PageImpl {
 		pc.us().set(keys[19]/*NITEMACTION*/, Double.valueOf(1));
 		pc.doInclude("../Includes/stats/stats_actions.cfm", false);
 
+		// the tags of the form's tag box (devtools:tags_select's lstTagsAssigned), as Library/form_submit.cfm keeps them
+		pc.us().set(KeyImpl.intern("NID"), itemID);
+		pc.us().set(KeyImpl.intern("NCATEGORYID"), category);
+		pc.doInclude("../includes/tags_submit.cfm", false);
+
 		// "Advertise now" or "Advertise on" (postToWhatsNew yes or future) posts the item's What's New row
 		// (welledex.core.whatsNew create), from now or from advertiseDate, for the application's archive days
 		String advertise = Caster.toString(pc.formScope().get(keys[26]/*POSTTOWHATSNEW*/, "no"), "no");

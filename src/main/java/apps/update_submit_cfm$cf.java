@@ -124,6 +124,11 @@ public final class update_submit_cfm$cf extends PageImpl {
 		sql.add("\r\n");
 		q(pc, null, sql.toArray());
 
+		// the tags of the form's tag box (devtools:tags_select's lstTagsAssigned), as Library/update_submit.cfm keeps them
+		pc.us().set(KeyImpl.intern("NID"), itemID);
+		pc.us().set(KeyImpl.intern("NCATEGORYID"), category);
+		pc.doInclude("../includes/tags_submit.cfm", false);
+
 		// the edit form's What's New choice: "Remove" takes the item's row out; "Advertise now" or "Advertise on"
 		// (postToWhatsNew yes or future) posts it from now or from advertiseDate (welledex.core.whatsNew create
 		// when it has none, for the application's archive days)

@@ -173,6 +173,27 @@ public class AppBuilderTest {
     }
 
     @Test
+    public void anItemsTagsFromTheAddAndEditFormsAreKept() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String[] app = appWithItems(browser);
+        assertEquals(302, browser.post(behind("Admin/Assets/submit/enable_tags_submit.cfm", "menuID", app[0]), "chk_tags", "1", "chk_allPublisherAdd", "1").status);
+        // the tag box (devtools:tags_select_new of item_form.cfm) makes a tag through tags_select_ajax.cfm and posts it in lstTagsAssigned
+        String[] tagIDs = new String[2];
+        for (int i = 0; i < 2; i++) {
+            tagIDs[i] = browser.post(behind("garvanix/devtools/tags_select_ajax.cfm"), "sAction", "TagAdd", "sTagName", "label" + i + System.nanoTime(),
+                "nMenuID", app[0], "nCategoryID", app[1]).body.replaceAll("(?s).*<newTagID>(\\d+)</newTagID>.*", "$1");
+        }
+        String title = "Chisel " + System.nanoTime();
+        assertEquals(302, browser.post(behind("Apps/form_submit.cfm", "menuID", app[0], "folderId", app[1]), "CategoryID", app[1],
+            "hdMoveToFolder", "0", "Category", "Store", "Title", title, "postToWhatsNew", "no", "lstTagsAssigned", tagIDs[0]).status);
+        String item = cell("SELECT ID FROM AppbuilderData" + app[0]);
+        assertEquals(tagIDs[0], cell("SELECT TagID FROM TagID WHERE Published = 1 AND MenuID = " + app[0] + " AND ItemID = " + item));
+        assertEquals(302, browser.post(behind("Apps/update_submit.cfm", "MenuID", app[0], "edit", "true"), "ID", item, "CategoryID", app[1],
+            "Category", "Store", "Title", title, "postToWhatsNew", "no", "advertiseDate", "", "lstTagsAssigned", tagIDs[1]).status);
+        assertEquals(tagIDs[1], cell("SELECT TagID FROM TagID WHERE Published = 1 AND MenuID = " + app[0] + " AND ItemID = " + item));
+    }
+
+    @Test
     public void deletingAnAdvertisedItemTakesItOutOfWhatsNew() throws Exception {
         TestServer.Browser browser = signedIn();
         String[] app = appWithItems(browser);
