@@ -587,7 +587,7 @@ public final class item_form_cfm$cf extends PageImpl {
                         .use("lucee.runtime.tag.CFImportTag", "devtools:", 1,
                             "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Apps\\item_form.cfm:209");
                     try {
-                      __cfdevtools_tags_select_new.setAppendix("tags_select_new");
+                      __cfdevtools_tags_select_new.setAppendix("tags_select");
                       __cfdevtools_tags_select_new.hasBody(true);
                       __cfdevtools_tags_select_new.setDynamicAttribute(null, keys[29], "../garvanix/devtools");
                       __cfdevtools_tags_select_new.setDynamicAttribute(null, keys[60],
@@ -622,7 +622,7 @@ public final class item_form_cfm$cf extends PageImpl {
                         .use("lucee.runtime.tag.CFImportTag", "devtools:", 1,
                             "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Apps\\item_form.cfm:215");
                     try {
-                      __cfdevtools_tags_select_new.setAppendix("tags_select_new");
+                      __cfdevtools_tags_select_new.setAppendix("tags_select");
                       // In add mode the tag is called without a body and without nitemid, because
                       // no item id exists yet.
                       __cfdevtools_tags_select_new.hasBody(false);

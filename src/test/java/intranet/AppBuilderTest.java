@@ -177,7 +177,10 @@ public class AppBuilderTest {
         TestServer.Browser browser = signedIn();
         String[] app = appWithItems(browser);
         assertEquals(302, browser.post(behind("Admin/Assets/submit/enable_tags_submit.cfm", "menuID", app[0]), "chk_tags", "1", "chk_allPublisherAdd", "1").status);
-        // the tag box (devtools:tags_select_new of item_form.cfm) makes a tag through tags_select_ajax.cfm and posts it in lstTagsAssigned
+        // the add form that the folder page's Add link opens (add.cfm -> add_item.cfm?action=item_add) shows its tag box
+        TestServer.Response form = browser.get(behind("Apps/add_item.cfm", "menuID", app[0], "categoryID", app[1], "action", "item_add"));
+        assertTrue(form.body, form.body.contains("name=\"lstTagsAssigned\""));
+        // the tag box (devtools:tags_select of item_form.cfm) makes a tag through tags_select_ajax.cfm and posts it in lstTagsAssigned
         String[] tagIDs = new String[2];
         for (int i = 0; i < 2; i++) {
             tagIDs[i] = browser.post(behind("garvanix/devtools/tags_select_ajax.cfm"), "sAction", "TagAdd", "sTagName", "label" + i + System.nanoTime(),
