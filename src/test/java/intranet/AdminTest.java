@@ -900,6 +900,33 @@ public class AdminTest {
     }
 
     @Test
+    public void tagScreenPutsATagInTheAdminsGroupWhichTheTagBoxLists() throws Exception {
+        Client admin = signedIn();
+        String name = "g" + unique();
+        admin.post(behind("Admin/tagging/tags_admin_ajax.cfm"), "sAction", "GroupAdd", "sGroupName", name);
+        admin.post(behind("Admin/tagging/tags_admin_ajax.cfm"), "sAction", "TagAdd", "sTagName", name + "t");
+        String groupID = cell("SELECT GroupID FROM TagGroups WHERE GroupName = ?", name);
+        String tagID = cell("SELECT TagID FROM Tags WHERE Tag = ?", name + "t");
+        // the screen's tag row offers the groups; its form posts assignTagGroup with the chosen group
+        String screen = admin.get(behind("Admin/tagging/tags_admin.cfm")).body;
+        assertTrue(screen, screen.contains("name=\"sAction\" value=\"assignTagGroup\">\r\n\t\t\t\t\t\t\t\t<input type=\"hidden\" name=\"nTagID\" value=\"" + tagID + "\">")
+            && screen.contains("<option value=\"" + groupID + "\">" + name + "</option>"));
+        Client.Reply set = admin.post(behind("Admin/tagging/tags_admin_ajax.cfm"), "sAction", "assignTagGroup", "nTagID", tagID, "nGroupID", groupID);
+        assertTrue(set.body, set.body.contains("<success>true</success>"));
+        // the tag box of a library item's edit form lists the group with its tag
+        assertEquals(302, admin.post(behind("Admin/Assets/Submit/enable_tags_submit.cfm", "menuID", "12"), "chk_tags", "1", "chk_allPublisherAdd", "1").status);
+        admin.post(behind("Admin/Assets/folders_submit.cfm", "MenuID", "12", "add", "1"), "txt_CategoryName", name, "ParentCategoryID", "0", "txt_ShortDesc", "");
+        String shelf = cell("SELECT MAX(CategoryID) FROM LibraryCategories WHERE Category = ?", name);
+        assertEquals(302, admin.post(behind("Library/form_submit.cfm", "MenuID", "12"), "UserID", "1", "CategoryID", shelf, "Title", name, "Auth_FirstName", "A",
+            "Auth_LastName", "B", "Pub_Date", "1851", "Publisher", "", "Description", "", "Num_Pages", "", "FileName", "", "status", "1", "Price_1", "", "Price_2", "",
+            "Location", "", "Library_Num", "", "Catalogue_Num", "", "Reference_Num", "", "ContactName", "", "ContactEmail", "", "ContactPhone", "",
+            "Name", "Administrator", "Librarian_UserID", "1", "postToWhatsNew", "no", "thumbnail", "0").status);
+        String id = cell("SELECT MAX(ID) FROM Library WHERE Title = ?", name);
+        String form = admin.get(behind("Library/edit.cfm", "MenuID", "12", "CategoryID", shelf, "ID", id)).body;
+        assertTrue(form, form.matches("(?s).*data-groupid=\"" + groupID + "\">.*<div class=\"groupTitle\">" + name + "</div>.*data-tagname=\"" + name + "t\".*"));
+    }
+
+    @Test
     public void groupProfileRightsPermissionsAndLoginReportPagesOpenFromTheMenusAndPost() throws Exception {
         Client admin = signedIn();
         String tag = unique();

@@ -81,7 +81,7 @@ public final class tags_admin_cfm$cf extends PageImpl {
 		pageContext.write("\r\n\t");
 		tag$query(pageContext,"qryGroups","\r\n\t\tSELECT\t\tGroupID, GroupName, GroupOrder\r\n\t\tFROM\t\tTagGroups\r\n\t\tORDER BY\tGroupOrder, GroupName\r\n\t",4);
 		pageContext.write("\r\n\t");
-		tag$query(pageContext,"qryTags","\r\n\t\tSELECT\t\tTagID, Tag\r\n\t\tFROM\t\tTags\r\n\t\tORDER BY\tTag\r\n\t",10);
+		tag$query(pageContext,"qryTags","\r\n\t\tSELECT\t\ta.TagID, a.Tag, b.GroupID\r\n\t\tFROM\t\tTags a LEFT JOIN TagToGroup b ON a.TagID = b.TagID\r\n\t\tORDER BY\ta.Tag\r\n\t",10);
 		pageContext.write("\r\n\r\n\t<script>\r\n\t\tvar TAGSADMIN = {\r\n\t\t\tpost: function(oData){\r\n\t\t\t\t$.post('tags_admin_ajax.cfm', oData, function(){ window.location.reload(); }, 'text');\r\n\t\t\t},\r\n\t\t\tdeleteTag: function(nTagID){\r\n\t\t\t\tTAGSADMIN.post({'sAction': 'TagDelete', 'nTagID': nTagID});\r\n\t\t\t},\r\n\t\t\tdeleteGroup: function(nGroupID, bDeleteTags){\r\n\t\t\t\tTAGSADMIN.post({'sAction': 'GroupDelete', 'nGroupID': nGroupID, 'bDeleteTags': bDeleteTags});\r\n\t\t\t}\r\n\t\t};\r\n\t\t$(document).ready(function(){\r\n\t\t\t$('#tagsAdmin form').submit(function(){ TAGSADMIN.post($(this).serialize()); return false; });\r\n\t\t});\r\n\t</script>\r\n\r\n\t");
 
 		pageContext.outputStart();
@@ -105,7 +105,7 @@ public final class tags_admin_cfm$cf extends PageImpl {
 			pageContext.write("\">\r\n\t\t\t\t\t\t\t\t<label><input type=\"radio\" name=\"bDeleteTags\" value=\"false\" checked> keep its tags</label>\r\n\t\t\t\t\t\t\t\t<label><input type=\"radio\" name=\"bDeleteTags\" value=\"true\"> delete its tags</label>\r\n\t\t\t\t\t\t\t\t<input type=\"submit\" value=\"Delete\">\r\n\t\t\t\t\t\t\t</form>\r\n\t\t\t\t\t\t</td>\r\n\t\t\t\t\t</tr>\r\n\t\t\t\t");
 		}
 		pageContext.write("\r\n\t\t\t\t</table>\r\n\r\n\t\t\t\t<h2>Tags</h2>\r\n\t\t\t\t<form method=\"post\" action=\"tags_admin_ajax.cfm\">\r\n\t\t\t\t\t<input type=\"hidden\" name=\"sAction\" value=\"TagAdd\">\r\n\t\t\t\t\t<input type=\"text\" name=\"sTagName\" value=\"\"> <input type=\"submit\" value=\"Add Tag\">\r\n\t\t\t\t</form>\r\n\t\t\t\t<table class=\"tags\">\r\n\t\t\t\t");
-		// one row per tag: rename form and delete form
+		// one row per tag: rename form, delete form and group form
 		lucee.runtime.type.Query tags=Caster.toQuery(pageContext.us().get(keys[4]));
 		for(int row=1;row<=tags.getRecordcount();row++){
 			String tagID=Caster.toString(tags.getAt(keys[5],row));
@@ -116,7 +116,16 @@ public final class tags_admin_cfm$cf extends PageImpl {
 			pageContext.write(tagName);
 			pageContext.write("\"> <input type=\"submit\" value=\"Rename\">\r\n\t\t\t\t\t\t\t</form>\r\n\t\t\t\t\t\t</td>\r\n\t\t\t\t\t\t<td>\r\n\t\t\t\t\t\t\t<form method=\"post\" action=\"tags_admin_ajax.cfm\">\r\n\t\t\t\t\t\t\t\t<input type=\"hidden\" name=\"sAction\" value=\"TagDelete\">\r\n\t\t\t\t\t\t\t\t<input type=\"hidden\" name=\"nTagID\" value=\"");
 			pageContext.write(tagID);
-			pageContext.write("\">\r\n\t\t\t\t\t\t\t\t<input type=\"submit\" value=\"Delete\">\r\n\t\t\t\t\t\t\t</form>\r\n\t\t\t\t\t\t</td>\r\n\t\t\t\t\t</tr>\r\n\t\t\t\t");
+			pageContext.write("\">\r\n\t\t\t\t\t\t\t\t<input type=\"submit\" value=\"Delete\">\r\n\t\t\t\t\t\t\t</form>\r\n\t\t\t\t\t\t</td>\r\n\t\t\t\t\t\t<td>\r\n\t\t\t\t\t\t\t<form method=\"post\" action=\"tags_admin_ajax.cfm\">\r\n\t\t\t\t\t\t\t\t<input type=\"hidden\" name=\"sAction\" value=\"assignTagGroup\">\r\n\t\t\t\t\t\t\t\t<input type=\"hidden\" name=\"nTagID\" value=\"");
+			// the tag's group: assignTagGroup links the tag to the group chosen (0: none)
+			pageContext.write(tagID);
+			pageContext.write("\">\r\n\t\t\t\t\t\t\t\t<select name=\"nGroupID\"><option value=\"0\">(no group)</option>");
+			String tagGroupID=Caster.toString(tags.getAt(keys[2],row),"");
+			for(int g=1;g<=groups.getRecordcount();g++){
+				String gID=Caster.toString(groups.getAt(keys[2],g));
+				pageContext.write("<option value=\""+gID+"\""+(gID.equals(tagGroupID)?" selected":"")+">"+HTMLEditFormat.call(pageContext,Caster.toString(groups.getAt(keys[3],g)))+"</option>");
+			}
+			pageContext.write("</select> <input type=\"submit\" value=\"Set Group\">\r\n\t\t\t\t\t\t\t</form>\r\n\t\t\t\t\t\t</td>\r\n\t\t\t\t\t</tr>\r\n\t\t\t\t");
 		}
 		pageContext.write("\r\n\t\t\t\t</table>\r\n\t\t\t</div>\r\n\t\t</main>\r\n\t");
 		}finally{
