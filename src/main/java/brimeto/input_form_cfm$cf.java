@@ -271,6 +271,31 @@ public final class input_form_cfm$cf extends PageImpl {
       pc.write(escapeHtml(sName));
       pc.write("\"></td>\r\n\t</tr>\r\n\t</table>\r\n\t</div>\r\n");
 
+      // the tag box (lstTagsAssigned, stored by includes/tags_submit.cfm) when the application's tags are on
+      if (Operator.compare(pc.get(pc.us().getCollection(keys[10]), KeyImpl.init("TAGSENABLE")), 1.0D) == 0) {
+        pc.write("\t<br />\r\n\t<div align=\"center\">\r\n\t\t");
+        CFImportTag tags = (CFImportTag) ((PageContextImpl) pc).use("lucee.runtime.tag.CFImportTag", "devtools:", 1,
+            "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\BrimeTo\\input_form.cfm:200");
+        try {
+          tags.setAppendix("tags_select");
+          tags.hasBody(false);
+          tags.setDynamicAttribute(null, keys[53], "../garvanix/devtools");
+          tags.setDynamicAttribute(null, KeyImpl.init("nMenuID"), pc.urlScope().get(keys[5]));
+          tags.setDynamicAttribute(null, KeyImpl.init("nCategoryID"), pc.urlScope().get(keys[6]));
+          if (bEdit) {
+            tags.setDynamicAttribute(null, KeyImpl.init("nItemID"), itemValue(pc, KeyConstants._ID));
+          }
+          tags.setDynamicAttribute(null, KeyImpl.init("sTemplateType"), "content");
+          tags.doStartTag();
+          if (tags.doEndTag() == Tag.SKIP_PAGE) {
+            throw Abort.newInstance(0);
+          }
+        } finally {
+          ((PageContextImpl) pc).reuse(tags);
+        }
+        pc.write("\r\n\t</div>\r\n");
+      }
+
       // posting to what's new
       if (Operator.compare(pc.get(pc.us().getCollection(keys[15]), keys[40], ""), "yes") == 0) {
         if (bEdit) {

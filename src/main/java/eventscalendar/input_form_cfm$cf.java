@@ -415,6 +415,24 @@ public final class input_form_cfm$cf extends PageImpl {
 				pc.write("Thumbnail <input type=\"file\" name=\"thumbnail\" size=\"30\">");
 				pc.write("</td>\r\n</tr>\r\n");
 			}
+			// the tag box (lstTagsAssigned, stored by includes/tags_submit.cfm) when the application's tags are on
+			if (Operator.compare(pc.get(pc.us().getCollection(keys[2]), KeyImpl.init("TAGSENABLE")), 1.0D) == 0) {
+				pc.write("<tr>\r\n\t<td colspan=\"2\" class=\"content\">\r\n");
+				CFImportTag tags = (CFImportTag) ((PageContextImpl) pc).use("lucee.runtime.tag.CFImportTag", "devtools:", 1, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\input_form.cfm:199");
+				try {
+					tags.setAppendix("tags_select");
+					tags.hasBody(false);
+					tags.setDynamicAttribute(null, keys[42], "../garvanix/devtools");
+					tags.setDynamicAttribute(null, KeyImpl.init("nMenuID"), pc.urlScope().get(keys[44]));
+					tags.setDynamicAttribute(null, KeyImpl.init("nCategoryID"), pc.urlScope().get(keys[4]));
+					tags.setDynamicAttribute(null, KeyImpl.init("sTemplateType"), "content");
+					tags.doStartTag();
+					if (tags.doEndTag() == 5) throw Abort.newInstance(0);
+				} finally {
+					((PageContextImpl) pc).reuse(tags);
+				}
+				pc.write("\t</td>\r\n</tr>\r\n");
+			}
 			pc.write("<tr>\r\n\t<td colspan=\"2\" class=\"content\" style=\"text-align: center;\">\r\n\t\t<input type=\"submit\" class=\"button\" value=\"Save\">\r\n\t\t<input type=\"button\" class=\"button\" value=\"Cancel\" onclick=\"history.back();\">\r\n\t</td>\r\n</tr>\r\n</table>\r\n</form>\r\n</div>\r\n");
 			CFImportTag ctag16 = (CFImportTag) ((PageContextImpl) pc).use("lucee.runtime.tag.CFImportTag", "devtools:", 1, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\input_form.cfm:200");
 			try {

@@ -449,6 +449,25 @@ public final class update_form_cfm$cf extends PageImpl {
 				pc.write(" <label><input type=\"checkbox\" name=\"DeleteThumbnail\" value=\"yes\"> Remove the thumbnail</label>");
 				pc.write("</td>\r\n</tr>\r\n");
 			}
+			// the tag box (lstTagsAssigned, stored by includes/tags_submit.cfm) when the application's tags are on
+			if (Operator.compare(pc.get(pc.us().getCollection(keys[3]), KeyImpl.init("TAGSENABLE")), 1.0D) == 0) {
+				pc.write("<tr>\r\n\t<td colspan=\"2\" class=\"content\">\r\n");
+				CFImportTag tags = (CFImportTag) ((PageContextImpl) pc).use("lucee.runtime.tag.CFImportTag", "devtools:", 1, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\update_form.cfm:199");
+				try {
+					tags.setAppendix("tags_select");
+					tags.hasBody(false);
+					tags.setDynamicAttribute(null, keys[41], "../garvanix/devtools");
+					tags.setDynamicAttribute(null, KeyImpl.init("nMenuID"), pc.urlScope().get(keys[43]));
+					tags.setDynamicAttribute(null, KeyImpl.init("nCategoryID"), pc.urlScope().get(keys[5]));
+					tags.setDynamicAttribute(null, KeyImpl.init("nItemID"), pc.get(pc.us().getCollection(keys[7]), keys[44]));
+					tags.setDynamicAttribute(null, KeyImpl.init("sTemplateType"), "content");
+					tags.doStartTag();
+					if (tags.doEndTag() == 5) throw Abort.newInstance(0);
+				} finally {
+					((PageContextImpl) pc).reuse(tags);
+				}
+				pc.write("\t</td>\r\n</tr>\r\n");
+			}
 			pc.write("<tr>\r\n\t<td colspan=\"2\" class=\"content\" style=\"text-align: center;\">\r\n\t\t<input type=\"submit\" class=\"button\" value=\"Save\">\r\n\t\t<input type=\"button\" class=\"button\" value=\"Cancel\" onclick=\"history.back();\">\r\n\t</td>\r\n</tr>\r\n</table>\r\n</form>\r\n</div>\r\n");
 			CFImportTag ctag16 = (CFImportTag) ((PageContextImpl) pc).use("lucee.runtime.tag.CFImportTag", "devtools:", 1, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\update_form.cfm:200");
 			try {

@@ -334,6 +334,29 @@ public class CalendarLibraryDocumentsTest {
         assertTrue(mailed);
     }
 
+    @Test
+    public void eventsAndDocumentsAddFormsShowTheTagBoxAndATaggedEventIsFoundByItsTag() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        for (String app : new String[] {EVENTS, DOCUMENTS}) {
+            assertEquals(302, browser.post(behind("Admin/Assets/submit/enable_tags_submit.cfm", "menuID", app), "chk_tags", "1", "chk_allPublisherAdd", "1").status);
+        }
+        int folder = newFolder(browser, DOCUMENTS, "BrimeToCategories", "Tagged " + tag, "txt_CatDesc", "");
+        TestServer.Response documentForm = page(browser, "BrimeTo/add.cfm", "MenuID", DOCUMENTS, "CategoryID", "" + folder, "single", "1");
+        assertTrue(documentForm.body, documentForm.body.contains("name=\"lstTagsAssigned\""));
+        int calendar = newFolder(browser, EVENTS, "EventsCategories", "Tagged " + tag);
+        TestServer.Response eventForm = page(browser, "EventsCalendar/add.cfm", "MenuID", EVENTS, "CategoryID", "" + calendar, "dt", "2031-7-1");
+        assertTrue(eventForm.body, eventForm.body.contains("name=\"lstTagsAssigned\""));
+        // the tag box makes a new tag (tags_select_ajax.cfm) and the form posts it in lstTagsAssigned with the event
+        String tagID = browser.post(behind("garvanix/devtools/tags_select_ajax.cfm"), "sAction", "TagAdd", "sTagName", "meeting" + tag,
+            "nMenuID", EVENTS, "nCategoryID", "" + calendar).body.replaceAll("(?s).*<newTagID>(\\d+)</newTagID>.*", "$1");
+        TestServer.Response added = browser.post(behind("EventsCalendar/form_submit.cfm", "MenuID", EVENTS),
+            eventFields(calendar, "Labelled " + tag, "2031-07-01 10:00 am", "no", "", "lstTagsAssigned", tagID));
+        assertEquals(added.body, 302, added.status);
+        TestServer.Response found = page(browser, "EventsCalendar/search_submit.cfm", "menuID", EVENTS, "lstTagID", tagID);
+        assertTrue(found.body, found.body.contains("Labelled " + tag));
+    }
+
     // ---------------------------------------------------------------- J12 library
 
     @Test
