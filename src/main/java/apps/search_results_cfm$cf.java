@@ -126,6 +126,15 @@ public final class search_results_cfm$cf extends PageImpl {
 			}
 			sql.add(")");
 		}
+		// a tag link's tags (search_submit.cfm?lstTagID=): the item carries each of them, published
+		Array tags = ListToArray.call(pc, Caster.toString(pc.formScope().get(KeyImpl.init("LSTTAGID"), "")));
+		for (int t = 1; t <= tags.size(); t++) {
+			sql.add("\r\n\t\t\t\tAND tn1.ID IN (SELECT ItemID FROM TagID WHERE Published = 1 AND MenuID = ");
+			sql.add(p(menuID, "cf_sql_integer"));
+			sql.add(" AND TagID = ");
+			sql.add(p(tags.getE(t), "cf_sql_integer"));
+			sql.add(")");
+		}
 		sql.set(0, Caster.toString(sql.get(0)).replace(", COUNT(*) OVER ()", own + ", COUNT(*) OVER ()"));
 		sql.add("\r\n\tORDER BY\ttn1.Title\r\n");
 		q(pc, "getItem", sql.toArray());

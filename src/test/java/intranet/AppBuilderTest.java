@@ -197,6 +197,25 @@ public class AppBuilderTest {
     }
 
     @Test
+    public void aTagLinksSearchListsTheItemsCarryingTheTagOnly() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String[] app = appWithItems(browser);
+        assertEquals(302, browser.post(behind("Admin/Assets/submit/enable_tags_submit.cfm", "menuID", app[0]), "chk_tags", "1", "chk_allPublisherAdd", "1").status);
+        String tagID = browser.post(behind("garvanix/devtools/tags_select_ajax.cfm"), "sAction", "TagAdd", "sTagName", "label" + System.nanoTime(),
+            "nMenuID", app[0], "nCategoryID", app[1]).body.replaceAll("(?s).*<newTagID>(\\d+)</newTagID>.*", "$1");
+        String tagged = "Chisel " + System.nanoTime(), plain = "Mallet " + System.nanoTime();
+        for (String[] item : new String[][] {{tagged, tagID}, {plain, ""}}) {
+            assertEquals(302, browser.post(behind("Apps/form_submit.cfm", "menuID", app[0], "folderId", app[1]), "CategoryID", app[1],
+                "hdMoveToFolder", "0", "Category", "Store", "Title", item[0], "postToWhatsNew", "no", "lstTagsAssigned", item[1]).status);
+        }
+        // the tag link's page (search_submit.cfm?lstTagID=) posts its form to search_results.cfm
+        TestServer.Response link = browser.get(behind("Apps/search_submit.cfm", "menuID", app[0], "lstTagID", tagID));
+        assertTrue(link.body, link.body.contains("action=\"search_results.cfm?menuID=" + app[0] + "\"") && link.body.contains("name=\"lstTagID\" value=\"" + tagID + "\""));
+        TestServer.Response found = browser.post(behind("Apps/search_results.cfm", "menuID", app[0], "grpByFolder", "1"), "sFormType", "advanced", "lstTagID", tagID);
+        assertTrue(found.body, found.body.contains(tagged) && !found.body.contains(plain));
+    }
+
+    @Test
     public void deletingAnAdvertisedItemTakesItOutOfWhatsNew() throws Exception {
         TestServer.Browser browser = signedIn();
         String[] app = appWithItems(browser);
