@@ -9,6 +9,7 @@ import lucee.runtime.PageImpl;
 import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.Abort;
+import lucee.runtime.functions.dateTime.Now;
 import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.op.Caster;
 import lucee.runtime.tag.CFImportTag;
@@ -29,6 +30,9 @@ import lucee.runtime.type.util.KeyConstants;
  * is a member of, alone or in a group, every blog for the application's administrators, as security.cfm grants them),
  * grouped by their topic (BlogTopics), each linked to its posts, with the link that creates a blog for
  * a user security.cfm allows to (bCreateBlog) and the topics link for its administrators (bAdmin).
+ * The blog header's "add to favorites" link (blogs.cfm: faves, blogID) keeps the blog among the user's
+ * links (UserLinks, a bookmark of the blog's posts with its MenuID and ItemID), and the home lists his
+ * favourite blogs first under the application's favourites label (LFAVORITES).
  */
 public final class home_cfm$cf extends PageImpl {
 
@@ -114,7 +118,17 @@ public final class home_cfm$cf extends PageImpl {
 			// the blogs the user may read
 			Object user = pc.us().get(keys[3] /*NUPID*/, "0");
 			boolean all = Caster.toBooleanValue(pc.us().get(keys[4] /*BADMIN*/, "false"), false) || Caster.toBooleanValue(pc.us().get(keys[5] /*BSUPERADMIN*/, "false"), false);
-			query(pc, "qryHomeBlogs", 20, "\r\n\tSELECT\t\tb.BlogID, b.Title, b.Description, b.LastPost, t.Topic,\r\n\t\t\t\tu.FirstName + ' ' + u.LastName AS Owner\r\n\tFROM\t\t",
+			if (pc.urlScope().containsKey(keys[21] /*FAVES*/)) {
+				Object blog = pc.urlScope().get(keys[12] /*BLOGID*/, "0");
+				String link = Caster.toString(pc.sessionScope().get(keys[22] /*SWEBROOT*/, "")) + "/Blogs/view.cfm?section=blogs&include=posts&menuID=" + menuID + "&blogID=" + Caster.toString(blog);
+				query(pc, "qryAddFave", 18, "\r\n\tINSERT INTO UserLinks (UserID, LinkDesc, Link, LinkTypeID, MenuID, ItemID, DateCreated)\r\n\tSELECT\t", new P(user, "cf_sql_integer"),
+						", Title, ", new P(link, "cf_sql_varchar"), ", 1, ", new P(menuID, "cf_sql_integer"), ", BlogID, ", new P(Now.call(pc), "cf_sql_timestamp"), "\r\n\tFROM\t",
+						new T(pc.get(pc.us().getCollection(keys[6]), keys[7])), "\r\n\tWHERE\tBlogID = ", new P(blog, "cf_sql_integer"), " AND NOT EXISTS (SELECT 1 FROM UserLinks WHERE UserID = ",
+						new P(user, "cf_sql_integer"), " AND MenuID = ", new P(menuID, "cf_sql_integer"), " AND ItemID = ", new P(blog, "cf_sql_integer"), ")\r\n");
+			}
+			query(pc, "qryHomeBlogs", 20, "\r\n\tSELECT\t\tb.BlogID, b.Title, b.Description, b.LastPost, t.Topic,\r\n\t\t\t\tu.FirstName + ' ' + u.LastName AS Owner,",
+					" (SELECT COUNT(*) FROM UserLinks f WHERE f.UserID = ", new P(user, "cf_sql_integer"), " AND f.MenuID = ", new P(menuID, "cf_sql_integer"),
+					" AND f.ItemID = b.BlogID) AS Fave\r\n\tFROM\t\t",
 					new T(pc.get(pc.us().getCollection(keys[6] /*QRYMENUCATEGORIES*/), keys[7] /*TABLENAME2*/)),
 					" b LEFT JOIN BlogTopics t ON b.TopicID = t.TopicID\r\n\t\t\t\tLEFT JOIN UserProfiles u ON b.UserID = u.UserID\r\n\tWHERE\t\t", all ? "1 = 1" : "(b.Display = 1 OR b.BlogID IN (SELECT BlogID FROM BlogMembers WHERE MenuID = ",
 					all ? "" : new P(menuID, "cf_sql_integer"), all ? "" : " AND (UserID = ", all ? "" : new P(user, "cf_sql_integer"),
@@ -159,14 +173,18 @@ public final class home_cfm$cf extends PageImpl {
 						pc.write("\r\n\t\t\t\t<tr><td class=\"content\">There are no blogs to display.</td></tr>");
 					}
 					String topic = null;
-					for (int row = 1; row <= blogs.getRecordcount(); row++) {
+					// the user's favourite blogs first (rows 1 to n), then every blog by its topic
+					int count = blogs.getRecordcount();
+					for (int n = 1; n <= 2 * count; n++) {
+						int row = (n - 1) % count + 1;
+						if (n <= count && Caster.toDoubleValue(blogs.getAt(keys[20] /*FAVE*/, row, "0")) == 0) continue;
 						String rowTopic = Caster.toString(blogs.getAt(keys[18] /*TOPIC*/, row, ""));
-						if (!rowTopic.equals(topic)) {
-							topic = rowTopic;
+						String heading = n <= count ? Caster.toString(pc.get(pc.us().getCollection(keys[8]), keys[23] /*LFAVORITES*/)) : Caster.toString(pc.get(pc.us().getCollection(keys[8]), keys[11]))
+								+ ":</b> " + HTMLEditFormat.call(pc, rowTopic.length() == 0 ? "none" : rowTopic);
+						if (!heading.equals(topic)) {
+							topic = heading;
 							pc.write("\r\n\t\t\t\t<tr><td colspan=\"3\" class=\"subHeader\"><b>");
-							pc.write(Caster.toString(pc.get(pc.us().getCollection(keys[8]), keys[11])));
-							pc.write(":</b> ");
-							pc.write(HTMLEditFormat.call(pc, topic.length() == 0 ? "none" : topic));
+							pc.write(n <= count ? topic + "</b>" : topic);
 							pc.write("</td></tr>");
 						}
 						pc.write("\r\n\t\t\t\t<tr>\r\n\t\t\t\t\t<td class=\"content\"><a href=\"view.cfm?section=blogs&amp;include=posts&amp;menuID=");
@@ -311,7 +329,11 @@ public final class home_cfm$cf extends PageImpl {
 			KeyImpl.intern("__custom_tag_path"), // 16
 			KeyImpl.intern("bheader"),           // 17
 			KeyImpl.intern("TOPIC"),             // 18
-			KeyImpl.intern("TITLE")              // 19
+			KeyImpl.intern("TITLE"),             // 19
+			KeyImpl.intern("FAVE"),              // 20
+			KeyImpl.intern("FAVES"),             // 21
+			KeyImpl.intern("SWEBROOT"),          // 22
+			KeyImpl.intern("LFAVORITES")         // 23
 		};
 	}
 }

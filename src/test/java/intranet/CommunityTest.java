@@ -225,6 +225,28 @@ public class CommunityTest {
     }
 
     @Test
+    public void aBlogsAddToFavoritesLinkListsItUnderFavoritesOnTheBlogsHome() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        for (String title : new String[] {"Liked " + tag, "Other " + tag}) {
+            admin.post(behind("Blogs/createBlog.cfm", "menuID", BLOGS), "btn_save", "save", "txt_Title", title, "txt_Description", "", "rd_Display", "1");
+        }
+        String blog = cell("SELECT BlogID FROM Blogs WHERE Title = ?", "Liked " + tag);
+        // the blog header's options menu links "add to favorites"; followed twice, the blog is kept once
+        String page = admin.get(behind("Blogs/view.cfm", "section", "blogs", "include", "posts", "menuID", BLOGS, "blogID", blog)).body;
+        String link = "home.cfm?menuID=30&blogID=" + blog + "&faves&fromBlog";
+        assertTrue(page, page.contains("<a href=\"" + link + "\">add to favorites</a>"));
+        admin.get("/behind/Blogs/" + link);
+        Client.Reply home = admin.get("/behind/Blogs/" + link);
+        assertEquals(home.body, 200, home.status);
+        assertEquals("1", cell("SELECT COUNT(*) FROM UserLinks WHERE UserID = 1 AND MenuID = 30 AND ItemID = ?", Integer.parseInt(blog)));
+        // the Blogs home lists it under Favorites, before the blogs by topic, where both are listed
+        String faves = home.body.replaceAll("(?s).*<b>Favorites</b>(.*?)<b>Topic:</b>.*", "$1");
+        assertTrue(home.body, faves.contains("Liked " + tag) && !faves.contains("Other " + tag));
+        assertTrue(home.body, home.body.replace(faves, "").contains("Liked " + tag));
+    }
+
+    @Test
     public void blogArchivesAreListedInTheOrderTheSettingsPageSays() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
