@@ -620,12 +620,12 @@ public class CommunityTest {
     }
 
     @Test
-    public void forumEditMovesTheThreadToTheCategoryChosenOnTheForm() throws Exception {
+    public void forumEditMovesTheThreadAndItsWhatsNewEntryToTheCategoryChosenOnTheForm() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
         int from = newForumCategory(admin, "From " + tag);
         int to = newForumCategory(admin, "To " + tag);
-        int thread = startThread(admin, from, "Moved " + tag, "Words " + tag, false);
+        int thread = startThread(admin, from, "Moved " + tag, "Words " + tag, true);
         String edit = admin.get(at("Forum/edit.cfm", "MenuID", FORUM, "CategoryID", "" + from, "ID", "" + thread)).body;
         assertTrue(edit, edit.contains("<option value=\"" + to + "\""));
         String action = edit.replaceAll("(?s).*<form action=\"(update_submit\\.cfm\\?[^\"]*)\".*", "$1");
@@ -634,6 +634,9 @@ public class CommunityTest {
         assertEquals(moved.body, 302, moved.status);
         assertEquals("" + to, cell("SELECT CategoryID FROM Forum WHERE ID = ?", thread));
         assertTrue(admin.get(at("Forum/view_items.cfm", "MenuID", FORUM, "CategoryID", "" + to)).body.contains("Moved " + tag));
+        // its What's New entry (advertised when posted) moves with it: the archive links it under the new category
+        String archive = admin.get(at("WhatsNew/view_all_history.cfm", "appID", "2")).body;
+        assertTrue(archive, archive.contains("thread_display.cfm?MenuID=16&ID=" + thread + "&CategoryID=" + to + "\">"));
     }
 
     @Test
