@@ -784,6 +784,23 @@ public class CommunityTest {
     }
 
     @Test
+    public void whatsNewsAppAdminMenuOpensItsCategoriesCategorySecurityAndAdvertisingOptions() throws Exception {
+        Client admin = signedIn("admin");
+        // What's New's App Admin link (its toolbar) opens its menu, whose three pages open
+        String archive = admin.get(at("WhatsNew/view_all_history.cfm", "appID", "2")).body;
+        assertTrue(archive, archive.contains("/Intranet/admin/assets/asset_summary.cfm?menuID=2&tabidx=4"));
+        String menu = admin.get(behind("Admin/Assets/asset_summary.cfm", "menuID", "2", "tabidx", "4")).body;
+        for (String[] item : new String[][] {{"categories_list", "There are no categories yet."}, {"content_security", "select a category"},
+                {"advertising_options", "Days in What's New"}}) {
+            assertTrue(menu, menu.contains("/Intranet/Admin/Assets/" + item[0] + ".cfm?menuID=2\""));
+            Client.Reply shown = admin.get(behind("Admin/Assets/" + item[0] + ".cfm", "menuID", "2"));
+            assertEquals(shown.body, 200, shown.status);
+            assertFalse(item[0] + "\n" + shown.body, shown.body.contains("An error has occurred"));
+            assertTrue(shown.body, shown.body.contains(item[1]));
+        }
+    }
+
+    @Test
     public void aTaggedBlogPostShowsInTheTagFeedOfTheHomePageRssWidgetAsValidRss() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();

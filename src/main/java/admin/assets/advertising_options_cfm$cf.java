@@ -97,8 +97,8 @@ public final class advertising_options_cfm$cf extends PageImpl {
 				final lucee.runtime.type.Query app = pc.getQuery("qryAppProperties");
 				String table = Caster.toString(app.getAt(keys[4], 1, ""), "");
 				final String column = Caster.toString(pc.us().get(keys[3], "Category"), "Category");
-				// a blog application's TableName2 holds its blogs, which the submit leaves alone (ClonedMenuID 30)
-				final boolean blogs = "30".equals(Caster.toString(app.getAt(keys[16], 1, ""), ""));
+				// a blog application's TableName2 holds its blogs, which the submit leaves alone (ClonedMenuID 30); What's New has none
+				final boolean blogs = "30".equals(Caster.toString(app.getAt(keys[16], 1, ""), "")) || table.length() == 0;
 				if (!blogs) query(pc, "qryCategories", "\r\n\t\tSELECT\t\t" + column + "ID AS ID, " + column + " AS Name, Advertise\r\n\t\tFROM\t\t" + table
 						+ "\r\n\t\tORDER BY\t" + column + "\r\n\t");
 				final lucee.runtime.type.Query categories = blogs ? null : pc.getQuery("qryCategories");

@@ -89,9 +89,9 @@ public final class categories_list_cfm$cf extends PageImpl {
 			final String menuID = Caster.toString(pc.urlScope().get(keys[2]));
 			pc.outputStart();
 			try {
-				// the categories of the application, by name
+				// the categories of the application, by name (none for an application without a categories table, What's New)
 				final String[] table = table(pc);
-				final lucee.runtime.type.Query cats = query(pc, "SELECT CategoryID, " + table[1] + " AS Category, ShortDesc FROM " + table[0] + " ORDER BY " + table[1]);
+				final lucee.runtime.type.Query cats = table[0].length() == 0 ? null : query(pc, "SELECT CategoryID, " + table[1] + " AS Category, ShortDesc FROM " + table[0] + " ORDER BY " + table[1]);
 				final String menu = HTMLEditFormat.call(pc, menuID);
 				pc.write("\r\n\t\t<nav class=\"admin\">\r\n\t\t\t");
 				pc.doInclude("../includes/tab_structure.cfm", false);
@@ -102,10 +102,10 @@ public final class categories_list_cfm$cf extends PageImpl {
 				pc.write("\r\n\t\t\t<div class=\"normalPadding\">");
 				roundedBox(pc, "Categories", new Body() {
 					public void run() throws Throwable {
-						pc.write("\r\n\t\t\t\t\t<p><a href=\"categories_add.cfm?menuID=" + menu + "&amp;tabidx=4\" class=\"link\">add a category</a></p>");
+						if (cats != null) pc.write("\r\n\t\t\t\t\t<p><a href=\"categories_add.cfm?menuID=" + menu + "&amp;tabidx=4\" class=\"link\">add a category</a></p>");
 						pc.write("\r\n\t\t\t\t\t<table class=\"normalPadding\" style=\"width: 100%;\" id=\"categoryList\">");
-						if (cats.getRecordcount() == 0) pc.write("\r\n\t\t\t\t\t\t<tr><td>There are no categories yet.</td></tr>");
-						for (int row = 1; row <= cats.getRecordcount(); row++) {
+						if (cats == null || cats.getRecordcount() == 0) pc.write("\r\n\t\t\t\t\t\t<tr><td>There are no categories yet.</td></tr>");
+						for (int row = 1; cats != null && row <= cats.getRecordcount(); row++) {
 							String id = Caster.toString(cats.getAt(keys[18], row, ""));
 							pc.write("\r\n\t\t\t\t\t\t<tr>\r\n\t\t\t\t\t\t\t<td><a href=\"categories_edit.cfm?menuID=" + menu + "&amp;categoryID=" + id + "&amp;tabidx=4\" class=\"link\">");
 							pc.write(HTMLEditFormat.call(pc, Caster.toString(cats.getAt(keys[23], row, ""), "")));

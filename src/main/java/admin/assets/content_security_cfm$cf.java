@@ -94,10 +94,10 @@ public final class content_security_cfm$cf extends PageImpl {
 			final Object categoryID = pc.urlScope().get(keys[3], null);
 			pc.outputStart();
 			try {
-				// the application's categories (its TableName2, as head_tags.cfm's qryAppProperties names it)
+				// the application's categories (its TableName2, as head_tags.cfm's qryAppProperties names it; What's New has none)
 				String table = Caster.toString(pc.getQuery("qryAppProperties").getAt(keys[4], 1, ""), "");
-				query(pc, "qryCategories", "\r\n\t\tSELECT\t\tCategoryID, Category\r\n\t\tFROM\t\t" + table + "\r\n\t\tORDER BY\tCategory\r\n\t");
-				final lucee.runtime.type.Query categories = pc.getQuery("qryCategories");
+				if (table.length() > 0) query(pc, "qryCategories", "\r\n\t\tSELECT\t\tCategoryID, Category\r\n\t\tFROM\t\t" + table + "\r\n\t\tORDER BY\tCategory\r\n\t");
+				final lucee.runtime.type.Query categories = table.length() == 0 ? null : pc.getQuery("qryCategories");
 				final String action = "content_security_submit.cfm?menuID=" + menuID + (categoryID == null ? "" : "&categoryID=" + Caster.toString(categoryID));
 				pc.write("\r\n\t\t<nav class=\"admin\">\r\n\t\t\t");
 				pc.doInclude("../includes/tab_structure.cfm", false);
@@ -110,7 +110,7 @@ public final class content_security_cfm$cf extends PageImpl {
 				pc.write(HTMLEditFormat.call(pc, action));
 				pc.write("\" method=\"post\" class=\"normalPadding\">\r\n\t\t\t\t<select name=\"cbo_selectCategory\" onchange=\"this.form.submit();\">\r\n\t\t\t\t\t<option value=\"0\">select a category</option>");
 				String name = null;
-				for (int row = 1; row <= categories.getRecordcount(); row++) {
+				for (int row = 1; categories != null && row <= categories.getRecordcount(); row++) {
 					String id = Caster.toString(categories.getAt(keys[3], row));
 					String category = Caster.toString(categories.getAt(keys[5], row, ""), "");
 					boolean selected = categoryID != null && id.equals(Caster.toString(categoryID));
