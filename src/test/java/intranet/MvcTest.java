@@ -222,6 +222,29 @@ public class MvcTest {
     }
 
     @Test
+    public void aSiteTagsLinkSearchesOnlyTheItemsCarryingTheTag() throws Exception {
+        // a blog with two posts, the first tagged (the blogs' tags on, a tag made on the tagging page)
+        String word = unique("tagged");
+        CommunityTest.Client admin = signedInClient();
+        admin.post("/behind/Blogs/createBlog.cfm?menuID=30", "btn_save", "save", "txt_Title", "Blog " + word, "txt_Description", "", "rd_Display", "1");
+        String blog = cell("SELECT BlogID FROM Blogs WHERE Title = ?", "Blog " + word);
+        admin.post("/behind/Admin/Assets/Submit/enable_tags_submit.cfm?menuID=30", "chk_tags", "1");
+        admin.post("/behind/Admin/Tagging/tags_admin_ajax.cfm", "sAction", "TagAdd", "sTagName", word);
+        String tag = cell("SELECT TagID FROM Tags WHERE Tag = ?", word);
+        for (String post : new String[] {"With", "Without"}) {
+            assertEquals(302, admin.post("/behind/Blogs/view.cfm?section=submit&menuID=30&addPost&blogID=" + blog, "txt_PostTitle", post + " " + word,
+                "txt_PostBody", "Words", "subPublish", "Publish", "txt_Scheduled", "", "lstTagsAssigned", "With".equals(post) ? tag : "").status);
+        }
+        // the Site Tags widget's link, which the 404 page sends on to the search page with the tag
+        CommunityTest.Client.Reply link = admin.get("/behind/search/search_submit.cfm?menuID=19&lstTagID=" + tag);
+        assertTrue(link.location, link.location.endsWith("/search/execute#tg=" + tag));
+        // the search the page runs with the tag as its filter
+        TestServer.Response found = request(MVC + "search.execute&menuID=1", signedInCookies(), "application/json",
+            "{\"query\":\"\",\"category\":\"\",\"filters\":{\"Tags\":[" + tag + "]},\"page\":1}");
+        assertTrue(found.body, found.body.contains("\"Total\":1") && found.body.contains("With " + word));
+    }
+
+    @Test
     public void searchFindsALibraryItemAndADocumentAndTheDocumentsCategoryOnlyTheDocument() throws Exception {
         String word = unique("quok");
         CommunityTest.Client admin = new CommunityTest.Client();
