@@ -879,7 +879,7 @@ INSERT INTO GlobalLanguage (ID, GLclose, GLitem, GLor, GLprint, GLAdvertiseHeade
     GLSECURED, GLSITEHELP, GLSUBFOLDER, GLSUBFOLDERS, GLSUBSCRIBE, GLSUBSCRIBEMESSAGE, GLTAGS, GLTHANKSRESET,
     GLUNASSIGNEDTAGS, GLUNSUBSCRIBEMESSAGE, GLUPDATECONTENT, GLUSERHUBALERTS, GLUSERNAME, GLVIEWMORE,
     GLYOUR)
-VALUES (1, 'Close', 'Item', 'or', 'Print', 'Advertise this item in What''s New', 'Add to Outlook',
+VALUES (1, 'Close', 'Item', 'or', 'Print', 'Advertise this item in', 'Add to Outlook',
     'Do not advertise', 'Please enter a valid advertising date.', 'Advertise now', 'Advertise on',
     'Advertised Items', 'All', 'Anonymous', 'Approval', 'Approve', 'Archive on', 'Bookmark', 'by', 'Category',
     'Chat', 'Chat Alert', 'Not Available', 'Online', 'Comments', 'Completed', 'Date', 'Decline',

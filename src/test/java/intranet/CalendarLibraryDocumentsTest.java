@@ -408,6 +408,14 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void libraryAddFormsAdvertiseHeadingNamesWhatsNewOnce() throws Exception {
+        TestServer.Browser browser = signedIn();
+        int shelf = newFolder(browser, LIBRARY, "LibraryCategories", "Shelf " + unique());
+        TestServer.Response form = page(browser, "Library/add.cfm", "MenuID", LIBRARY, "CategoryID", "" + shelf);
+        assertTrue(form.body, form.body.contains("<h6>Advertise this item in What's New &nbsp;"));
+    }
+
+    @Test
     public void libraryEditAnItemFromItsPage() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();
