@@ -213,7 +213,8 @@ INSERT INTO EmployeeFields (FieldID, FieldName, DbName, FieldDisplay, ADField, U
 
 -- The directory attributes an Active Directory connection maps employee fields to (ADField), with the ids
 -- the field mapping's defaults give them (ADService createSyncTarget, views/activedirectory/employee_fields):
--- First Name, Last Name, Email, Department, Location, Phone and Title.
+-- First Name, Last Name, Email, Department, Location, Phone and Title; and the photo, which a mapped Picture takes
+-- (ADService previewUser).
 INSERT INTO ADField (ID, fieldName, commonName) VALUES
 (1, 'givenName', 'First Name'),
 (2, 'sn', 'Last Name'),
@@ -221,7 +222,8 @@ INSERT INTO ADField (ID, fieldName, commonName) VALUES
 (10, 'physicalDeliveryOfficeName', 'Office'),
 (16, 'department', 'Department'),
 (18, 'title', 'Title'),
-(29, 'mail', 'E-mail');
+(29, 'mail', 'E-mail'),
+(30, 'thumbnailPhoto', 'Photo');
 
 -- The kinds of a user's links (UserLinks.LinkTypeID), which the bookmark lists join to: 1 the pages a user
 -- bookmarks (Includes/bookmarkform.cfm), 2 the links of the directory's bookmarks page, 3 favorite posts.

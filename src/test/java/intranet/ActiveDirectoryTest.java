@@ -96,6 +96,22 @@ public class ActiveDirectoryTest {
     }
 
     @Test
+    public void aGroupsTargetsSyncPutsTheLoginsOfItsMembersInTheGroup() throws Exception {
+        TestServer.Browser admin = signedIn();
+        TestServer.Response saved = admin.post("/behind/activedirectory/saveConnection", "connectionId", "0", "domainName", "corp.example",
+            "domainController", "127.0.0.1", "port", directoryPort(), "username", "CORP\\syncadmin", "password", "Secret1",
+            "passwordChange", "1", "interval", "60");
+        String id = saved.location.replaceAll(".*/", "");
+        admin.post("/behind/activedirectory/addSyncTarget", "id", id, "type", "login", "start", "ou=Staff,dc=corp,dc=example", "filter", "");
+        admin.post("/behind/activedirectory/addSyncTarget", "id", id, "type", "group", "start", "ou=Groups,dc=corp,dc=example", "filter", "");
+        admin.post("/behind/activedirectory/syncConnection", "id", id);
+        // Find Groups links Engineering, whose profile lists its member's login
+        String engineering = admin.get("/behind/Admin/Security/group_find.cfm?tabidx=3").body.replaceAll("(?s).*<a href=\"(group_profile\\.cfm[^\"]*)\">Engineering</a>.*", "$1");
+        TestServer.Response group = admin.get("/behind/Admin/Security/" + engineering);
+        assertTrue(group.body, group.body.contains("<td>rroe</td><td>Richard Roe</td>"));
+    }
+
+    @Test
     public void aConnectionsConfigurationListsTheDomainsOrganizationalUnits() throws Exception {
         TestServer.Browser admin = signedIn();
         TestServer.Response saved = admin.post("/behind/activedirectory/saveConnection", "connectionId", "0", "domainName", "corp.example",
@@ -140,6 +156,29 @@ public class ActiveDirectoryTest {
         String richard = cell("SELECT e.EmployeeID FROM Employee e INNER JOIN UserProfile u ON u.PersonID = e.PersonID WHERE u.UserName = ?", "rroe");
         TestServer.Response profile = admin.get("/behind/EmployeeDirectory/view_detail.cfm?menuID=4&ID=" + richard);
         assertTrue(profile.body, profile.body.matches("(?s).*<div>\\s*Software Engineer\\s*</div>\\s*<div>\\s*Engineering\\s.*"));
+    }
+
+    @Test
+    public void anEmployeesTargetsSyncGivesTheProfileItsManagerDivisionAndPhoto() throws Exception {
+        TestServer.Browser admin = signedIn();
+        TestServer.Response saved = admin.post("/behind/activedirectory/saveConnection", "connectionId", "0", "domainName", "corp.example",
+            "domainController", "127.0.0.1", "port", directoryPort(), "username", "CORP\\syncadmin", "password", "Secret1",
+            "passwordChange", "1", "interval", "60");
+        String id = saved.location.replaceAll(".*/", "");
+        // Advanced Settings: "Sync user manager as supervisor"; Division mapped to the title, Picture to the photo
+        admin.post("/behind/activedirectory/advancedSettings", "connectionId", id, "managerSync", "1");
+        admin.post("/behind/activedirectory/addSyncTarget", "id", id, "type", "employee", "start", "ou=Staff,dc=corp,dc=example", "filter", "");
+        admin.post("/behind/activedirectory/saveFieldMap", "id", id, "employeeSync", "1", "field_2", "18", "field_18", "30");
+        TestServer.Response preview = admin.post("/behind/activedirectory/userPreview", "id", id,
+            "fieldMapping", "{\"2\":\"18\",\"18\":\"30\"}", "dn", "cn=Richard Roe,ou=Staff,dc=corp,dc=example");
+        assertTrue(preview.body, preview.body.contains("\"picture\":\"rroe.jpg\"") && preview.body.contains("\"division\":\"Software Engineer\""));
+        assertEquals(200, admin.get("/Intranet/EmployeeDirectory/EmployeePics/preview/rroe.jpg").status);
+        admin.post("/behind/activedirectory/syncConnection", "id", id);
+        String richard = cell("SELECT e.EmployeeID FROM Employee e INNER JOIN UserProfile u ON u.PersonID = e.PersonID WHERE u.UserName = ?", "rroe");
+        TestServer.Response profile = admin.get("/behind/EmployeeDirectory/view_detail.cfm?menuID=4&ID=" + richard);
+        assertTrue(profile.body, profile.body.matches("(?s).*reports to <a [^>]*>Alice Smith</a>.*"));
+        assertTrue(profile.body, profile.body.matches("(?s).*id=\"idivisionID\"[^>]*>\\s*Software Engineer\\s*</div>.*"));
+        assertTrue(profile.body, profile.body.contains("/EmployeeDirectory/EmployeePics/rroe.jpg\""));
     }
 
     @Test

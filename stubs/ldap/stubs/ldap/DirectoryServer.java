@@ -33,7 +33,7 @@ import com.unboundid.ldif.LDIFReader;
  * Scheduled/ad.cfm) and its connection screens query with cfldap, which can't be had here: an
  * in-memory LDAP server (UnboundID LDAP SDK) on a free loopback port, seeded at each start from an
  * LDIF file (stubs/ldap/directory.ldif: the domain, its users with sAMAccountName, names, mail,
- * department, title, objectSid, and its groups with their members). It answers as a domain controller
+ * department, title, manager, thumbnailPhoto, objectSid, and its groups with their members). It answers as a domain controller
  * does where the code relies on it:
  * <ul>
  * <li>the Active Directory attributes the code reads (sAMAccountName, objectSid, uSNChanged,
@@ -71,8 +71,9 @@ public final class DirectoryServer {
         "attributeTypes: ( 1.2.840.113556.1.4.782 NAME 'objectCategory' EQUALITY caseIgnoreMatch SYNTAX 1.3.6.1.4.1.1466.115.121.1.15 SINGLE-VALUE )",
         "attributeTypes: ( 1.2.840.113556.1.2.48 NAME 'isDeleted' EQUALITY booleanMatch SYNTAX 1.3.6.1.4.1.1466.115.121.1.7 SINGLE-VALUE )",
         "attributeTypes: ( 1.2.840.113556.1.2.141 NAME 'department' EQUALITY caseIgnoreMatch SUBSTR caseIgnoreSubstringsMatch SYNTAX 1.3.6.1.4.1.1466.115.121.1.15 SINGLE-VALUE )",
+        "attributeTypes: ( 2.16.840.1.113730.3.1.35 NAME 'thumbnailPhoto' SYNTAX 1.3.6.1.4.1.1466.115.121.1.40 SINGLE-VALUE )",
         "objectClasses: ( 2.5.6.0 NAME 'top' ABSTRACT MUST objectClass MAY distinguishedName )",
-        "objectClasses: ( 1.2.840.113556.1.5.9 NAME 'user' SUP top AUXILIARY MAY ( sAMAccountName $ userPrincipalName $ objectSid $ uSNChanged $ userAccountControl $ memberOf $ canonicalName $ objectCategory $ isDeleted $ department $ distinguishedName $ mail $ givenName $ displayName $ manager $ title $ telephoneNumber ) )",
+        "objectClasses: ( 1.2.840.113556.1.5.9 NAME 'user' SUP top AUXILIARY MAY ( sAMAccountName $ userPrincipalName $ objectSid $ uSNChanged $ userAccountControl $ memberOf $ canonicalName $ objectCategory $ isDeleted $ department $ distinguishedName $ mail $ givenName $ displayName $ manager $ title $ telephoneNumber $ thumbnailPhoto ) )",
         "objectClasses: ( 1.2.840.113556.1.5.8 NAME 'group' SUP top STRUCTURAL MUST cn MAY ( member $ sAMAccountName $ objectSid $ uSNChanged $ primaryGroupToken $ canonicalName $ objectCategory $ isDeleted $ distinguishedName $ description ) )",
         "objectClasses: ( 1.2.840.113556.1.3.23 NAME 'container' SUP top STRUCTURAL MUST cn MAY ( distinguishedName $ isDeleted ) )"
     };

@@ -12,6 +12,9 @@ import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.component.ImportDefintionImpl;
 import lucee.runtime.exp.Abort;
 import lucee.runtime.exp.PageException;
+import lucee.runtime.functions.decision.IsBinary;
+import lucee.runtime.functions.file.DirectoryCreate;
+import lucee.runtime.functions.file.FileWrite;
 import lucee.runtime.functions.other.CreateObject;
 import lucee.runtime.op.Caster;
 import lucee.runtime.tag.Query;
@@ -29,6 +32,7 @@ import lucee.runtime.type.UDFProperties;
 import lucee.runtime.type.UDFPropertiesImpl;
 import lucee.runtime.type.scope.Variables;
 import lucee.runtime.type.util.KeyConstants;
+import lucee.runtime.type.util.ListUtil;
 import lucee.runtime.writer.BodyContentUtil;
 
 /**
@@ -46,13 +50,15 @@ import lucee.runtime.writer.BodyContentUtil;
  * mappings of employee targets (ADService createSyncTarget, createFieldMap, newFieldMap, findFieldMap and its
  * field lists; table ADFieldMap, beans ADFieldMap, of the AD fields of table ADField) addADFieldMap,
  * findADFieldMap, listAllADFields, listEmployeeFields and listEmployeeADFields; a connection comes with its
- * field map when it has one. The user sync handler brings the accounts that
+ * field map when it has one; and for a mapped picture (ADService previewUser, and the user sync) addUserPicture.
+ * The user sync handler brings the accounts that
  * already carry the directory object's SID (or its account name) in line with the directory's
  * entries and makes the login (welledex/core/user create, with its person) of each directory user
  * that has none, and for an employee target of a connection with employee sync makes that login's
  * person an employee (welledex/core/employee createForLogin) whose fields the field map names take
- * their directory attributes; the group handler brings the groups in line and makes the group
- * (welledex/core/group create) of each directory group that has none; both move the target's highest
+ * their directory attributes, and with manager sync gives each user the login of its manager as supervisor; the
+ * group handler brings the groups in line, makes the group (welledex/core/group create) of each directory group that
+ * has none and adds it the logins of its members (group addUser); both move the target's highest
  * USNChanged forward. When the directory can't be reached, the connection's queries give no entries
  * (the connection logs each failure), so they change nothing.
  */
@@ -140,7 +146,12 @@ public final class adrepository_cfc$cf extends ComponentPageImpl {
 			new UDFPropertiesImpl(this, ps, 236, 240, new FunctionArgument[0],
 				18, "listEmployeeFields", (short) 6, null, true, 1, null, "", "", "The employee fields: FieldID, FieldName, ADField", null, null, null, null, 0, null),
 			new UDFPropertiesImpl(this, ps, 242, 248, new FunctionArgument[0],
-				19, "listEmployeeADFields", (short) 6, null, true, 1, null, "", "", "The AD field each employee field names as its own (employeeFieldID, adFieldID)", null, null, null, null, 0, null)
+				19, "listEmployeeADFields", (short) 6, null, true, 1, null, "", "", "The AD field each employee field names as its own (employeeFieldID, adFieldID)", null, null, null, null, 0, null),
+			new UDFPropertiesImpl(this, ps, 250, 258, new FunctionArgument[] {
+				new FunctionArgumentImpl(KeyConstants._username, "string", (short) 7, true, 0, true, "", "the login's user name"),
+				new FunctionArgumentImpl(keys[54]/*picture*/, "any", (short) 0, true, 0, true, "", "the directory's photo (thumbnailPhoto)"),
+				new FunctionArgumentImpl(keys[55]/*preview*/, "boolean", (short) 2, false, 0, true, "", "kept apart, for the field mappings' preview") },
+				20, "addUserPicture", (short) 7, null, true, 1, null, "", "", "Writes the photo as the user's picture file; its file name", null, null, null, null, 0, null)
 		};
 		setPageSource(ps);
 	}
@@ -197,7 +208,7 @@ public final class adrepository_cfc$cf extends ComponentPageImpl {
 			_comp.registerUDF(keys[31], udfs[6]);
 			_comp.registerUDF(keys[32], udfs[7]);
 			String[] more = { "addConnection", "removeConnection", "addSyncTarget", "removeSyncTarget", "disableUserByObjectSID", "removeGroupByObjectSID", "enableADMixedMode",
-				"addADFieldMap", "findADFieldMap", "listAllADFields", "listEmployeeFields", "listEmployeeADFields" };
+				"addADFieldMap", "findADFieldMap", "listAllADFields", "listEmployeeFields", "listEmployeeADFields", "addUserPicture" };
 			for (int i = 0; i < more.length; i++) _comp.registerUDF(KeyImpl.init(more[i]), udfs[8 + i]);
 			_comp.checkInterface(pc, this);
 		}
@@ -319,12 +330,23 @@ public final class adrepository_cfc$cf extends ComponentPageImpl {
 							Struct department = new StructImpl();
 							department.set("department", value);
 							value = Caster.toString(value).length() == 0 ? "" : pc.getFunction(CreateObject.call(pc, "component", "Intranet.welledex.core.department"), KeyImpl.init("create"), new Object[] { department });
+						} else if (column.equals("Division")) {
+							column = "DivisionID";
+							value = Caster.toString(value).length() == 0 ? "" : pc.getFunction(CreateObject.call(pc, "component", "Intranet.welledex.core.department"), KeyImpl.init("createDivision"), new Object[] { value });
+						} else if (column.equals("Picture") && IsBinary.call(pc, value)) {
+							// the photo is the person's picture (Person.Picture), its file written by addUserPicture
+							q(pc, null, "\r\n\t\t\t\t\t\tUPDATE\tPerson\r\n\t\t\t\t\t\tSET\t\tPicture = ", p(pc.getFunction(pc.us(), keys[56]/*ADDUSERPICTURE*/, new Object[] { account, value }), "cf_sql_varchar"),
+								"\r\n\t\t\t\t\t\tWHERE\tPersonID = ", p(found.getAt(keys[27]/*PersonID*/, 1), "cf_sql_integer"), "\r\n\t\t\t\t\t");
 						}
 						if (columns.containsKey(KeyImpl.init(column)))
 							q(pc, null, "\r\n\t\t\t\t\tUPDATE\tEmployee\r\n\t\t\t\t\tSET\t\t[" + column + "] = ", p(value, "cf_sql_varchar"),
 								"\r\n\t\t\t\t\tWHERE\tEmployeeID = ", p(employeeID, "cf_sql_integer"), "\r\n\t\t\t\t");
 					}
 				}
+				// "Sync user manager as supervisor": once the run's logins are made, each user's supervisor is the login of its manager (a DN)
+				for (int row = 1; users != null && Caster.toBooleanValue(pc.getFunction(connection, keys[57]/*getManagerSync*/, new Object[0])) && row <= users.getRecordcount(); row++)
+					q(pc, null, "\r\n\t\t\t\tUPDATE\tUserProfile\r\n\t\t\t\tSET\t\tSupervisorID = (SELECT MAX(UserID) FROM UserProfile WHERE ADDistinguishedName = ",
+						p(users.getAt(keys[58]/*manager*/, row, ""), "cf_sql_varchar"), ")\r\n\t\t\t\tWHERE\tADSID = ", p(sid(users.getAt(keys[17]/*objectSID*/, row, "")), "cf_sql_varchar"), "\r\n\t\t\t");
 				usnChanged(pc, connection, pc.argumentsScope().get(keys[12]), users);
 				return null;
 			}
@@ -344,13 +366,20 @@ public final class adrepository_cfc$cf extends ComponentPageImpl {
 						group.set("ADSID", sid);
 						group.set("USNChanged", groups.getAt(keys[22]/*uSNChanged*/, row, ""));
 						pc.getFunction(CreateObject.call(pc, "component", "Intranet.welledex.core.group"), KeyImpl.init("create"), new Object[] { group });
-						continue;
-					}
+					} else
 					q(pc, null, "\r\n\t\t\t\tUPDATE\tGroups\r\n\t\t\t\tSET\t\tGroupName = ", p(name, "cf_sql_varchar"),
 						", ADSID = ", p(sid, "cf_sql_varchar"),
 						", USNChanged = ", p(groups.getAt(keys[22]/*uSNChanged*/, row, ""), "cf_sql_varchar"),
 						"\r\n\t\t\t\tWHERE\tADSID = ", p(sid, "cf_sql_varchar"),
 						"\r\n\t\t\t\t\t\tOR (ADSID IS NULL AND GroupName = ", p(name, "cf_sql_varchar"), ")\r\n\t\t\t");
+					// its members (member: their DNs, which cfldap separates with ;) that have a login join it (group addUser)
+					Object groupID = Caster.toQuery(q(pc, "qryGroup", "\r\n\t\t\t\tSELECT\tGroupID\r\n\t\t\t\tFROM\tGroups\r\n\t\t\t\tWHERE\tADSID = ", p(sid, "cf_sql_varchar"), "\r\n\t\t\t")).getAt(KeyImpl.init("GroupID"), 1, null);
+					for (String member : ListUtil.listToStringArray(Caster.toString(groups.getAt(keys[59]/*member*/, row, ""), ""), ';')) {
+						lucee.runtime.type.Query login = Caster.toQuery(q(pc, "qryMember",
+							"\r\n\t\t\t\t\tSELECT\tUserID\r\n\t\t\t\t\tFROM\tUserProfile\r\n\t\t\t\t\tWHERE\tADDistinguishedName = ", p(member.trim(), "cf_sql_varchar"), "\r\n\t\t\t\t"));
+						if (login.getRecordcount() > 0)
+							pc.getFunction(CreateObject.call(pc, "component", "Intranet.welledex.core.group"), KeyImpl.init("addUser"), new Object[] { groupID, login.getAt(keys[23]/*UserID*/, 1) });
+					}
 				}
 				usnChanged(pc, pc.argumentsScope().get(keys[0]), pc.argumentsScope().get(keys[12]), groups);
 				return null;
@@ -472,6 +501,16 @@ public final class adrepository_cfc$cf extends ComponentPageImpl {
 				// listEmployeeADFields: the AD field whose attribute an employee field names (EmployeeFields.ADField)
 				return q(pc, "qryEmployeeADFields",
 					"\r\n\t\tSELECT\tef.FieldID AS employeeFieldID, f.ID AS adFieldID, ef.ADField\r\n\t\tFROM\tEmployeeFields ef\r\n\t\tINNER JOIN ADField f ON f.fieldName = ef.ADField\r\n\t");
+			case 20: {
+				// addUserPicture: <user name>.jpg (the photo is a JPEG) among the employees' pictures, Drive\EmployeeDirectory\EmployeePics\
+				// (as welledex/core/person keeps them), a preview in its folder preview\, where the field mappings' preview shows it
+				String folder = Caster.toString(pc.get(pc.applicationScope().get(keys[60]/*PATHS*/), keys[61]/*SDRIVE*/)) + "\\EmployeeDirectory\\EmployeePics\\"
+					+ (Caster.toBooleanValue(pc.argumentsScope().get(keys[55]/*preview*/, ""), false) ? "preview\\" : "");
+				DirectoryCreate.call(pc, folder, true, true);
+				String file = Caster.toString(pc.argumentsScope().get(KeyConstants._username)) + ".jpg";
+				FileWrite.call(pc, folder + file, pc.argumentsScope().get(keys[54]/*picture*/));
+				return file;
+			}
 			case 6:
 			case 7: {
 				// listAllADUsernames, listAllADAdmins
@@ -663,7 +702,15 @@ public final class adrepository_cfc$cf extends ComponentPageImpl {
 			KeyImpl.intern("getEmployeeSync"),
 			KeyImpl.intern("createForLogin"),
 			KeyImpl.intern("DbName"),
-			KeyImpl.intern("getADFields")
+			KeyImpl.intern("getADFields"),
+			KeyImpl.intern("picture"),
+			KeyImpl.intern("preview"),
+			KeyImpl.intern("ADDUSERPICTURE"),
+			KeyImpl.intern("getManagerSync"),
+			KeyImpl.intern("manager"),
+			KeyImpl.intern("member"),
+			KeyImpl.intern("PATHS"),
+			KeyImpl.intern("SDRIVE")
 		};
 	}
 }
