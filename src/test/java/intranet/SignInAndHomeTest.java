@@ -379,6 +379,24 @@ public class SignInAndHomeTest {
     }
 
     @Test
+    public void aCustomCodeWidgetShowsWhatItsCodeOutputs() throws Exception {
+        String word = "Sum" + UUID.randomUUID().toString().substring(0, 8);
+        TestServer.Browser editor = behind();
+        String pageID = homePageID();
+        String save = "/behind/welledex/core/widget.cfc?method=save&returnFormat=json&nPrevWidgetInterfaceID=" + homeWidgetInterfaceID(pageID);
+        try {
+            assertEquals(200, editor.post(save, "oWidgetInterface.WidgetLocationID", "1", "oWidgetInterface.AssetID", pageID,
+                "oWidgetInterface.Widgets.1.WidgetTypeID", "11", "oWidgetInterface.Widgets.1.Title", "Code",
+                "oWidgetInterface.Widgets.1.Code", "<cfoutput>" + word + " #40 + 2#</cfoutput>",
+                "oWidgetInterface.Widgets.1.WidgetBoxID", "1", "oWidgetInterface.Widgets.1.WidgetColumnID", "1").status);
+            TestServer.Response shown = editor.get("/behind/Site/view.cfm?siteID=1");
+            assertTrue(shown.body, shown.body.contains(word + " 42"));
+        } finally {
+            editor.post(save, "oWidgetInterface.WidgetLocationID", "1", "oWidgetInterface.AssetID", pageID);
+        }
+    }
+
+    @Test
     public void aSliderWidgetOnTheHomePageShowsItsSlides() throws Exception {
         String title = "Slider " + UUID.randomUUID().toString().substring(0, 8);
         TestServer.Browser editor = behind();

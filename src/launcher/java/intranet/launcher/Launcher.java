@@ -350,6 +350,9 @@ public final class Launcher {
         copyArchive(archive, intranet.resolve("IntranetConnections.ras"));
         // the folder of the install where the RSS widget (RSS/rss.cfm) keeps its feed pages
         Files.createDirectories(intranet.resolve("rss"));
+        // the folder where includes/udf_init.cfm writes a Custom Code widget's code (Drive\home\custom) and includes it
+        // from (../home/custom/): the engine finds it in the /Intranet/ mapping's physical folder
+        Files.createDirectories(intranet.resolve("home").resolve("custom"));
         // the recipes' pictures and files: the pages write them into Drive\justforfun\recipes\graphics and link
         // them as vellarex/recipes/graphics, so the install's justforfun folder is its VellaRex folder
         Files.createDirectories(intranet.resolve("VellaRex").resolve("recipes").resolve("graphics"));
