@@ -105,6 +105,21 @@ public class MvcTest {
     }
 
     @Test
+    public void sitesApiAtItsRoutersAddressAnswersAndItsNextLinkLeadsToThePageAfter() throws Exception {
+        Map<String, String> cookies = signedInCookies();
+        String key = apiKey();
+        // api/v1/sites/<siteId>/<action> and api/v1/applications/<appId>/<action>, the addresses the handlers' routers take
+        HttpURLConnection first = apiRequest("/behind/api/v1/sites/1/applications?limit=1", cookies, key);
+        assertEquals(200, first.getResponseCode());
+        String next = first.getHeaderField("Link").replaceAll(".*<([^>]*)>; rel=\"next\".*", "$1");
+        HttpURLConnection second = apiRequest(next.replace(setting("IntranetRoot"), "/behind"), cookies, key);
+        assertEquals(next, 200, second.getResponseCode());
+        String page = new String(second.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(page, page.startsWith("[{") && page.contains("\"siteId\":1"));
+        assertEquals(200, apiRequest("/behind/api/v1/applications/4/items", cookies, key).getResponseCode());
+    }
+
+    @Test
     public void searchesApiListsASearchJustMade() throws Exception {
         String word = unique("word");
         request("/behind/search/execute", signedInCookies(), "application/json", "{\"query\":\"" + word + "\",\"category\":\"\",\"filters\":{},\"page\":1}");
@@ -511,6 +526,17 @@ public class MvcTest {
             client.header("Authorization", "Basic " + Base64.getEncoder().encodeToString(basicCredentials.getBytes(StandardCharsets.UTF_8)));
         }
         return client.get(MVC + event);
+    }
+
+    /** A GET of an API client (the session's cookies, the key's Basic credentials), answered: its headers are read. */
+    private static HttpURLConnection apiRequest(String path, Map<String, String> cookies, String key) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + TestServer.port() + path).openConnection();
+        StringBuilder cookie = new StringBuilder();
+        cookies.forEach((name, value) -> cookie.append(cookie.length() == 0 ? "" : "; ").append(name).append('=').append(value));
+        connection.setRequestProperty("Cookie", cookie.toString());
+        connection.setRequestProperty("Authorization", "Basic " + Base64.getEncoder().encodeToString(key.getBytes(StandardCharsets.UTF_8)));
+        connection.getResponseCode();
+        return connection;
     }
 
     /** A new API key's credentials (client:credential), made on the API keys screen. */

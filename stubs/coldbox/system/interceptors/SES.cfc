@@ -3,7 +3,8 @@
  * configuration (Intranet.fenteza.config.Coldbox) registers with the property configFile (its routes
  * file, /intranet/fenteza/config/Routes.cfm). configure() includes that file, whose addRoute calls add
  * its routes (pattern segments: a literal one matches as written, :name takes the segment into the
- * request collection, :action the action; handler names the handler). The path after the front page
+ * request collection, :action the action; handler names the handler, and action the action of a route that
+ * names one, which leaves the :action segment in the request collection). The path after the front page
  * (mvc.cfm/<path>, as in mvc.cfm/apikeys/list or mvc.cfm/api/v1/settings) is routed by the first route
  * that matches its leading segments, else by convention: it names a handler folder path and the
  * handler, then the action; one further segment is the id (ColdBox's default route
@@ -26,9 +27,9 @@ component output="false" {
 		}
 	}
 
-	/** A route of the routes file: the segments of its pattern and its handler. */
-	function addRoute(required string pattern, string handler = "") {
-		arrayAppend(variables.routes, {segments: listToArray(arguments.pattern, "/"), handler: arguments.handler});
+	/** A route of the routes file: the segments of its pattern, its handler and the action it names, if any. */
+	function addRoute(required string pattern, string handler = "", string action = "") {
+		arrayAppend(variables.routes, {segments: listToArray(arguments.pattern, "/"), handler: arguments.handler, action: arguments.action});
 	}
 
 	function onRequestCapture(required any event, struct interceptData = {}) {
@@ -51,8 +52,10 @@ component output="false" {
 				}
 			}
 			if (i > n) {
-				var name = route.handler & (structKeyExists(values, "action") ? "." & values.action : "");
-				structDelete(values, "action");
+				var name = route.handler & (len(route.action) ? "." & route.action : (structKeyExists(values, "action") ? "." & values.action : ""));
+				if (!len(route.action)) {
+					structDelete(values, "action");
+				}
 				structAppend(rc, values);
 				for (i = n + 1; i <= arrayLen(segments); i += 2) {
 					rc[segments[i]] = i < arrayLen(segments) ? segments[i + 1] : "";

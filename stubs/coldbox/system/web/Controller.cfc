@@ -12,7 +12,7 @@
  * under <app>/<handlersLocation> and its action (eventAction when none); the handler is built and
  * given its inject properties by this controller's WireBox injector (the configuration's binder), its
  * allowedMethods are checked, then preHandler, the action and postHandler run (an overrideEvent in
- * preHandler runs that event instead); an error goes to the handler's onError, else to the
+ * preHandler or the action runs that event instead); an error goes to the handler's onError, else to the
  * customErrorTemplate. The answer is the data of renderData, else the view set on the event rendered
  * inside its layout (coldbox.system.web.Renderer), else the text the action returned. The app is the
  * component path of the configuration without its last two parts (intranet.fenteza), its templates
@@ -235,6 +235,10 @@ component output="false" {
 					}
 				}
 				var returned = invoke(handler, target.action, args);
+				if (context.takeOverride()) {
+					current = context.getCurrentEvent();
+					continue;
+				}
 				if (structKeyExists(handler, "postHandler")) {
 					invoke(handler, "postHandler", {event: context, action: target.action, eventArguments: arguments.eventArguments, rc: args.rc, prc: args.prc});
 				}

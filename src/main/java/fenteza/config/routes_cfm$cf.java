@@ -17,7 +17,10 @@ import lucee.runtime.type.UDFProperties;
  * the routes whose addresses the application's pages write and that are not handler/action:
  * sso/&lt;action&gt; (the statistics link of the settings API and of the React settings,
  * /sso/statistics) to the singlesignon handler, and the document management dashboards'
- * &lt;handler&gt;/&lt;action&gt;/&lt;menuId&gt; (readconfirm, reviewdue), as their links and redirects write it.
+ * &lt;handler&gt;/&lt;action&gt;/&lt;menuId&gt; (readconfirm, reviewdue), as their links and redirects write it;
+ * and API v1's api/v1/sites/&lt;siteId&gt;/&lt;action&gt; and api/v1/applications/&lt;appId&gt;/&lt;action&gt; to the
+ * router of their handler, which reads rc.siteId or rc.appId and rc.action (the path the Link header's
+ * pagination links of api/HTTPHeaderUtil keep, with only page and limit after it).
  */
 public final class routes_cfm$cf extends PageImpl {
 
@@ -76,6 +79,8 @@ public final class routes_cfm$cf extends PageImpl {
     pc.getFunctionWithNamedValues(pc.us(),keys[0],new Object[]{FunctionValueImpl.newInstance(keys[1],"sso/:action"),FunctionValueImpl.newInstance(keys[2],"singlesignon")});
     pc.getFunctionWithNamedValues(pc.us(),keys[0],new Object[]{FunctionValueImpl.newInstance(keys[1],"readconfirm/:action/:menuId"),FunctionValueImpl.newInstance(keys[2],"readconfirm")});
     pc.getFunctionWithNamedValues(pc.us(),keys[0],new Object[]{FunctionValueImpl.newInstance(keys[1],"reviewdue/:action/:menuId"),FunctionValueImpl.newInstance(keys[2],"reviewdue")});
+    pc.getFunctionWithNamedValues(pc.us(),keys[0],new Object[]{FunctionValueImpl.newInstance(keys[1],"api/v1/sites/:siteId/:action"),FunctionValueImpl.newInstance(keys[2],"api.v1.sites"),FunctionValueImpl.newInstance(keys[3],"router")});
+    pc.getFunctionWithNamedValues(pc.us(),keys[0],new Object[]{FunctionValueImpl.newInstance(keys[1],"api/v1/applications/:appId/:action"),FunctionValueImpl.newInstance(keys[2],"api.v1.applications"),FunctionValueImpl.newInstance(keys[3],"router")});
     pc.write( "\r\n");
     return null;
   }
@@ -97,7 +102,7 @@ public final class routes_cfm$cf extends PageImpl {
   * Init Keys of the Page
   */
   private void initKeys() {
-    keys=new Collection.Key[]{KeyImpl.intern("addRoute"),KeyImpl.intern("pattern"),KeyImpl.intern("handler")};
+    keys=new Collection.Key[]{KeyImpl.intern("addRoute"),KeyImpl.intern("pattern"),KeyImpl.intern("handler"),KeyImpl.intern("action")};
   }
 
 }
