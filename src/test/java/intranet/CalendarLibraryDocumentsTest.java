@@ -201,6 +201,8 @@ public class CalendarLibraryDocumentsTest {
         assertTrue(approved.body, approved.body.contains("The item has been approved.") && !approved.body.contains("Pending " + tag));
         assertEquals("yes", cell("SELECT Post FROM Events WHERE ID = ?", Integer.parseInt(id)));
         assertTrue(page(browser, "EventsCalendar/calendar_view.cfm", month).body.contains("Pending " + tag));
+        // the approval sent the index request the add sends for an event posted at once: the site search's server has it
+        assertTrue(indexed("event", "pending+" + tag).contains("\"title\":\"Pending " + tag + "\""));
     }
 
     @Test
@@ -702,6 +704,24 @@ public class CalendarLibraryDocumentsTest {
         TestServer.Response approved = browser.post(behind("Marketplace/item_view.cfm", "MenuID", MARKETPLACE, "ID", id, "workflowapproval", "1"), "btn_approve", "Approve", "txt_comments", "");
         assertTrue(approved.body, approved.body.contains("The item has been approved."));
         assertTrue(page(user, "Marketplace/view_items.cfm", "MenuID", MARKETPLACE, "CategoryID", "" + category).body.contains("Dinghy " + tag));
+        assertTrue(indexed("marketplace", "dinghy+" + tag).contains("\"title\":\"Dinghy " + tag + "\""));
+    }
+
+    @Test
+    public void marketplaceAdPendingApprovalIsDeclinedFromItsPage() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int category = newFolder(browser, MARKETPLACE, "MarketplaceCategories", "Rafts " + tag);
+        browser.post(behind("admin/assets/folders_content_approval.cfm", "menuID", MARKETPLACE, "CategoryID", "" + category, "tabidx", "4"),
+            "workflowBuildSubmit", "save workflow", "stageCount", "1", "stage_title_1", "Review", "stage_type_1", "2", "stage_users_1", "1");
+        int id = postAd(browser, "" + category, "Raft " + tag, new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() + 10L * 86400000L)), "no");
+        // its page offers Decline beside Approve, as the pending list does
+        assertTrue(page(browser, "Marketplace/item_view.cfm", "MenuID", MARKETPLACE, "ID", "" + id).body.contains("name=\"btn_decline\" value=\"Decline\""));
+        TestServer.Response declined = browser.post(behind("Marketplace/item_view.cfm", "MenuID", MARKETPLACE, "ID", "" + id, "workflowapproval", "1"), "btn_decline", "Decline", "txt_comments", "");
+        assertTrue(declined.body, declined.body.contains("The item has been declined.") && declined.body.contains("<strong id=\"approvalStatus\">Declined</strong>"));
+        assertFalse(page(browser, "Marketplace/view_items.cfm", "MenuID", MARKETPLACE, "CategoryID", "" + category).body.contains("Raft " + tag));
+        // deleted, as a declined ad turns the marketplace's home page into its pending view (Marketplace/view.cfm)
+        assertEquals(302, browser.post(behind("Marketplace/delete_submit.cfm", "MenuID", MARKETPLACE, "ID", "" + id, "CategoryID", "" + category)).status);
     }
 
     // ---------------------------------------------------------------- J14 documents
@@ -1216,6 +1236,11 @@ public class CalendarLibraryDocumentsTest {
             }
         }
         return found;
+    }
+
+    /** The site search's server's answer for the words in the category (as AppBuilderTest asks it). */
+    private static String indexed(String category, String words) throws Exception {
+        return new TestServer.Browser().header("Authorization", "Bearer any").get("/Intranet/icsearch/api/v1/search/" + category + "?q=" + words).body;
     }
 
     /** A session started by the application's own start, signed in as the seeded administrator behind the check. */

@@ -37,9 +37,10 @@ import lucee.runtime.type.util.KeyConstants;
  * The approval of one item of an application (qryMenuCategories.TableName1, url.ID) on its item page
  * when reached from the approval links (url.workflowapproval, as the pending lists and the approval
  * e-mails link to it): the item's approval status and history and, for an approval manager of its
- * current stage, the approve button. Posted back to the item page (sItemLink, default item.cfm), the
+ * current stage, the Approve and Decline buttons. Posted back to the item page (sItemLink, default item.cfm), the
  * approval is recorded (workflow.approve) and, once the workflow is approved, the item is published
- * (folder.finalApproval), as Forms/approveview.cfm does for a form.
+ * (folder.finalApproval), as Forms/approveview.cfm does for a form; a declined item stays unpublished
+ * (workflow.decline), as on the pending list (approveview_pending.cfm).
  */
 public final class approveview_item_cfm$cf extends PageImpl {
 
@@ -91,16 +92,19 @@ public final class approveview_item_cfm$cf extends PageImpl {
 			if (Caster.toDoubleValue(Caster.toString(workflowID), 0D) <= 0) return null;
 			String message = "";
 
-			// the approval manager approves
-			if (IsDefined.call(pc, 4D, keys[10]/*btn_approve*/)) {
-				workflow = Caster.toStruct(pc.getFunctionWithNamedValues(pc.us().getCollection(keys[6]/*CFCWORKFLOW*/), keys[11]/*approve*/, new Object[] {
+			// the approval manager approves or declines
+			boolean decline = IsDefined.call(pc, 4D, keys[24]/*btn_decline*/);
+			if (decline || IsDefined.call(pc, 4D, keys[10]/*btn_approve*/)) {
+				workflow = Caster.toStruct(pc.getFunctionWithNamedValues(pc.us().getCollection(keys[6]/*CFCWORKFLOW*/), decline ? keys[25]/*decline*/ : keys[11]/*approve*/, new Object[] {
 					FunctionValueImpl.newInstance(keys[12]/*nWorkflowID*/, workflowID),
 					FunctionValueImpl.newInstance(keys[13]/*nUserID*/, userID),
 					FunctionValueImpl.newInstance(keys[14]/*sComments*/, pc.formScope().get(keys[15]/*txt_comments*/, "")) }));
-				if ("a".equalsIgnoreCase(Caster.toString(workflow.get(keys[16]/*APPROVALSTATUS*/, "")))) {
+				if (decline) message = "The item has been declined.";
+				else if ("a".equalsIgnoreCase(Caster.toString(workflow.get(keys[16]/*APPROVALSTATUS*/, "")))) {
 					pc.getFunctionWithNamedValues(CreateObject.call(pc, "component", "Intranet.welledex.core.folder"), keys[17]/*finalApproval*/, new Object[] {
 						FunctionValueImpl.newInstance(keys[18]/*nMenuID*/, menuID),
 						FunctionValueImpl.newInstance(keys[8]/*nWorkflowSetID*/, workflowSetID) });
+					index(pc, id, menuID);
 					message = "The item has been approved.";
 				}
 				else message = "Your approval has been recorded.";
@@ -120,12 +124,27 @@ public final class approveview_item_cfm$cf extends PageImpl {
 				String link = IsDefined.call(pc, 0D, keys[21]/*sItemLink*/) ? Caster.toString(pc.us().get(keys[22]/*SITEMLINK*/)) : "item.cfm";
 				pc.write("\t<form method=\"post\" id=\"frmApprove\" action=\"" + esc(pc, link + "?MenuID=" + Caster.toString(menuID) + "&ID=" + Caster.toString(id) + "&workflowapproval=1") + "\">\r\n");
 				pc.write("\t\tComments<br/><textarea name=\"txt_comments\" rows=\"4\" cols=\"60\"></textarea><br/>\r\n");
-				pc.write("\t\t<input type=\"submit\" class=\"button\" name=\"btn_approve\" value=\"Approve\"/>\r\n\t</form>\r\n");
+				pc.write("\t\t<input type=\"submit\" class=\"button\" name=\"btn_approve\" value=\"Approve\"/> <input type=\"submit\" class=\"button\" name=\"btn_decline\" value=\"Decline\"/>\r\n\t</form>\r\n");
 			}
 			pc.write("</div>\r\n");
 		}
 		finally { pc.outputEnd(); }
 		return null;
+	}
+
+	/**
+	 * An event or an ad the approval posted goes to the site search's index as its add sends one posted
+	 * at once (EventsCalendar/form_submit.cfm, Marketplace/post_submit.cfm: SearchHelper.insertSearchIndexItem).
+	 */
+	private void index(PageContext pc, Object id, Object menuID) throws PageException {
+		Object appType = pc.get(pc.us().getCollection(keys[2]/*QRYMENUCATEGORIES*/), keys[26]/*CLONEDMENUID*/);
+		String type = Operator.compare(appType, 9D) == 0 ? "event" : Operator.compare(appType, 17D) == 0 ? "marketplace" : null;
+		if (type == null) return;
+		Object injector = pc.applicationScope().get(keys[27]/*WBINJECTOR*/);
+		Object item = pc.getFunction(pc.getFunction(injector, keys[28]/*getInstance*/, new Object[] { type.equals("event") ? "EventRepository" : "MarketplaceRepository" }),
+			keys[29]/*read*/, new Object[] { id, menuID });
+		pc.getFunction(pc.getFunction(injector, keys[28]/*getInstance*/, new Object[] { "SearchHelper" }), keys[30]/*insertSearchIndexItem*/,
+			new Object[] { pc.getFunction(item, keys[31]/*isSearchable*/, new Object[0]), type, id, menuID });
 	}
 
 	/** A cfqueryparam for q: value and cf_sql type (or "flag" for a 0/1 INT column); an empty non-text value is sent as NULL. */
@@ -220,7 +239,15 @@ public final class approveview_item_cfm$cf extends PageImpl {
 			KeyImpl.intern("isApprovalManager"),
 			KeyImpl.intern("sItemLink"),
 			KeyImpl.intern("SITEMLINK"),
-			KeyImpl.intern("DSN")
+			KeyImpl.intern("DSN"),
+			KeyImpl.intern("btn_decline"),
+			KeyImpl.intern("decline"),
+			KeyImpl.intern("CLONEDMENUID"),
+			KeyImpl.intern("WBINJECTOR"),
+			KeyImpl.intern("getInstance"),
+			KeyImpl.intern("read"),
+			KeyImpl.intern("insertSearchIndexItem"),
+			KeyImpl.intern("isSearchable")
 		};
 	}
 }

@@ -101,6 +101,7 @@ public final class approveview_pending_cfm$cf extends PageImpl {
 					else if ("a".equalsIgnoreCase(Caster.toString(status))) {
 						pc.getFunctionWithNamedValues(CreateObject.call(pc, "component", "Intranet.welledex.core.folder"), keys[21]/*finalApproval*/, new Object[] {
 							FunctionValueImpl.newInstance(keys[22]/*nMenuID*/, menuID), FunctionValueImpl.newInstance(keys[13]/*nWorkflowSetID*/, workflowSetID) });
+						index(pc, pc.formScope().get(KeyConstants._ID), menuID);
 						pc.write("\t<div class=\"info normalPadding\">The item has been approved.</div>\r\n");
 					}
 					else pc.write("\t<div class=\"info normalPadding\">Your approval has been recorded.</div>\r\n");
@@ -156,6 +157,21 @@ public final class approveview_pending_cfm$cf extends PageImpl {
 	private static String first(String columns, String[] names, String fallback) {
 		for (String name : names) if (columns.indexOf("," + name + ",") != -1) return name;
 		return fallback;
+	}
+
+	/**
+	 * An event or an ad the approval posted goes to the site search's index as its add sends one posted
+	 * at once (EventsCalendar/form_submit.cfm, Marketplace/post_submit.cfm: SearchHelper.insertSearchIndexItem).
+	 */
+	private void index(PageContext pc, Object id, Object menuID) throws PageException {
+		Object appType = pc.get(pc.us().getCollection(keys[2]/*QRYMENUCATEGORIES*/), keys[26]/*CLONEDMENUID*/);
+		String type = Operator.compare(appType, 9D) == 0 ? "event" : Operator.compare(appType, 17D) == 0 ? "marketplace" : null;
+		if (type == null) return;
+		Object injector = pc.applicationScope().get(keys[27]/*WBINJECTOR*/);
+		Object item = pc.getFunction(pc.getFunction(injector, keys[28]/*getInstance*/, new Object[] { type.equals("event") ? "EventRepository" : "MarketplaceRepository" }),
+			keys[29]/*read*/, new Object[] { id, menuID });
+		pc.getFunction(pc.getFunction(injector, keys[28]/*getInstance*/, new Object[] { "SearchHelper" }), keys[30]/*insertSearchIndexItem*/,
+			new Object[] { pc.getFunction(item, keys[31]/*isSearchable*/, new Object[0]), type, id, menuID });
 	}
 
 	/** A cfqueryparam for q: value and cf_sql type (or "flag" for a 0/1 INT column); an empty non-text value is sent as NULL. */
@@ -253,7 +269,13 @@ public final class approveview_pending_cfm$cf extends PageImpl {
 		KeyImpl.intern("nMenuID"),
 		KeyImpl.intern("QUERY_STRING"),
 		KeyImpl.intern("btn_decline"),
-		KeyImpl.intern("decline")
+		KeyImpl.intern("decline"),
+		KeyImpl.intern("CLONEDMENUID"),
+		KeyImpl.intern("WBINJECTOR"),
+		KeyImpl.intern("getInstance"),
+		KeyImpl.intern("read"),
+		KeyImpl.intern("insertSearchIndexItem"),
+		KeyImpl.intern("isSearchable")
 		};
 	}
 }
