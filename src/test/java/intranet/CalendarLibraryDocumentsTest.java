@@ -222,6 +222,21 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void eventsCalendarNotificationStageMailsItsMemberAndTheEventGoesOnToTheApprovalStage() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int calendar = newFolder(browser, EVENTS, "EventsCategories", "Notified " + tag);
+        newUser(browser, "told" + tag);
+        browser.post(behind("admin/assets/folders_content_approval.cfm", "menuID", EVENTS, "CategoryID", "" + calendar, "tabidx", "4"),
+            "workflowBuildSubmit", "save workflow", "stageCount", "2", "stage_title_1", "Notice", "stage_type_1", "1",
+            "stage_users_1", cell("SELECT UserID FROM UserProfile WHERE UserName = ?", "told" + tag), "stage_title_2", "Review", "stage_type_2", "2", "stage_users_2", "1");
+        assertEquals(302, addEvent(browser, calendar, "Fair " + tag, "2031-06-04 10:00 am", "no", "").status);
+        String mail = mailTo("told" + tag + "@example.com");
+        assertTrue(mail, mail.contains("Subject: Approval notification: Events Calendar") && mail.contains("(stage: Notice)"));
+        assertTrue(page(browser, "EventsCalendar/view.cfm", "appID", EVENTS, "viewcontent", "true").body.contains("Fair " + tag));
+    }
+
+    @Test
     public void eventsCalendarWorkflowsAdvancedOptionsAreSavedFromTheirTab() throws Exception {
         TestServer.Browser browser = signedIn();
         int calendar = newFolder(browser, EVENTS, "EventsCategories", "Options " + unique());

@@ -417,15 +417,19 @@ public final class workflow_cfc$cf extends ComponentPageImpl {
 		advance(pc, workflowID, 0D);
 	}
 
-	/** Makes the next approval stage after stageOrder current (notification stages are passed), or approves the workflow when there is none. */
+	/** Makes the next stage after stageOrder current, or approves the workflow when there is none; a notification stage (type 1) mails its members and is passed. */
 	private void advance(PageContext pc, Object workflowID, double stageOrder) throws Throwable {
 		Object next = q(pc, "qryNextStage", null,
-			"\r\n\t\t\tSELECT\t\tTOP 1 StageID\r\n\t\t\tFROM\t\tWorkflowStage\r\n\t\t\tWHERE\t\tWorkflowID = ", p(workflowID, "cf_sql_integer"),
-			" AND StageOrder > ", p(Caster.toDouble(stageOrder), "cf_sql_integer"), " AND WorkflowStageTypeID IN (2,3,4,5)\r\n\t\t\tORDER BY\tStageOrder, StageID\r\n\t\t");
+			"\r\n\t\t\tSELECT\t\tTOP 1 StageID, StageOrder, WorkflowStageTypeID\r\n\t\t\tFROM\t\tWorkflowStage\r\n\t\t\tWHERE\t\tWorkflowID = ", p(workflowID, "cf_sql_integer"),
+			" AND StageOrder > ", p(Caster.toDouble(stageOrder), "cf_sql_integer"), " AND WorkflowStageTypeID IN (1,2,3,4,5)\r\n\t\t\tORDER BY\tStageOrder, StageID\r\n\t\t");
 		q(pc, null, null, "\r\n\t\t\tUPDATE\t\tWorkflowStage\r\n\t\t\tSET\t\t\tCurrentStage = 0\r\n\t\t\tWHERE\t\tWorkflowID = ", p(workflowID, "cf_sql_integer"), "\r\n\t\t");
 		if (recordcount(next) > 0) {
 			q(pc, null, null, "\r\n\t\t\tUPDATE\t\tWorkflowStage\r\n\t\t\tSET\t\t\tCurrentStage = 1\r\n\t\t\tWHERE\t\tWorkflowID = ", p(workflowID, "cf_sql_integer"), " AND StageID = ", p(pc.get(next, keys[51]/*STAGEID*/), "cf_sql_integer"), "\r\n\t\t");
 			q(pc, null, null, "\r\n\t\t\tUPDATE\t\tWorkflow\r\n\t\t\tSET\t\t\tApprovalStatus = 'p', FinalApprovalDate = NULL\r\n\t\t\tWHERE\t\tWorkflowID = ", p(workflowID, "cf_sql_integer"), "\r\n\t\t");
+			if (Operator.compare(pc.get(next, keys[42]/*WORKFLOWSTAGETYPEID*/), 1D) == 0) {
+				sendInstanceNotifications(pc, workflowID);
+				advance(pc, workflowID, Caster.toDoubleValue(pc.get(next, keys[54]/*STAGEORDER*/)));
+			}
 		}
 		else {
 			q(pc, null, null, "\r\n\t\t\tUPDATE\t\tWorkflow\r\n\t\t\tSET\t\t\tApprovalStatus = 'a', FinalApprovalDate = ", p(Now.call(pc), "cf_sql_timestamp"),
@@ -473,11 +477,11 @@ public final class workflow_cfc$cf extends ComponentPageImpl {
 		return true;
 	}
 
-	/** sendInstanceNotifications: one e-mail to each approval manager of the current stage. */
+	/** sendInstanceNotifications: one e-mail to each approval manager of the current stage (to each member of a notification stage, type 1). */
 	private Object sendInstanceNotifications(PageContext pc, Object workflowID) throws Throwable {
 		if (!IsNumeric.call(pc, workflowID)) return Boolean.FALSE;
 		Object qry = q(pc, "qryManagers", null,
-			"\r\n\t\t\tSELECT\t\tp.Email, p.FirstName, p.LastName, s.Title AS StageTitle, m.MenuName, m.MenuLink, ws.MenuID\r\n\t\t\tFROM\t\tWorkflowStage s\r\n\t\t\t\t\t\t\tINNER JOIN Workflow w ON s.WorkflowID = w.WorkflowID\r\n\t\t\t\t\t\t\tINNER JOIN WorkflowStageUser su ON s.WorkflowID = su.WorkflowID AND s.StageID = su.StageID\r\n\t\t\t\t\t\t\tINNER JOIN UserProfile up ON su.UserID = up.UserID\r\n\t\t\t\t\t\t\tINNER JOIN Person p ON up.PersonID = p.PersonID\r\n\t\t\t\t\t\t\tLEFT JOIN WorkflowSet ws ON w.WorkflowSetID = ws.WorkflowSetID\r\n\t\t\t\t\t\t\tLEFT JOIN MenuCategories m ON ws.MenuID = m.MenuID\r\n\t\t\tWHERE\t\ts.WorkflowID = ",
+			"\r\n\t\t\tSELECT\t\tp.Email, p.FirstName, p.LastName, s.Title AS StageTitle, s.WorkflowStageTypeID, m.MenuName, m.MenuLink, ws.MenuID\r\n\t\t\tFROM\t\tWorkflowStage s\r\n\t\t\t\t\t\t\tINNER JOIN Workflow w ON s.WorkflowID = w.WorkflowID\r\n\t\t\t\t\t\t\tINNER JOIN WorkflowStageUser su ON s.WorkflowID = su.WorkflowID AND s.StageID = su.StageID\r\n\t\t\t\t\t\t\tINNER JOIN UserProfile up ON su.UserID = up.UserID\r\n\t\t\t\t\t\t\tINNER JOIN Person p ON up.PersonID = p.PersonID\r\n\t\t\t\t\t\t\tLEFT JOIN WorkflowSet ws ON w.WorkflowSetID = ws.WorkflowSetID\r\n\t\t\t\t\t\t\tLEFT JOIN MenuCategories m ON ws.MenuID = m.MenuID\r\n\t\t\tWHERE\t\ts.WorkflowID = ",
 			p(workflowID, "cf_sql_integer"), " AND s.CurrentStage = 1 AND w.ApprovalStatus = 'p'\r\n\t\t\t\t\t\tAND ISNULL(su.ViewOnlyConsult, 0) = 0 AND p.Email IS NOT NULL\r\n\t\t");
 		lucee.runtime.type.Query managers = Caster.toQuery(qry);
 		if (managers.getRecordcount() == 0) return Boolean.FALSE;
@@ -488,12 +492,13 @@ public final class workflow_cfc$cf extends ComponentPageImpl {
 			String email = Caster.toString(managers.getAt(keys[70]/*EMAIL*/, row, ""));
 			if (email.length() == 0) continue;
 			String app = Caster.toString(managers.getAt(keys[79]/*MENUNAME*/, row, ""));
+			boolean notify = Operator.compare(managers.getAt(keys[42]/*WORKFLOWSTAGETYPEID*/, row, ""), 1D) == 0;
 			Mail mail = (Mail) ((PageContextImpl) pc).use("lucee.runtime.tag.Mail", "cfmail", 0, SRC);
 			try {
 				mail.setFrom(from);
 				mail.setTo(email);
 				mail.setType("html");
-				mail.setSubject("Approval needed" + (app.length() > 0 ? ": " + app : ""));
+				mail.setSubject((notify ? "Approval notification" : "Approval needed") + (app.length() > 0 ? ": " + app : ""));
 				int state = mail.doStartTag();
 				if (state != 0) {
 					pc.initBody(mail, state);
@@ -506,7 +511,7 @@ public final class workflow_cfc$cf extends ComponentPageImpl {
 								pc.write(" in ");
 								pc.write(HTMLEditFormat.call(pc, app));
 							}
-							pc.write(" is waiting for your approval");
+							pc.write(notify ? " has been submitted for approval" : " is waiting for your approval");
 							String stage = Caster.toString(managers.getAt(keys[80]/*STAGETITLE*/, row, ""));
 							if (stage.length() > 0) {
 								pc.write(" (stage: ");
