@@ -701,6 +701,25 @@ public class SignInAndHomeTest {
         }
     }
 
+    @Test
+    public void themeThisSiteGivesANewSiteAThemeOfItsOwnAndLeavesTheHomeSitesAsItIs() throws Exception {
+        TestServer.Browser admin = behind();
+        String siteID = createSite(admin, "Site " + UUID.randomUUID().toString().substring(0, 8));
+        String link = "/Admin/SiteDesign/site_themes.cfm?menuID=" + siteID + "&tabidx=4";
+        assertTrue(admin.get("/behind/Site/view.cfm?siteID=" + siteID).body.contains(link));
+        // the theme form posted back with a new link colour
+        String colour = String.format("#%06X", System.nanoTime() & 0xFFFFFF);
+        java.util.List<String> fields = new java.util.ArrayList<>(java.util.List.of("btn_saveTheme", "Save"));
+        Matcher input = Pattern.compile("name=\"(txt_\\w+)\" id=\"\\w+\" maxlength=\"50\" value=\"([^\"]*)\"").matcher(admin.get("/behind" + link).body);
+        while (input.find()) {
+            fields.add(input.group(1));
+            fields.add(input.group(1).equals("txt_Link") ? colour : input.group(2));
+        }
+        assertEquals(302, admin.post("/behind" + link, fields.toArray(new String[0])).status);
+        assertTrue(admin.get("/behind/Site/view.cfm?siteID=" + siteID).body.contains("color: " + colour + ";"));
+        assertFalse(admin.get("/behind/Site/view.cfm?siteID=1").body.contains(colour));
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** A browser whose session the application's own start made (its first request lands on the serial page). */

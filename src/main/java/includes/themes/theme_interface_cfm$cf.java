@@ -29,8 +29,8 @@ import lucee.runtime.type.util.KeyConstants;
  * Includes/themes/user_themes.cfm with NTHEMETYPE 3 and NUSERID to edit a user's personal theme;
  * both have checked the user's rights. The form shows the theme's fonts and main colours, the ones
  * site pages are styled with, and posts them back here: the Themes row is updated (a user without a
- * personal theme gets a copy of the global default theme first) and the page is reloaded so the
- * new theme shows.
+ * personal theme, or a site other than the home site without its own, nThemeTypeOld 2, gets a copy
+ * of the global default theme first) and the page is reloaded so the new theme shows.
  */
 public final class theme_interface_cfm$cf extends PageImpl {
    private final ImportDefintion[] imports;
@@ -99,12 +99,13 @@ public final class theme_interface_cfm$cf extends PageImpl {
       query(pc, "qryDefaultTheme", 30,
          "\r\n\tSELECT\t\tb.*\r\n\tFROM\t\tThemesActive a\r\n\t\t\t\t\tINNER JOIN Themes b ON a.ThemeID = b.ThemeID\r\n\tWHERE\t\ta.DefaultTheme = '1' AND a.UserID = 0 AND a.DeptMenuID = 0\r\n");
       // the theme of the site or user being edited
+      Object siteID = "0";
       if (userTheme) {
          query(pc, "qryOwnTheme", 36,
             "\r\n\tSELECT\t\tb.*\r\n\tFROM\t\tThemesActive a\r\n\t\t\t\t\tINNER JOIN Themes b ON a.ThemeID = b.ThemeID\r\n\tWHERE\t\ta.UserID = ",
             new Object[]{pc.us().get(this.keys[1]), "cf_sql_integer"}, "\r\n");
       } else {
-         Object siteID = IsDefined.call(pc, 3.0D, this.keys[2]) && IsNumeric.call(pc, pc.urlScope().get(this.keys[3])) ? pc.urlScope().get(this.keys[3]) : "0";
+         siteID = IsDefined.call(pc, 3.0D, this.keys[2]) && IsNumeric.call(pc, pc.urlScope().get(this.keys[3])) ? pc.urlScope().get(this.keys[3]) : "0";
          query(pc, "qryOwnTheme", 43,
             "\r\n\tSELECT\t\tb.*\r\n\tFROM\t\tThemesActive a\r\n\t\t\t\t\tINNER JOIN Themes b ON a.ThemeID = b.ThemeID\r\n\tWHERE\t\ta.UserID = 0 AND a.DeptMenuID = ",
             new Object[]{siteID, "cf_sql_integer"}, "\r\n");
@@ -116,8 +117,8 @@ public final class theme_interface_cfm$cf extends PageImpl {
       // save
       if (IsDefined.call(pc, 4.0D, this.keys[6]) && theme.getRecordcount() > 0) {
          Object themeID = theme.getAt(this.keys[7], 1);
-         if (userTheme && ownTheme.getRecordcount() == 0) {
-            themeID = copyTheme(pc, defaultTheme);
+         if (ownTheme.getRecordcount() == 0 && (userTheme || Operator.compare(pc.us().get(this.keys[15], "1"), 2.0D) == 0)) {
+            themeID = copyTheme(pc, defaultTheme, userTheme, siteID);
          }
          Object[] parts = new Object[FIELDS.length * 2 + 2];
          parts[0] = "\r\n\tUPDATE\t\tThemes\r\n\tSET\t\t\t";
@@ -194,10 +195,10 @@ public final class theme_interface_cfm$cf extends PageImpl {
    }
 
    /**
-    * Gives a user a theme of their own: a copy of the global default theme, made active for
-    * NUSERID. Returns the new ThemeID.
+    * Gives a user or a site a theme of their own: a copy of the global default theme, made active for
+    * NUSERID or the site. Returns the new ThemeID.
     */
-   private Object copyTheme(PageContext pc, lucee.runtime.type.Query defaultTheme) throws Throwable {
+   private Object copyTheme(PageContext pc, lucee.runtime.type.Query defaultTheme, boolean userTheme, Object siteID) throws Throwable {
       // every column but the ThemeID identity, as read from the table itself
       StringBuilder columns = new StringBuilder();
       for (String column : defaultTheme.getColumnNamesAsString()) {
@@ -216,7 +217,8 @@ public final class theme_interface_cfm$cf extends PageImpl {
       query(pc, null, 61,
          "\r\n\tINSERT INTO ThemesActive (ThemeID, UserID, DeptMenuID, DefaultTheme, MenuID)\r\n\tVALUES (",
          new Object[]{themeID, "cf_sql_integer"}, ", ",
-         new Object[]{pc.us().get(this.keys[1]), "cf_sql_integer"}, ", 0, '1', 0)\r\n");
+         new Object[]{userTheme ? pc.us().get(this.keys[1]) : "0", "cf_sql_integer"}, ", ",
+         new Object[]{siteID, "cf_sql_integer"}, userTheme ? ", '1', 0)\r\n" : ", '0', 0)\r\n");
       return themeID;
    }
 
@@ -326,7 +328,8 @@ public final class theme_interface_cfm$cf extends PageImpl {
          KeyImpl.intern("NSECTIONSPACING"),    // 11
          KeyImpl.intern("THEMENAME"),          // 12
          KeyImpl.intern("QRYNEWTHEME"),        // 13
-         KeyImpl.intern("DSN")                 // 14
+         KeyImpl.intern("DSN"),                // 14
+         KeyImpl.intern("NTHEMETYPEOLD")       // 15
       };
    }
 }
