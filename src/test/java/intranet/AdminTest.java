@@ -886,7 +886,7 @@ public class AdminTest {
         String screen = admin.get(behind("Admin/tagging/tags_admin.cfm")).body;
         assertTrue(screen, screen.contains("<input type=\"hidden\" name=\"sAction\" value=\"TagAdd\">"));
         // its forms go to the Ajax endpoint from the page's script, which shows the list again
-        assertTrue(screen, screen.contains("$('#tagsAdmin form').submit(function(){ TAGSADMIN.post($(this).serialize()); return false; });"));
+        assertTrue(screen, screen.contains("$('#tagsAdmin form').submit(function(){ ") && screen.contains(" TAGSADMIN.post($(this).serialize()); return false; });"));
         String tag = "w5" + unique();
         Client.Reply added = admin.post(behind("Admin/tagging/tags_admin_ajax.cfm"), "sAction", "TagAdd", "sTagName", tag);
         assertTrue(added.body, added.body.contains("<success>true</success>"));
@@ -897,6 +897,13 @@ public class AdminTest {
         String listed = admin.get(behind("Admin/tagging/tags_admin.cfm")).body;
         assertTrue(listed, listed.contains("name=\"nTagID\" value=\"" + tagID + "\">") && listed.contains("value=\"" + tag + "r\">"));
         assertEquals(tag + "r", cell("SELECT Tag FROM Tags WHERE TagID = ?", Integer.valueOf(tagID)));
+    }
+
+    @Test
+    public void tagScreenSendsTagAddOnlyForANameThatIsNotBlank() throws Exception {
+        String screen = signedIn().get(behind("Admin/tagging/tags_admin.cfm")).body;
+        // as the tag boxes' scripts do (garvanix/devtools/tags_select.cfm: if($.trim(sTagName) != '')), before TagAdd is sent
+        assertTrue(screen, screen.contains("if(this.sAction.value != 'TagAdd' || $.trim(this.sTagName.value) != '') TAGSADMIN.post($(this).serialize());"));
     }
 
     @Test
