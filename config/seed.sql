@@ -1017,9 +1017,11 @@ VALUES (6, 'email', 0, NULL, 1, 6, 1, 'Email Field', 1), (8, 'date', 0, NULL, 1,
 -- welledex/core/appbuilder joins 1's data column to AppbuilderDropdowns (the field's DropdownID, the item's row ID).
 INSERT INTO AppbuilderFieldTypes (AppbuilderFieldTypeID, FieldTypeName, SystemField, SystemDbFieldName, SystemInputAllow, SortOrderFieldTypes, AllowImport, PrettyName, Searchable)
 VALUES (1, 'dropdown', 0, NULL, 1, 2, 1, 'Dropdown Field', 1);
+-- Its reminder settings pages (read_confirm_settings.cfm, review_due_reminders.cfm) show the notification type
+-- stored, and their submits need one: "both" (Email & Site Alerts), which new applications copy.
 INSERT INTO AppbuilderSettings (MenuID, ShowTitle, ShowHeader, ShowAppDesc, LandingPageDisplay, LayoutCategoryType, LayoutSearchType, Versioning,
-    Description, GroupByFolder, ReadConfirmation, ArchiveNotification, EnableMFU, HideWarning)
-VALUES (31, 1, 1, 0, 2, 1, 1, 0, '', 0, 0, 0, 0, 0);
+    Description, GroupByFolder, ReadConfirmation, ArchiveNotification, EnableMFU, HideWarning, ReadConfirmReminderNotificationType, ReviewDueReminderNotificationType)
+VALUES (31, 1, 1, 0, 2, 1, 1, 0, '', 0, 0, 0, 0, 0, 'both', 'both');
 INSERT INTO AppbuilderLanguage (MenuID, LFiles) VALUES (31, 'Files');
 INSERT INTO AppbuilderFields (MenuID, FieldTypeID, FieldTypeName, Label, SortOrder, Size, MaxChars, Required, Disabled, Searchable, Hidden, Deleted)
 VALUES (31, 50, 'title', 'Title', 1, 50, 255, 1, 0, 1, 0, 0);

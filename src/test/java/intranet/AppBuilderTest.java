@@ -267,6 +267,14 @@ public class AppBuilderTest {
         TestServer.Response reminders = browser.get(behind("Admin/Assets/read_confirm_settings.cfm", "menuID", app));
         assertEquals(reminders.body, 200, reminders.status);
         assertTrue(reminders.body, reminders.body.contains("<h6>Read &amp; Confirm Reminders</h6>"));
+        // a new application's notification type is chosen, so the form's first save posts one
+        assertTrue(reminders.body, reminders.body.contains("id=\"read_confirm_both\" value=\"both\" checked>"));
+        TestServer.Response saved = browser.post(behind("Admin/Assets/read_confirm_settings_submit.cfm", "menuID", app), "read_confirm_reminder_1", "1",
+            "read_confirm_reminder_days_1", "7", "read_confirm_reminder_days_1_hidden", "7", "read_confirm_reminder_days_2", "2", "read_confirm_reminder_days_2_hidden", "2",
+            "read_confirm_reminder_days_3", "1", "read_confirm_reminder_days_3_hidden", "1", "read_confirm_notification_time", "9:00am",
+            "read_confirm_notification_type", "both", "save_reminder_settings", "");
+        assertEquals(saved.body, 302, saved.status);
+        assertEquals("1", cell("SELECT ReadConfirmReminder1 FROM AppbuilderSettings WHERE MenuID = " + app));
     }
 
     @Test
@@ -516,7 +524,7 @@ public class AppBuilderTest {
         // the reminder settings page the review tab links
         TestServer.Response reminders = browser.get(behind("admin/assets/review_due_reminders.cfm", "menuID", app));
         assertEquals(reminders.body, 200, reminders.status);
-        assertTrue(reminders.body, reminders.body.contains("<h6>Review Reminders</h6>"));
+        assertTrue(reminders.body, reminders.body.contains("<h6>Review Reminders</h6>") && reminders.body.contains("id=\"review_both\" value=\"both\" checked>"));
     }
 
     @Test
