@@ -37,7 +37,7 @@ import lucee.runtime.type.util.KeyConstants;
  * a month (view=mo), a week (wk) or a day (dy) around url.dt (yyyy-m-d, today without it), optionally
  * one subcategory (SubCategoryID). The page view.cfm, the subcategory chooser, the event pages and the
  * search links open. It lists the calendar's published events (Post yes, not those pending or declined
- * in its approval workflow) of the period by date, each opening event_view.cfm,
+ * in its approval workflow) of the period by date, each in its color code's colors and opening event_view.cfm,
  * with the links to the other views, the previous and next period, the search and, for a signed-in
  * user, add.cfm (which checks the rights).
  */
@@ -161,9 +161,12 @@ public final class calendar_view_cfm$cf extends PageImpl {
 					pci.initBody(events, eventsStart);
 					try {
 						do {
-							pc.write("\r\n\tSELECT\t\tID, Title, OneLineDesc, EventDate, EventEndDate, EventTime, EventTimeTo, Recurring\r\n\tFROM\t\t");
+							pc.write("\r\n\tSELECT\t\tID, Title, OneLineDesc, EventDate, EventEndDate, EventTime, EventTimeTo, Recurring, b.StyleID, b.EventBG_Color, b.EventBorderColor, b.EventFontColor\r\n\tFROM\t\t");
 							pc.writePSQ(Caster.toString(pc.get(pc.us().getCollection(keys[7]/*QRYMENUCATEGORIES*/), keys[10]/*TABLENAME1*/)));
-							pc.write("\r\n\tWHERE\t\tCategoryID = ");
+							// each event's color code (its StyleID's row of the styles table), as event_view.cfm joins it
+							pc.write(" a LEFT JOIN ");
+							pc.writePSQ(Caster.toString(pc.get(pc.us().getCollection(keys[7]/*QRYMENUCATEGORIES*/), KeyImpl.intern("TABLENAME6"))));
+							pc.write(" b ON a.StyleID = b.StyleID\r\n\tWHERE\t\ta.CategoryID = ");
 							param(pci, pc.urlScope().get(keys[9]/*CATEGORYID*/), "cf_sql_integer");
 							pc.write(" AND Post = 'yes'");
 							if (bSubCategory) {
@@ -347,7 +350,11 @@ public final class calendar_view_cfm$cf extends PageImpl {
 						pc.write(Caster.toString(pc.getFunction(pc.getFunction(pc.applicationScope().get(keys[24]/*WBINJECTOR*/), keys[25]/*getInstance*/,
 								new Object[] { "DateTimeFormatter" }), keys[26]/*formatTime*/, new Object[] { time })));
 					}
-					pc.write("</td>\r\n\t\t\t\t<td><a href=\"event_view.cfm?MenuID=");
+					// an event with a color code shows in its colors (background, border and text)
+					String color = Caster.toString(qry.getAt(KeyImpl.intern("STYLEID"), row, "")).isEmpty() ? "" : "color: " + HTMLEditFormat.call(pc, Caster.toString(qry.getAt(KeyImpl.intern("EVENTFONTCOLOR"), row, ""))) + ";";
+					pc.write("</td>\r\n\t\t\t\t<td" + (color.isEmpty() ? "" : " style=\"background-color: " + HTMLEditFormat.call(pc, Caster.toString(qry.getAt(KeyImpl.intern("EVENTBG_COLOR"), row, "")))
+						+ "; border: 1px solid " + HTMLEditFormat.call(pc, Caster.toString(qry.getAt(KeyImpl.intern("EVENTBORDERCOLOR"), row, ""))) + "; " + color + "\"") + "><a"
+						+ (color.isEmpty() ? "" : " style=\"" + color + "\"") + " href=\"event_view.cfm?MenuID=");
 					pc.write(urlValue(pc, pc.urlScope().get(keys[11]/*MENUID*/)));
 					pc.write("&amp;CategoryID=");
 					pc.write(urlValue(pc, pc.urlScope().get(keys[9]/*CATEGORYID*/)));

@@ -316,6 +316,30 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void eventsCalendarEventShowsInItsColorCodesColorsOnTheCalendar() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int calendar = newFolder(browser, EVENTS, "EventsCategories", "Coded " + tag);
+        // a new color code typed into the add form, then the event saved with it chosen
+        String[] fields = eventFields(calendar, "Gala " + tag, "2031-03-14 06:00 pm", "no", "");
+        java.util.List<String> names = java.util.Arrays.asList(fields);
+        fields[names.indexOf("txt_EventLabel") + 1] = "Green " + tag;
+        fields[names.indexOf("txt_EventBG_Color") + 1] = "#00aa88";
+        fields[names.indexOf("txt_Event_Border_Color") + 1] = "#004433";
+        fields[names.indexOf("txt_Event_Font_Color") + 1] = "#ffffee";
+        browser.post(behind("EventsCalendar/form_submit.cfm", "MenuID", EVENTS), fields);
+        String[] chosen = eventFields(calendar, "Gala " + tag, "2031-03-14 06:00 pm", "no", "");
+        chosen[names.indexOf("cbo_EventStyle") + 1] = cell("SELECT StyleID FROM EventsStyles WHERE Label = ?", "Green " + tag);
+        assertEquals(302, browser.post(behind("EventsCalendar/form_submit.cfm", "MenuID", EVENTS), chosen).status);
+        assertEquals(302, addEvent(browser, calendar, "Plain " + tag, "2031-03-14 08:00 pm", "no", "").status);
+        for (String view : new String[] {"mo", "wk", "dy"}) {
+            String body = page(browser, "EventsCalendar/calendar_view.cfm", "MenuID", EVENTS, "CategoryID", "" + calendar, "view", view, "dt", "2031-3-14").body;
+            assertTrue(body, body.matches("(?s).*<td style=\"background-color: #00aa88; border: 1px solid #004433; color: #ffffee;\"><a style=\"color: #ffffee;\" href=\"[^\"]*\">Gala " + tag + "</a>.*"));
+            assertTrue(body, body.matches("(?s).*<td><a href=\"[^\"]*\">Plain " + tag + "</a>.*"));
+        }
+    }
+
+    @Test
     public void eventsCalendarEventIsMailedToTheAddressesTypedIntoTheTo() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();
