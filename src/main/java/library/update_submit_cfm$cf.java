@@ -954,13 +954,15 @@ public final class update_submit_cfm$cf extends PageImpl {
             context.us().set(KeyImpl.intern("NCATEGORYID"), context.formScope().get(this.keys[7]));
             context.doInclude("../includes/tags_submit.cfm", false);
             // the form's What's New choice (postToWhatsNew) for the item's entry (form_submit.cfm makes one for every item):
-            // "Remove" keeps it only for searching; "Advertise now" or "Advertise on" (yes, future: advertiseDate)
+            // "Remove" keeps it only for searching, without an advertise date (as marketplace/update_submit.cfm); "Advertise now" or "Advertise on" (yes, future: advertiseDate)
             // advertises it from then for the application's archive days, as form_submit.cfm advertises a new item
             String advertise = Caster.toString(context.formScope().get(KeyImpl.intern("POSTTOWHATSNEW"), ""), "");
+            // "Advertise on" without a date is "no", as form_submit.cfm takes it
+            if (advertise.equalsIgnoreCase("future") && Caster.toString(context.formScope().get(KeyImpl.intern("ADVERTISEDATE"), ""), "").isEmpty()) advertise = "no";
             lucee.runtime.type.Struct wnOptions = new lucee.runtime.type.StructImpl();
             wnOptions.set(KeyConstants._datasource, context.get(context.applicationScope().get(KeyConstants._CONFIG), this.keys[4]));
             if (advertise.equalsIgnoreCase("remove")) {
-                lucee.runtime.functions.query.QueryExecute.call(context, "UPDATE WhatsNew SET Post = 'for searching' WHERE ID = ? AND MenuID = ?", new lucee.runtime.type.ArrayImpl(new Object[]{context.formScope().get(this.keys[3]), context.urlScope().get(this.keys[6])}), wnOptions);
+                lucee.runtime.functions.query.QueryExecute.call(context, "UPDATE WhatsNew SET Post = 'for searching', AdvertiseOnDate = NULL WHERE ID = ? AND MenuID = ?", new lucee.runtime.type.ArrayImpl(new Object[]{context.formScope().get(this.keys[3]), context.urlScope().get(this.keys[6])}), wnOptions);
             } else if (advertise.equalsIgnoreCase("yes") || advertise.equalsIgnoreCase("future")) {
                 lucee.runtime.type.dt.DateTime startDate = Caster.toDate(advertise.equalsIgnoreCase("future") ? context.formScope().get(KeyImpl.intern("ADVERTISEDATE")) : Now.call(context), context.getTimeZone());
                 lucee.runtime.type.Struct start = new lucee.runtime.type.StructImpl(), expiry = new lucee.runtime.type.StructImpl();

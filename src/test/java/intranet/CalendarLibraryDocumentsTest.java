@@ -486,6 +486,34 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void libraryEditFormsRemoveIsKeptAndAdvertiseOnWithoutADateChangesNothing() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int shelf = newFolder(browser, LIBRARY, "LibraryCategories", "Adverts " + tag);
+        String[] fields = libraryFields(shelf, "Almanac " + tag, "Ann", "Lee");
+        fields[java.util.Arrays.asList(fields).indexOf("postToWhatsNew") + 1] = "yes";
+        browser.post(behind("Library/form_submit.cfm", "MenuID", LIBRARY), fields);
+        String id = cell("SELECT ID FROM Library WHERE Title = ?", "Almanac " + tag);
+        String[] edit = {"MenuID", LIBRARY, "ID", id, "CategoryID", "" + shelf};
+        // the edit form of the advertised item: "Advertise on" its date; Remove posted with that date
+        String form = page(browser, "Library/edit.cfm", edit).body;
+        assertTrue(form, form.contains("value=\"future\" checked"));
+        String date = form.replaceAll("(?s).*name=\"advertiseDate\"[^>]*?value=\"([^\"]*)\".*", "$1");
+        String[] saved = {"ID", id, "Category", "Library", "EditUserID", "1", "CategoryID", "" + shelf, "Title", "Almanac " + tag,
+            "Name", "Administrator", "thumbnail", "0", "Description", "", "postToWhatsNew", "remove", "advertiseDate", date};
+        assertEquals(302, browser.post(behind("Library/update_submit.cfm", "MenuID", LIBRARY), saved).status);
+        form = page(browser, "Library/edit.cfm", edit).body;
+        assertTrue(form, !form.contains("value=\"future\" checked") && form.contains("value=\"no\" checked"));
+        assertFalse(page(browser, "WhatsNew/view_all_history.cfm", "appID", "2").body.contains("Almanac " + tag));
+        // "Advertise on" with its date left empty: saved, and the entry stays as it was
+        saved[saved.length - 3] = "future";
+        saved[saved.length - 1] = "";
+        TestServer.Response none = browser.post(behind("Library/update_submit.cfm", "MenuID", LIBRARY), saved);
+        assertEquals(none.body, 302, none.status);
+        assertEquals("for searching", cell("SELECT Post FROM WhatsNew WHERE MenuID = 12 AND ID = ? AND AdvertiseOnDate IS NULL", Integer.valueOf(id)));
+    }
+
+    @Test
     public void librarySearchWithoutAMatchSaysSo() throws Exception {
         TestServer.Browser browser = signedIn();
         TestServer.Response found = browser.post(behind("Library/search_submit.cfm", "MenuID", LIBRARY), "Title", "Nothing like " + unique(), "Author", "", "Description", "");
