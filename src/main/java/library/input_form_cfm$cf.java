@@ -306,6 +306,28 @@ public final class input_form_cfm$cf extends PageImpl {
       }
       pc.write("\t</table>\r\n\t</div>\r\n");
 
+      // the tag box (lstTagsAssigned, stored by form_submit.cfm) when the application's tags are on, as update_form.cfm calls it
+      if (Operator.compare(pc.get(pc.us().getCollection(keys[3]), KeyImpl.intern("TAGSENABLE")), 1.0D) == 0) {
+        pc.write("\t<br />\r\n\t<div align=\"center\">\r\n\t\t");
+        CFImportTag tags = (CFImportTag) ((PageContextImpl) pc).use("lucee.runtime.tag.CFImportTag", "devtools:", 1,
+            "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Library\\input_form.cfm:300");
+        try {
+          tags.setAppendix("tags_select");
+          tags.hasBody(false);
+          tags.setDynamicAttribute(null, keys[62], "../garvanix/devtools");
+          tags.setDynamicAttribute(null, KeyImpl.intern("nmenuid"), pc.urlScope().get(keys[0]));
+          tags.setDynamicAttribute(null, KeyImpl.intern("ncategoryid"), pc.urlScope().get(keys[1]));
+          tags.setDynamicAttribute(null, KeyImpl.intern("stemplatetype"), "content");
+          tags.doStartTag();
+          if (tags.doEndTag() == Tag.SKIP_PAGE) {
+            throw Abort.newInstance(0);
+          }
+        } finally {
+          ((PageContextImpl) pc).reuse(tags);
+        }
+        pc.write("\r\n\t</div>\r\n");
+      }
+
       // posting to what's new
       if (Operator.compare(pc.get(pc.us().getCollection(keys[5]), keys[53], ""), "yes") == 0) {
         pc.write("\t<br>\r\n\t");

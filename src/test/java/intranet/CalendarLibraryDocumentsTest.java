@@ -514,6 +514,24 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void libraryAddFormShowsTheTagBoxAndKeepsItsTag() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        assertEquals(302, browser.post(behind("Admin/Assets/Submit/enable_tags_submit.cfm", "menuID", LIBRARY), "chk_tags", "1", "chk_allPublisherAdd", "1").status);
+        int shelf = newFolder(browser, LIBRARY, "LibraryCategories", "Labelled " + tag);
+        TestServer.Response form = page(browser, "Library/add.cfm", "MenuID", LIBRARY, "CategoryID", "" + shelf);
+        assertTrue(form.body, form.body.contains("name=\"lstTagsAssigned\""));
+        String tagID = browser.post(behind("garvanix/devtools/tags_select_ajax.cfm"), "sAction", "TagAdd", "sTagName", "poem" + tag,
+            "nMenuID", LIBRARY, "nCategoryID", "" + shelf).body.replaceAll("(?s).*<newTagID>(\\d+)</newTagID>.*", "$1");
+        String[] fields = libraryFields(shelf, "Odes " + tag, "Ann", "Lee");
+        String[] tagged = java.util.Arrays.copyOf(fields, fields.length + 2);
+        tagged[fields.length] = "lstTagsAssigned";
+        tagged[fields.length + 1] = tagID;
+        String id = browser.post(behind("Library/form_submit.cfm", "MenuID", LIBRARY), tagged).location.replaceAll(".*[?&]ID=(\\d+).*", "$1");
+        assertEquals(tagID, cell("SELECT TagID FROM TagID WHERE MenuID = 12 AND ItemID = ?", Integer.valueOf(id)));
+    }
+
+    @Test
     public void librarySearchWithoutAMatchSaysSo() throws Exception {
         TestServer.Browser browser = signedIn();
         TestServer.Response found = browser.post(behind("Library/search_submit.cfm", "MenuID", LIBRARY), "Title", "Nothing like " + unique(), "Author", "", "Description", "");
