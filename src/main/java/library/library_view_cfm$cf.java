@@ -26,7 +26,8 @@ import lucee.runtime.util.VariableUtilImpl;
  * Intranet/Library/library_view.cfm: one library item (url.MenuID, url.ID), as the library's pages link
  * to it (form_submit.cfm after an add, view_items.cfm, the What's New entries): the item (getItem) and
  * its folder (getCategory) read for items.cfm, which shows the item with its loan, check-out and
- * check-in, inside the site header and footer. Written in the form of the other applications' item
+ * check-in, inside the site header and footer (to a user without the folder's view right, the
+ * not-authorized page instead, as event_view.cfm). Written in the form of the other applications' item
  * pages that include their items.cfm (Marketplace/view_one.cfm, EventsCalendar/event_view.cfm).
  */
 public final class library_view_cfm$cf extends PageImpl {
@@ -81,9 +82,25 @@ public final class library_view_cfm$cf extends PageImpl {
 		//<cfquery name="getCategory">SELECT * FROM #qryMenuCategories.TableName2# WHERE CategoryID = ...</cfquery>
 		query(pageContext, "getCategory", keys[6], "CategoryID", pageContext.urlScope().get(keys[0]), 16);
 		pageContext.write("\r\n\r\n");
+		// the folder's rights for the user, as event_view.cfm asks them: without view, the not-authorized page
+		lucee.runtime.tag.Invoke invoke = (lucee.runtime.tag.Invoke) ((PageContextImpl)pageContext).use("lucee.runtime.tag.Invoke", "cfinvoke", 4, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Library\\library_view.cfm:19");
+		try {
+			invoke.hasBody(false);
+			invoke.setComponent("Intranet.welledex.security.check_security");
+			invoke.setMethod("getCategoryPermissions");
+			invoke.setDynamicAttribute(null, KeyImpl.intern("nuserid"), pageContext.get(pageContext.sessionScope().get(KeyConstants._USER), KeyImpl.intern("USERID")));
+			invoke.setDynamicAttribute(null, KeyImpl.intern("nmenuid"), pageContext.us().get(KeyImpl.intern("MENUID")));
+			invoke.setDynamicAttribute(null, KeyImpl.intern("ncategoryid"), pageContext.urlScope().get(keys[0]));
+			invoke.setDynamicAttribute(null, KeyImpl.intern("nitemid"), pageContext.urlScope().get(KeyConstants._ID));
+			invoke.setReturnvariable("oCategoryPerm");
+			invoke.doStartTag();
+			if (invoke.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
+		} finally {
+			((PageContextImpl)pageContext).reuse(invoke);
+		}
 		siteTag(pageContext, "site_header", 21);
 		pageContext.write("\r\n");
-		pageContext.doInclude("items.cfm",false);
+		pageContext.doInclude(Caster.toBooleanValue(pageContext.get(pageContext.us().getCollection(KeyImpl.intern("OCATEGORYPERM")), KeyImpl.intern("BVIEW"))) ? "items.cfm" : "../includes/notauthorized.cfm", false);
 		pageContext.write("\r\n");
 		siteTag(pageContext, "site_footer", 23);
 		pageContext.write("\r\n");

@@ -547,6 +547,21 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void libraryItemIsNotShownToAUserWithoutTheFoldersViewRight() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int shelf = newFolder(browser, LIBRARY, "LibraryCategories", "Closed " + tag);
+        browser.post(behind("Admin/Assets/folders_security_submit.cfm", "menuID", LIBRARY, "categoryID", "" + shelf),
+            "sPermissionType", "view", "bPropagate", "false", "CategoryList", "" + shelf, "frmName", "formMain",
+            "chk_view", "0", "chk_add", "0", "chk_edit", "0", "chk_delete", "0");
+        int item = addLibraryItem(browser, shelf, "Ledger " + tag, "Ann", "Lee");
+        assertTrue(page(browser, "Library/library_view.cfm", "MenuID", LIBRARY, "ID", "" + item).body.contains("About Ledger " + tag));
+        // the item's address, followed by a plain user: refused, as the folder's page and event_view.cfm refuse him
+        TestServer.Response view = page(newUser(browser, "reader" + tag), "Library/library_view.cfm", "MenuID", LIBRARY, "ID", "" + item);
+        assertTrue(view.body, view.body.contains("You are not authorized to view this page.") && !view.body.contains("About Ledger " + tag));
+    }
+
+    @Test
     public void libraryItemApprovedAtTheFirstOfTwoStagesIsMailedToTheSecondStagesApprover() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();
