@@ -35,7 +35,7 @@ import lucee.runtime.util.VariableUtilImpl;
  * Intranet/Marketplace/item_view.cfm: one ad (url.ID, url.CategoryID), as the marketplace's pages link
  * to it (Mview.cfm, view.cfm's pending items, view_items.cfm): the ad as view_one.cfm shows it (the
  * What's New entries link to view_one.cfm with the same parameters), and its approval
- * (approveview_item.cfm).
+ * (approveview_item.cfm) below it, inside the page.
  */
 public final class item_view_cfm$cf extends PageImpl {
 	private final ImportDefintion[] imports;
@@ -59,12 +59,23 @@ public final class item_view_cfm$cf extends PageImpl {
 
 	// CALL PAGE
 	public final Object call(PageContext pageContext) throws Throwable {
-		//<cfinclude template="view_one.cfm">: one ad (url.ID), as view_one.cfm shows it
-		pageContext.doInclude("view_one.cfm",false);
+		//<cfsavecontent variable="sPage"><cfinclude template="view_one.cfm"></cfsavecontent>: one ad (url.ID), as view_one.cfm shows it,
+		// kept to put the approval below the ad, before the site footer that view_one.cfm ends the page with
+		javax.servlet.jsp.tagext.BodyContent page = pageContext.pushBody();
+		String sPage, sAdEnd = "</td>\r\n</tr>\r\n</table>\r\n</div>\r\n";
+		try {
+			pageContext.doInclude("view_one.cfm",false);
+			sPage = page.getString();
+		} finally {
+			pageContext.popBody();
+		}
+		int nFooter = sPage.lastIndexOf(sAdEnd) + sAdEnd.length();
+		pageContext.write(sPage.substring(0, nFooter));
 		//<cfset sItemLink = "item_view.cfm"><cfinclude template="../includes/workflow/approveview_item.cfm">: the approval of a pending ad to its
 		// approval manager, as the pending list (view.cfm) links here
 		pageContext.us().set(keys[0],"item_view.cfm");
 		pageContext.doInclude("../includes/workflow/approveview_item.cfm",false);
+		pageContext.write(sPage.substring(nFooter));
 		return null;
 	}
 

@@ -789,6 +789,23 @@ public class CalendarLibraryDocumentsTest {
         assertTrue(page(user, "Marketplace/view_items.cfm", "MenuID", MARKETPLACE, "CategoryID", "" + category).body.contains("Dinghy " + tag));
     }
 
+    @Test
+    public void marketplaceAdsApprovalShowsInsideItsPageBelowTheAd() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int category = newFolder(browser, MARKETPLACE, "MarketplaceCategories", "Rafts " + tag);
+        browser.post(behind("admin/assets/folders_content_approval.cfm", "menuID", MARKETPLACE, "CategoryID", "" + category, "tabidx", "4"),
+            "workflowBuildSubmit", "save workflow", "stageCount", "1", "stage_title_1", "Review", "stage_type_1", "2", "stage_users_1", "1");
+        int id = postAd(browser, "" + category, "Raft " + tag, new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() + 10L * 86400000L)), "no");
+        // the pending list's link: the approval between the ad and the site footer, which ends the page
+        String ad = page(browser, "Marketplace/item_view.cfm", "MenuID", MARKETPLACE, "ID", "" + id).body;
+        int approval = ad.indexOf("name=\"btn_approve\"");
+        assertTrue(ad, ad.indexOf("About Raft " + tag) > 0 && ad.indexOf("About Raft " + tag) < approval && approval < ad.indexOf("</body>") && ad.trim().endsWith("</html>"));
+        // approved, it leaves the administrator's pending list (the marketplace's home shows the ads when none is pending)
+        browser.post(behind("Marketplace/item_view.cfm", "MenuID", MARKETPLACE, "ID", "" + id, "workflowapproval", "1"), "btn_approve", "Approve", "txt_comments", "");
+        assertEquals("yes", cell("SELECT Post FROM Marketplace WHERE ID = ?", id));
+    }
+
     // ---------------------------------------------------------------- J14 documents
 
     @Test
