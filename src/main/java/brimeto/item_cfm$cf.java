@@ -30,7 +30,8 @@ import lucee.runtime.util.VariableUtilImpl;
  * Intranet/BrimeTo/item.cfm: one item (url.MenuID, url.ID), as the application's pages link to it
  * (editsubmit.cfm after an edit, the What's New entries, the approval pages): its folder's header,
  * the item's picture (linked to view_one.cfm, which serves its file), its fields as fieldnames.cfm
- * labels them, and the edit and delete links its permissions allow. Written in the form of the
+ * labels them, its tags when the application's tags are on, and the edit and delete links its
+ * permissions allow. Written in the form of the
  * application's view_one.cfm and view_items.cfm.
  */
 public final class item_cfm$cf extends PageImpl {
@@ -167,7 +168,14 @@ public final class item_cfm$cf extends PageImpl {
 				field(pageContext, keys[33], keys[34]);
 				field(pageContext, keys[35], keys[36]);
 				field(pageContext, keys[37], KeyConstants._name);
-				pageContext.write("\r\n\t\t\t</table>\r\n\t\t</td>\r\n\t</tr>\r\n\t</table>\r\n</div>\r\n");
+				pageContext.write("\r\n\t\t\t</table>\r\n");
+				//<cfif qryMenuCategories.TagsEnable EQ 1><cfset bTagsEdit = oCategoryPerm.bUpdate><cfinclude template="../includes/tags_quick_form.cfm"></cfif>:
+				// the item's tags, each linking its search, as the events' item page (EventsCalendar/items.cfm) shows them
+				if (Operator.compare(pageContext.get(pageContext.us().getCollection(keys[7]), KeyImpl.intern("TAGSENABLE")), 1.0) == 0) {
+					pageContext.us().set(KeyImpl.intern("BTAGSEDIT"), pageContext.get(pageContext.us().getCollection(keys[10]), keys[24]));
+					pageContext.doInclude("../includes/tags_quick_form.cfm", false);
+				}
+				pageContext.write("\r\n\t\t</td>\r\n\t</tr>\r\n\t</table>\r\n</div>\r\n");
 				//<cfif IsDefined("url.workflowapproval")><cfinclude template="../includes/workflow/approveview_item.cfm"></cfif>: reached from the approval links
 				if (pageContext.urlScope().containsKey(KeyImpl.init("workflowapproval"))) pageContext.doInclude("../includes/workflow/approveview_item.cfm",false);
 			} finally {

@@ -1029,6 +1029,30 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void documentsItemShowsItsTagWhoseLinkListsOnlyTheDocumentsCarryingIt() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        assertEquals(302, browser.post(behind("Admin/Assets/submit/enable_tags_submit.cfm", "menuID", DOCUMENTS), "chk_tags", "1", "chk_allPublisherAdd", "1").status);
+        int folder = newFolder(browser, DOCUMENTS, "BrimeToCategories", "Sorted " + tag, "txt_CatDesc", "");
+        String tagID = browser.post(behind("garvanix/devtools/tags_select_ajax.cfm"), "sAction", "TagAdd", "sTagName", "budget" + tag,
+            "nMenuID", DOCUMENTS, "nCategoryID", "" + folder).body.replaceAll("(?s).*<newTagID>(\\d+)</newTagID>.*", "$1");
+        Uploader uploader = new Uploader();
+        for (String title : new String[] {"Tagged " + tag, "Untagged " + tag}) {
+            uploader.upload("BrimeTo/form_submit.cfm?MenuID=23", "upload", "doc" + unique() + ".png", png(8, 8), "CategoryID", "" + folder, "UserID", "1",
+                "Title", title, "OneLineDesc", "", "Name", "Administrator", "postToWhatsNew", "no", "Caption", "", "Author", "", "Instructions", "",
+                "Copyright_yes_no", "no", "CopyrightNotice", "", "DateTaken", "", "PreviewGraphic", "", "thumbnail", "0",
+                "lstTagsAssigned", title.startsWith("Tagged") ? tagID : "");
+        }
+        String id = cell("SELECT ID FROM BrimeTo WHERE Title = ?", "Tagged " + tag);
+        // the item's page lists its tag (includes/tags_quick_form.cfm), linked to search_submit.cfm?menuID=23&lstTagID=
+        TestServer.Response item = page(browser, "BrimeTo/item.cfm", "MenuID", DOCUMENTS, "ID", id);
+        assertTrue(item.body, item.body.contains("createTagAssignedItem(" + tagID + ", 'budget" + tag + "')")
+            && item.body.contains("'<a href=\"search_submit.cfm?menuID=23&lstTagID='+ nTagID +'\">'"));
+        TestServer.Response found = page(browser, "BrimeTo/search_submit.cfm", "menuID", DOCUMENTS, "lstTagID", tagID);
+        assertTrue(found.body, found.body.contains("&ID=" + id + "\">Tagged " + tag + "</a>") && !found.body.contains("Untagged " + tag));
+    }
+
+    @Test
     public void documentsSummaryNamesTheMostActiveContributorAndTheLastItem() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();
