@@ -75,7 +75,8 @@ public final class home_cfm$cf extends lucee.runtime.PageImpl {
     if (categoryID>0) pc.write(" | <a href=\"view.cfm?MenuID="+menu+"&CategoryID="+categoryID+"&template=viewitems\">"+word(pc,"WORDVIEWMORE")+"</a>");
   }
   /** the store's toolbar, as its item and cart pages expect it: add (to a folder the user may add to), my cart (the open
-   *  cart, qryActiveCart), the order history (carthistorylist; a cart owner's own carts, cartowner=1, for who manages none) and the carts to process (cartprocesslist), each for
+   *  cart, qryActiveCart), the order history (carthistorylist; a cart owner's own carts, cartowner=1, for who manages none), the user's own checked-out carts
+   *  waiting to be processed (carthistorylist, OrderStatus 2, cartowner=1) and the carts to process (cartprocesslist), each for
    *  whom that page lets in (security_checks.cfm and view.cfm's cart counts) */
   private static void toolbar(lucee.runtime.PageContext pc,String menu,int categoryID) throws java.lang.Throwable{
     lucee.runtime.type.Query cart = Caster.toQuery(pc.us().get(lucee.runtime.type.KeyImpl.init("qryActiveCart")));
@@ -89,6 +90,8 @@ public final class home_cfm$cf extends lucee.runtime.PageImpl {
     if (manager || Operator.compare(pc.get(pc.us().getCollection(lucee.runtime.type.KeyImpl.init("qryCountWaitingCartsOwner")),lucee.runtime.type.KeyImpl.init("OwnerWaitingCarts")),0.0D)>0
         || Operator.compare(pc.get(pc.us().getCollection(lucee.runtime.type.KeyImpl.init("qryCountHistoryCartsOwner")),lucee.runtime.type.KeyImpl.init("OwnerHistoryCarts")),0.0D)>0)
       pc.write(" | <a href=\"view.cfm?MenuID="+menu+"&template=carthistorylist&OrderStatus=3"+(manager ? "" : "&cartowner=1")+"\">"+label(pc,"LCARTREPORTS")+"</a>");
+    if (Operator.compare(pc.get(pc.us().getCollection(lucee.runtime.type.KeyImpl.init("qryCountWaitingCartsOwner")),lucee.runtime.type.KeyImpl.init("OwnerWaitingCarts")),0.0D)>0)
+      pc.write(" | <a href=\"view.cfm?MenuID="+menu+"&template=carthistorylist&OrderStatus=2&cartowner=1\">"+label(pc,"LMYCARTSPROCESS")+"</a>");
     if (manager) pc.write(" | <a href=\"view.cfm?MenuID="+menu+"&template=cartprocesslist\">"+label(pc,"LCARTSTOBEPROCESSED")+"</a>");
   }
   /** one row an item: its name linked to its page (template=item), its one-line description and price; the no-match message when none */

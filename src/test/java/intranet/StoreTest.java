@@ -139,6 +139,31 @@ public class StoreTest {
     }
 
     @Test
+    public void aBuyersWaitingCartIsReachedFromTheStoresToolbar() throws Exception {
+        TestServer.Browser admin = signedIn();
+        String tag = unique();
+        int folder = newFolder(admin, "Kiosk " + tag);
+        String id = addItem(admin, folder, "Mug " + tag, "3", "9");
+        String name = "buyer" + tag;
+        TestServer.Browser buyer = signedIn(name, newUser(name));
+        String user = cell("SELECT UserID FROM UserProfile WHERE UserName = ?", name);
+        buyer.post(behind("DrariZa/view.cfm", "MenuID", STORE, "CategoryID", "" + folder, "template", "cartsubmit", "redirect", "item"),
+            "template", "item", "page", "viewcart", "UserID", user, "ID", id, "txt_quantity_" + id, "1");
+        String order = cell("SELECT OrderID FROM DrariZaOrders WHERE UserID = ?", Integer.parseInt(user));
+        buyer.post(behind("DrariZa/view.cfm", "menuID", STORE, "OrderID", order, "template", "cartsubmit"), "frmCheckout", "Checkout",
+            "page", "Checkout", "UserID", user, "orderID", order, "txt_PMTmethod", "Cash", "txt_PMTmethodnumber", "", "txt_cartownernotes", "");
+        assertEquals("2", cell("SELECT OrderStatus FROM DrariZaOrders WHERE OrderID = ?", order));
+        // the store's home links his checked-out cart, waiting to be processed, which opens with its item
+        String home = page(buyer, "DrariZa/view.cfm", "MenuID", STORE).body;
+        String link = "view.cfm?MenuID=29&template=carthistorylist&OrderStatus=2&cartowner=1";
+        assertTrue(home, home.contains("<a href=\"" + link + "\">My Carts to Process</a>"));
+        String list = buyer.get("/behind/DrariZa/" + link).body;
+        String cart = "view.cfm?MenuID=29&template=cartprocess&OrderStatus=2&orderID=" + order;
+        assertTrue(list, list.contains(cart + "\""));
+        assertTrue(buyer.get("/behind/DrariZa/" + cart).body.contains("Mug " + tag));
+    }
+
+    @Test
     public void theCheckoutsMailLinksTheOwnerToTheCart() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();
