@@ -333,6 +333,30 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void eventsCalendarEventShowsInItsColorCodesColorsOnTheCalendar() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int calendar = newFolder(browser, EVENTS, "EventsCategories", "Coded " + tag);
+        // a new color code typed into the add form, then the event saved with it chosen
+        String[] fields = eventFields(calendar, "Gala " + tag, "2031-03-14 06:00 pm", "no", "");
+        java.util.List<String> names = java.util.Arrays.asList(fields);
+        fields[names.indexOf("txt_EventLabel") + 1] = "Green " + tag;
+        fields[names.indexOf("txt_EventBG_Color") + 1] = "#00aa88";
+        fields[names.indexOf("txt_Event_Border_Color") + 1] = "#004433";
+        fields[names.indexOf("txt_Event_Font_Color") + 1] = "#ffffee";
+        browser.post(behind("EventsCalendar/form_submit.cfm", "MenuID", EVENTS), fields);
+        String[] chosen = eventFields(calendar, "Gala " + tag, "2031-03-14 06:00 pm", "no", "");
+        chosen[names.indexOf("cbo_EventStyle") + 1] = cell("SELECT StyleID FROM EventsStyles WHERE Label = ?", "Green " + tag);
+        assertEquals(302, browser.post(behind("EventsCalendar/form_submit.cfm", "MenuID", EVENTS), chosen).status);
+        assertEquals(302, addEvent(browser, calendar, "Plain " + tag, "2031-03-14 08:00 pm", "no", "").status);
+        for (String view : new String[] {"mo", "wk", "dy"}) {
+            String body = page(browser, "EventsCalendar/calendar_view.cfm", "MenuID", EVENTS, "CategoryID", "" + calendar, "view", view, "dt", "2031-3-14").body;
+            assertTrue(body, body.matches("(?s).*<td style=\"background-color: #00aa88; border: 1px solid #004433; color: #ffffee;\"><a style=\"color: #ffffee;\" href=\"[^\"]*\">Gala " + tag + "</a>.*"));
+            assertTrue(body, body.matches("(?s).*<td><a href=\"[^\"]*\">Plain " + tag + "</a>.*"));
+        }
+    }
+
+    @Test
     public void eventsCalendarEventIsMailedToTheAddressesTypedIntoTheTo() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();
@@ -487,6 +511,52 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void libraryEditFormsRemoveIsKeptAndAdvertiseOnWithoutADateChangesNothing() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int shelf = newFolder(browser, LIBRARY, "LibraryCategories", "Adverts " + tag);
+        String[] fields = libraryFields(shelf, "Almanac " + tag, "Ann", "Lee");
+        fields[java.util.Arrays.asList(fields).indexOf("postToWhatsNew") + 1] = "yes";
+        browser.post(behind("Library/form_submit.cfm", "MenuID", LIBRARY), fields);
+        String id = cell("SELECT ID FROM Library WHERE Title = ?", "Almanac " + tag);
+        String[] edit = {"MenuID", LIBRARY, "ID", id, "CategoryID", "" + shelf};
+        // the edit form of the advertised item: "Advertise on" its date; Remove posted with that date
+        String form = page(browser, "Library/edit.cfm", edit).body;
+        assertTrue(form, form.contains("value=\"future\" checked"));
+        String date = form.replaceAll("(?s).*name=\"advertiseDate\"[^>]*?value=\"([^\"]*)\".*", "$1");
+        String[] saved = {"ID", id, "Category", "Library", "EditUserID", "1", "CategoryID", "" + shelf, "Title", "Almanac " + tag,
+            "Name", "Administrator", "thumbnail", "0", "Description", "", "postToWhatsNew", "remove", "advertiseDate", date};
+        assertEquals(302, browser.post(behind("Library/update_submit.cfm", "MenuID", LIBRARY), saved).status);
+        form = page(browser, "Library/edit.cfm", edit).body;
+        assertTrue(form, !form.contains("value=\"future\" checked") && form.contains("value=\"no\" checked"));
+        assertFalse(page(browser, "WhatsNew/view_all_history.cfm", "appID", "2").body.contains("Almanac " + tag));
+        // "Advertise on" with its date left empty: saved, and the entry stays as it was
+        saved[saved.length - 3] = "future";
+        saved[saved.length - 1] = "";
+        TestServer.Response none = browser.post(behind("Library/update_submit.cfm", "MenuID", LIBRARY), saved);
+        assertEquals(none.body, 302, none.status);
+        assertEquals("for searching", cell("SELECT Post FROM WhatsNew WHERE MenuID = 12 AND ID = ? AND AdvertiseOnDate IS NULL", Integer.valueOf(id)));
+    }
+
+    @Test
+    public void libraryAddFormShowsTheTagBoxAndKeepsItsTag() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        assertEquals(302, browser.post(behind("Admin/Assets/Submit/enable_tags_submit.cfm", "menuID", LIBRARY), "chk_tags", "1", "chk_allPublisherAdd", "1").status);
+        int shelf = newFolder(browser, LIBRARY, "LibraryCategories", "Labelled " + tag);
+        TestServer.Response form = page(browser, "Library/add.cfm", "MenuID", LIBRARY, "CategoryID", "" + shelf);
+        assertTrue(form.body, form.body.contains("name=\"lstTagsAssigned\""));
+        String tagID = browser.post(behind("garvanix/devtools/tags_select_ajax.cfm"), "sAction", "TagAdd", "sTagName", "poem" + tag,
+            "nMenuID", LIBRARY, "nCategoryID", "" + shelf).body.replaceAll("(?s).*<newTagID>(\\d+)</newTagID>.*", "$1");
+        String[] fields = libraryFields(shelf, "Odes " + tag, "Ann", "Lee");
+        String[] tagged = java.util.Arrays.copyOf(fields, fields.length + 2);
+        tagged[fields.length] = "lstTagsAssigned";
+        tagged[fields.length + 1] = tagID;
+        String id = browser.post(behind("Library/form_submit.cfm", "MenuID", LIBRARY), tagged).location.replaceAll(".*[?&]ID=(\\d+).*", "$1");
+        assertEquals(tagID, cell("SELECT TagID FROM TagID WHERE MenuID = 12 AND ItemID = ?", Integer.valueOf(id)));
+    }
+
+    @Test
     public void librarySearchWithoutAMatchSaysSo() throws Exception {
         TestServer.Browser browser = signedIn();
         TestServer.Response found = browser.post(behind("Library/search_submit.cfm", "MenuID", LIBRARY), "Title", "Nothing like " + unique(), "Author", "", "Description", "");
@@ -499,6 +569,21 @@ public class CalendarLibraryDocumentsTest {
         TestServer.Response view = page(signedIn(), "Library/library_view.cfm", "MenuID", LIBRARY, "ID", "987654321");
         assertEquals(view.body, 200, view.status);
         assertTrue(view.body, view.body.contains("we cannot find that item"));
+    }
+
+    @Test
+    public void libraryItemIsNotShownToAUserWithoutTheFoldersViewRight() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int shelf = newFolder(browser, LIBRARY, "LibraryCategories", "Closed " + tag);
+        browser.post(behind("Admin/Assets/folders_security_submit.cfm", "menuID", LIBRARY, "categoryID", "" + shelf),
+            "sPermissionType", "view", "bPropagate", "false", "CategoryList", "" + shelf, "frmName", "formMain",
+            "chk_view", "0", "chk_add", "0", "chk_edit", "0", "chk_delete", "0");
+        int item = addLibraryItem(browser, shelf, "Ledger " + tag, "Ann", "Lee");
+        assertTrue(page(browser, "Library/library_view.cfm", "MenuID", LIBRARY, "ID", "" + item).body.contains("About Ledger " + tag));
+        // the item's address, followed by a plain user: refused, as the folder's page and event_view.cfm refuse him
+        TestServer.Response view = page(newUser(browser, "reader" + tag), "Library/library_view.cfm", "MenuID", LIBRARY, "ID", "" + item);
+        assertTrue(view.body, view.body.contains("You are not authorized to view this page.") && !view.body.contains("About Ledger " + tag));
     }
 
     @Test
@@ -747,6 +832,23 @@ public class CalendarLibraryDocumentsTest {
         assertEquals(302, browser.post(behind("Marketplace/delete_submit.cfm", "MenuID", MARKETPLACE, "ID", "" + id, "CategoryID", "" + category)).status);
     }
 
+    @Test
+    public void marketplaceAdsApprovalShowsInsideItsPageBelowTheAd() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int category = newFolder(browser, MARKETPLACE, "MarketplaceCategories", "Rafts " + tag);
+        browser.post(behind("admin/assets/folders_content_approval.cfm", "menuID", MARKETPLACE, "CategoryID", "" + category, "tabidx", "4"),
+            "workflowBuildSubmit", "save workflow", "stageCount", "1", "stage_title_1", "Review", "stage_type_1", "2", "stage_users_1", "1");
+        int id = postAd(browser, "" + category, "Raft " + tag, new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() + 10L * 86400000L)), "no");
+        // the pending list's link: the approval between the ad and the site footer, which ends the page
+        String ad = page(browser, "Marketplace/item_view.cfm", "MenuID", MARKETPLACE, "ID", "" + id).body;
+        int approval = ad.indexOf("name=\"btn_approve\"");
+        assertTrue(ad, ad.indexOf("About Raft " + tag) > 0 && ad.indexOf("About Raft " + tag) < approval && approval < ad.indexOf("</body>") && ad.trim().endsWith("</html>"));
+        // approved, it leaves the administrator's pending list (the marketplace's home shows the ads when none is pending)
+        browser.post(behind("Marketplace/item_view.cfm", "MenuID", MARKETPLACE, "ID", "" + id, "workflowapproval", "1"), "btn_approve", "Approve", "txt_comments", "");
+        assertEquals("yes", cell("SELECT Post FROM Marketplace WHERE ID = ?", id));
+    }
+
     // ---------------------------------------------------------------- J14 documents
 
     @Test
@@ -967,6 +1069,30 @@ public class CalendarLibraryDocumentsTest {
         TestServer.Response none = browser.post("/behind/BrimeTo/search_submit.cfm?MenuID=23",
             "Title", "plan " + tag, "Caption", "", "Author", "bob", "OneLineDesc", "");
         assertTrue(none.body, !none.body.contains("Plan " + tag) && none.body.contains("No items matched your search."));
+    }
+
+    @Test
+    public void documentsItemShowsItsTagWhoseLinkListsOnlyTheDocumentsCarryingIt() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        assertEquals(302, browser.post(behind("Admin/Assets/submit/enable_tags_submit.cfm", "menuID", DOCUMENTS), "chk_tags", "1", "chk_allPublisherAdd", "1").status);
+        int folder = newFolder(browser, DOCUMENTS, "BrimeToCategories", "Sorted " + tag, "txt_CatDesc", "");
+        String tagID = browser.post(behind("garvanix/devtools/tags_select_ajax.cfm"), "sAction", "TagAdd", "sTagName", "budget" + tag,
+            "nMenuID", DOCUMENTS, "nCategoryID", "" + folder).body.replaceAll("(?s).*<newTagID>(\\d+)</newTagID>.*", "$1");
+        Uploader uploader = new Uploader();
+        for (String title : new String[] {"Tagged " + tag, "Untagged " + tag}) {
+            uploader.upload("BrimeTo/form_submit.cfm?MenuID=23", "upload", "doc" + unique() + ".png", png(8, 8), "CategoryID", "" + folder, "UserID", "1",
+                "Title", title, "OneLineDesc", "", "Name", "Administrator", "postToWhatsNew", "no", "Caption", "", "Author", "", "Instructions", "",
+                "Copyright_yes_no", "no", "CopyrightNotice", "", "DateTaken", "", "PreviewGraphic", "", "thumbnail", "0",
+                "lstTagsAssigned", title.startsWith("Tagged") ? tagID : "");
+        }
+        String id = cell("SELECT ID FROM BrimeTo WHERE Title = ?", "Tagged " + tag);
+        // the item's page lists its tag (includes/tags_quick_form.cfm), linked to search_submit.cfm?menuID=23&lstTagID=
+        TestServer.Response item = page(browser, "BrimeTo/item.cfm", "MenuID", DOCUMENTS, "ID", id);
+        assertTrue(item.body, item.body.contains("createTagAssignedItem(" + tagID + ", 'budget" + tag + "')")
+            && item.body.contains("'<a href=\"search_submit.cfm?menuID=23&lstTagID='+ nTagID +'\">'"));
+        TestServer.Response found = page(browser, "BrimeTo/search_submit.cfm", "menuID", DOCUMENTS, "lstTagID", tagID);
+        assertTrue(found.body, found.body.contains("&ID=" + id + "\">Tagged " + tag + "</a>") && !found.body.contains("Untagged " + tag));
     }
 
     @Test
