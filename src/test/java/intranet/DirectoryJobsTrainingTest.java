@@ -289,6 +289,31 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void administratorsOwnPhotoAndEmailSavedOnHisProfileAreShown() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        String profile = admin.get(behind("EmployeeDirectory/view_detail.cfm", "menuID", DIRECTORY)).body;
+        assertTrue(profile, profile.contains("data-component=\"core.user\" data-recordid=\"1\" data-field=\"email\""));
+        String email = cell("SELECT Email FROM Person WHERE PersonID = 1", null);
+        admin.multipart(behind("garvanix/devtools/control_photo.cfm", "action", "upload"), "PhotoField", "picture", "pictureWidth", "150",
+            "pictureHeight", "150", "pictureTargetDir", profile.replaceAll("(?s).*id=\"pictureTargetDir\" name=\"pictureTargetDir\" value=\"([^\"]*)\".*", "$1"),
+            "pictureUserCrop", "true", "pictureFile", "adm" + tag + ".png", "image/png", java.util.Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAIAAAACCAIAAAD91JpzAAAAFklEQVR4nGP4z8DAwMDAxMDAwMDAAAANHQEDasKb6QAAAABJRU5ErkJggg=="));
+        // both inline saves, as the profile's controls send them
+        for (String[] field : new String[][] { { "picture", "adm" + tag + ".png" }, { "email", "adm" + tag + "@example.com" } }) {
+            assertTrue(admin.post("/behind/index.cfm?_cfc=welledex.core.inlineEdit&method=update", "sComponent", "core.user", "nRecordID", "1",
+                "sField", field[0], "oValue", field[1]).body.endsWith("true"));
+        }
+        try {
+            String saved = admin.get(behind("EmployeeDirectory/view_detail.cfm", "menuID", DIRECTORY)).body;
+            assertTrue(saved, saved.contains("mailto:adm" + tag + "@example.com\"") && saved.contains("/EmployeeDirectory/EmployeePics/adm" + tag + ".png\""));
+        } finally {
+            admin.post("/behind/index.cfm?_cfc=welledex.core.inlineEdit&method=update", "sComponent", "core.user", "nRecordID", "1", "sField", "email",
+                "oValue", email == null ? "" : email);
+        }
+    }
+
+    @Test
     public void profileOfAnEmployeeWithoutADepartmentOpensByHisLogin() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();

@@ -2504,18 +2504,18 @@ public final class user_cfc$cf extends ComponentPageImpl {
                         }
                     }
                     pageContext.write("\r\n\t\t\r\n\t\t");
-                    // The signed-in user's own session struct is refreshed from the saved record.
+                    // the person's own fields (name, e-mail, picture) go to the person named by the struct, as create hands it to person.create
+                    if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[33])) {
+                        pageContext.getFunction(CreateObject.call(pageContext, "component", "Intranet.welledex.core.person"), keys[2], new Object[]{pageContext.argumentsScope().get(KeyConstants._USER)});
+                    }
+                    // The signed-in user's own session struct is refreshed from the saved record, its person's fields too.
                     if (IsDefined.call(pageContext, 7.0, new Collection.Key[]{KeyConstants._user, keys[139]})
                             && Operator.compare(pageContext.get(pageContext.sessionScope().get(KeyConstants._USER), keys[108]), pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[108])) == 0) {
                         StructAppend.call(pageContext, Caster.toStruct(pageContext.sessionScope().get(KeyConstants._USER)),
                                 Caster.toStruct(pageContext.getFunctionWithNamedValues(pageContext.us(), keys[1], new Object[]{
                                 FunctionValueImpl.newInstance(keys[188], pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[108])),
-                                FunctionValueImpl.newInstance(keys[117], Boolean.FALSE),
+                                FunctionValueImpl.newInstance(keys[117], Boolean.TRUE),
                                 FunctionValueImpl.newInstance(keys[305], Boolean.FALSE)})), true);
-                    }
-                    // the person's own fields (name, e-mail) go to the person named by the struct, as create hands it to person.create
-                    if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[33])) {
-                        pageContext.getFunction(CreateObject.call(pageContext, "component", "Intranet.welledex.core.person"), keys[2], new Object[]{pageContext.argumentsScope().get(KeyConstants._USER)});
                     }
                     pageContext.write("\r\n\t\t\r\n\t\t");
                     return Boolean.TRUE;
@@ -2859,6 +2859,11 @@ public final class user_cfc$cf extends ComponentPageImpl {
                     pageContext.localScope().set(KeyConstants._USER, StructNew.call(pageContext));
                     pageContext.write("\r\n\t\t\r\n\t\t");
                     pageContext.set(pageContext.touch(pageContext.us(), KeyConstants._USER), keys[108], pageContext.argumentsScope().get(keys[125]));
+                    // the login's person, whom update hands the name, e-mail and picture
+                    pageContext.set(pageContext.touch(pageContext.us(), KeyConstants._USER), keys[33], pageContext.get(pageContext.getFunctionWithNamedValues(pageContext.us(), keys[1], new Object[]{
+                            FunctionValueImpl.newInstance(keys[188], pageContext.argumentsScope().get(keys[125])),
+                            FunctionValueImpl.newInstance(keys[117], Boolean.FALSE),
+                            FunctionValueImpl.newInstance(keys[305], Boolean.FALSE)}), keys[34]));
                     pageContext.write("\r\n\t\t");
                     if ((IsDefined.call(pageContext, 7.0, new Collection.Key[]{KeyConstants._user, keys[139]})
                             && (Operator.compare(pageContext.get(pageContext.sessionScope().get(KeyConstants._USER), keys[108]), 0.0) == 0 ? 0 : 1) != 0 ? 1 : 0) != 0) {
