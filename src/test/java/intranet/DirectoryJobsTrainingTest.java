@@ -79,6 +79,25 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void cardSettingsChooseTheDirectorysFieldsTheCardsShow() throws Exception {
+        Client admin = signedIn("admin");
+        String page = admin.get(at("admin/directory/directory_display.cfm", "tabidx", "7")).body;
+        assertTrue(page, page.contains("name=\"chk_show_custom_fields\" value=\"3\"") && page.contains("name=\"chk_show_custom_name_fields\" value=\"4\""));
+        // saved with the page's own sizes: Location and Title on the cards, Title with its name
+        List<String> form = new java.util.ArrayList<>(List.of("btn_save", "save", "chk_show_custom_fields", "3", "chk_show_custom_fields", "4",
+            "chk_show_custom_name_fields", "4"));
+        java.util.regex.Matcher size = java.util.regex.Pattern.compile("name=\"(txt_card_[a-z_]+)\" value=\"([^\"]*)\"").matcher(page);
+        while (size.find()) {
+            form.add(size.group(1));
+            form.add(size.group(2));
+        }
+        assertEquals(302, admin.post(at("admin/directory/directory_display.cfm", "tabidx", "7"), form.toArray(new String[0])).status);
+        assertTrue(admin.get(at("admin/directory/directory_display.cfm", "tabidx", "7")).body.contains("name=\"chk_show_custom_fields\" value=\"4\" checked"));
+        String cards = text(admin.get(behind("EmployeeDirectory/view.cfm", "menuID", DIRECTORY)).body);
+        assertTrue(cards, cards.contains("{{if (LOCATION != '')}} ${LOCATION} {{/if}} {{if (TITLE != '')}} Title: {{/if}} {{if (TITLE != '')}} ${TITLE}"));
+    }
+
+    @Test
     public void orgChartFromAProfileShowsTheSupervisorAndReportWithTheirPictures() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();

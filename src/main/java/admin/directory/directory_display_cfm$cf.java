@@ -30,9 +30,9 @@ import lucee.runtime.type.util.KeyConstants;
  * Admin/Directory/directory_display.cfm: the "Employee Card Settings" page the directory's settings menu
  * (includes/settings_subnavbox.cfm) links to. Written in the form of its neighbour wall_options.cfm: it
  * posts to itself; on btn_save the employee card columns of EmployeeSettings (the size, spacing and photo
- * width of a card, how many cards and departments the card view shows, the status lines, and which parts a
- * card shows), which the directory's card view reads (EmployeeDirectory/includes/card_style.cfm,
- * card_template.cfm), are updated, the cached employee settings refreshed (welledex.cache.queries
+ * width of a card, how many cards and departments the card view shows, the status lines, which parts a card
+ * shows, and which of the directory's fields it shows, with their names or not), which the directory's card
+ * view reads (EmployeeDirectory/includes/card_style.cfm, card_template.cfm), are updated, the cached employee settings refreshed (welledex.cache.queries
  * refreshEmployeeSettings), and the page redirects back to itself.
  */
 public final class directory_display_cfm$cf extends PageImpl {
@@ -62,8 +62,12 @@ public final class directory_display_cfm$cf extends PageImpl {
 		{"chk_show_chat", "ShowCardChat", "show the chat link"},
 		{"chk_show_status", "ShowCardStatus", "show the status"},
 		{"chk_show_tags", "ShowCardTags", "show the tags"},
-		{"chk_show_custom_fields", "ShowCustomFields", "show the custom fields"},
-		{"chk_show_custom_name_fields", "ShowCustomNameFields", "show the custom name fields"},
+	};
+
+	/** check boxes of the directory's fields (their FieldIDs posted as the list the card template reads), EmployeeSettings column, label */
+	private static final String[][] LISTS = {
+		{"chk_show_custom_fields", "ShowCustomFields", "Fields the card shows"},
+		{"chk_show_custom_name_fields", "ShowCustomNameFields", "Fields shown with their name"},
 	};
 
 	/** select field, EmployeeSettings column, label, options (value=text|...) */
@@ -130,6 +134,10 @@ public final class directory_display_cfm$cf extends PageImpl {
 				sql.append(sql.length() == 0 ? "UPDATE EmployeeSettings SET " : ", ").append(f[1]).append(" = ?");
 				param(pc, params, pc.formScope().containsKey(KeyImpl.init(f[0])) ? "1" : "0", "cf_sql_varchar");
 			}
+			for (String[] f : LISTS) {
+				sql.append(sql.length() == 0 ? "UPDATE EmployeeSettings SET " : ", ").append(f[1]).append(" = ?");
+				param(pc, params, Caster.toString(pc.formScope().get(KeyImpl.init(f[0]), "")), "cf_sql_varchar");
+			}
 			for (String[] f : SELECTS) {
 				sql.append(sql.length() == 0 ? "UPDATE EmployeeSettings SET " : ", ").append(f[1]).append(" = ?");
 				param(pc, params, Caster.toString(pc.formScope().get(KeyImpl.init(f[0]), "")), "cf_sql_varchar");
@@ -173,6 +181,17 @@ public final class directory_display_cfm$cf extends PageImpl {
 			for (String[] f : FLAGS) {
 				boolean on = "1".equals(cell(cur, f[1]).trim()) || "true".equalsIgnoreCase(cell(cur, f[1]).trim());
 				pc.write("\t\t<tr>\r\n\t\t\t<td class=\"content\" colspan=\"2\"><label><input type=\"checkbox\" name=\"" + f[0] + "\" value=\"1\"" + (on ? " checked" : "") + "> <span class=\"content\">" + f[2] + "</span></label></td>\r\n\t\t</tr>\r\n");
+			}
+			Query fields = query(pc, "SELECT FieldID, FieldName FROM EmployeeFields WHERE FieldDisplay = 'yes' ORDER BY FieldID", new ArrayImpl());
+			for (String[] f : LISTS) {
+				String chosen = "," + cell(cur, f[1]).replace(" ", "") + ",";
+				pc.write("\t\t<tr>\r\n\t\t\t<td class=\"content\" width=\"30%\">" + f[2] + ":</td>\r\n\t\t\t<td class=\"content\">");
+				for (int r = 1; r <= fields.getRecordcount(); r++) {
+					String id = Caster.toString(fields.getAt(KeyImpl.init("FieldID"), r));
+					pc.write("<label><input type=\"checkbox\" name=\"" + f[0] + "\" value=\"" + id + "\"" + (chosen.contains("," + id + ",") ? " checked" : "") + "> "
+						+ HTMLEditFormat.call(pc, Caster.toString(fields.getAt(KeyImpl.init("FieldName"), r))) + "</label> ");
+				}
+				pc.write("</td>\r\n\t\t</tr>\r\n");
 			}
 			pc.write("\t\t</table>\r\n\t</form>\r\n</main>\r\n<nav class=\"sidebar\">\r\n\t");
 			pc.us().set(keys[3], "directory_display");
