@@ -13,7 +13,9 @@ import lucee.runtime.functions.dateTime.Hour;
 import lucee.runtime.functions.dateTime.Minute;
 import lucee.runtime.functions.dateTime.Now;
 import lucee.runtime.functions.decision.IsDate;
+import lucee.runtime.functions.displayFormatting.DateFormat;
 import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
+import lucee.runtime.functions.displayFormatting.TimeFormat;
 import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.string.Trim;
 import lucee.runtime.op.Caster;
@@ -37,7 +39,8 @@ import lucee.runtime.type.util.KeyConstants;
  * shown to those with the folder's update right or the posting's author). It checks that right as
  * items.cfm does; shows the posting's fields in the form of input_form.cfm (same field names) and
  * posts to itself: the fields are saved into TableName1 with the closing date checked as
- * insert_and_preview.cfm checks it (ErrorFiles/error.cfm), then the posting is shown (view_detail.cfm).
+ * insert_and_preview.cfm checks it (ErrorFiles/error.cfm), with its What's New entry and search index, then
+ * the posting is shown (view_detail.cfm).
  */
 public final class edit_cfm$cf extends PageImpl {
 
@@ -163,6 +166,15 @@ public final class edit_cfm$cf extends PageImpl {
 			parts.add(new P(id, "cf_sql_integer"));
 			parts.add("\r\n");
 			query(pc, null, 30, parts.toArray());
+			// its What's New entry carries the title and dates as post_no_advertise.cfm writes them
+			pc.doInclude("fieldnames.cfm", false);
+			String desc = label(pc, keys[65]/*GETCLOSINGDATEFIELD*/) + ": " + DateFormat.call(pc, closeDate, "yyyy-mm-dd") + " " + TimeFormat.call(pc, closeDate, "hh:mm:sstt");
+			if (startDate != null && Operator.compare(startDate, (Object) Now.call(pc)) > 0) {
+				desc = label(pc, keys[64]/*GETSTARTDATEFIELD*/) + ": " + DateFormat.call(pc, startDate, "yyyy-mm-dd") + " " + TimeFormat.call(pc, startDate, "hh:mm:sstt") + " <br>"
+						+ label(pc, keys[65]/*GETCLOSINGDATEFIELD*/) + ": " + DateFormat.call(pc, closeDate, "mmmm dd, yyyy") + " " + TimeFormat.call(pc, closeDate, "hh:mm:sstt");
+			}
+			query(pc, null, 31, "\r\n\tUPDATE\tWhatsNew\r\n\tSET\t\tTitle = ", text(pc, keys[22]/*TITLE*/), ", OneLineDesc = ", new P(desc, "cf_sql_varchar"),
+					", ExpiryDate = ", new P(closeDate, "cf_sql_timestamp"), "\r\n\tWHERE\tMenuID = ", new P(menuParam(pc), "cf_sql_integer"), " AND ID = ", new P(id, "cf_sql_integer"), "\r\n");
 			// the search index holds the posting as it is now, as post_no_advertise.cfm puts it there
 			Object posting = pc.getFunction(pc.getFunction(pc.applicationScope().get(keys[59]/*WBINJECTOR*/), keys[60]/*getInstance*/, new Object[] { "JobPostingRepository" }),
 					keys[61]/*read*/, new Object[] { id });
@@ -257,6 +269,11 @@ public final class edit_cfm$cf extends PageImpl {
 		DateTime t = Caster.toDate(time, pc.getTimeZone());
 		return CreateDateTime.call(pc, lucee.runtime.functions.dateTime.Year.call(pc, d), lucee.runtime.functions.dateTime.Month.call(pc, d),
 				lucee.runtime.functions.dateTime.Day.call(pc, d), Hour.call(pc, t), Minute.call(pc, t), 0d);
+	}
+
+	/** the label of a field of fieldnames.cfm (its get...Field struct) */
+	private String label(PageContext pc, Collection.Key field) throws Throwable {
+		return Caster.toString(pc.get(pc.us().getCollection(field), keys[66]/*FIELDNAME*/));
 	}
 
 	private P text(PageContext pc, Collection.Key field) throws Throwable {
@@ -435,7 +452,10 @@ public final class edit_cfm$cf extends PageImpl {
 			KeyImpl.intern("getInstance"),          // 60
 			KeyImpl.intern("read"),                 // 61
 			KeyImpl.intern("updateSearchIndexItem"),// 62
-			KeyImpl.intern("isSearchable")          // 63
+			KeyImpl.intern("isSearchable"),         // 63
+			KeyImpl.intern("GETSTARTDATEFIELD"),    // 64
+			KeyImpl.intern("GETCLOSINGDATEFIELD"),  // 65
+			KeyImpl.intern("FIELDNAME")             // 66
 		};
 	}
 }

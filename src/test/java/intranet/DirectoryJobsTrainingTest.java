@@ -891,6 +891,25 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void editedPostingsWhatsNewEntryTakesItsNewTitleAndClosingDate() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newJobFolder(admin, "News " + tag);
+        admin.multipart(behind("JobPostings/insert_and_preview.cfm", "MenuID", JOBS), "CategoryID", "" + folder, "Title", "Mason " + tag,
+            "startDate", "{ts '2020-01-01 08:00:00'}", "closeDate", "{ts '2099-01-01 00:00:00'}", "upload", "");
+        String id = cell("SELECT ID FROM JobPostings WHERE Title = ?", "Mason " + tag);
+        admin.multipart(behind("JobPostings/post_submit.cfm", "MenuID", JOBS), "ID", id, "CategoryID", "" + folder, "Category", "Job Postings",
+            "postToWhatsNew", "yes", "advertiseDate", "", "thumbnail", "0");
+        assertTrue(admin.get(at("JobPostings/view_detail.cfm", "MenuID", JOBS, "ID", id, "CategoryID", "" + folder)).body
+            .contains("edit.cfm?ID=" + id + "&CategoryID=" + folder));
+        Client.Reply saved = admin.post(at("JobPostings/edit.cfm", "MenuID", JOBS, "ID", id, "CategoryID", "" + folder), "Title", "Bricklayer " + tag,
+            "startDate", "01/01/2020", "startDate_t", "", "closeDate", "06/30/2098", "closeDate_t", "", "rd_ApplyOnline", "yes", "btn_save", "save");
+        assertEquals(saved.body, 302, saved.status);
+        String news = text(admin.get(behind("WhatsNew/view_all_history.cfm", "MenuID", "1")).body);
+        assertTrue(news, news.contains("Bricklayer " + tag + " Closing Date: 2098-06-30") && !news.contains("Mason " + tag));
+    }
+
+    @Test
     public void resumeFormsThirdStepSendsTheResumeDocument() throws Exception {
         String tag = unique();
         newUser("hal" + tag, "Hal", "Hunt" + tag);
