@@ -31,8 +31,9 @@ import lucee.runtime.type.util.ListUtil;
  * and the administrators (user.getElevatedRights). With search=resumes it finds the published
  * résumés (txt_Title, txt_TargetJobTitle); otherwise the applications (txt_Title the job's title,
  * cbo_JobPostingID the job, chk_ApplicationStatusID the statuses), each with the applicant and the
- * résumé applied with. The results are listed with a button (btn_excel) that posts the same search
- * back for the Excel file of resume_export_result_excel.cfm, which reads them as getItem.
+ * résumé applied with, linked to the résumé's or the application's page and to its document. The results
+ * are listed with a button (btn_excel) that posts the same search back for the Excel file of
+ * resume_export_result_excel.cfm, which reads them as getItem.
  */
 public final class resume_search_submit_cfm$cf extends PageImpl {
 
@@ -248,9 +249,14 @@ public final class resume_search_submit_cfm$cf extends PageImpl {
 					pc.write(DateFormat.call(pc, items.getAt(keys[32]/*APPLICATIONDATE*/, row, ""), dateFormat));
 					pc.write("</td>\r\n\t\t\t<td class=\"content\">");
 				}
+				// the résumé, or the application, opens as resume_items.cfm and application_items_list.cfm link them; the document beside it
+				pc.write("<a href=\"" + (resumes ? "resume_view_detail.cfm?MenuID=" + HTMLEditFormat.call(pc, menuParam(pc)) + "&resumeID=" + Caster.toString(items.getAt(KeyConstants._ID, row, ""))
+						: "application_view_detail.cfm?MenuID=" + HTMLEditFormat.call(pc, menuParam(pc)) + "&ID=" + Caster.toString(items.getAt(keys[38]/*APPLICATIONID*/, row, ""))
+						+ "&ResumeID=" + Caster.toString(items.getAt(KeyConstants._ID, row, "")) + "&JobPostingID=" + Caster.toString(items.getAt(keys[39]/*JOBPOSTINGID*/, row, ""))) + "\">");
 				pc.write(HTMLEditFormat.call(pc, Caster.toString(items.getAt(KeyConstants._title, row, ""))));
-				pc.write("</td>\r\n\t\t\t<td class=\"content\">");
-				pc.write(HTMLEditFormat.call(pc, Caster.toString(items.getAt(keys[33]/*FILEUPLOADRESUMEDOCUMENT*/, row, ""))));
+				pc.write("</a></td>\r\n\t\t\t<td class=\"content\">");
+				String document = Caster.toString(items.getAt(keys[33]/*FILEUPLOADRESUMEDOCUMENT*/, row, ""));
+				if (document.length() > 0) pc.write("<a href=\"Files/" + document + "\" target=\"_blank\">" + HTMLEditFormat.call(pc, document) + "</a>");
 				pc.write("</td>\r\n\t\t</tr>\r\n");
 			}
 			pc.write("\t\t</table>\r\n");
@@ -410,7 +416,9 @@ public final class resume_search_submit_cfm$cf extends PageImpl {
 			KeyImpl.intern("QRYJOBMANAGERS"),          // 34
 			KeyImpl.intern("APPLICATIONSTOUPID"),      // 35
 			KeyImpl.intern("sJobManagerArray"),        // 36
-			KeyImpl.intern("GETJOBMANAGER")            // 37
+			KeyImpl.intern("GETJOBMANAGER"),           // 37
+			KeyImpl.intern("APPLICATIONID"),           // 38
+			KeyImpl.intern("JOBPOSTINGID")             // 39
 		};
 	}
 }

@@ -781,6 +781,37 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void resumeAndApplicationSearchResultsLinkTheResumeTheApplicationAndTheDocument() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newJobFolder(admin, "Found " + tag);
+        int job = postJob(admin, folder, "Joiner " + tag);
+        admin.multipart(behind("JobPostings/resume_insert_and_preview.cfm", "MenuID", JOBS), "txt_Title", "Linked CV " + tag, "bt_resumePublishSubmit", "1",
+            "FileUploadResumeDocument", "lk" + tag + ".txt", "text/plain", ("cv " + tag).getBytes(StandardCharsets.UTF_8));
+        String resume = cell("SELECT ID FROM JobPostingResumes WHERE Title = ?", "Linked CV " + tag);
+        String document = cell("SELECT FileUploadResumeDocument FROM JobPostingResumes WHERE ID = ?", Integer.parseInt(resume));
+        String date = hidden(admin.get(behind("JobPostings/job_application_form.cfm", "ID", "" + job, "CategoryID", "" + folder)).body, "txt_ApplicationDate");
+        admin.multipart(behind("JobPostings/job_application_submit.cfm", "MenuID", JOBS), "txt_ApplicationStatusID", "0", "txt_ApplicationDate", date,
+            "txt_JobPostingID", "" + job, "txt_CategoryID", "" + folder, "txt_Title", "Joiner " + tag, "txt_Name", "Administrator", "rd_ApplicationMethod", "1",
+            "cbo_ResumeID", resume, "txt_CoverLetter", "", "txt_Comments", "");
+        String application = cell("SELECT ID FROM JobPostingApplications WHERE JobPostingID = ?", job);
+        String file = "<a href=\"Files/" + document + "\" target=\"_blank\">";
+        String resumes = admin.post(behind("JobPostings/resume_search_submit.cfm", "MenuID", JOBS, "search", "resumes"), "txt_Title", "Linked CV " + tag,
+            "txt_TargetJobTitle", "").body;
+        String detail = "resume_view_detail.cfm?MenuID=8&resumeID=" + resume;
+        assertTrue(resumes, resumes.contains("<a href=\"" + detail + "\">Linked CV " + tag + "</a>") && resumes.contains(file));
+        String applications = admin.post(behind("JobPostings/resume_search_submit.cfm", "MenuID", JOBS, "search", "applications"), "txt_Title", "Joiner " + tag).body;
+        String link = "application_view_detail.cfm?MenuID=8&ID=" + application + "&ResumeID=" + resume + "&JobPostingID=" + job;
+        assertTrue(applications, applications.contains("<a href=\"" + link + "\">Linked CV " + tag + "</a>") && applications.contains(file));
+        // each opens, with the document
+        for (String page : new String[] { detail, link }) {
+            String opened = admin.get("/behind/JobPostings/" + page).body;
+            assertTrue(opened, opened.contains("Linked CV " + tag) && opened.contains("href=\"Files/" + document + "\""));
+        }
+        assertEquals("cv " + tag, admin.get("/Intranet/JobPostings/Files/" + document).body);
+    }
+
+    @Test
     public void applicantOpensHisApplicationFromTheJobsHeHasAppliedFor() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
