@@ -143,9 +143,10 @@ INSERT INTO AppSetting (Name, Value) VALUES ('ADSyncVersion', '2');
 INSERT INTO ChatSettings (EnableChatUsers, EnableChatAlerts, EnableChatSounds, ChatMinPollDelay, MaxMessageHistory, MaxHistoryDays)
 VALUES (0, 0, 0, 5, 50, 7);
 
--- The administrator account (identities start at 1 in the empty database: PersonID 1, UserID 1).
+-- The administrator account (identities start at 1 in the empty database: PersonID 1, UserID 1), his
+-- address the one Administrator_Email names.
 INSERT INTO Person (FirstName, LastName, Email, CreatedDate)
-VALUES ('Administrator', '', NULL, GETDATE());
+VALUES ('Administrator', '', 'administrator@example.com', GETDATE());
 
 INSERT INTO UserProfile (PersonID, UserName, Password, PasswordChanged, LoginRedirect, LoginRedirectAbsolute,
     SuperAdmin, Administrator, SiteDesigner, UPManager, EmployeeManager, ApprovalManager, GlobalRestrict,

@@ -1231,6 +1231,32 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void administratorsNoticeToTheCheckedRegistrantIsSentFromHisAddress() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newFolder(admin, TRAINING, "TrainingCategories", "Notices " + tag);
+        int course = postCourse(admin, folder, "Knots " + tag);
+        int session = newSession(admin, folder, course, LocalDate.now().plusDays(16));
+        int quy = newUser("quy" + tag, "Quy", "Quill" + tag);
+        register(signedIn("quy" + tag), folder, course, session, quy, "Quy Quill" + tag);
+        String registrant = cell("SELECT RegistrantID FROM TrainingRegistrants WHERE UPID = ?", quy);
+        // "send e-mail notice" of the list's "with the selected" box, for the checked registrant, opens the notice form
+        String email = "registrant_action_submit.cfm?menuID=10&ID=" + course + "&CategoryID=" + folder + "&section=view_registrants&history=no&action=email&reglist=";
+        assertTrue(admin.get(at("Training/view.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder, "section", "view_registrants",
+            "history", "no")).body.contains(email));
+        Client.Reply opened = admin.get("/behind/Training/" + email + session + "_" + registrant);
+        assertEquals(opened.body, 302, opened.status);
+        String form = admin.get("/behind/Training/" + opened.location).body;
+        // sent as the form sends it, from the sender it offers (the administrator's own address)
+        String sender = form.replaceAll("(?s).*<select name=\"cbo_Sender\">\\s*<option value=\"([^\"]*)\".*", "$1");
+        admin.multipart("/behind/Training/" + form.replaceAll("(?s).*name=\"form\" enctype=\"multipart/form-data\" action=\"([^\"]*)\".*", "$1"),
+            "hd_listEmails", hidden(form, "hd_listEmails"), "cbo_Sender", sender, "txt_Cc", "", "txt_Bcc", "", "txt_Subject", "Knots notice " + tag,
+            "Message", "Bring rope", "upload", "");
+        String mail = mailTo(Paths.get(TestServer.RUN, "mail"), "quy@example.com");
+        assertTrue(mail, mail.contains("Subject: Knots notice " + tag) && mail.contains("From: administrator@example.com"));
+    }
+
+    @Test
     public void sessionIsAddedAndItsDateChangedFromTheCoursesSessions() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();

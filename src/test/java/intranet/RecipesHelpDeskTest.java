@@ -542,6 +542,23 @@ public class RecipesHelpDeskTest {
     }
 
     @Test
+    public void administratorsTechNoteMailedToTheOwnerAndTechniciansIsSentFromHisAddress() throws Exception {
+        Client admin = Client.signedIn();
+        String id = unique();
+        HelpDeskForm form = HelpDeskForm.create(admin, "Faxes " + id);
+        login(admin, "faxowner" + id);
+        int ticket = form.ticket(Client.signedIn("faxowner" + id, "pwfaxowner" + id), "Jams " + id, "Paper jam", "Sales");
+        // both mail boxes ticked: the note goes out from the writer's own address
+        String notes = "MenuID=27&action=viewQ&subaction=editTechNotes&formID=" + form.formID + "&TID=" + ticket;
+        admin.get("SolviRex/view.cfm", notes);
+        Reply noted = admin.post("SolviRex/view.cfm", notes, "FormID", String.valueOf(form.formID), "TicketID", String.valueOf(ticket), "NoteID", "0",
+            "NoteTitle", "Cleared " + id, "NoteMessage", "Rollers cleaned", "chk_email_user", "on", "chk_email_tech", "on", "actionrequested", "Save");
+        assertEquals(noted.text(), 302, noted.status);
+        String mail = mailTo("faxowner" + id + "@example.com");
+        assertTrue(mail, mail.contains("Help Desk Note: Cleared " + id) && mail.contains("From: administrator@example.com"));
+    }
+
+    @Test
     public void ticketOwnerAddsNotesOnlyWhereTheFormLetsUsersAddNotes() throws Exception {
         Client admin = Client.signedIn();
         String id = unique();

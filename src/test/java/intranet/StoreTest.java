@@ -66,7 +66,8 @@ public class StoreTest {
         assertTrue(cart.body, cart.body.contains("$52.50"));
 
         // checking out records the order as checked out (OrderStatus 2); the page then mails the cart managers
-        // or, with none, the administrator's address (set on the e-mail settings page), through the mail server
+        // or, with none, the administrator's address (set on the e-mail settings page), and the cart's owner (the
+        // administrator, at his own address), through the mail server
         String adminEmail = cell("SELECT Value FROM AppSetting WHERE Name = ?", "Administrator_Email");
         browser.post(behind("Admin/SiteSettings/email_options.cfm"), "btn_save", "save", "rdCFMailType", "HTML",
             "administrator_email", "store-admin@example.org");
@@ -80,7 +81,7 @@ public class StoreTest {
                 "txt_PMTmethod", "Account", "txt_PMTmethodnumber", "1234", "txt_cartownernotes", "Please ship " + tag);
             assertFalse(out.body, out.body.contains("An error has occurred"));
             assertEquals("2", cell("SELECT OrderStatus FROM DrariZaOrders WHERE OrderID = ?", order));
-            assertEquals(mailsBefore + 1, Files.list(mail).count());
+            assertEquals(mailsBefore + 2, Files.list(mail).count());
             // the user is sent to the store's feedback page (template=cartfeedback, messg=1)
             assertEquals(out.body, 302, out.status);
             assertTrue(out.location, out.location.contains("template=cartfeedback&orderID=" + order + "&") && out.location.endsWith("messg=1"));
@@ -147,14 +148,14 @@ public class StoreTest {
         browser.post(behind("DrariZa/view.cfm", "MenuID", STORE, "CategoryID", "" + folder, "template", "cartsubmit", "redirect", "item"),
             "template", "item", "page", "viewcart", "UserID", "1", "ID", id, "txt_quantity_" + id, "1");
         String order = cell("SELECT OrderID FROM DrariZaOrderItems WHERE ItemID = ?", id);
-        // the cart's owner (the administrator, given an address for it) is mailed the link to the checked-out cart
+        // the cart's owner (the administrator, given another address for it, then his seeded one again) is mailed the link to the checked-out cart
         try (Connection db = TestServer.database(); PreparedStatement address = db.prepareStatement("UPDATE Person SET Email = ? WHERE PersonID = 1")) {
             address.setString(1, "owner" + tag + "@example.org");
             address.executeUpdate();
             browser.post(behind("DrariZa/view.cfm", "menuID", STORE, "OrderID", order, "template", "cartsubmit"), "frmCheckout", "Checkout",
                 "page", "Checkout", "UserID", "1", "orderID", order, "txt_PMTmethod", "Account", "txt_PMTmethodnumber", "1", "txt_cartownernotes", "");
         } finally {
-            try (Connection db = TestServer.database(); PreparedStatement none = db.prepareStatement("UPDATE Person SET Email = NULL WHERE PersonID = 1")) {
+            try (Connection db = TestServer.database(); PreparedStatement none = db.prepareStatement("UPDATE Person SET Email = 'administrator@example.com' WHERE PersonID = 1")) {
                 none.executeUpdate();
             }
         }
