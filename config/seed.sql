@@ -143,9 +143,10 @@ INSERT INTO AppSetting (Name, Value) VALUES ('ADSyncVersion', '2');
 INSERT INTO ChatSettings (EnableChatUsers, EnableChatAlerts, EnableChatSounds, ChatMinPollDelay, MaxMessageHistory, MaxHistoryDays)
 VALUES (0, 0, 0, 5, 50, 7);
 
--- The administrator account (identities start at 1 in the empty database: PersonID 1, UserID 1).
+-- The administrator account (identities start at 1 in the empty database: PersonID 1, UserID 1), his
+-- address the one Administrator_Email names.
 INSERT INTO Person (FirstName, LastName, Email, CreatedDate)
-VALUES ('Administrator', '', NULL, GETDATE());
+VALUES ('Administrator', '', 'administrator@example.com', GETDATE());
 
 INSERT INTO UserProfile (PersonID, UserName, Password, PasswordChanged, LoginRedirect, LoginRedirectAbsolute,
     SuperAdmin, Administrator, SiteDesigner, UPManager, EmployeeManager, ApprovalManager, GlobalRestrict,
@@ -171,7 +172,7 @@ INSERT INTO EmployeeSettings (EmployeeSettingsID, ColleaguesDisabled, EnableUser
     WallTimeDisplayType, WallGuidelines, WallGuidelinesLabel, WallUserCanEditOwn, WallUserCanDeleteOwn,
     WallUserCanEditWall, WallUserCanDeleteWall, ColleaguesFeedIncludeSelf, EditOwnTags)
 VALUES (1, 0, '1', '1', '0', '0', 1, '140', 1, 0, 0, 0, '0', 1, 1, 1, 1, 1, 1, '0', '', 0, 0, 0,
-    250, 120, 10, 60, '20', '10', '20', 150, '2', 0, '1', 50, 0, 0, 0, 0, 1, 1, 1, 1, 1, 1, 1, 0, 0, 1,
+    250, 120, 10, 60, '20', '10', '20', 150, '2', 0, '1', 50, 0, 0, 0, 0, 1, 1, 1, 1, 1, 1, 1, '', '', 1,
     '0', 10, '0', '1', '', '', '1', '1', '0', '0', '0', '1');
 
 -- The Employee Directory's fields (EmployeeDirectory/includes/fieldnames.cfm maps each FieldID it knows

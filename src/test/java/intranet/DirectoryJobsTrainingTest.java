@@ -79,6 +79,25 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void cardSettingsChooseTheDirectorysFieldsTheCardsShow() throws Exception {
+        Client admin = signedIn("admin");
+        String page = admin.get(at("admin/directory/directory_display.cfm", "tabidx", "7")).body;
+        assertTrue(page, page.contains("name=\"chk_show_custom_fields\" value=\"3\"") && page.contains("name=\"chk_show_custom_name_fields\" value=\"4\""));
+        // saved with the page's own sizes: Location and Title on the cards, Title with its name
+        List<String> form = new java.util.ArrayList<>(List.of("btn_save", "save", "chk_show_custom_fields", "3", "chk_show_custom_fields", "4",
+            "chk_show_custom_name_fields", "4"));
+        java.util.regex.Matcher size = java.util.regex.Pattern.compile("name=\"(txt_card_[a-z_]+)\" value=\"([^\"]*)\"").matcher(page);
+        while (size.find()) {
+            form.add(size.group(1));
+            form.add(size.group(2));
+        }
+        assertEquals(302, admin.post(at("admin/directory/directory_display.cfm", "tabidx", "7"), form.toArray(new String[0])).status);
+        assertTrue(admin.get(at("admin/directory/directory_display.cfm", "tabidx", "7")).body.contains("name=\"chk_show_custom_fields\" value=\"4\" checked"));
+        String cards = text(admin.get(behind("EmployeeDirectory/view.cfm", "menuID", DIRECTORY)).body);
+        assertTrue(cards, cards.contains("{{if (LOCATION != '')}} ${LOCATION} {{/if}} {{if (TITLE != '')}} Title: {{/if}} {{if (TITLE != '')}} ${TITLE}"));
+    }
+
+    @Test
     public void orgChartFromAProfileShowsTheSupervisorAndReportWithTheirPictures() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
@@ -286,6 +305,31 @@ public class DirectoryJobsTrainingTest {
             "nRecordID", "" + pia, "sField", "picture", "oValue", "pia" + tag + ".png");
         assertTrue(saved.body, saved.body.endsWith("true"));
         assertTrue(admin.get(behind("EmployeeDirectory/view_detail.cfm", "ID", "" + pia)).body.contains("/EmployeeDirectory/EmployeePics/pia" + tag + ".png\""));
+    }
+
+    @Test
+    public void administratorsOwnPhotoAndEmailSavedOnHisProfileAreShown() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        String profile = admin.get(behind("EmployeeDirectory/view_detail.cfm", "menuID", DIRECTORY)).body;
+        assertTrue(profile, profile.contains("data-component=\"core.user\" data-recordid=\"1\" data-field=\"email\""));
+        String email = cell("SELECT Email FROM Person WHERE PersonID = 1", null);
+        admin.multipart(behind("garvanix/devtools/control_photo.cfm", "action", "upload"), "PhotoField", "picture", "pictureWidth", "150",
+            "pictureHeight", "150", "pictureTargetDir", profile.replaceAll("(?s).*id=\"pictureTargetDir\" name=\"pictureTargetDir\" value=\"([^\"]*)\".*", "$1"),
+            "pictureUserCrop", "true", "pictureFile", "adm" + tag + ".png", "image/png", java.util.Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAIAAAACCAIAAAD91JpzAAAAFklEQVR4nGP4z8DAwMDAxMDAwMDAAAANHQEDasKb6QAAAABJRU5ErkJggg=="));
+        // both inline saves, as the profile's controls send them
+        for (String[] field : new String[][] { { "picture", "adm" + tag + ".png" }, { "email", "adm" + tag + "@example.com" } }) {
+            assertTrue(admin.post("/behind/index.cfm?_cfc=welledex.core.inlineEdit&method=update", "sComponent", "core.user", "nRecordID", "1",
+                "sField", field[0], "oValue", field[1]).body.endsWith("true"));
+        }
+        try {
+            String saved = admin.get(behind("EmployeeDirectory/view_detail.cfm", "menuID", DIRECTORY)).body;
+            assertTrue(saved, saved.contains("mailto:adm" + tag + "@example.com\"") && saved.contains("/EmployeeDirectory/EmployeePics/adm" + tag + ".png\""));
+        } finally {
+            admin.post("/behind/index.cfm?_cfc=welledex.core.inlineEdit&method=update", "sComponent", "core.user", "nRecordID", "1", "sField", "email",
+                "oValue", email == null ? "" : email);
+        }
     }
 
     @Test
@@ -737,6 +781,37 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void resumeAndApplicationSearchResultsLinkTheResumeTheApplicationAndTheDocument() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newJobFolder(admin, "Found " + tag);
+        int job = postJob(admin, folder, "Joiner " + tag);
+        admin.multipart(behind("JobPostings/resume_insert_and_preview.cfm", "MenuID", JOBS), "txt_Title", "Linked CV " + tag, "bt_resumePublishSubmit", "1",
+            "FileUploadResumeDocument", "lk" + tag + ".txt", "text/plain", ("cv " + tag).getBytes(StandardCharsets.UTF_8));
+        String resume = cell("SELECT ID FROM JobPostingResumes WHERE Title = ?", "Linked CV " + tag);
+        String document = cell("SELECT FileUploadResumeDocument FROM JobPostingResumes WHERE ID = ?", Integer.parseInt(resume));
+        String date = hidden(admin.get(behind("JobPostings/job_application_form.cfm", "ID", "" + job, "CategoryID", "" + folder)).body, "txt_ApplicationDate");
+        admin.multipart(behind("JobPostings/job_application_submit.cfm", "MenuID", JOBS), "txt_ApplicationStatusID", "0", "txt_ApplicationDate", date,
+            "txt_JobPostingID", "" + job, "txt_CategoryID", "" + folder, "txt_Title", "Joiner " + tag, "txt_Name", "Administrator", "rd_ApplicationMethod", "1",
+            "cbo_ResumeID", resume, "txt_CoverLetter", "", "txt_Comments", "");
+        String application = cell("SELECT ID FROM JobPostingApplications WHERE JobPostingID = ?", job);
+        String file = "<a href=\"Files/" + document + "\" target=\"_blank\">";
+        String resumes = admin.post(behind("JobPostings/resume_search_submit.cfm", "MenuID", JOBS, "search", "resumes"), "txt_Title", "Linked CV " + tag,
+            "txt_TargetJobTitle", "").body;
+        String detail = "resume_view_detail.cfm?MenuID=8&resumeID=" + resume;
+        assertTrue(resumes, resumes.contains("<a href=\"" + detail + "\">Linked CV " + tag + "</a>") && resumes.contains(file));
+        String applications = admin.post(behind("JobPostings/resume_search_submit.cfm", "MenuID", JOBS, "search", "applications"), "txt_Title", "Joiner " + tag).body;
+        String link = "application_view_detail.cfm?MenuID=8&ID=" + application + "&ResumeID=" + resume + "&JobPostingID=" + job;
+        assertTrue(applications, applications.contains("<a href=\"" + link + "\">Linked CV " + tag + "</a>") && applications.contains(file));
+        // each opens, with the document
+        for (String page : new String[] { detail, link }) {
+            String opened = admin.get("/behind/JobPostings/" + page).body;
+            assertTrue(opened, opened.contains("Linked CV " + tag) && opened.contains("href=\"Files/" + document + "\""));
+        }
+        assertEquals("cv " + tag, admin.get("/Intranet/JobPostings/Files/" + document).body);
+    }
+
+    @Test
     public void applicantOpensHisApplicationFromTheJobsHeHasAppliedFor() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
@@ -844,6 +919,25 @@ public class DirectoryJobsTrainingTest {
         String found = siteSearch(admin, "tiler" + tag);
         assertTrue(found, found.contains("\"Total\":1") && found.contains("Tiler" + tag));
         assertTrue(siteSearch(admin, "roofer" + tag).contains("\"Total\":0"));
+    }
+
+    @Test
+    public void editedPostingsWhatsNewEntryTakesItsNewTitleAndClosingDate() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newJobFolder(admin, "News " + tag);
+        admin.multipart(behind("JobPostings/insert_and_preview.cfm", "MenuID", JOBS), "CategoryID", "" + folder, "Title", "Mason " + tag,
+            "startDate", "{ts '2020-01-01 08:00:00'}", "closeDate", "{ts '2099-01-01 00:00:00'}", "upload", "");
+        String id = cell("SELECT ID FROM JobPostings WHERE Title = ?", "Mason " + tag);
+        admin.multipart(behind("JobPostings/post_submit.cfm", "MenuID", JOBS), "ID", id, "CategoryID", "" + folder, "Category", "Job Postings",
+            "postToWhatsNew", "yes", "advertiseDate", "", "thumbnail", "0");
+        assertTrue(admin.get(at("JobPostings/view_detail.cfm", "MenuID", JOBS, "ID", id, "CategoryID", "" + folder)).body
+            .contains("edit.cfm?ID=" + id + "&CategoryID=" + folder));
+        Client.Reply saved = admin.post(at("JobPostings/edit.cfm", "MenuID", JOBS, "ID", id, "CategoryID", "" + folder), "Title", "Bricklayer " + tag,
+            "startDate", "01/01/2020", "startDate_t", "", "closeDate", "06/30/2098", "closeDate_t", "", "rd_ApplyOnline", "yes", "btn_save", "save");
+        assertEquals(saved.body, 302, saved.status);
+        String news = text(admin.get(behind("WhatsNew/view_all_history.cfm", "MenuID", "1")).body);
+        assertTrue(news, news.contains("Bricklayer " + tag + " Closing Date: 2098-06-30") && !news.contains("Mason " + tag));
     }
 
     @Test
@@ -1134,6 +1228,32 @@ public class DirectoryJobsTrainingTest {
         assertNull(cell("SELECT RegistrantID FROM TrainingRegistrants WHERE UPID = ?", rex));
         String told = mailTo(Paths.get(TestServer.RUN, "mail"), "rex@example.com");
         assertTrue(told, told.contains("Subject: Registration Removed") && told.contains("Ropes " + tag));
+    }
+
+    @Test
+    public void administratorsNoticeToTheCheckedRegistrantIsSentFromHisAddress() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newFolder(admin, TRAINING, "TrainingCategories", "Notices " + tag);
+        int course = postCourse(admin, folder, "Knots " + tag);
+        int session = newSession(admin, folder, course, LocalDate.now().plusDays(16));
+        int quy = newUser("quy" + tag, "Quy", "Quill" + tag);
+        register(signedIn("quy" + tag), folder, course, session, quy, "Quy Quill" + tag);
+        String registrant = cell("SELECT RegistrantID FROM TrainingRegistrants WHERE UPID = ?", quy);
+        // "send e-mail notice" of the list's "with the selected" box, for the checked registrant, opens the notice form
+        String email = "registrant_action_submit.cfm?menuID=10&ID=" + course + "&CategoryID=" + folder + "&section=view_registrants&history=no&action=email&reglist=";
+        assertTrue(admin.get(at("Training/view.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder, "section", "view_registrants",
+            "history", "no")).body.contains(email));
+        Client.Reply opened = admin.get("/behind/Training/" + email + session + "_" + registrant);
+        assertEquals(opened.body, 302, opened.status);
+        String form = admin.get("/behind/Training/" + opened.location).body;
+        // sent as the form sends it, from the sender it offers (the administrator's own address)
+        String sender = form.replaceAll("(?s).*<select name=\"cbo_Sender\">\\s*<option value=\"([^\"]*)\".*", "$1");
+        admin.multipart("/behind/Training/" + form.replaceAll("(?s).*name=\"form\" enctype=\"multipart/form-data\" action=\"([^\"]*)\".*", "$1"),
+            "hd_listEmails", hidden(form, "hd_listEmails"), "cbo_Sender", sender, "txt_Cc", "", "txt_Bcc", "", "txt_Subject", "Knots notice " + tag,
+            "Message", "Bring rope", "upload", "");
+        String mail = mailTo(Paths.get(TestServer.RUN, "mail"), "quy@example.com");
+        assertTrue(mail, mail.contains("Subject: Knots notice " + tag) && mail.contains("From: administrator@example.com"));
     }
 
     @Test
