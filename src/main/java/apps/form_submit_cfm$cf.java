@@ -73,7 +73,7 @@ public final class form_submit_cfm$cf extends PageImpl {
 			return null;
 		}
 		Object fields = q(pc, "qryInputFields",
-			"\r\n\tSELECT\t\ta.FieldID, a.Label, a.Required, b.SystemField, b.SystemInputAllow, b.SystemDbFieldName\r\n\tFROM\t\tAppbuilderFields a INNER JOIN AppbuilderFieldTypes b ON a.FieldTypeID = b.AppbuilderFieldTypeID\r\n\tWHERE\t\ta.MenuID = ",
+			"\r\n\tSELECT\t\ta.FieldID, a.FieldTypeID, a.Label, a.Required, b.SystemField, b.SystemInputAllow, b.SystemDbFieldName\r\n\tFROM\t\tAppbuilderFields a INNER JOIN AppbuilderFieldTypes b ON a.FieldTypeID = b.AppbuilderFieldTypeID\r\n\tWHERE\t\ta.MenuID = ",
 			p(menuID, "cf_sql_integer"), " AND (a.Deleted IS NULL OR a.Deleted = 0)\r\n");
 		lucee.runtime.type.Query columns = Caster.toQuery(q(pc, "qryColumns", "SELECT * FROM " + table + " WHERE 1 = 0"));
 
@@ -113,9 +113,11 @@ public final class form_submit_cfm$cf extends PageImpl {
 				value = upload(pc, menuID, input);
 			}
 			names.add(column);
-			// a date column (the review date's ReviewDate) takes its value as a date, empty as NULL
+			// a date column (the review date's ReviewDate) takes its value as a date, empty as NULL; a drop-down
+			// field (FieldTypeID 1) its row's ID, none (empty) as NULL, which the lists' join reads as no value
 			int sqlType = columns.getColumn(KeyImpl.init(column)).getType();
-			values.add(p(value, sqlType == java.sql.Types.TIMESTAMP || sqlType == java.sql.Types.DATE ? "cf_sql_timestamp" : "cf_sql_varchar"));
+			boolean dropdown = "1".equals(Caster.toString(inputs.getAt(KeyImpl.init("FIELDTYPEID"), row, ""), ""));
+			values.add(p(value, sqlType == java.sql.Types.TIMESTAMP || sqlType == java.sql.Types.DATE ? "cf_sql_timestamp" : dropdown ? "cf_sql_integer" : "cf_sql_varchar"));
 		}
 		if (!missing.isEmpty()) {
 			devtools(pc, "site_header");

@@ -79,7 +79,7 @@ public final class update_submit_cfm$cf extends PageImpl {
 			return null;
 		}
 		Object fields = q(pc, "qryInputFields",
-			"\r\n\tSELECT\t\ta.FieldID, b.SystemField, b.SystemDbFieldName\r\n\tFROM\t\tAppbuilderFields a INNER JOIN AppbuilderFieldTypes b ON a.FieldTypeID = b.AppbuilderFieldTypeID\r\n\tWHERE\t\ta.MenuID = ",
+			"\r\n\tSELECT\t\ta.FieldID, a.FieldTypeID, b.SystemField, b.SystemDbFieldName\r\n\tFROM\t\tAppbuilderFields a INNER JOIN AppbuilderFieldTypes b ON a.FieldTypeID = b.AppbuilderFieldTypeID\r\n\tWHERE\t\ta.MenuID = ",
 			p(menuID, "cf_sql_integer"), " AND (a.Deleted IS NULL OR a.Deleted = 0)\r\n");
 		lucee.runtime.type.Query columns = Caster.toQuery(q(pc, "qryColumns", "SELECT * FROM " + table + " WHERE 1 = 0"));
 
@@ -115,9 +115,11 @@ public final class update_submit_cfm$cf extends PageImpl {
 			}
 			done.add(column);
 			sql.add(",\r\n\t\t\t\t" + column + " = ");
-			// a date column (the review date's ReviewDate) takes its value as a date, empty as NULL
+			// a date column (the review date's ReviewDate) takes its value as a date, empty as NULL; a drop-down
+			// field (FieldTypeID 1) its row's ID, none (empty) as NULL, which the lists' join reads as no value
 			int sqlType = columns.getColumn(KeyImpl.init(column)).getType();
-			sql.add(p(value, sqlType == java.sql.Types.TIMESTAMP || sqlType == java.sql.Types.DATE ? "cf_sql_timestamp" : "cf_sql_varchar"));
+			boolean dropdown = "1".equals(Caster.toString(inputs.getAt(KeyImpl.init("FIELDTYPEID"), row, ""), ""));
+			sql.add(p(value, sqlType == java.sql.Types.TIMESTAMP || sqlType == java.sql.Types.DATE ? "cf_sql_timestamp" : dropdown ? "cf_sql_integer" : "cf_sql_varchar"));
 		}
 		sql.add("\r\n\tWHERE\t\tID = ");
 		sql.add(p(itemID, "cf_sql_integer"));

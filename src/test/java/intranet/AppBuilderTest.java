@@ -382,6 +382,37 @@ public class AppBuilderTest {
     }
 
     @Test
+    public void dropdownFieldSavedWithoutValuesLeavesTheAddFormWorking() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String[] app = appWithItems(browser);
+        designField(browser, app[0], "Shade", "1", "txt_dropdownText", "ochre, umber");
+        designField(browser, app[0], "Finish", "1");
+        String finish = "FIELD" + cell("SELECT FieldID FROM AppbuilderFields WHERE Label = 'Finish' AND MenuID = " + app[0]);
+        // the folder's Add link (add.cfm sends on to the add form)
+        TestServer.Response add = browser.get(behind("Apps/add.cfm", "menuID", app[0], "categoryID", app[1]));
+        TestServer.Response form = browser.get(behind("Apps/" + add.location));
+        assertTrue(form.body, form.body.contains("<select name=\"" + finish + "\" id=\"" + finish + "\"><option value=\"\"></option></select>"));
+    }
+
+    @Test
+    public void optionalDropdownLeftBlankLeavesTheItemsListPageAndEditFormWorking() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String[] app = appWithItems(browser);
+        designField(browser, app[0], "Shade", "1", "txt_dropdownText", "ochre, umber");
+        String shade = "FIELD" + cell("SELECT FieldID FROM AppbuilderFields WHERE Label = 'Shade' AND MenuID = " + app[0]);
+        String title = "Tin " + System.nanoTime();
+        browser.post(behind("Apps/form_submit.cfm", "menuID", app[0], "folderId", app[1]), "CategoryID", app[1], "hdMoveToFolder", "0", "Title", title, shade, "", "postToWhatsNew", "no");
+        // the folder's list, the item's page as it links it, and the page's edit form
+        TestServer.Response list = browser.get(behind("Apps/view_items.cfm", "menuID", app[0], "categoryID", app[1]));
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("href=[\"'](detail_view\\.cfm\\?[^\"']*)[\"'][^>]*>\\s*" + title).matcher(list.body);
+        assertTrue(list.body, link.find());
+        assertTrue(browser.get(behind("Apps/" + link.group(1).replace("&amp;", "&"))).body.contains("<h3>" + title + "</h3>"));
+        String item = cell("SELECT ID FROM AppbuilderData" + app[0]);
+        TestServer.Response edit = browser.get(behind("Apps/edit_item.cfm", "menuID", app[0], "CategoryID", app[1], "ID", item, "action", "item_edit"));
+        assertTrue(edit.body, edit.body.contains("<select name=\"" + shade + "\""));
+    }
+
+    @Test
     public void fileUploadFieldKeepsAnItemsFileThatOpensAndTheMultipleFileUploadAddsOne() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = Long.toString(System.nanoTime(), 36);
@@ -581,6 +612,18 @@ public class AppBuilderTest {
         TestServer.Response detail = browser.get(behind("Apps/detail_view.cfm", "menuID", "" + appID, "ID", "987654"));
         assertEquals(detail.body, 200, detail.status);
         assertTrue(detail.body, detail.body.contains("Invalid Item"));
+    }
+
+    /** The field designer's page posted to itself with its fields kept, a new field (none without a label) and the page's other inputs; then its save. */
+    private static void designField(TestServer.Browser browser, String app, String label, String type, String... inputs) throws Exception {
+        TestServer.Response designer = browser.get(behind("Admin/Assets/appbuilder_fields.cfm", "menuID", app));
+        java.util.List<String> fields = new java.util.ArrayList<>(java.util.Arrays.asList("hidden_designer", "1", "XMLFIELDS", hidden(designer.body, "XMLFIELDS", 0),
+            "txt_label", label, "sel_fieldType", type));
+        for (int row = 1; designer.body.contains("name=\"chk_keep\" value=\"" + row + "\""); row++) fields.addAll(java.util.Arrays.asList("chk_keep", "" + row));
+        fields.addAll(java.util.Arrays.asList(inputs));
+        TestServer.Response designed = browser.post(behind("Admin/Assets/appbuilder_fields.cfm", "menuID", app), fields.toArray(new String[0]));
+        assertEquals(302, browser.post(behind("Admin/Assets/submit/appbuilder_fields_submit.cfm", "menuID", app),
+            "XMLFIELDS", hidden(designed.body, "XMLFIELDS", 1), "hidden_ret", hidden(designed.body, "hidden_ret", 0)).status);
     }
 
     /** The value of the index-th hidden input named name in a page (HTML-unescaped). */

@@ -79,10 +79,10 @@ public final class display_fields_cfm$cf extends PageImpl {
 			Object maxChars = pc.get(pc.getCollection(fields, keys[35]/*MAXCHARS*/), KeyImpl.init(Caster.toString(row)));
 			// the file upload field (FieldTypeID 59) takes the item's file; the add form posts it as multipart
 			if (file) { pc.write("<input type=\"file\" name=\"" + name + "\" id=\"" + name + "\" />"); return null; }
-			// a drop-down field (FieldTypeID 1) offers its values (AppbuilderDropdowns rows of the field's DropdownID); the item keeps the chosen row's ID
+			// a drop-down field (FieldTypeID 1) offers its values (AppbuilderDropdowns rows of the field's DropdownID, none without one); the item keeps the chosen row's ID
 			if (dropdown) {
 				lucee.runtime.type.Query options = rows(pc, "SELECT ID, DropdownValue FROM AppbuilderDropdowns WHERE DropdownID = ? AND (Deleted IS NULL OR Deleted = 0) ORDER BY SortOrder",
-					pc.get(pc.getCollection(fields, KeyImpl.init("DROPDOWNID")), KeyImpl.init(Caster.toString(row)), ""));
+					Caster.toIntValue(pc.get(pc.getCollection(fields, KeyImpl.init("DROPDOWNID")), KeyImpl.init(Caster.toString(row)), ""), 0));
 				pc.write("<select name=\"" + name + "\" id=\"" + name + "\"><option value=\"\"></option>");
 				for (int option = 1; option <= options.getRecordcount(); option++) {
 					String id = Caster.toString(options.getAt(KeyConstants._ID, option, ""), "");
