@@ -413,6 +413,27 @@ public class AppBuilderTest {
     }
 
     @Test
+    public void dropdownsValuesAreChangedInTheDesignerAndAnItemKeepsItsChoice() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = Long.toString(System.nanoTime(), 36);
+        String[] app = appWithItems(browser);
+        designField(browser, app[0], "Shade", "1", "txt_dropdownText", "ochre " + tag + ", umber " + tag);
+        String shade = "FIELD" + cell("SELECT FieldID FROM AppbuilderFields WHERE Label = 'Shade' AND MenuID = " + app[0]);
+        browser.post(behind("Apps/form_submit.cfm", "menuID", app[0], "folderId", app[1]), "CategoryID", app[1], "hdMoveToFolder", "0", "Title", "Tin " + tag,
+            shade, cell("SELECT ID FROM AppbuilderDropdowns WHERE DropdownValue = 'umber " + tag + "'"), "postToWhatsNew", "no");
+        // the designer's row of the field holds its values: changed there, applied and saved
+        TestServer.Response designer = browser.get(behind("Admin/Assets/appbuilder_fields.cfm", "menuID", app[0]));
+        assertTrue(designer.body, designer.body.contains("name=\"txt_dropdownText_2\" size=\"30\" value=\"ochre " + tag + ", umber " + tag + "\""));
+        designField(browser, app[0], "", "3", "txt_dropdownText_2", "umber " + tag + ", sienna " + tag);
+        TestServer.Response form = browser.get(behind("Apps/add_item.cfm", "menuID", app[0], "categoryID", app[1], "action", "item_add"));
+        assertTrue(form.body, form.body.matches("(?s).*<select name=\"" + shade + "\"[^>]*><option value=\"\"></option><option value=\"\\d+\">umber " + tag
+            + "</option><option value=\"\\d+\">sienna " + tag + "</option></select>.*"));
+        String item = cell("SELECT ID FROM AppbuilderData" + app[0]);
+        TestServer.Response detail = browser.get(behind("Apps/detail_view.cfm", "menuID", app[0], "categoryID", app[1], "ID", item));
+        assertTrue(detail.body, detail.body.contains("umber " + tag));
+    }
+
+    @Test
     public void fileUploadFieldKeepsAnItemsFileThatOpensAndTheMultipleFileUploadAddsOne() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = Long.toString(System.nanoTime(), 36);

@@ -110,7 +110,7 @@ public final class appbuilder_fields_cfm$cf extends PageImpl {
 		}
 		else {
 			lucee.runtime.type.Query current = Caster.toQuery(q(pc, "qryFields",
-				"\r\n\tSELECT\t\ta.FieldID, a.FieldTypeID, b.FieldTypeName, a.Label, a.Size, a.MaxChars, a.Required\r\n"
+				"\r\n\tSELECT\t\ta.FieldID, a.FieldTypeID, b.FieldTypeName, a.Label, a.Size, a.MaxChars, a.Required, a.DropdownID\r\n"
 				+ "\tFROM\t\tAppbuilderFields AS a INNER JOIN AppbuilderFieldTypes AS b ON a.FieldTypeID = b.AppbuilderFieldTypeID\r\n\tWHERE\t\ta.MenuID = ",
 				p(menuID, "cf_sql_integer"), " AND (a.Deleted IS NULL OR a.Deleted = 0)\r\n\tORDER BY\ta.SortOrder\r\n"));
 			for (int row = 1; row <= current.getRecordcount(); row++) {
@@ -122,6 +122,10 @@ public final class appbuilder_fields_cfm$cf extends PageImpl {
 				field.put("nSize", Caster.toString(current.getAt(keys[9]/*SIZE*/, row, ""), ""));
 				field.put("nMaxChars", Caster.toString(current.getAt(keys[10]/*MAXCHARS*/, row, ""), ""));
 				field.put("bRequired", Caster.toString(current.getAt(keys[11]/*REQUIRED*/, row, ""), ""));
+				// a drop-down field's values, which its row lets the administrator change
+				if ("1".equals(field.get("nFieldTypeID"))) field.put("sDropdownText", lucee.runtime.functions.query.ValueList.call(pc, Caster.toQuery(q(pc, "qryDropdownValues",
+					"\r\n\tSELECT\t\tDropdownValue\r\n\tFROM\t\tAppbuilderDropdowns\r\n\tWHERE\t\tDropdownID = ", p(Caster.toString(current.getAt(KeyImpl.init("DROPDOWNID"), row, ""), ""), "cf_sql_integer"),
+					" AND (Deleted IS NULL OR Deleted = 0)\r\n\tORDER BY\tSortOrder\r\n")).getColumn(KeyImpl.init("DropdownValue")), ", "));
 				fields.add(field);
 			}
 		}
@@ -131,6 +135,8 @@ public final class appbuilder_fields_cfm$cf extends PageImpl {
 			Array keep = ListUtil.listToArrayRemoveEmpty(Caster.toString(pc.formScope().get(keys[13]/*CHK_KEEP*/, ""), ""), ',');
 			ArrayList<Map<String, String>> kept = new ArrayList<Map<String, String>>();
 			for (int index = 0; index < fields.size(); index++) {
+				Object dropdownText = pc.formScope().get(KeyImpl.init("txt_dropdownText_" + (index + 1)), null);
+				if (dropdownText != null) fields.get(index).put("sDropdownText", Caster.toString(dropdownText).trim());
 				for (int k = 1; k <= keep.size(); k++) {
 					if (Caster.toString(keep.getE(k)).trim().equals(Integer.toString(index + 1))) { kept.add(fields.get(index)); break; }
 				}
@@ -191,7 +197,9 @@ public final class appbuilder_fields_cfm$cf extends PageImpl {
 			}
 			pc.write("\t\t\t<tr>\r\n\t\t\t\t<td class=\"content\">" + HTMLEditFormat.call(pc, field.containsKey("sLabel") ? field.get("sLabel") : "")
 				+ ("".equals(field.get("nFieldID")) || !field.containsKey("nFieldID") ? " <span class=\"info\">(new)</span>" : "") + "</td>\r\n"
-				+ "\t\t\t\t<td class=\"content\"><span class=\"info\">" + HTMLEditFormat.call(pc, typeName) + "</span></td>\r\n"
+				+ "\t\t\t\t<td class=\"content\"><span class=\"info\">" + HTMLEditFormat.call(pc, typeName) + "</span>"
+				+ ("1".equals(field.get("nFieldTypeID")) ? " <input type=\"text\" name=\"txt_dropdownText_" + (index + 1) + "\" size=\"30\" value=\""
+					+ HTMLEditFormat.call(pc, field.containsKey("sDropdownText") ? field.get("sDropdownText") : "") + "\" />" : "") + "</td>\r\n"
 				+ "\t\t\t\t<td class=\"content\" style=\"text-align: center;\"><input type=\"checkbox\" name=\"chk_keep\" value=\"" + (index + 1) + "\" checked=\"checked\" /></td>\r\n\t\t\t</tr>\r\n");
 		}
 		pc.write("\t\t\t<tr>\r\n\t\t\t\t<td class=\"content\"><input type=\"text\" name=\"txt_label\" size=\"30\" maxlength=\"255\" value=\"\" /></td>\r\n"

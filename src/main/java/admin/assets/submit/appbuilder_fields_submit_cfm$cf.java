@@ -119,6 +119,7 @@ public final class appbuilder_fields_submit_cfm$cf extends PageImpl {
 				sql.add(" AND MenuID = "); sql.add(p(menuID, "cf_sql_integer")); sql.add("\r\n");
 				q(pc, null, sql.toArray());
 				kept.add(Caster.toString(Caster.toIntValue(fieldID)));
+				dropdowns(pc, menuID, fieldID, attributes);
 				continue;
 			}
 			ArrayList<Object> sql = new ArrayList<Object>();
@@ -139,17 +140,7 @@ public final class appbuilder_fields_submit_cfm$cf extends PageImpl {
 			if (!system && table.matches("\\w+")) {
 				q(pc, null, "\r\n\tALTER TABLE [" + table + "] ADD [Field" + newID + "] NVARCHAR(MAX)\r\n");
 			}
-			// a drop-down field (FieldTypeID 1) keeps its values (sDropdownText, a list) as AppbuilderDropdowns rows under a
-			// new DropdownID, which its row names; an item's column holds the chosen row's ID
-			Array dropdownValues = ListUtil.listToArrayRemoveEmpty(Caster.toString(attributes.get(KeyImpl.init("sDropdownText"), ""), ""), ',');
-			if ("1".equals(Caster.toString(attributes.get(KeyImpl.init("nFieldTypeID"), ""), "")) && dropdownValues.size() > 0) {
-				int dropdownID = Caster.toIntValue(cell(q(pc, "qryMaxDropdownID", "\r\n\tSELECT\t\tMAX(DropdownID) AS MaxDropdownID\r\n\tFROM\t\tAppbuilderDropdowns\r\n"), "MaxDropdownID"), 0) + 1;
-				for (int option = 1; option <= dropdownValues.size(); option++) {
-					q(pc, null, "\r\n\tINSERT INTO\tAppbuilderDropdowns (DropdownID, DropdownValue, MenuID, SortOrder, Deleted)\r\n\tVALUES\t\t(", p(dropdownID, "cf_sql_integer"), ", ",
-						p(Caster.toString(dropdownValues.getE(option)).trim(), "cf_sql_varchar"), ", ", p(menuID, "cf_sql_integer"), ", " + option + ", 0)\r\n");
-				}
-				q(pc, null, "\r\n\tUPDATE\t\tAppbuilderFields\r\n\tSET\t\t\tDropDownID = ", p(dropdownID, "cf_sql_integer"), "\r\n\tWHERE\t\tFieldID = ", p(newID, "cf_sql_integer"), "\r\n");
-			}
+			dropdowns(pc, menuID, newID, attributes);
 		}
 		for (String id : originalIDs) {
 			if (kept.contains(id)) continue;
@@ -217,6 +208,34 @@ public final class appbuilder_fields_submit_cfm$cf extends PageImpl {
 		}
 		finally { pc.outputEnd(); }
 		return name == null ? null : pc.us().get(KeyImpl.init(name));
+	}
+
+	/**
+	 * A drop-down field's (FieldTypeID 1) values, sDropdownText (a list), as AppbuilderDropdowns rows under its DropdownID (a
+	 * new one, MAX + 1, which the field's row names, for a field without): a value it had keeps its row (an item holds the
+	 * row's ID) in its new place, a new one gets a row, and one left out is marked deleted (an item holding it keeps it).
+	 */
+	private void dropdowns(PageContext pc, Object menuID, String fieldID, Struct attributes) throws Throwable {
+		if (!"1".equals(Caster.toString(attributes.get(KeyImpl.init("nFieldTypeID"), ""), "")) || !attributes.containsKey(KeyImpl.init("sDropdownText"))) return;
+		Array dropdownValues = ListUtil.listToArrayRemoveEmpty(Caster.toString(attributes.get(KeyImpl.init("sDropdownText"), ""), ""), ',');
+		int dropdownID = Caster.toIntValue(cell(q(pc, "qryExistingDropdownID", "\r\n\tSELECT\t\tDropdownID\r\n\tFROM\t\tAppbuilderFields\r\n\tWHERE\t\tFieldID = ", p(fieldID, "cf_sql_integer"), "\r\n"), "DropdownID"), 0);
+		if (dropdownID == 0) {
+			if (dropdownValues.size() == 0) return;
+			dropdownID = Caster.toIntValue(cell(q(pc, "qryMaxDropdownID", "\r\n\tSELECT\t\tMAX(DropdownID) AS MaxDropdownID\r\n\tFROM\t\tAppbuilderDropdowns\r\n"), "MaxDropdownID"), 0) + 1;
+			q(pc, null, "\r\n\tUPDATE\t\tAppbuilderFields\r\n\tSET\t\t\tDropDownID = ", p(dropdownID, "cf_sql_integer"), "\r\n\tWHERE\t\tFieldID = ", p(fieldID, "cf_sql_integer"), "\r\n");
+		}
+		lucee.runtime.type.Query existing = Caster.toQuery(q(pc, "qryExistingDropdowns", "\r\n\tSELECT\t\tID, DropdownValue\r\n\tFROM\t\tAppbuilderDropdowns\r\n\tWHERE\t\tDropdownID = ",
+			p(dropdownID, "cf_sql_integer"), " AND (Deleted IS NULL OR Deleted = 0)\r\n"));
+		java.util.Map<String, Object> preexisting = new java.util.LinkedHashMap<String, Object>();
+		for (int row = 1; row <= existing.getRecordcount(); row++) preexisting.put(Caster.toString(existing.getAt(KeyImpl.init("DropdownValue"), row, ""), ""), existing.getAt(KeyConstants._ID, row, ""));
+		for (int option = 1; option <= dropdownValues.size(); option++) {
+			String value = Caster.toString(dropdownValues.getE(option)).trim();
+			Object oldID = preexisting.remove(value);
+			if (oldID != null) q(pc, null, "\r\n\tUPDATE\t\tAppbuilderDropdowns\r\n\tSET\t\t\tSortOrder = " + option + "\r\n\tWHERE\t\tID = ", p(oldID, "cf_sql_integer"), "\r\n");
+			else q(pc, null, "\r\n\tINSERT INTO\tAppbuilderDropdowns (DropdownID, DropdownValue, MenuID, SortOrder, Deleted)\r\n\tVALUES\t\t(", p(dropdownID, "cf_sql_integer"), ", ",
+				p(value, "cf_sql_varchar"), ", ", p(menuID, "cf_sql_integer"), ", " + option + ", 0)\r\n");
+		}
+		for (Object oldID : preexisting.values()) q(pc, null, "\r\n\tUPDATE\t\tAppbuilderDropdowns\r\n\tSET\t\t\tDeleted = 1\r\n\tWHERE\t\tID = ", p(oldID, "cf_sql_integer"), "\r\n");
 	}
 
 	private static Object cell(Object qry, String column) throws Throwable {
