@@ -126,6 +126,16 @@ public final class update_submit_cfm$cf extends PageImpl {
 		sql.add("\r\n");
 		q(pc, null, sql.toArray());
 
+		// the folder's approval workflow (workflow.editApproval, as the other applications' edits): a declined item, or an
+		// approved one whose workflow asks it, goes through approval again and waits, pending, until it is approved
+		String folders = Caster.toString(menu.getAt(keys[17]/*TABLENAME2*/, 1, ""), "");
+		Object instance = cell(q(pc, "getItem", "SELECT WorkflowSetIDInstance FROM " + table + " WHERE ID = ", p(itemID, "cf_sql_integer")), "WorkflowSetIDInstance");
+		Object template = folders.matches("\\w+") ? cell(q(pc, "getCategory", "SELECT WorkflowSetIDTemplate FROM " + folders + " WHERE CategoryID = ", p(category, "cf_sql_integer")), "WorkflowSetIDTemplate") : "";
+		Object pending = pc.getFunctionWithNamedValues(lucee.runtime.functions.other.CreateObject.call(pc, "component", "Intranet.welledex.core.workflow"), keys[25]/*editApproval*/, new Object[] {
+			lucee.runtime.type.FunctionValueImpl.newInstance(keys[26]/*WorkflowSetIDInstance*/, instance), lucee.runtime.type.FunctionValueImpl.newInstance(keys[28]/*WorkflowSetIDTemplate*/, template),
+			lucee.runtime.type.FunctionValueImpl.newInstance(keys[31]/*CategoryID*/, category), lucee.runtime.type.FunctionValueImpl.newInstance(KeyConstants._ID, itemID) });
+		if ("p".equals(Caster.toString(pending, ""))) q(pc, null, "UPDATE " + table + " SET Post = ", p("pending", "cf_sql_varchar"), " WHERE ID = ", p(itemID, "cf_sql_integer"));
+
 		// the tags of the form's tag box (devtools:tags_select's lstTagsAssigned), as Library/update_submit.cfm keeps them
 		pc.us().set(KeyImpl.intern("NID"), itemID);
 		pc.us().set(KeyImpl.intern("NCATEGORYID"), category);
@@ -145,7 +155,6 @@ public final class update_submit_cfm$cf extends PageImpl {
 				", AdvertiseOnDate = ", p(start, "cf_sql_timestamp"), "\r\n\tWHERE\t\tID = ", p(itemID, "cf_sql_integer"), " AND MenuID = ", p(menuID, "cf_sql_integer"), "\r\n");
 		}
 		else if ("yes".equalsIgnoreCase(advertise) || "future".equalsIgnoreCase(advertise)) {
-			String folders = Caster.toString(menu.getAt(keys[17]/*TABLENAME2*/, 1, ""), "");
 			Object days = cell(q(pc, "qryArchiveDays", "\r\n\tSELECT\t\tAdvertiseArchiveDays\r\n\tFROM\t\tApplication\r\n\tWHERE\t\tAppID = ", p(menuID, "cf_sql_integer"), "\r\n"), "AdvertiseArchiveDays");
 			lucee.runtime.type.Struct row = new lucee.runtime.type.StructImpl();
 			row.set("author", userID); row.set("menuID", menuID); row.set("category", pc.formScope().get(keys[201]/*CATEGORY*/, "")); row.set("categoryID", category);

@@ -173,6 +173,27 @@ public class AppBuilderTest {
     }
 
     @Test
+    public void declinedItemEditedBySubmitterGoesBackToItsApprover() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String[] app = appWithItems(browser);
+        browser.post(behind("admin/assets/folders_content_approval.cfm", "menuID", app[0], "CategoryID", app[1], "tabidx", "4"),
+            "workflowBuildSubmit", "save workflow", "stageCount", "1", "stage_title_1", "Review", "stage_type_1", "2",
+            "stage_users_1", cell("SELECT UserID FROM UserProfile WHERE UserName = 'admin'"));
+        String title = "Draft " + System.nanoTime();
+        browser.post(behind("Apps/form_submit.cfm", "menuID", app[0], "folderId", app[1]), "CategoryID", app[1], "hdMoveToFolder", "0", "Title", title, "postToWhatsNew", "no");
+        String item = cell("SELECT ID FROM AppbuilderData" + app[0]);
+        // the approver declines it from his Items Pending
+        TestServer.Response declined = browser.post(behind("Apps/view.cfm", "menuID", app[0], "viewcontent", "1"), "ID", item, "btn_decline", "Decline");
+        assertTrue(declined.body, declined.body.contains("The item has been declined.") && !declined.body.contains(title));
+        // its submitter mends it from the edit form: it waits for its approver again
+        assertEquals(302, browser.post(behind("Apps/update_submit.cfm", "MenuID", app[0], "edit", "true"), "ID", item, "CategoryID", app[1],
+            "Category", "Store", "Title", "Mended " + title, "postToWhatsNew", "no", "advertiseDate", "").status);
+        TestServer.Response pending = browser.get(behind("Apps/view.cfm", "menuID", app[0], "viewcontent", "1"));
+        assertTrue(pending.body, pending.body.contains(">Mended " + title + "</a>"));
+        assertEquals("pending", cell("SELECT Post FROM AppbuilderData" + app[0]));
+    }
+
+    @Test
     public void anItemsTagsFromTheAddAndEditFormsAreKept() throws Exception {
         TestServer.Browser browser = signedIn();
         String[] app = appWithItems(browser);
