@@ -1017,6 +1017,13 @@ VALUES (6, 'email', 0, NULL, 1, 6, 1, 'Email Field', 1), (8, 'date', 0, NULL, 1,
 -- welledex/core/appbuilder joins 1's data column to AppbuilderDropdowns (the field's DropdownID, the item's row ID).
 INSERT INTO AppbuilderFieldTypes (AppbuilderFieldTypeID, FieldTypeName, SystemField, SystemDbFieldName, SystemInputAllow, SortOrderFieldTypes, AllowImport, PrettyName, Searchable)
 VALUES (1, 'dropdown', 0, NULL, 1, 2, 1, 'Dropdown Field', 1);
+-- The types fenteza/repository/AppbuilderDataRepository formats by ID: "link field" 7 (help appbuilder_custom_fields;
+-- its data column names an AppbuilderLinks row, which welledex/core/appbuilder joins), the "employee field" 14 (help
+-- appbuilder_employee_notify; a user's ID, as apps/includes/employee_notifications reads 14) and the system field
+-- "graphic" 56 (help appbuilder_system_fields; the data table's GraphicID, an AppbuilderFileUpload row).
+INSERT INTO AppbuilderFieldTypes (AppbuilderFieldTypeID, FieldTypeName, SystemField, SystemDbFieldName, SystemInputAllow, SortOrderFieldTypes, AllowImport, PrettyName, Searchable)
+VALUES (7, 'link', 0, NULL, 1, 7, NULL, 'Link Field', 1), (14, 'employee', 0, NULL, 1, 14, NULL, 'Employee Field', 1),
+    (56, 'graphic', 1, 'GraphicID', 1, 56, NULL, 'graphic', NULL);
 INSERT INTO AppbuilderSettings (MenuID, ShowTitle, ShowHeader, ShowAppDesc, LandingPageDisplay, LayoutCategoryType, LayoutSearchType, Versioning,
     Description, GroupByFolder, ReadConfirmation, ArchiveNotification, EnableMFU, HideWarning)
 VALUES (31, 1, 1, 0, 2, 1, 1, 0, '', 0, 0, 0, 0, 0);

@@ -108,18 +108,22 @@ public final class update_submit_cfm$cf extends PageImpl {
 			if (!column.matches("\\w+") || done.contains(column) || columns.getColumn(KeyImpl.init(column), null) == null) continue;
 			Object value = pc.formScope().get(KeyImpl.init(input), null);
 			if (value == null) continue;
-			// the file upload field: no file chosen keeps the item's file, a file chosen replaces it (as the add form's)
-			if ("FileUploadID".equalsIgnoreCase(column)) {
+			// the file upload field (and the graphic): no file chosen keeps the item's file, a file chosen replaces it (as the add form's)
+			if ("FileUploadID".equalsIgnoreCase(column) || "GraphicID".equalsIgnoreCase(column)) {
 				if (Caster.toString(value, "").length() == 0) continue;
 				value = upload(pc, menuID, input);
 			}
 			done.add(column);
 			sql.add(",\r\n\t\t\t\t" + column + " = ");
 			// a date column (the review date's ReviewDate) takes its value as a date, empty as NULL; a drop-down
-			// field (FieldTypeID 1) its row's ID, none (empty) as NULL, which the lists' join reads as no value
+			// field (FieldTypeID 1) its row's ID, a link field (7) its AppbuilderLinks row's (the address), an employee
+			// field (14) the user's, none (empty) as NULL, which the lists' joins read as no value
 			int sqlType = columns.getColumn(KeyImpl.init(column)).getType();
-			boolean dropdown = "1".equals(Caster.toString(inputs.getAt(KeyImpl.init("FIELDTYPEID"), row, ""), ""));
-			sql.add(p(value, sqlType == java.sql.Types.TIMESTAMP || sqlType == java.sql.Types.DATE ? "cf_sql_timestamp" : dropdown ? "cf_sql_integer" : "cf_sql_varchar"));
+			String typeID = Caster.toString(inputs.getAt(KeyImpl.init("FIELDTYPEID"), row, ""), "");
+			if ("7".equals(typeID) && Caster.toString(value, "").trim().length() > 0) value = cell(q(pc, "qryNewLink", "\r\n\tSET NOCOUNT ON\r\n\tINSERT INTO\tAppbuilderLinks (MenuID, LinkAddress, LinkText)\r\n\tVALUES\t\t(",
+				p(menuID, "cf_sql_integer"), ", ", p(Caster.toString(value).trim(), "cf_sql_varchar"), ", '')\r\n\tSELECT SCOPE_IDENTITY() AS LinkID\r\n\tSET NOCOUNT OFF\r\n"), "LinkID");
+			boolean rowID = "1".equals(typeID) || "7".equals(typeID) || "14".equals(typeID);
+			sql.add(p(value, sqlType == java.sql.Types.TIMESTAMP || sqlType == java.sql.Types.DATE ? "cf_sql_timestamp" : rowID ? "cf_sql_integer" : "cf_sql_varchar"));
 		}
 		sql.add("\r\n\tWHERE\t\tID = ");
 		sql.add(p(itemID, "cf_sql_integer"));

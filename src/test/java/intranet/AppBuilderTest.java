@@ -490,6 +490,33 @@ public class AppBuilderTest {
         assertEquals("agenda of " + tag, opened(browser, behind("FileAccess/open", "assetID", app, "itemID", uploaded)));
     }
 
+    @Test
+    public void linkEmployeeAndGraphicFieldsAreOfferedTakenAndShown() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = Long.toString(System.nanoTime(), 36);
+        String[] app = appWithItems(browser);
+        TestServer.Response designer = browser.get(behind("Admin/Assets/appbuilder_fields.cfm", "menuID", app[0]));
+        assertTrue(designer.body, designer.body.contains("<option value=\"7\">Link Field</option><option value=\"8\">Date Field</option>"
+            + "<option value=\"14\">Employee Field</option><option value=\"56\">graphic</option>"));
+        designField(browser, app[0], "Site", "7");
+        designField(browser, app[0], "Owner", "14");
+        designField(browser, app[0], "Photo", "56");
+        String site = "FIELD" + cell("SELECT FieldID FROM AppbuilderFields WHERE Label = 'Site' AND MenuID = " + app[0]);
+        String owner = "FIELD" + cell("SELECT FieldID FROM AppbuilderFields WHERE Label = 'Owner' AND MenuID = " + app[0]);
+        String admin = cell("SELECT UserID FROM UserProfile WHERE UserName = 'admin'");
+        // the add form takes each in its plainest input: the address, a choice of the users, the image's file
+        TestServer.Response form = browser.get(behind("Apps/add_item.cfm", "menuID", app[0], "categoryID", app[1], "action", "item_add"));
+        assertTrue(form.body, form.body.contains("<input type=\"text\" name=\"" + site + "\"") && form.body.contains("<input type=\"file\" name=\"GraphicID\" id=\"GraphicID\" />")
+            && form.body.matches("(?s).*<select name=\"" + owner + "\" id=\"" + owner + "\"><option value=\"\"></option>.*<option value=\"" + admin + "\">Administrator.*"));
+        assertEquals(302, browser.upload(behind("Apps/form_submit.cfm", "menuID", app[0], "folderId", app[1]), "GraphicID", "logo-" + tag + ".png", new byte[] {1, 2},
+            "CategoryID", app[1], "hdMoveToFolder", "0", "Title", "Kiosk " + tag, site, "http://example.com/" + tag, owner, admin, "postToWhatsNew", "no").status);
+        // the folder's list opens; the item's page shows the address, the employee's name and the image's file
+        assertTrue(browser.get(behind("Apps/view_items.cfm", "menuID", app[0], "categoryID", app[1])).body.contains("Kiosk " + tag));
+        TestServer.Response detail = browser.get(behind("Apps/detail_view.cfm", "menuID", app[0], "categoryID", app[1], "ID", cell("SELECT ID FROM AppbuilderData" + app[0])));
+        assertTrue(detail.body, detail.body.matches("(?s).*<b>Site</b></td>\\s*<td class=\"content\">http://example.com/" + tag + "</td>.*<b>Owner</b></td>\\s*"
+            + "<td class=\"content\">Administrator\\s*</td>.*<b>Photo</b></td>\\s*<td class=\"content\">logo-" + tag + ".png</td>.*"));
+    }
+
     /** The file a FileAccess address sends the browser to. */
     private static String opened(TestServer.Browser browser, String address) throws Exception {
         TestServer.Response open = browser.get(address);

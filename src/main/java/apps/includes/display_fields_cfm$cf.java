@@ -70,18 +70,25 @@ public final class display_fields_cfm$cf extends PageImpl {
 		String value = "";
 		boolean file = Operator.compare(pc.get(pc.getCollection(fields, keys[11]/*FIELDTYPEID*/), KeyImpl.init(Caster.toString(row))), 59.0) == 0;
 		boolean dropdown = Operator.compare(pc.get(pc.getCollection(fields, keys[11]/*FIELDTYPEID*/), KeyImpl.init(Caster.toString(row))), 1.0) == 0;
+		// a link field (7) holds an AppbuilderLinks row, whose address the item's query joins; an employee field (14) a user's ID;
+		// the graphic (56) an AppbuilderFileUpload row
+		boolean link = Operator.compare(pc.get(pc.getCollection(fields, keys[11]/*FIELDTYPEID*/), KeyImpl.init(Caster.toString(row))), 7.0) == 0;
+		boolean employee = Operator.compare(pc.get(pc.getCollection(fields, keys[11]/*FIELDTYPEID*/), KeyImpl.init(Caster.toString(row))), 14.0) == 0;
+		boolean graphic = Operator.compare(pc.get(pc.getCollection(fields, keys[11]/*FIELDTYPEID*/), KeyImpl.init(Caster.toString(row))), 56.0) == 0;
 		if (IsDefined.call(pc, 0.0, keys[41]/*GETITEM*/)) {
-			value = Caster.toString(pc.get(pc.us().getCollection(keys[41]/*GETITEM*/), KeyImpl.init(column), ""), "");
+			value = Caster.toString(pc.get(pc.us().getCollection(keys[41]/*GETITEM*/), KeyImpl.init(link ? column + "LinkAddress" : column), ""), "");
 		}
 		if (IsDefined.call(pc, 0.0, keys[23]/*BSHOWFORM*/) && Caster.toBooleanValue(pc.us().get(keys[23]/*BSHOWFORM*/))) {
 			String name = system ? column : "FIELD".concat(column.substring(5));
 			Object size = pc.get(pc.getCollection(fields, keys[111]/*Size*/), KeyImpl.init(Caster.toString(row)));
 			Object maxChars = pc.get(pc.getCollection(fields, keys[35]/*MAXCHARS*/), KeyImpl.init(Caster.toString(row)));
-			// the file upload field (FieldTypeID 59) takes the item's file; the add form posts it as multipart
-			if (file) { pc.write("<input type=\"file\" name=\"" + name + "\" id=\"" + name + "\" />"); return null; }
-			// a drop-down field (FieldTypeID 1) offers its values (AppbuilderDropdowns rows of the field's DropdownID, none without one); the item keeps the chosen row's ID
-			if (dropdown) {
-				lucee.runtime.type.Query options = rows(pc, "SELECT ID, DropdownValue FROM AppbuilderDropdowns WHERE DropdownID = ? AND (Deleted IS NULL OR Deleted = 0) ORDER BY SortOrder",
+			// the file upload field (FieldTypeID 59) takes the item's file, the graphic (56) its image; the add form posts them as multipart
+			if (file || graphic) { pc.write("<input type=\"file\" name=\"" + name + "\" id=\"" + name + "\" />"); return null; }
+			// a drop-down field (FieldTypeID 1) offers its values (AppbuilderDropdowns rows of the field's DropdownID, none without one), an
+			// employee field the users; the item keeps the chosen row's ID
+			if (dropdown || employee) {
+				lucee.runtime.type.Query options = employee ? rows(pc, "SELECT u.UserID AS ID, CONCAT(p.FirstName, ' ', p.LastName) AS DropdownValue FROM UserProfile u "
+					+ "INNER JOIN Person p ON p.PersonID = u.PersonID ORDER BY p.LastName, p.FirstName") : rows(pc, "SELECT ID, DropdownValue FROM AppbuilderDropdowns WHERE DropdownID = ? AND (Deleted IS NULL OR Deleted = 0) ORDER BY SortOrder",
 					Caster.toIntValue(pc.get(pc.getCollection(fields, KeyImpl.init("DROPDOWNID")), KeyImpl.init(Caster.toString(row)), ""), 0));
 				pc.write("<select name=\"" + name + "\" id=\"" + name + "\"><option value=\"\"></option>");
 				for (int option = 1; option <= options.getRecordcount(); option++) {
@@ -121,20 +128,22 @@ public final class display_fields_cfm$cf extends PageImpl {
 					+ URLEncoder.encode(Caster.toString(pc.get(pc.us().getCollection(keys[41]/*GETITEM*/), KeyConstants._ID), ""), "UTF-8") + "' class='link'>"
 					+ HTMLEditFormat.call(pc, Caster.toString(upload.getAt(KeyImpl.init("FileName"), 1, ""), "")) + "</a>";
 			}
-			// a drop-down field's value is the text of its AppbuilderDropdowns row
-			if (dropdown && value.length() > 0) {
-				shown = HTMLEditFormat.call(pc, Caster.toString(rows(pc, "SELECT DropdownValue FROM AppbuilderDropdowns WHERE ID = ?", value).getAt(KeyImpl.init("DropdownValue"), 1, ""), ""));
+			// a drop-down field's value is the text of its AppbuilderDropdowns row, an employee field's the user's name, the graphic's its file's name
+			if ((dropdown || employee || graphic) && value.length() > 0) {
+				shown = HTMLEditFormat.call(pc, Caster.toString(rows(pc, dropdown ? "SELECT DropdownValue FROM AppbuilderDropdowns WHERE ID = ?" : employee
+					? "SELECT CONCAT(p.FirstName, ' ', p.LastName) AS DropdownValue FROM UserProfile u INNER JOIN Person p ON p.PersonID = u.PersonID WHERE u.UserID = ?"
+					: "SELECT FileName AS DropdownValue FROM AppbuilderFileUpload WHERE FileUploadID = ?", value).getAt(KeyImpl.init("DropdownValue"), 1, ""), ""));
 			}
 			pc.setVariable(Caster.toString(pc.us().get(keys[9]/*SAPPBUILDERFIELDVALUE*/)), shown);
 		}
 		return null;
 	}
 	
-	/** The rows of a query on the application's datasource with one parameter. */
-	private lucee.runtime.type.Query rows(PageContext pc, String sql, Object value) throws PageException {
+	/** The rows of a query on the application's datasource with its parameters. */
+	private lucee.runtime.type.Query rows(PageContext pc, String sql, Object... values) throws PageException {
 		lucee.runtime.type.Struct options = new lucee.runtime.type.StructImpl();
 		options.set(KeyConstants._DATASOURCE, pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[25]/*DSN*/));
-		return (lucee.runtime.type.Query) lucee.runtime.functions.query.QueryExecute.call(pc, sql, new lucee.runtime.type.ArrayImpl(new Object[] { value }), options);
+		return (lucee.runtime.type.Query) lucee.runtime.functions.query.QueryExecute.call(pc, sql, new lucee.runtime.type.ArrayImpl(values), options);
 	}
 
 	/**
