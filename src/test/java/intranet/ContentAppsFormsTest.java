@@ -442,6 +442,28 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void answerPageDrawsATextAreaAndChoicesValuedWithTheirIDsAndMarkedRequired() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int form = addForm(browser, createFolder(browser, "Leave " + unique, ""), "Leave " + unique);
+        post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=2&MenuID=7", "hid_formJSON",
+            "{\"post\":\"yes\",\"sections\":[{\"sectionTypeID\":1,\"sectionNumber\":1,\"fields\":[{\"fieldTypeID\":2,\"sectionOrder\":1,\"fieldLabel\":\"Notes\",\"required\":1},"
+            + "{\"fieldTypeID\":4,\"sectionOrder\":2,\"fieldLabel\":\"Kind\",\"required\":1,\"options\":[{\"optionText\":\"Annual\",\"optionOrder\":1}]},"
+            + "{\"fieldTypeID\":5,\"sectionOrder\":3,\"fieldLabel\":\"Days\",\"required\":1,\"options\":[{\"optionText\":\"Monday\",\"optionOrder\":1}]}]}]}");
+        // the definition the answer page draws (core/form.cfc read): type names, required, the options' IDs (what a response stores)
+        TestServer.Response definition = browser.post("/behind/welledex/core/form.cfc", "method", "read", "returnFormat", "json", "nFormID", String.valueOf(form));
+        int annual = count("SELECT FormFieldOptionID FROM FormFieldOption WHERE FormID = ? AND OptionText = 'Annual'", form);
+        assertTrue(definition.body, definition.body.contains("\"fieldTypeName\":\"Text Area\"") && definition.body.contains("\"fieldTypeName\":\"Check Boxes\"")
+            && definition.body.contains("\"formFieldOptionID\":" + annual) && definition.body.contains("\"required\":true"));
+        // the page's templates: a Text Area's textarea; inside its field each option's input, valued with its ID and marked with its field's required
+        TestServer.Response view = page(browser, "forms/viewform.cfm", "formID", String.valueOf(form), "MenuID", FORMS);
+        assertTrue(view.body, view.body.contains("{{else fieldTypeName == 'Text Area'}}\r\n\t\t\t\t<textarea id=\"field${formFieldID}\" name=\"field${formFieldID}\"{{if required == 1}} required{{/if}}>"));
+        assertTrue(view.body, view.body.contains("<div class=\"formFieldOptions\">{{tmpl(options) \"#formFieldOptionTemplate\"}}</div>"));
+        assertTrue(view.body, view.body.contains("<input type=\"radio\" name=\"field${formFieldID}\" value=\"${formFieldOptionID}\"{{if $item.parent.data.required == 1}} required{{/if}}"));
+        assertTrue(view.body, view.body.contains("<input type=\"checkbox\" name=\"field${formFieldID}\" value=\"${formFieldOptionID}\"{{if $item.parent.data.required == 1}} data-required=\"true\"{{/if}}"));
+    }
+
+    @Test
     public void onlineFormIsPublishedByItsBuildAndFoundBySearch() throws Exception {
         TestServer.Browser browser = signedIn();
         String unique = unique();
