@@ -79,7 +79,7 @@ public final class update_submit_cfm$cf extends PageImpl {
 			return null;
 		}
 		Object fields = q(pc, "qryInputFields",
-			"\r\n\tSELECT\t\ta.FieldID, b.SystemField, b.SystemDbFieldName\r\n\tFROM\t\tAppbuilderFields a INNER JOIN AppbuilderFieldTypes b ON a.FieldTypeID = b.AppbuilderFieldTypeID\r\n\tWHERE\t\ta.MenuID = ",
+			"\r\n\tSELECT\t\ta.FieldID, a.FieldTypeID, b.SystemField, b.SystemDbFieldName\r\n\tFROM\t\tAppbuilderFields a INNER JOIN AppbuilderFieldTypes b ON a.FieldTypeID = b.AppbuilderFieldTypeID\r\n\tWHERE\t\ta.MenuID = ",
 			p(menuID, "cf_sql_integer"), " AND (a.Deleted IS NULL OR a.Deleted = 0)\r\n");
 		lucee.runtime.type.Query columns = Caster.toQuery(q(pc, "qryColumns", "SELECT * FROM " + table + " WHERE 1 = 0"));
 
@@ -108,21 +108,37 @@ public final class update_submit_cfm$cf extends PageImpl {
 			if (!column.matches("\\w+") || done.contains(column) || columns.getColumn(KeyImpl.init(column), null) == null) continue;
 			Object value = pc.formScope().get(KeyImpl.init(input), null);
 			if (value == null) continue;
-			// the file upload field: no file chosen keeps the item's file, a file chosen replaces it (as the add form's)
-			if ("FileUploadID".equalsIgnoreCase(column)) {
+			// the file upload field (and the graphic): no file chosen keeps the item's file, a file chosen replaces it (as the add form's)
+			if ("FileUploadID".equalsIgnoreCase(column) || "GraphicID".equalsIgnoreCase(column)) {
 				if (Caster.toString(value, "").length() == 0) continue;
 				value = upload(pc, menuID, input);
 			}
 			done.add(column);
 			sql.add(",\r\n\t\t\t\t" + column + " = ");
-			// a date column (the review date's ReviewDate) takes its value as a date, empty as NULL
+			// a date column (the review date's ReviewDate) takes its value as a date, empty as NULL; a drop-down
+			// field (FieldTypeID 1) its row's ID, a link field (7) its AppbuilderLinks row's (the address), an employee
+			// field (14) the user's, none (empty) as NULL, which the lists' joins read as no value
 			int sqlType = columns.getColumn(KeyImpl.init(column)).getType();
-			sql.add(p(value, sqlType == java.sql.Types.TIMESTAMP || sqlType == java.sql.Types.DATE ? "cf_sql_timestamp" : "cf_sql_varchar"));
+			String typeID = Caster.toString(inputs.getAt(KeyImpl.init("FIELDTYPEID"), row, ""), "");
+			if ("7".equals(typeID) && Caster.toString(value, "").trim().length() > 0) value = cell(q(pc, "qryNewLink", "\r\n\tSET NOCOUNT ON\r\n\tINSERT INTO\tAppbuilderLinks (MenuID, LinkAddress, LinkText)\r\n\tVALUES\t\t(",
+				p(menuID, "cf_sql_integer"), ", ", p(Caster.toString(value).trim(), "cf_sql_varchar"), ", '')\r\n\tSELECT SCOPE_IDENTITY() AS LinkID\r\n\tSET NOCOUNT OFF\r\n"), "LinkID");
+			boolean rowID = "1".equals(typeID) || "7".equals(typeID) || "14".equals(typeID);
+			sql.add(p(value, sqlType == java.sql.Types.TIMESTAMP || sqlType == java.sql.Types.DATE ? "cf_sql_timestamp" : rowID ? "cf_sql_integer" : "cf_sql_varchar"));
 		}
 		sql.add("\r\n\tWHERE\t\tID = ");
 		sql.add(p(itemID, "cf_sql_integer"));
 		sql.add("\r\n");
 		q(pc, null, sql.toArray());
+
+		// the folder's approval workflow (workflow.editApproval, as the other applications' edits): a declined item, or an
+		// approved one whose workflow asks it, goes through approval again and waits, pending, until it is approved
+		String folders = Caster.toString(menu.getAt(keys[17]/*TABLENAME2*/, 1, ""), "");
+		Object instance = cell(q(pc, "getItem", "SELECT WorkflowSetIDInstance FROM " + table + " WHERE ID = ", p(itemID, "cf_sql_integer")), "WorkflowSetIDInstance");
+		Object template = folders.matches("\\w+") ? cell(q(pc, "getCategory", "SELECT WorkflowSetIDTemplate FROM " + folders + " WHERE CategoryID = ", p(category, "cf_sql_integer")), "WorkflowSetIDTemplate") : "";
+		Object pending = pc.getFunctionWithNamedValues(lucee.runtime.functions.other.CreateObject.call(pc, "component", "Intranet.welledex.core.workflow"), keys[25]/*editApproval*/, new Object[] {
+			lucee.runtime.type.FunctionValueImpl.newInstance(keys[26]/*WorkflowSetIDInstance*/, instance), lucee.runtime.type.FunctionValueImpl.newInstance(keys[28]/*WorkflowSetIDTemplate*/, template),
+			lucee.runtime.type.FunctionValueImpl.newInstance(keys[31]/*CategoryID*/, category), lucee.runtime.type.FunctionValueImpl.newInstance(KeyConstants._ID, itemID) });
+		if ("p".equals(Caster.toString(pending, ""))) q(pc, null, "UPDATE " + table + " SET Post = ", p("pending", "cf_sql_varchar"), " WHERE ID = ", p(itemID, "cf_sql_integer"));
 
 		// the tags of the form's tag box (devtools:tags_select's lstTagsAssigned), as Library/update_submit.cfm keeps them
 		pc.us().set(KeyImpl.intern("NID"), itemID);
@@ -143,7 +159,6 @@ public final class update_submit_cfm$cf extends PageImpl {
 				", AdvertiseOnDate = ", p(start, "cf_sql_timestamp"), "\r\n\tWHERE\t\tID = ", p(itemID, "cf_sql_integer"), " AND MenuID = ", p(menuID, "cf_sql_integer"), "\r\n");
 		}
 		else if ("yes".equalsIgnoreCase(advertise) || "future".equalsIgnoreCase(advertise)) {
-			String folders = Caster.toString(menu.getAt(keys[17]/*TABLENAME2*/, 1, ""), "");
 			Object days = cell(q(pc, "qryArchiveDays", "\r\n\tSELECT\t\tAdvertiseArchiveDays\r\n\tFROM\t\tApplication\r\n\tWHERE\t\tAppID = ", p(menuID, "cf_sql_integer"), "\r\n"), "AdvertiseArchiveDays");
 			lucee.runtime.type.Struct row = new lucee.runtime.type.StructImpl();
 			row.set("author", userID); row.set("menuID", menuID); row.set("category", pc.formScope().get(keys[201]/*CATEGORY*/, "")); row.set("categoryID", category);

@@ -173,6 +173,27 @@ public class AppBuilderTest {
     }
 
     @Test
+    public void declinedItemEditedBySubmitterGoesBackToItsApprover() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String[] app = appWithItems(browser);
+        browser.post(behind("admin/assets/folders_content_approval.cfm", "menuID", app[0], "CategoryID", app[1], "tabidx", "4"),
+            "workflowBuildSubmit", "save workflow", "stageCount", "1", "stage_title_1", "Review", "stage_type_1", "2",
+            "stage_users_1", cell("SELECT UserID FROM UserProfile WHERE UserName = 'admin'"));
+        String title = "Draft " + System.nanoTime();
+        browser.post(behind("Apps/form_submit.cfm", "menuID", app[0], "folderId", app[1]), "CategoryID", app[1], "hdMoveToFolder", "0", "Title", title, "postToWhatsNew", "no");
+        String item = cell("SELECT ID FROM AppbuilderData" + app[0]);
+        // the approver declines it from his Items Pending
+        TestServer.Response declined = browser.post(behind("Apps/view.cfm", "menuID", app[0], "viewcontent", "1"), "ID", item, "btn_decline", "Decline");
+        assertTrue(declined.body, declined.body.contains("The item has been declined.") && !declined.body.contains(title));
+        // its submitter mends it from the edit form: it waits for its approver again
+        assertEquals(302, browser.post(behind("Apps/update_submit.cfm", "MenuID", app[0], "edit", "true"), "ID", item, "CategoryID", app[1],
+            "Category", "Store", "Title", "Mended " + title, "postToWhatsNew", "no", "advertiseDate", "").status);
+        TestServer.Response pending = browser.get(behind("Apps/view.cfm", "menuID", app[0], "viewcontent", "1"));
+        assertTrue(pending.body, pending.body.contains(">Mended " + title + "</a>"));
+        assertEquals("pending", cell("SELECT Post FROM AppbuilderData" + app[0]));
+    }
+
+    @Test
     public void anItemsTagsFromTheAddAndEditFormsAreKept() throws Exception {
         TestServer.Browser browser = signedIn();
         String[] app = appWithItems(browser);
@@ -390,6 +411,58 @@ public class AppBuilderTest {
     }
 
     @Test
+    public void dropdownFieldSavedWithoutValuesLeavesTheAddFormWorking() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String[] app = appWithItems(browser);
+        designField(browser, app[0], "Shade", "1", "txt_dropdownText", "ochre, umber");
+        designField(browser, app[0], "Finish", "1");
+        String finish = "FIELD" + cell("SELECT FieldID FROM AppbuilderFields WHERE Label = 'Finish' AND MenuID = " + app[0]);
+        // the folder's Add link (add.cfm sends on to the add form)
+        TestServer.Response add = browser.get(behind("Apps/add.cfm", "menuID", app[0], "categoryID", app[1]));
+        TestServer.Response form = browser.get(behind("Apps/" + add.location));
+        assertTrue(form.body, form.body.contains("<select name=\"" + finish + "\" id=\"" + finish + "\"><option value=\"\"></option></select>"));
+    }
+
+    @Test
+    public void optionalDropdownLeftBlankLeavesTheItemsListPageAndEditFormWorking() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String[] app = appWithItems(browser);
+        designField(browser, app[0], "Shade", "1", "txt_dropdownText", "ochre, umber");
+        String shade = "FIELD" + cell("SELECT FieldID FROM AppbuilderFields WHERE Label = 'Shade' AND MenuID = " + app[0]);
+        String title = "Tin " + System.nanoTime();
+        browser.post(behind("Apps/form_submit.cfm", "menuID", app[0], "folderId", app[1]), "CategoryID", app[1], "hdMoveToFolder", "0", "Title", title, shade, "", "postToWhatsNew", "no");
+        // the folder's list, the item's page as it links it, and the page's edit form
+        TestServer.Response list = browser.get(behind("Apps/view_items.cfm", "menuID", app[0], "categoryID", app[1]));
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("href=[\"'](detail_view\\.cfm\\?[^\"']*)[\"'][^>]*>\\s*" + title).matcher(list.body);
+        assertTrue(list.body, link.find());
+        assertTrue(browser.get(behind("Apps/" + link.group(1).replace("&amp;", "&"))).body.contains("<h3>" + title + "</h3>"));
+        String item = cell("SELECT ID FROM AppbuilderData" + app[0]);
+        TestServer.Response edit = browser.get(behind("Apps/edit_item.cfm", "menuID", app[0], "CategoryID", app[1], "ID", item, "action", "item_edit"));
+        assertTrue(edit.body, edit.body.contains("<select name=\"" + shade + "\""));
+    }
+
+    @Test
+    public void dropdownsValuesAreChangedInTheDesignerAndAnItemKeepsItsChoice() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = Long.toString(System.nanoTime(), 36);
+        String[] app = appWithItems(browser);
+        designField(browser, app[0], "Shade", "1", "txt_dropdownText", "ochre " + tag + ", umber " + tag);
+        String shade = "FIELD" + cell("SELECT FieldID FROM AppbuilderFields WHERE Label = 'Shade' AND MenuID = " + app[0]);
+        browser.post(behind("Apps/form_submit.cfm", "menuID", app[0], "folderId", app[1]), "CategoryID", app[1], "hdMoveToFolder", "0", "Title", "Tin " + tag,
+            shade, cell("SELECT ID FROM AppbuilderDropdowns WHERE DropdownValue = 'umber " + tag + "'"), "postToWhatsNew", "no");
+        // the designer's row of the field holds its values: changed there, applied and saved
+        TestServer.Response designer = browser.get(behind("Admin/Assets/appbuilder_fields.cfm", "menuID", app[0]));
+        assertTrue(designer.body, designer.body.contains("name=\"txt_dropdownText_2\" size=\"30\" value=\"ochre " + tag + ", umber " + tag + "\""));
+        designField(browser, app[0], "", "3", "txt_dropdownText_2", "umber " + tag + ", sienna " + tag);
+        TestServer.Response form = browser.get(behind("Apps/add_item.cfm", "menuID", app[0], "categoryID", app[1], "action", "item_add"));
+        assertTrue(form.body, form.body.matches("(?s).*<select name=\"" + shade + "\"[^>]*><option value=\"\"></option><option value=\"\\d+\">umber " + tag
+            + "</option><option value=\"\\d+\">sienna " + tag + "</option></select>.*"));
+        String item = cell("SELECT ID FROM AppbuilderData" + app[0]);
+        TestServer.Response detail = browser.get(behind("Apps/detail_view.cfm", "menuID", app[0], "categoryID", app[1], "ID", item));
+        assertTrue(detail.body, detail.body.contains("umber " + tag));
+    }
+
+    @Test
     public void fileUploadFieldKeepsAnItemsFileThatOpensAndTheMultipleFileUploadAddsOne() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = Long.toString(System.nanoTime(), 36);
@@ -423,6 +496,33 @@ public class AppBuilderTest {
         String uploaded = cell("SELECT d.ID FROM AppbuilderData" + appID + " d INNER JOIN AppbuilderFileUpload f ON f.FileUploadID = d.FileUploadID"
             + " WHERE d.CategoryID = " + folder + " AND f.FileName = 'april-" + tag + ".txt'");
         assertEquals("agenda of " + tag, opened(browser, behind("FileAccess/open", "assetID", app, "itemID", uploaded)));
+    }
+
+    @Test
+    public void linkEmployeeAndGraphicFieldsAreOfferedTakenAndShown() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = Long.toString(System.nanoTime(), 36);
+        String[] app = appWithItems(browser);
+        TestServer.Response designer = browser.get(behind("Admin/Assets/appbuilder_fields.cfm", "menuID", app[0]));
+        assertTrue(designer.body, designer.body.contains("<option value=\"7\">Link Field</option><option value=\"8\">Date Field</option>"
+            + "<option value=\"14\">Employee Field</option><option value=\"56\">graphic</option>"));
+        designField(browser, app[0], "Site", "7");
+        designField(browser, app[0], "Owner", "14");
+        designField(browser, app[0], "Photo", "56");
+        String site = "FIELD" + cell("SELECT FieldID FROM AppbuilderFields WHERE Label = 'Site' AND MenuID = " + app[0]);
+        String owner = "FIELD" + cell("SELECT FieldID FROM AppbuilderFields WHERE Label = 'Owner' AND MenuID = " + app[0]);
+        String admin = cell("SELECT UserID FROM UserProfile WHERE UserName = 'admin'");
+        // the add form takes each in its plainest input: the address, a choice of the users, the image's file
+        TestServer.Response form = browser.get(behind("Apps/add_item.cfm", "menuID", app[0], "categoryID", app[1], "action", "item_add"));
+        assertTrue(form.body, form.body.contains("<input type=\"text\" name=\"" + site + "\"") && form.body.contains("<input type=\"file\" name=\"GraphicID\" id=\"GraphicID\" />")
+            && form.body.matches("(?s).*<select name=\"" + owner + "\" id=\"" + owner + "\"><option value=\"\"></option>.*<option value=\"" + admin + "\">Administrator.*"));
+        assertEquals(302, browser.upload(behind("Apps/form_submit.cfm", "menuID", app[0], "folderId", app[1]), "GraphicID", "logo-" + tag + ".png", new byte[] {1, 2},
+            "CategoryID", app[1], "hdMoveToFolder", "0", "Title", "Kiosk " + tag, site, "http://example.com/" + tag, owner, admin, "postToWhatsNew", "no").status);
+        // the folder's list opens; the item's page shows the address, the employee's name and the image's file
+        assertTrue(browser.get(behind("Apps/view_items.cfm", "menuID", app[0], "categoryID", app[1])).body.contains("Kiosk " + tag));
+        TestServer.Response detail = browser.get(behind("Apps/detail_view.cfm", "menuID", app[0], "categoryID", app[1], "ID", cell("SELECT ID FROM AppbuilderData" + app[0])));
+        assertTrue(detail.body, detail.body.matches("(?s).*<b>Site</b></td>\\s*<td class=\"content\">http://example.com/" + tag + "</td>.*<b>Owner</b></td>\\s*"
+            + "<td class=\"content\">Administrator\\s*</td>.*<b>Photo</b></td>\\s*<td class=\"content\">logo-" + tag + ".png</td>.*"));
     }
 
     /** The file a FileAccess address sends the browser to. */
@@ -589,6 +689,18 @@ public class AppBuilderTest {
         TestServer.Response detail = browser.get(behind("Apps/detail_view.cfm", "menuID", "" + appID, "ID", "987654"));
         assertEquals(detail.body, 200, detail.status);
         assertTrue(detail.body, detail.body.contains("Invalid Item"));
+    }
+
+    /** The field designer's page posted to itself with its fields kept, a new field (none without a label) and the page's other inputs; then its save. */
+    private static void designField(TestServer.Browser browser, String app, String label, String type, String... inputs) throws Exception {
+        TestServer.Response designer = browser.get(behind("Admin/Assets/appbuilder_fields.cfm", "menuID", app));
+        java.util.List<String> fields = new java.util.ArrayList<>(java.util.Arrays.asList("hidden_designer", "1", "XMLFIELDS", hidden(designer.body, "XMLFIELDS", 0),
+            "txt_label", label, "sel_fieldType", type));
+        for (int row = 1; designer.body.contains("name=\"chk_keep\" value=\"" + row + "\""); row++) fields.addAll(java.util.Arrays.asList("chk_keep", "" + row));
+        fields.addAll(java.util.Arrays.asList(inputs));
+        TestServer.Response designed = browser.post(behind("Admin/Assets/appbuilder_fields.cfm", "menuID", app), fields.toArray(new String[0]));
+        assertEquals(302, browser.post(behind("Admin/Assets/submit/appbuilder_fields_submit.cfm", "menuID", app),
+            "XMLFIELDS", hidden(designed.body, "XMLFIELDS", 1), "hidden_ret", hidden(designed.body, "hidden_ret", 0)).status);
     }
 
     /** The value of the index-th hidden input named name in a page (HTML-unescaped). */
