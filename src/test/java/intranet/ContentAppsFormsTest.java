@@ -459,6 +459,7 @@ public class ContentAppsFormsTest {
         TestServer.Response view = page(browser, "forms/viewform.cfm", "formID", String.valueOf(form), "MenuID", FORMS);
         assertTrue(view.body, view.body.contains("{{else fieldTypeName == 'Text Area'}}\r\n\t\t\t\t<textarea id=\"field${formFieldID}\" name=\"field${formFieldID}\"{{if required == 1}} required{{/if}}>"));
         assertTrue(view.body, view.body.contains("<div class=\"formFieldOptions\">{{tmpl(options) \"#formFieldOptionTemplate\"}}</div>"));
+        assertTrue(view.body, view.body.contains("<select id=\"field${formFieldID}\" name=\"field${formFieldID}\"{{if required == 1}} required{{/if}}><option value=\"\"></option>{{each options}}<option value=\"${$value.formFieldOptionID}\""));
         assertTrue(view.body, view.body.contains("<input type=\"radio\" name=\"field${formFieldID}\" value=\"${formFieldOptionID}\"{{if $item.parent.data.required == 1}} required{{/if}}"));
         assertTrue(view.body, view.body.contains("<input type=\"checkbox\" name=\"field${formFieldID}\" value=\"${formFieldOptionID}\"{{if $item.parent.data.required == 1}} data-required=\"true\"{{/if}}"));
     }
