@@ -442,6 +442,24 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void csvExportShowsTheTextsOfTheOptionsChosen() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int form = addForm(browser, createFolder(browser, "Days " + unique, ""), "Days " + unique);
+        post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=2&MenuID=7", "hid_formJSON",
+            "{\"post\":\"yes\",\"sections\":[{\"sectionTypeID\":1,\"sectionNumber\":1,\"fields\":[{\"fieldTypeID\":5,\"sectionOrder\":1,\"fieldLabel\":\"Days\","
+            + "\"options\":[{\"optionText\":\"Mon" + unique + "\",\"optionOrder\":1},{\"optionText\":\"Tue" + unique + "\",\"optionOrder\":2}]}]}]}");
+        int field = count("SELECT FormFieldID FROM FormField WHERE FormID = ?", form);
+        post(browser, "forms/response_submit.cfm?formID=" + form + "&viewResponses=false", "formAction", "submit", "field" + field,
+            text("SELECT MIN(FormFieldOptionID) FROM FormFieldOption WHERE FormFieldID = ?", field), "field" + field,
+            text("SELECT MAX(FormFieldOptionID) FROM FormFieldOption WHERE FormFieldID = ?", field));
+        // the responses page, then its toolbar's export (frmExport posted to response_csv.cfm)
+        post(browser, "forms/search_response_results.cfm?formID=" + form, "formID", String.valueOf(form), "viewType", "1");
+        TestServer.Response csv = post(browser, "forms/response_csv.cfm", "formID", String.valueOf(form), "responseID", "0", "metaData", "");
+        assertTrue(csv.body, csv.body.contains("\"Mon" + unique + ",Tue" + unique + "\""));
+    }
+
+    @Test
     public void answerPageDrawsATextAreaAndChoicesValuedWithTheirIDsAndMarkedRequired() throws Exception {
         TestServer.Browser browser = signedIn();
         String unique = unique();

@@ -560,10 +560,10 @@ public final class formresponse_cfc$cf extends ComponentPageImpl {
 				"SELECT ff.FormFieldID, ff.FieldName, ff.Private FROM FormField ff INNER JOIN FormSection fs ON ff.FormSectionID = fs.FormSectionID ",
 				"WHERE ff.FormID = ", bind(formID, "cf_sql_integer"), " ORDER BY fs.SectionNumber, ff.SectionOrder");
 		lucee.runtime.type.Query values = qry.getRecordcount() == 1 ? fieldValues(pc, formID, qry.getAt(keys[37], 1)) : fieldValues(pc, formID, null);
-		java.util.Map<String, String> byResponseField = new java.util.HashMap<String, String>();
+		java.util.Map<String, String> byResponseField = new java.util.HashMap<String, String>(), texts = optionTexts(pc, formID);
 		for (int row = 1; row <= values.getRecordcount(); row++) {
 			String key = Caster.toString(num(values.getAt(keys[37], row), 0d)) + "_" + Caster.toString(num(values.getAt(keys[61], row), 0d));
-			String value = Caster.toString(fieldValue(values, row), "");
+			String value = optionTexts(texts, values.getAt(keys[61], row), Caster.toString(fieldValue(values, row), ""));
 			String current = byResponseField.get(key);
 			byResponseField.put(key, current == null ? value : current + "; " + value);
 		}
@@ -579,6 +579,22 @@ public final class formresponse_cfc$cf extends ComponentPageImpl {
 			}
 			lucee.runtime.functions.query.QueryAddColumn.call(pc, qry, fieldName, column);
 		}
+	}
+
+	// the text of each option of the form's fields, by "FormFieldID_FormFieldOptionID"
+	private java.util.Map<String, String> optionTexts(PageContext pc, Object formID) throws Throwable {
+		lucee.runtime.type.Query qry = select(pc, KeyImpl.init("qryOptions"), "SELECT FormFieldID, FormFieldOptionID, OptionText FROM FormFieldOption WHERE FormID = ", bind(formID, "cf_sql_integer"));
+		java.util.Map<String, String> texts = new java.util.HashMap<String, String>();
+		for (int row = 1; row <= qry.getRecordcount(); row++)
+			texts.put(Caster.toString(num(qry.getAt(keys[61], row), 0d)) + "_" + Caster.toString(num(qry.getAt(KeyImpl.init("FormFieldOptionID"), row), 0d)), Caster.toString(qry.getAt(KeyImpl.init("OptionText"), row, ""), ""));
+		return texts;
+	}
+
+	// a field's value with each option ID it lists (a drop down's, radio buttons' or check boxes' choices) as its option's text
+	private static String optionTexts(java.util.Map<String, String> texts, Object fieldID, String value) {
+		String[] items = value.split(",", -1);
+		for (int i = 0; i < items.length; i++) items[i] = texts.getOrDefault(Caster.toString(num(fieldID, 0d)) + "_" + items[i].trim(), items[i]);
+		return String.join(",", items);
 	}
 
 	// export(nFormID, nResponseID): the response with a column for each field
