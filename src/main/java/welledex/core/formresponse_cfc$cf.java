@@ -633,12 +633,12 @@ public final class formresponse_cfc$cf extends ComponentPageImpl {
 					if (num(values.getAt(KeyImpl.init("FormFieldID"), row, ""), 0d) == num(field.get(KeyImpl.init("formFieldID"), ""), -1d)) { value = fieldValue(values, row); break; }
 				}
 				// a choice field's (drop down, radio buttons, check boxes) value is the IDs of the options chosen,
-				// which the formatters' field handlers read as value.options (and an other option's text as value.value)
+				// which the formatters' field handlers read as value.options (and a drop down's chosen option's text, or an other option's text, as value.value)
 				int type = toInt(field.get(KeyImpl.init("fieldTypeID"), ""));
 				if (type >= 3 && type <= 5) {
 					Struct choice = new StructImpl();
 					choice.set(KeyImpl.init("options"), value);
-					choice.set(KeyConstants._value, "");
+					choice.set(KeyConstants._value, type == 3 ? optionTexts(optionTexts(pc, formID), field.get(KeyImpl.init("formFieldID"), ""), Caster.toString(value, "")) : "");
 					value = choice;
 				}
 				field.set(KeyConstants._value, value);
