@@ -161,13 +161,14 @@ public final class update_submit_cfm$cf extends PageImpl {
                ", Link = ", new P(link, "cf_sql_varchar"), ", DocDesc = ", new P(docDesc, "cf_sql_varchar"),
                ", Filename = ", new P(fileName, "cf_sql_varchar"), ", DateRevised = ", new P(Now.call(pc), "cf_sql_timestamp"),
                ", CategoryID = ", new P(pc.formScope().get(keys[17]/*CATEGORYID*/), "cf_sql_integer"), "\r\n\tWHERE \tID = ", new P(id, "cf_sql_integer"), "\r\n");
-         // its What's New entry shows the new title, text and category (its link as post_submit.cfm writes it)
+         // its What's New entry shows the new title, text and category (its name and link as post_submit.cfm writes them)
          pc.us().set(keys[12]/*ONELINEDESC*/, Left.call(pc, Caster.toString(pc.getFunction(pc.requestScope().get(keys[13]/*FUNCTIONS*/), keys[14]/*stripHTML*/, new Object[] { message })), 150D));
          // and the form's What's New choice: Remove, Advertise now or Advertise on its date (Post and AdvertiseOnDate, as post_submit.cfm writes them)
          String advertise = Caster.toString(pc.formScope().get(keys[48]/*postToWhatsNew*/, ""));
          Object advertiseOn = "yes".equalsIgnoreCase(advertise) ? Now.call(pc) : "future".equalsIgnoreCase(advertise) ? pc.formScope().get(keys[47]/*ADVERTISEDATE*/, "") : "";
          query(pc, null, 95, "\r\n\tUPDATE \tWhatsNew\r\n\tSET \t\tTitle = ", new P(title, "cf_sql_varchar"),
                ", OneLineDesc = ", new P(pc.us().get(keys[12]), "cf_sql_longvarchar"), ", CategoryID = ", new P(pc.formScope().get(keys[17]), "cf_sql_integer"),
+               ", CategoryName = (SELECT Category FROM ", tbl(pc, keys[16]/*TABLENAME2*/), " WHERE CategoryID = ", new P(pc.formScope().get(keys[17]), "cf_sql_integer"), ")",
                ", LinkID = ", new P("../forum/thread_display.cfm?MenuID=" + Caster.toString(pc.us().get(keys[18])) + "&ID=" + Caster.toString(id) + "&CategoryID=" + Caster.toString(pc.formScope().get(keys[17])), "cf_sql_varchar"),
                "remove".equalsIgnoreCase(advertise) ? ", Post = 'for searching'" : "",
                Len.call(pc, advertiseOn) > 0 ? ", Post = 'yes', AdvertiseOnDate = " : "", Len.call(pc, advertiseOn) > 0 ? new P(advertiseOn, "cf_sql_timestamp") : "", "\r\n\tWHERE \tMenuID = ",

@@ -634,9 +634,10 @@ public class CommunityTest {
         assertEquals(moved.body, 302, moved.status);
         assertEquals("" + to, cell("SELECT CategoryID FROM Forum WHERE ID = ?", thread));
         assertTrue(admin.get(at("Forum/view_items.cfm", "MenuID", FORUM, "CategoryID", "" + to)).body.contains("Moved " + tag));
-        // its What's New entry (advertised when posted) moves with it: the archive links it under the new category
+        // its What's New entry (advertised when posted) moves with it: the archive links it under the new category and names it
         String archive = admin.get(at("WhatsNew/view_all_history.cfm", "appID", "2")).body;
         assertTrue(archive, archive.contains("thread_display.cfm?MenuID=16&ID=" + thread + "&CategoryID=" + to + "\">"));
+        assertTrue(archive, archive.contains("Forum| To " + tag + "<"));
     }
 
     @Test
