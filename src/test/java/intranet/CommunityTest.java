@@ -802,6 +802,18 @@ public class CommunityTest {
     }
 
     @Test
+    public void whatsNewsAdvertisingOptionsSaveReturnsToThePage() throws Exception {
+        Client admin = signedIn("admin");
+        // the page the menu links (no category boxes) posts its settings, as shown, to its submit, which returns to it
+        String page = admin.get(behind("Admin/Assets/advertising_options.cfm", "menuID", "2")).body;
+        String action = page.replaceAll("(?s).*<form [^>]*action=\"(advertising_options_submit\\.cfm\\?[^\"]*)\".*", "$1");
+        String days = page.replaceAll("(?s).*name=\"txt_advertiseArchiveDays\" size=\"4\" value=\"(\\d+)\".*", "$1");
+        Client.Reply saved = admin.multipart("/behind/Admin/Assets/" + action, "file_default_thumbnail", "", "txt_advertiseArchiveDays", days);
+        assertEquals(saved.body, 302, saved.status);
+        assertEquals("advertising_options.cfm?menuID=2&tabidx=4", saved.location);
+    }
+
+    @Test
     public void aTaggedBlogPostShowsInTheTagFeedOfTheHomePageRssWidgetAsValidRss() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();

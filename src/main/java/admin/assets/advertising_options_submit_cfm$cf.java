@@ -594,8 +594,10 @@ public final class advertising_options_submit_cfm$cf extends PageImpl {
 
          pc.write("\t\r\n\r\n\t\t\r\n\t");
          // The category updates run only when 30 is not in the CLONEDMENUID list, which is the
-         // same condition that lets the Application updates above run.
-         if (Operator.compare(ListFind.call(pc, "30", Caster.toString(pc.get(pc.us().getCollection(this.keys[7]), this.keys[8]))), 0.0D) == 0) {
+         // same condition that lets the Application updates above run, and the application names
+         // a categories table (TABLENAME2; What's New names none).
+         if (Operator.compare(ListFind.call(pc, "30", Caster.toString(pc.get(pc.us().getCollection(this.keys[7]), this.keys[8]))), 0.0D) == 0
+               && Len.call(pc, pc.get(pc.us().getCollection(this.keys[7]), this.keys[28])) > 0) {
             temp = true;
          } else {
             temp = false;
