@@ -634,9 +634,10 @@ public class CommunityTest {
         assertEquals(moved.body, 302, moved.status);
         assertEquals("" + to, cell("SELECT CategoryID FROM Forum WHERE ID = ?", thread));
         assertTrue(admin.get(at("Forum/view_items.cfm", "MenuID", FORUM, "CategoryID", "" + to)).body.contains("Moved " + tag));
-        // its What's New entry (advertised when posted) moves with it: the archive links it under the new category
+        // its What's New entry (advertised when posted) moves with it: the archive links it under the new category and names it
         String archive = admin.get(at("WhatsNew/view_all_history.cfm", "appID", "2")).body;
         assertTrue(archive, archive.contains("thread_display.cfm?MenuID=16&ID=" + thread + "&CategoryID=" + to + "\">"));
+        assertTrue(archive, archive.contains("Forum| To " + tag + "<"));
     }
 
     @Test
@@ -798,6 +799,18 @@ public class CommunityTest {
             assertFalse(item[0] + "\n" + shown.body, shown.body.contains("An error has occurred"));
             assertTrue(shown.body, shown.body.contains(item[1]));
         }
+    }
+
+    @Test
+    public void whatsNewsAdvertisingOptionsSaveReturnsToThePage() throws Exception {
+        Client admin = signedIn("admin");
+        // the page the menu links (no category boxes) posts its settings, as shown, to its submit, which returns to it
+        String page = admin.get(behind("Admin/Assets/advertising_options.cfm", "menuID", "2")).body;
+        String action = page.replaceAll("(?s).*<form [^>]*action=\"(advertising_options_submit\\.cfm\\?[^\"]*)\".*", "$1");
+        String days = page.replaceAll("(?s).*name=\"txt_advertiseArchiveDays\" size=\"4\" value=\"(\\d+)\".*", "$1");
+        Client.Reply saved = admin.multipart("/behind/Admin/Assets/" + action, "file_default_thumbnail", "", "txt_advertiseArchiveDays", days);
+        assertEquals(saved.body, 302, saved.status);
+        assertEquals("advertising_options.cfm?menuID=2&tabidx=4", saved.location);
     }
 
     @Test
