@@ -106,9 +106,14 @@ public class ActiveDirectoryTest {
         admin.post("/behind/activedirectory/addSyncTarget", "id", id, "type", "group", "start", "ou=Groups,dc=corp,dc=example", "filter", "");
         admin.post("/behind/activedirectory/syncConnection", "id", id);
         // Find Groups links Engineering, whose profile lists its member's login
-        String engineering = admin.get("/behind/Admin/Security/group_find.cfm?tabidx=3").body.replaceAll("(?s).*<a href=\"(group_profile\\.cfm[^\"]*)\">Engineering</a>.*", "$1");
+        String groups = admin.get("/behind/Admin/Security/group_find.cfm?tabidx=3").body;
+        String engineering = groups.replaceAll("(?s).*<a href=\"(group_profile\\.cfm[^\"]*)\">Engineering</a>.*", "$1");
         TestServer.Response group = admin.get("/behind/Admin/Security/" + engineering);
         assertTrue(group.body, group.body.contains("<td>rroe</td><td>Richard Roe</td>"));
+        // Sales has two members (their DNs come joined with commas): its second member's login is in it too
+        String sales = groups.replaceAll("(?s).*<a href=\"(group_profile\\.cfm[^\"]*)\">Sales</a>.*", "$1");
+        group = admin.get("/behind/Admin/Security/" + sales);
+        assertTrue(group.body, group.body.contains("<td>asmith</td><td>Alice Smith</td>"));
     }
 
     @Test

@@ -32,7 +32,6 @@ import lucee.runtime.type.UDFProperties;
 import lucee.runtime.type.UDFPropertiesImpl;
 import lucee.runtime.type.scope.Variables;
 import lucee.runtime.type.util.KeyConstants;
-import lucee.runtime.type.util.ListUtil;
 import lucee.runtime.writer.BodyContentUtil;
 
 /**
@@ -372,9 +371,10 @@ public final class adrepository_cfc$cf extends ComponentPageImpl {
 						", USNChanged = ", p(groups.getAt(keys[22]/*uSNChanged*/, row, ""), "cf_sql_varchar"),
 						"\r\n\t\t\t\tWHERE\tADSID = ", p(sid, "cf_sql_varchar"),
 						"\r\n\t\t\t\t\t\tOR (ADSID IS NULL AND GroupName = ", p(name, "cf_sql_varchar"), ")\r\n\t\t\t");
-					// its members (member: their DNs, which cfldap separates with ;) that have a login join it (group addUser)
+					// its members (member: their DNs, which cfldap joins with a comma, its default separator; a DN ends at its last DC= part)
+					// that have a login join it (group addUser)
 					Object groupID = Caster.toQuery(q(pc, "qryGroup", "\r\n\t\t\t\tSELECT\tGroupID\r\n\t\t\t\tFROM\tGroups\r\n\t\t\t\tWHERE\tADSID = ", p(sid, "cf_sql_varchar"), "\r\n\t\t\t")).getAt(KeyImpl.init("GroupID"), 1, null);
-					for (String member : ListUtil.listToStringArray(Caster.toString(groups.getAt(keys[59]/*member*/, row, ""), ""), ';')) {
+					for (String member : Caster.toString(groups.getAt(keys[59]/*member*/, row, ""), "").split("(?i)(?<=,dc=[^,]{1,63}),(?!dc=)")) {
 						lucee.runtime.type.Query login = Caster.toQuery(q(pc, "qryMember",
 							"\r\n\t\t\t\t\tSELECT\tUserID\r\n\t\t\t\t\tFROM\tUserProfile\r\n\t\t\t\t\tWHERE\tADDistinguishedName = ", p(member.trim(), "cf_sql_varchar"), "\r\n\t\t\t\t"));
 						if (login.getRecordcount() > 0)
