@@ -217,6 +217,24 @@ public class ActiveDirectoryTest {
     }
 
     @Test
+    public void aDeletedConnectionLeavesTheProfilesItSyncedOpening() throws Exception {
+        TestServer.Browser admin = signedIn();
+        TestServer.Response saved = admin.post("/behind/activedirectory/saveConnection", "connectionId", "0", "domainName", "corp.example",
+            "domainController", "127.0.0.1", "port", directoryPort(), "username", "CORP\\syncadmin", "password", "Secret1",
+            "passwordChange", "1", "interval", "60");
+        String id = saved.location.replaceAll(".*/", "");
+        admin.post("/behind/activedirectory/addSyncTarget", "id", id, "type", "employee", "start", "ou=Staff,dc=corp,dc=example", "filter", "");
+        admin.post("/behind/activedirectory/saveFieldMap", "id", id, "employeeSync", "1", "field_1", "16");
+        admin.post("/behind/activedirectory/syncConnection", "id", id);
+        // the connections screen's delete, then the profile of an employee it synced
+        TestServer.Response deleted = admin.get("/behind/activedirectory/deleteConnection/" + id);
+        assertTrue(deleted.location, deleted.location.endsWith("/activedirectory/connections"));
+        String richard = cell("SELECT e.EmployeeID FROM Employee e INNER JOIN UserProfile u ON u.PersonID = e.PersonID WHERE u.UserName = ?", "rroe");
+        TestServer.Response profile = admin.get("/behind/EmployeeDirectory/view_detail.cfm?menuID=4&ID=" + richard);
+        assertTrue(profile.body, profile.body.contains("view_detail.cfm?ID=" + richard + "'>Richard Roe</a>"));
+    }
+
+    @Test
     public void enablingAConnectionUnderFormSignInTurnsOnMixedMode() throws Exception {
         TestServer.Browser admin = signedIn();
         TestServer.Response saved = admin.post("/behind/activedirectory/saveConnection", "connectionId", "0", "domainName", "corp.example",

@@ -405,6 +405,8 @@ public final class adrepository_cfc$cf extends ComponentPageImpl {
 				Object id = pc.argumentsScope().get(KeyConstants._ID);
 				q(pc, null, "\r\n\t\tDELETE FROM\tADSyncTarget\r\n\t\tWHERE\tconnectionId = ", p(id, "cf_sql_integer"), "\r\n\t");
 				q(pc, null, "\r\n\t\tDELETE FROM\tADConnection\r\n\t\tWHERE\tID = ", p(id, "cf_sql_integer"), "\r\n\t");
+				// the logins it synced keep no connection (profile_organization asks their connection for its manager sync)
+				q(pc, null, "\r\n\t\tUPDATE\tUserProfile\r\n\t\tSET\t\tADConnectionID = NULL\r\n\t\tWHERE\tADConnectionID = ", p(id, "cf_sql_integer"), "\r\n\t");
 				return null;
 			}
 			case 10: {
