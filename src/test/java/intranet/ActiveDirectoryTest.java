@@ -106,9 +106,14 @@ public class ActiveDirectoryTest {
         admin.post("/behind/activedirectory/addSyncTarget", "id", id, "type", "group", "start", "ou=Groups,dc=corp,dc=example", "filter", "");
         admin.post("/behind/activedirectory/syncConnection", "id", id);
         // Find Groups links Engineering, whose profile lists its member's login
-        String engineering = admin.get("/behind/Admin/Security/group_find.cfm?tabidx=3").body.replaceAll("(?s).*<a href=\"(group_profile\\.cfm[^\"]*)\">Engineering</a>.*", "$1");
+        String groups = admin.get("/behind/Admin/Security/group_find.cfm?tabidx=3").body;
+        String engineering = groups.replaceAll("(?s).*<a href=\"(group_profile\\.cfm[^\"]*)\">Engineering</a>.*", "$1");
         TestServer.Response group = admin.get("/behind/Admin/Security/" + engineering);
         assertTrue(group.body, group.body.contains("<td>rroe</td><td>Richard Roe</td>"));
+        // Sales has two members (their DNs come joined with commas): its second member's login is in it too
+        String sales = groups.replaceAll("(?s).*<a href=\"(group_profile\\.cfm[^\"]*)\">Sales</a>.*", "$1");
+        group = admin.get("/behind/Admin/Security/" + sales);
+        assertTrue(group.body, group.body.contains("<td>asmith</td><td>Alice Smith</td>"));
     }
 
     @Test
@@ -209,6 +214,24 @@ public class ActiveDirectoryTest {
         TestServer.Response removed = admin.post("/behind/activedirectory/removeSyncTarget", "id", id, "targetId", target);
         assertEquals(removed.body, 200, removed.status);
         assertEquals("0", cell("SELECT COUNT(*) FROM ADSyncTarget WHERE connectionId = ?", id));
+    }
+
+    @Test
+    public void aDeletedConnectionLeavesTheProfilesItSyncedOpening() throws Exception {
+        TestServer.Browser admin = signedIn();
+        TestServer.Response saved = admin.post("/behind/activedirectory/saveConnection", "connectionId", "0", "domainName", "corp.example",
+            "domainController", "127.0.0.1", "port", directoryPort(), "username", "CORP\\syncadmin", "password", "Secret1",
+            "passwordChange", "1", "interval", "60");
+        String id = saved.location.replaceAll(".*/", "");
+        admin.post("/behind/activedirectory/addSyncTarget", "id", id, "type", "employee", "start", "ou=Staff,dc=corp,dc=example", "filter", "");
+        admin.post("/behind/activedirectory/saveFieldMap", "id", id, "employeeSync", "1", "field_1", "16");
+        admin.post("/behind/activedirectory/syncConnection", "id", id);
+        // the connections screen's delete, then the profile of an employee it synced
+        TestServer.Response deleted = admin.get("/behind/activedirectory/deleteConnection/" + id);
+        assertTrue(deleted.location, deleted.location.endsWith("/activedirectory/connections"));
+        String richard = cell("SELECT e.EmployeeID FROM Employee e INNER JOIN UserProfile u ON u.PersonID = e.PersonID WHERE u.UserName = ?", "rroe");
+        TestServer.Response profile = admin.get("/behind/EmployeeDirectory/view_detail.cfm?menuID=4&ID=" + richard);
+        assertTrue(profile.body, profile.body.contains("view_detail.cfm?ID=" + richard + "'>Richard Roe</a>"));
     }
 
     @Test
