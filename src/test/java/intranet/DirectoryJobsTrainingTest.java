@@ -333,6 +333,19 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void plainUsersInlineSaveChangesHisOwnLoginButNotTheAdministrators() throws Exception {
+        String tag = unique();
+        int ida = newUser("ida" + tag, "Ida", "Isle" + tag);
+        Client user = signedIn("ida" + tag);
+        String email = cell("SELECT Email FROM Person WHERE PersonID = 1", null);
+        String update = "/behind/index.cfm?_cfc=welledex.core.inlineEdit&method=update";
+        assertTrue(user.post(update, "sComponent", "core.user", "nRecordID", "1", "sField", "email", "oValue", "ida" + tag + "@example.com").body.endsWith("false"));
+        assertEquals(email, cell("SELECT Email FROM Person WHERE PersonID = 1", null));
+        assertTrue(user.post(update, "sComponent", "core.user", "nRecordID", "" + ida, "sField", "email", "oValue", "ida" + tag + "@example.com").body.endsWith("true"));
+        assertTrue(user.get(behind("EmployeeDirectory/view_detail.cfm", "menuID", DIRECTORY)).body.contains("mailto:ida" + tag + "@example.com\""));
+    }
+
+    @Test
     public void profileOfAnEmployeeWithoutADepartmentOpensByHisLogin() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();

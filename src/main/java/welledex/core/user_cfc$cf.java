@@ -2856,6 +2856,13 @@ public final class user_cfc$cf extends ComponentPageImpl {
                 {
                     // inlineUpdate
                     pageContext.write(" \r\n\t\t\r\n\t\t");
+                    // the login himself, administrators and employee managers only, as employee.inlineUpdate allows
+                    lucee.runtime.type.Struct sessionUser = Caster.toStruct(pageContext.sessionScope().get(KeyConstants._USER, null), null);
+                    if (sessionUser == null || !(Operator.compare(sessionUser.get(keys[108], ""), pageContext.argumentsScope().get(keys[125])) == 0
+                            || Caster.toBooleanValue(sessionUser.get(keys[47], Boolean.FALSE), false) || Caster.toBooleanValue(sessionUser.get(keys[49], Boolean.FALSE), false)
+                            || Caster.toBooleanValue(sessionUser.get(keys[53], Boolean.FALSE), false) || Caster.toBooleanValue(sessionUser.get(keys[55], Boolean.FALSE), false))) {
+                        return Boolean.FALSE;
+                    }
                     pageContext.localScope().set(KeyConstants._USER, StructNew.call(pageContext));
                     pageContext.write("\r\n\t\t\r\n\t\t");
                     pageContext.set(pageContext.touch(pageContext.us(), KeyConstants._USER), keys[108], pageContext.argumentsScope().get(keys[125]));
