@@ -28,7 +28,8 @@ import lucee.runtime.util.VariableUtilImpl;
 
 /**
  * Intranet/Library/search_submit.cfm: the items found by the library's search form (search_screen.cfm
- * posts Title, Author and Description to it, url.MenuID), among the folders the user may view, each
+ * posts Title, Author and Description to it, url.MenuID) or a tag's link (url.lstTagID: the items carrying
+ * the tags), among the folders the user may view, each
  * linked to library_view.cfm; the application's no-match message when none. Written in the form of
  * the other applications' search results pages (EventsCalendar/search_submit.cfm).
  */
@@ -183,7 +184,17 @@ public final class search_submit_cfm$cf extends PageImpl {
 							param(pageContext, like(pageContext, "Description"), "cf_sql_varchar", false);
 							pageContext.write(" OR (a.Description IS NULL AND ");
 							param(pageContext, like(pageContext, "Description"), "cf_sql_varchar", false);
-							pageContext.write(" = '%'))\r\n\tORDER BY\tc.Category, a.Title\r\n");
+							pageContext.write(" = '%'))");
+							// a tag's link (includes/tags_quick_form.cfm: search_submit.cfm?menuID=&lstTagID=): the item carries each tag, published
+							lucee.runtime.type.Array tags = lucee.runtime.functions.list.ListToArray.call(pageContext, Caster.toString(pageContext.urlScope().get(KeyImpl.init("LSTTAGID"), "")));
+							for (int t = 1; t <= tags.size(); t++) {
+								pageContext.write("\r\n\tAND\t\t\ta.ID IN (SELECT ItemID FROM TagID WHERE Published = 1 AND MenuID = ");
+								param(pageContext, pageContext.urlScope().get(keys[0]), "cf_sql_integer", false);
+								pageContext.write(" AND TagID = ");
+								param(pageContext, tags.getE(t), "cf_sql_integer", false);
+								pageContext.write(")");
+							}
+							pageContext.write("\r\n\tORDER BY\tc.Category, a.Title\r\n");
 						} while (cfquery1.doAfterBody()==IterationTag.EVAL_BODY_AGAIN);
 					}
 					catch (Throwable t) {

@@ -557,6 +557,28 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void libraryItemsTagLinkListsOnlyTheItemsCarryingIt() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        assertEquals(302, browser.post(behind("Admin/Assets/Submit/enable_tags_submit.cfm", "menuID", LIBRARY), "chk_tags", "1", "chk_allPublisherAdd", "1").status);
+        int shelf = newFolder(browser, LIBRARY, "LibraryCategories", "Sorted " + tag);
+        String tagID = browser.post(behind("garvanix/devtools/tags_select_ajax.cfm"), "sAction", "TagAdd", "sTagName", "epic" + tag,
+            "nMenuID", LIBRARY, "nCategoryID", "" + shelf).body.replaceAll("(?s).*<newTagID>(\\d+)</newTagID>.*", "$1");
+        String[] fields = libraryFields(shelf, "Tagged " + tag, "Ann", "Lee");
+        String[] tagged = java.util.Arrays.copyOf(fields, fields.length + 2);
+        tagged[tagged.length - 2] = "lstTagsAssigned";
+        tagged[tagged.length - 1] = tagID;
+        String id = browser.post(behind("Library/form_submit.cfm", "MenuID", LIBRARY), tagged).location.replaceAll(".*[?&]ID=(\\d+).*", "$1");
+        addLibraryItem(browser, shelf, "Untagged " + tag, "Ann", "Lee");
+        // the item's page lists its tag (includes/tags_quick_form.cfm), linked to search_submit.cfm?menuID=12&lstTagID=
+        TestServer.Response item = page(browser, "Library/library_view.cfm", "MenuID", LIBRARY, "ID", id);
+        assertTrue(item.body, item.body.contains("createTagAssignedItem(" + tagID + ", 'epic" + tag + "')")
+            && item.body.contains("'<a href=\"search_submit.cfm?menuID=12&lstTagID='+ nTagID +'\">'"));
+        TestServer.Response found = page(browser, "Library/search_submit.cfm", "menuID", LIBRARY, "lstTagID", tagID);
+        assertTrue(found.body, found.body.contains("&ID=" + id + "\">Tagged " + tag + "</a>") && !found.body.contains("Untagged " + tag));
+    }
+
+    @Test
     public void librarySearchWithoutAMatchSaysSo() throws Exception {
         TestServer.Browser browser = signedIn();
         TestServer.Response found = browser.post(behind("Library/search_submit.cfm", "MenuID", LIBRARY), "Title", "Nothing like " + unique(), "Author", "", "Description", "");
