@@ -463,6 +463,26 @@ public class AppBuilderTest {
     }
 
     @Test
+    public void anItemsDropdownValueRemovedInTheDesignerIsOfferedChosenOnItsEditFormAndKept() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = Long.toString(System.nanoTime(), 36);
+        String[] app = appWithItems(browser);
+        designField(browser, app[0], "Shade", "1", "txt_dropdownText", "ochre " + tag + ", umber " + tag);
+        String shadeID = cell("SELECT FieldID FROM AppbuilderFields WHERE Label = 'Shade' AND MenuID = " + app[0]);
+        String umber = cell("SELECT ID FROM AppbuilderDropdowns WHERE DropdownValue = 'umber " + tag + "'");
+        browser.post(behind("Apps/form_submit.cfm", "menuID", app[0], "folderId", app[1]), "CategoryID", app[1], "hdMoveToFolder", "0", "Title", "Tin " + tag,
+            "FIELD" + shadeID, umber, "postToWhatsNew", "no");
+        String item = cell("SELECT ID FROM AppbuilderData" + app[0]);
+        // umber removed in the designer: the item's edit form (where edit.cfm sends) still offers it, chosen, and its save keeps it
+        designField(browser, app[0], "", "10", "txt_dropdownText_2", "ochre " + tag + ", sienna " + tag);
+        TestServer.Response edit = browser.get(behind("Apps/edit_item.cfm", "MenuID", app[0], "ID", item, "CategoryID", app[1], "edit", "true", "action", "item_edit"));
+        assertTrue(edit.body, edit.body.contains("<option value=\"" + umber + "\" selected=\"selected\">umber " + tag + "</option>"));
+        assertEquals(302, browser.post(behind("Apps/update_submit.cfm", "MenuID", app[0], "edit", "true"), "ID", item, "CategoryID", app[1],
+            "Category", "Shelf", "Title", "Can " + tag, "FIELD" + shadeID, umber, "postToWhatsNew", "no", "advertiseDate", "").status);
+        assertEquals(umber, cell("SELECT Field" + shadeID + " FROM AppbuilderData" + app[0] + " WHERE Title = 'Can " + tag + "'"));
+    }
+
+    @Test
     public void fileUploadFieldKeepsAnItemsFileThatOpensAndTheMultipleFileUploadAddsOne() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = Long.toString(System.nanoTime(), 36);

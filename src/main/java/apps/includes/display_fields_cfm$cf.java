@@ -84,12 +84,13 @@ public final class display_fields_cfm$cf extends PageImpl {
 			Object maxChars = pc.get(pc.getCollection(fields, keys[35]/*MAXCHARS*/), KeyImpl.init(Caster.toString(row)));
 			// the file upload field (FieldTypeID 59) takes the item's file, the graphic (56) its image; the add form posts them as multipart
 			if (file || graphic) { pc.write("<input type=\"file\" name=\"" + name + "\" id=\"" + name + "\" />"); return null; }
-			// a drop-down field (FieldTypeID 1) offers its values (AppbuilderDropdowns rows of the field's DropdownID, none without one), an
+			// a drop-down field (FieldTypeID 1) offers its values (AppbuilderDropdowns rows of the field's DropdownID, none without one)
+			// and the item's own value when the designer has since removed it (Deleted), which it keeps unless another is chosen; an
 			// employee field the users; the item keeps the chosen row's ID
 			if (dropdown || employee) {
 				lucee.runtime.type.Query options = employee ? rows(pc, "SELECT u.UserID AS ID, CONCAT(p.FirstName, ' ', p.LastName) AS DropdownValue FROM UserProfile u "
-					+ "INNER JOIN Person p ON p.PersonID = u.PersonID ORDER BY p.LastName, p.FirstName") : rows(pc, "SELECT ID, DropdownValue FROM AppbuilderDropdowns WHERE DropdownID = ? AND (Deleted IS NULL OR Deleted = 0) ORDER BY SortOrder",
-					Caster.toIntValue(pc.get(pc.getCollection(fields, KeyImpl.init("DROPDOWNID")), KeyImpl.init(Caster.toString(row)), ""), 0));
+					+ "INNER JOIN Person p ON p.PersonID = u.PersonID ORDER BY p.LastName, p.FirstName") : rows(pc, "SELECT ID, DropdownValue FROM AppbuilderDropdowns WHERE DropdownID = ? AND (Deleted IS NULL OR Deleted = 0 OR ID = ?) ORDER BY SortOrder",
+					Caster.toIntValue(pc.get(pc.getCollection(fields, KeyImpl.init("DROPDOWNID")), KeyImpl.init(Caster.toString(row)), ""), 0), Caster.toIntValue(value, 0));
 				pc.write("<select name=\"" + name + "\" id=\"" + name + "\"><option value=\"\"></option>");
 				for (int option = 1; option <= options.getRecordcount(); option++) {
 					String id = Caster.toString(options.getAt(KeyConstants._ID, option, ""), "");
