@@ -483,6 +483,18 @@ public class AppBuilderTest {
     }
 
     @Test
+    public void dropdownValueEnteredTwiceIsNotAddedAgainWhenTheDesignerIsSavedUnchanged() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = Long.toString(System.nanoTime(), 36);
+        String[] app = appWithItems(browser);
+        designField(browser, app[0], "Size", "1", "txt_dropdownText", "M, XL" + tag + ", XL" + tag);
+        // the designer saved twice with its row's values as it shows them
+        for (int save = 0; save < 2; save++) designField(browser, app[0], "", "10", "txt_dropdownText_2", "M, XL" + tag + ", XL" + tag);
+        String form = browser.get(behind("Apps/add_item.cfm", "menuID", app[0], "categoryID", app[1], "action", "item_add")).body;
+        assertEquals(form, 2, form.split(">XL" + tag + "</option>", -1).length - 1);
+    }
+
+    @Test
     public void fileUploadFieldKeepsAnItemsFileThatOpensAndTheMultipleFileUploadAddsOne() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = Long.toString(System.nanoTime(), 36);

@@ -226,16 +226,18 @@ public final class appbuilder_fields_submit_cfm$cf extends PageImpl {
 		}
 		lucee.runtime.type.Query existing = Caster.toQuery(q(pc, "qryExistingDropdowns", "\r\n\tSELECT\t\tID, DropdownValue\r\n\tFROM\t\tAppbuilderDropdowns\r\n\tWHERE\t\tDropdownID = ",
 			p(dropdownID, "cf_sql_integer"), " AND (Deleted IS NULL OR Deleted = 0)\r\n"));
-		java.util.Map<String, Object> preexisting = new java.util.LinkedHashMap<String, Object>();
-		for (int row = 1; row <= existing.getRecordcount(); row++) preexisting.put(Caster.toString(existing.getAt(KeyImpl.init("DropdownValue"), row, ""), ""), existing.getAt(KeyConstants._ID, row, ""));
+		// each text's rows (a value entered twice has two), each kept by one entry of that text
+		java.util.Map<String, java.util.LinkedList<Object>> preexisting = new java.util.LinkedHashMap<String, java.util.LinkedList<Object>>();
+		for (int row = 1; row <= existing.getRecordcount(); row++) preexisting.computeIfAbsent(Caster.toString(existing.getAt(KeyImpl.init("DropdownValue"), row, ""), ""),
+			text -> new java.util.LinkedList<Object>()).add(existing.getAt(KeyConstants._ID, row, ""));
 		for (int option = 1; option <= dropdownValues.size(); option++) {
 			String value = Caster.toString(dropdownValues.getE(option)).trim();
-			Object oldID = preexisting.remove(value);
+			Object oldID = preexisting.containsKey(value) ? preexisting.get(value).poll() : null;
 			if (oldID != null) q(pc, null, "\r\n\tUPDATE\t\tAppbuilderDropdowns\r\n\tSET\t\t\tSortOrder = " + option + "\r\n\tWHERE\t\tID = ", p(oldID, "cf_sql_integer"), "\r\n");
 			else q(pc, null, "\r\n\tINSERT INTO\tAppbuilderDropdowns (DropdownID, DropdownValue, MenuID, SortOrder, Deleted)\r\n\tVALUES\t\t(", p(dropdownID, "cf_sql_integer"), ", ",
 				p(value, "cf_sql_varchar"), ", ", p(menuID, "cf_sql_integer"), ", " + option + ", 0)\r\n");
 		}
-		for (Object oldID : preexisting.values()) q(pc, null, "\r\n\tUPDATE\t\tAppbuilderDropdowns\r\n\tSET\t\t\tDeleted = 1\r\n\tWHERE\t\tID = ", p(oldID, "cf_sql_integer"), "\r\n");
+		for (java.util.LinkedList<Object> oldIDs : preexisting.values()) for (Object oldID : oldIDs) q(pc, null, "\r\n\tUPDATE\t\tAppbuilderDropdowns\r\n\tSET\t\t\tDeleted = 1\r\n\tWHERE\t\tID = ", p(oldID, "cf_sql_integer"), "\r\n");
 	}
 
 	private static Object cell(Object qry, String column) throws Throwable {
