@@ -995,7 +995,9 @@ VALUES (31, 31, 1, 0, 'Apps', 'Apps', 'AppbuilderData', 'AppbuilderCategories', 
 -- The tagging options (Admin/Tagging saves them with an UPDATE of this one row; includes/tags_form.cfm,
 -- the tag field of the input forms, reads ShowGlobal): every tag may be picked in every application.
 INSERT INTO TagAdminOptions (TagsHeight, TagsWidth, ShowDate, ShowUserEntered, ShowGlobal) VALUES (300, 600, 1, 1, 1);
--- The app builder's field types the template's fields use (custom text 3, the items' title 50, kept in
+-- The app builder's one-line text field 10 (an ID no code reads otherwise), its HTML editor 3 (as
+-- AppbuilderFieldRepository's getHtmlEditorFieldID and the search's App Builder template read 3; taken in a text
+-- area whose HTML the item's page shows), the field types the template's fields use (the items' title 50, kept in
 -- the data table's Title column), and the template's settings, labels and title field, which the copy
 -- carries over to the new application. The system fields "archive date" 57, "publish date" 58 and
 -- "review date" 67 (names: admin help appbuilder_system_fields; IDs: the search feature services'
@@ -1003,7 +1005,8 @@ INSERT INTO TagAdminOptions (TagsHeight, TagsWidth, ShowDate, ShowUserEntered, S
 -- PublishDate and ReviewDate columns (ReviewDate: apps/includes/review_due_submit); the review-due
 -- dashboard, reminders and tabs look 67 up (AppbuilderFieldRepository.getAppSystemFieldByType).
 INSERT INTO AppbuilderFieldTypes (AppbuilderFieldTypeID, FieldTypeName, SystemField, SystemDbFieldName, SystemInputAllow, SortOrderFieldTypes, AllowImport, PrettyName, Searchable)
-VALUES (3, 'text', 0, NULL, 1, 1, 1, 'Text Field', 1), (50, 'title', 1, 'Title', 1, 50, 1, 'Title', 1),
+VALUES (10, 'text', 0, NULL, 1, 1, 1, 'Text Field', 1), (3, 'html editor', 0, NULL, 1, 3, 1, 'HTML Editor', 1),
+    (50, 'title', 1, 'Title', 1, 50, 1, 'Title', 1),
     (57, 'archive date', 1, 'ArchiveDate', 1, 57, NULL, 'archive date', NULL),
     (58, 'publish date', 1, 'PublishDate', 1, 58, NULL, 'publish date', NULL),
     (67, 'review date', 1, 'ReviewDate', 1, 67, NULL, 'review date', NULL);

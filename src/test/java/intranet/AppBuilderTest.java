@@ -40,7 +40,7 @@ public class AppBuilderTest {
         assertTrue(designer.body, designer.body.contains("action=\"appbuilder_fields.cfm?menuID=" + app + "\""));
         TestServer.Response designed = browser.post(behind("Admin/Assets/appbuilder_fields.cfm", "menuID", app),
             "hidden_designer", "1", "XMLFIELDS", hidden(designer.body, "XMLFIELDS", 0), "chk_keep", "1",
-            "txt_label", "Colour", "sel_fieldType", "3", "chk_required", "1");
+            "txt_label", "Colour", "sel_fieldType", "10", "chk_required", "1");
         assertEquals(designed.body, 200, designed.status);
         assertTrue(designed.body, designed.body.contains("Colour <span class=\"info\">(new)</span>"));
         assertTrue(designed.body, designed.body.contains("action=\"submit/appbuilder_fields_submit.cfm?menuID=" + app + "\""));
@@ -48,7 +48,7 @@ public class AppBuilderTest {
             "XMLFIELDS", hidden(designed.body, "XMLFIELDS", 1), "hidden_ret", hidden(designed.body, "hidden_ret", 0));
         assertEquals(saved.body, 302, saved.status);
         assertTrue(saved.location, saved.location.contains("appbuilder_fields.cfm?menuID=" + app));
-        String colourID = cell("SELECT FieldID FROM AppbuilderFields WHERE Label = 'Colour' AND FieldTypeID = 3 AND SortOrder = 2 AND Required = 1 AND MenuID = " + appID);
+        String colourID = cell("SELECT FieldID FROM AppbuilderFields WHERE Label = 'Colour' AND FieldTypeID = 10 AND SortOrder = 2 AND Required = 1 AND MenuID = " + appID);
         String titleID = cell("SELECT FieldID FROM AppbuilderFields WHERE FieldTypeID = 50 AND MenuID = " + appID);
         assertEquals("0", cell("SELECT COUNT(Field" + colourID + ") FROM AppbuilderData" + appID));
         TestServer.Response redesigned = browser.get(behind("Admin/Assets/appbuilder_fields.cfm", "menuID", app));
@@ -369,7 +369,7 @@ public class AppBuilderTest {
         String folder = cell("SELECT MAX(CategoryID) FROM AppbuilderCategories" + appID);
         TestServer.Response designer = browser.get(behind("Admin/Assets/appbuilder_fields.cfm", "menuID", app));
         TestServer.Response designed = browser.post(behind("Admin/Assets/appbuilder_fields.cfm", "menuID", app),
-            "hidden_designer", "1", "XMLFIELDS", hidden(designer.body, "XMLFIELDS", 0), "chk_keep", "1", "txt_label", "Size", "sel_fieldType", "3", "chk_required", "1");
+            "hidden_designer", "1", "XMLFIELDS", hidden(designer.body, "XMLFIELDS", 0), "chk_keep", "1", "txt_label", "Size", "sel_fieldType", "10", "chk_required", "1");
         browser.post(behind("Admin/Assets/submit/appbuilder_fields_submit.cfm", "menuID", app),
             "XMLFIELDS", hidden(designed.body, "XMLFIELDS", 1), "hidden_ret", hidden(designed.body, "hidden_ret", 0));
         String sizeID = cell("SELECT FieldID FROM AppbuilderFields WHERE Label = 'Size' AND Required = 1 AND MenuID = " + appID);
@@ -453,7 +453,7 @@ public class AppBuilderTest {
         // the designer's row of the field holds its values: changed there, applied and saved
         TestServer.Response designer = browser.get(behind("Admin/Assets/appbuilder_fields.cfm", "menuID", app[0]));
         assertTrue(designer.body, designer.body.contains("name=\"txt_dropdownText_2\" size=\"30\" value=\"ochre " + tag + ", umber " + tag + "\""));
-        designField(browser, app[0], "", "3", "txt_dropdownText_2", "umber " + tag + ", sienna " + tag);
+        designField(browser, app[0], "", "10", "txt_dropdownText_2", "umber " + tag + ", sienna " + tag);
         TestServer.Response form = browser.get(behind("Apps/add_item.cfm", "menuID", app[0], "categoryID", app[1], "action", "item_add"));
         assertTrue(form.body, form.body.matches("(?s).*<select name=\"" + shade + "\"[^>]*><option value=\"\"></option><option value=\"\\d+\">umber " + tag
             + "</option><option value=\"\\d+\">sienna " + tag + "</option></select>.*"));
@@ -557,6 +557,23 @@ public class AppBuilderTest {
             + "<td class=\"content\">Administrator\\s*</td>.*<b>Photo</b></td>\\s*<td class=\"content\">logo-" + tag + ".png</td>.*"));
     }
 
+    @Test
+    public void htmlEditorFieldIsATextAreaWhoseHtmlTheItemsPageShows() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = Long.toString(System.nanoTime(), 36);
+        String[] app = appWithItems(browser);
+        TestServer.Response designer = browser.get(behind("Admin/Assets/appbuilder_fields.cfm", "menuID", app[0]));
+        assertTrue(designer.body, designer.body.contains("<option value=\"10\">Text Field</option><option value=\"1\">Dropdown Field</option><option value=\"3\">HTML Editor</option>"));
+        designField(browser, app[0], "Notes", "3");
+        String notes = "FIELD" + cell("SELECT FieldID FROM AppbuilderFields WHERE Label = 'Notes' AND MenuID = " + app[0]);
+        TestServer.Response form = browser.get(behind("Apps/add_item.cfm", "menuID", app[0], "categoryID", app[1], "action", "item_add"));
+        assertTrue(form.body, form.body.contains("<textarea name=\"" + notes + "\" id=\"" + notes + "\"></textarea>"));
+        browser.post(behind("Apps/form_submit.cfm", "menuID", app[0], "folderId", app[1]), "CategoryID", app[1], "hdMoveToFolder", "0", "Title", "Memo " + tag,
+            notes, "<b>bold " + tag + "</b>", "postToWhatsNew", "no");
+        TestServer.Response detail = browser.get(behind("Apps/detail_view.cfm", "menuID", app[0], "categoryID", app[1], "ID", cell("SELECT ID FROM AppbuilderData" + app[0])));
+        assertTrue(detail.body, detail.body.matches("(?s).*<b>Notes</b></td>\\s*<td class=\"content\"><b>bold " + tag + "</b></td>.*"));
+    }
+
     /** The file a FileAccess address sends the browser to. */
     private static String opened(TestServer.Browser browser, String address) throws Exception {
         TestServer.Response open = browser.get(address);
@@ -592,7 +609,7 @@ public class AppBuilderTest {
         String folder = cell("SELECT MAX(CategoryID) FROM AppbuilderCategories" + appID);
         TestServer.Response designer = browser.get(behind("Admin/Assets/appbuilder_fields.cfm", "menuID", app));
         TestServer.Response designed = browser.post(behind("Admin/Assets/appbuilder_fields.cfm", "menuID", app),
-            "hidden_designer", "1", "XMLFIELDS", hidden(designer.body, "XMLFIELDS", 0), "chk_keep", "1", "txt_label", "Colour", "sel_fieldType", "3");
+            "hidden_designer", "1", "XMLFIELDS", hidden(designer.body, "XMLFIELDS", 0), "chk_keep", "1", "txt_label", "Colour", "sel_fieldType", "10");
         browser.post(behind("Admin/Assets/submit/appbuilder_fields_submit.cfm", "menuID", app),
             "XMLFIELDS", hidden(designed.body, "XMLFIELDS", 1), "hidden_ret", hidden(designed.body, "hidden_ret", 0));
         String colourID = cell("SELECT FieldID FROM AppbuilderFields WHERE Label = 'Colour' AND MenuID = " + appID);

@@ -56,7 +56,7 @@ public final class display_fields_cfm$cf extends PageImpl {
 	 * a system field (SYSTEMFIELD 1) is named by its data column (SYSTEMDBFIELDNAME), another one
 	 * "FIELD" and its FIELDID, as the item form and the submits read them; in an edit (GETITEM) it
 	 * holds the item's value. Without BSHOWFORM the item's value (GETITEM's column: the system column,
-	 * or "Field" and the FIELDID) is left, HTML-escaped, in the variable SAPPBUILDERFIELDVALUE names;
+	 * or "Field" and the FIELDID) is left, HTML-escaped (the HTML editor's, 3, as it is), in the variable SAPPBUILDERFIELDVALUE names;
 	 * in a list's table (BCATEGORYTABLE) the title (FieldTypeID 50) links to the item's detail_view.cfm.
 	 */
 	@Override
@@ -75,6 +75,8 @@ public final class display_fields_cfm$cf extends PageImpl {
 		boolean link = Operator.compare(pc.get(pc.getCollection(fields, keys[11]/*FIELDTYPEID*/), KeyImpl.init(Caster.toString(row))), 7.0) == 0;
 		boolean employee = Operator.compare(pc.get(pc.getCollection(fields, keys[11]/*FIELDTYPEID*/), KeyImpl.init(Caster.toString(row))), 14.0) == 0;
 		boolean graphic = Operator.compare(pc.get(pc.getCollection(fields, keys[11]/*FIELDTYPEID*/), KeyImpl.init(Caster.toString(row))), 56.0) == 0;
+		// the HTML editor (3) is taken in a text area, and its HTML is shown as it is
+		boolean html = Operator.compare(pc.get(pc.getCollection(fields, keys[11]/*FIELDTYPEID*/), KeyImpl.init(Caster.toString(row))), 3.0) == 0;
 		if (IsDefined.call(pc, 0.0, keys[41]/*GETITEM*/)) {
 			value = Caster.toString(pc.get(pc.us().getCollection(keys[41]/*GETITEM*/), KeyImpl.init(link ? column + "LinkAddress" : column), ""), "");
 		}
@@ -100,15 +102,15 @@ public final class display_fields_cfm$cf extends PageImpl {
 				pc.write("</select>");
 				return null;
 			}
-			pc.write("<input type=\"text\" name=\"" + name + "\" id=\"" + name + "\"");
-			if (Caster.toString(size, "").length() > 0) pc.write(" size=\"" + Caster.toString(size) + "\"");
-			if (Caster.toString(maxChars, "").length() > 0) pc.write(" maxlength=\"" + Caster.toString(maxChars) + "\"");
+			pc.write((html ? "<textarea" : "<input type=\"text\"") + " name=\"" + name + "\" id=\"" + name + "\"");
+			if (!html && Caster.toString(size, "").length() > 0) pc.write(" size=\"" + Caster.toString(size) + "\"");
+			if (!html && Caster.toString(maxChars, "").length() > 0) pc.write(" maxlength=\"" + Caster.toString(maxChars) + "\"");
 			// a required field (the form sets BREQUIRED) is checked by the form's script (appbuilder_form.cfm)
 			if (IsDefined.call(pc, 0.0, keys[18]/*BREQUIRED*/) && Caster.toBooleanValue(pc.us().get(keys[18]/*BREQUIRED*/))) pc.write(" data-required=\"true\"");
-			pc.write(" value=\"" + HTMLEditFormat.call(pc, value) + "\" />");
+			pc.write(html ? ">" + HTMLEditFormat.call(pc, value) + "</textarea>" : " value=\"" + HTMLEditFormat.call(pc, value) + "\" />");
 		}
 		else {
-			String shown = HTMLEditFormat.call(pc, value);
+			String shown = html ? value : HTMLEditFormat.call(pc, value);
 			// in a list's table (items_table.cfm sets BCATEGORYTABLE) the item's title links to its detail view
 			if (IsDefined.call(pc, 0.0, keys[36]/*BCATEGORYTABLE*/) && Caster.toBooleanValue(pc.us().get(keys[36]/*BCATEGORYTABLE*/))
 					&& IsDefined.call(pc, 0.0, keys[41]/*GETITEM*/)
