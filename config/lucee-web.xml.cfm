@@ -8,7 +8,7 @@
 		<server port="${mailPort}" smtp="127.0.0.1" ssl="false" tls="false" username="" password="" life="60000" idle="10000"/>
 	</mail>
 	<mappings>
-		<mapping archive="${run}/Intranet/IntranetConnections.ras" inspect-template="never" physical="${run}/Intranet/" primary="archive" toplevel="true" virtual="/Intranet/"/>
+		<mapping archive="${run}/Intranet/IntranetConnections.ras" inspect-template="once" physical="${run}/Intranet/" primary="archive" toplevel="true" virtual="/Intranet/"/>
 		<!-- Beside the install root, the folders Application.cfc maps (it builds their paths Windows-style, which this host does not read): the ColdBox stand-in. -->
 		<mapping archive="" inspect-template="once" physical="${run}/coldbox/" primary="physical" toplevel="false" virtual="/coldbox/"/>
 		<mapping archive="" inspect-template="once" physical="${run}/JWT/" primary="physical" toplevel="false" virtual="/JWT/"/>

@@ -391,6 +391,9 @@ public class SignInAndHomeTest {
                 "oWidgetInterface.Widgets.1.WidgetBoxID", "1", "oWidgetInterface.Widgets.1.WidgetColumnID", "1").status);
             TestServer.Response shown = editor.get("/behind/Site/view.cfm?siteID=1");
             assertTrue(shown.body, shown.body.contains(word + " 42"));
+            // and on a reload, for another user's session too: the written file is found again
+            TestServer.Response reloaded = behind().get("/behind/Site/view.cfm?siteID=1");
+            assertTrue(reloaded.body, reloaded.body.contains(word + " 42"));
         } finally {
             editor.post(save, "oWidgetInterface.WidgetLocationID", "1", "oWidgetInterface.AssetID", pageID);
         }
