@@ -248,8 +248,12 @@ public final class input_form_cfm$cf extends PageImpl {
       hidden(pc, "AdvertiseDay", DateFormat.call(pc, now, "dd"));
       hidden(pc, "AdvertiseTime", TimeFormat.call(pc, now, "hh:mm tt"));
       if (bAdvertise) {
+        // the heading names the What's New application, as includes/postoptions.cfm writes it
+        runQuery(pc, "qryAdvertisingName", null, 251);
         pc.write("<tr>\r\n\t<td colspan=\"2\" class=\"subHeader\">");
         pc.write(Caster.toString(pc.get(pc.getCollection(pc.applicationScope().get(keys[44]), keys[45]), keys[46])));
+        pc.write(" ");
+        pc.write(Caster.toString(pc.get(pc.us().getCollection(keys[56]), keys[9])));
         pc.write("</td>\r\n</tr>\r\n<tr>\r\n\t<td colspan=\"2\" class=\"content\">\r\n\t\t<label><input type=\"radio\" name=\"posttoWhatsNew\" value=\"yes\" checked> ");
         pc.write(word(pc, keys[47]));
         pc.write("</label>\r\n\t\t<label><input type=\"radio\" name=\"posttoWhatsNew\" value=\"no\"> ");
@@ -366,7 +370,8 @@ public final class input_form_cfm$cf extends PageImpl {
 
   /**
    * qryAddCategory (TableName2) and getSubCategories (TableName3) for url.CategoryID, or
-   * getCategories (no table key given): all categories.
+   * getCategories (no table key given): all categories; qryAdvertisingName: the What's New
+   * application's name (MenuID 2).
    */
   private void runQuery(PageContext pc, String name, Collection.Key table, int line) throws Throwable {
     pc.outputStart();
@@ -382,7 +387,9 @@ public final class input_form_cfm$cf extends PageImpl {
           pc.initBody(query, start);
           try {
             do {
-              if (table == null) {
+              if (name.equals("qryAdvertisingName")) {
+                pc.write("\r\n\tSELECT\tMenuName\r\n\tFROM\tMenuCategories\r\n\tWHERE\tMenuID = 2\r\n");
+              } else if (table == null) {
                 pc.write("\r\n\tSELECT\t*\r\n\tFROM\t");
                 pc.writePSQ(Caster.toString(pc.get(pc.us().getCollection(keys[8]), keys[0])));
                 pc.write("\r\n\tORDER BY Category\r\n");
@@ -523,7 +530,8 @@ public final class input_form_cfm$cf extends PageImpl {
         KeyImpl.intern("FIELDDISPLAY"), // 52
         KeyImpl.intern("FIELDNAME"), // 53
         KeyImpl.intern("QRYAL"), // 54
-        KeyImpl.intern("DSN") // 55
+        KeyImpl.intern("DSN"), // 55
+        KeyImpl.intern("QRYADVERTISINGNAME") // 56
     };
   }
 }

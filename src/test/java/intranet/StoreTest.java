@@ -29,6 +29,8 @@ public class StoreTest {
         TestServer.Response add = page(browser, "DrariZa/view.cfm", "MenuID", STORE, "template", "add", "CategoryID", "" + folder);
         assertEquals(add.body, 200, add.status);
         assertTrue(add.body, add.body.contains("Add to " + name));
+        // a new folder advertises: the heading names What's New, as includes/postoptions.cfm writes it
+        assertTrue(add.body, add.body.contains("class=\"subHeader\">Advertise this item in What's New</td>"));
         assertTrue(add.body, add.body.contains("action=\"form_submit.cfm?MenuID=29&CategoryID=" + folder + "\""));
         assertTrue(add.body, add.body.contains("name=\"ProductName\""));
         assertTrue(add.body, add.body.contains("name=\"Price\""));
