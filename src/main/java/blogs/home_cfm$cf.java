@@ -120,7 +120,8 @@ public final class home_cfm$cf extends PageImpl {
 			boolean all = Caster.toBooleanValue(pc.us().get(keys[4] /*BADMIN*/, "false"), false) || Caster.toBooleanValue(pc.us().get(keys[5] /*BSUPERADMIN*/, "false"), false);
 			if (pc.urlScope().containsKey(keys[21] /*FAVES*/)) {
 				Object blog = pc.urlScope().get(keys[12] /*BLOGID*/, "0");
-				String link = Caster.toString(pc.sessionScope().get(keys[22] /*SWEBROOT*/, "")) + "/Blogs/view.cfm?section=blogs&include=posts&menuID=" + menuID + "&blogID=" + Caster.toString(blog);
+				// relative to the web root, as Includes/bookmarkform.cfm stores a bookmark and the bookmark lists put the root in front
+				String link = "/Blogs/view.cfm?section=blogs&include=posts&menuID=" + menuID + "&blogID=" + Caster.toString(blog);
 				query(pc, "qryAddFave", 18, "\r\n\tINSERT INTO UserLinks (UserID, LinkDesc, Link, LinkTypeID, MenuID, ItemID, DateCreated)\r\n\tSELECT\t", new P(user, "cf_sql_integer"),
 						", Title, ", new P(link, "cf_sql_varchar"), ", 1, ", new P(menuID, "cf_sql_integer"), ", BlogID, ", new P(Now.call(pc), "cf_sql_timestamp"), "\r\n\tFROM\t",
 						new T(pc.get(pc.us().getCollection(keys[6]), keys[7])), "\r\n\tWHERE\tBlogID = ", new P(blog, "cf_sql_integer"), " AND NOT EXISTS (SELECT 1 FROM UserLinks WHERE UserID = ",

@@ -244,6 +244,12 @@ public class CommunityTest {
         String faves = home.body.replaceAll("(?s).*<b>Favorites</b>(.*?)<b>Topic:</b>.*", "$1");
         assertTrue(home.body, faves.contains("Liked " + tag) && !faves.contains("Other " + tag));
         assertTrue(home.body, home.body.replace(faves, "").contains("Liked " + tag));
+        // kept relative to the web root, as a user's bookmarks are: his bookmark lists link it under the root
+        String bookmark = "href=\"http://127.0.0.1:" + TestServer.port() + "/Intranet/Blogs/view.cfm?section=blogs&amp;include=posts&amp;menuID=30&amp;blogID=" + blog + "\"";
+        Client.Reply mobile = admin.get(behind("Mobile/EmployeeDirectory/bookmarks.cfm"));
+        assertTrue(mobile.body, mobile.body.contains(bookmark));
+        Client.Reply directory = admin.get(behind("EmployeeDirectory/bookmarks.cfm", "menuID", "4"));
+        assertTrue(directory.body, directory.body.contains(bookmark));
     }
 
     @Test

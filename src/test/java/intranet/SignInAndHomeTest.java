@@ -353,6 +353,12 @@ public class SignInAndHomeTest {
             TestServer.Response added = editor.post("/behind/Site/view.cfm?siteID=1", "txt_bookmark_link_desc", title, "txt_bookmark_link", link,
                 "txt_bookmark_link_target", "_blank", "txt_edit_bookmark_link", "");
             assertTrue(added.body, added.body.contains("<a href=\"" + link + "\" target=\"_blank\">" + title + "</a>"));
+            // a page bookmarked through the toolbox (Includes/bookmarkform.cfm) is kept relative to the web root: linked under the root
+            String root = "http://127.0.0.1:" + TestServer.port() + "/Intranet";
+            assertTrue(editor.get("/behind/includes/bookmarkform.cfm?bookmarkpath=" + root + "/Site/view.cfm%3FsiteID%3D1").body.contains("value=\"/Site/view.cfm?siteID=1\""));
+            editor.post("/behind/includes/bookmarkform.cfm?entrycomplete=yes", "LinkDesc", "Page " + title, "link", "/Site/view.cfm?siteID=1", "LinkTarget", "_top");
+            TestServer.Response marked = editor.get("/behind/Site/view.cfm?siteID=1");
+            assertTrue(marked.body, marked.body.contains("<a href=\"" + root + "/Site/view.cfm?siteID=1\" target=\"_top\">Page " + title + "</a>"));
         } finally {
             editor.post(save, "oWidgetInterface.WidgetLocationID", "1", "oWidgetInterface.AssetID", pageID);
         }

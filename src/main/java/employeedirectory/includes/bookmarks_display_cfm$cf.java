@@ -108,7 +108,11 @@ public final class bookmarks_display_cfm$cf extends PageImpl {
         pc.write("<tr data-linkid=\"");
         pc.write(sID);
         pc.write("\">\r\n\t<td class=\"content\"><a href=\"");
-        pc.write(escapeHtml(Caster.toString(links.getAt(keys[6], row, ""))));
+        // a bookmark (type 1) is kept relative to the web root (Includes/bookmarkform.cfm): the root goes in front,
+        // as Mobile/EmployeeDirectory/bookmarks.cfm writes it
+        String sLink = Caster.toString(links.getAt(keys[6], row, ""));
+        if (Operator.compare(linkType, 1.0D) == 0) sLink = Caster.toString(pc.sessionScope().get(keys[14], "")) + (sLink.startsWith("/") ? "" : "/") + sLink;
+        pc.write(escapeHtml(sLink));
         pc.write("\"");
         if (sTarget.length() > 0) {
           pc.write(" target=\"");
@@ -223,7 +227,8 @@ public final class bookmarks_display_cfm$cf extends PageImpl {
         KeyImpl.intern("WORDSAVE"), // 10
         KeyImpl.intern("WORDCANCEL"), // 11
         KeyImpl.intern("CACHE"), // 12
-        KeyImpl.intern("QRYAL") // 13
+        KeyImpl.intern("QRYAL"), // 13
+        KeyImpl.intern("SWEBROOT") // 14
     };
   }
 }

@@ -74,8 +74,12 @@ public final class bookmarks_cfm$cf extends PageImpl {
 				}
 				for (int row = 1; row <= links.getRecordcount(); row++) {
 					String sTarget = Caster.toString(links.getAt(keys[3], row, ""));
+					// a bookmark (type 1) is kept relative to the web root (Includes/bookmarkform.cfm): the root goes in front,
+					// as Mobile/EmployeeDirectory/bookmarks.cfm writes it
+					String sLink = Caster.toString(links.getAt(keys[4], row, ""));
+					if (Operator.compare(links.getAt(keys[10], row, ""), 1D) == 0) sLink = Caster.toString(pc.sessionScope().get(keys[11], "")) + (sLink.startsWith("/") ? "" : "/") + sLink;
 					pc.write("<tr data-linkid=\"" + esc(pc, links.getAt(KeyConstants._ID, row, "")) + "\">\r\n\t<td class=\"content\"><a href=\""
-							+ esc(pc, links.getAt(keys[4], row, "")) + "\"" + (sTarget.length() > 0 ? " target=\"" + esc(pc, sTarget) + "\"" : "") + ">"
+							+ esc(pc, sLink) + "\"" + (sTarget.length() > 0 ? " target=\"" + esc(pc, sTarget) + "\"" : "") + ">"
 							+ esc(pc, links.getAt(keys[5], row, "")) + "</a></td>\r\n</tr>\r\n");
 				}
 				pc.write("</table>\r\n<div id=\"BookmarkFormMain_" + sID + "\"></div>\r\n");
@@ -118,6 +122,6 @@ public final class bookmarks_cfm$cf extends PageImpl {
 	private final void initKeys() {
 		this.keys = new Collection.Key[] { KeyImpl.intern("EXECUTIONMODE"), KeyImpl.intern("OWIDGET"), KeyImpl.intern("WIDGETID"),
 				KeyImpl.intern("LINKTARGET"), KeyImpl.intern("LINK"), KeyImpl.intern("LINKDESC"), KeyImpl.intern("CACHE"),
-				KeyImpl.intern("QRYAL"), KeyImpl.intern("WORDSAVE"), KeyImpl.intern("WORDCANCEL") };
+				KeyImpl.intern("QRYAL"), KeyImpl.intern("WORDSAVE"), KeyImpl.intern("WORDCANCEL"), KeyImpl.intern("LINKTYPEID"), KeyImpl.intern("SWEBROOT") };
 	}
 }
