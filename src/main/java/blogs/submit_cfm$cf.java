@@ -41,7 +41,8 @@ import lucee.runtime.util.VariableUtilImpl;
  * <li>addPost / editPost (blogs_createPost.cfm), publishPost and delPost (blogs_posts.cfm): the
  * blog's posts; publishing goes through includes/submit_publish_post.cfm, the post's tags through
  * ../includes/tags_submit.cfm;</li>
- * <li>addComment, approveComment, delComment (blogs_posts.cfm): the comments of a post.</li>
+ * <li>addComment, approveComment, delComment (blogs_posts.cfm): the comments of a post; a new one
+ * returns through cfmail.cfm, which mails it.</li>
  * </ul>
  * Each action returns to the page it came from with cflocation.
  */
@@ -177,6 +178,13 @@ public final class submit_cfm$cf extends PageImpl {
 						new P(pc.urlScope().get(keys[11]), "CF_SQL_INTEGER"), ", ", new P(pc.us().get(keys[19]), "CF_SQL_INTEGER"), ", ",
 						new P(comment, "CF_SQL_LONGVARCHAR"), ", ", new P(Now.call(pc), "CF_SQL_TIMESTAMP"), ", ",
 						new P(bReview ? "0" : "1", "CF_SQL_INTEGER"), ")\r\n\t");
+				// cfmail.cfm mails the post's author (the blog's owner when the comment waits for review) and returns to the comments
+				query(pc, "qryComment", 104, "\r\n\t\tSELECT\tMAX(CommentID) AS CommentID\r\n\t\tFROM\t", tbl(pc, keys[18]), "\r\n\t\tWHERE\tPostID = ",
+						new P(pc.urlScope().get(keys[11]), "CF_SQL_INTEGER"), " AND\r\n\t\t\t\tUserID = ", new P(pc.us().get(keys[19]), "CF_SQL_INTEGER"), "\r\n\t");
+				return relocate(pc, "cfmail.cfm?menuID=".concat(menuParam(pc)).concat("&blogID=").concat(blogParam(pc)).concat("&PostID=")
+						.concat(Caster.toString(pc.urlScope().get(keys[11]))).concat("&commentUpID=").concat(Caster.toString(pc.us().get(keys[19])))
+						.concat("&commentID=").concat(Caster.toString(pc.get(pc.us().getCollection(keys[24]), keys[21])))
+						.concat(bReview ? "&commentReview" : "&commentSend"));
 			}
 			return relocate(pc, postUrl(pc, pc.urlScope().get(keys[11])).concat("&comments"));
 		}

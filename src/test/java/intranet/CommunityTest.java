@@ -177,6 +177,30 @@ public class CommunityTest {
     }
 
     @Test
+    public void aCommentOnAPostIsMailedToThePostsAuthor() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        admin.post(behind("Blogs/createBlog.cfm", "menuID", BLOGS), "btn_save", "save", "txt_Title", "Talks " + tag, "txt_Description", "", "rd_Display", "1");
+        String blog = cell("SELECT BlogID FROM Blogs WHERE Title = ?", "Talks " + tag);
+        admin.post(behind("Blogs/view.cfm", "section", "submit", "menuID", BLOGS, "blogID", blog, "addPost", ""),
+            "txt_PostTitle", "Topic " + tag, "txt_PostBody", "Words", "chk_Comments", "1", "txt_Scheduled", "", "subPublish", "Publish");
+        String post = cell("SELECT PostID FROM BlogPosts WHERE PostTitle = ?", "Topic " + tag);
+        newUser("gil" + tag, "Gil", "Reader" + tag);
+        // the post's comment form goes on to the blogs' mail page, which mails the author and returns to the comments
+        Client gil = signedIn("gil" + tag);
+        Client.Reply sent = gil.post(behind("Blogs/view.cfm", "section", "submit", "menuID", BLOGS, "blogID", blog, "PostID", post, "addComment", ""),
+            "txt_Comment", "Well said " + tag);
+        Client.Reply mailed = gil.get("/behind/Blogs/" + sent.location);
+        assertTrue(mailed.location, mailed.location.endsWith("&PostID=" + post + "&comments"));
+        String mail = "";
+        for (java.io.File file : new java.io.File(TestServer.RUN, "mail").listFiles()) {
+            String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+            mail = text.contains("Well said " + tag) ? text : mail;
+        }
+        assertTrue(mail, mail.contains("To: administrator@example.com") && mail.contains("Topic " + tag));
+    }
+
+    @Test
     public void blogsHomeListsTheBlogsAndTheTopicsPageAddsATopicAndTheSettingsAndDesignTabsOpen() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
