@@ -19,7 +19,8 @@ import lucee.runtime.type.util.KeyConstants;
 
 /**
  * Compiled page for EmployeeDirectory/wall.cfm: the desktop wall of the employee given by url.ID
- * (includes/imports.cfm loads it), in the layout of the directory's profile pages. The posts are
+ * (includes/imports.cfm loads it), or his colleagues' posts (url.feed), in the layout of the
+ * directory's profile pages. The posts are
  * listed by includes/js/EDWall.js into ul.edWall, and written with the post form above it, through
  * the remote methods of welledex.core.wall (getWall, postToWall), as the mobile wall does.
  */
@@ -88,6 +89,11 @@ public final class wall_cfm$cf extends PageImpl {
       // 2 = wall in includes/profile_nav.cfm; wall type 1 = an employee's wall, as on the mobile wall
       pageContext.us().set(this.keys[0], ConstantsDouble._2);
       pageContext.us().set(this.keys[25], ConstantsDouble._1);
+      // the directory's "colleagues activity" (wall.cfm?feed=colleagues): wall type 2, as on the mobile colleagues wall
+      if(Operator.compare(pageContext.urlScope().get(this.keys[26],""),"colleagues")==0){
+        pageContext.us().set(this.keys[0], Caster.toDouble(10));
+        pageContext.us().set(this.keys[25], ConstantsDouble._2);
+      }
       pageContext.us().set(this.keys[2], Boolean.FALSE);
       if(Caster.toBooleanValue(pageContext.get(pageContext.us().getCollection(this.keys[3]),this.keys[4]))){
         pageContext.us().set(this.keys[2], Boolean.TRUE);
@@ -252,7 +258,8 @@ public final class wall_cfm$cf extends PageImpl {
       KeyImpl.intern("NCURRENTLINKTYPE"),
       KeyImpl.intern("BEDITLINKSFOUND"),
       KeyImpl.intern("QRY_STRING"),
-      KeyImpl.intern("NWALLTYPE")
+      KeyImpl.intern("NWALLTYPE"),
+      KeyImpl.intern("FEED")
     };
   }
 }

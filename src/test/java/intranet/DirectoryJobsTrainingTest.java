@@ -203,6 +203,18 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void colleaguesActivityLinkOpensTheColleaguesWallFeed() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        newEmployee("fay" + tag, "Fay", "Feed" + tag, newDepartment(admin, "Feed " + tag), "Clerk");
+        Client user = signedIn("fay" + tag);
+        assertTrue(user.get(behind("EmployeeDirectory/view.cfm", "menuID", DIRECTORY)).body.contains("href=\"wall.cfm?feed=colleagues\""));
+        // the wall script lists getWall's posts of the wall type the list names: 2, the colleagues' posts
+        String feed = user.get(behind("EmployeeDirectory/wall.cfm", "feed", "colleagues")).body;
+        assertTrue(feed, feed.contains("data-wallType=\"2\""));
+    }
+
+    @Test
     public void directorySubscriptionToADepartmentIsChanged() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
