@@ -38,8 +38,8 @@ import lucee.runtime.type.util.KeyConstants;
  * one subcategory (SubCategoryID). The page view.cfm, the subcategory chooser, the event pages and the
  * search links open. It lists the calendar's published events (Post yes, not those pending or declined
  * in its approval workflow) of the period by date, each in its color code's colors and opening event_view.cfm,
- * with the links to the other views, the previous and next period, the search and, for a signed-in
- * user, add.cfm (which checks the rights).
+ * with the links to the other views, the previous and next period, the search and, for a user who may
+ * add to the calendar (as event_view.cfm links it), add.cfm.
  */
 public final class calendar_view_cfm$cf extends PageImpl {
 
@@ -299,7 +299,7 @@ public final class calendar_view_cfm$cf extends PageImpl {
 			pc.write("\">");
 			pc.write(Caster.toString(pc.get(pc.getCollection(pc.applicationScope().get(keys[18]/*CACHE*/), keys[19]/*QRYAL*/), keys[20]/*WORDSEARCH*/)));
 			pc.write("</a>\r\n");
-			if (Operator.compare(pc.get(pc.sessionScope().get(KeyConstants._USER), keys[21]/*USERID*/), 0D) > 0) {
+			if (Caster.toBooleanValue(pc.get(pc.us().getCollection(KeyImpl.intern("OCATEGORYPERM")), KeyImpl.intern("BADD")))) {
 				pc.write("\t\t\t\t&nbsp;|&nbsp;<a href=\"add.cfm?MenuID=");
 				pc.write(urlValue(pc, pc.urlScope().get(keys[11]/*MENUID*/)));
 				pc.write("&amp;CategoryID=");

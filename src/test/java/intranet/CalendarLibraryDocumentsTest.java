@@ -182,6 +182,23 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void eventsCalendarLinksAddEventOnlyToAUserWhoMayAdd() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int calendar = newFolder(browser, EVENTS, "EventsCategories", "Picnics " + tag);
+        TestServer.Browser user = newUser(browser, "guest" + tag);
+        String[] month = {"MenuID", EVENTS, "CategoryID", "" + calendar, "view", "mo", "dt", "2031-8-1"};
+        String seen = page(user, "EventsCalendar/calendar_view.cfm", month).body;
+        assertTrue(seen, seen.contains("Picnics " + tag) && !seen.contains("Add Event"));
+        // the folder's security page: Global Add [turn on]
+        browser.post(behind("Admin/Assets/folders_security_submit.cfm", "menuID", EVENTS, "categoryID", "" + calendar),
+            "sPermissionType", "add", "bPropagate", "false", "CategoryList", "" + calendar, "frmName", "formMain",
+            "chk_view", "1", "chk_add", "1", "chk_edit", "0", "chk_delete", "0");
+        seen = page(user, "EventsCalendar/calendar_view.cfm", month).body;
+        assertTrue(seen, seen.contains("add.cfm?MenuID=9&amp;CategoryID=" + calendar + "&amp;dt=2031-8-1\">Add Event"));
+    }
+
+    @Test
     public void eventsCalendarPendingEventIsApprovedOnTheItemsPendingTab() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();
