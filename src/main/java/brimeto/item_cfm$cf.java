@@ -31,7 +31,7 @@ import lucee.runtime.util.VariableUtilImpl;
  * (editsubmit.cfm after an edit, the What's New entries, the approval pages): its folder's header,
  * the item's picture (linked to view_one.cfm, which serves its file), its fields as fieldnames.cfm
  * labels them, its tags when the application's tags are on, and the edit and delete links its
- * permissions allow. Written in the form of the
+ * permissions (or its ownership, as edit.cfm and delete.cfm check) allow. Written in the form of the
  * application's view_one.cfm and view_items.cfm.
  */
 public final class item_cfm$cf extends PageImpl {
@@ -124,14 +124,17 @@ public final class item_cfm$cf extends PageImpl {
 				pageContext.write("\r\n<div align=\"center\">\r\n\t<table class=\"normalPadding headerBorder\">\r\n\t<tr>\r\n\t\t");
 				pageContext.doInclude("../includes/categoryname.cfm",false);
 				pageContext.write("\r\n\t\t<td class=\"subHeader\" style=\"white-space: nowrap; text-align: right;\">\r\n\t\t\t");
-				//<cfif oCategoryPerm.bUpdate><a href="edit.cfm?...">#application.cache.qryAL.wordEdit#</a> | </cfif>
-				if (Caster.toBooleanValue(pageContext.get(pageContext.us().getCollection(keys[10]),keys[24])))
+				// the item's signed-in owner may edit and delete it too, as edit.cfm and delete.cfm allow
+				boolean owner = Operator.compare(pageContext.get(pageContext.sessionScope().get(KeyConstants._USER),keys[1]),0.0) > 0
+					&& Operator.compare(pageContext.get(pageContext.sessionScope().get(KeyConstants._USER),keys[1]),pageContext.get(item,keys[1])) == 0;
+				//<cfif oCategoryPerm.bUpdate OR owner><a href="edit.cfm?...">#application.cache.qryAL.wordEdit#</a> | </cfif>
+				if (owner || Caster.toBooleanValue(pageContext.get(pageContext.us().getCollection(keys[10]),keys[24])))
 				{
 					itemLink(pageContext, "edit.cfm", item, keys[26]);
 					pageContext.write(" | ");
 				}
-				//<cfif oCategoryPerm.bDelete><a href="delete.cfm?...">#application.cache.qryAL.wordDelete#</a> | </cfif>
-				if (Caster.toBooleanValue(pageContext.get(pageContext.us().getCollection(keys[10]),keys[25])))
+				//<cfif oCategoryPerm.bDelete OR owner><a href="delete.cfm?...">#application.cache.qryAL.wordDelete#</a> | </cfif>
+				if (owner || Caster.toBooleanValue(pageContext.get(pageContext.us().getCollection(keys[10]),keys[25])))
 				{
 					itemLink(pageContext, "delete.cfm", item, keys[27]);
 					pageContext.write(" | ");

@@ -955,6 +955,26 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void documentsItemPageLinksEditAndDeleteToTheItemsOwner() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int folder = newFolder(browser, DOCUMENTS, "BrimeToCategories", "Shared " + tag, "txt_CatDesc", "");
+        // the folder's security page: Global Add [turn on]
+        browser.post(behind("Admin/Assets/folders_security_submit.cfm", "menuID", DOCUMENTS, "categoryID", "" + folder),
+            "sPermissionType", "add", "bPropagate", "false", "CategoryList", "" + folder, "frmName", "formMain",
+            "chk_view", "1", "chk_add", "1", "chk_edit", "0", "chk_delete", "0");
+        TestServer.Browser owner = newUser(browser, "owner" + tag);
+        owner.upload(behind("mfu/graphics_gallery.cfm"), "file", "mine" + tag + ".png", png(20, 20),
+            "submitted", "submitted", "MenuID", DOCUMENTS, "CategoryId", "" + folder);
+        String id = cell("SELECT ID FROM BrimeTo WHERE Title = ? AND MFUHold = 1", "mine" + tag);
+        owner.post(behind("includes/ajax/mfu_graphics_gallery.cfm"), "Action", "save", "MenuId", DOCUMENTS, "CategoryId", "" + folder,
+            "xmlSaveData", "<images><image" + id + " itemid=\"" + id + "\" title=\"Mine " + tag + "\" caption=\"\" tagIDs=\"\"/></images>");
+        String item = page(owner, "BrimeTo/item.cfm", "MenuID", DOCUMENTS, "ID", id).body;
+        String link = "?MenuID=23&CategoryID=" + folder + "&ID=" + id + "\"";
+        assertTrue(item, item.contains("Mine " + tag) && item.contains("edit.cfm" + link) && item.contains("delete.cfm" + link));
+    }
+
+    @Test
     public void documentsSingleUploadAndEditWithANewFile() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();
