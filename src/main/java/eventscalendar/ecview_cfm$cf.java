@@ -34,7 +34,7 @@ import lucee.runtime.util.VariableUtilImpl;
 /**
  * EventsCalendar/ECview.cfm, included by view.cfm (the start page of an events calendar application):
  * the list of its calendars (getCategories, set by view.cfm), each linking to its month view, with an
- * "Add Event" link for signed-in users (add.cfm checks the rights).
+ * "Add Event" link for the calendars the user may add to.
  */
 public final class ecview_cfm$cf extends PageImpl {
 
@@ -99,7 +99,21 @@ public final class ecview_cfm$cf extends PageImpl {
 							pc.write("&amp;view=mo&amp;tabidx=1\">");
 							pc.write(HTMLEditFormat.call(pc, Caster.toString(pc.get(pc.us().getCollection(keys[4]), keys[6]))));
 							pc.write("</a>\r\n\t\t");
-							if (Operator.compare(pc.get(pc.sessionScope().get(KeyConstants._USER), keys[7]), 0D) > 0) {
+							// the calendar's rights for the user (as calendar_view.cfm asks them): Add Event with bAdd
+							lucee.runtime.tag.Invoke invoke = (lucee.runtime.tag.Invoke) ((PageContextImpl) pc).use("lucee.runtime.tag.Invoke", "cfinvoke", 4, "ECview.cfm");
+							try {
+								invoke.setComponent("Intranet.welledex.security.check_security");
+								invoke.setMethod("getCategoryPermissions");
+								invoke.setDynamicAttribute(null, KeyImpl.intern("nuserid"), pc.get(pc.sessionScope().get(KeyConstants._USER), keys[7]));
+								invoke.setDynamicAttribute(null, KeyImpl.intern("nmenuid"), pc.urlScope().get(keys[3]));
+								invoke.setDynamicAttribute(null, KeyImpl.intern("ncategoryid"), pc.get(pc.us().getCollection(keys[4]), keys[5]));
+								invoke.setReturnvariable("oCalendarPerm");
+								invoke.doStartTag();
+								if (invoke.doEndTag() == 5) throw Abort.newInstance(0);
+							} finally {
+								((PageContextImpl) pc).reuse(invoke);
+							}
+							if (Caster.toBooleanValue(pc.get(pc.us().getCollection(KeyImpl.intern("OCALENDARPERM")), KeyImpl.intern("BADD")))) {
 								pc.write("&nbsp;|&nbsp;<a href=\"add.cfm?MenuID=");
 								pc.write(HTMLEditFormat.call(pc, Caster.toString(pc.urlScope().get(keys[3]))));
 								pc.write("&amp;CategoryID=");

@@ -199,6 +199,21 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void eventsCalendarsListLinksAddEventOnlyForACalendarTheUserMayAddTo() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int open = newFolder(browser, EVENTS, "EventsCategories", "Open " + tag);
+        int closed = newFolder(browser, EVENTS, "EventsCategories", "Closed " + tag);
+        // the open calendar's security page: Global Add [turn on]
+        browser.post(behind("Admin/Assets/folders_security_submit.cfm", "menuID", EVENTS, "categoryID", "" + open),
+            "sPermissionType", "add", "bPropagate", "false", "CategoryList", "" + open, "frmName", "formMain",
+            "chk_view", "1", "chk_add", "1", "chk_edit", "0", "chk_delete", "0");
+        String list = page(newUser(browser, "lister" + tag), "EventsCalendar/view.cfm", "MenuID", EVENTS).body;
+        assertTrue(list, list.contains("add.cfm?MenuID=9&amp;CategoryID=" + open + "\"") && list.contains("CategoryID=" + closed + "&amp;view=mo")
+            && !list.contains("add.cfm?MenuID=9&amp;CategoryID=" + closed + "\""));
+    }
+
+    @Test
     public void eventsCalendarPendingEventIsApprovedOnTheItemsPendingTab() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();
