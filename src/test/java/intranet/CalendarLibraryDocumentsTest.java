@@ -182,6 +182,38 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void eventsCalendarLinksAddEventOnlyToAUserWhoMayAdd() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int calendar = newFolder(browser, EVENTS, "EventsCategories", "Picnics " + tag);
+        TestServer.Browser user = newUser(browser, "guest" + tag);
+        String[] month = {"MenuID", EVENTS, "CategoryID", "" + calendar, "view", "mo", "dt", "2031-8-1"};
+        String seen = page(user, "EventsCalendar/calendar_view.cfm", month).body;
+        assertTrue(seen, seen.contains("Picnics " + tag) && !seen.contains("Add Event"));
+        // the folder's security page: Global Add [turn on]
+        browser.post(behind("Admin/Assets/folders_security_submit.cfm", "menuID", EVENTS, "categoryID", "" + calendar),
+            "sPermissionType", "add", "bPropagate", "false", "CategoryList", "" + calendar, "frmName", "formMain",
+            "chk_view", "1", "chk_add", "1", "chk_edit", "0", "chk_delete", "0");
+        seen = page(user, "EventsCalendar/calendar_view.cfm", month).body;
+        assertTrue(seen, seen.contains("add.cfm?MenuID=9&amp;CategoryID=" + calendar + "&amp;dt=2031-8-1\">Add Event"));
+    }
+
+    @Test
+    public void eventsCalendarsListLinksAddEventOnlyForACalendarTheUserMayAddTo() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int open = newFolder(browser, EVENTS, "EventsCategories", "Open " + tag);
+        int closed = newFolder(browser, EVENTS, "EventsCategories", "Closed " + tag);
+        // the open calendar's security page: Global Add [turn on]
+        browser.post(behind("Admin/Assets/folders_security_submit.cfm", "menuID", EVENTS, "categoryID", "" + open),
+            "sPermissionType", "add", "bPropagate", "false", "CategoryList", "" + open, "frmName", "formMain",
+            "chk_view", "1", "chk_add", "1", "chk_edit", "0", "chk_delete", "0");
+        String list = page(newUser(browser, "lister" + tag), "EventsCalendar/view.cfm", "MenuID", EVENTS).body;
+        assertTrue(list, list.contains("add.cfm?MenuID=9&amp;CategoryID=" + open + "\"") && list.contains("CategoryID=" + closed + "&amp;view=mo")
+            && !list.contains("add.cfm?MenuID=9&amp;CategoryID=" + closed + "\""));
+    }
+
+    @Test
     public void eventsCalendarPendingEventIsApprovedOnTheItemsPendingTab() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();
@@ -935,6 +967,26 @@ public class CalendarLibraryDocumentsTest {
         assertEquals("0", cell("SELECT COUNT(*) FROM BrimeTo WHERE ID = ?", Integer.valueOf(blue)));
         items = page(browser, "BrimeTo/view_items.cfm", "MenuID", DOCUMENTS, "CategoryID", "" + folder);
         assertTrue(items.body, items.body.contains("Crimson " + tag) && !items.body.contains("Blue " + tag));
+    }
+
+    @Test
+    public void documentsItemPageLinksEditAndDeleteToTheItemsOwner() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int folder = newFolder(browser, DOCUMENTS, "BrimeToCategories", "Shared " + tag, "txt_CatDesc", "");
+        // the folder's security page: Global Add [turn on]
+        browser.post(behind("Admin/Assets/folders_security_submit.cfm", "menuID", DOCUMENTS, "categoryID", "" + folder),
+            "sPermissionType", "add", "bPropagate", "false", "CategoryList", "" + folder, "frmName", "formMain",
+            "chk_view", "1", "chk_add", "1", "chk_edit", "0", "chk_delete", "0");
+        TestServer.Browser owner = newUser(browser, "owner" + tag);
+        owner.upload(behind("mfu/graphics_gallery.cfm"), "file", "mine" + tag + ".png", png(20, 20),
+            "submitted", "submitted", "MenuID", DOCUMENTS, "CategoryId", "" + folder);
+        String id = cell("SELECT ID FROM BrimeTo WHERE Title = ? AND MFUHold = 1", "mine" + tag);
+        owner.post(behind("includes/ajax/mfu_graphics_gallery.cfm"), "Action", "save", "MenuId", DOCUMENTS, "CategoryId", "" + folder,
+            "xmlSaveData", "<images><image" + id + " itemid=\"" + id + "\" title=\"Mine " + tag + "\" caption=\"\" tagIDs=\"\"/></images>");
+        String item = page(owner, "BrimeTo/item.cfm", "MenuID", DOCUMENTS, "ID", id).body;
+        String link = "?MenuID=23&CategoryID=" + folder + "&ID=" + id + "\"";
+        assertTrue(item, item.contains("Mine " + tag) && item.contains("edit.cfm" + link) && item.contains("delete.cfm" + link));
     }
 
     @Test
