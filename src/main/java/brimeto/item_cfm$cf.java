@@ -82,6 +82,9 @@ public final class item_cfm$cf extends PageImpl {
 		}
 		//<cfset url.CategoryID = getItem.CategoryID>: the item's own folder
 		pageContext.urlScope().set(keys[5], pageContext.get(pageContext.us().getCollection(keys[18]),keys[5]));
+		//<cfset nStatsItemID = url.ID><cfinclude template="../Includes/stats/item_stats_passive.cfm">: the visit, as Library/items.cfm counts it
+		pageContext.us().set(KeyImpl.intern("NSTATSITEMID"), pageContext.urlScope().get(KeyConstants._ID));
+		pageContext.doInclude("../Includes/stats/item_stats_passive.cfm", false);
 		pageContext.write("\r\n\r\n");
 		//<cfinvoke component="Intranet.welledex.security.check_security" method="getCategoryPermissions" ... nitemid="#url.ID#" returnvariable="oCategoryPerm">
 		Invoke cfinvoke1=(Invoke) ((PageContextImpl)pageContext).use("lucee.runtime.tag.Invoke","cfinvoke",4,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\BrimeTo\\item.cfm:13");

@@ -963,6 +963,23 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void aDocumentsPageVisitIsCountedInTheItemVisitsReport() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int folder = newFolder(browser, DOCUMENTS, "BrimeToCategories", "Folder " + tag, "txt_CatDesc", "");
+        TestServer.Response added = new Uploader().upload("BrimeTo/form_submit.cfm?MenuID=23", "upload", "v" + tag + ".png", png(20, 10),
+            "CategoryID", "" + folder, "UserID", "1", "Title", "Visited " + tag, "OneLineDesc", "", "Name", "Administrator", "postToWhatsNew", "no",
+            "Caption", "", "Author", "", "Instructions", "", "Copyright_yes_no", "no", "CopyrightNotice", "", "DateTaken", "", "PreviewGraphic", "", "thumbnail", "0");
+        TestServer.Response item = newUser(browser, "visitor" + tag).get(behind(added.location.replace("item.cfm", "BrimeTo/item.cfm")));
+        assertTrue(item.body, item.body.contains("Visited " + tag));
+        // Admin > Statistics > Item Visits, for the documents' folder, as its criteria form posts it
+        TestServer.Response report = browser.post(behind("Admin/Stats/view.cfm", "MenuId", "70", "section", "applications", "reportid", "1"),
+            "rd_application_type", "application", "cbo_applications", DOCUMENTS, "lb_categories", "" + folder, "rd_by", "day", "rd_date_type", "current",
+            "txt_sort", "Visits DESC", "txt_manual", "0", "txt_view", "1", "txt_ignore", "", "btn_submit", "view report");
+        assertTrue(report.body, report.body.replaceAll("<[^>]*>|\\s+", " ").matches("(?s).*Visited " + tag + " +1 .*"));
+    }
+
+    @Test
     public void eventsCalendarEventWithAnAttachedDocument() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();
