@@ -148,7 +148,13 @@ public final class view_items_cfm$cf extends PageImpl {
 				link = "viewform.cfm?formID=" + Caster.toString(formID);
 			}
 			else if (Caster.toString(items.getAt(KeyConstants._FILENAME, row, ""), "").length() > 0) {
-				link = "../includes/secure_file.cfm?ID=" + Caster.toString(formID) + "&menuID=7";
+				// as welledex/core/form.cfc links a file form: secure_file.cfm only when FileLinkOption is On or DirectFilePath is not Drive
+				Object settings = pc.get(pc.applicationScope().get(KeyConstants._CONFIG), KeyImpl.intern("APPSETTINGSREPOSITORY"));
+				Collection.Key read = KeyImpl.intern("readSetting");
+				link = "on".equalsIgnoreCase(Caster.toString(pc.getFunction(settings, read, new Object[] { "FileLinkOption" })))
+						|| Operator.compare(pc.getFunction(settings, read, new Object[] { "DirectFilePath" }), pc.getFunction(settings, read, new Object[] { "Drive" })) != 0
+						? "../includes/secure_file.cfm?ID=" + Caster.toString(formID) + "&menuID=7"
+						: "../" + Caster.toString(pc.get(pc.us().getCollection(keys[13]/*QRYMENUCATEGORIES*/), KeyImpl.intern("FILEFOLDERNAME"))) + "/" + Caster.toString(items.getAt(KeyConstants._FILENAME, row, ""));
 				target = " target=\"_blank\"";
 			}
 			else {

@@ -498,6 +498,24 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void fileFormsLinkOnItsFolderPageOpensItsFile() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int folder = createFolder(browser, "Files " + unique, "");
+        // Add a Form > File, as the add page posts it
+        TestServer.Response added = browser.upload("/behind/forms/add.cfm?MenuID=7&CategoryID=" + folder, "fileUpload", "leave" + unique + ".txt",
+            ("leave policy " + unique).getBytes(StandardCharsets.UTF_8), "btn_submit", "post", "hid_formTypeID", "4", "txt_title", "Leave " + unique,
+            "txt_shortDesc", "", "hid_graphic", "", "Name", "Administrator", "UserID", "1");
+        assertEquals(added.body, 302, added.status);
+        TestServer.Response items = page(browser, "forms/view_items.cfm", "categoryID", String.valueOf(folder));
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("<a href=\"([^\"]*)\" target=\"_blank\">Leave " + unique + "</a>").matcher(items.body);
+        assertTrue(items.body, link.find());
+        TestServer.Response file = browser.get("/Intranet/Forms/" + link.group(1));
+        assertEquals(file.body, 200, file.status);
+        assertEquals("leave policy " + unique, file.body);
+    }
+
+    @Test
     public void detailsTabSavesTheDescriptionResponseMessageAndTag() throws Exception {
         TestServer.Browser browser = signedIn();
         String unique = unique();
