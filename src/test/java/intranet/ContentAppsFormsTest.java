@@ -923,6 +923,23 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void employeeDirectorysManageCategoriesAndCategorySecurityKeepItsDepartments() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String name = "Audit " + unique();
+        // the Employee Directory's App Admin menu: its categories are the departments (EmployeeDepartment)
+        TestServer.Response menu = page(browser, "Admin/Assets/asset_properties.cfm", "menuID", "4");
+        assertTrue(menu.body, menu.body.contains("/Admin/Assets/categories_list.cfm?menuID=4") && menu.body.contains("/Admin/Assets/content_security.cfm?menuID=4"));
+        assertEquals(302, post(browser, "Admin/Assets/categories_add.cfm?menuID=4&tabidx=4", "txt_category", name, "txt_shortDesc", "").status);
+        int id = count("SELECT MAX(DepartmentID) FROM EmployeeDepartment WHERE Department = ?", name);
+        TestServer.Response list = page(browser, "Admin/Assets/categories_list.cfm", "menuID", "4");
+        assertTrue(list.body, list.body.contains("categories_edit.cfm?menuID=4&amp;categoryID=" + id + "&amp;tabidx=4\" class=\"link\">" + name + "</a>"));
+        assertEquals(302, post(browser, "Admin/Assets/categories_edit.cfm?menuID=4&categoryID=" + id + "&tabidx=4", "txt_category", name + " team", "txt_shortDesc", "").status);
+        assertEquals(name + " team", text("SELECT Department FROM EmployeeDepartment WHERE DepartmentID = ?", id));
+        TestServer.Response security = page(browser, "Admin/Assets/content_security.cfm", "menuID", "4", "categoryID", String.valueOf(id));
+        assertTrue(security.body, security.body.contains("<input type=\"hidden\" name=\"Category\" value=\"" + name + " team\">"));
+    }
+
+    @Test
     public void adminSetsAnApplicationsCommentsCleanupItemViewAndCategories() throws Exception {
         TestServer.Browser browser = signedIn();
         String moderator = "mod" + unique() + "@example.com";

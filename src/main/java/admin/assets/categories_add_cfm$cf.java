@@ -97,8 +97,9 @@ public final class categories_add_cfm$cf extends PageImpl {
 				final String desc = posted ? Caster.toString(pc.formScope().get(keys[22], ""), "") : "";
 				if (posted && name.length() > 0) {
 					// the new category, then its global permissions row (content_security.cfm edits it)
-					query(pc, "INSERT INTO " + table[0] + " (" + table[1] + ", ShortDesc) VALUES (?, ?)", name, desc);
-					Object newID = query(pc, "SELECT MAX(CategoryID) AS CategoryID FROM " + table[0] + " WHERE " + table[1] + " = ?", name).getAt(keys[18], 1);
+					if (table[1].equals("Department")) query(pc, "INSERT INTO " + table[0] + " (Department) VALUES (?)", name);
+					else query(pc, "INSERT INTO " + table[0] + " (" + table[1] + ", ShortDesc) VALUES (?, ?)", name, desc);
+					Object newID = query(pc, "SELECT MAX(" + table[1] + "ID) AS CategoryID FROM " + table[0] + " WHERE " + table[1] + " = ?", name).getAt(keys[18], 1);
 					pc.getFunctionWithNamedValues(lucee.runtime.functions.other.CreateObject.call(pc, "component", "Intranet.welledex.security.permissions"), KeyImpl.intern("setGlobalPerm"), new Object[] {
 						lucee.runtime.type.FunctionValueImpl.newInstance(KeyImpl.intern("bInsert"), Boolean.TRUE),
 						lucee.runtime.type.FunctionValueImpl.newInstance(KeyImpl.intern("nMenuId"), menuID),

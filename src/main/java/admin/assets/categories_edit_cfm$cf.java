@@ -96,13 +96,14 @@ public final class categories_edit_cfm$cf extends PageImpl {
 				final boolean posted = pc.formScope().containsKey(keys[19]);
 				if (posted && Caster.toString(pc.formScope().get(keys[20]), "").trim().length() > 0) {
 					String newName = Caster.toString(pc.formScope().get(keys[20]), "").trim();
-					query(pc, "UPDATE " + table[0] + " SET " + table[1] + " = ?, ShortDesc = ? WHERE CategoryID = ?", newName,
+					if (table[1].equals("Department")) query(pc, "UPDATE " + table[0] + " SET Department = ? WHERE DepartmentID = ?", newName, categoryID);
+					else query(pc, "UPDATE " + table[0] + " SET " + table[1] + " = ?, ShortDesc = ? WHERE CategoryID = ?", newName,
 						Caster.toString(pc.formScope().get(keys[22], ""), ""), categoryID);
 					query(pc, "UPDATE PermissionsGlobal SET Category = ? WHERE MenuID = ? AND CategoryID = ?", newName, menuID, categoryID);
 					redirect(pc, "categories_edit.cfm?menuID=" + java.net.URLEncoder.encode(menuID, "UTF-8") + "&categoryID="
 						+ java.net.URLEncoder.encode(Caster.toString(categoryID), "UTF-8") + "&saved=true&tabidx=4");
 				}
-				final lucee.runtime.type.Query cat = query(pc, "SELECT CategoryID, " + table[1] + " AS Category, ShortDesc FROM " + table[0] + " WHERE CategoryID = ?", categoryID);
+				final lucee.runtime.type.Query cat = query(pc, "SELECT " + table[1] + "ID AS CategoryID, " + table[1] + " AS Category" + (table[1].equals("Department") ? "" : ", ShortDesc") + " FROM " + table[0] + " WHERE " + table[1] + "ID = ?", categoryID);
 				final String name = Caster.toString(cat.getAt(keys[23], 1, ""), "");
 				final String desc = Caster.toString(cat.getAt(keys[21], 1, ""), "");
 				pc.write("\r\n\t\t<nav class=\"admin\">\r\n\t\t\t");

@@ -91,7 +91,7 @@ public final class categories_list_cfm$cf extends PageImpl {
 			try {
 				// the categories of the application, by name (none for an application without a categories table, What's New)
 				final String[] table = table(pc);
-				final lucee.runtime.type.Query cats = table[0].length() == 0 ? null : query(pc, "SELECT CategoryID, " + table[1] + " AS Category, ShortDesc FROM " + table[0] + " ORDER BY " + table[1]);
+				final lucee.runtime.type.Query cats = table[0].length() == 0 ? null : query(pc, "SELECT " + table[1] + "ID AS CategoryID, " + table[1] + " AS Category" + (table[1].equals("Department") ? "" : ", ShortDesc") + " FROM " + table[0] + " ORDER BY " + table[1]);
 				final String menu = HTMLEditFormat.call(pc, menuID);
 				pc.write("\r\n\t\t<nav class=\"admin\">\r\n\t\t\t");
 				pc.doInclude("../includes/tab_structure.cfm", false);

@@ -96,7 +96,8 @@ public final class content_security_cfm$cf extends PageImpl {
 			try {
 				// the application's categories (its TableName2, as head_tags.cfm's qryAppProperties names it; What's New has none)
 				String table = Caster.toString(pc.getQuery("qryAppProperties").getAt(keys[4], 1, ""), "");
-				if (table.length() > 0) query(pc, "qryCategories", "\r\n\t\tSELECT\t\tCategoryID, Category\r\n\t\tFROM\t\t" + table + "\r\n\t\tORDER BY\tCategory\r\n\t");
+				String column = Caster.toString(pc.us().get(KeyImpl.intern("SCATEGORYCOLUMN"), "Category"));
+				if (table.length() > 0) query(pc, "qryCategories", "\r\n\t\tSELECT\t\t" + column + "ID AS CategoryID, " + column + " AS Category\r\n\t\tFROM\t\t" + table + "\r\n\t\tORDER BY\t" + column + "\r\n\t");
 				final lucee.runtime.type.Query categories = table.length() == 0 ? null : pc.getQuery("qryCategories");
 				final String action = "content_security_submit.cfm?menuID=" + menuID + (categoryID == null ? "" : "&categoryID=" + Caster.toString(categoryID));
 				pc.write("\r\n\t\t<nav class=\"admin\">\r\n\t\t\t");
