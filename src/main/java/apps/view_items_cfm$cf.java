@@ -107,7 +107,13 @@ public final class view_items_cfm$cf extends PageImpl {
 		devtools(pc, "site_header");
 		pc.write("\r\n<div class=\"headerBorder clearfix\">\r\n\t<main class=\"apps full\">\r\n\t\t<h3>");
 		pc.write(HTMLEditFormat.call(pc, Caster.toString(pc.get(category, keys[29]/*CATEGORY*/), "")));
-		pc.write("</h3>\r\n\t\t<a href=\"add.cfm?menuID=" + Caster.toString(menuID) + "&categoryID=" + Caster.toString(categoryID) + "\">Add</a>\r\n\t\t");
+		pc.write("</h3>\r\n\t\t");
+		// Add only for a user add_item.cfm lets add (bRights: the folder's bAdd, or a folder he owns or may add to)
+		Object folderPerm = pc.getFunctionWithNamedValues(security, KeyImpl.intern("getCategoryPermissions"), new Object[] {
+			FunctionValueImpl.newInstance(KeyImpl.intern("nUserId"), pc.get(pc.sessionScope().get(KeyConstants._USER), keys[6]/*USERID*/)),
+			FunctionValueImpl.newInstance(KeyImpl.intern("nMenuId"), menuID), FunctionValueImpl.newInstance(KeyImpl.intern("nCategoryId"), categoryID) });
+		if (Caster.toBooleanValue(pc.get(folderPerm, KeyImpl.intern("BADD"))) || Caster.toString(pc.get(permissions, KeyImpl.intern("LSTFOLDEROWNER"))).length() > 0
+				|| Caster.toString(pc.get(permissions, KeyImpl.intern("LSTADD"))).length() > 0) pc.write("<a href=\"add.cfm?menuID=" + Caster.toString(menuID) + "&categoryID=" + Caster.toString(categoryID) + "\">Add</a>\r\n\t\t");
 		// the folder's subfolders (the folder list counts them as its "folders"), listed as view_folders.cfm lists the top folders
 		Object subfolders = q(pc, "getCategories", "\r\n\tSELECT\t\t*\r\n\tFROM\t\t[" + folders + "]\r\n\tWHERE\t\tParentID = ", p(categoryID, "cf_sql_integer"),
 			"\r\n\tORDER BY\tCategory\r\n");

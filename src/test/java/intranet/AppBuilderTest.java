@@ -309,6 +309,23 @@ public class AppBuilderTest {
     }
 
     @Test
+    public void folderPageOffersAddOnlyToAUserItsAddPageLetsAdd() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String[] app = appWithItems(browser, "Lid " + System.nanoTime());
+        String add = "<a href=\"add.cfm?menuID=" + app[0] + "&categoryID=" + app[1] + "\">Add</a>";
+        assertTrue(browser.get(behind("Apps/view_items.cfm", "menuID", app[0], "categoryID", app[1])).body.contains(add));
+        // a new login: the new folder lets everyone view, no one add (add_item.cfm sends him to includes/login_error.cfm)
+        String name = "viewer" + System.nanoTime();
+        browser.post(behind("Admin/Security/login_profile.cfm"), "btn_save", "save", "txt_userName", name, "txt_password", "pw" + name,
+            "txt_passwordConfirm", "pw" + name, "txt_firstName", "Vi", "txt_lastName", name, "txt_email", name + "@example.com");
+        TestServer.Browser user = new TestServer.Browser();
+        user.get("/Intranet/index.cfm");
+        TestServer.Response folder = user.get(behind("Apps/view_items.cfm", "menuID", app[0], "categoryID", app[1], "_user", name, "_password", "pw" + name));
+        assertTrue(folder.body, folder.body.contains("Lid ") && !folder.body.contains(add));
+        assertTrue(user.get(behind("Apps/add_item.cfm", "menuID", app[0], "categoryID", app[1], "action", "item_add")).location.contains("login_error.cfm"));
+    }
+
+    @Test
     public void folderPageShowsTheItemsOfThePageItsPaginationLinksAskFor() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = Long.toString(System.nanoTime(), 36);
