@@ -92,7 +92,7 @@ public class MvcTest {
     public void applicationsApiListsAnAppBuilderApplication() throws Exception {
         String title = unique("Apps");
         signedIn().post("/behind/index.cfm?_cfc=welledex.core.app&method=copy", "nAppID", "31", "sTitle", title, "nParentSiteID", "1");
-        TestServer.Response apps = apiGet("api.v1.sites.applications&siteID=1", apiKey());
+        TestServer.Response apps = apiGet("api.v1.sites.applications&siteID=1&limit=1000", apiKey());
         assertEquals(apps.body, 200, apps.status);
         assertTrue(apps.body, apps.body.contains("\"title\":\"" + title + "\""));
     }
