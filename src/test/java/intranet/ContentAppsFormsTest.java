@@ -498,6 +498,24 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void fileFormsLinkOnItsFolderPageOpensItsFile() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int folder = createFolder(browser, "Files " + unique, "");
+        // Add a Form > File, as the add page posts it
+        TestServer.Response added = browser.upload("/behind/forms/add.cfm?MenuID=7&CategoryID=" + folder, "fileUpload", "leave" + unique + ".txt",
+            ("leave policy " + unique).getBytes(StandardCharsets.UTF_8), "btn_submit", "post", "hid_formTypeID", "4", "txt_title", "Leave " + unique,
+            "txt_shortDesc", "", "hid_graphic", "", "Name", "Administrator", "UserID", "1");
+        assertEquals(added.body, 302, added.status);
+        TestServer.Response items = page(browser, "forms/view_items.cfm", "categoryID", String.valueOf(folder));
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("<a href=\"([^\"]*)\" target=\"_blank\">Leave " + unique + "</a>").matcher(items.body);
+        assertTrue(items.body, link.find());
+        TestServer.Response file = browser.get("/Intranet/Forms/" + link.group(1));
+        assertEquals(file.body, 200, file.status);
+        assertEquals("leave policy " + unique, file.body);
+    }
+
+    @Test
     public void detailsTabSavesTheDescriptionResponseMessageAndTag() throws Exception {
         TestServer.Browser browser = signedIn();
         String unique = unique();
@@ -902,6 +920,23 @@ public class ContentAppsFormsTest {
         assertEquals(1, count("SELECT COUNT(*) FROM DrariZaCartNotifications WHERE AppMenuID = 29 AND CartMgr_UserID = 1"));
         post(browser, "Admin/Assets/assign_cartmanager_submit.cfm?menuID=29&removecartmgr=1&userID=1");
         assertEquals(0, count("SELECT COUNT(*) FROM DrariZaCartNotifications WHERE AppMenuID = 29 AND CartMgr_UserID = 1"));
+    }
+
+    @Test
+    public void employeeDirectorysManageCategoriesAndCategorySecurityKeepItsDepartments() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String name = "Audit " + unique();
+        // the Employee Directory's App Admin menu: its categories are the departments (EmployeeDepartment)
+        TestServer.Response menu = page(browser, "Admin/Assets/asset_properties.cfm", "menuID", "4");
+        assertTrue(menu.body, menu.body.contains("/Admin/Assets/categories_list.cfm?menuID=4") && menu.body.contains("/Admin/Assets/content_security.cfm?menuID=4"));
+        assertEquals(302, post(browser, "Admin/Assets/categories_add.cfm?menuID=4&tabidx=4", "txt_category", name, "txt_shortDesc", "").status);
+        int id = count("SELECT MAX(DepartmentID) FROM EmployeeDepartment WHERE Department = ?", name);
+        TestServer.Response list = page(browser, "Admin/Assets/categories_list.cfm", "menuID", "4");
+        assertTrue(list.body, list.body.contains("categories_edit.cfm?menuID=4&amp;categoryID=" + id + "&amp;tabidx=4\" class=\"link\">" + name + "</a>"));
+        assertEquals(302, post(browser, "Admin/Assets/categories_edit.cfm?menuID=4&categoryID=" + id + "&tabidx=4", "txt_category", name + " team", "txt_shortDesc", "").status);
+        assertEquals(name + " team", text("SELECT Department FROM EmployeeDepartment WHERE DepartmentID = ?", id));
+        TestServer.Response security = page(browser, "Admin/Assets/content_security.cfm", "menuID", "4", "categoryID", String.valueOf(id));
+        assertTrue(security.body, security.body.contains("<input type=\"hidden\" name=\"Category\" value=\"" + name + " team\">"));
     }
 
     @Test
