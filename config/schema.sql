@@ -1032,6 +1032,7 @@ CREATE TABLE [Employee] (
     [ShowBirthYear] INT DEFAULT 0,
     [Anniversary] DATETIME,
     [ShowAnnYear] INT DEFAULT 0,
+    [UserID] INT,
     [PersonID] INT,
     [DepartmentID] INT,
     [DivisionID] INT

@@ -278,12 +278,12 @@ INSERT INTO Asset (AssetID, AssetTypeID, Title, Description, Icon, CreatedDate, 
     CommentsAnonymous, ThumbsUp, ThumbsDown, ThumbsPublic, ThumbsAnonymous, Tags, TagsInTables, TagsPublisherAdd)
 VALUES (4, 2, 'Employee Directory', '', '', GETDATE(), 1, 1, 1, 1, 0, 0, 1, 0, '0', '0', '0', '0', '0', '0', '0', '0', '0', '0', '0');
 -- The directory's items are the employees (TableName1, Employee by EmployeeID, its category the DepartmentID:
--- welledex/security/check_security.cfc) and its categories the departments (TableName2).
+-- welledex/security/check_security.cfc), its categories the departments (TableName2), their divisions TableName3.
 -- Its advertising options (Admin/Directory/advertising_options.cfm): new employees are not advertised by default.
 -- Its files folder holds the employees' pictures (Person.Picture, a file name), where the profile's photo control
 -- uploads them and the profiles show them (EmployeeDirectory/EmployeePics/<Picture>).
-INSERT INTO Application (AppID, AppTypeID, Template, Disabled, AppFolder, FilesFolder, TableName1, TableName2, AdvertiseArchiveDays, AdvertiseThumbnail, AdvertiseDefaultNow)
-VALUES (4, 4, 0, 0, 'EmployeeDirectory', 'EmployeeDirectory\EmployeePics', 'Employee', 'EmployeeDepartment', 7, 0, 0);
+INSERT INTO Application (AppID, AppTypeID, Template, Disabled, AppFolder, FilesFolder, TableName1, TableName2, TableName3, AdvertiseArchiveDays, AdvertiseThumbnail, AdvertiseDefaultNow)
+VALUES (4, 4, 0, 0, 'EmployeeDirectory', 'EmployeeDirectory\EmployeePics', 'Employee', 'EmployeeDepartment', 'EmployeeDivision', 7, 0, 0);
 INSERT INTO Asset (AssetID, AssetTypeID, Title, Description, Icon, CreatedDate, CreatedByID, InMenu, ParentSiteID,
     DisplayTitle, DisplayDesc, DisplayIcon, SiteSearch, NoArchivesInSearch, Comments, CommentsPublic, CommentsAlwaysShow,
     CommentsAnonymous, ThumbsUp, ThumbsDown, ThumbsPublic, ThumbsAnonymous, Tags, TagsInTables, TagsPublisherAdd)

@@ -940,6 +940,20 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void employeeDirectorysManageCategoriesDeletesADepartmentAndRecordsItsDeletion() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String name = "Closing " + unique();
+        assertEquals(302, post(browser, "Admin/Assets/categories_add.cfm?menuID=4&tabidx=4", "txt_category", name, "txt_shortDesc", "").status);
+        int id = count("SELECT MAX(DepartmentID) FROM EmployeeDepartment WHERE Department = ?", name);
+        String link = "categories_delete.cfm?menuID=4&amp;CategoryID=" + id + "\" class=\"link\" onclick=\"return confirm(";
+        assertTrue(page(browser, "Admin/Assets/categories_list.cfm", "menuID", "4").body.contains(link));
+        TestServer.Response deleted = page(browser, "Admin/Assets/categories_delete.cfm", "menuID", "4", "CategoryID", String.valueOf(id));
+        assertEquals(deleted.body, 302, deleted.status);
+        assertEquals(0, count("SELECT COUNT(*) FROM EmployeeDepartment WHERE DepartmentID = ?", id));
+        assertEquals(name, text("SELECT Category FROM StatsDeletions WHERE MenuID = 4 AND CategoryID = ? AND ItemID IS NULL", id));
+    }
+
+    @Test
     public void adminSetsAnApplicationsCommentsCleanupItemViewAndCategories() throws Exception {
         TestServer.Browser browser = signedIn();
         String moderator = "mod" + unique() + "@example.com";

@@ -1580,7 +1580,8 @@ public final class user_cfc$cf extends ComponentPageImpl {
                             Collection.Key[] employeeColumns = employeeRows.getColumnNames();
                             for (int i = 0; i < employeeColumns.length; i++) {
                                 if ((StructIsEmpty.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(keys[28])))
-                                        || StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(keys[28])), employeeColumns[i]))) {
+                                        || StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(keys[28])), employeeColumns[i]))
+                                        && !employeeColumns[i].getString().equalsIgnoreCase("UserID")) {
                                     Object value = pageContext.get(pageContext.us().getCollection(keys[123]), employeeColumns[i]);
                                     // no department: 0, as employee.read gives it
                                     pageContext.set(pageContext.touch(pageContext.us(), KeyConstants._USER), employeeColumns[i],
@@ -1593,14 +1594,14 @@ public final class user_cfc$cf extends ComponentPageImpl {
                             }
                         } else {
                             // A user who is not an employee has the Employee columns too, empty (a number 0, as
-                            // employee.read gives a missing login's); PersonID, which the login itself holds,
-                            // keeps its value, else update() would blank it.
+                            // employee.read gives a missing login's); PersonID and UserID, which the login itself
+                            // holds, keep their values, else update() would blank them.
                             lucee.runtime.type.Query employeeRows = Caster.toQuery(pageContext.us().get(keys[123]));
                             Collection.Key[] employeeColumns = employeeRows.getColumnNames();
                             for (int i = 0; i < employeeColumns.length; i++) {
                                 if ((StructIsEmpty.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(keys[28])))
                                         || StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(keys[28])), employeeColumns[i]))
-                                        && !(employeeColumns[i].getString().equalsIgnoreCase("PersonID")
+                                        && !(employeeColumns[i].getString().matches("(?i)PersonID|UserID")
                                             && Caster.toStruct(pageContext.us().get(KeyConstants._USER)).containsKey(employeeColumns[i]))) {
                                     pageContext.set(pageContext.touch(pageContext.us(), KeyConstants._USER), employeeColumns[i],
                                             java.util.Arrays.asList(-7, -6, -5, 2, 3, 4, 5, 6, 7, 8, 16).contains(employeeRows.getColumn(employeeColumns[i]).getType()) ? (Object) ConstantsDouble._0 : "");
