@@ -427,7 +427,7 @@ public final class view_cfm$cf extends PageImpl {
 	private void ticket(PageContext pc, boolean staff) throws Throwable {
 		String formTable = formTable(pc);
 		Object ticket = Len.call(pc, formTable) == 0 ? null : q(pc, "getTicket",
-			"\r\n\t\tSELECT\t\ta.*, f.FormTitle, f.AllowUserNotes, (t.FirstName + ' ' + t.LastName) AS TechName\r\n\t\tFROM\t\t(", formTable, " a INNER JOIN ", table(pc, "TABLENAME2"),
+			"\r\n\t\tSELECT\t\ta.*, f.FormTitle, f.AllowUserNotes, f.RestrictTicketDeletion, (t.FirstName + ' ' + t.LastName) AS TechName\r\n\t\tFROM\t\t(", formTable, " a INNER JOIN ", table(pc, "TABLENAME2"),
 			" f ON a.FormID = f.FormID)\r\n\t\t\t\t\tLEFT JOIN UserProfiles t ON a.TechUserID = t.UserID\r\n\t\tWHERE\t\ta.TicketID = ", p(tid(pc), "cf_sql_integer"), "\r\n\t");
 		if (ticket == null || rows(ticket) == 0) {
 			pc.write("<p class=\"content\">" + lang(pc, "LUSERNOTE12") + "</p>");
@@ -479,6 +479,9 @@ public final class view_cfm$cf extends PageImpl {
 				+ (Operator.compare(status, 3D) == 0 ? "" : "<a href=\"popup_confirm_close.cfm?MenuID=" + menuID + "&FormID=" + enc(pc, formID) + "&sTxt=\""
 					+ " onclick=\"var f = document.forms['formName']; f.TicketStatus.value = 3; popupHelp(this.href + encodeURIComponent(f.Resolution.value), 'Confirm Close Ticket'); return false;\">"
 					+ lang(pc, "LCLOSETICKET") + "</a> &nbsp; ")
+				// view.cfm includes deleteticket.cfm for delTicketID; the form editor's "Only administrators delete tickets" (RestrictTicketDeletion) keeps it from the technicians
+				+ ("1".equals(Caster.toString(cell(ticket, "RestrictTicketDeletion"))) && !flag(pc, keys[0]/*ADMINORSDSUPER*/) ? "" : "<a href=\"view.cfm?MenuID=" + menuID + "&action=" + enc(pc, action) + "&FormID=" + enc(pc, formID) + "&delTicketID=" + tid(pc) + "\">"
+					+ Caster.toString(pc.get(pc.getCollection(pc.applicationScope().get(keys[46]/*CACHE*/), keys[47]/*QRYAL*/), KeyImpl.init("WORDDELETE"))) + "</a> &nbsp; ")
 				+ "<input type=\"submit\" name=\"submitaction\" value=\"" + lang(pc, "LSAVE") + "\" class=\"button\"></td></tr>\r\n");
 		}
 		pc.write("</table>\r\n</form>\r\n");

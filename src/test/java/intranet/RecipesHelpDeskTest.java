@@ -420,6 +420,28 @@ public class RecipesHelpDeskTest {
     }
 
     @Test
+    public void ticketPageOffersDeleteToItsTechniciansUnlessOnlyAdministratorsDeleteTickets() throws Exception {
+        Client admin = Client.signedIn();
+        String id = unique();
+        HelpDeskForm form = HelpDeskForm.create(admin, "Phones " + id);
+        int tech = login(admin, "fixer" + id);
+        admin.post("SolviRex/submitformproperties.cfm", "MenuID=27&FormID=" + form.formID, "UserID", "1", "EditUserID", "1", "CreatedDate", "2026-01-01",
+            "FormTitle", "Phones " + id, "FormDescription", "", "TechUserID", String.valueOf(tech), "action", "save");
+        Client fixer = Client.signedIn("fixer" + id, "pwfixer" + id);
+        int ticket = form.ticket(admin, "No tone " + id, "Silent", "Sales");
+        String page = "MenuID=27&action=viewQ&FormID=" + form.formID + "&TID=" + ticket;
+        String delete = "MenuID=27&action=viewQ&FormID=" + form.formID + "&delTicketID=" + ticket;
+        assertTrue(fixer.get("SolviRex/view.cfm", page).text().contains("<a href=\"view.cfm?" + delete + "\">Delete</a>"));
+        // the form editor's "Only administrators delete tickets"
+        admin.post("SolviRex/submitformproperties.cfm", "MenuID=27&FormID=" + form.formID, "UserID", "1", "EditUserID", "1", "CreatedDate", "2026-01-01",
+            "FormTitle", "Phones " + id, "FormDescription", "", "chk_restrict_del", "1", "action", "save");
+        assertFalse(fixer.get("SolviRex/view.cfm", page).text().contains("delTicketID="));
+        assertTrue(admin.get("SolviRex/view.cfm", page).text().contains("<a href=\"view.cfm?" + delete + "\">Delete</a>"));
+        admin.get("SolviRex/view.cfm", delete);
+        assertEquals(0, number("SELECT COUNT(*) FROM SDTicket WHERE TicketID = ?", ticket));
+    }
+
+    @Test
     public void assignTechnicianOnTheTicketOpensAsAPopupThatReloadsTheTicket() throws Exception {
         Client user = Client.signedIn();
         String id = unique();
