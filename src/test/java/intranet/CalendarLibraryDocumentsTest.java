@@ -641,6 +641,24 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void librarySignedInUsersCommentFromTheItemsFormIsAdded() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        browser.post(behind("Admin/Assets/submit/enable_commentsRatings_submit.cfm", "menuID", LIBRARY), "chk_comments", "1", "chk_public", "1");
+        int shelf = newFolder(browser, LIBRARY, "LibraryCategories", "Talk " + tag);
+        String item = "" + addLibraryItem(browser, shelf, "Diary " + tag, "Ann", "Lee");
+        String form = page(browser, "Library/library_view.cfm", "MenuID", LIBRARY, "ID", item, "CategoryID", "" + shelf, "comments", "", "add", "").body;
+        // the form's fields as a browser posts them, with the comment typed
+        java.util.List<String> fields = new java.util.ArrayList<>(java.util.Arrays.asList("Comments", "Fine " + tag));
+        java.util.regex.Matcher hidden = java.util.regex.Pattern.compile("<input type=\"hidden\" name=\"(\\w+)\" value=\"([^\"]*)\"").matcher(form);
+        while (hidden.find()) fields.addAll(java.util.Arrays.asList(hidden.group(1), hidden.group(2)));
+        TestServer.Response added = browser.post(behind("Library/library_view.cfm", "MenuID", LIBRARY, "ID", item, "CategoryID", "" + shelf, "commentSubmit", ""),
+            fields.toArray(new String[0]));
+        assertEquals(added.body, 302, added.status);
+        assertTrue(page(browser, "Library/library_view.cfm", "MenuID", LIBRARY, "ID", item, "CategoryID", "" + shelf, "comments", "").body.contains("Fine " + tag));
+    }
+
+    @Test
     public void libraryItemApprovedAtTheFirstOfTwoStagesIsMailedToTheSecondStagesApprover() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();

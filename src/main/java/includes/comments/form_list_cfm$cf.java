@@ -146,6 +146,9 @@ public final class form_list_cfm$cf extends PageImpl {
                pc.write("\">\r\n");
             } else if (!loggedIn) {
                pc.write("\t\tName: <input type=\"text\" name=\"txt_AnonName\" maxlength=\"100\">\r\n\t\t<br>\r\n");
+            } else {
+               // submit.cfm reads txt_AnonName for every new comment (stored as NULL when empty)
+               pc.write("\t\t<input type=\"hidden\" name=\"txt_AnonName\" value=\"\">\r\n");
             }
             pc.write("\t\t<textarea name=\"Comments\" rows=\"4\" style=\"width: 100%;\">");
             if (editing) {
