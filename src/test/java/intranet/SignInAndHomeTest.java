@@ -463,6 +463,41 @@ public class SignInAndHomeTest {
     }
 
     @Test
+    public void theCommentsWidgetLeavesOutACommentOnAnItemThePlainUserMayNotView() throws Exception {
+        String tag = UUID.randomUUID().toString().substring(0, 8);
+        TestServer.Browser editor = behind();
+        String pageID = homePageID();
+        String save = "/behind/welledex/core/widget.cfc?method=save&returnFormat=json&nPrevWidgetInterfaceID=" + homeWidgetInterfaceID(pageID);
+        // a library folder whose Global View is turned off on its security page
+        editor.post("/behind/Admin/Assets/folders_submit.cfm?MenuID=12&add=1", "txt_CategoryName", "Closed " + tag, "ParentCategoryID", "0", "txt_ShortDesc", "");
+        try (Connection db = TestServer.database(); ResultSet folder = db.createStatement().executeQuery("SELECT MAX(CategoryID) FROM LibraryCategories")) {
+            assertTrue(folder.next());
+            int closed = folder.getInt(1);
+            editor.post("/behind/Admin/Assets/folders_security_submit.cfm?menuID=12&categoryID=" + closed, "sPermissionType", "view", "bPropagate", "false",
+                "CategoryList", "" + closed, "frmName", "formMain", "chk_view", "0", "chk_add", "0", "chk_edit", "0", "chk_delete", "0");
+            assertEquals(200, editor.post(save, "oWidgetInterface.WidgetLocationID", "1", "oWidgetInterface.AssetID", pageID,
+                "oWidgetInterface.Widgets.1.WidgetTypeID", "23", "oWidgetInterface.Widgets.1.Title", "Comments " + tag,
+                "oWidgetInterface.Widgets.1.WidgetBoxID", "1", "oWidgetInterface.Widgets.1.WidgetColumnID", "1").status);
+            // an item of the folder in What's New and a comment on it, as the widget test above stores them
+            db.createStatement().executeUpdate("INSERT INTO WhatsNew (Title, LinkID, ID, MenuID, CategoryID, Post, Pending) VALUES ('Ledger " + tag
+                + "', 'Library/library_view.cfm?ID=-2', -2, 12, " + closed + ", 'yes', 'no')");
+            db.createStatement().executeUpdate("INSERT INTO ApplicationComments (MenuID, ItemID, Comment, UPID, DateEntered, Deleted) VALUES (12, -2, 'Hush "
+                + tag + "', 1, CURRENT_TIMESTAMP, 0)");
+            assertTrue(editor.get("/behind/Site/view.cfm?siteID=1").body.contains("Hush " + tag));
+            TestServer.Browser plain = started();
+            assertEquals(200, plain.get("/behind/error.cfm?_user=" + newUser() + "&_password=admin").status);
+            String home = plain.get("/behind/Site/view.cfm?siteID=1").body;
+            assertTrue(home, home.contains("Comments " + tag) && !home.contains("Hush " + tag));
+        } finally {
+            editor.post(save, "oWidgetInterface.WidgetLocationID", "1", "oWidgetInterface.AssetID", pageID);
+            try (Connection db = TestServer.database()) {
+                db.createStatement().executeUpdate("DELETE FROM WhatsNew WHERE ID = -2");
+                db.createStatement().executeUpdate("DELETE FROM ApplicationComments WHERE ItemID = -2");
+            }
+        }
+    }
+
+    @Test
     public void aPollWidgetOnTheHomePageShowsAndTakesAVote() throws Exception {
         String question = "Poll " + UUID.randomUUID().toString().substring(0, 8) + "?";
         TestServer.Browser editor = behind();

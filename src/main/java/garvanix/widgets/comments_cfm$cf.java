@@ -68,14 +68,15 @@ public final class comments_cfm$cf extends PageImpl {
 			pc.write("\r\n");
 			if (Operator.compare(pc.get(pc.us().getCollection(KeyConstants._THISTAG), keys[0]), "start") == 0) {
 				Object oWidget = pc.get(pc.us().getCollection(KeyConstants._ATTRIBUTES), keys[1]);
-				// the newest comments on the applications' items (ApplicationComments), each with the item it is on (WhatsNew)
-				Query comments = select(pc, "qryComments", "SELECT TOP " + itemCount(pc, oWidget) + " c.Comment, c.DateEntered, c.AnonName, u.FirstName, u.LastName, w.Title, w.LinkID"
+				// the newest comments on the applications' items (ApplicationComments), each with the item it is on (WhatsNew), shown when the user may view its folder
+				Query comments = select(pc, "qryComments", "SELECT TOP " + itemCount(pc, oWidget) + " c.Comment, c.DateEntered, c.AnonName, u.FirstName, u.LastName, w.Title, w.LinkID, w.MenuID, w.CategoryID"
 						+ " FROM ApplicationComments c INNER JOIN WhatsNew w ON w.MenuID = c.MenuID AND w.ID = c.ItemID"
 						+ " LEFT JOIN UserProfiles u ON u.UserID = c.UPID WHERE ISNULL(c.Deleted, 0) = 0 ORDER BY c.DateEntered DESC");
 				if (comments.getRecordcount() == 0) {
 					pc.write("\t<p class=\"crunch\">" + esc(pc, pc.get(pc.getCollection(pc.applicationScope().get(keys[2]), keys[3]), keys[4])) + "</p>\r\n");
 				}
 				for (int row = 1; row <= comments.getRecordcount(); row++) {
+					if (!mayView(pc, comments.getAt(KeyImpl.init("MENUID"), row, ""), comments.getAt(KeyImpl.init("CATEGORYID"), row, ""))) continue;
 					String sName = (Caster.toString(comments.getAt(keys[5], row, ""), "") + " " + Caster.toString(comments.getAt(keys[6], row, ""), "")).trim();
 					pc.write("\t<p class=\"crunch\">\r\n\t\t" + esc(pc, comments.getAt(keys[7], row, "")) + "<br>\r\n\t\t<span class=\"info\">"
 							+ esc(pc, sName.length() > 0 ? sName : comments.getAt(keys[8], row, "")) + ", " + DateFormat.call(pc, comments.getAt(keys[9], row, ""), "mmm dd, yyyy")
@@ -130,6 +131,24 @@ public final class comments_cfm$cf extends PageImpl {
 			((PageContextImpl) pc).reuse(query);
 		}
 		return pc.getQuery(name);
+	}
+
+	/** Whether the user may view the item's folder: check_security getCategoryPermissions' bView, as the What's New archive asks it. */
+	private boolean mayView(PageContext pc, Object menuID, Object categoryID) throws Throwable {
+		lucee.runtime.tag.Invoke invoke = (lucee.runtime.tag.Invoke) ((PageContextImpl) pc).use("lucee.runtime.tag.Invoke", "cfinvoke", 4, SOURCE);
+		try {
+			invoke.setComponent("Intranet.welledex.security.check_security");
+			invoke.setMethod("getCategoryPermissions");
+			invoke.setDynamicAttribute(null, KeyImpl.intern("nuserid"), pc.get(pc.sessionScope().get(KeyConstants._USER), KeyImpl.intern("USERID")));
+			invoke.setDynamicAttribute(null, KeyImpl.intern("nmenuid"), menuID);
+			invoke.setDynamicAttribute(null, KeyImpl.intern("ncategoryid"), Caster.toString(categoryID, "").length() == 0 ? (Object) "0" : categoryID);
+			invoke.setReturnvariable("oCategoryPerm");
+			invoke.doStartTag();
+			if (invoke.doEndTag() == 5) throw Abort.newInstance(0);
+		} finally {
+			((PageContextImpl) pc).reuse(invoke);
+		}
+		return Caster.toBooleanValue(pc.get(pc.us().getCollection(KeyImpl.intern("OCATEGORYPERM")), KeyImpl.intern("BVIEW")));
 	}
 
 	/** The widget's number of items (ItemCount), 5 when it has none. */
