@@ -460,6 +460,23 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void fileUploadAnswerKeepsTheFileWhereTheResponsesLinkOpensIt() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int form = addForm(browser, createFolder(browser, "Claims " + unique, ""), "Claim " + unique);
+        post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=2&MenuID=7", "hid_formJSON",
+            "{\"post\":\"yes\",\"sections\":[{\"sectionTypeID\":1,\"sectionNumber\":1,\"fields\":[{\"fieldTypeID\":7,\"sectionOrder\":1,\"fieldLabel\":\"Receipt\"}]}]}");
+        int field = count("SELECT FormFieldID FROM FormField WHERE FormID = ?", form);
+        // the answer page's form (multipart) with a file chosen
+        TestServer.Response sent = browser.upload("/behind/forms/response_submit.cfm?formID=" + form + "&viewResponses=false", "field" + field,
+            "receipt" + unique + ".txt", ("paid " + unique).getBytes(StandardCharsets.UTF_8), "formAction", "submit");
+        assertTrue(sent.body, sent.body.contains("has been submitted"));
+        // its value is the file's name, which the formatted response links under the forms' files folder
+        assertEquals("receipt" + unique + ".txt", text("SELECT Value FROM FormResponseFieldString WHERE FormID = ?", form));
+        assertEquals("paid " + unique, browser.get("/Intranet/forms/files/receipt" + unique + ".txt").body);
+    }
+
+    @Test
     public void answerPageDrawsATextAreaAndChoicesValuedWithTheirIDsAndMarkedRequired() throws Exception {
         TestServer.Browser browser = signedIn();
         String unique = unique();

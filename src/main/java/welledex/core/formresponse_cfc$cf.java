@@ -794,8 +794,29 @@ public final class formresponse_cfc$cf extends ComponentPageImpl {
 		for (int row = 1; row <= fields.getRecordcount(); row++) {
 			Collection.Key field = KeyImpl.init(Caster.toString(fields.getAt(keys[39], row, "")));
 			if (field.getString().length() > 0 && data.containsKey(field)) values.set(field, data.get(field));
+			// a File Upload answer: the file kept in the forms' files folder, where the response's link finds it, by its name
+			if (toInt(fields.getAt(keys[117], row, "")) == 7 && pc.formScope().getUploadResource(field.getString()) != null)
+				values.set(field, uploadFile(pc, field.getString()));
 		}
 		return values;
+	}
+
+	private Object uploadFile(PageContext pc, String field) throws Throwable {
+		String folder = Caster.toString(pc.getFunction(pc.getCollection(pc.applicationScope().get(KeyConstants._CONFIG), KeyImpl.init("APPSETTINGSREPOSITORY")),
+				KeyImpl.init("readSetting"), new Object[] { "DirectFilePath" })) + "\\Forms\\files";
+		new java.io.File(folder.replace('\\', '/')).mkdirs();
+		lucee.runtime.tag.FileTag file = (lucee.runtime.tag.FileTag) ((PageContextImpl) pc).use("lucee.runtime.tag.FileTag", "cffile", 0, "formresponse.cfc");
+		try {
+			file.hasBody(false);
+			file.setAction("upload");
+			file.setFilefield("form." + field);
+			file.setDestination(folder);
+			file.setNameconflict("makeunique");
+			file.doStartTag();
+			if (file.doEndTag() == 5) throw Abort.newInstance(0);
+		}
+		finally { ((PageContextImpl) pc).reuse(file); }
+		return pc.get(pc.us().get(KeyImpl.init("CFFILE")), KeyImpl.init("SERVERFILE"));
 	}
 
 	// create(response, bSubmitted): the response row (numbered after the form's last response), then its values
