@@ -477,6 +477,23 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void responseWithASpreadsheetSectionIsPrintedToPdf() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int form = addForm(browser, createFolder(browser, "Orders " + unique, ""), "Order " + unique);
+        post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=2&MenuID=7", "hid_formJSON",
+            "{\"post\":\"yes\",\"sections\":[{\"sectionTypeID\":2,\"sectionNumber\":1,\"fields\":[{\"fieldTypeID\":1,\"sectionOrder\":1,\"fieldLabel\":\"Item\"}]}]}");
+        int field = count("SELECT FormFieldID FROM FormField WHERE FormID = ?", form);
+        post(browser, "forms/response_submit.cfm?formID=" + form + "&viewResponses=false", "formAction", "submit", "field" + field, "pens " + unique);
+        int response = count("SELECT MAX(FormResponseID) FROM FormResponse WHERE FormID = ?", form);
+        // the response toolbar's PDF, posted from a browser
+        browser.header("User-Agent", "Mozilla/5.0 (X11; Linux x86_64)");
+        TestServer.Response pdf = post(browser, "forms/response_pdf.cfm?MenuID=7", "formID", String.valueOf(form), "responseID", String.valueOf(response),
+            "metaData", "");
+        assertTrue(pdf.body.length() > 100 ? pdf.body.substring(0, 100) : pdf.body, pdf.body.startsWith("%PDF"));
+    }
+
+    @Test
     public void answerPageDrawsATextAreaAndChoicesValuedWithTheirIDsAndMarkedRequired() throws Exception {
         TestServer.Browser browser = signedIn();
         String unique = unique();

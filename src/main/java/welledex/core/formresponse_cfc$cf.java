@@ -643,6 +643,35 @@ public final class formresponse_cfc$cf extends ComponentPageImpl {
 				}
 				field.set(KeyConstants._value, value);
 			}
+			// a spreadsheet section is rendered from its headers (each field's name, required, private) and its rows (the fields with each row's values)
+			if (section != null && "Spreadsheet".equals(Caster.toString(section.get(KeyImpl.init("sectionType"), ""), ""))) {
+				Array headers = new ArrayImpl(), rows = new ArrayImpl();
+				java.util.List<String> rowNos = new java.util.ArrayList<String>();
+				for (int f = 1; f <= fields.size(); f++) {
+					Struct field = Caster.toStruct(fields.get(f, null)), header = new StructImpl();
+					header.set(KeyConstants._name, field.get(KeyImpl.init("fieldLabel"), ""));
+					header.set(KeyImpl.init("required"), field.get(KeyImpl.init("required"), Boolean.FALSE));
+					header.set(KeyImpl.init("private"), field.get(KeyImpl.init("private"), Boolean.FALSE));
+					headers.append(header);
+					for (int row = 1; row <= values.getRecordcount(); row++)
+						if (num(values.getAt(keys[61], row, ""), 0d) == num(field.get(KeyImpl.init("formFieldID"), ""), -1d) && !rowNos.contains(Caster.toString(values.getAt(KeyImpl.init("RowNo"), row, ""), "")))
+							rowNos.add(Caster.toString(values.getAt(KeyImpl.init("RowNo"), row, ""), ""));
+				}
+				for (String rowNo : rowNos) {
+					Array cells = new ArrayImpl();
+					for (int f = 1; f <= fields.size(); f++) {
+						Struct cell = (Struct) Caster.toStruct(fields.get(f, null)).duplicate(false);
+						cell.set(KeyConstants._value, "");
+						for (int row = 1; row <= values.getRecordcount(); row++)
+							if (num(values.getAt(keys[61], row, ""), 0d) == num(cell.get(KeyImpl.init("formFieldID"), ""), -1d) && rowNo.equals(Caster.toString(values.getAt(KeyImpl.init("RowNo"), row, ""), "")))
+								cell.set(KeyConstants._value, fieldValue(values, row));
+						cells.append(cell);
+					}
+					rows.append(cells);
+				}
+				section.set(KeyImpl.init("headers"), headers);
+				section.set(KeyImpl.init("rows"), rows);
+			}
 		}
 		return Caster.toString(pc.getFunctionWithNamedValues(pc.argumentsScope().get(keys[18]), keys[65], new Object[] {
 				FunctionValueImpl.newInstance(KeyConstants._form, eform), FunctionValueImpl.newInstance(keys[66], responseData) }));
