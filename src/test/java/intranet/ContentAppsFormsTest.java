@@ -474,6 +474,11 @@ public class ContentAppsFormsTest {
         // its value is the file's name, which the formatted response links under the forms' files folder
         assertEquals("receipt" + unique + ".txt", text("SELECT Value FROM FormResponseFieldString WHERE FormID = ?", form));
         assertEquals("paid " + unique, browser.get("/Intranet/forms/files/receipt" + unique + ".txt").body);
+        // the response's edit saved without choosing a file keeps it
+        int response = count("SELECT MAX(FormResponseID) FROM FormResponse WHERE FormID = ?", form);
+        browser.upload("/behind/forms/response_submit.cfm?formID=" + form + "&responseID=" + response + "&viewResponses=true", "field" + field, "",
+            new byte[0], "formAction", "save");
+        assertEquals("receipt" + unique + ".txt", text("SELECT Value FROM FormResponseFieldString WHERE FormID = ?", form));
     }
 
     @Test

@@ -823,9 +823,11 @@ public final class formresponse_cfc$cf extends ComponentPageImpl {
 		for (int row = 1; row <= fields.getRecordcount(); row++) {
 			Collection.Key field = KeyImpl.init(Caster.toString(fields.getAt(keys[39], row, "")));
 			if (field.getString().length() > 0 && data.containsKey(field)) values.set(field, data.get(field));
-			// a File Upload answer: the file kept in the forms' files folder, where the response's link finds it, by its name
-			if (toInt(fields.getAt(keys[117], row, "")) == 7 && pc.formScope().getUploadResource(field.getString()) != null)
-				values.set(field, uploadFile(pc, field.getString()));
+			// a File Upload answer: the file kept in the forms' files folder, where the response's link finds it, by its name;
+			// posted without a file, the answer is left as it is
+			if (toInt(fields.getAt(keys[117], row, "")) == 7)
+				if (pc.formScope().getUploadResource(field.getString()) != null) values.set(field, uploadFile(pc, field.getString()));
+				else values.removeEL(field);
 		}
 		return values;
 	}
