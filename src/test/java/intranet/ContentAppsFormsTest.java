@@ -460,6 +460,45 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void fileUploadAnswerKeepsTheFileWhereTheResponsesLinkOpensIt() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int form = addForm(browser, createFolder(browser, "Claims " + unique, ""), "Claim " + unique);
+        post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=2&MenuID=7", "hid_formJSON",
+            "{\"post\":\"yes\",\"sections\":[{\"sectionTypeID\":1,\"sectionNumber\":1,\"fields\":[{\"fieldTypeID\":7,\"sectionOrder\":1,\"fieldLabel\":\"Receipt\"}]}]}");
+        int field = count("SELECT FormFieldID FROM FormField WHERE FormID = ?", form);
+        // the answer page's form (multipart) with a file chosen
+        TestServer.Response sent = browser.upload("/behind/forms/response_submit.cfm?formID=" + form + "&viewResponses=false", "field" + field,
+            "receipt" + unique + ".txt", ("paid " + unique).getBytes(StandardCharsets.UTF_8), "formAction", "submit");
+        assertTrue(sent.body, sent.body.contains("has been submitted"));
+        // its value is the file's name, which the formatted response links under the forms' files folder
+        assertEquals("receipt" + unique + ".txt", text("SELECT Value FROM FormResponseFieldString WHERE FormID = ?", form));
+        assertEquals("paid " + unique, browser.get("/Intranet/forms/files/receipt" + unique + ".txt").body);
+        // the response's edit saved without choosing a file keeps it
+        int response = count("SELECT MAX(FormResponseID) FROM FormResponse WHERE FormID = ?", form);
+        browser.upload("/behind/forms/response_submit.cfm?formID=" + form + "&responseID=" + response + "&viewResponses=true", "field" + field, "",
+            new byte[0], "formAction", "save");
+        assertEquals("receipt" + unique + ".txt", text("SELECT Value FROM FormResponseFieldString WHERE FormID = ?", form));
+    }
+
+    @Test
+    public void responseWithASpreadsheetSectionIsPrintedToPdf() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int form = addForm(browser, createFolder(browser, "Orders " + unique, ""), "Order " + unique);
+        post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=2&MenuID=7", "hid_formJSON",
+            "{\"post\":\"yes\",\"sections\":[{\"sectionTypeID\":2,\"sectionNumber\":1,\"fields\":[{\"fieldTypeID\":1,\"sectionOrder\":1,\"fieldLabel\":\"Item\"}]}]}");
+        int field = count("SELECT FormFieldID FROM FormField WHERE FormID = ?", form);
+        post(browser, "forms/response_submit.cfm?formID=" + form + "&viewResponses=false", "formAction", "submit", "field" + field, "pens " + unique);
+        int response = count("SELECT MAX(FormResponseID) FROM FormResponse WHERE FormID = ?", form);
+        // the response toolbar's PDF, posted from a browser
+        browser.header("User-Agent", "Mozilla/5.0 (X11; Linux x86_64)");
+        TestServer.Response pdf = post(browser, "forms/response_pdf.cfm?MenuID=7", "formID", String.valueOf(form), "responseID", String.valueOf(response),
+            "metaData", "");
+        assertTrue(pdf.body.length() > 100 ? pdf.body.substring(0, 100) : pdf.body, pdf.body.startsWith("%PDF"));
+    }
+
+    @Test
     public void answerPageDrawsATextAreaAndChoicesValuedWithTheirIDsAndMarkedRequired() throws Exception {
         TestServer.Browser browser = signedIn();
         String unique = unique();

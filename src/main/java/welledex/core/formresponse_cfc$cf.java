@@ -643,6 +643,35 @@ public final class formresponse_cfc$cf extends ComponentPageImpl {
 				}
 				field.set(KeyConstants._value, value);
 			}
+			// a spreadsheet section is rendered from its headers (each field's name, required, private) and its rows (the fields with each row's values)
+			if (section != null && "Spreadsheet".equals(Caster.toString(section.get(KeyImpl.init("sectionType"), ""), ""))) {
+				Array headers = new ArrayImpl(), rows = new ArrayImpl();
+				java.util.List<String> rowNos = new java.util.ArrayList<String>();
+				for (int f = 1; f <= fields.size(); f++) {
+					Struct field = Caster.toStruct(fields.get(f, null)), header = new StructImpl();
+					header.set(KeyConstants._name, field.get(KeyImpl.init("fieldLabel"), ""));
+					header.set(KeyImpl.init("required"), field.get(KeyImpl.init("required"), Boolean.FALSE));
+					header.set(KeyImpl.init("private"), field.get(KeyImpl.init("private"), Boolean.FALSE));
+					headers.append(header);
+					for (int row = 1; row <= values.getRecordcount(); row++)
+						if (num(values.getAt(keys[61], row, ""), 0d) == num(field.get(KeyImpl.init("formFieldID"), ""), -1d) && !rowNos.contains(Caster.toString(values.getAt(KeyImpl.init("RowNo"), row, ""), "")))
+							rowNos.add(Caster.toString(values.getAt(KeyImpl.init("RowNo"), row, ""), ""));
+				}
+				for (String rowNo : rowNos) {
+					Array cells = new ArrayImpl();
+					for (int f = 1; f <= fields.size(); f++) {
+						Struct cell = (Struct) Caster.toStruct(fields.get(f, null)).duplicate(false);
+						cell.set(KeyConstants._value, "");
+						for (int row = 1; row <= values.getRecordcount(); row++)
+							if (num(values.getAt(keys[61], row, ""), 0d) == num(cell.get(KeyImpl.init("formFieldID"), ""), -1d) && rowNo.equals(Caster.toString(values.getAt(KeyImpl.init("RowNo"), row, ""), "")))
+								cell.set(KeyConstants._value, fieldValue(values, row));
+						cells.append(cell);
+					}
+					rows.append(cells);
+				}
+				section.set(KeyImpl.init("headers"), headers);
+				section.set(KeyImpl.init("rows"), rows);
+			}
 		}
 		return Caster.toString(pc.getFunctionWithNamedValues(pc.argumentsScope().get(keys[18]), keys[65], new Object[] {
 				FunctionValueImpl.newInstance(KeyConstants._form, eform), FunctionValueImpl.newInstance(keys[66], responseData) }));
@@ -794,8 +823,31 @@ public final class formresponse_cfc$cf extends ComponentPageImpl {
 		for (int row = 1; row <= fields.getRecordcount(); row++) {
 			Collection.Key field = KeyImpl.init(Caster.toString(fields.getAt(keys[39], row, "")));
 			if (field.getString().length() > 0 && data.containsKey(field)) values.set(field, data.get(field));
+			// a File Upload answer: the file kept in the forms' files folder, where the response's link finds it, by its name;
+			// posted without a file, the answer is left as it is
+			if (toInt(fields.getAt(keys[117], row, "")) == 7)
+				if (pc.formScope().getUploadResource(field.getString()) != null) values.set(field, uploadFile(pc, field.getString()));
+				else values.removeEL(field);
 		}
 		return values;
+	}
+
+	private Object uploadFile(PageContext pc, String field) throws Throwable {
+		String folder = Caster.toString(pc.getFunction(pc.getCollection(pc.applicationScope().get(KeyConstants._CONFIG), KeyImpl.init("APPSETTINGSREPOSITORY")),
+				KeyImpl.init("readSetting"), new Object[] { "DirectFilePath" })) + "\\Forms\\files";
+		new java.io.File(folder.replace('\\', '/')).mkdirs();
+		lucee.runtime.tag.FileTag file = (lucee.runtime.tag.FileTag) ((PageContextImpl) pc).use("lucee.runtime.tag.FileTag", "cffile", 0, "formresponse.cfc");
+		try {
+			file.hasBody(false);
+			file.setAction("upload");
+			file.setFilefield("form." + field);
+			file.setDestination(folder);
+			file.setNameconflict("makeunique");
+			file.doStartTag();
+			if (file.doEndTag() == 5) throw Abort.newInstance(0);
+		}
+		finally { ((PageContextImpl) pc).reuse(file); }
+		return pc.get(pc.us().get(KeyImpl.init("CFFILE")), KeyImpl.init("SERVERFILE"));
 	}
 
 	// create(response, bSubmitted): the response row (numbered after the form's last response), then its values
