@@ -102,6 +102,17 @@ public final class cfmail_cfm$cf extends PageImpl {
 				if (address.length() > 0) send(pc, event, address, null);
 			}
 		}
+		// a registrant removed from a session that was full (registrant_action_submit.cfm's aSessionBatch[n][3]) opens a seat for the wait list
+		Object batch = pc.us().get(KeyImpl.init("ASESSIONBATCH"), null);
+		if ("RemoveMultipleRegistrants".equals(event) && batch instanceof lucee.runtime.type.Array) {
+			for (int i = 1; i <= ((lucee.runtime.type.Array) batch).size(); i++) {
+				Object entry = ((lucee.runtime.type.Array) batch).get(i, null);
+				if (entry instanceof lucee.runtime.type.Array && lucee.runtime.op.Caster.toBooleanValue(((lucee.runtime.type.Array) entry).get(3, null), false)) {
+					pc.us().set(KeyImpl.init("GETWAITLIST"), waitlist(pc));
+					pc.us().set(keys[46]/*OPENSEAT*/, Boolean.TRUE);
+				}
+			}
+		}
 		Object waitlist = pc.us().get(KeyImpl.init("GETWAITLIST"), null);
 		if (lucee.runtime.op.Caster.toBooleanValue(pc.us().get(keys[46]/*OPENSEAT*/, null), false) && waitlist instanceof lucee.runtime.type.Query) {
 			lucee.runtime.type.Query waiting = (lucee.runtime.type.Query) waitlist;
@@ -221,6 +232,19 @@ public final class cfmail_cfm$cf extends PageImpl {
 		} finally {
 			pci.reuse(mail);
 		}
+	}
+
+	/** the course's wait list (url.ID), as includes/cfmail_openseat_check.cfm reads it */
+	private lucee.runtime.type.Query waitlist(PageContext pc) throws Throwable {
+		lucee.runtime.type.Struct id = new lucee.runtime.type.StructImpl();
+		id.set(lucee.runtime.type.util.KeyConstants._value, pc.urlScope().get(lucee.runtime.type.util.KeyConstants._ID));
+		id.set(KeyImpl.init("cfsqltype"), "cf_sql_integer");
+		lucee.runtime.type.ArrayImpl params = new lucee.runtime.type.ArrayImpl();
+		params.append(id);
+		lucee.runtime.type.Struct options = new lucee.runtime.type.StructImpl();
+		options.set(KeyImpl.init("datasource"), pc.get(pc.applicationScope().get(lucee.runtime.type.util.KeyConstants._CONFIG), keys[7]/*DSN*/));
+		return (lucee.runtime.type.Query) lucee.runtime.functions.query.QueryExecute.call(pc, "SELECT RegistrantEmail FROM "
+			+ lucee.runtime.op.Caster.toString(pc.get(pc.us().get(keys[8]/*QRYMENUCATEGORIES*/), keys[57]/*TABLENAME7*/)) + " WHERE ID = ? AND Waitlist = 'yes'", params, options);
 	}
 
 	/** <cfqueryparam value="..." cfsqltype="..."> */

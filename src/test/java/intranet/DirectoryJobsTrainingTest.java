@@ -1256,6 +1256,29 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void registrantRemovedFromAFullSessionTellsTheWaitListOfTheOpenSeat() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newFolder(admin, TRAINING, "TrainingCategories", "Seats " + tag);
+        int course = postCourse(admin, folder, "Knots " + tag);
+        assertEquals(302, admin.multipart(at("Training/update_submit.cfm", "MenuID", TRAINING), "ID", "" + course, "CategoryID", "" + folder,
+            "Title", "Knots " + tag, "maxRegistrants", "1", "upload", "").status);
+        int session = newSession(admin, folder, course, LocalDate.now().plusDays(14));
+        int kim = newUser("kim" + tag, "Kim", "Knot" + tag);
+        int wyn = newUser("wyn" + tag, "Wyn", "Wait" + tag);
+        register(signedIn("kim" + tag), folder, course, session, kim, "Kim Knot" + tag);
+        signedIn("wyn" + tag).post(at("Training/waitlist_submit.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder),
+            "ID", "" + course, "CategoryID", "" + folder, "SessionID", "" + session, "lb_user", "" + wyn, "RegistrantName", "Wyn Wait" + tag,
+            "RegistrantEmail", "wyn" + tag + "@example.com", "RegistrantPhone", "", "Comments", "", "Supervisor_ID", "0", "ExternalRegistrantDept", "");
+        String registrant = cell("SELECT RegistrantID FROM TrainingRegistrants WHERE UPID = ?", kim);
+        // the full session's only registrant is removed through the list's box: the wait list is mailed the link to register
+        assertEquals(302, admin.get("/behind/Training/registrant_action_submit.cfm?menuID=10&ID=" + course + "&CategoryID=" + folder
+            + "&section=view_registrants&history=no&action=remove&reglist=" + session + "_" + registrant).status);
+        String told = mailTo(Paths.get(TestServer.RUN, "mail"), "wyn" + tag + "@example.com");
+        assertTrue(told, told.contains("Subject: Seat Available") && told.contains("section=register&amp;emaillink=1"));
+    }
+
+    @Test
     public void administratorsNoticeToTheCheckedRegistrantIsSentFromHisAddress() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
