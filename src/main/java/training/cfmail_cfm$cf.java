@@ -22,10 +22,11 @@ public final class cfmail_cfm$cf extends PageImpl {
 
 	private static final String SRC = "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Training\\cfmail.cfm";
 
-	/** what the including page tells by setting one of these to "true", each the EmailKey of its e-mail in TrainingEmails */
+	/** what the including page tells by setting one of these to "true", each the EmailKey of its e-mail in TrainingEmails
+	 * (WaitlistReachedMax first: waitlist_submit.cfm sets it for its second include, WaitlistConfo still set from the first) */
 	private static final String[] EVENTS = {
-		"RegisterConfo", "WaitlistConfo", "ApprovalNeeded", "RegistrationApproved", "RegistrationDeclined", "RegistrantCancelled",
-		"RegistrantCancelledWaitlist", "WaitlistRemoved", "WaitlistReachedMax", "EmailWaitlist", "ChangeDates", "DeleteDates",
+		"WaitlistReachedMax", "RegisterConfo", "WaitlistConfo", "ApprovalNeeded", "RegistrationApproved", "RegistrationDeclined", "RegistrantCancelled",
+		"RegistrantCancelledWaitlist", "WaitlistRemoved", "EmailWaitlist", "ChangeDates", "DeleteDates",
 		"RemoveMultipleRegistrants", "MoveMultipleToWaitlist"
 	};
 
@@ -92,6 +93,9 @@ public final class cfmail_cfm$cf extends PageImpl {
 		// a registration that waits for approval is mailed to the supervisor the register form names
 		String supervisor = lucee.runtime.op.Caster.toString(pc.formScope().get(keys[48]/*SUPERVISOR_EMAIL*/, ""), "").trim();
 		if ("ApprovalNeeded".equals(event) && supervisor.length() > 0) to = supervisor;
+		// a full wait list is told to the course's contact
+		Object contact = pc.us().get(keys[15]/*GETCOURSE*/, null);
+		if ("WaitlistReachedMax".equals(event)) to = contact == null ? "" : lucee.runtime.op.Caster.toString(pc.get(contact, keys[16]/*CONTACTEMAIL*/), "").trim();
 		if (event != null && to.length() > 0) send(pc, event, to, null);
 		Object registrants = pc.us().get(keys[108]/*GETREGISTRANTS*/, null);
 		// the registrants list's remove / move to wait list (registrant_action_submit.cfm) names the registrant it acted on in qryGetRemovalInfo

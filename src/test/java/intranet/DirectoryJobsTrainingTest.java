@@ -1095,6 +1095,34 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void waitListFilledByItsLastPlaceIsMailedToTheCoursesContactOnce() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newFolder(admin, TRAINING, "TrainingCategories", "Full " + tag);
+        admin.multipart(at("Training/insert_and_preview.cfm", "MenuID", TRAINING), "CategoryID", "" + folder, "Title", "Sails " + tag,
+            "ContactEmail", "desk" + tag + "@example.com", "MaxRegistrants", "1", "MaxWaitlist", "1", "upload", "");
+        int course = Integer.parseInt(cell("SELECT ID FROM TrainingCalendar WHERE Title = ?", "Sails " + tag));
+        admin.multipart(at("Training/post_submit.cfm", "MenuID", TRAINING), "ID", "" + course, "CategoryID", "" + folder, "NewSession", "yes");
+        int session = newSession(admin, folder, course, LocalDate.now().plusDays(20));
+        int ida = newUser("ida" + tag, "Ida", "In" + tag);
+        int uma = newUser("uma" + tag, "Uma", "Up" + tag);
+        register(signedIn("ida" + tag), folder, course, session, ida, "Ida In" + tag);
+        // the one wait list place taken: its user is confirmed once, and the contact is told the wait list is full
+        signedIn("uma" + tag).post(at("Training/waitlist_submit.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder),
+            "ID", "" + course, "CategoryID", "" + folder, "SessionID", "" + session, "lb_user", "" + uma, "RegistrantName", "Uma Up" + tag,
+            "RegistrantEmail", "uma" + tag + "@example.com", "RegistrantPhone", "", "Comments", "", "Supervisor_ID", "0", "ExternalRegistrantDept", "");
+        Path mail = Paths.get(TestServer.RUN, "mail");
+        assertTrue(mailTo(mail, "desk" + tag + "@example.com").contains("Subject: Wait List Full"));
+        int confirmations = 0;
+        try (java.util.stream.Stream<Path> all = Files.list(mail)) {
+            for (Path f : (Iterable<Path>) all::iterator) {
+                confirmations += new String(Files.readAllBytes(f), StandardCharsets.UTF_8).contains("To: uma" + tag + "@") ? 1 : 0;
+            }
+        }
+        assertEquals(1, confirmations);
+    }
+
+    @Test
     public void courseIsChangedThroughItsEditLink() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
