@@ -22,10 +22,11 @@ public final class cfmail_cfm$cf extends PageImpl {
 
 	private static final String SRC = "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Training\\cfmail.cfm";
 
-	/** what the including page tells by setting one of these to "true", each the EmailKey of its e-mail in TrainingEmails */
+	/** what the including page tells by setting one of these to "true", each the EmailKey of its e-mail in TrainingEmails
+	 * (WaitlistReachedMax first: waitlist_submit.cfm sets it for its second include, WaitlistConfo still set from the first) */
 	private static final String[] EVENTS = {
-		"RegisterConfo", "WaitlistConfo", "ApprovalNeeded", "RegistrationApproved", "RegistrationDeclined", "RegistrantCancelled",
-		"RegistrantCancelledWaitlist", "WaitlistRemoved", "WaitlistReachedMax", "EmailWaitlist", "ChangeDates", "DeleteDates",
+		"WaitlistReachedMax", "RegisterConfo", "WaitlistConfo", "ApprovalNeeded", "RegistrationApproved", "RegistrationDeclined", "RegistrantCancelled",
+		"RegistrantCancelledWaitlist", "WaitlistRemoved", "EmailWaitlist", "ChangeDates", "DeleteDates",
 		"RemoveMultipleRegistrants", "MoveMultipleToWaitlist"
 	};
 
@@ -92,6 +93,9 @@ public final class cfmail_cfm$cf extends PageImpl {
 		// a registration that waits for approval is mailed to the supervisor the register form names
 		String supervisor = lucee.runtime.op.Caster.toString(pc.formScope().get(keys[48]/*SUPERVISOR_EMAIL*/, ""), "").trim();
 		if ("ApprovalNeeded".equals(event) && supervisor.length() > 0) to = supervisor;
+		// a full wait list is told to the course's contact
+		Object contact = pc.us().get(keys[15]/*GETCOURSE*/, null);
+		if ("WaitlistReachedMax".equals(event)) to = contact == null ? "" : lucee.runtime.op.Caster.toString(pc.get(contact, keys[16]/*CONTACTEMAIL*/), "").trim();
 		if (event != null && to.length() > 0) send(pc, event, to, null);
 		Object registrants = pc.us().get(keys[108]/*GETREGISTRANTS*/, null);
 		// the registrants list's remove / move to wait list (registrant_action_submit.cfm) names the registrant it acted on in qryGetRemovalInfo
@@ -100,6 +104,17 @@ public final class cfmail_cfm$cf extends PageImpl {
 			for (int row = 1; row <= ((lucee.runtime.type.Query) registrants).getRecordcount(); row++) {
 				String address = lucee.runtime.op.Caster.toString(((lucee.runtime.type.Query) registrants).getAt(keys[12]/*REGISTRANTEMAIL*/, row, ""), "").trim();
 				if (address.length() > 0) send(pc, event, address, null);
+			}
+		}
+		// a registrant removed from a session that was full (registrant_action_submit.cfm's aSessionBatch[n][3]) opens a seat for the wait list
+		Object batch = pc.us().get(KeyImpl.init("ASESSIONBATCH"), null);
+		if ("RemoveMultipleRegistrants".equals(event) && batch instanceof lucee.runtime.type.Array) {
+			for (int i = 1; i <= ((lucee.runtime.type.Array) batch).size(); i++) {
+				Object entry = ((lucee.runtime.type.Array) batch).get(i, null);
+				if (entry instanceof lucee.runtime.type.Array && lucee.runtime.op.Caster.toBooleanValue(((lucee.runtime.type.Array) entry).get(3, null), false)) {
+					pc.us().set(KeyImpl.init("GETWAITLIST"), waitlist(pc));
+					pc.us().set(keys[46]/*OPENSEAT*/, Boolean.TRUE);
+				}
 			}
 		}
 		Object waitlist = pc.us().get(KeyImpl.init("GETWAITLIST"), null);
@@ -221,6 +236,19 @@ public final class cfmail_cfm$cf extends PageImpl {
 		} finally {
 			pci.reuse(mail);
 		}
+	}
+
+	/** the course's wait list (url.ID), as includes/cfmail_openseat_check.cfm reads it */
+	private lucee.runtime.type.Query waitlist(PageContext pc) throws Throwable {
+		lucee.runtime.type.Struct id = new lucee.runtime.type.StructImpl();
+		id.set(lucee.runtime.type.util.KeyConstants._value, pc.urlScope().get(lucee.runtime.type.util.KeyConstants._ID));
+		id.set(KeyImpl.init("cfsqltype"), "cf_sql_integer");
+		lucee.runtime.type.ArrayImpl params = new lucee.runtime.type.ArrayImpl();
+		params.append(id);
+		lucee.runtime.type.Struct options = new lucee.runtime.type.StructImpl();
+		options.set(KeyImpl.init("datasource"), pc.get(pc.applicationScope().get(lucee.runtime.type.util.KeyConstants._CONFIG), keys[7]/*DSN*/));
+		return (lucee.runtime.type.Query) lucee.runtime.functions.query.QueryExecute.call(pc, "SELECT RegistrantEmail FROM "
+			+ lucee.runtime.op.Caster.toString(pc.get(pc.us().get(keys[8]/*QRYMENUCATEGORIES*/), keys[57]/*TABLENAME7*/)) + " WHERE ID = ? AND Waitlist = 'yes'", params, options);
 	}
 
 	/** <cfqueryparam value="..." cfsqltype="..."> */

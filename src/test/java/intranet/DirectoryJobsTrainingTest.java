@@ -1095,6 +1095,34 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void waitListFilledByItsLastPlaceIsMailedToTheCoursesContactOnce() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newFolder(admin, TRAINING, "TrainingCategories", "Full " + tag);
+        admin.multipart(at("Training/insert_and_preview.cfm", "MenuID", TRAINING), "CategoryID", "" + folder, "Title", "Sails " + tag,
+            "ContactEmail", "desk" + tag + "@example.com", "MaxRegistrants", "1", "MaxWaitlist", "1", "upload", "");
+        int course = Integer.parseInt(cell("SELECT ID FROM TrainingCalendar WHERE Title = ?", "Sails " + tag));
+        admin.multipart(at("Training/post_submit.cfm", "MenuID", TRAINING), "ID", "" + course, "CategoryID", "" + folder, "NewSession", "yes");
+        int session = newSession(admin, folder, course, LocalDate.now().plusDays(20));
+        int ida = newUser("ida" + tag, "Ida", "In" + tag);
+        int uma = newUser("uma" + tag, "Uma", "Up" + tag);
+        register(signedIn("ida" + tag), folder, course, session, ida, "Ida In" + tag);
+        // the one wait list place taken: its user is confirmed once, and the contact is told the wait list is full
+        signedIn("uma" + tag).post(at("Training/waitlist_submit.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder),
+            "ID", "" + course, "CategoryID", "" + folder, "SessionID", "" + session, "lb_user", "" + uma, "RegistrantName", "Uma Up" + tag,
+            "RegistrantEmail", "uma" + tag + "@example.com", "RegistrantPhone", "", "Comments", "", "Supervisor_ID", "0", "ExternalRegistrantDept", "");
+        Path mail = Paths.get(TestServer.RUN, "mail");
+        assertTrue(mailTo(mail, "desk" + tag + "@example.com").contains("Subject: Wait List Full"));
+        int confirmations = 0;
+        try (java.util.stream.Stream<Path> all = Files.list(mail)) {
+            for (Path f : (Iterable<Path>) all::iterator) {
+                confirmations += new String(Files.readAllBytes(f), StandardCharsets.UTF_8).contains("To: uma" + tag + "@") ? 1 : 0;
+            }
+        }
+        assertEquals(1, confirmations);
+    }
+
+    @Test
     public void courseIsChangedThroughItsEditLink() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
@@ -1253,6 +1281,29 @@ public class DirectoryJobsTrainingTest {
         assertNull(cell("SELECT RegistrantID FROM TrainingRegistrants WHERE UPID = ?", rex));
         String told = mailTo(Paths.get(TestServer.RUN, "mail"), "rex@example.com");
         assertTrue(told, told.contains("Subject: Registration Removed") && told.contains("Ropes " + tag));
+    }
+
+    @Test
+    public void registrantRemovedFromAFullSessionTellsTheWaitListOfTheOpenSeat() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newFolder(admin, TRAINING, "TrainingCategories", "Seats " + tag);
+        int course = postCourse(admin, folder, "Knots " + tag);
+        assertEquals(302, admin.multipart(at("Training/update_submit.cfm", "MenuID", TRAINING), "ID", "" + course, "CategoryID", "" + folder,
+            "Title", "Knots " + tag, "maxRegistrants", "1", "upload", "").status);
+        int session = newSession(admin, folder, course, LocalDate.now().plusDays(14));
+        int kim = newUser("kim" + tag, "Kim", "Knot" + tag);
+        int wyn = newUser("wyn" + tag, "Wyn", "Wait" + tag);
+        register(signedIn("kim" + tag), folder, course, session, kim, "Kim Knot" + tag);
+        signedIn("wyn" + tag).post(at("Training/waitlist_submit.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder),
+            "ID", "" + course, "CategoryID", "" + folder, "SessionID", "" + session, "lb_user", "" + wyn, "RegistrantName", "Wyn Wait" + tag,
+            "RegistrantEmail", "wyn" + tag + "@example.com", "RegistrantPhone", "", "Comments", "", "Supervisor_ID", "0", "ExternalRegistrantDept", "");
+        String registrant = cell("SELECT RegistrantID FROM TrainingRegistrants WHERE UPID = ?", kim);
+        // the full session's only registrant is removed through the list's box: the wait list is mailed the link to register
+        assertEquals(302, admin.get("/behind/Training/registrant_action_submit.cfm?menuID=10&ID=" + course + "&CategoryID=" + folder
+            + "&section=view_registrants&history=no&action=remove&reglist=" + session + "_" + registrant).status);
+        String told = mailTo(Paths.get(TestServer.RUN, "mail"), "wyn" + tag + "@example.com");
+        assertTrue(told, told.contains("Subject: Seat Available") && told.contains("section=register&amp;emaillink=1"));
     }
 
     @Test
