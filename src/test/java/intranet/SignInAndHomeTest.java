@@ -406,6 +406,34 @@ public class SignInAndHomeTest {
     }
 
     @Test
+    public void anEditedCustomCodeWidgetShowsItsNewOutput() throws Exception {
+        String word = "Code" + UUID.randomUUID().toString().substring(0, 8);
+        TestServer.Browser editor = behind();
+        // the home page's link to the widget editor names the page the editor saves
+        Matcher page = Pattern.compile("editwidgets\\.cfm\\?pageID=(\\d+)").matcher(editor.get("/behind/Site/view.cfm?siteID=1").body);
+        assertTrue(page.find());
+        String pageID = page.group(1);
+        assertEquals(200, editor.get("/behind/Site/editwidgets.cfm?pageID=" + pageID).status);
+        String save = "/behind/welledex/core/widget.cfc?method=save&returnFormat=json&nPrevWidgetInterfaceID=" + homeWidgetInterfaceID(pageID);
+        String[] widget = {"oWidgetInterface.WidgetLocationID", "1", "oWidgetInterface.AssetID", pageID,
+            "oWidgetInterface.Widgets.1.WidgetID", "", "oWidgetInterface.Widgets.1.WidgetTypeID", "11", "oWidgetInterface.Widgets.1.Title", word,
+            "oWidgetInterface.Widgets.1.Code", "<cfoutput>" + word + " #1 + 1#</cfoutput>",
+            "oWidgetInterface.Widgets.1.WidgetBoxID", "1", "oWidgetInterface.Widgets.1.WidgetColumnID", "1"};
+        try {
+            assertEquals(200, editor.post(save, widget).status);
+            assertTrue(editor.get("/behind/Site/view.cfm?siteID=1").body.contains(word + " 2"));
+            // the same widget (its WidgetID kept) saved with new code: every user's next view runs it
+            widget[5] = "" + widgetID(word);
+            widget[11] = "<cfoutput>" + word + " #3 + 4#</cfoutput>";
+            assertEquals(200, editor.post(save, widget).status);
+            String shown = behind().get("/behind/Site/view.cfm?siteID=1").body;
+            assertTrue(shown, shown.contains(word + " 7") && !shown.contains(word + " 2"));
+        } finally {
+            editor.post(save, "oWidgetInterface.WidgetLocationID", "1", "oWidgetInterface.AssetID", pageID);
+        }
+    }
+
+    @Test
     public void aSliderWidgetOnTheHomePageShowsItsSlides() throws Exception {
         String title = "Slider " + UUID.randomUUID().toString().substring(0, 8);
         TestServer.Browser editor = behind();

@@ -593,6 +593,10 @@ public final class widget_cfc$cf extends ComponentPageImpl {
 			}
 			if (existing) {
 				updateRow(pc, qryColumns, values, widgetID);
+				// a Custom Code widget (type 11) runs home/custom/custom_code_<ID>.cfm, which Includes/udf_init.cfm
+				// writes only when missing: the old file goes, so the next view writes the saved code
+				String codeFile = Caster.toString(pc.get(pc.applicationScope().get(keys[108]), keys[109])) + "\\home\\custom\\custom_code_" + toInt(widgetID) + ".cfm";
+				if (toInt(widget.get(keys[41], "")) == 11 && lucee.runtime.functions.file.FileExists.call(pc, codeFile)) lucee.runtime.functions.file.FileDelete.call(pc, codeFile);
 			}
 			else {
 				widgetID = insertRow(pc, "Widget", keys[43], qryColumns, values);
@@ -1221,7 +1225,9 @@ public final class widget_cfc$cf extends ComponentPageImpl {
 			KeyImpl.intern("qryTaskBox"),
 			KeyImpl.intern("qryWidgetBannerSlides"),
 			KeyImpl.intern("Banner"),
-			KeyImpl.intern("WidgetBannerSlides")
+			KeyImpl.intern("WidgetBannerSlides"),
+			KeyImpl.intern("PATHS"),
+			KeyImpl.intern("SDRIVE")
 		};
 	}
 }
