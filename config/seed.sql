@@ -173,7 +173,7 @@ INSERT INTO EmployeeSettings (EmployeeSettingsID, ColleaguesDisabled, EnableUser
     WallUserCanEditWall, WallUserCanDeleteWall, ColleaguesFeedIncludeSelf, EditOwnTags)
 VALUES (1, 0, '1', '1', '0', '0', 1, '140', 1, 0, 0, 0, '0', 1, 1, 1, 1, 1, 1, '0', '', 0, 0, 0,
     250, 120, 10, 60, '20', '10', '20', 150, '2', 0, '1', 50, 0, 0, 0, 0, 1, 1, 1, 1, 1, 1, 1, '', '', 1,
-    '0', 10, '0', '1', '', '', '1', '1', '0', '0', '0', '1');
+    '0', 10, '0', '1', '', '', '1', '1', '0', '0', '1', '1');
 
 -- The Employee Directory's fields (EmployeeDirectory/includes/fieldnames.cfm maps each FieldID it knows
 -- to a get<Name>Field struct the directory pages read, so every one of those IDs needs its row): label,

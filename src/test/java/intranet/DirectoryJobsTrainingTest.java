@@ -215,6 +215,21 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void aNewUsersColleaguesFeedListsHisOwnPost() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        newEmployee("gus" + tag, "Gus", "Solo" + tag, newDepartment(admin, "Solo " + tag), "Clerk");
+        String userId = cell("SELECT UserID FROM UserProfile WHERE UserName = ?", "gus" + tag);
+        Client user = signedIn("gus" + tag);
+        user.post("/behind/index.cfm?_cfc=welledex.core.wall&method=postToWall", "nWallUserID", userId, "sPost", "Alone " + tag);
+        // no colleagues yet: the colleagues feed (wall type 2, as wall.cfm?feed=colleagues names it) lists his own post
+        assertTrue(user.get(behind("EmployeeDirectory/wall.cfm", "feed", "colleagues")).body.contains("data-wallUserID=\"" + userId + "\""));
+        Client.Reply feed = user.post("/behind/index.cfm?_cfc=welledex.core.wall&method=getWall", "nWallUserID", userId, "nWallType", "2");
+        assertEquals(feed.body, 200, feed.status);
+        assertTrue(feed.body, feed.body.contains("Alone " + tag));
+    }
+
+    @Test
     public void directorySubscriptionToADepartmentIsChanged() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
