@@ -80,11 +80,13 @@ public final class view_items_cfm$cf extends lucee.runtime.PageImpl {
     lucee.runtime.type.Query cart = Caster.toQuery(pc.us().get(lucee.runtime.type.KeyImpl.init("qryActiveCart")));
     if (categoryID>0 && lucee.runtime.functions.list.ListFind.call(pc,Caster.toString(pc.get(pc.us().getCollection(lucee.runtime.type.KeyImpl.init("oCategoryList")),lucee.runtime.type.KeyImpl.init("lstAdd"))),""+categoryID)>0)
       pc.write(" | <a href=\"view.cfm?MenuID="+menu+"&CategoryID="+categoryID+"&template=add\">"+word(pc,"WORDADD")+"</a>");
-    pc.write(" | <a href=\"view.cfm?MenuID="+menu+"&template=viewcart"+(cart.getRecordcount()>0 ? "&OrderID="+Caster.toString(cart.getAt(lucee.runtime.type.KeyImpl.init("OrderID"),1)) : "")+"\">"+label(pc,"LMYCART")+"</a>");
     if (Operator.compare(pc.get(pc.sessionScope().get(KeyConstants._USER),lucee.runtime.type.KeyImpl.init("USERID")),0.0D)<=0) return;
     boolean manager = Operator.compare(pc.get(pc.us().getCollection(lucee.runtime.type.KeyImpl.init("qryUserProfile")),lucee.runtime.type.KeyImpl.init("Administrator")),"yes")==0
         || Caster.toQuery(pc.us().get(lucee.runtime.type.KeyImpl.init("qryOwnerRights"))).getRecordcount()>0
         || Caster.toQuery(pc.us().get(lucee.runtime.type.KeyImpl.init("qryGetCartMgrPerm"))).getRecordcount()>0;
+    if (manager || cart.getRecordcount()>0 || Operator.compare(pc.get(pc.us().getCollection(lucee.runtime.type.KeyImpl.init("qryCountWaitingCartsOwner")),lucee.runtime.type.KeyImpl.init("OwnerWaitingCarts")),0.0D)>0 || Operator.compare(pc.get(pc.us().getCollection(lucee.runtime.type.KeyImpl.init("qryCountHistoryCartsOwner")),lucee.runtime.type.KeyImpl.init("OwnerHistoryCarts")),0.0D)>0
+        || Operator.compare(pc.get(pc.us().getCollection(lucee.runtime.type.KeyImpl.init("qryCountCancelledCartsOwner")),lucee.runtime.type.KeyImpl.init("OwnerCancelledCarts")),0.0D)>0 || Caster.toBooleanValue(pc.us().get(lucee.runtime.type.KeyImpl.init("bCartManager"))))
+      pc.write(" | <a href=\"view.cfm?MenuID="+menu+"&template=viewcart"+(cart.getRecordcount()>0 ? "&OrderID="+Caster.toString(cart.getAt(lucee.runtime.type.KeyImpl.init("OrderID"),1)) : "")+"\">"+label(pc,"LMYCART")+"</a>");
     if (manager || Operator.compare(pc.get(pc.us().getCollection(lucee.runtime.type.KeyImpl.init("qryCountWaitingCartsOwner")),lucee.runtime.type.KeyImpl.init("OwnerWaitingCarts")),0.0D)>0
         || Operator.compare(pc.get(pc.us().getCollection(lucee.runtime.type.KeyImpl.init("qryCountHistoryCartsOwner")),lucee.runtime.type.KeyImpl.init("OwnerHistoryCarts")),0.0D)>0)
       pc.write(" | <a href=\"view.cfm?MenuID="+menu+"&template=carthistorylist&OrderStatus=3"+(manager ? "" : "&cartowner=1")+"\">"+label(pc,"LCARTREPORTS")+"</a>");

@@ -268,6 +268,26 @@ public class StoreTest {
     }
 
     @Test
+    public void myCartIsLinkedOnlyForWhomTheCartPageLetsIn() throws Exception {
+        TestServer.Browser admin = signedIn();
+        String tag = unique();
+        int folder = newFolder(admin, "Booth " + tag);
+        String id = addItem(admin, folder, "Cup " + tag, "2", "9");
+        String name = "newcomer" + tag;
+        TestServer.Browser user = signedIn(name, newUser(name));
+        // no cart and no store right: cart_view.cfm would answer him with the sign-in error
+        String home = page(user, "DrariZa/view.cfm", "MenuID", STORE).body;
+        assertFalse(home, home.contains(">My Cart</a>"));
+        // an item added to his cart: the folder's list links My Cart, which opens it
+        user.post(behind("DrariZa/view.cfm", "MenuID", STORE, "CategoryID", "" + folder, "template", "cartsubmit", "redirect", "item"),
+            "template", "item", "page", "viewcart", "UserID", cell("SELECT UserID FROM UserProfile WHERE UserName = ?", name), "ID", id, "txt_quantity_" + id, "1");
+        String list = page(user, "DrariZa/view.cfm", "MenuID", STORE, "template", "viewitems", "CategoryID", "" + folder).body;
+        java.util.regex.Matcher cart = java.util.regex.Pattern.compile("<a href=\"(view\\.cfm\\?MenuID=29&template=viewcart[^\"]*)\">My Cart</a>").matcher(list);
+        assertTrue(list, cart.find());
+        assertTrue(user.get("/behind/DrariZa/" + cart.group(1)).body.contains("Cup " + tag));
+    }
+
+    @Test
     public void anItemWithAProductCodeAPhotoAndADocumentLink() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();
