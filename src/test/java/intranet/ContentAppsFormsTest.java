@@ -482,6 +482,19 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void answerPageDrawsAFileUploadQuestionAsAFileInputMarkedRequired() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int form = addForm(browser, createFolder(browser, "Expenses " + unique, ""), "Expense " + unique);
+        post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=2&MenuID=7", "hid_formJSON",
+            "{\"post\":\"yes\",\"sections\":[{\"sectionTypeID\":1,\"sectionNumber\":1,\"fields\":[{\"fieldTypeID\":7,\"sectionOrder\":1,\"fieldLabel\":\"Receipt\",\"required\":1}]}]}");
+        // the answer page's form posts files (multipart); its field template draws a File Upload question as a file input
+        TestServer.Response view = page(browser, "forms/viewform.cfm", "formID", String.valueOf(form), "MenuID", FORMS);
+        assertTrue(view.body, view.body.contains("method=\"post\" enctype=\"multipart/form-data\""));
+        assertTrue(view.body, view.body.contains("{{else fieldTypeName == 'File Upload'}}\r\n\t\t\t\t<input type=\"file\" id=\"field${formFieldID}\" name=\"field${formFieldID}\"{{if required == 1}} required{{/if}} />"));
+    }
+
+    @Test
     public void responseWithASpreadsheetSectionIsPrintedToPdf() throws Exception {
         TestServer.Browser browser = signedIn();
         String unique = unique();
