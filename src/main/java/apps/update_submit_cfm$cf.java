@@ -89,6 +89,29 @@ public final class update_submit_cfm$cf extends PageImpl {
 		pc.us().set(keys[22]/*NEWFOLDERID*/, category);
 		Object userID = IsDefined.call(pc, 7D, new Collection.Key[] { KeyConstants._user, keys[7]/*USERID*/ })
 			? pc.get(pc.sessionScope().get(KeyConstants._USER), keys[7]/*USERID*/) : Double.valueOf(0);
+		// edit_item.cfm's rule: the update right on the item's folder (welledex.security.check_security), or the item's own
+		// author; anyone else is answered as edit_item.cfm answers him (signed out: the sign-in page; else includes/login_error.cfm)
+		Object item = q(pc, "getItem", "SELECT UserID, CategoryID FROM " + table + " WHERE ID = ", p(itemID, "cf_sql_integer"));
+		pc.us().set(keys[12]/*OCATEGORYPERM*/, pc.getFunctionWithNamedValues(lucee.runtime.functions.other.CreateObject.call(pc, "component", "Intranet.welledex.security.check_security"),
+			KeyImpl.init("getCategoryPermissions"), new Object[] { lucee.runtime.type.FunctionValueImpl.newInstance(KeyImpl.init("nUserID"), userID),
+				lucee.runtime.type.FunctionValueImpl.newInstance(KeyImpl.init("nMenuID"), menuID), lucee.runtime.type.FunctionValueImpl.newInstance(KeyImpl.init("nItemID"), itemID),
+				lucee.runtime.type.FunctionValueImpl.newInstance(KeyImpl.init("nCategoryID"), Caster.toDoubleValue(Caster.toString(cell(item, "CategoryID"), ""), 0d)) }));
+		if (!Caster.toBooleanValue(pc.get(pc.us().get(keys[12]/*OCATEGORYPERM*/), keys[19]/*BUPDATE*/))
+				&& !(Caster.toDoubleValue(userID) > 0 && Caster.toString(cell(item, "UserID")).equals(Caster.toString(userID)))) {
+			if (Caster.toDoubleValue(userID) <= 0) {
+				Location login = (Location) ((PageContextImpl) pc).use("lucee.runtime.tag.Location", "cflocation", 0, SRC);
+				try {
+					login.setUrl("../login/site_login.cfm?MenuID=" + Caster.toString(menuID) + "&CategoryID=" + Caster.toString(pc.formScope().get(keys[4]/*CATEGORYID*/, ""))
+						+ "&ID=" + Caster.toString(itemID) + "&page=apps/edit");
+					login.setAddtoken(false);
+					login.doStartTag();
+					if (login.doEndTag() == 5) throw Abort.newInstance(0);
+				}
+				finally { ((PageContextImpl) pc).reuse(login); }
+			}
+			pc.doInclude("../includes/login_error.cfm", false);
+			return null;
+		}
 
 		ArrayList<Object> sql = new ArrayList<Object>();
 		sql.add("\r\n\tUPDATE\t\t" + table + "\r\n\tSET\t\t\tEditUserID = ");

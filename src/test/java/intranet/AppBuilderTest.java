@@ -326,6 +326,31 @@ public class AppBuilderTest {
     }
 
     @Test
+    public void itemEditPostedByAUserItsEditPageRefusesIsAnsweredAsThatPageAnswersAndNotSaved() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String[] app = appWithItems(browser, "Jar");
+        String item = cell("SELECT ID FROM AppbuilderData" + app[0]);
+        // a new login: the new folder lets everyone view, no one update (edit_item.cfm answers him with includes/login_error.cfm)
+        String name = "editor" + System.nanoTime();
+        browser.post(behind("Admin/Security/login_profile.cfm"), "btn_save", "save", "txt_userName", name, "txt_password", "pw" + name,
+            "txt_passwordConfirm", "pw" + name, "txt_firstName", "Ed", "txt_lastName", name, "txt_email", name + "@example.com");
+        TestServer.Browser user = new TestServer.Browser();
+        user.get("/Intranet/index.cfm");
+        String refused = "The user name or password you entered is incorrect.";
+        TestServer.Response edit = user.get(behind("Apps/edit_item.cfm", "MenuID", app[0], "ID", item, "CategoryID", app[1], "action", "item_edit", "_user", name, "_password", "pw" + name));
+        assertTrue(edit.body, edit.body.contains(refused) && !edit.body.contains("update_submit.cfm"));
+        String[] fields = {"ID", item, "CategoryID", app[1], "Category", "Shelf", "Title", "Jam jar", "postToWhatsNew", "no", "advertiseDate", ""};
+        TestServer.Response posted = user.post(behind("Apps/update_submit.cfm", "MenuID", app[0], "edit", "true"), fields);
+        assertTrue(posted.body, posted.body.contains(refused));
+        assertEquals("Jar", cell("SELECT Title FROM AppbuilderData" + app[0]));
+        // given the folder's edit right on his permissions page, his edit is saved
+        assertEquals(302, browser.post(behind("Admin/Security/user_permissions_submit.cfm"), "USERID", cell("SELECT UserID FROM UserProfile WHERE UserName = '" + name + "'"),
+            "MENUID", app[0], "chk_view_" + app[1], "yes", "chk_edit_" + app[1], "yes", "assign", "assign").status);
+        assertEquals(302, user.post(behind("Apps/update_submit.cfm", "MenuID", app[0], "edit", "true"), fields).status);
+        assertEquals("Jam jar", cell("SELECT Title FROM AppbuilderData" + app[0]));
+    }
+
+    @Test
     public void folderPageShowsTheItemsOfThePageItsPaginationLinksAskFor() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = Long.toString(System.nanoTime(), 36);
