@@ -537,6 +537,18 @@ public class AppBuilderTest {
     }
 
     @Test
+    public void dropdownEntryOfOnlySpacesIsNotOfferedAsASecondBlankChoice() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = Long.toString(System.nanoTime(), 36);
+        String[] app = appWithItems(browser);
+        designField(browser, app[0], "Shade", "1", "txt_dropdownText", "ochre " + tag + ",   , umber " + tag);
+        String shade = "FIELD" + cell("SELECT FieldID FROM AppbuilderFields WHERE Label = 'Shade' AND MenuID = " + app[0]);
+        TestServer.Response form = browser.get(behind("Apps/add_item.cfm", "menuID", app[0], "categoryID", app[1], "action", "item_add"));
+        assertTrue(form.body, form.body.matches("(?s).*<select name=\"" + shade + "\"[^>]*><option value=\"\"></option><option value=\"\\d+\">ochre " + tag
+            + "</option><option value=\"\\d+\">umber " + tag + "</option></select>.*"));
+    }
+
+    @Test
     public void fileUploadFieldKeepsAnItemsFileThatOpensAndTheMultipleFileUploadAddsOne() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = Long.toString(System.nanoTime(), 36);

@@ -217,7 +217,7 @@ public final class appbuilder_fields_submit_cfm$cf extends PageImpl {
 	 */
 	private void dropdowns(PageContext pc, Object menuID, String fieldID, Struct attributes) throws Throwable {
 		if (!"1".equals(Caster.toString(attributes.get(KeyImpl.init("nFieldTypeID"), ""), "")) || !attributes.containsKey(KeyImpl.init("sDropdownText"))) return;
-		Array dropdownValues = ListUtil.listToArrayRemoveEmpty(Caster.toString(attributes.get(KeyImpl.init("sDropdownText"), ""), ""), ',');
+		Array dropdownValues = ListUtil.listToArrayRemoveEmpty(String.join(",", ListUtil.trimItems(Caster.toString(attributes.get(KeyImpl.init("sDropdownText"), ""), "").split(","))), ',');
 		int dropdownID = Caster.toIntValue(cell(q(pc, "qryExistingDropdownID", "\r\n\tSELECT\t\tDropdownID\r\n\tFROM\t\tAppbuilderFields\r\n\tWHERE\t\tFieldID = ", p(fieldID, "cf_sql_integer"), "\r\n"), "DropdownID"), 0);
 		if (dropdownID == 0) {
 			if (dropdownValues.size() == 0) return;
