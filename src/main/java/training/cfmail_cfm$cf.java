@@ -70,7 +70,7 @@ public final class cfmail_cfm$cf extends PageImpl {
 	 * registrant's address (ApprovalNeeded: to the supervisor the register form names), or, from a page that names none but found a session's registrants (its getRegistrants:
 	 * the session's dates changed or cancelled, a new session for the wait list; or its qryGetRemovalInfo: the registrant
 	 * removed from the session or wait list, or moved to the wait list), to each of them, from the course's
-	 * contact, with the course's title between the template's
+	 * contact (else its instructor), with the course's title and the dates the including page gives between the template's
 	 * header and footer. Nothing is sent without a template to send or an address. The course is the
 	 * including page's getCourse, else the one of url.ID. When includes/cfmail_openseat_check.cfm found a
 	 * seat opened (openSeat), each one on the course's wait list (its getWaitlist) gets the OpenSeat e-mail
@@ -94,8 +94,7 @@ public final class cfmail_cfm$cf extends PageImpl {
 		String supervisor = lucee.runtime.op.Caster.toString(pc.formScope().get(keys[48]/*SUPERVISOR_EMAIL*/, ""), "").trim();
 		if ("ApprovalNeeded".equals(event) && supervisor.length() > 0) to = supervisor;
 		// a full wait list is told to the course's contact
-		Object contact = pc.us().get(keys[15]/*GETCOURSE*/, null);
-		if ("WaitlistReachedMax".equals(event)) to = contact == null ? "" : lucee.runtime.op.Caster.toString(pc.get(contact, keys[16]/*CONTACTEMAIL*/), "").trim();
+		if ("WaitlistReachedMax".equals(event)) to = contact(pc);
 		if (event != null && to.length() > 0) send(pc, event, to, null);
 		Object registrants = pc.us().get(keys[108]/*GETREGISTRANTS*/, null);
 		// the registrants list's remove / move to wait list (registrant_action_submit.cfm) names the registrant it acted on in qryGetRemovalInfo
@@ -206,7 +205,7 @@ public final class cfmail_cfm$cf extends PageImpl {
 		lucee.runtime.type.Query email = lucee.runtime.op.Caster.toQuery(pc.us().get(keys[24]/*QRYEMAIL*/));
 		if (email.getRecordcount() == 0 || !lucee.runtime.op.Caster.toBooleanValue(email.getAt(keys[25]/*EMAILSEND*/, 1, ""), false)) return;
 		Object course = pc.us().get(keys[15]/*GETCOURSE*/, null);
-		String from = course == null ? "" : lucee.runtime.op.Caster.toString(pc.get(course, keys[16]/*CONTACTEMAIL*/), "");
+		String from = contact(pc);
 		lucee.runtime.tag.Mail mail = (lucee.runtime.tag.Mail) pci.use("lucee.runtime.tag.Mail", "cfmail", 0, SRC + ":40");
 		try {
 			mail.setFrom(from.length() > 0 ? from : to);
@@ -222,6 +221,7 @@ public final class cfmail_cfm$cf extends PageImpl {
 						pc.write("<p>");
 						pc.write(lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pc, course == null ? "" : lucee.runtime.op.Caster.toString(pc.get(course, keys[33]/*TITLE*/), "")));
 						pc.write("</p>");
+						dates(pc);
 						if (link != null && link.length() > 0) {
 							String href = lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pc, link);
 							pc.write("<p><a href=\"" + href + "\">" + href + "</a></p>");
@@ -235,6 +235,43 @@ public final class cfmail_cfm$cf extends PageImpl {
 			if (mail.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
 		} finally {
 			pci.reuse(mail);
+		}
+	}
+
+	/** the course's (getCourse) ContactEmail, else its InstructorEmail */
+	private String contact(PageContext pc) throws Throwable {
+		Object course = pc.us().get(keys[15]/*GETCOURSE*/, null);
+		String contact = course == null ? "" : lucee.runtime.op.Caster.toString(pc.get(course, keys[16]/*CONTACTEMAIL*/), "").trim();
+		return contact.length() > 0 || course == null ? contact : lucee.runtime.op.Caster.toString(pc.get(course, keys[18]/*INSTRUCTOREMAIL*/), "").trim();
+	}
+
+	/**
+	 * The dates the including page gives: sDates of includes/sDatesVariable.cfm (register_submit.cfm's approval,
+	 * includes/cfmail_openseat_check.cfm), else the rows of change_dates_submit.cfm's getChangedDate,
+	 * registrant_action_submit.cfm's qrySessionInfo or register_submit.cfm's getSessionID, printed as sDatesVariable.cfm does
+	 */
+	private void dates(PageContext pc) throws Throwable {
+		Object given = pc.us().get(keys[54]/*SDATES*/, null);
+		if (given != null) {
+			pc.write("<p>" + lucee.runtime.op.Caster.toString(given) + "</p>");
+			return;
+		}
+		for (Collection.Key name : new Collection.Key[] { keys[29]/*GETCHANGEDDATE*/, KeyImpl.init("qrySessionInfo"), keys[85]/*GETSESSIONID*/ }) {
+			Object rows = pc.us().get(name, null);
+			if (!(rows instanceof lucee.runtime.type.Query) || ((lucee.runtime.type.Query) rows).getColumn(keys[86]/*COURSEDATE*/, null) == null) continue;
+			lucee.runtime.type.Query q = (lucee.runtime.type.Query) rows;
+			String mask = lucee.runtime.op.Caster.toString(pc.getFunction(pc.getCollection(pc.applicationScope().get(lucee.runtime.type.util.KeyConstants._CONFIG), keys[1]/*APPSETTINGSREPOSITORY*/), keys[2]/*readSetting*/, new Object[] { "formatofdates" }));
+			Object formatter = pc.getFunction(pc.applicationScope().get(keys[4]/*WBINJECTOR*/), keys[5]/*getInstance*/, new Object[] { "DateTimeFormatter" });
+			pc.write("<p>");
+			for (int row = 1; row <= q.getRecordcount(); row++) {
+				Object end = q.getAt(keys[28]/*COURSETIMEEND*/, row, "");
+				pc.write(lucee.runtime.functions.displayFormatting.DateFormat.call(pc, q.getAt(keys[86]/*COURSEDATE*/, row), mask) + " "
+					+ lucee.runtime.op.Caster.toString(pc.getFunction(formatter, keys[87]/*formatTime*/, new Object[] { q.getAt(keys[88]/*COURSETIME*/, row, "") }))
+					+ ("".equals(lucee.runtime.op.Caster.toString(end, "")) || lucee.runtime.op.Operator.compare(end, 0D) == 0 ? "" : " - " + lucee.runtime.op.Caster.toString(pc.getFunction(formatter, keys[87]/*formatTime*/, new Object[] { end })))
+					+ "<br>");
+			}
+			pc.write("</p>");
+			break;
 		}
 	}
 

@@ -1123,6 +1123,65 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void trainingMailsGiveTheSessionsDates() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newFolder(admin, TRAINING, "TrainingCategories", "Days " + tag);
+        admin.multipart(at("Training/insert_and_preview.cfm", "MenuID", TRAINING), "CategoryID", "" + folder, "Title", "Oars " + tag,
+            "MaxRegistrants", "1", "MaxWaitlist", "5", "upload", "");
+        int course = Integer.parseInt(cell("SELECT ID FROM TrainingCalendar WHERE Title = ?", "Oars " + tag));
+        admin.multipart(at("Training/post_submit.cfm", "MenuID", TRAINING), "ID", "" + course, "CategoryID", "" + folder, "NewSession", "yes");
+        LocalDate day = LocalDate.now().plusDays(25);
+        int session = newSession(admin, folder, course, day);
+        int ola = newUser("ola" + tag, "Ola", "Oar" + tag);
+        int pia = newUser("pia" + tag, "Pia", "Pole" + tag);
+        Path mail = Paths.get(TestServer.RUN, "mail");
+        DateTimeFormatter shown = DateTimeFormatter.ofPattern("MM/dd/yyyy");
+        // registration confirmation: the session's date and hours (register_submit.cfm's getSessionID)
+        register(signedIn("ola" + tag), folder, course, session, ola, "Ola Oar" + tag);
+        String confirmed = mailTo(mail, "ola@example.com");
+        assertTrue(confirmed, confirmed.contains("Registration Confirmation") && confirmed.contains(day.format(shown) + " 9:00AM - 5:00PM"));
+        // seat available, when the edit form raises the maximum (includes/sDatesVariable.cfm's sDates)
+        signedIn("pia" + tag).post(at("Training/waitlist_submit.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder),
+            "ID", "" + course, "CategoryID", "" + folder, "SessionID", "" + session, "lb_user", "" + pia, "RegistrantName", "Pia Pole" + tag,
+            "RegistrantEmail", "pia" + tag + "@example.com", "RegistrantPhone", "", "Comments", "", "Supervisor_ID", "0", "ExternalRegistrantDept", "");
+        admin.multipart(at("Training/update_submit.cfm", "MenuID", TRAINING), "ID", "" + course, "CategoryID", "" + folder, "Title", "Oars " + tag,
+            "OneLineDesc", "", "Location", "", "maxRegistrants", "2", "maxWaitList", "5", "Description", "", "Comments", "", "RegistrantComments", "", "upload", "");
+        String seat = mailTo(mail, "pia" + tag + "@example.com");
+        assertTrue(seat, seat.contains("Seat Available") && seat.replaceAll("\\s+", " ").contains(day.format(shown) + " 9:00AM - 5:00PM"));
+        // dates changed: the new date (change_dates_submit.cfm's getChangedDate)
+        String dateId = cell("SELECT DateID FROM TrainingSessionDates WHERE SessionID = ?", session);
+        String moved = day.plusDays(1).toString();
+        admin.multipart(behind("Training/change_dates_submit.cfm", "MenuID", TRAINING), "ID", "" + course, "CategoryID", "" + folder,
+            "SessionID", "" + session, "DateID", dateId, "CourseDate", "{ts '" + moved + " 10:00:00'}", "CourseDate_t", "{ts '" + moved + " 10:00:00'}",
+            "CourseTimeEnd", "{ts '" + moved + " 12:00:00'}", "Label", "Moved", "EventsAdvertise", "no", "EventsCategoryID", "", "postToWhatsNew", "no",
+            "thumbnail", "0", "advertiseDate", "", "advertiseDate_t", "", "bSend", "true");
+        String changed = mailTo(mail, "ola@example.com");
+        assertTrue(changed, changed.contains("Session Dates Changed") && changed.contains(day.plusDays(1).format(shown) + " 10:00AM - 12:00PM"));
+    }
+
+    @Test
+    public void courseWithoutAContactMailsFromItsInstructorWhoIsToldTheWaitListIsFull() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newFolder(admin, TRAINING, "TrainingCategories", "Tutor " + tag);
+        admin.multipart(at("Training/insert_and_preview.cfm", "MenuID", TRAINING), "CategoryID", "" + folder, "Title", "Nets " + tag,
+            "InstructorEmail", "tutor" + tag + "@example.com", "ContactEmail", "", "MaxRegistrants", "1", "MaxWaitlist", "1", "upload", "");
+        int course = Integer.parseInt(cell("SELECT ID FROM TrainingCalendar WHERE Title = ?", "Nets " + tag));
+        admin.multipart(at("Training/post_submit.cfm", "MenuID", TRAINING), "ID", "" + course, "CategoryID", "" + folder, "NewSession", "yes");
+        int session = newSession(admin, folder, course, LocalDate.now().plusDays(22));
+        int val = newUser("val" + tag, "Val", "Vane" + tag);
+        int xia = newUser("xia" + tag, "Xia", "Xu" + tag);
+        register(signedIn("val" + tag), folder, course, session, val, "Val Vane" + tag);
+        signedIn("xia" + tag).post(at("Training/waitlist_submit.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder),
+            "ID", "" + course, "CategoryID", "" + folder, "SessionID", "" + session, "lb_user", "" + xia, "RegistrantName", "Xia Xu" + tag,
+            "RegistrantEmail", "xia" + tag + "@example.com", "RegistrantPhone", "", "Comments", "", "Supervisor_ID", "0", "ExternalRegistrantDept", "");
+        Path mail = Paths.get(TestServer.RUN, "mail");
+        assertTrue(mailTo(mail, "val@example.com").contains("From: tutor" + tag + "@example.com"));
+        assertTrue(mailTo(mail, "tutor" + tag + "@example.com").contains("Subject: Wait List Full"));
+    }
+
+    @Test
     public void courseIsChangedThroughItsEditLink() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
