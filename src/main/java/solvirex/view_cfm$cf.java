@@ -450,7 +450,7 @@ public final class view_cfm$cf extends PageImpl {
 		if (staff) {
 			row(pc, text(pc, "GETTEXTFORTICKETSTATUS"), select(pc, "TicketStatus", "GETTICKETSTATUSFIELDVALUES", status));
 			row(pc, text(pc, "GETTEXTFORPRIORITY"), select(pc, "Priority", "GETPRIORITYFIELDVALUES", priority));
-			row(pc, text(pc, "GETTEXTFORESTCOMPDATE"), "<input type=\"text\" name=\"EstCompDate\" size=\"12\" value=\"" + enc(pc, DateFormat.call(pc, cell(ticket, "EstCompDate"))) + "\">");
+			row(pc, text(pc, "GETTEXTFORESTCOMPDATE"), "<input type=\"text\" name=\"EstCompDate\" size=\"12\" value=\"" + enc(pc, DateFormat.call(pc, cell(ticket, "EstCompDate"), "mm/dd/yyyy")) + "\">");
 		}
 		else {
 			row(pc, text(pc, "GETTEXTFORTICKETSTATUS"), enc(pc, pc.us().get(KeyImpl.init("getSelectTextForTicketStatus_" + status), status)));

@@ -308,6 +308,25 @@ public class RecipesHelpDeskTest {
     }
 
     @Test
+    public void ticketsDueDateFrom2030IsKeptWhenTheTicketIsSavedAgain() throws Exception {
+        Client admin = Client.signedIn();
+        String id = unique();
+        HelpDeskForm form = HelpDeskForm.create(admin, "Routers " + id);
+        int ticket = form.ticket(admin, "Blinking " + id, "Amber light", "Sales");
+        String page = "MenuID=27&action=viewQ&FormID=" + form.formID + "&TID=" + ticket;
+        admin.post("SolviRex/view.cfm", page, "TicketID", String.valueOf(ticket), "AllowUserSearch", "1", "TicketStatus", "2", "Priority", "2",
+            "EstCompDate", "12/24/2031", "Resolution", "");
+        // the ticket's form, saved again with the due date it shows
+        String shown = admin.get("SolviRex/view.cfm", page).text();
+        Matcher due = Pattern.compile("name=\"EstCompDate\" size=\"12\" value=\"([^\"]*)\"").matcher(shown);
+        assertTrue(shown, due.find());
+        admin.post("SolviRex/view.cfm", page, "TicketID", String.valueOf(ticket), "AllowUserSearch", "1", "TicketStatus", "2", "Priority", "1",
+            "EstCompDate", due.group(1), "Resolution", "");
+        assertEquals(1, number("SELECT Priority FROM SDTicket WHERE TicketID = ?", ticket));
+        assertEquals("2031-12-24", text("SELECT CAST(EstCompDate AS DATE) FROM SDTicket WHERE TicketID = ?", ticket));
+    }
+
+    @Test
     public void technicianChosenInTheFormEditorIsMailedNewAndAssignedTickets() throws Exception {
         Client admin = Client.signedIn();
         String id = unique();
