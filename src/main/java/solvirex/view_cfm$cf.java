@@ -505,7 +505,7 @@ public final class view_cfm$cf extends PageImpl {
 		row(pc, text(pc, "GETTEXTFORTICKETID"), "<input type=\"text\" name=\"txt_ticket_id\" size=\"8\"> <input type=\"submit\" name=\"btn_submit_id\" value=\"" + lang(pc, "LSEARCH") + "\" class=\"button\">");
 		pc.write("<tr><td class=\"subHeader\" colspan=\"2\">" + lang(pc, "LADVANCEDSEARCH") + "</td></tr>\r\n");
 		row(pc, "Keyword", "<input type=\"text\" name=\"keyword\" size=\"40\">");
-		StringBuilder forms = new StringBuilder("<select name=\"FormID\"><option value=\"\"></option>");
+		StringBuilder forms = new StringBuilder("<select name=\"FormID\" onchange=\"location.href = 'view.cfm?MenuID=" + menuID + "&action=Search&FormID=' + this.value;\"><option value=\"\"></option>");
 		lucee.runtime.type.Query fq = Caster.toQuery(pc.us().get(keys[49]/*GETFORMS*/));
 		for (int r = 1; r <= fq.getRecordcount(); r++) {
 			forms.append("<option value=\"").append(enc(pc, fq.getAt(keys[50]/*FORMID*/, r, ""))).append("\"").append(Operator.compare(fq.getAt(keys[50], r, ""), formID) == 0 ? " selected" : "")

@@ -377,6 +377,25 @@ public class RecipesHelpDeskTest {
     }
 
     @Test
+    public void searchFormsFormChoiceBringsItsSearchableFieldsWhichFindTheTickets() throws Exception {
+        Client user = Client.signedIn();
+        String id = unique();
+        HelpDeskForm form = HelpDeskForm.create(user, "Modems " + id);
+        form.ticket(user, "No carrier " + id, "Silent", "Sales");
+        form.ticket(user, "Slow line " + id, "Noisy", "Finance");
+        String search = user.get("SolviRex/view.cfm", "MenuID=27&action=Search").text();
+        Matcher choice = Pattern.compile("<select name=\"FormID\" onchange=\"location\\.href = 'view\\.cfm\\?([^']*)' \\+ this\\.value;\">").matcher(search);
+        assertTrue(search, choice.find());
+        String fields = user.get("SolviRex/view.cfm", choice.group(1) + form.formID).text();
+        assertTrue(fields, fields.contains("name=\"field" + form.fieldID + "\"") && fields.contains("name=\"FormTableName\" value=\"" + form.table + "\""));
+        Reply results = user.post("SolviRex/view.cfm", "MenuID=27&action=Search&subaction=searchresults&searchtype=2", "txt_ticket_id", "",
+            "keyword", "", "FormID", String.valueOf(form.formID), "TicketStatus", "", "Priority", "", "closed_from", "", "closed_to", "",
+            "FormTableName", form.table, "field" + form.fieldID, "Finance", "sbutton", "Search");
+        assertTrue(results.text(), results.text().contains("Slow line " + id));
+        assertFalse(results.text(), results.text().contains("No carrier " + id));
+    }
+
+    @Test
     public void alertBoxAndCustomFieldAreEdited() throws Exception {
         Client user = Client.signedIn();
         String id = unique();
