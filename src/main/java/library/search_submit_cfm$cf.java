@@ -176,6 +176,8 @@ public final class search_submit_cfm$cf extends PageImpl {
 							param(pageContext, like(pageContext, "Author"), "cf_sql_varchar", false);
 							pageContext.write(" OR a.Auth_LastName LIKE ");
 							param(pageContext, like(pageContext, "Author"), "cf_sql_varchar", false);
+							pageContext.write(" OR CONCAT(a.Auth_FirstName, ' ', a.Auth_LastName) LIKE ");
+							param(pageContext, like(pageContext, "Author"), "cf_sql_varchar", false);
 							pageContext.write(" OR a.Author LIKE ");
 							param(pageContext, like(pageContext, "Author"), "cf_sql_varchar", false);
 							pageContext.write(" OR (a.Auth_FirstName IS NULL AND a.Auth_LastName IS NULL AND a.Author IS NULL AND ");

@@ -619,6 +619,17 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void librarySearchFindsAnItemByItsAuthorsWholeName() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int shelf = newFolder(browser, LIBRARY, "LibraryCategories", "Whole names " + tag);
+        addLibraryItem(browser, shelf, "Typee " + tag, "Herman", "Melville" + tag);
+        TestServer.Response found = browser.post(behind("Library/search_submit.cfm", "MenuID", LIBRARY), "Title", "", "Author", "Herman Melville" + tag, "Description", "");
+        assertEquals(found.body, 200, found.status);
+        assertTrue(found.body, found.body.contains("Typee " + tag));
+    }
+
+    @Test
     public void libraryUnknownItemIsNotAvailable() throws Exception {
         TestServer.Response view = page(signedIn(), "Library/library_view.cfm", "MenuID", LIBRARY, "ID", "987654321");
         assertEquals(view.body, 200, view.status);
