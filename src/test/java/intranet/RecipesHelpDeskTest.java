@@ -308,6 +308,25 @@ public class RecipesHelpDeskTest {
     }
 
     @Test
+    public void ticketsDueDateFrom2030IsKeptWhenTheTicketIsSavedAgain() throws Exception {
+        Client admin = Client.signedIn();
+        String id = unique();
+        HelpDeskForm form = HelpDeskForm.create(admin, "Routers " + id);
+        int ticket = form.ticket(admin, "Blinking " + id, "Amber light", "Sales");
+        String page = "MenuID=27&action=viewQ&FormID=" + form.formID + "&TID=" + ticket;
+        admin.post("SolviRex/view.cfm", page, "TicketID", String.valueOf(ticket), "AllowUserSearch", "1", "TicketStatus", "2", "Priority", "2",
+            "EstCompDate", "12/24/2031", "Resolution", "");
+        // the ticket's form, saved again with the due date it shows
+        String shown = admin.get("SolviRex/view.cfm", page).text();
+        Matcher due = Pattern.compile("name=\"EstCompDate\" size=\"12\" value=\"([^\"]*)\"").matcher(shown);
+        assertTrue(shown, due.find());
+        admin.post("SolviRex/view.cfm", page, "TicketID", String.valueOf(ticket), "AllowUserSearch", "1", "TicketStatus", "2", "Priority", "1",
+            "EstCompDate", due.group(1), "Resolution", "");
+        assertEquals(1, number("SELECT Priority FROM SDTicket WHERE TicketID = ?", ticket));
+        assertEquals("2031-12-24", text("SELECT CAST(EstCompDate AS DATE) FROM SDTicket WHERE TicketID = ?", ticket));
+    }
+
+    @Test
     public void technicianChosenInTheFormEditorIsMailedNewAndAssignedTickets() throws Exception {
         Client admin = Client.signedIn();
         String id = unique();
@@ -355,6 +374,25 @@ public class RecipesHelpDeskTest {
         String content = pdfText(pdf.bytes);
         assertTrue(content, content.contains("Wifi drops " + id));
         assertFalse(content, content.contains("Cable cut " + id));
+    }
+
+    @Test
+    public void searchFormsFormChoiceBringsItsSearchableFieldsWhichFindTheTickets() throws Exception {
+        Client user = Client.signedIn();
+        String id = unique();
+        HelpDeskForm form = HelpDeskForm.create(user, "Modems " + id);
+        form.ticket(user, "No carrier " + id, "Silent", "Sales");
+        form.ticket(user, "Slow line " + id, "Noisy", "Finance");
+        String search = user.get("SolviRex/view.cfm", "MenuID=27&action=Search").text();
+        Matcher choice = Pattern.compile("<select name=\"FormID\" onchange=\"location\\.href = 'view\\.cfm\\?([^']*)' \\+ this\\.value;\">").matcher(search);
+        assertTrue(search, choice.find());
+        String fields = user.get("SolviRex/view.cfm", choice.group(1) + form.formID).text();
+        assertTrue(fields, fields.contains("name=\"field" + form.fieldID + "\"") && fields.contains("name=\"FormTableName\" value=\"" + form.table + "\""));
+        Reply results = user.post("SolviRex/view.cfm", "MenuID=27&action=Search&subaction=searchresults&searchtype=2", "txt_ticket_id", "",
+            "keyword", "", "FormID", String.valueOf(form.formID), "TicketStatus", "", "Priority", "", "closed_from", "", "closed_to", "",
+            "FormTableName", form.table, "field" + form.fieldID, "Finance", "sbutton", "Search");
+        assertTrue(results.text(), results.text().contains("Slow line " + id));
+        assertFalse(results.text(), results.text().contains("No carrier " + id));
     }
 
     @Test
