@@ -861,6 +861,24 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void applicantSortsTheJobsHeHasAppliedForByTheirComments() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newJobFolder(admin, "Sorted " + tag);
+        int job = postJob(admin, folder, "Roofer " + tag);
+        newUser("rex" + tag, "Rex", "Roof" + tag);
+        Client rex = signedIn("rex" + tag);
+        applyOnline(rex, folder, job, "Rex CV " + tag);
+        // the Comments column's sort link keeps the list his own, as the other columns' links do
+        String history = rex.get(behind("JobPostings/application_view.cfm", "MenuID", JOBS, "myhistory", "")).body;
+        java.util.regex.Matcher sort = java.util.regex.Pattern.compile("<a href=\"(application_view\\.cfm\\?[^\"]*)\">\\s*<b>Comments</b>").matcher(history);
+        assertTrue(history, sort.find());
+        Client.Reply sorted = rex.get("/behind/JobPostings/" + sort.group(1));
+        assertFalse(sorted.body, sorted.body.contains("An error has occurred"));
+        assertTrue(sorted.body, text(sorted.body).contains("Rex CV " + tag));
+    }
+
+    @Test
     public void applicantsNameInTheApplicationsIManageOpensHisProfile() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();

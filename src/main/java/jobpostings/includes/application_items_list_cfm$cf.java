@@ -914,6 +914,9 @@ public final class application_items_list_cfm$cf extends PageImpl {
 						if (IsDefined.call(pageContext, 0.0, keys[45])) {
 							pageContext.write("&manageApplications");
 						}
+						if (IsDefined.call(pageContext, 0.0, keys[35])) {
+							pageContext.write("&myhistory");
+						}
 						pageContext.write("\">\r\n\t\t\t\t\t\t<b>");
 						pageContext.write(Caster.toString(pageContext.get(pageContext.us().getCollection(keys[60]), keys[53])));
 						pageContext.write("</b>\r\n\t\t\t\t\t\t</a>\r\n\t\t\t\t\t\t");
