@@ -933,6 +933,38 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void jobContactSortsAPostingsCandidatesWithinThatPosting() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newJobFolder(admin, "Candidates " + tag);
+        int job = postJob(admin, folder, "Mason " + tag, newUser("val" + tag, "Val", "Vane" + tag));
+        newUser("ike" + tag, "Ike", "Ivy" + tag);
+        applyOnline(signedIn("ike" + tag), folder, job, "Ike CV " + tag);
+        Client contact = signedIn("val" + tag);
+        // with résumés on (as the application's settings save it), the posting's page links its candidates, whose
+        // Candidates column sorts that posting's list again
+        String candidates = "application_view.cfm?MenuID=8&JobPostingID=" + job + "&CategoryID=" + folder;
+        String was = cell("SELECT Password FROM Application WHERE AppID = ?", Integer.parseInt(JOBS));
+        String posting;
+        try (Connection db = TestServer.database(); PreparedStatement on = db.prepareStatement("UPDATE Application SET Password = ? WHERE AppID = 8")) {
+            on.setString(1, "ResumesYes");
+            on.executeUpdate();
+            try {
+                posting = contact.get(behind("JobPostings/view_detail.cfm", "MenuID", JOBS, "ID", "" + job, "CategoryID", "" + folder)).body;
+            } finally {
+                on.setString(1, was);
+                on.executeUpdate();
+            }
+        }
+        assertTrue(posting, posting.contains(candidates));
+        String list = contact.get("/behind/JobPostings/" + candidates).body;
+        java.util.regex.Matcher sort = java.util.regex.Pattern.compile("<a href=\"(application_view\\.cfm\\?[^\"]*)\">\\s*<b>Candidates</b>").matcher(list);
+        assertTrue(list, sort.find());
+        String sorted = text(contact.get("/behind/JobPostings/" + sort.group(1)).body);
+        assertTrue(sorted, sorted.contains("Mason " + tag) && sorted.contains("Ike CV " + tag));
+    }
+
+    @Test
     public void ownerOpensHerOwnResumeFromHerResumes() throws Exception {
         String tag = unique();
         newUser("gil" + tag, "Gil", "Gray" + tag);

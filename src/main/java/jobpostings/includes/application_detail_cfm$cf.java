@@ -666,6 +666,8 @@ public final class application_detail_cfm$cf extends PageImpl {
 					if(IsDefined.call(pageContext, 3.0, keys[72])) pageContext.write("&allApplications");
 					if(IsDefined.call(pageContext, 0.0, keys[73])) pageContext.write("&manageApplications");
 					if(IsDefined.call(pageContext, 0.0, keys[74])) pageContext.write("&myhistory");
+					pageContext.write("&JobPostingID=");
+					pageContext.write(HTMLEditFormat.call(pageContext, Caster.toString(pageContext.urlScope().get(keys[10]))));
 					pageContext.write("\">\r\n\t\t\t\t\t\t<b>");
 					pageContext.write(Caster.toString(pageContext.get(pageContext.us().getCollection(keys[65]), keys[75])));
 					pageContext.write("</b>\r\n\t\t\t\t\t</a>\t\t\t\t\t\t\t\t\t\t\r\n\t\t\t\t\t");
