@@ -837,6 +837,32 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void applicationByEmailIsConfirmedWithTheAddressItWasSentTo() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newJobFolder(admin, "Mailed " + tag);
+        String contact = "pia" + tag + "@example.com";
+        admin.multipart(behind("JobPostings/insert_and_preview.cfm", "MenuID", JOBS), "CategoryID", "" + folder, "UserID", "1",
+            "Title", "Plumber " + tag, "startDate", "{ts '2020-01-01 08:00:00'}", "startDate_t", "", "closeDate", "{ts '2099-01-01 00:00:00'}",
+            "closeDate_t", "", "rd_ApplyOnline", "no", "ApplyDisplay", "yes", "ApplicationsTo", "Pia Pipe", "ApplicationsToEmail", contact,
+            "ApplicationsToUPID", "0", "Name", "", "upload", "");
+        String job = cell("SELECT ID FROM JobPostings WHERE Title = ?", "Plumber " + tag);
+        admin.multipart(behind("JobPostings/post_submit.cfm", "MenuID", JOBS), "ID", job, "CategoryID", "" + folder, "Category", "Job Postings");
+        newUser("uma" + tag, "Uma", "Urn" + tag);
+        Client applicant = signedIn("uma" + tag);
+        String form = applicant.get(behind("JobPostings/job_application_form.cfm", "ID", job, "CategoryID", "" + folder)).body;
+        assertTrue(form, form.contains("action=\"job_application_email.cfm?MenuID=8\""));
+        Client.Reply sent = applicant.multipart(behind("JobPostings/job_application_email.cfm", "MenuID", JOBS), "txt_applicationstoemail", contact,
+            "txt_JobPostingID", job, "txt_CategoryID", "" + folder, "txt_JobPostingNumber", "", "txt_Title", "Plumber " + tag,
+            "txt_Name", "Uma Urn" + tag, "txt_ApplicantEmail", "uma" + tag + "@example.com", "txt_Department", "", "txt_Current_Position", "",
+            "txt_Resume", "I fix pipes", "txt_upload", "", "txt_upload2", "");
+        assertEquals(sent.body, 302, sent.status);
+        // the posting's page, where the form sends the applicant, confirms the application
+        String page = text(applicant.get("/behind/JobPostings/" + sent.location).body);
+        assertTrue(page, page.contains("Your application has been e-mailed to " + contact + "."));
+    }
+
+    @Test
     public void applicantOpensHisApplicationFromTheJobsHeHasAppliedFor() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
