@@ -852,6 +852,32 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void applicationByEmailIsConfirmedWithTheAddressItWasSentTo() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newJobFolder(admin, "Mailed " + tag);
+        String contact = "pia" + tag + "@example.com";
+        admin.multipart(behind("JobPostings/insert_and_preview.cfm", "MenuID", JOBS), "CategoryID", "" + folder, "UserID", "1",
+            "Title", "Plumber " + tag, "startDate", "{ts '2020-01-01 08:00:00'}", "startDate_t", "", "closeDate", "{ts '2099-01-01 00:00:00'}",
+            "closeDate_t", "", "rd_ApplyOnline", "no", "ApplyDisplay", "yes", "ApplicationsTo", "Pia Pipe", "ApplicationsToEmail", contact,
+            "ApplicationsToUPID", "0", "Name", "", "upload", "");
+        String job = cell("SELECT ID FROM JobPostings WHERE Title = ?", "Plumber " + tag);
+        admin.multipart(behind("JobPostings/post_submit.cfm", "MenuID", JOBS), "ID", job, "CategoryID", "" + folder, "Category", "Job Postings");
+        newUser("uma" + tag, "Uma", "Urn" + tag);
+        Client applicant = signedIn("uma" + tag);
+        String form = applicant.get(behind("JobPostings/job_application_form.cfm", "ID", job, "CategoryID", "" + folder)).body;
+        assertTrue(form, form.contains("action=\"job_application_email.cfm?MenuID=8\""));
+        Client.Reply sent = applicant.multipart(behind("JobPostings/job_application_email.cfm", "MenuID", JOBS), "txt_applicationstoemail", contact,
+            "txt_JobPostingID", job, "txt_CategoryID", "" + folder, "txt_JobPostingNumber", "", "txt_Title", "Plumber " + tag,
+            "txt_Name", "Uma Urn" + tag, "txt_ApplicantEmail", "uma" + tag + "@example.com", "txt_Department", "", "txt_Current_Position", "",
+            "txt_Resume", "I fix pipes", "txt_upload", "", "txt_upload2", "");
+        assertEquals(sent.body, 302, sent.status);
+        // the posting's page, where the form sends the applicant, confirms the application
+        String page = text(applicant.get("/behind/JobPostings/" + sent.location).body);
+        assertTrue(page, page.contains("Your application has been e-mailed to " + contact + "."));
+    }
+
+    @Test
     public void applicantOpensHisApplicationFromTheJobsHeHasAppliedFor() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
@@ -873,6 +899,24 @@ public class DirectoryJobsTrainingTest {
         Client.Reply detail = ned.get("/behind/JobPostings/" + link);
         assertEquals(detail.body, 200, detail.status);
         assertTrue(detail.body, text(detail.body).contains("Resume Title: Ned CV " + tag));
+    }
+
+    @Test
+    public void applicantSortsTheJobsHeHasAppliedForByTheirComments() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newJobFolder(admin, "Sorted " + tag);
+        int job = postJob(admin, folder, "Roofer " + tag);
+        newUser("rex" + tag, "Rex", "Roof" + tag);
+        Client rex = signedIn("rex" + tag);
+        applyOnline(rex, folder, job, "Rex CV " + tag);
+        // the Comments column's sort link keeps the list his own, as the other columns' links do
+        String history = rex.get(behind("JobPostings/application_view.cfm", "MenuID", JOBS, "myhistory", "")).body;
+        java.util.regex.Matcher sort = java.util.regex.Pattern.compile("<a href=\"(application_view\\.cfm\\?[^\"]*)\">\\s*<b>Comments</b>").matcher(history);
+        assertTrue(history, sort.find());
+        Client.Reply sorted = rex.get("/behind/JobPostings/" + sort.group(1));
+        assertFalse(sorted.body, sorted.body.contains("An error has occurred"));
+        assertTrue(sorted.body, text(sorted.body).contains("Rex CV " + tag));
     }
 
     @Test
@@ -927,6 +971,38 @@ public class DirectoryJobsTrainingTest {
         assertTrue(saved.body, saved.body.contains("oParent.location.reload();"));
         assertEquals("3", cell("SELECT ApplicationStatusID FROM JobPostingApplications WHERE ID = ?", Integer.parseInt(application)));
         assertTrue(manager.get(list).body.contains("title=\"3 stars\""));
+    }
+
+    @Test
+    public void jobContactSortsAPostingsCandidatesWithinThatPosting() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newJobFolder(admin, "Candidates " + tag);
+        int job = postJob(admin, folder, "Mason " + tag, newUser("val" + tag, "Val", "Vane" + tag));
+        newUser("ike" + tag, "Ike", "Ivy" + tag);
+        applyOnline(signedIn("ike" + tag), folder, job, "Ike CV " + tag);
+        Client contact = signedIn("val" + tag);
+        // with résumés on (as the application's settings save it), the posting's page links its candidates, whose
+        // Candidates column sorts that posting's list again
+        String candidates = "application_view.cfm?MenuID=8&JobPostingID=" + job + "&CategoryID=" + folder;
+        String was = cell("SELECT Password FROM Application WHERE AppID = ?", Integer.parseInt(JOBS));
+        String posting;
+        try (Connection db = TestServer.database(); PreparedStatement on = db.prepareStatement("UPDATE Application SET Password = ? WHERE AppID = 8")) {
+            on.setString(1, "ResumesYes");
+            on.executeUpdate();
+            try {
+                posting = contact.get(behind("JobPostings/view_detail.cfm", "MenuID", JOBS, "ID", "" + job, "CategoryID", "" + folder)).body;
+            } finally {
+                on.setString(1, was);
+                on.executeUpdate();
+            }
+        }
+        assertTrue(posting, posting.contains(candidates));
+        String list = contact.get("/behind/JobPostings/" + candidates).body;
+        java.util.regex.Matcher sort = java.util.regex.Pattern.compile("<a href=\"(application_view\\.cfm\\?[^\"]*)\">\\s*<b>Candidates</b>").matcher(list);
+        assertTrue(list, sort.find());
+        String sorted = text(contact.get("/behind/JobPostings/" + sort.group(1)).body);
+        assertTrue(sorted, sorted.contains("Mason " + tag) && sorted.contains("Ike CV " + tag));
     }
 
     @Test
