@@ -114,6 +114,9 @@ public final class createblog_cfm$cf extends PageImpl {
 						",\r\n\t\t\t\tDescription = ", new P(description, "CF_SQL_LONGVARCHAR"), ",\r\n\t\t\t\tDisplay = ", new P(display, "CF_SQL_INTEGER"),
 						"\r\n\t\tWHERE\tBlogID = ", new P(pc.urlScope().get(keys[2]), "CF_SQL_INTEGER"), "\r\n\t");
 				setGlobalPerm(pc, false, menu, pc.urlScope().get(keys[2]), title, display);
+				// its posts' What's New rows are secured as the blog (submit_publish_post.cfm writes Secured so)
+				query(pc, null, 33, "\r\n\t\tUPDATE\tWhatsNew\r\n\t\tSET\t\tSecured = ", new P("0".equals(display) ? "yes" : "no", "CF_SQL_VARCHAR"),
+						"\r\n\t\tWHERE\tMenuID = ", new P(menu, "CF_SQL_INTEGER"), " AND CategoryID = ", new P(pc.urlScope().get(keys[2]), "CF_SQL_INTEGER"), "\r\n\t");
 				return relocate(pc, blogUrl(menu, Caster.toString(pc.urlScope().get(keys[2]))));
 			} else {
 				Object user = pc.us().get(keys[11]/*NUPID*/);

@@ -927,6 +927,26 @@ public class CommunityTest {
         assertFalse(rss.body, rss.body.contains("<title>Post0 " + tag));
     }
 
+    @Test
+    public void aBlogMadePrivateOnItsSettingsPageTakesItsPostsOutOfWhatsNewForOthers() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        Client.Reply created = admin.post(behind("Blogs/createBlog.cfm", "menuID", BLOGS),
+            "btn_save", "save", "txt_Title", "Open " + tag, "txt_Description", "", "rd_Display", "1");
+        String blog = created.location.replaceAll(".*blogID=(\\d+).*", "$1");
+        admin.post(behind("Blogs/view.cfm", "section", "submit", "menuID", BLOGS, "blogID", blog, "addPost", ""),
+            "txt_PostTitle", "Notice " + tag, "txt_PostBody", "Text " + tag, "subPublish", "Publish", "chk_Comments", "1",
+            "chk_Advertise", "yes", "txt_Scheduled", "");
+        newUser("out" + tag, "Otto", "Outsider" + tag);
+        Client other = signedIn("out" + tag);
+        assertTrue(other.get(at("WhatsNew/view_all_history.cfm", "appID", "2")).body.contains("Notice " + tag));
+        // the blog's settings page makes it private
+        Client.Reply closed = admin.post(behind("Blogs/createBlog.cfm", "menuID", BLOGS, "blogID", blog),
+            "btn_save", "save", "txt_Title", "Open " + tag, "txt_Description", "", "rd_Display", "0");
+        assertEquals(closed.body, 302, closed.status);
+        assertFalse(other.get(at("WhatsNew/view_all_history.cfm", "appID", "2")).body.contains("Notice " + tag));
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** Tags on for the blogs, as the administration's tagging settings of an application turn them on. */
