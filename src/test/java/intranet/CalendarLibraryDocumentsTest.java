@@ -1033,6 +1033,26 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void documentsEditedDocumentStaysInWhatsNew() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int folder = newFolder(browser, DOCUMENTS, "BrimeToCategories", "News " + tag, "txt_CatDesc", "");
+        Uploader uploader = new Uploader();
+        uploader.upload("BrimeTo/form_submit.cfm?MenuID=23", "upload", "n" + tag + ".png", png(20, 10),
+            "CategoryID", "" + folder, "UserID", "1", "Title", "Notice " + tag, "OneLineDesc", "", "Name", "Administrator", "postToWhatsNew", "yes",
+            "Caption", "", "Author", "", "Instructions", "", "Copyright_yes_no", "no", "CopyrightNotice", "", "DateTaken", "", "PreviewGraphic", "", "thumbnail", "0");
+        String id = cell("SELECT ID FROM BrimeTo WHERE Title = ?", "Notice " + tag);
+        assertTrue(page(browser, "WhatsNew/view_all_history.cfm", "appID", "2").body.contains("Notice " + tag));
+        // its edit form saved with a new title and What's New's "advertise now"
+        TestServer.Response edited = browser.post(behind("BrimeTo/editsubmit.cfm", "MenuID", DOCUMENTS, "CategoryID", "" + folder),
+            "ID", id, "Category", "Documents", "EditUserID", "1", "UserID", "1", "CategoryID", "" + folder, "Title", "Revised " + tag,
+            "upload", "", "PreviewGraphic", "", "OneLineDesc", "", "Caption", "", "Author", "", "Instructions", "", "Copyright_yes_no", "no",
+            "CopyrightNotice", "", "DateTaken", "", "Name", "Administrator", "postToWhatsNew", "yes", "thumbnail", "0");
+        assertEquals(edited.body, 302, edited.status);
+        assertTrue(page(browser, "WhatsNew/view_all_history.cfm", "appID", "2").body.contains("Revised " + tag));
+    }
+
+    @Test
     public void aDocumentsPageVisitIsCountedInTheItemVisitsReport() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();

@@ -534,12 +534,12 @@ public final class workflow_cfc$cf extends ComponentPageImpl {
 
 	/**
 	 * editApproval: an edited item whose approval was declined, or whose workflow has EditApproval
-	 * set, goes through approval again. Returns the item's approval status ("p" pending), "" without
-	 * a workflow.
+	 * set, goes through approval again. Returns the item's approval status ("p" pending), "no" when
+	 * approved or without a workflow: the callers write it as the What's New row's Pending.
 	 */
 	private Object editApproval(PageContext pc) throws Throwable {
 		Object workflowID = currentWorkflowID(pc, arg(pc, keys[81]/*WORKFLOWSETIDINSTANCE*/));
-		if (Caster.toDoubleValue(workflowID) <= 0) return "";
+		if (Caster.toDoubleValue(workflowID) <= 0) return "no";
 		Struct workflow = getWorkflow(pc, workflowID, false);
 		String status = Caster.toString(workflow.get(keys[82]/*APPROVALSTATUS*/, ""));
 		if ("d".equalsIgnoreCase(status) || ("a".equalsIgnoreCase(status) && Caster.toBooleanValue(workflow.get(keys[22]/*EDITAPPROVAL*/, ""), false))) {
@@ -549,7 +549,7 @@ public final class workflow_cfc$cf extends ComponentPageImpl {
 			sendInstanceNotifications(pc, workflowID);
 			return "p";
 		}
-		return status;
+		return "a".equalsIgnoreCase(status) ? "no" : status;
 	}
 
 	/** editInstance: as editApproval for the set's workflow; returns its WorkflowID (0 without one). */
