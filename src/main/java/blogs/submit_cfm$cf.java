@@ -312,7 +312,7 @@ public final class submit_cfm$cf extends PageImpl {
 					.concat(Caster.toString(pc.get(pc.us().getCollection(keys[39]), keys[41])));
 		}
 		query(pc, null, 140, "\r\n\t\tINSERT INTO ", tbl(pc, keys[42]),
-				"\r\n\t\t\t\t\t(BlogID, PostTitle, PostBody, Created, UserID, Author, Comments, Pending, Scheduled)\r\n\t\tVALUES\t\t(",
+				"\r\n\t\t\t\t\t(BlogID, PostTitle, PostBody, Created, UserID, Author, Comments, Pending, Scheduled, Advertise)\r\n\t\tVALUES\t\t(",
 				blogId(pc), ", ",
 				new P(Trim.call(pc, Caster.toString(pc.formScope().get(keys[43], ""))), "CF_SQL_VARCHAR"), ", ",
 				new P(Caster.toString(pc.formScope().get(keys[44], "")), "CF_SQL_LONGVARCHAR"), ", ",
@@ -321,7 +321,9 @@ public final class submit_cfm$cf extends PageImpl {
 				new P(author, "CF_SQL_VARCHAR"), ", ",
 				new P(IsDefined.call(pc, 4D, keys[45]) ? "1" : "0", "CF_SQL_INTEGER"), ", ",
 				new P(bPending ? "1" : "0", "CF_SQL_INTEGER"), ", ",
-				scheduled != null && bPublish ? new P(scheduled, "CF_SQL_TIMESTAMP") : new P(null, "CF_SQL_TIMESTAMP"),
+				scheduled != null && bPublish ? new P(scheduled, "CF_SQL_TIMESTAMP") : new P(null, "CF_SQL_TIMESTAMP"), ", ",
+				// the Advertise choice, which submit_publish_post.cfm reads when the post is published later
+				new P(IsDefined.call(pc, 4D, KeyImpl.intern("chk_Advertise")) ? "1" : "0", "CF_SQL_VARCHAR"),
 				")\r\n\t");
 		// <cfquery name="qryPostID"> the new post, read by includes/submit_publish_post.cfm
 		query(pc, "qryPostID", 150, "\r\n\t\tSELECT\tMAX(PostID) AS PostID\r\n\t\tFROM\t", tbl(pc, keys[42]),

@@ -145,6 +145,23 @@ public class CommunityTest {
     }
 
     @Test
+    public void aDraftSavedWithAdvertiseIsInWhatsNewOncePublished() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        Client.Reply created = admin.post(behind("Blogs/createBlog.cfm", "menuID", BLOGS),
+            "btn_save", "save", "txt_Title", "Later " + tag, "txt_Description", "", "rd_Display", "1");
+        String blog = created.location.replaceAll(".*blogID=(\\d+).*", "$1");
+        admin.post(behind("Blogs/view.cfm", "section", "submit", "menuID", BLOGS, "blogID", blog, "addPost", ""),
+            "txt_PostTitle", "Memo " + tag, "txt_PostBody", "Text " + tag, "chk_Comments", "1", "chk_Advertise", "yes",
+            "txt_Scheduled", "", "subPublish", "Save Draft");
+        String post = cell("SELECT PostID FROM BlogPosts WHERE PostTitle = ?", "Memo " + tag);
+        // the drafts list's publish link
+        Client.Reply published = admin.get(behind("Blogs/view.cfm", "section", "submit", "menuID", BLOGS, "blogID", blog, "postID", post, "publishPost", ""));
+        assertEquals(published.body, 302, published.status);
+        assertTrue(admin.get(at("WhatsNew/view_all_history.cfm", "appID", "2")).body.contains("Memo " + tag));
+    }
+
+    @Test
     public void blogNeedsATitle() throws Exception {
         Client admin = signedIn("admin");
         String before = cell("SELECT COUNT(*) FROM Blogs", null);
