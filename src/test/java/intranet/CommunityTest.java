@@ -145,6 +145,23 @@ public class CommunityTest {
     }
 
     @Test
+    public void aDraftSavedWithAdvertiseIsInWhatsNewOncePublished() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        Client.Reply created = admin.post(behind("Blogs/createBlog.cfm", "menuID", BLOGS),
+            "btn_save", "save", "txt_Title", "Later " + tag, "txt_Description", "", "rd_Display", "1");
+        String blog = created.location.replaceAll(".*blogID=(\\d+).*", "$1");
+        admin.post(behind("Blogs/view.cfm", "section", "submit", "menuID", BLOGS, "blogID", blog, "addPost", ""),
+            "txt_PostTitle", "Memo " + tag, "txt_PostBody", "Text " + tag, "chk_Comments", "1", "chk_Advertise", "yes",
+            "txt_Scheduled", "", "subPublish", "Save Draft");
+        String post = cell("SELECT PostID FROM BlogPosts WHERE PostTitle = ?", "Memo " + tag);
+        // the drafts list's publish link
+        Client.Reply published = admin.get(behind("Blogs/view.cfm", "section", "submit", "menuID", BLOGS, "blogID", blog, "postID", post, "publishPost", ""));
+        assertEquals(published.body, 302, published.status);
+        assertTrue(admin.get(at("WhatsNew/view_all_history.cfm", "appID", "2")).body.contains("Memo " + tag));
+    }
+
+    @Test
     public void blogNeedsATitle() throws Exception {
         Client admin = signedIn("admin");
         String before = cell("SELECT COUNT(*) FROM Blogs", null);
@@ -925,6 +942,26 @@ public class CommunityTest {
         Client.Reply rss = admin.get(behind("RSS/feeds.cfm", "rss", "all" + tag));
         assertTrue(rss.body, rss.body.contains("<title>Post1 " + tag));
         assertFalse(rss.body, rss.body.contains("<title>Post0 " + tag));
+    }
+
+    @Test
+    public void aBlogMadePrivateOnItsSettingsPageTakesItsPostsOutOfWhatsNewForOthers() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        Client.Reply created = admin.post(behind("Blogs/createBlog.cfm", "menuID", BLOGS),
+            "btn_save", "save", "txt_Title", "Open " + tag, "txt_Description", "", "rd_Display", "1");
+        String blog = created.location.replaceAll(".*blogID=(\\d+).*", "$1");
+        admin.post(behind("Blogs/view.cfm", "section", "submit", "menuID", BLOGS, "blogID", blog, "addPost", ""),
+            "txt_PostTitle", "Notice " + tag, "txt_PostBody", "Text " + tag, "subPublish", "Publish", "chk_Comments", "1",
+            "chk_Advertise", "yes", "txt_Scheduled", "");
+        newUser("out" + tag, "Otto", "Outsider" + tag);
+        Client other = signedIn("out" + tag);
+        assertTrue(other.get(at("WhatsNew/view_all_history.cfm", "appID", "2")).body.contains("Notice " + tag));
+        // the blog's settings page makes it private
+        Client.Reply closed = admin.post(behind("Blogs/createBlog.cfm", "menuID", BLOGS, "blogID", blog),
+            "btn_save", "save", "txt_Title", "Open " + tag, "txt_Description", "", "rd_Display", "0");
+        assertEquals(closed.body, 302, closed.status);
+        assertFalse(other.get(at("WhatsNew/view_all_history.cfm", "appID", "2")).body.contains("Notice " + tag));
     }
 
     // ---------------------------------------------------------------- helpers
