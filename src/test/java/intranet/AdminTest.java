@@ -879,6 +879,28 @@ public class AdminTest {
     }
 
     @Test
+    public void profileManagersDirectoryPageLeavesOutTheSettingsMenusWhosePagesRefuseHim() throws Exception {
+        Client manager = profileManager(signedIn(), "pmd" + unique());
+        Client.Reply home = manager.get(behind("Admin/home.cfm"));
+        assertTrue(home.location, home.location.endsWith("directory/directory.cfm?tabidx=7"));
+        String directory = manager.get(behind("Admin/directory/directory.cfm", "tabidx", "7")).body;
+        assertTrue(directory, directory.contains("employee_find.cfm?tabidx=7\"") && directory.contains("department_list.cfm?menuID=4&tabidx=7\""));
+        assertFalse(directory, directory.contains("profile_settings.cfm?tabidx=7\"") || directory.contains("wall_options.cfm?tabidx=7\""));
+        assertFalse(manager.get(behind("Admin/Directory/profile_settings.cfm", "tabidx", "7")).body.contains("<form"));
+    }
+
+    /** A new login made a Profile Manager on its elevated rights page, signed in. */
+    private static Client profileManager(Client admin, String userName) throws Exception {
+        int userID = newLogin(admin, userName, "Paula", "Manager");
+        admin.post(behind("Admin/Security/user_elevated_rights_submit.cfm"), "userID", "" + userID, "type", "profilemanager", "chk_UPManager", "1");
+        assertEquals("1", cell("SELECT UPManager FROM UserProfile WHERE UserID = ?", userID));
+        Client manager = new Client();
+        manager.get("/Intranet/index.cfm");
+        assertEquals(200, manager.get(behind("error.cfm", "_user", userName, "_password", "pw" + userName)).status);
+        return manager;
+    }
+
+    @Test
     public void tagScreenOpensFromSiteSettingsTabsAndAddsAndRenamesATag() throws Exception {
         Client admin = signedIn();
         String settings = admin.get(behind("Admin/sitesettings/site_settings.cfm", "tabidx", "1")).body;

@@ -139,10 +139,13 @@ public final class directory_cfm$cf extends PageImpl {
 				pc.write("\r\n\t\t\t");
 				pc.doInclude("includes/departments_subnavbox.cfm", false);
 				pc.write("\r\n\t\t\t");
+				// the settings' and social menus' pages are an administrator's only
+				if(Caster.toBooleanValue(pc.get(pc.sessionScope().get(KeyConstants._USER), keys[0]))) {
 				pc.doInclude("includes/settings_subnavbox.cfm", false);
 				pc.write("\r\n\t\t\t");
 				pc.doInclude("includes/social_subnavbox.cfm", false);
 				pc.write("\r\n\t\t\t");
+				}
 				pc.doInclude("../includes/support_box.cfm", false);
 				pc.write("\r\n\t\t</nav>\r\n\t");
 			}
