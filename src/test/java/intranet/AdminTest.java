@@ -889,6 +889,17 @@ public class AdminTest {
         assertFalse(manager.get(behind("Admin/Directory/profile_settings.cfm", "tabidx", "7")).body.contains("<form"));
     }
 
+    @Test
+    public void profileManagersSecurityTabOpensTheLoginsMenu() throws Exception {
+        Client manager = profileManager(signedIn(), "pms" + unique());
+        String directory = manager.get(behind("Admin/directory/directory.cfm", "tabidx", "7")).body;
+        assertTrue(directory, directory.contains("/Intranet/Admin/security/site_security.cfm\""));
+        Client.Reply security = manager.get(behind("Admin/security/site_security.cfm"));
+        assertEquals(security.body, 200, security.status);
+        assertTrue(security.body, security.body.contains("<a id=\"findLogins\" href=\"user_find.cfm?tabidx=3\">"));
+        assertFalse(security.body, security.body.contains("site_lockout.cfm?tabidx=3"));
+    }
+
     /** A new login made a Profile Manager on its elevated rights page, signed in. */
     private static Client profileManager(Client admin, String userName) throws Exception {
         int userID = newLogin(admin, userName, "Paula", "Manager");

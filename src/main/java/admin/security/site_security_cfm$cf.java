@@ -64,13 +64,15 @@ public final class site_security_cfm$cf extends PageImpl {
 	private void initKeys() {
 		keys = new Collection.Key[] {
 			KeyImpl.intern("ADMINISTRATOR"),
-			KeyImpl.intern("__custom_tag_path")
+			KeyImpl.intern("__custom_tag_path"),
+			KeyImpl.intern("UPMANAGER")
 		};
 	}
 	
 	/**
-	 * Renders the page and returns null. The body runs only for an administrator (the flag the
-	 * admin tabs show the Security tab for); the footer always runs.
+	 * Renders the page and returns null. The body runs only for an administrator or a profile
+	 * manager (the flags the admin tabs show the Security tab for; the manager gets the menus
+	 * whose pages let him in); the footer always runs.
 	 */
 	public final Object call(PageContext pc) throws Throwable {
 		
@@ -91,7 +93,8 @@ public final class site_security_cfm$cf extends PageImpl {
 		// Include
 		pc.doInclude("../includes/head_tags.cfm", false);
 		pc.write("\r\n\r\n");
-		if(Caster.toBooleanValue(pc.get(pc.sessionScope().get(KeyConstants._USER), keys[0]))) {
+		if(Caster.toBooleanValue(pc.get(pc.sessionScope().get(KeyConstants._USER), keys[0]))||
+		Caster.toBooleanValue(pc.get(pc.sessionScope().get(KeyConstants._USER), keys[2]))) {
 	// body
 			pc.write("\r\n\t");
 			pc.outputStart();
@@ -137,11 +140,13 @@ public final class site_security_cfm$cf extends PageImpl {
 				pc.write("\r\n\t\t\t");
 				pc.doInclude("includes/groups_subnavbox.cfm", false);
 				pc.write("\r\n\t\t\t");
+				if(Caster.toBooleanValue(pc.get(pc.sessionScope().get(KeyConstants._USER), keys[0]))) {
 				pc.doInclude("includes/loginsettings_subnavbox.cfm", false);
 				pc.write("\r\n\t\t\t");
 				pc.doInclude("includes/reporting_subnavbox.cfm", false);
 				pc.write("\r\n\t\t\t");
 				pc.doInclude("includes/advancedsettings_subnavbox.cfm", false);
+				}
 				pc.write("\r\n\t\t\t");
 				pc.doInclude("../includes/support_box.cfm", false);
 				pc.write("\r\n\t\t</nav>\r\n\t");
