@@ -900,6 +900,18 @@ public class AdminTest {
         assertFalse(security.body, security.body.contains("site_lockout.cfm?tabidx=3"));
     }
 
+    @Test
+    public void profileManagersLoginPageGivesNoAdministratorFlag() throws Exception {
+        Client admin = signedIn();
+        String tag = unique();
+        Client manager = profileManager(admin, "pml" + tag);
+        int userID = newLogin(admin, "pmu" + tag, "Una", "User" + tag);
+        String form = manager.get(behind("Admin/security/login_profile.cfm", "userID", "" + userID, "tabidx", "3")).body;
+        assertTrue(form, form.contains("name=\"chk_userDisabled\""));
+        assertFalse(form, form.contains("name=\"chk_administrator\""));
+        assertTrue(admin.get(behind("Admin/security/login_profile.cfm", "userID", "" + userID, "tabidx", "3")).body.contains("name=\"chk_administrator\""));
+    }
+
     /** A new login made a Profile Manager on its elevated rights page, signed in. */
     private static Client profileManager(Client admin, String userName) throws Exception {
         int userID = newLogin(admin, userName, "Paula", "Manager");

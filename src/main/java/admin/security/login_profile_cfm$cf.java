@@ -106,6 +106,8 @@ public final class login_profile_cfm$cf extends PageImpl {
             redirect(pc, "../norights.cfm");
             return null;
         }
+        // the administrator flag is an administrator's to give, as the elevated rights are (user_elevated_rights_submit.cfm)
+        boolean bAdmin = Caster.toBooleanValue(pc.get(oSessionUser, keys[0]));
 
         boolean bEmployee = IsDefined.call(pc, 0.0, keys[2]) && "employee".equalsIgnoreCase(Caster.toString(pc.us().get(keys[2])));
         String sPage = bEmployee ? "employee_profile.cfm" : "login_profile.cfm";
@@ -146,7 +148,9 @@ public final class login_profile_cfm$cf extends PageImpl {
                 oUser.set(keys[15], Trim.call(pc, form(pc, keys[16])));
                 oUser.set(keys[17], Trim.call(pc, form(pc, keys[18])));
                 oUser.set(keys[19], Trim.call(pc, form(pc, keys[20])));
-                oUser.set(keys[21], IsDefined.call(pc, 4.0, keys[22]) ? 1.0 : 0.0);
+                if (bAdmin || bNew) {
+                    oUser.set(keys[21], bAdmin && IsDefined.call(pc, 4.0, keys[22]) ? 1.0 : 0.0);
+                }
                 oUser.set(keys[23], IsDefined.call(pc, 4.0, keys[24]) ? 1.0 : 0.0);
                 if (bNew) {
                     Object nNewID = pc.getFunctionWithNamedValues(pc.us().getCollection(keys[5]), KeyConstants._create, new Object[]{
@@ -239,9 +243,13 @@ public final class login_profile_cfm$cf extends PageImpl {
             writeText(pc, "First Name", "txt_firstName", sFirstName, "text");
             writeText(pc, "Last Name", "txt_lastName", sLastName, "text");
             writeText(pc, "E-mail", "txt_email", sEmail, "text");
-            pc.write("\t<tr>\r\n\t\t<td class=\"content\"></td>\r\n\t\t<td class=\"content\">\r\n\t\t\t<label><input type=\"checkbox\" name=\"chk_administrator\" value=\"1\"");
-            pc.write(bAdministrator ? " checked" : "");
-            pc.write("> administrator</label><br>\r\n\t\t\t<label><input type=\"checkbox\" name=\"chk_userDisabled\" value=\"1\"");
+            pc.write("\t<tr>\r\n\t\t<td class=\"content\"></td>\r\n\t\t<td class=\"content\">\r\n\t\t\t");
+            if (bAdmin) {
+                pc.write("<label><input type=\"checkbox\" name=\"chk_administrator\" value=\"1\"");
+                pc.write(bAdministrator ? " checked" : "");
+                pc.write("> administrator</label><br>\r\n\t\t\t");
+            }
+            pc.write("<label><input type=\"checkbox\" name=\"chk_userDisabled\" value=\"1\"");
             pc.write(bDisabled ? " checked" : "");
             pc.write("> login disabled</label>\r\n\t\t</td>\r\n\t</tr>\r\n");
             if (!bNew) {
