@@ -879,6 +879,51 @@ public class AdminTest {
     }
 
     @Test
+    public void profileManagersDirectoryPageLeavesOutTheSettingsMenusWhosePagesRefuseHim() throws Exception {
+        Client manager = profileManager(signedIn(), "pmd" + unique());
+        Client.Reply home = manager.get(behind("Admin/home.cfm"));
+        assertTrue(home.location, home.location.endsWith("directory/directory.cfm?tabidx=7"));
+        String directory = manager.get(behind("Admin/directory/directory.cfm", "tabidx", "7")).body;
+        assertTrue(directory, directory.contains("employee_find.cfm?tabidx=7\"") && directory.contains("department_list.cfm?menuID=4&tabidx=7\""));
+        assertFalse(directory, directory.contains("profile_settings.cfm?tabidx=7\"") || directory.contains("wall_options.cfm?tabidx=7\""));
+        assertFalse(manager.get(behind("Admin/Directory/profile_settings.cfm", "tabidx", "7")).body.contains("<form"));
+    }
+
+    @Test
+    public void profileManagersSecurityTabOpensTheLoginsMenu() throws Exception {
+        Client manager = profileManager(signedIn(), "pms" + unique());
+        String directory = manager.get(behind("Admin/directory/directory.cfm", "tabidx", "7")).body;
+        assertTrue(directory, directory.contains("/Intranet/Admin/security/site_security.cfm\""));
+        Client.Reply security = manager.get(behind("Admin/security/site_security.cfm"));
+        assertEquals(security.body, 200, security.status);
+        assertTrue(security.body, security.body.contains("<a id=\"findLogins\" href=\"user_find.cfm?tabidx=3\">"));
+        assertFalse(security.body, security.body.contains("site_lockout.cfm?tabidx=3"));
+    }
+
+    @Test
+    public void profileManagersLoginPageGivesNoAdministratorFlag() throws Exception {
+        Client admin = signedIn();
+        String tag = unique();
+        Client manager = profileManager(admin, "pml" + tag);
+        int userID = newLogin(admin, "pmu" + tag, "Una", "User" + tag);
+        String form = manager.get(behind("Admin/security/login_profile.cfm", "userID", "" + userID, "tabidx", "3")).body;
+        assertTrue(form, form.contains("name=\"chk_userDisabled\""));
+        assertFalse(form, form.contains("name=\"chk_administrator\""));
+        assertTrue(admin.get(behind("Admin/security/login_profile.cfm", "userID", "" + userID, "tabidx", "3")).body.contains("name=\"chk_administrator\""));
+    }
+
+    /** A new login made a Profile Manager on its elevated rights page, signed in. */
+    private static Client profileManager(Client admin, String userName) throws Exception {
+        int userID = newLogin(admin, userName, "Paula", "Manager");
+        admin.post(behind("Admin/Security/user_elevated_rights_submit.cfm"), "userID", "" + userID, "type", "profilemanager", "chk_UPManager", "1");
+        assertEquals("1", cell("SELECT UPManager FROM UserProfile WHERE UserID = ?", userID));
+        Client manager = new Client();
+        manager.get("/Intranet/index.cfm");
+        assertEquals(200, manager.get(behind("error.cfm", "_user", userName, "_password", "pw" + userName)).status);
+        return manager;
+    }
+
+    @Test
     public void tagScreenOpensFromSiteSettingsTabsAndAddsAndRenamesATag() throws Exception {
         Client admin = signedIn();
         String settings = admin.get(behind("Admin/sitesettings/site_settings.cfm", "tabidx", "1")).body;
