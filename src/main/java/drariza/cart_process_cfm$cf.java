@@ -1273,7 +1273,7 @@ public final class cart_process_cfm$cf extends PageImpl {
           }
           pc.write("\r\n\t\t\t\t\t<tr>\r\n\t\t\t\t\t<td colspan=\"6\" class=\"content\">\r\n\t\t\t\t\t</form> \r\n\t\t\t\t\r\n\t\t\t\t\r\n\t\t\t\t\r\n\t\t\t\t\r\n\t\t\t\t\r\n\t\t\t\t\r\n\t\t\t\t\r\n\t\t\t\t");
           if (Operator.compare(Len.call(pc, pc.get(pc.us().getCollection(keys[36]), keys[37])), 0D) > 0) {
-            pc.write("\r\n\t\t\t\t`\t");
+            pc.write("\r\n\t\t\t\t\t");
             pc.us().set(keys[103], Operator.divRef(Operator.multiplyRef(pc.us().get(keys[91]), pc.get(pc.us().getCollection(keys[36]), keys[37])), ConstantsDouble._100));
             pc.write("\r\n\t\t\t\t\t");
             pc.us().set(keys[104], Operator.plusRef(pc.us().get(keys[91]), pc.us().get(keys[103])));

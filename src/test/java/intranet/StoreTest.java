@@ -112,6 +112,23 @@ public class StoreTest {
     }
 
     @Test
+    public void theCartProcessingPageShowsNoStrayCharacter() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int folder = newFolder(browser, "Bin " + tag);
+        String id = addItem(browser, folder, "Jug " + tag, "7", "3");
+        browser.post(behind("DrariZa/view.cfm", "MenuID", STORE, "CategoryID", "" + folder, "template", "cartsubmit", "redirect", "item"),
+            "template", "item", "page", "viewcart", "UserID", "1", "ID", id, "txt_quantity_" + id, "1");
+        String order = cell("SELECT OrderID FROM DrariZaOrderItems WHERE ItemID = ?", id);
+        browser.post(behind("DrariZa/view.cfm", "menuID", STORE, "OrderID", order, "template", "cartsubmit"), "frmCheckout", "Checkout",
+            "page", "Checkout", "UserID", "1", "orderID", order, "txt_PMTmethod", "Cash", "txt_PMTmethodnumber", "", "txt_cartownernotes", "");
+        // the cart's page as Carts to be Processed links it (the seeded store has a tax value, the totals' branch)
+        TestServer.Response process = page(browser, "DrariZa/view.cfm", "menuID", STORE, "orderID", order, "template", "cartprocess", "orderstatus", "2");
+        assertTrue(process.body, process.body.contains("Jug " + tag) && process.body.contains("NAME=\"frmProcess\""));
+        assertFalse(process.body, process.body.contains("`"));
+    }
+
+    @Test
     public void aCartOwnersCartReportsListOnlyHisOwnCarts() throws Exception {
         TestServer.Browser admin = signedIn();
         String tag = unique();
