@@ -2477,7 +2477,7 @@ CREATE TABLE [SDFormFields] (
     [FieldTypeID] INT,
     [FieldName] NVARCHAR(255),
     [FieldDescName] NVARCHAR(255),
-    [FieldSize] INT,
+    [FieldSize] NVARCHAR(255),
     [FFieldRequired] NVARCHAR(255),
     [FieldRequiredMessage] NVARCHAR(MAX),
     [FieldDefaultValue] NVARCHAR(MAX),

@@ -758,10 +758,10 @@ INSERT INTO SDFormFieldTypes (FieldTypeID, FieldTypeName) VALUES (2, 'Text Area'
 INSERT INTO SDFormFieldTypes (FieldTypeID, FieldTypeName) VALUES (3, 'Drop-Down List');
 INSERT INTO SDFormFieldTypes (FieldTypeID, FieldTypeName) VALUES (4, 'Radio Buttons');
 INSERT INTO SDFormFieldTypes (FieldTypeID, FieldTypeName) VALUES (5, 'Check Boxes');
-INSERT INTO SDFormFieldTypes (FieldTypeID, FieldTypeName) VALUES (6, 'Heading');
+INSERT INTO SDFormFieldTypes (FieldTypeID, FieldTypeName) VALUES (6, 'Hidden Field');
 INSERT INTO SDFormFieldTypes (FieldTypeID, FieldTypeName) VALUES (7, 'Number');
 INSERT INTO SDFormFieldTypes (FieldTypeID, FieldTypeName) VALUES (8, 'Date');
-INSERT INTO SDFormFieldTypes (FieldTypeID, FieldTypeName) VALUES (9, 'Comments');
+INSERT INTO SDFormFieldTypes (FieldTypeID, FieldTypeName) VALUES (9, 'Heading');
 INSERT INTO SDFormFields (FormID, FieldTypeID, FieldName, FieldDescName, OrderNumber) VALUES (0, 1, 'TicketID', 'Ticket #', 1);
 INSERT INTO SDFormFields (FormID, FieldTypeID, FieldName, FieldDescName, OrderNumber) VALUES (0, 1, 'OwnerName', 'Owner', 2);
 INSERT INTO SDFormFields (FormID, FieldTypeID, FieldName, FieldDescName, OrderNumber) VALUES (0, 3, 'TechUserID', 'Technician', 9);

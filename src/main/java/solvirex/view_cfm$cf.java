@@ -276,7 +276,7 @@ public final class view_cfm$cf extends PageImpl {
 		sql.add(formTable);
 		sql.add(" (TicketID, FormID, TableName, UserID, OwnerName, Item, Details, Priority, EstCompDate, DateCreated, AllowUserSearch, TicketStatus");
 		for (int row = 1; row <= fq.getRecordcount(); row++) {
-			if (Operator.compare(fq.getAt(keys[29]/*FIELDTYPEID*/, row, ""), 6D) == 0 || Operator.compare(fq.getAt(keys[29], row, ""), 9D) == 0) continue;
+			if (Operator.compare(fq.getAt(keys[29]/*FIELDTYPEID*/, row, ""), 9D) == 0) continue;
 			sql.add(", " + Caster.toString(fq.getAt(keys[61]/*FIELDNAME*/, row, "")));
 		}
 		sql.add(")\r\n\t\tVALUES (");
@@ -289,7 +289,7 @@ public final class view_cfm$cf extends PageImpl {
 		StringBuilder keywords = new StringBuilder();
 		for (int row = 1; row <= fq.getRecordcount(); row++) {
 			Object type = fq.getAt(keys[29], row, "");
-			if (Operator.compare(type, 6D) == 0 || Operator.compare(type, 9D) == 0) continue;
+			if (Operator.compare(type, 9D) == 0) continue;
 			Object value = pc.formScope().get(KeyImpl.init(Caster.toString(fq.getAt(keys[61]/*FIELDNAME*/, row, ""))), "");
 			sql.add(", ");
 			sql.add(Operator.compare(type, 8D) == 0 ? p(date(pc, value), "cf_sql_timestamp") : p(value, "cf_sql_longvarchar"));
@@ -408,9 +408,10 @@ public final class view_cfm$cf extends PageImpl {
 					break;
 				}
 				case 6:
-					pc.write("<tr><td class=\"subHeader\" colspan=\"2\">" + enc(pc, fq.getAt(keys[21], r, "")) + "</td></tr>\r\n");
+					pc.write("<input type=\"hidden\" name=\"" + name + "\" value=\"" + enc(pc, value) + "\">\r\n");
 					break;
 				case 9:
+					pc.write("<tr><td class=\"subHeader\" colspan=\"2\" style=\"text-align: " + enc(pc, fq.getAt(keys[45]/*FIELDSIZE*/, r, "")) + ";\">" + enc(pc, fq.getAt(keys[21], r, "")) + "</td></tr>\r\n");
 					pc.write("<tr><td class=\"content\" colspan=\"2\">" + Caster.toString(fq.getAt(keys[44]/*FIELDCOMMENTS*/, r, "")) + "</td></tr>\r\n");
 					break;
 				default:

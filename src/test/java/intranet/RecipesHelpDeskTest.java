@@ -542,6 +542,37 @@ public class RecipesHelpDeskTest {
     }
 
     @Test
+    public void headingAndHiddenFieldChosenInTheFormEditorAreOnTheTicketForm() throws Exception {
+        Client user = Client.signedIn();
+        String id = unique();
+        HelpDeskForm form = HelpDeskForm.create(user, "Scanners " + id);
+        String editor = user.get("SolviRex/view.cfm", "MenuID=27&action=ManageForms&Adminaction=edit&FormID=" + form.formID).text();
+        String[] type = new String[2];
+        for (int i = 0; i < 2; i++) {
+            Matcher link = Pattern.compile("fieldtypeID=(\\d+)\">" + (i == 0 ? "Heading" : "Hidden Field") + "</a>").matcher(editor);
+            assertTrue(editor, link.find());
+            type[i] = link.group(1);
+        }
+        // the Heading's editor: its alignment and a comment under the section header; the Hidden Field's: a default value
+        String heading = user.get("SolviRex/popup_customfield_editor.cfm", "MenuID=27&FormID=" + form.formID + "&fieldtypeID=" + type[0]).text();
+        assertTrue(heading, heading.contains("Alignment") && heading.contains("User comment will display underneath section header"));
+        user.post("SolviRex/submitformfieldproperties.cfm", "MenuID=27", "FormID", String.valueOf(form.formID), "FieldtypeID", type[0],
+            "FieldDescName", "Model " + id, "FieldSize", "center", "FieldComments", "Which scanner?", "submitaction", "save");
+        user.get("SolviRex/popup_customfield_editor.cfm", "MenuID=27&FormID=" + form.formID + "&fieldtypeID=" + type[1]);
+        user.post("SolviRex/submitformfieldproperties.cfm", "MenuID=27", "FormID", String.valueOf(form.formID), "FieldtypeID", type[1],
+            "FieldDescName", "Source", "FieldDefaultValue", "Scanner form " + id, "submitaction", "save");
+        String hidden = "field" + number("SELECT MAX(ID) FROM SDFormFields WHERE FormID = ?", form.formID);
+        String page = user.get("SolviRex/view.cfm", "MenuID=27&action=Create&FormID=" + form.formID).text();
+        assertTrue(page, page.contains("<tr><td class=\"subHeader\" colspan=\"2\" style=\"text-align: center;\">Model " + id
+            + "</td></tr>\r\n<tr><td class=\"content\" colspan=\"2\">Which scanner?</td></tr>"));
+        assertTrue(page, page.contains("<input type=\"hidden\" name=\"" + hidden + "\" value=\"Scanner form " + id + "\">"));
+        // the ticket posted from it keeps the hidden field's value
+        user.post("SolviRex/view.cfm", "MenuID=27&action=Create&FormID=" + form.formID, "FormID", String.valueOf(form.formID), "OwnerName", "Jane Doe",
+            "Priority", "2", "Item", "Jam " + id, "Details", "", "field" + form.fieldID, "Sales", hidden, "Scanner form " + id, "submitaction", "Save");
+        assertEquals("Scanner form " + id, text("SELECT " + hidden + " FROM " + form.table + " WHERE Item = ?", "Jam " + id));
+    }
+
+    @Test
     public void plainUserMadeSupervisorOnAssignSupervisorsManagesTheHelpDeskForms() throws Exception {
         Client admin = Client.signedIn();
         String id = unique();
