@@ -551,6 +551,10 @@ INSERT INTO Asset (AssetID, AssetTypeID, Title, Description, CreatedDate, Create
 VALUES (17, 2, 'Marketplace', '', GETDATE(), 1, 1, 1, 1, 1, 0, 0, 0);
 INSERT INTO Application (AppID, AppTypeID, Template, Disabled, AppFolder, FilesFolder, TableName1, TableName2, TableName4, Pagination, ShowFolderTree, AdvertiseArchiveDays)
 VALUES (17, 17, 0, 0, 'Marketplace', 'Marketplace', 'Marketplace', 'MarketplaceCategories', 'MarketplaceFields', 0, 0, 30);
+-- Its global permissions (CategoryID 0, the row a new asset gets), which the security check reads for the marketplace as a whole
+-- (welledex/security/check_security.cfc getCategoryPermissions; the recipes' row below, likewise): view and add, as
+-- welledex/security/permissions.cfc setGlobalPerm gives a first category when the application has no row.
+INSERT INTO PermissionsGlobal (MenuID, CategoryID, Category, ParentID, GBL_View, GBL_Add, GBL_Update, GBL_Delete) VALUES (17, 0, 'Marketplace', 0, 1, 1, 0, 0);
 INSERT INTO MarketplaceFields (FieldID, FieldName, FieldDisplay, ColumnDisplay, OldFieldName) VALUES
     (1, 'Category', 'yes', 'yes', ''), (2, 'Title', 'yes', 'yes', ''), (3, 'Short Description', 'yes', 'yes', ''),
     (4, 'Message', 'yes', 'yes', ''), (5, 'Price', 'yes', 'yes', ''), (6, 'Contact Name', 'yes', 'yes', ''),
@@ -707,6 +711,7 @@ VALUES (28, 2, 'Recipes', '', '', GETDATE(), 1, 1, 1, 1, 0, 0, 1, 0, '0', '0', '
 INSERT INTO Application (AppID, AppTypeID, Template, Disabled, AppFolder, FilesFolder, CategoryColumns, Pagination, AdvertiseArchiveDays,
     TableName1, TableName2, TableName4)
 VALUES (28, 28, 0, 0, 'VellaRex', 'VellaRex', 1, 0, 7, 'Recipes', 'RecipeCategories', 'RecipeFields');
+INSERT INTO PermissionsGlobal (MenuID, CategoryID, Category, ParentID, GBL_View, GBL_Add, GBL_Update, GBL_Delete) VALUES (28, 0, 'Recipes', 0, 1, 1, 0, 0);
 -- The home page's boxes (VellaRexFields 1-5: thought of the day, joke of the week, recipes, fun links,
 -- marketplace): a title and a yes/no display switch each.
 INSERT INTO VellaRexFields (FieldID, FieldName, FieldDisplay) VALUES (1, 'Thought of the Day', 'yes');

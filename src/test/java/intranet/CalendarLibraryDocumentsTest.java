@@ -737,6 +737,17 @@ public class CalendarLibraryDocumentsTest {
     // ---------------------------------------------------------------- J13 marketplace
 
     @Test
+    public void plainUserOpensTheMarketplaceAndTheRecipesFromTheirMenuLinks() throws Exception {
+        // on a fresh install, before any category is made, as once one is (their security reads the application's global permissions)
+        TestServer.Browser user = newUser(signedIn(), "mona" + unique());
+        for (String app : new String[] { "Marketplace/view.cfm?appID=" + MARKETPLACE, "VellaRex/recipes/view.cfm?appID=28" }) {
+            TestServer.Response page = user.get("/behind/" + app);
+            assertFalse(page.body, page.body.contains("An error has occurred"));
+            assertTrue(page.body, page.body.contains("Select a Category"));
+        }
+    }
+
+    @Test
     public void marketplacePostTwoInANewCategoryViewSearchAndArchives() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();
