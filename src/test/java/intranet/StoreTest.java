@@ -184,7 +184,7 @@ public class StoreTest {
     }
 
     @Test
-    public void theCheckoutsMailLinksTheOwnerToTheCart() throws Exception {
+    public void aCheckoutWithNoCartManagerMailsTheOwnersCartHistoryLink() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();
         int folder = newFolder(browser, "Crate " + tag);
@@ -192,7 +192,8 @@ public class StoreTest {
         browser.post(behind("DrariZa/view.cfm", "MenuID", STORE, "CategoryID", "" + folder, "template", "cartsubmit", "redirect", "item"),
             "template", "item", "page", "viewcart", "UserID", "1", "ID", id, "txt_quantity_" + id, "1");
         String order = cell("SELECT OrderID FROM DrariZaOrderItems WHERE ItemID = ?", id);
-        // the cart's owner (the administrator, given another address for it, then his seeded one again) is mailed the link to the checked-out cart
+        // the cart's owner (the administrator, given another address for it, then his seeded one again) checks out; with no cart manager,
+        // the first commit's cart_submit.cfm mails the 'unassigned' notice with the owner's history link to the checked-out cart
         try (Connection db = TestServer.database(); PreparedStatement address = db.prepareStatement("UPDATE Person SET Email = ? WHERE PersonID = 1")) {
             address.setString(1, "owner" + tag + "@example.org");
             address.executeUpdate();
