@@ -434,6 +434,29 @@ public class SignInAndHomeTest {
     }
 
     @Test
+    public void aLoginWidgetOnTheHomePageSignsInAVisitor() throws Exception {
+        TestServer.Browser editor = behind();
+        String pageID = homePageID();
+        String save = "/behind/welledex/core/widget.cfc?method=save&returnFormat=json&nPrevWidgetInterfaceID=" + homeWidgetInterfaceID(pageID);
+        try {
+            assertEquals(200, editor.post(save, "oWidgetInterface.WidgetLocationID", "1", "oWidgetInterface.AssetID", pageID,
+                "oWidgetInterface.Widgets.1.WidgetTypeID", "13", "oWidgetInterface.Widgets.1.Title", "Sign in",
+                "oWidgetInterface.Widgets.1.WidgetBoxID", "1", "oWidgetInterface.Widgets.1.WidgetColumnID", "1").status);
+            // a visitor not signed in gets the home page with the widget's sign-in form, which signs him in
+            TestServer.Browser visitor = started();
+            TestServer.Response home = visitor.get("/behind/Site/view.cfm?siteID=1");
+            assertEquals(home.body, 200, home.status);
+            Matcher action = Pattern.compile("name=\"frmWidgetLogin\" action=\"https?://[^/]+(/Intranet/Login/site_login\\.cfm)\"").matcher(home.body);
+            assertTrue(home.body, action.find() && home.body.contains("name=\"UserName\"") && home.body.contains("name=\"Password\""));
+            TestServer.Response signIn = visitor.post(action.group(1), "submitAction", "login", "txt_page", "", "UserName", "admin", "Password", "admin");
+            assertEquals(signIn.body, 302, signIn.status);
+            assertEquals(200, visitor.get("/Intranet/Includes/change_serial.cfm").status);
+        } finally {
+            editor.post(save, "oWidgetInterface.WidgetLocationID", "1", "oWidgetInterface.AssetID", pageID);
+        }
+    }
+
+    @Test
     public void aSliderWidgetOnTheHomePageShowsItsSlides() throws Exception {
         String title = "Slider " + UUID.randomUUID().toString().substring(0, 8);
         TestServer.Browser editor = behind();
