@@ -712,6 +712,21 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void libraryItemApprovedOnTheItemsPendingTabIsFoundByTheSiteSearch() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int shelf = newFolder(browser, LIBRARY, "LibraryCategories", "Vetted " + tag);
+        browser.post(behind("admin/assets/folders_content_approval.cfm", "menuID", LIBRARY, "CategoryID", "" + shelf, "tabidx", "4"),
+            "workflowBuildSubmit", "save workflow", "stageCount", "1", "stage_title_1", "Review", "stage_type_1", "2", "stage_users_1", "1");
+        browser.post(behind("Library/form_submit.cfm", "MenuID", LIBRARY), libraryFields(shelf, "Walden " + tag, "Henry", "Thoreau"));
+        String id = cell("SELECT ID FROM Library WHERE Title = ?", "Walden " + tag);
+        TestServer.Response approved = browser.post(behind("Library/view.cfm", "appID", LIBRARY, "viewcontent", "true"), "ID", id, "btn_approve", "Approve");
+        assertTrue(approved.body, approved.body.contains("The item has been approved."));
+        // the approval sent the index request the add sends for an item posted at once: the site search's server has it
+        assertTrue(indexed("library", "walden+" + tag).contains("\"title\":\"Walden " + tag + "\""));
+    }
+
+    @Test
     public void libraryReviewIsAddedFromTheItemPageAndListed() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();
