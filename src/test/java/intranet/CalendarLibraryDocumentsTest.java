@@ -1059,6 +1059,24 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void documentApprovedFromItsPageIsFoundByTheSiteSearch() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int folder = newFolder(browser, DOCUMENTS, "BrimeToCategories", "Vetted " + tag, "txt_CatDesc", "");
+        browser.post(behind("admin/assets/folders_content_approval.cfm", "menuID", DOCUMENTS, "CategoryID", "" + folder, "tabidx", "4"),
+            "workflowBuildSubmit", "save workflow", "stageCount", "1", "stage_title_1", "Review", "stage_type_1", "2", "stage_users_1", "1");
+        new Uploader().upload("BrimeTo/form_submit.cfm?MenuID=23", "upload", "memo" + tag + ".png", png(20, 10),
+            "CategoryID", "" + folder, "UserID", "1", "Title", "Memo " + tag, "OneLineDesc", "", "Name", "Administrator", "postToWhatsNew", "no",
+            "Caption", "", "Author", "", "Instructions", "", "Copyright_yes_no", "no", "CopyrightNotice", "", "DateTaken", "", "PreviewGraphic", "", "thumbnail", "0");
+        String id = cell("SELECT ID FROM BrimeTo WHERE Title = ?", "Memo " + tag);
+        TestServer.Response approved = browser.post(behind("BrimeTo/item.cfm", "MenuID", DOCUMENTS, "ID", id, "workflowapproval", "1"),
+            "txt_comments", "", "btn_approve", "Approve");
+        assertTrue(approved.body, approved.body.contains("The item has been approved."));
+        // the approval sent the index request the add sends for a document posted at once: the site search's server has it
+        assertTrue(indexed("document", "memo+" + tag).contains("\"title\":\"Memo " + tag + "\""));
+    }
+
+    @Test
     public void documentsEditedDocumentStaysInWhatsNew() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();
