@@ -1059,6 +1059,25 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void documentsDeletedFolderTakesItsDocumentOutOfTheSiteSearch() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int folder = newFolder(browser, DOCUMENTS, "BrimeToCategories", "Gone " + tag, "txt_CatDesc", "");
+        new Uploader().upload("BrimeTo/form_submit.cfm?MenuID=23", "upload", "gone" + tag + ".png", png(20, 10),
+            "CategoryID", "" + folder, "UserID", "1", "Title", "Gone " + tag, "OneLineDesc", "", "Name", "Administrator", "postToWhatsNew", "no",
+            "Caption", "", "Author", "", "Instructions", "", "Copyright_yes_no", "no", "CopyrightNotice", "", "DateTaken", "", "PreviewGraphic", "", "thumbnail", "0");
+        assertTrue(indexed("document", "gone+" + tag).contains("\"title\":\"Gone " + tag + "\""));
+        // the folder's delete, confirmed, deletes the document and has the application reindexed (in a thread of its own)
+        browser.post(behind("admin/assets/folders_delete.cfm", "menuID", DOCUMENTS, "tabidx", "4"), "CategoryDeleteList", "" + folder, "confirmed", "1");
+        String found = indexed("document", "gone+" + tag);
+        for (int wait = 0; wait < 40 && found.contains("\"title\":\"Gone " + tag + "\""); wait++) {
+            Thread.sleep(250);
+            found = indexed("document", "gone+" + tag);
+        }
+        assertFalse(found, found.contains("\"title\":\"Gone " + tag + "\""));
+    }
+
+    @Test
     public void documentApprovedFromItsPageIsFoundByTheSiteSearch() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();
