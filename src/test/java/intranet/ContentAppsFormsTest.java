@@ -975,6 +975,20 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void reportBuildersPageOffersItsUsersWithoutSayingNoneAreLeft() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String name = "builder" + unique();
+        post(browser, "Admin/Security/login_profile.cfm", "btn_save", "save", "txt_userName", name, "txt_password", "pw" + name,
+            "txt_passwordConfirm", "pw" + name, "txt_firstName", "Bo", "txt_lastName", name, "txt_email", name + "@example.com");
+        // Training's (MenuID 10) Report Builders page, linked from its asset menu, offers the new login
+        assertTrue(page(browser, "Admin/Assets/asset_summary.cfm", "menuID", "10").body.contains("/Admin/Assets/assign_report_builders.cfm?menuID=10\""));
+        TestServer.Response builders = page(browser, "Admin/Assets/assign_report_builders.cfm", "menuID", "10");
+        assertTrue(builders.body, builders.body.contains("name=\"lb_report_builder\"") && builders.body.contains(name));
+        assertFalse(builders.body, builders.body.contains("All users have been added as Report Builders")
+            || builders.body.contains("There are no user profiles available"));
+    }
+
+    @Test
     public void employeeDirectorysManageCategoriesAndCategorySecurityKeepItsDepartments() throws Exception {
         TestServer.Browser browser = signedIn();
         String name = "Audit " + unique();

@@ -367,7 +367,10 @@ public final class assign_report_builders_cfm$cf extends PageImpl {
                               }
                            }
 
-                           pc.write("\r\n\t\t\t\t\t\t\t\t\t</select>\r\n\t\t\t\t\t\t\t\t\t<br>\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\r\n\t\t\t\t\t\t\t\t\t<span class=\"info\">\r\n\t\t\t\t\t\t\t\t\t\thold ctrl key to select multiple users\r\n\t\t\t\t\t\t\t\t\t</span>\r\n\t\t\t\t\t\t\t\t\t<span class=\"info\">\r\n\t\t\t\t\t\t\t\t\t\t");
+                           pc.write("\r\n\t\t\t\t\t\t\t\t\t</select>\r\n\t\t\t\t\t\t\t\t\t<br>\t\t\t\t\t\t\t\t\t\t\t\t\t\t\t\r\n\t\t\t\t\t\t\t\t\t<span class=\"info\">\r\n\t\t\t\t\t\t\t\t\t\thold ctrl key to select multiple users\r\n\t\t\t\t\t\t\t\t\t</span>\r\n\t\t\t\t\t\t\t\t\t");
+                        } else {
+                           // no user left to offer: the list is empty, and the note says why
+                           pc.write("<span class=\"info\">\r\n\t\t\t\t\t\t\t\t\t\t");
                            if (Operator.compare(VariableUtilImpl.recordcount(pc, pc.us().getCollection(this.keys[6])), 0.0) > 0) {
                               pc.write("\r\n\t\t\t\t\t\t\t\t\t\t\tAll users have been added as Report Builders\r\n\t\t\t\t\t\t\t\t\t\t");
                            } else {
