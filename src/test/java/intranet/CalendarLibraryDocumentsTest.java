@@ -712,6 +712,21 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void libraryItemApprovedOnTheItemsPendingTabIsFoundByTheSiteSearch() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int shelf = newFolder(browser, LIBRARY, "LibraryCategories", "Vetted " + tag);
+        browser.post(behind("admin/assets/folders_content_approval.cfm", "menuID", LIBRARY, "CategoryID", "" + shelf, "tabidx", "4"),
+            "workflowBuildSubmit", "save workflow", "stageCount", "1", "stage_title_1", "Review", "stage_type_1", "2", "stage_users_1", "1");
+        browser.post(behind("Library/form_submit.cfm", "MenuID", LIBRARY), libraryFields(shelf, "Walden " + tag, "Henry", "Thoreau"));
+        String id = cell("SELECT ID FROM Library WHERE Title = ?", "Walden " + tag);
+        TestServer.Response approved = browser.post(behind("Library/view.cfm", "appID", LIBRARY, "viewcontent", "true"), "ID", id, "btn_approve", "Approve");
+        assertTrue(approved.body, approved.body.contains("The item has been approved."));
+        // the approval sent the index request the add sends for an item posted at once: the site search's server has it
+        assertTrue(indexed("library", "walden+" + tag).contains("\"title\":\"Walden " + tag + "\""));
+    }
+
+    @Test
     public void libraryReviewIsAddedFromTheItemPageAndListed() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();
@@ -1052,6 +1067,43 @@ public class CalendarLibraryDocumentsTest {
             "CopyrightNotice", "", "DateTaken", "", "Name", "Administrator", "postToWhatsNew", "no", "thumbnail", "0");
         assertEquals(edited.body, 302, edited.status);
         assertEquals("two" + tag + ".png", cell("SELECT FileName FROM BrimeTo WHERE ID = ?", Integer.valueOf(id)));
+    }
+
+    @Test
+    public void documentsDeletedFolderTakesItsDocumentOutOfTheSiteSearch() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int folder = newFolder(browser, DOCUMENTS, "BrimeToCategories", "Gone " + tag, "txt_CatDesc", "");
+        new Uploader().upload("BrimeTo/form_submit.cfm?MenuID=23", "upload", "gone" + tag + ".png", png(20, 10),
+            "CategoryID", "" + folder, "UserID", "1", "Title", "Gone " + tag, "OneLineDesc", "", "Name", "Administrator", "postToWhatsNew", "no",
+            "Caption", "", "Author", "", "Instructions", "", "Copyright_yes_no", "no", "CopyrightNotice", "", "DateTaken", "", "PreviewGraphic", "", "thumbnail", "0");
+        assertTrue(indexed("document", "gone+" + tag).contains("\"title\":\"Gone " + tag + "\""));
+        // the folder's delete, confirmed, deletes the document and has the application reindexed (in a thread of its own)
+        browser.post(behind("admin/assets/folders_delete.cfm", "menuID", DOCUMENTS, "tabidx", "4"), "CategoryDeleteList", "" + folder, "confirmed", "1");
+        String found = indexed("document", "gone+" + tag);
+        for (int wait = 0; wait < 40 && found.contains("\"title\":\"Gone " + tag + "\""); wait++) {
+            Thread.sleep(250);
+            found = indexed("document", "gone+" + tag);
+        }
+        assertFalse(found, found.contains("\"title\":\"Gone " + tag + "\""));
+    }
+
+    @Test
+    public void documentApprovedFromItsPageIsFoundByTheSiteSearch() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int folder = newFolder(browser, DOCUMENTS, "BrimeToCategories", "Vetted " + tag, "txt_CatDesc", "");
+        browser.post(behind("admin/assets/folders_content_approval.cfm", "menuID", DOCUMENTS, "CategoryID", "" + folder, "tabidx", "4"),
+            "workflowBuildSubmit", "save workflow", "stageCount", "1", "stage_title_1", "Review", "stage_type_1", "2", "stage_users_1", "1");
+        new Uploader().upload("BrimeTo/form_submit.cfm?MenuID=23", "upload", "memo" + tag + ".png", png(20, 10),
+            "CategoryID", "" + folder, "UserID", "1", "Title", "Memo " + tag, "OneLineDesc", "", "Name", "Administrator", "postToWhatsNew", "no",
+            "Caption", "", "Author", "", "Instructions", "", "Copyright_yes_no", "no", "CopyrightNotice", "", "DateTaken", "", "PreviewGraphic", "", "thumbnail", "0");
+        String id = cell("SELECT ID FROM BrimeTo WHERE Title = ?", "Memo " + tag);
+        TestServer.Response approved = browser.post(behind("BrimeTo/item.cfm", "MenuID", DOCUMENTS, "ID", id, "workflowapproval", "1"),
+            "txt_comments", "", "btn_approve", "Approve");
+        assertTrue(approved.body, approved.body.contains("The item has been approved."));
+        // the approval sent the index request the add sends for a document posted at once: the site search's server has it
+        assertTrue(indexed("document", "memo+" + tag).contains("\"title\":\"Memo " + tag + "\""));
     }
 
     @Test
