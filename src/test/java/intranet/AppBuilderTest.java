@@ -279,6 +279,18 @@ public class AppBuilderTest {
     }
 
     @Test
+    public void applicationManagementsCreateFieldsLinkOpensTheFieldDesigner() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String app = "" + newApplication(browser, "Registry " + System.nanoTime());
+        TestServer.Response settings = browser.get(behind("Admin/Assets/appbuilder_properties.cfm", "menuID", app, "tabidx", "4"));
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("href=\"([^\"]*)\"[^>]*><b>Create Fields</b>").matcher(settings.body);
+        assertTrue(settings.body, link.find());
+        TestServer.Response fields = browser.get(behind("Admin/Assets/" + link.group(1).replace("&amp;", "&")));
+        assertEquals(fields.body, 200, fields.status);
+        assertTrue(fields.body, fields.body.contains("id=\"frm_fields\"") && fields.body.contains("<td class=\"content\">Title</td>"));
+    }
+
+    @Test
     public void readConfirmReminderSettingsOpenFromTheAssetMenu() throws Exception {
         TestServer.Browser browser = signedIn();
         String app = "" + newApplication(browser, "Registry " + System.nanoTime());

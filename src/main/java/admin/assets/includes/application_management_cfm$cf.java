@@ -70,7 +70,7 @@ public final class application_management_cfm$cf extends PageImpl {
             pc.write("\r\n<table class=\"accordionTable\" data-contentTable=\"appManagementTable\" data-hidden=\"false\">\r\n<tr>\r\n\t<td width=\"25\">\r\n\t\t<img src=\"");
             pc.write(sImageRoot);
             pc.write("/buttons/default/close.gif\" class=\"accordionIcon\" />\r\n\t</td>\r\n\t<td class=\"contentFont\">\r\n\t\t<a href=\"javascript:void(0)\" class=\"link\"><b>Application Management</b></a>\r\n\t</td>\r\n</tr>\r\n</table>\r\n<div id=\"appManagementTable\" class=\"centerContent\">\r\n<table style=\"width: 100%;\" class=\"lightPadding headerBorder\">\r\n");
-            writeRow(pc, "manage_fields.cfm?menuID=" + sMenuID + "&amp;tabidx=4", "Create Fields",
+            writeRow(pc, "appbuilder_fields.cfm?menuID=" + sMenuID + "&amp;tabidx=4", "Create Fields",
                     "add, change, order and remove the fields of the application");
             writeRow(pc, "appbuilder_fields_restore.cfm?menuID=" + sMenuID + "&amp;tabidx=4", "Restore Fields",
                     "bring back fields that were deleted, with their data");
