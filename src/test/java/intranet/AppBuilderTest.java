@@ -743,6 +743,20 @@ public class AppBuilderTest {
     }
 
     @Test
+    public void archiveDateIsShownInTheSitesDateFormatOnTheItemsPageAndEditForm() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String[] app = appWithItems(browser);
+        designField(browser, app[0], "Archive", "57");
+        assertEquals(302, browser.post(behind("Apps/form_submit.cfm", "menuID", app[0], "folderId", app[1]), "CategoryID", app[1], "hdMoveToFolder", "0",
+            "Title", "Old manual", "ArchiveDate", "01/15/2035", "postToWhatsNew", "no").status);
+        String item = cell("SELECT ID FROM AppbuilderData" + app[0]);
+        TestServer.Response detail = browser.get(behind("Apps/detail_view.cfm", "menuID", app[0], "categoryID", app[1], "ID", item));
+        assertTrue(detail.body, detail.body.matches("(?s).*<b>Archive</b></td>\\s*<td class=\"content\">01/15/2035</td>.*"));
+        TestServer.Response edit = browser.get(behind("Apps/edit_item.cfm", "menuID", app[0], "CategoryID", app[1], "ID", item, "action", "item_edit"));
+        assertTrue(edit.body, edit.body.contains("name=\"ArchiveDate\" id=\"ArchiveDate\" size=\"30\" maxlength=\"255\" value=\"01/15/2035\""));
+    }
+
+    @Test
     public void readConfirmTabAsksEveryoneToReadTheItemItIsOnTheirReadAndConfirmPageAndItsDialogConfirms() throws Exception {
         TestServer.Browser browser = signedIn();
         String title = "Code of conduct " + Long.toString(System.nanoTime(), 36);

@@ -78,7 +78,10 @@ public final class display_fields_cfm$cf extends PageImpl {
 		// the HTML editor (3) is taken in a text area, and its HTML is shown as it is
 		boolean html = Operator.compare(pc.get(pc.getCollection(fields, keys[11]/*FIELDTYPEID*/), KeyImpl.init(Caster.toString(row))), 3.0) == 0;
 		if (IsDefined.call(pc, 0.0, keys[41]/*GETITEM*/)) {
-			value = Caster.toString(pc.get(pc.us().getCollection(keys[41]/*GETITEM*/), KeyImpl.init(link ? column + "LinkAddress" : column), ""), "");
+			Object raw = pc.get(pc.us().getCollection(keys[41]/*GETITEM*/), KeyImpl.init(link ? column + "LinkAddress" : column), "");
+			// a date column (archive, publish and review dates) in the site's date format, as the lists show dates
+			value = raw instanceof java.util.Date ? lucee.runtime.functions.displayFormatting.DateFormat.call(pc, raw, Caster.toString(pc.getFunction(pc.getCollection(
+				pc.applicationScope().get(KeyConstants._CONFIG), KeyImpl.init("APPSETTINGSREPOSITORY")), KeyImpl.init("readSetting"), new Object[] { "FormatOfDates" }))) : Caster.toString(raw, "");
 		}
 		if (IsDefined.call(pc, 0.0, keys[23]/*BSHOWFORM*/) && Caster.toBooleanValue(pc.us().get(keys[23]/*BSHOWFORM*/))) {
 			String name = system ? column : "FIELD".concat(column.substring(5));
