@@ -460,6 +460,21 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void csvExportWritesTheResponsesDatesInTheSitesFormat() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int form = addForm(browser, createFolder(browser, "Visits " + unique, ""), "Visit " + unique);
+        post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=2&MenuID=7", "hid_formJSON",
+            "{\"post\":\"yes\",\"sections\":[{\"sectionTypeID\":1,\"sectionNumber\":1,\"fields\":[{\"fieldTypeID\":1,\"sectionOrder\":1,\"fieldLabel\":\"Guest\"}]}]}");
+        int field = count("SELECT FormFieldID FROM FormField WHERE FormID = ?", form);
+        post(browser, "forms/response_submit.cfm?formID=" + form + "&viewResponses=false", "formAction", "submit", "field" + field, "Ann " + unique);
+        // the responses page, then its toolbar's export
+        post(browser, "forms/search_response_results.cfm?formID=" + form, "formID", String.valueOf(form), "viewType", "1");
+        TestServer.Response csv = post(browser, "forms/response_csv.cfm", "formID", String.valueOf(form), "responseID", "0", "metaData", "");
+        assertTrue(csv.body, csv.body.matches("(?s).*\n\"1\",\"\\d\\d/\\d\\d/\\d{4} \\d{1,2}:\\d\\d[AP]M\",.*Ann " + unique + ".*") && !csv.body.contains("{ts"));
+    }
+
+    @Test
     public void fileUploadAnswerKeepsTheFileWhereTheResponsesLinkOpensIt() throws Exception {
         TestServer.Browser browser = signedIn();
         String unique = unique();

@@ -546,6 +546,7 @@ public final class formresponse_cfc$cf extends ComponentPageImpl {
 			}
 		}
 		addFieldColumns(pc, qry, formID, formPermission(pc, formID, userID));
+		if (Caster.toBooleanValue(pc.argumentsScope().get(KeyImpl.init("nExport"), Boolean.FALSE), false)) exportDates(pc, qry);
 		Struct result = new StructImpl();
 		result.set(keys[59], qry);
 		result.set(keys[62], Double.valueOf(total));
@@ -606,7 +607,23 @@ public final class formresponse_cfc$cf extends ComponentPageImpl {
 		Object user = pc.sessionScope().get(KeyConstants._USER, null);
 		Object userID = user == null ? (Object) Double.valueOf(0) : pc.get(user, keys[64]);
 		addFieldColumns(pc, qry, formID, formPermission(pc, formID, userID));
+		exportDates(pc, qry);
 		return qry;
+	}
+
+	// an export's dates in the site's date and time formats, as the export writes its approval history's
+	private static void exportDates(PageContext pc, lucee.runtime.type.Query qry) throws Throwable {
+		Object settings = pc.getCollection(pc.applicationScope().get(KeyConstants._CONFIG), KeyImpl.init("APPSETTINGSREPOSITORY"));
+		String dates = Caster.toString(pc.getFunction(settings, KeyImpl.init("readSetting"), new Object[] { "FormatOfDates" }));
+		String times = Caster.toString(pc.getFunction(settings, KeyImpl.init("readSetting"), new Object[] { "TimeDisplayFormat" }));
+		for (String column : new String[] { "SubmissionDate", "FinalApprovalDate", "LastEditedOn" }) {
+			if (!qry.containsKey(KeyImpl.init(column))) continue;
+			for (int row = 1; row <= qry.getRecordcount(); row++) {
+				Object value = qry.getAt(KeyImpl.init(column), row, null);
+				if (value instanceof java.util.Date) qry.setAt(KeyImpl.init(column), row, lucee.runtime.functions.displayFormatting.DateFormat.call(pc, value, dates)
+					+ " " + lucee.runtime.functions.displayFormatting.TimeFormat.call(pc, value, times));
+			}
+		}
 	}
 
 	// getFormattedResponse(nFormID, nResponseID, formatter, nUserID): the form read with the
