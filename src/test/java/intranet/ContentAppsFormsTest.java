@@ -550,6 +550,17 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void answerPageShowsAContentQuestionsTextInsteadOfAnInput() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int form = addForm(browser, createFolder(browser, "Notices " + unique, ""), "Notice " + unique);
+        post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=2&MenuID=7", "hid_formJSON",
+            "{\"post\":\"yes\",\"sections\":[{\"sectionTypeID\":1,\"sectionNumber\":1,\"fields\":[{\"fieldTypeID\":6,\"sectionOrder\":1,\"fieldLabel\":\"Info\",\"defaultValue\":\"Read me\"}]}]}");
+        TestServer.Response view = page(browser, "forms/viewform.cfm", "formID", String.valueOf(form), "MenuID", FORMS);
+        assertTrue(view.body, view.body.contains("{{else fieldTypeName == 'Content'}}\r\n\t\t\t\t<div class=\"formFieldContent\">{{html defaultValue}}</div>\r\n\t\t\t{{else}}"));
+    }
+
+    @Test
     public void onlineFormIsPublishedByItsBuildAndFoundBySearch() throws Exception {
         TestServer.Browser browser = signedIn();
         String unique = unique();
