@@ -279,6 +279,18 @@ public class AppBuilderTest {
     }
 
     @Test
+    public void applicationManagementsCreateFieldsLinkOpensTheFieldDesigner() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String app = "" + newApplication(browser, "Registry " + System.nanoTime());
+        TestServer.Response settings = browser.get(behind("Admin/Assets/appbuilder_properties.cfm", "menuID", app, "tabidx", "4"));
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("href=\"([^\"]*)\"[^>]*><b>Create Fields</b>").matcher(settings.body);
+        assertTrue(settings.body, link.find());
+        TestServer.Response fields = browser.get(behind("Admin/Assets/" + link.group(1).replace("&amp;", "&")));
+        assertEquals(fields.body, 200, fields.status);
+        assertTrue(fields.body, fields.body.contains("id=\"frm_fields\"") && fields.body.contains("<td class=\"content\">Title</td>"));
+    }
+
+    @Test
     public void readConfirmReminderSettingsOpenFromTheAssetMenu() throws Exception {
         TestServer.Browser browser = signedIn();
         String app = "" + newApplication(browser, "Registry " + System.nanoTime());
@@ -728,6 +740,20 @@ public class AppBuilderTest {
         TestServer.Response reminders = browser.get(behind("admin/assets/review_due_reminders.cfm", "menuID", app));
         assertEquals(reminders.body, 200, reminders.status);
         assertTrue(reminders.body, reminders.body.contains("<h6>Review Reminders</h6>") && reminders.body.contains("id=\"review_both\" value=\"both\" checked>"));
+    }
+
+    @Test
+    public void archiveDateIsShownInTheSitesDateFormatOnTheItemsPageAndEditForm() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String[] app = appWithItems(browser);
+        designField(browser, app[0], "Archive", "57");
+        assertEquals(302, browser.post(behind("Apps/form_submit.cfm", "menuID", app[0], "folderId", app[1]), "CategoryID", app[1], "hdMoveToFolder", "0",
+            "Title", "Old manual", "ArchiveDate", "01/15/2035", "postToWhatsNew", "no").status);
+        String item = cell("SELECT ID FROM AppbuilderData" + app[0]);
+        TestServer.Response detail = browser.get(behind("Apps/detail_view.cfm", "menuID", app[0], "categoryID", app[1], "ID", item));
+        assertTrue(detail.body, detail.body.matches("(?s).*<b>Archive</b></td>\\s*<td class=\"content\">01/15/2035</td>.*"));
+        TestServer.Response edit = browser.get(behind("Apps/edit_item.cfm", "menuID", app[0], "CategoryID", app[1], "ID", item, "action", "item_edit"));
+        assertTrue(edit.body, edit.body.contains("name=\"ArchiveDate\" id=\"ArchiveDate\" size=\"30\" maxlength=\"255\" value=\"01/15/2035\""));
     }
 
     @Test
