@@ -230,6 +230,22 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void employeeMadeAReportOnTheElevatedRightsPageKeepsTheBlankPictureOnHisWallPosts() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        newEmployee("ida" + tag, "Ida", "Icon" + tag, newDepartment(admin, "Icon " + tag), "Clerk");
+        String userId = cell("SELECT UserID FROM UserProfile WHERE UserName = ?", "ida" + tag);
+        int boss = newUser("ivo" + tag, "Ivo", "Boss" + tag);
+        // the supervisor's "Supervisor of" list on his elevated rights page makes Ida his report (user.read, then user.update of her login)
+        assertEquals(302, admin.post(behind("Admin/Security/user_elevated_rights_submit.cfm"), "userID", "" + boss, "type", "supervisor",
+            "hd_supervisorID", "" + boss, "cbo_Supervisor_UserID", userId, "btn_supervisor", "save").status);
+        Client user = signedIn("ida" + tag);
+        user.post("/behind/index.cfm?_cfc=welledex.core.wall&method=postToWall", "nWallUserID", userId, "sPost", "No photo " + tag);
+        String wall = user.post("/behind/index.cfm?_cfc=welledex.core.wall&method=getWall", "nWallUserID", userId, "nWallType", "1").body;
+        assertTrue(wall, wall.contains("No photo " + tag) && wall.contains("\"PICTURE\":\"/Graphics/Administration/PL_blankpic.jpg\""));
+    }
+
+    @Test
     public void directorySubscriptionToADepartmentIsChanged() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();

@@ -2507,7 +2507,13 @@ public final class user_cfc$cf extends ComponentPageImpl {
                     pageContext.write("\r\n\t\t\r\n\t\t");
                     // the person's own fields (name, e-mail, picture) go to the person named by the struct, as create hands it to person.create
                     if (StructKeyExists.call(pageContext, Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER)), keys[33])) {
-                        pageContext.getFunction(CreateObject.call(pageContext, "component", "Intranet.welledex.core.person"), keys[2], new Object[]{pageContext.argumentsScope().get(KeyConstants._USER)});
+                        // read gives a person without a photo person.read's blank picture address, which is not his photo to store
+                        lucee.runtime.type.Struct person = Caster.toStruct(pageContext.argumentsScope().get(KeyConstants._USER));
+                        if (Caster.toString(person.get(keys[156], ""), "").endsWith("/Administration/PL_blankpic.jpg")) {
+                            person = (lucee.runtime.type.Struct) person.duplicate(false);
+                            person.removeEL(keys[156]);
+                        }
+                        pageContext.getFunction(CreateObject.call(pageContext, "component", "Intranet.welledex.core.person"), keys[2], new Object[]{person});
                     }
                     // The signed-in user's own session struct is refreshed from the saved record, its person's fields too.
                     if (IsDefined.call(pageContext, 7.0, new Collection.Key[]{KeyConstants._user, keys[139]})
