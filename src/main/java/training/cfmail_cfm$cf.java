@@ -95,7 +95,10 @@ public final class cfmail_cfm$cf extends PageImpl {
 		if ("ApprovalNeeded".equals(event) && supervisor.length() > 0) to = supervisor;
 		// a full wait list is told to the course's contact
 		if ("WaitlistReachedMax".equals(event)) to = contact(pc);
-		if (event != null && to.length() > 0) send(pc, event, to, null);
+		// the supervisor is told who registered and given his approval list (view.cfm's approval_view)
+		String approvals = "ApprovalNeeded".equals(event) ? lucee.runtime.op.Caster.toString(pc.get(pc.applicationScope().get(keys[44]/*PATHS*/), keys[45]/*SWEBROOT*/))
+				+ "/Training/view.cfm?MenuID=" + lucee.runtime.op.Caster.toString(pc.urlScope().get(keys[23]/*MENUID*/, "")) + "&section=approval_view" : null;
+		if (event != null && to.length() > 0) send(pc, event, to, approvals);
 		Object registrants = pc.us().get(keys[108]/*GETREGISTRANTS*/, null);
 		// the registrants list's remove / move to wait list (registrant_action_submit.cfm) names the registrant it acted on in qryGetRemovalInfo
 		if (registrants == null) registrants = pc.us().get(KeyImpl.init("qryGetRemovalInfo"), null);
@@ -222,6 +225,7 @@ public final class cfmail_cfm$cf extends PageImpl {
 						pc.write(lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pc, course == null ? "" : lucee.runtime.op.Caster.toString(pc.get(course, keys[33]/*TITLE*/), "")));
 						pc.write("</p>");
 						dates(pc);
+						if ("ApprovalNeeded".equals(event)) pc.write("<p>" + lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pc, lucee.runtime.op.Caster.toString(pc.formScope().get(keys[83]/*REGISTRANTNAME*/, ""))) + "</p>");
 						if (link != null && link.length() > 0) {
 							String href = lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pc, link);
 							pc.write("<p><a href=\"" + href + "\">" + href + "</a></p>");

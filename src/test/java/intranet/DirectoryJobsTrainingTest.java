@@ -1628,6 +1628,38 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void approvalNeededMailNamesTheRegistrantAndLinksTheSupervisorsApprovalList() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newFolder(admin, TRAINING, "TrainingCategories", "Consent " + tag);
+        int course = postCourse(admin, folder, "Cranes " + tag);
+        int session = newSession(admin, folder, course, LocalDate.now().plusDays(16));
+        assertEquals(302, admin.multipart(at("Training/update_submit.cfm", "MenuID", TRAINING), "ID", "" + course, "CategoryID", "" + folder,
+            "Title", "Cranes " + tag, "maxRegistrants", "2", "chk_SupervisorApproval", "yes", "upload", "").status);
+        int boss = newUser("bo" + tag, "Bo", "Chief" + tag);
+        int kim = newUser("kim" + tag, "Kim", "Keen" + tag);
+        try (Connection db = TestServer.database(); PreparedStatement mail = db.prepareStatement("UPDATE Person SET Email = ? WHERE LastName = ?")) {
+            mail.setString(1, "bo" + tag + "@example.com");
+            mail.setString(2, "Chief" + tag);
+            mail.executeUpdate();
+        }
+        admin.post(behind("Admin/Security/user_elevated_rights_submit.cfm"), "userID", "" + boss, "type", "supervisor", "hd_supervisorID", "" + boss,
+            "cbo_Supervisor_UserID", "" + kim, "btn_supervisor", "save");
+        Client user = signedIn("kim" + tag);
+        String form = user.get(at("Training/view.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder, "section", "register")).body;
+        user.multipart(behind("Training/register_submit.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder),
+            "SessionID", "" + session, "lb_user", "" + kim, "RegistrantName", "Kim Keen" + tag, "RegistrantEmail", "kim@example.com", "RegistrantPhone", "",
+            "Account", "", "Comments", "", "Supervisor_ID", hidden(form, "Supervisor_ID"), "Supervisor_Name", hidden(form, "Supervisor_Name"),
+            "Supervisor_Email", hidden(form, "Supervisor_Email"), "sSupervisorName_hid", hidden(form, "sSupervisorName_hid"),
+            "sSupervisorEmail_hid", hidden(form, "sSupervisorEmail_hid"), "ExternalRegistrantDept", "");
+        // the supervisor's mail says who registered and links his approval list, which lists her
+        String mail = mailTo(Paths.get(TestServer.RUN, "mail"), "bo" + tag + "@example.com");
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("href=\"http://[^/]*/Intranet/(Training/view\\.cfm\\?[^\"]*section=approval_view)\"").matcher(mail);
+        assertTrue(mail, mail.contains("Kim Keen" + tag) && link.find());
+        assertTrue(text(signedIn("bo" + tag).get("/behind/" + link.group(1).replace("&amp;", "&")).body).contains("Kim Keen" + tag));
+    }
+
+    @Test
     public void trainingCourseWithoutATitleGetsTheRequiredTitleMessage() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
