@@ -209,6 +209,8 @@ public final class cfmail_cfm$cf extends PageImpl {
 		if (email.getRecordcount() == 0 || !lucee.runtime.op.Caster.toBooleanValue(email.getAt(keys[25]/*EMAILSEND*/, 1, ""), false)) return;
 		Object course = pc.us().get(keys[15]/*GETCOURSE*/, null);
 		String from = contact(pc);
+		// a cfmail body is output, also where enablecfoutputonly is on (iCalendar.cfm, which change_dates_submit.cfm reaches, leaves it on)
+		pc.outputStart();
 		lucee.runtime.tag.Mail mail = (lucee.runtime.tag.Mail) pci.use("lucee.runtime.tag.Mail", "cfmail", 0, SRC + ":40");
 		try {
 			mail.setFrom(from.length() > 0 ? from : to);
@@ -239,6 +241,7 @@ public final class cfmail_cfm$cf extends PageImpl {
 			if (mail.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
 		} finally {
 			pci.reuse(mail);
+			pc.outputEnd();
 		}
 	}
 

@@ -1268,6 +1268,29 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void datesChangedMailToARegistrantWithTheDateInHerCalendarGivesTheNewDate() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newFolder(admin, TRAINING, "TrainingCategories", "Calendar " + tag);
+        int course = postCourse(admin, folder, "Knots " + tag);
+        LocalDate day = LocalDate.now().plusDays(27);
+        int session = newSession(admin, folder, course, day);
+        int uma = newUser("uma" + tag, "Uma", "Knot" + tag);
+        Client user = signedIn("uma" + tag);
+        register(user, folder, course, session, uma, "Uma Knot" + tag);
+        // she adds the date to her calendar by its iCalendar link on the course's page, so the change also sends her its iCalendar update
+        String dateId = cell("SELECT DateID FROM TrainingSessionDates WHERE SessionID = ?", session);
+        user.get(at("Training/iCalendarAdd.cfm", "MenuID", TRAINING, "ID", "" + course, "SessionID", "" + session, "DateID", dateId, "Action", "new"));
+        String moved = day.plusDays(2).toString();
+        admin.multipart(behind("Training/change_dates_submit.cfm", "MenuID", TRAINING), "ID", "" + course, "CategoryID", "" + folder,
+            "SessionID", "" + session, "DateID", dateId, "CourseDate", "{ts '" + moved + " 09:00:00'}", "CourseDate_t", "{ts '" + moved + " 09:00:00'}",
+            "CourseTimeEnd", "{ts '" + moved + " 17:00:00'}", "Label", "Moved", "EventsAdvertise", "no", "EventsCategoryID", "", "postToWhatsNew", "no",
+            "thumbnail", "0", "advertiseDate", "", "advertiseDate_t", "", "bSend", "true");
+        String changed = mailTo(Paths.get(TestServer.RUN, "mail"), "uma@example.com");
+        assertTrue(changed, changed.contains("Session Dates Changed") && changed.contains(day.plusDays(2).format(DateTimeFormatter.ofPattern("MM/dd/yyyy"))));
+    }
+
+    @Test
     public void courseWithoutAContactMailsFromItsInstructorWhoIsToldTheWaitListIsFull() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
