@@ -152,7 +152,8 @@ public final class update_form_cfm$cf extends PageImpl {
 				+ " " + check("rd_waitlistDisable", "1", "1".equals(value(item, "WaitlistDisable")), "wait list closed"));
 		row(pc, "Options", check("chk_AllViewReg", "1", "1".equals(value(item, "AllViewReg")), "everyone sees the registrants")
 				+ " " + check("chk_SupervisorNotification", "1", "1".equals(value(item, "SupervisorNotification")), "notify the supervisor")
-				+ " " + check("chk_SupervisorApproval", "yes", "yes".equals(value(item, "Supervisor_Approval")), "the supervisor approves"));
+				+ " " + check("chk_SupervisorApproval", "yes", "yes".equals(value(item, "Supervisor_Approval")), "the supervisor approves")
+				+ " " + check("Cost_Associated", "yes", "yes".equals(value(item, "Cost_Associated")), "the course has a cost"));
 		String file = value(item, "FileName");
 		row(pc, "Document", (file.length() > 0 ? enc(pc, file) + " " + check("DeleteFile", "yes", false, "delete") + "<br>" : "")
 				+ "<input type=\"file\" name=\"upload\">");

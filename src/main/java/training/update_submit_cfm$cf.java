@@ -65,7 +65,8 @@ public final class update_submit_cfm$cf extends PageImpl {
 	/** check box, course column, the value stored when checked (else "0", "no" for the approval) */
 	private static final String[][] CHECKS = {
 		{"rd_registerDisable", "RegisterDisable", "1"}, {"rd_waitlistDisable", "WaitlistDisable", "1"}, {"chk_AllViewReg", "AllViewReg", "1"},
-		{"chk_SupervisorNotification", "SupervisorNotification", "1"}, {"chk_SupervisorApproval", "Supervisor_Approval", "yes"}
+		{"chk_SupervisorNotification", "SupervisorNotification", "1"}, {"chk_SupervisorApproval", "Supervisor_Approval", "yes"},
+		{"Cost_Associated", "Cost_Associated", "yes"}
 	};
 
 	private final ImportDefintion[] imports = new ImportDefintion[0];

@@ -1336,6 +1336,21 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void coursesCostTickedOnItsEditFormIsShownOnItsPage() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newFolder(admin, TRAINING, "TrainingCategories", "Fees " + tag);
+        int course = postCourse(admin, folder, "Sails " + tag);
+        // the edit form offers the cost's check box beside the course's options; ticked, the course page gives the cost
+        Client.Reply form = admin.get(at("Training/view.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder, "section", "edit_item"));
+        assertTrue(form.body, form.body.contains("name=\"Cost_Associated\" value=\"yes\""));
+        admin.multipart(at("Training/update_submit.cfm", "MenuID", TRAINING), "ID", "" + course, "CategoryID", "" + folder, "Title", "Sails " + tag,
+            "Cost", "$25 " + tag, "maxRegistrants", "2", "Cost_Associated", "yes", "upload", "");
+        String shown = text(admin.get(at("Training/view.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder, "section", "course_view")).body);
+        assertTrue(shown, shown.contains("Cost: $25 " + tag));
+    }
+
+    @Test
     public void coursesUploadedDocumentIsLinkedOnItsPage() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
