@@ -182,7 +182,26 @@ private static final long serialVersionUID=-3667992527742311643L;
         if(qryCats.getRecordcount()>0) {
         pc.write("\t\t<input type=\"submit\" value=\"save\" class=\"button\">\r\n");
         }
-        pc.write("\t\t</form>\r\n\t</div>\r\n</div>\r\n\r\n");
+        pc.write("\t\t</form>\r\n");
+        // the directory's wall alerts (UserWhatsNew AlertTypeID 8 a post on his wall, 9 a comment on his post, 10 a comment after his), a site and an
+        // e-mail alert each, which the first commit's manage_subscriptions_ed_submit.cfm stores (area 1) and welledex/core/wall.cfc sends
+        if(nMenuID==4.0) {
+        query(pc,"qryWallAlerts","SELECT AlertTypeID, AllItems, EmailType FROM UserWhatsNew WHERE MenuID = 4 AND UserID = ? AND AlertTypeID IN (8, 9, 10)",nUserID);
+        lucee.runtime.type.Query qryWall=(lucee.runtime.type.Query)pc.us().get(KeyImpl.init("qryWallAlerts"));
+        pc.write("\t\t<br/>\r\n\t\t<div style=\"font-weight: bold; margin-top: 4px;\">Wall Alerts</div>\r\n\t\t<form action=\"manage_subscriptions_ed_submit.cfm\" method=\"POST\" name=\"frmWallAlerts\">\r\n"
+            +"\t\t<input type=\"hidden\" name=\"hidden_EmployeeID\" value=\""+HTMLEditFormat.call(pc,Caster.toString(pc.get(pc.sessionScope().get(KeyConstants._USER),KeyImpl.init("EMPLOYEEID")),""))
+            +"\"><input type=\"hidden\" name=\"cbo_EDPushAlertsArea\" value=\"1\">\r\n\t\t<table class=\"lightPadding\" style=\"width: 100%;\">\r\n");
+        for(String[] w:new String[][]{{"8","wallPost","a post on my wall"},{"9","commentPost","a comment on my post"},{"10","otherCommentPost","a comment on a post I commented on"}}) {
+        boolean bSite=false,bEmail=false;
+        for(int row=1;row<=qryWall.getRecordcount();row++) if(Operator.compare(qryWall.getAt(KeyImpl.init("AlertTypeID"),row,""),w[0])==0) {
+        bSite=Caster.toBooleanValue(qryWall.getAt(KeyImpl.init("AllItems"),row,""),false); bEmail=Caster.toBooleanValue(qryWall.getAt(KeyImpl.init("EmailType"),row,""),false);
+        }
+        pc.write("\t\t<tr><td class=\"content\">"+w[2]+"</td><td class=\"content\"><label><input type=\"checkbox\" name=\"chk_"+w[1]+"SiteAlert\" value=\"1\""+(bSite?" checked":"")
+            +"> Site Alerts</label></td><td class=\"content\"><label><input type=\"checkbox\" name=\"chk_"+w[1]+"EmailAlert\" value=\"1\""+(bEmail?" checked":"")+"> Email Alerts</label></td></tr>\r\n");
+        }
+        pc.write("\t\t</table>\r\n\t\t<input type=\"submit\" value=\"save\" class=\"button\">\r\n\t\t</form>\r\n");
+        }
+        pc.write("\t</div>\r\n</div>\r\n\r\n");
         CFImportTag __cftaglibimport175_mapping=(CFImportTag) ((PageContextImpl)pc)
             .use("lucee.runtime.tag.CFImportTag", "devtools:", 1, "EmployeeDirectory\\manage_subscriptions.cfm:175");
         try {

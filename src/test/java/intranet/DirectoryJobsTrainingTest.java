@@ -283,6 +283,31 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void wallAlertsChosenOnManageSubscriptionsMailAPostOnHisWall() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int dept = newDepartment(admin, "Walls " + tag);
+        int rex = newEmployee("rex" + tag, "Rex", "Reed" + tag, dept, "Clerk");
+        newEmployee("sue" + tag, "Sue", "Sand" + tag, dept, "Clerk");
+        String rexId = cell("SELECT UserID FROM UserProfile WHERE UserName = ?", "rex" + tag);
+        try (Connection db = TestServer.database(); PreparedStatement mail = db.prepareStatement("UPDATE Person SET Email = ? WHERE LastName = ?")) {
+            mail.setString(1, "rex" + tag + "@example.com");
+            mail.setString(2, "Reed" + tag);
+            mail.executeUpdate();
+        }
+        // his profile settings' "manage subscriptions (including wall alerts)" page offers the wall alerts; he ticks the e-mail alert of a post on his wall
+        Client user = signedIn("rex" + tag);
+        String page = user.get(behind("EmployeeDirectory/manage_subscriptions.cfm")).body;
+        assertTrue(page, page.contains("action=\"manage_subscriptions_ed_submit.cfm\"") && page.contains("name=\"chk_wallPostEmailAlert\""));
+        user.post(behind("EmployeeDirectory/manage_subscriptions_ed_submit.cfm"), "hidden_EmployeeID", hidden(page, "hidden_EmployeeID"),
+            "cbo_EDPushAlertsArea", hidden(page, "cbo_EDPushAlertsArea"), "chk_wallPostEmailAlert", "1");
+        assertTrue(user.get(behind("EmployeeDirectory/manage_subscriptions.cfm")).body.contains("name=\"chk_wallPostEmailAlert\" value=\"1\" checked"));
+        signedIn("sue" + tag).post("/behind/index.cfm?_cfc=welledex.core.wall&method=postToWall", "nWallUserID", rexId, "sPost", "Hi Rex " + tag);
+        assertTrue(mailTo(Paths.get(TestServer.RUN, "mail"), "rex" + tag + "@example.com").contains("Hi Rex " + tag));
+        assertEquals("" + rex, hidden(page, "hidden_EmployeeID"));
+    }
+
+    @Test
     public void directoryProfileOfSomeoneWithoutViewRightIsRefused() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
