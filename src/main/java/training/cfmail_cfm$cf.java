@@ -215,6 +215,9 @@ public final class cfmail_cfm$cf extends PageImpl {
 		try {
 			mail.setFrom(from.length() > 0 ? from : to);
 			mail.setTo(to);
+			// a course that notifies the supervisor (register_submit.cfm's bNotifyOnly, with the form's Supervisor_Email) copies him the confirmation
+			String notify = lucee.runtime.op.Caster.toString(pc.us().get(keys[48]/*SUPERVISOR_EMAIL*/, ""), "").trim();
+			if ("RegisterConfo".equals(event) && lucee.runtime.op.Caster.toBooleanValue(pc.us().get(keys[73]/*BNOTIFYONLY*/, null), false) && notify.length() > 0) mail.setCc(notify);
 			mail.setSubject(lucee.runtime.op.Caster.toString(email.getAt(keys[32]/*EMAILSUBJECT*/, 1, "")));
 			mail.setType("html");
 			int state = mail.doStartTag();

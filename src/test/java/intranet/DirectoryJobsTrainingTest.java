@@ -1691,6 +1691,37 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void courseThatNotifiesTheSupervisorCopiesHimTheRegistrationConfirmation() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newFolder(admin, TRAINING, "TrainingCategories", "Notice " + tag);
+        int course = postCourse(admin, folder, "Winches " + tag);
+        int session = newSession(admin, folder, course, LocalDate.now().plusDays(17));
+        // the edit form's "notify the supervisor"; the administration gives Lou his supervisor
+        admin.multipart(at("Training/update_submit.cfm", "MenuID", TRAINING), "ID", "" + course, "CategoryID", "" + folder,
+            "Title", "Winches " + tag, "maxRegistrants", "2", "chk_SupervisorNotification", "1", "upload", "");
+        int boss = newUser("mo" + tag, "Mo", "Head" + tag);
+        int lou = newUser("lou" + tag, "Lou", "Lane" + tag);
+        try (Connection db = TestServer.database(); PreparedStatement mail = db.prepareStatement("UPDATE Person SET Email = ? WHERE LastName = ?")) {
+            mail.setString(1, "mo" + tag + "@example.com");
+            mail.setString(2, "Head" + tag);
+            mail.executeUpdate();
+        }
+        admin.post(behind("Admin/Security/user_elevated_rights_submit.cfm"), "userID", "" + boss, "type", "supervisor", "hd_supervisorID", "" + boss,
+            "cbo_Supervisor_UserID", "" + lou, "btn_supervisor", "save");
+        Client user = signedIn("lou" + tag);
+        String form = user.get(at("Training/view.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder, "section", "register")).body;
+        Client.Reply sent = user.multipart(behind("Training/register_submit.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder),
+            "SessionID", "" + session, "lb_user", "" + lou, "RegistrantName", "Lou Lane" + tag, "RegistrantEmail", "lou" + tag + "@example.com",
+            "RegistrantPhone", "", "Account", "", "Comments", "", "Supervisor_ID", hidden(form, "Supervisor_ID"), "Supervisor_Name", hidden(form, "Supervisor_Name"),
+            "Supervisor_Email", hidden(form, "Supervisor_Email"), "sSupervisorName_hid", hidden(form, "sSupervisorName_hid"),
+            "sSupervisorEmail_hid", hidden(form, "sSupervisorEmail_hid"), "ExternalRegistrantDept", "");
+        assertTrue(sent.location, sent.location.contains("registrationconfo=yes&notify"));
+        String confirmed = mailTo(Paths.get(TestServer.RUN, "mail"), "lou" + tag + "@example.com");
+        assertTrue(confirmed, confirmed.contains("Registration Confirmation") && confirmed.contains("Cc: mo" + tag + "@example.com"));
+    }
+
+    @Test
     public void approvalNeededMailNamesTheRegistrantAndLinksTheSupervisorsApprovalList() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
