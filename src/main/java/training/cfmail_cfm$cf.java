@@ -230,6 +230,9 @@ public final class cfmail_cfm$cf extends PageImpl {
 						pc.write(lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pc, course == null ? "" : lucee.runtime.op.Caster.toString(pc.get(course, keys[33]/*TITLE*/), "")));
 						pc.write("</p>");
 						dates(pc);
+						// the course's Registration Comments for its registrants (the first commit's mail queries select a.RegistrantComments)
+						String notes = course == null ? "" : lucee.runtime.op.Caster.toString(pc.get(course, keys[91]/*REGISTRANTCOMMENTS*/), "");
+						if (("RegisterConfo".equals(event) || "RegistrationApproved".equals(event) || "OpenSeat".equals(event)) && notes.length() > 0) pc.write("<p>" + lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pc, notes) + "</p>");
 						if ("ApprovalNeeded".equals(event)) pc.write("<p>" + lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pc, lucee.runtime.op.Caster.toString(pc.formScope().get(keys[83]/*REGISTRANTNAME*/, ""))) + "</p>");
 						if (link != null && link.length() > 0) {
 							String href = lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pc, link);

@@ -1293,6 +1293,22 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void registrationConfirmationGivesTheCoursesRegistrationComments() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newFolder(admin, TRAINING, "TrainingCategories", "Notes " + tag);
+        int course = postCourse(admin, folder, "Hitches " + tag);
+        int session = newSession(admin, folder, course, LocalDate.now().plusDays(26));
+        // the edit form's RegistrantComments, a word to those who register
+        admin.multipart(at("Training/update_submit.cfm", "MenuID", TRAINING), "ID", "" + course, "CategoryID", "" + folder, "Title", "Hitches " + tag,
+            "maxRegistrants", "2", "RegistrantComments", "Bring gloves " + tag, "upload", "");
+        int vic = newUser("vic" + tag, "Vic", "Vane" + tag);
+        register(signedIn("vic" + tag), folder, course, session, vic, "Vic Vane" + tag);
+        String confirmed = mailTo(Paths.get(TestServer.RUN, "mail"), "vic@example.com");
+        assertTrue(confirmed, confirmed.contains("Registration Confirmation") && confirmed.contains("Bring gloves " + tag));
+    }
+
+    @Test
     public void datesChangedMailToARegistrantWithTheDateInHerCalendarGivesTheNewDate() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
