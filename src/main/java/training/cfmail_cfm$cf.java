@@ -95,7 +95,10 @@ public final class cfmail_cfm$cf extends PageImpl {
 		if ("ApprovalNeeded".equals(event) && supervisor.length() > 0) to = supervisor;
 		// a full wait list is told to the course's contact
 		if ("WaitlistReachedMax".equals(event)) to = contact(pc);
-		if (event != null && to.length() > 0) send(pc, event, to, null);
+		// the supervisor is told who registered and given his approval list (view.cfm's approval_view)
+		String approvals = "ApprovalNeeded".equals(event) ? lucee.runtime.op.Caster.toString(pc.get(pc.applicationScope().get(keys[44]/*PATHS*/), keys[45]/*SWEBROOT*/))
+				+ "/Training/view.cfm?MenuID=" + lucee.runtime.op.Caster.toString(pc.urlScope().get(keys[23]/*MENUID*/, "")) + "&section=approval_view" : null;
+		if (event != null && to.length() > 0) send(pc, event, to, approvals);
 		Object registrants = pc.us().get(keys[108]/*GETREGISTRANTS*/, null);
 		// the registrants list's remove / move to wait list (registrant_action_submit.cfm) names the registrant it acted on in qryGetRemovalInfo
 		if (registrants == null) registrants = pc.us().get(KeyImpl.init("qryGetRemovalInfo"), null);
@@ -206,10 +209,15 @@ public final class cfmail_cfm$cf extends PageImpl {
 		if (email.getRecordcount() == 0 || !lucee.runtime.op.Caster.toBooleanValue(email.getAt(keys[25]/*EMAILSEND*/, 1, ""), false)) return;
 		Object course = pc.us().get(keys[15]/*GETCOURSE*/, null);
 		String from = contact(pc);
+		// a cfmail body is output, also where enablecfoutputonly is on (iCalendar.cfm, which change_dates_submit.cfm reaches, leaves it on)
+		pc.outputStart();
 		lucee.runtime.tag.Mail mail = (lucee.runtime.tag.Mail) pci.use("lucee.runtime.tag.Mail", "cfmail", 0, SRC + ":40");
 		try {
 			mail.setFrom(from.length() > 0 ? from : to);
 			mail.setTo(to);
+			// a course that notifies the supervisor (register_submit.cfm's bNotifyOnly, with the form's Supervisor_Email) copies him the confirmation
+			String notify = lucee.runtime.op.Caster.toString(pc.us().get(keys[48]/*SUPERVISOR_EMAIL*/, ""), "").trim();
+			if ("RegisterConfo".equals(event) && lucee.runtime.op.Caster.toBooleanValue(pc.us().get(keys[73]/*BNOTIFYONLY*/, null), false) && notify.length() > 0) mail.setCc(notify);
 			mail.setSubject(lucee.runtime.op.Caster.toString(email.getAt(keys[32]/*EMAILSUBJECT*/, 1, "")));
 			mail.setType("html");
 			int state = mail.doStartTag();
@@ -222,6 +230,10 @@ public final class cfmail_cfm$cf extends PageImpl {
 						pc.write(lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pc, course == null ? "" : lucee.runtime.op.Caster.toString(pc.get(course, keys[33]/*TITLE*/), "")));
 						pc.write("</p>");
 						dates(pc);
+						// the course's Registration Comments for its registrants (the first commit's mail queries select a.RegistrantComments)
+						String notes = course == null ? "" : lucee.runtime.op.Caster.toString(pc.get(course, keys[91]/*REGISTRANTCOMMENTS*/), "");
+						if (("RegisterConfo".equals(event) || "RegistrationApproved".equals(event) || "OpenSeat".equals(event)) && notes.length() > 0) pc.write("<p>" + lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pc, notes) + "</p>");
+						if ("ApprovalNeeded".equals(event)) pc.write("<p>" + lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pc, lucee.runtime.op.Caster.toString(pc.formScope().get(keys[83]/*REGISTRANTNAME*/, ""))) + "</p>");
 						if (link != null && link.length() > 0) {
 							String href = lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pc, link);
 							pc.write("<p><a href=\"" + href + "\">" + href + "</a></p>");
@@ -235,6 +247,7 @@ public final class cfmail_cfm$cf extends PageImpl {
 			if (mail.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
 		} finally {
 			pci.reuse(mail);
+			pc.outputEnd();
 		}
 	}
 

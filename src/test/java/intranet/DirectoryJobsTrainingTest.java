@@ -230,6 +230,22 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void employeeMadeAReportOnTheElevatedRightsPageKeepsTheBlankPictureOnHisWallPosts() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        newEmployee("ida" + tag, "Ida", "Icon" + tag, newDepartment(admin, "Icon " + tag), "Clerk");
+        String userId = cell("SELECT UserID FROM UserProfile WHERE UserName = ?", "ida" + tag);
+        int boss = newUser("ivo" + tag, "Ivo", "Boss" + tag);
+        // the supervisor's "Supervisor of" list on his elevated rights page makes Ida his report (user.read, then user.update of her login)
+        assertEquals(302, admin.post(behind("Admin/Security/user_elevated_rights_submit.cfm"), "userID", "" + boss, "type", "supervisor",
+            "hd_supervisorID", "" + boss, "cbo_Supervisor_UserID", userId, "btn_supervisor", "save").status);
+        Client user = signedIn("ida" + tag);
+        user.post("/behind/index.cfm?_cfc=welledex.core.wall&method=postToWall", "nWallUserID", userId, "sPost", "No photo " + tag);
+        String wall = user.post("/behind/index.cfm?_cfc=welledex.core.wall&method=getWall", "nWallUserID", userId, "nWallType", "1").body;
+        assertTrue(wall, wall.contains("No photo " + tag) && wall.contains("\"PICTURE\":\"/Graphics/Administration/PL_blankpic.jpg\""));
+    }
+
+    @Test
     public void directorySubscriptionToADepartmentIsChanged() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
@@ -264,6 +280,31 @@ public class DirectoryJobsTrainingTest {
             "AppMenuID", DIRECTORY, "chk_category_ids", "" + dept, "AllItems" + dept, "non", "EmailType" + dept, "0");
         assertNull(cell("SELECT AllItems FROM UserWhatsNew WHERE UserID = 1 AND MenuID = 4 AND CategoryID = ?", dept));
         assertFalse(text(admin.get(behind("EmployeeDirectory/manage_subscriptions.cfm", "AppMenuID", DIRECTORY)).body).contains("Subs " + tag + " All"));
+    }
+
+    @Test
+    public void wallAlertsChosenOnManageSubscriptionsMailAPostOnHisWall() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int dept = newDepartment(admin, "Walls " + tag);
+        int rex = newEmployee("rex" + tag, "Rex", "Reed" + tag, dept, "Clerk");
+        newEmployee("sue" + tag, "Sue", "Sand" + tag, dept, "Clerk");
+        String rexId = cell("SELECT UserID FROM UserProfile WHERE UserName = ?", "rex" + tag);
+        try (Connection db = TestServer.database(); PreparedStatement mail = db.prepareStatement("UPDATE Person SET Email = ? WHERE LastName = ?")) {
+            mail.setString(1, "rex" + tag + "@example.com");
+            mail.setString(2, "Reed" + tag);
+            mail.executeUpdate();
+        }
+        // his profile settings' "manage subscriptions (including wall alerts)" page offers the wall alerts; he ticks the e-mail alert of a post on his wall
+        Client user = signedIn("rex" + tag);
+        String page = user.get(behind("EmployeeDirectory/manage_subscriptions.cfm")).body;
+        assertTrue(page, page.contains("action=\"manage_subscriptions_ed_submit.cfm\"") && page.contains("name=\"chk_wallPostEmailAlert\""));
+        user.post(behind("EmployeeDirectory/manage_subscriptions_ed_submit.cfm"), "hidden_EmployeeID", hidden(page, "hidden_EmployeeID"),
+            "cbo_EDPushAlertsArea", hidden(page, "cbo_EDPushAlertsArea"), "chk_wallPostEmailAlert", "1");
+        assertTrue(user.get(behind("EmployeeDirectory/manage_subscriptions.cfm")).body.contains("name=\"chk_wallPostEmailAlert\" value=\"1\" checked"));
+        signedIn("sue" + tag).post("/behind/index.cfm?_cfc=welledex.core.wall&method=postToWall", "nWallUserID", rexId, "sPost", "Hi Rex " + tag);
+        assertTrue(mailTo(Paths.get(TestServer.RUN, "mail"), "rex" + tag + "@example.com").contains("Hi Rex " + tag));
+        assertEquals("" + rex, hidden(page, "hidden_EmployeeID"));
     }
 
     @Test
@@ -1252,6 +1293,45 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void registrationConfirmationGivesTheCoursesRegistrationComments() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newFolder(admin, TRAINING, "TrainingCategories", "Notes " + tag);
+        int course = postCourse(admin, folder, "Hitches " + tag);
+        int session = newSession(admin, folder, course, LocalDate.now().plusDays(26));
+        // the edit form's RegistrantComments, a word to those who register
+        admin.multipart(at("Training/update_submit.cfm", "MenuID", TRAINING), "ID", "" + course, "CategoryID", "" + folder, "Title", "Hitches " + tag,
+            "maxRegistrants", "2", "RegistrantComments", "Bring gloves " + tag, "upload", "");
+        int vic = newUser("vic" + tag, "Vic", "Vane" + tag);
+        register(signedIn("vic" + tag), folder, course, session, vic, "Vic Vane" + tag);
+        String confirmed = mailTo(Paths.get(TestServer.RUN, "mail"), "vic@example.com");
+        assertTrue(confirmed, confirmed.contains("Registration Confirmation") && confirmed.contains("Bring gloves " + tag));
+    }
+
+    @Test
+    public void datesChangedMailToARegistrantWithTheDateInHerCalendarGivesTheNewDate() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newFolder(admin, TRAINING, "TrainingCategories", "Calendar " + tag);
+        int course = postCourse(admin, folder, "Knots " + tag);
+        LocalDate day = LocalDate.now().plusDays(27);
+        int session = newSession(admin, folder, course, day);
+        int uma = newUser("uma" + tag, "Uma", "Knot" + tag);
+        Client user = signedIn("uma" + tag);
+        register(user, folder, course, session, uma, "Uma Knot" + tag);
+        // she adds the date to her calendar by its iCalendar link on the course's page, so the change also sends her its iCalendar update
+        String dateId = cell("SELECT DateID FROM TrainingSessionDates WHERE SessionID = ?", session);
+        user.get(at("Training/iCalendarAdd.cfm", "MenuID", TRAINING, "ID", "" + course, "SessionID", "" + session, "DateID", dateId, "Action", "new"));
+        String moved = day.plusDays(2).toString();
+        admin.multipart(behind("Training/change_dates_submit.cfm", "MenuID", TRAINING), "ID", "" + course, "CategoryID", "" + folder,
+            "SessionID", "" + session, "DateID", dateId, "CourseDate", "{ts '" + moved + " 09:00:00'}", "CourseDate_t", "{ts '" + moved + " 09:00:00'}",
+            "CourseTimeEnd", "{ts '" + moved + " 17:00:00'}", "Label", "Moved", "EventsAdvertise", "no", "EventsCategoryID", "", "postToWhatsNew", "no",
+            "thumbnail", "0", "advertiseDate", "", "advertiseDate_t", "", "bSend", "true");
+        String changed = mailTo(Paths.get(TestServer.RUN, "mail"), "uma@example.com");
+        assertTrue(changed, changed.contains("Session Dates Changed") && changed.contains(day.plusDays(2).format(DateTimeFormatter.ofPattern("MM/dd/yyyy"))));
+    }
+
+    @Test
     public void courseWithoutAContactMailsFromItsInstructorWhoIsToldTheWaitListIsFull() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
@@ -1294,6 +1374,21 @@ public class DirectoryJobsTrainingTest {
         // registration closed: the course no longer offers its Register link
         String shown = admin.get(at("Training/view.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder, "section", "course_view")).body;
         assertTrue(shown, shown.contains("Dock " + tag) && !shown.contains("&CategoryID=" + folder + "&section=register\""));
+    }
+
+    @Test
+    public void coursesCostTickedOnItsEditFormIsShownOnItsPage() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newFolder(admin, TRAINING, "TrainingCategories", "Fees " + tag);
+        int course = postCourse(admin, folder, "Sails " + tag);
+        // the edit form offers the cost's check box beside the course's options; ticked, the course page gives the cost
+        Client.Reply form = admin.get(at("Training/view.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder, "section", "edit_item"));
+        assertTrue(form.body, form.body.contains("name=\"Cost_Associated\" value=\"yes\""));
+        admin.multipart(at("Training/update_submit.cfm", "MenuID", TRAINING), "ID", "" + course, "CategoryID", "" + folder, "Title", "Sails " + tag,
+            "Cost", "$25 " + tag, "maxRegistrants", "2", "Cost_Associated", "yes", "upload", "");
+        String shown = text(admin.get(at("Training/view.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder, "section", "course_view")).body);
+        assertTrue(shown, shown.contains("Cost: $25 " + tag));
     }
 
     @Test
@@ -1609,6 +1704,69 @@ public class DirectoryJobsTrainingTest {
             "Account", "", "Comments", "", "btn_approve", approve.group(1));
         assertTrue(approved.location, approved.location.contains("supervisorNotice&approved"));
         assertEquals("A", cell("SELECT Approval FROM TrainingRegistrants WHERE RegistrantID = ?", Integer.parseInt(registration)));
+    }
+
+    @Test
+    public void courseThatNotifiesTheSupervisorCopiesHimTheRegistrationConfirmation() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newFolder(admin, TRAINING, "TrainingCategories", "Notice " + tag);
+        int course = postCourse(admin, folder, "Winches " + tag);
+        int session = newSession(admin, folder, course, LocalDate.now().plusDays(17));
+        // the edit form's "notify the supervisor"; the administration gives Lou his supervisor
+        admin.multipart(at("Training/update_submit.cfm", "MenuID", TRAINING), "ID", "" + course, "CategoryID", "" + folder,
+            "Title", "Winches " + tag, "maxRegistrants", "2", "chk_SupervisorNotification", "1", "upload", "");
+        int boss = newUser("mo" + tag, "Mo", "Head" + tag);
+        int lou = newUser("lou" + tag, "Lou", "Lane" + tag);
+        try (Connection db = TestServer.database(); PreparedStatement mail = db.prepareStatement("UPDATE Person SET Email = ? WHERE LastName = ?")) {
+            mail.setString(1, "mo" + tag + "@example.com");
+            mail.setString(2, "Head" + tag);
+            mail.executeUpdate();
+        }
+        admin.post(behind("Admin/Security/user_elevated_rights_submit.cfm"), "userID", "" + boss, "type", "supervisor", "hd_supervisorID", "" + boss,
+            "cbo_Supervisor_UserID", "" + lou, "btn_supervisor", "save");
+        Client user = signedIn("lou" + tag);
+        String form = user.get(at("Training/view.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder, "section", "register")).body;
+        Client.Reply sent = user.multipart(behind("Training/register_submit.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder),
+            "SessionID", "" + session, "lb_user", "" + lou, "RegistrantName", "Lou Lane" + tag, "RegistrantEmail", "lou" + tag + "@example.com",
+            "RegistrantPhone", "", "Account", "", "Comments", "", "Supervisor_ID", hidden(form, "Supervisor_ID"), "Supervisor_Name", hidden(form, "Supervisor_Name"),
+            "Supervisor_Email", hidden(form, "Supervisor_Email"), "sSupervisorName_hid", hidden(form, "sSupervisorName_hid"),
+            "sSupervisorEmail_hid", hidden(form, "sSupervisorEmail_hid"), "ExternalRegistrantDept", "");
+        assertTrue(sent.location, sent.location.contains("registrationconfo=yes&notify"));
+        String confirmed = mailTo(Paths.get(TestServer.RUN, "mail"), "lou" + tag + "@example.com");
+        assertTrue(confirmed, confirmed.contains("Registration Confirmation") && confirmed.contains("Cc: mo" + tag + "@example.com"));
+    }
+
+    @Test
+    public void approvalNeededMailNamesTheRegistrantAndLinksTheSupervisorsApprovalList() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newFolder(admin, TRAINING, "TrainingCategories", "Consent " + tag);
+        int course = postCourse(admin, folder, "Cranes " + tag);
+        int session = newSession(admin, folder, course, LocalDate.now().plusDays(16));
+        assertEquals(302, admin.multipart(at("Training/update_submit.cfm", "MenuID", TRAINING), "ID", "" + course, "CategoryID", "" + folder,
+            "Title", "Cranes " + tag, "maxRegistrants", "2", "chk_SupervisorApproval", "yes", "upload", "").status);
+        int boss = newUser("bo" + tag, "Bo", "Chief" + tag);
+        int kim = newUser("kim" + tag, "Kim", "Keen" + tag);
+        try (Connection db = TestServer.database(); PreparedStatement mail = db.prepareStatement("UPDATE Person SET Email = ? WHERE LastName = ?")) {
+            mail.setString(1, "bo" + tag + "@example.com");
+            mail.setString(2, "Chief" + tag);
+            mail.executeUpdate();
+        }
+        admin.post(behind("Admin/Security/user_elevated_rights_submit.cfm"), "userID", "" + boss, "type", "supervisor", "hd_supervisorID", "" + boss,
+            "cbo_Supervisor_UserID", "" + kim, "btn_supervisor", "save");
+        Client user = signedIn("kim" + tag);
+        String form = user.get(at("Training/view.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder, "section", "register")).body;
+        user.multipart(behind("Training/register_submit.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder),
+            "SessionID", "" + session, "lb_user", "" + kim, "RegistrantName", "Kim Keen" + tag, "RegistrantEmail", "kim@example.com", "RegistrantPhone", "",
+            "Account", "", "Comments", "", "Supervisor_ID", hidden(form, "Supervisor_ID"), "Supervisor_Name", hidden(form, "Supervisor_Name"),
+            "Supervisor_Email", hidden(form, "Supervisor_Email"), "sSupervisorName_hid", hidden(form, "sSupervisorName_hid"),
+            "sSupervisorEmail_hid", hidden(form, "sSupervisorEmail_hid"), "ExternalRegistrantDept", "");
+        // the supervisor's mail says who registered and links his approval list, which lists her
+        String mail = mailTo(Paths.get(TestServer.RUN, "mail"), "bo" + tag + "@example.com");
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("href=\"http://[^/]*/Intranet/(Training/view\\.cfm\\?[^\"]*section=approval_view)\"").matcher(mail);
+        assertTrue(mail, mail.contains("Kim Keen" + tag) && link.find());
+        assertTrue(text(signedIn("bo" + tag).get("/behind/" + link.group(1).replace("&amp;", "&")).body).contains("Kim Keen" + tag));
     }
 
     @Test
