@@ -688,6 +688,22 @@ public class CommunityTest {
     }
 
     @Test
+    public void forumThreadApprovedOnTheItemsPendingTabIsFoundByTheSiteSearch() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int category = newForumCategory(admin, "Vetted " + tag);
+        admin.post(behind("admin/assets/folders_content_approval.cfm", "menuID", FORUM, "CategoryID", "" + category, "tabidx", "4"),
+            "workflowBuildSubmit", "save workflow", "stageCount", "1", "stage_title_1", "Review", "stage_type_1", "2", "stage_users_1", "1");
+        int thread = startThread(admin, category, "Motion " + tag, "Proposal " + tag, false);
+        assertEquals("pending", cell("SELECT Post FROM Forum WHERE ID = ?", thread));
+        Client.Reply approved = admin.post(behind("Forum/view.cfm", "appID", FORUM), "ID", "" + thread, "btn_approve", "Approve");
+        assertTrue(approved.body, approved.body.contains("The item has been approved."));
+        // the approval sent the index request the add sends for a thread posted at once: the site search's server has it
+        String indexed = new TestServer.Browser().header("Authorization", "Bearer any").get("/Intranet/icsearch/api/v1/search/forum?q=motion+" + tag).body;
+        assertTrue(indexed, indexed.contains("\"title\":\"Motion " + tag + "\""));
+    }
+
+    @Test
     public void aUserWhoMayNotStartThreadsRepliesToOne() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
