@@ -619,8 +619,28 @@ public class AppBuilderTest {
         // the folder's list opens; the item's page shows the address, the employee's name and the image's file
         assertTrue(browser.get(behind("Apps/view_items.cfm", "menuID", app[0], "categoryID", app[1])).body.contains("Kiosk " + tag));
         TestServer.Response detail = browser.get(behind("Apps/detail_view.cfm", "menuID", app[0], "categoryID", app[1], "ID", cell("SELECT ID FROM AppbuilderData" + app[0])));
-        assertTrue(detail.body, detail.body.matches("(?s).*<b>Site</b></td>\\s*<td class=\"content\">http://example.com/" + tag + "</td>.*<b>Owner</b></td>\\s*"
-            + "<td class=\"content\">Administrator\\s*</td>.*<b>Photo</b></td>\\s*<td class=\"content\">logo-" + tag + ".png</td>.*"));
+        assertTrue(detail.body, detail.body.matches("(?s).*<b>Site</b></td>\\s*<td class=\"content\"><a href=\"http://example.com/" + tag + "\">http://example.com/" + tag + "</a></td>.*<b>Owner</b></td>\\s*"
+            + "<td class=\"content\">Administrator\\s*</td>.*<b>Photo</b></td>\\s*<td class=\"content\"><a href=\"[^\"]*/logo-" + tag + ".png\" target=\"_blank\">.*"));
+    }
+
+    @Test
+    public void emailLinkAndGraphicFieldsShowOnTheItemsPageAsAMailtoLinkALinkAndTheImage() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = Long.toString(System.nanoTime(), 36);
+        String[] app = appWithItems(browser);
+        designField(browser, app[0], "Mail", "6");
+        designField(browser, app[0], "Site", "7");
+        designField(browser, app[0], "Photo", "56");
+        String mail = "FIELD" + cell("SELECT FieldID FROM AppbuilderFields WHERE Label = 'Mail' AND MenuID = " + app[0]);
+        String site = "FIELD" + cell("SELECT FieldID FROM AppbuilderFields WHERE Label = 'Site' AND MenuID = " + app[0]);
+        assertEquals(302, browser.upload(behind("Apps/form_submit.cfm", "menuID", app[0], "folderId", app[1]), "GraphicID", "pic-" + tag + ".png", ("image " + tag).getBytes("UTF-8"),
+            "CategoryID", app[1], "hdMoveToFolder", "0", "Title", "Desk " + tag, mail, tag + "@example.com", site, "http://example.com/" + tag, "postToWhatsNew", "no").status);
+        TestServer.Response detail = browser.get(behind("Apps/detail_view.cfm", "menuID", app[0], "categoryID", app[1], "ID", cell("SELECT ID FROM AppbuilderData" + app[0])));
+        assertTrue(detail.body, detail.body.contains("<a href=\"mailto:" + tag + "@example.com\">" + tag + "@example.com</a>")
+            && detail.body.contains("<a href=\"http://example.com/" + tag + "\">http://example.com/" + tag + "</a>"));
+        java.util.regex.Matcher image = java.util.regex.Pattern.compile("<img src=\"[^\"]*(/Intranet/[^\"]*/pic-" + tag + ".png)\" />").matcher(detail.body);
+        assertTrue(detail.body, image.find());
+        assertEquals("image " + tag, TestServer.get(image.group(1)).body);
     }
 
     @Test
