@@ -813,6 +813,30 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void responseMailedOnSubmissionShowsTheMileagesMiles() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int folder = createFolder(browser, "Trips " + unique, "");
+        int form = addForm(browser, folder, "Trip " + unique);
+        post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=2&MenuID=7", "hid_formJSON",
+            "{\"sections\":[{\"sectionTypeID\":1,\"sectionNumber\":1,\"fields\":[{\"fieldTypeID\":16,\"sectionOrder\":1,\"fieldLabel\":\"Miles\"}]}]}");
+        int field = count("SELECT FormFieldID FROM FormField WHERE FormID = ?", form);
+        assertEquals(302, post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=1", "txt_title", "Trip " + unique,
+            "OneLineDesc", "about Trip " + unique, "hid_categoryID", String.valueOf(folder), "chk_emailUserOnSubmit", "on",
+            "rdo_responseLimit", "0", "rdo_responseArchiveDays", "0", "ResponseSubmitMsg", "Thanks").status);
+        post(browser, "forms/response_submit.cfm?formID=" + form + "&viewResponses=false", "formAction", "submit", "field" + field, "37");
+        String mail = "";
+        for (int i = 0; i < 50 && mail.isEmpty(); i++, Thread.sleep(200)) {
+            java.io.File[] files = new java.io.File(TestServer.RUN, "mail").listFiles();
+            for (java.io.File file : files == null ? new java.io.File[0] : files) {
+                String text = new String(java.nio.file.Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+                mail = text.contains("Subject: Trip " + unique + " : Form Response") ? text : mail;
+            }
+        }
+        assertTrue(mail, mail.replaceAll("<[^>]*>", "").replaceAll("\\s+", " ").contains("Miles 37"));
+    }
+
+    @Test
     public void supervisorsSupervisorSeesTheResponsesOfTheStaffBelowHim() throws Exception {
         TestServer.Browser browser = signedIn();
         String unique = unique();

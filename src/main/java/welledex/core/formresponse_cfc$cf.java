@@ -658,6 +658,14 @@ public final class formresponse_cfc$cf extends ComponentPageImpl {
 					choice.set(KeyConstants._value, type == 3 ? optionTexts(optionTexts(pc, formID), field.get(KeyImpl.init("formFieldID"), ""), Caster.toString(value, "")) : "");
 					value = choice;
 				}
+				// a mileage field's (16) value is the miles, which the field handlers read as value.value (its route as value.locationAbbrevA and B)
+				if (type == 16) {
+					Struct miles = new StructImpl();
+					miles.set(KeyConstants._value, value);
+					miles.set(KeyImpl.init("locationAbbrevA"), "");
+					miles.set(KeyImpl.init("locationAbbrevB"), "");
+					value = miles;
+				}
 				field.set(KeyConstants._value, value);
 			}
 			// a spreadsheet section is rendered from its headers (each field's name, required, private) and its rows (the fields with each row's values)
