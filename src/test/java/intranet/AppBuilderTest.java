@@ -194,6 +194,33 @@ public class AppBuilderTest {
     }
 
     @Test
+    public void itemsApprovedOnTheItemsPendingTabAndFromTheirPageAreFoundByTheSiteSearch() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String[] app = appWithItems(browser);
+        browser.post(behind("admin/assets/folders_content_approval.cfm", "menuID", app[0], "CategoryID", app[1], "tabidx", "4"),
+            "workflowBuildSubmit", "save workflow", "stageCount", "1", "stage_title_1", "Review", "stage_type_1", "2",
+            "stage_users_1", cell("SELECT UserID FROM UserProfile WHERE UserName = 'admin'"));
+        String tag = Long.toString(System.nanoTime(), 36);
+        for (String title : new String[] {"Gasket " + tag, "Hinge " + tag}) {
+            browser.post(behind("Apps/form_submit.cfm", "menuID", app[0], "folderId", app[1]), "CategoryID", app[1], "hdMoveToFolder", "0", "Title", title, "postToWhatsNew", "no");
+        }
+        String pending = browser.get(behind("Apps/view.cfm", "menuID", app[0], "viewcontent", "1")).body;
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("href=\"(detail_view\\.cfm\\?[^\"]*workflowapproval=1)\">Hinge " + tag).matcher(pending);
+        assertTrue(pending, link.find());
+        // one approved with the tab's button, the other from its page, as the tab links it
+        TestServer.Response approved = browser.post(behind("Apps/view.cfm", "menuID", app[0], "viewcontent", "1"),
+            "ID", cell("SELECT ID FROM AppbuilderData" + app[0] + " WHERE Title = 'Gasket " + tag + "'"), "btn_approve", "Approve");
+        assertTrue(approved.body, approved.body.contains("The item has been approved."));
+        approved = browser.post(behind("Apps/" + link.group(1).replace("&amp;", "&")), "txt_comments", "", "btn_approve", "Approve");
+        assertTrue(approved.body, approved.body.contains("The item has been approved."));
+        // each approval sent the index request the add sends for an item posted at once: the site search's server has both
+        for (String title : new String[] {"Gasket " + tag, "Hinge " + tag}) {
+            String indexed = new TestServer.Browser().header("Authorization", "Bearer any").get("/Intranet/icsearch/api/v1/search/appbuilder?q=" + title.replace(' ', '+')).body;
+            assertTrue(indexed, indexed.contains("\"title\":\"" + title + "\""));
+        }
+    }
+
+    @Test
     public void anItemsTagsFromTheAddAndEditFormsAreKept() throws Exception {
         TestServer.Browser browser = signedIn();
         String[] app = appWithItems(browser);
