@@ -704,6 +704,19 @@ public class CommunityTest {
     }
 
     @Test
+    public void theItemsPendingTabNamesAWaitingThreadByItsTitle() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int category = newForumCategory(admin, "Queued " + tag);
+        admin.post(behind("admin/assets/folders_content_approval.cfm", "menuID", FORUM, "CategoryID", "" + category, "tabidx", "4"),
+            "workflowBuildSubmit", "save workflow", "stageCount", "1", "stage_title_1", "Review", "stage_type_1", "2", "stage_users_1", "1");
+        int thread = startThread(admin, category, "Agenda " + tag, "Items " + tag, false);
+        // the forum's home shows its Items Pending tab: the thread links its page under its title
+        String pending = admin.get(at("Forum/view.cfm", "appID", FORUM)).body;
+        assertTrue(pending, pending.contains("thread_display.cfm?MenuID=16&amp;ID=" + thread + "\">Agenda " + tag + "</a>"));
+    }
+
+    @Test
     public void aUserWhoMayNotStartThreadsRepliesToOne() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();

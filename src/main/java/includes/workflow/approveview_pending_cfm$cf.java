@@ -117,7 +117,7 @@ public final class approveview_pending_cfm$cf extends PageImpl {
 			}
 			String columns = "," + lucee.runtime.type.util.ListUtil.arrayToList(items.getColumnNamesAsString(), ",").toUpperCase() + ",";
 			String idColumn = columns.indexOf(",FORMID,") != -1 ? "FORMID" : "ID";
-			String titleColumn = first(columns, new String[] { "TITLE", "SUBJECT", "ITEMNAME", "NAME" }, idColumn);
+			String titleColumn = first(columns, new String[] { "TITLE", "THREADTITLE", "SUBJECT", "ITEMNAME", "NAME" }, idColumn);
 			String dateColumn = first(columns, new String[] { "DATEENTERED", "CREATEDDATE", "DATECREATED", "POSTDATE", "SUBMISSIONDATE" }, "");
 			String categoryColumn = IsDefined.call(pc, 0D, keys[4]/*sCategoryField*/) ? Caster.toString(pc.us().get(keys[5]/*SCATEGORYFIELD*/)) : "";
 			if (categoryColumn.length() == 0 || columns.indexOf("," + categoryColumn.toUpperCase() + ",") == -1) categoryColumn = "";
