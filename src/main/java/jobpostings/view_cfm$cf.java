@@ -389,7 +389,7 @@ public final class view_cfm$cf extends PageImpl {
 		pc.write(" \r\n\r\n");
 		// a single category without page info goes straight to its item list
 		if( 
-		(Operator.compare(VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[35])),1.0)==0)&&
+		(Operator.compare(VariableUtilImpl.recordcount(pc,pc.us().getCollection(keys[35])),1.0)==0)&&!Caster.toBooleanValue(pc.us().get(keys[19]))&&
 		(
 			(Operator.compare(pc.get(pc.us().getCollection(keys[5]),keys[36]),0.0)==0)
 			||

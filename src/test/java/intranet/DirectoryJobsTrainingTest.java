@@ -633,6 +633,28 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void jobApprovedOnTheItemsPendingTabIsFoundByTheSiteSearch() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newJobFolder(admin, "Vetted " + tag);
+        admin.post(behind("admin/assets/folders_content_approval.cfm", "menuID", JOBS, "CategoryID", "" + folder, "tabidx", "4"),
+            "workflowBuildSubmit", "save workflow", "stageCount", "1", "stage_title_1", "Review", "stage_type_1", "2", "stage_users_1", "1");
+        admin.multipart(behind("JobPostings/insert_and_preview.cfm", "MenuID", JOBS), "CategoryID", "" + folder, "Title", "Glazier " + tag,
+            "startDate", "{ts '2020-01-01 08:00:00'}", "closeDate", "{ts '2099-01-01 00:00:00'}", "upload", "");
+        String id = cell("SELECT ID FROM JobPostings WHERE Title = ?", "Glazier " + tag);
+        admin.multipart(behind("JobPostings/post_submit.cfm", "MenuID", JOBS), "ID", id, "CategoryID", "" + folder,
+            "Category", "Job Postings", "postToWhatsNew", "no", "thumbnail", "0");
+        // the job postings' home shows its Items Pending tab (also with a single folder), where the posting is approved
+        String pending = admin.get(behind("JobPostings/view.cfm", "appID", JOBS)).body;
+        assertTrue(pending, pending.contains("view_detail.cfm?MenuID=8&amp;ID=" + id + "\">Glazier " + tag + "</a>"));
+        Client.Reply approved = admin.post(behind("JobPostings/view.cfm", "appID", JOBS), "ID", id, "btn_approve", "Approve");
+        assertTrue(approved.body, approved.body.contains("The item has been approved."));
+        // the approval sent the index request the post sends for a posting published at once: the site search's server has it
+        String indexed = new TestServer.Browser().header("Authorization", "Bearer any").get("/Intranet/icsearch/api/v1/search/job?q=glazier+" + tag).body;
+        assertTrue(indexed, indexed.contains("\"title\":\"Glazier " + tag + "\""));
+    }
+
+    @Test
     public void jobSomeoneHasAppliedToIsNotAppliedToTwice() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();

@@ -160,20 +160,23 @@ public final class approveview_pending_cfm$cf extends PageImpl {
 	}
 
 	/**
-	 * An event, an ad, a library item, a document, a forum thread or an app builder item the approval posted goes to
-	 * the site search's index as its add sends one posted at once (EventsCalendar/form_submit.cfm, Marketplace/post_submit.cfm,
-	 * Library/form_submit.cfm, BrimeTo/form_submit.cfm, Forum/post_submit.cfm, Apps/form_submit.cfm: SearchHelper.insertSearchIndexItem).
+	 * An event, an ad, a library item, a document, a forum thread, an app builder item or a job posting the approval posted
+	 * goes to the site search's index as its add sends one posted at once (EventsCalendar/form_submit.cfm, Marketplace/post_submit.cfm,
+	 * Library/form_submit.cfm, BrimeTo/form_submit.cfm, Forum/post_submit.cfm, Apps/form_submit.cfm, JobPostings/post_no_advertise.cfm:
+	 * SearchHelper.insertSearchIndexItem).
 	 */
 	private void index(PageContext pc, Object id, Object menuID) throws PageException {
 		Object appType = pc.get(pc.us().getCollection(keys[2]/*QRYMENUCATEGORIES*/), keys[26]/*CLONEDMENUID*/);
 		String type = Operator.compare(appType, 9D) == 0 ? "event" : Operator.compare(appType, 17D) == 0 ? "marketplace"
 			: Operator.compare(appType, 12D) == 0 ? "library" : Operator.compare(appType, 23D) == 0 ? "brimeto"
-			: Operator.compare(appType, 16D) == 0 ? "forum" : Operator.compare(appType, 31D) == 0 ? "appbuilder" : null;
+			: Operator.compare(appType, 16D) == 0 ? "forum" : Operator.compare(appType, 31D) == 0 ? "appbuilder"
+			: Operator.compare(appType, 8D) == 0 ? "job" : null;
 		if (type == null) return;
 		Object injector = pc.applicationScope().get(keys[27]/*WBINJECTOR*/);
 		Object item = pc.getFunction(pc.getFunction(injector, keys[28]/*getInstance*/, new Object[] { type.equals("event") ? "EventRepository"
 			: type.equals("marketplace") ? "MarketplaceRepository" : type.equals("library") ? "LibraryRepository"
-			: type.equals("forum") ? "ForumRepository" : type.equals("appbuilder") ? "AppbuilderDataRepository" : "BrimeToRepository" }),
+			: type.equals("forum") ? "ForumRepository" : type.equals("appbuilder") ? "AppbuilderDataRepository"
+			: type.equals("job") ? "JobPostingRepository" : "BrimeToRepository" }),
 			keys[29]/*read*/, new Object[] { id, menuID });
 		pc.getFunction(pc.getFunction(injector, keys[28]/*getInstance*/, new Object[] { "SearchHelper" }), keys[30]/*insertSearchIndexItem*/,
 			new Object[] { pc.getFunction(item, keys[31]/*isSearchable*/, new Object[0]), type, id, menuID });
