@@ -150,21 +150,22 @@ public final class insert_and_preview_cfm$cf extends PageImpl {
 		Object linkDesc = pc.formScope().get(keys[22]/*LINKDESC*/, "");
 		Object link = pc.formScope().get(keys[23]/*LINK*/, "");
 		Object docDesc = pc.formScope().get(keys[24]/*DOCDESC*/, "");
+		Object email = pc.formScope().get(KeyConstants._email, ""); // the form's Email, which view_items.cfm and search_submit.cfm link as the post's
 		Object now = Now.call(pc);
 
 		Collection.Key table = reply ? keys[25]/*TABLENAME7*/ : keys[26]/*TABLENAME1*/;
 		if (reply) {
 			query(pc, null, 40, "\r\n\tINSERT INTO ", tbl(pc, table),
-					" (ForumID, CategoryID, ReplyTitle, ReplyThread, ReplyDate, Name, UserID, LinkDesc, Link, DocDesc, Filename, ReplyPost)\r\n\tVALUES (",
+					" (ForumID, CategoryID, ReplyTitle, ReplyThread, ReplyDate, Name, Email, UserID, LinkDesc, Link, DocDesc, Filename, ReplyPost)\r\n\tVALUES (",
 					new P(pc.formScope().get(keys[27]/*FORUMID*/), "cf_sql_integer"), ", ", new P(pc.urlScope().get(keys[5]), "cf_sql_integer"), ", ",
 					new P(title, "cf_sql_varchar"), ", ", new P(message, "cf_sql_longvarchar"), ", ", new P(now, "cf_sql_timestamp"), ", ",
-					new P(name, "cf_sql_varchar"), ", ", new P(userId, "cf_sql_integer"), ", ", new P(linkDesc, "cf_sql_varchar"), ", ",
+					new P(name, "cf_sql_varchar"), ", ", new P(email, "cf_sql_varchar"), ", ", new P(userId, "cf_sql_integer"), ", ", new P(linkDesc, "cf_sql_varchar"), ", ",
 					new P(link, "cf_sql_varchar"), ", ", new P(docDesc, "cf_sql_varchar"), ", ", new P(fileName, "cf_sql_varchar"), ", 'no')\r\n");
 		} else {
 			query(pc, null, 55, "\r\n\tINSERT INTO ", tbl(pc, table),
-					" (CategoryID, ThreadTitle, Thread, DateEntered, Name, UserID, ReplyCount, LinkDesc, Link, DocDesc, Filename, Post)\r\n\tVALUES (",
+					" (CategoryID, ThreadTitle, Thread, DateEntered, Name, Email, UserID, ReplyCount, LinkDesc, Link, DocDesc, Filename, Post)\r\n\tVALUES (",
 					new P(pc.urlScope().get(keys[5]), "cf_sql_integer"), ", ", new P(title, "cf_sql_varchar"), ", ", new P(message, "cf_sql_longvarchar"), ", ",
-					new P(now, "cf_sql_timestamp"), ", ", new P(name, "cf_sql_varchar"), ", ", new P(userId, "cf_sql_integer"), ", 0, ",
+					new P(now, "cf_sql_timestamp"), ", ", new P(name, "cf_sql_varchar"), ", ", new P(email, "cf_sql_varchar"), ", ", new P(userId, "cf_sql_integer"), ", 0, ",
 					new P(linkDesc, "cf_sql_varchar"), ", ", new P(link, "cf_sql_varchar"), ", ", new P(docDesc, "cf_sql_varchar"), ", ",
 					new P(fileName, "cf_sql_varchar"), ", 'no')\r\n");
 		}

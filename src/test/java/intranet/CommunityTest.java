@@ -730,6 +730,29 @@ public class CommunityTest {
     }
 
     @Test
+    public void aCategorysTopicListLinksTheLastReplysAuthorByTheReplyFormsEmail() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int category = newForumCategory(admin, "Mailto " + tag);
+        int thread = startThread(admin, category, "Query " + tag, "Question " + tag, false);
+        String user = "fe" + tag;
+        int id = newLogin(admin, user, "Eve", "Emailer" + tag);
+        Client eve = signedIn(user, "pw" + user);
+        // the reply form (add.cfm) holds her name, address and UserID as hidden fields; it is posted with them
+        String form = eve.get(at("Forum/add.cfm", "MenuID", FORUM, "CategoryID", "" + category, "ID", "" + thread, "ThreadReply", "true")).body;
+        assertTrue(form, form.contains("name=\"Email\" id=\"Email\" value=\"" + user + "@example.com\""));
+        eve.multipart(behind("Forum/insert_and_preview.cfm", "MenuID", FORUM, "CategoryID", "" + category, "ThreadReply", "true"),
+            "CategoryID", "" + category, "ForumID", "" + thread, "Title", "Re " + tag, "Thread", "Answer " + tag, "Name", "Eve Emailer" + tag,
+            "Email", user + "@example.com", "UserID", "" + id, "docdesc", "", "upload", "", "linkdesc", "", "Link", "http://");
+        String reply = cell("SELECT MAX(ID) FROM ForumReplies WHERE ReplyTitle = ?", "Re " + tag);
+        eve.post(behind("Forum/post.cfm", "MenuID", FORUM, "ID", reply, "CategoryID", "" + category, "ThreadReply", "true"), "btn_post", "post");
+        assertEquals(302, eve.get(behind("Forum/post_submit.cfm", "MenuID", FORUM, "ID", reply, "CategoryID", "" + category, "threadReply", "true")).status);
+        // the category's topic list (view_items.cfm) names the last post's author with a mail link to that address
+        String list = eve.get(at("Forum/view_items.cfm", "MenuID", FORUM, "CategoryID", "" + category)).body;
+        assertTrue(list, list.contains("by <a href=\"mailto:" + user + "@example.com\">Eve Emailer" + tag + "</a>"));
+    }
+
+    @Test
     public void theReplyFormsTopicReviewShowsTheTopicAndItsReplies() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
