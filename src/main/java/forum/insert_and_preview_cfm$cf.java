@@ -187,7 +187,7 @@ public final class insert_and_preview_cfm$cf extends PageImpl {
 		pc.write("</div>\r\n\t<div class=\"forumPreviewMessage\">");
 		pc.write(message);
 		pc.write("</div>\r\n");
-		if (Len.call(pc, link) > 0) {
+		if (Len.call(pc, link) > 0 && !"http://".equals(Caster.toString(link))) { // the form's default, no link (as itemspreview.cfm)
 			pc.write("\t<div><a href=\"");
 			pc.write(HTMLEditFormat.call(pc, Caster.toString(link)));
 			pc.write("\" target=\"_blank\">");

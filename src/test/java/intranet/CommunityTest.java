@@ -607,6 +607,20 @@ public class CommunityTest {
     }
 
     @Test
+    public void aPostsPreviewShowsNoLinkForTheAddFormsDefaultLink() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int category = newForumCategory(admin, "Plain " + tag);
+        // the add form offers its Link field holding http://; a post that leaves it so has no link
+        String form = admin.get(at("Forum/add.cfm", "MenuID", FORUM, "CategoryID", "" + category)).body;
+        assertTrue(form, form.contains("NAME=\"Link\" size=\"40\" value=\"http://\""));
+        Client.Reply preview = admin.multipart(behind("Forum/insert_and_preview.cfm", "MenuID", FORUM, "CategoryID", "" + category, "Preview", "true"),
+            "CategoryID", "" + category, "Title", "Bare " + tag, "Thread", "Words " + tag, "docdesc", "", "upload", "", "linkdesc", "", "Link", "http://");
+        assertTrue(preview.body, preview.body.contains("Bare " + tag));
+        assertFalse(preview.body, preview.body.contains("<a href=\"http://\""));
+    }
+
+    @Test
     public void forumEditWithoutTitleGetsTheNewPostsTitleMessage() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
