@@ -103,6 +103,25 @@ public class RecipesHelpDeskTest {
     }
 
     @Test
+    public void recipeAddedToTheFavoritesIsListedUnderRecipesFavoritesAndRemovedFromThere() throws Exception {
+        Client user = Client.signedIn();
+        String id = unique();
+        int categoryID = newCategory(user, "Broths " + id);
+        int recipe = postRecipe(user, categoryID, "Bone broth " + id, "", "");
+        String page = user.get("VellaRex/recipes/view.cfm", "template=recipe&ID=" + recipe + "&categoryID=" + categoryID).text();
+        Matcher add = Pattern.compile("<a href=\"view\\.cfm\\?(template=Recipe&ID=" + recipe + "&categoryID=\\d+&favorite=true)\">").matcher(page);
+        assertTrue(page, add.find());
+        String listed = user.get("VellaRex/recipes/view.cfm", add.group(1)).text();
+        // the sidebar's Recipes Favorites: the recipe linked, and its remove link
+        Matcher favorite = Pattern.compile("<a href=\"\\.\\./\\.\\./vellarex/recipes/view\\.cfm\\?template=recipe&amp;ID=" + recipe + "&amp;CategoryID=" + categoryID
+            + "\">Bone broth " + id + "</a> <a href=\"view\\.cfm\\?(ID=\\d+&bookmarkdel=yes)\">").matcher(listed);
+        assertTrue(listed, favorite.find());
+        String removed = user.get("VellaRex/recipes/view.cfm", favorite.group(1)).text();
+        assertFalse(removed, removed.contains(">Bone broth " + id + "</a> <a href=\"view.cfm?ID="));
+        assertEquals(0, number("SELECT COUNT(*) FROM RecipeFavorites WHERE LinkDesc = ?", "Bone broth " + id));
+    }
+
+    @Test
     public void searchScreenListsEveryCategoryAndTheAToZListIsWholeAfterIt() throws Exception {
         Client user = Client.signedIn();
         String id = unique();

@@ -200,6 +200,11 @@ pc.write("\r\n");
 pc.write("\t\t<tr>\r\n");
 pc.write("\t\t<td class=\"content\">\t\r\n");
 pc.write("\r\n");
+// each favorite (getItems) linked, with the remove link that view.cfm's bookmarkdel takes
+lucee.runtime.type.Query items=pc.getQuery("getItems");
+for(int row=1;row<=items.getRecordcount();row++) {
+pc.write("<a href=\"" + HTMLEditFormat.call(pc,Caster.toString(items.getAt(keys[10],row))) + "\">" + HTMLEditFormat.call(pc,Caster.toString(items.getAt(keys[12],row))) + "</a> <a href=\"view.cfm?ID=" + Caster.toString(items.getAt(KeyConstants._ID,row)) + "&bookmarkdel=yes\"><img src=\"../../graphics/buttons/default/boxdel.gif\"></a><br>\r\n");
+}
 pc.write("\t");
 } finally {
 pc.outputEnd();
