@@ -185,7 +185,7 @@ public final class calendar_view_cfm$cf extends PageImpl {
 									pci.reuse(list);
 								}
 								pc.write(")");
-							}
+							} else pc.write(" AND (RestrictDisplay IS NULL OR RestrictDisplay <> 'yes')"); // shown only under its sub category
 							pc.write("\r\n\t\t\t\tAND EventDate >= ");
 							param(pci, start, "cf_sql_timestamp");
 							pc.write(" AND EventDate < ");

@@ -346,6 +346,24 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void eventsCalendarEventShownOnlyUnderItsSubCategoryIsOffTheWholeCalendar() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int calendar = newFolder(browser, EVENTS, "EventsCategories", "Kept " + tag);
+        browser.post(at("EventsCalendar/subcategory_submit.cfm", "MenuID", EVENTS, "CategoryID", "" + calendar, "view", ""), "area", "add", "SubCategory", "Games " + tag);
+        String sub = cell("SELECT SubCategoryID FROM EventsSubCategories WHERE SubCategory = ?", "Games " + tag);
+        // the add form's "Show only under this sub category" ticked
+        String[] fields = eventFields(calendar, "Match " + tag, "2031-03-10 10:00 am", "no", "", "RestrictDisplay", "yes");
+        for (int f = 0; f + 1 < fields.length; f += 2) if (fields[f].equals("SubCategoryID")) fields[f + 1] = sub;
+        assertEquals(302, browser.post(at("EventsCalendar/form_submit.cfm", "MenuID", EVENTS), fields).status);
+        assertFalse(page(browser, "EventsCalendar/calendar_view.cfm", "MenuID", EVENTS, "CategoryID", "" + calendar, "view", "mo", "dt", "2031-3-1")
+            .body.contains("Match " + tag));
+        TestServer.Response one = browser.post(at("EventsCalendar/subcategory_view.cfm", "MenuID", EVENTS, "CategoryID", "" + calendar, "view", "mo", "dt", "2031-3-1"),
+            "SubCategoryID", sub, "txt_multiple_sub", "");
+        assertTrue(browser.get("/behind/EventsCalendar/" + one.location).body.contains("Match " + tag));
+    }
+
+    @Test
     public void eventsCalendarNewColorCodeFromTheAddFormComesBackChosen() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();
