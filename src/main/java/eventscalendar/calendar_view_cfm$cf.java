@@ -185,7 +185,7 @@ public final class calendar_view_cfm$cf extends PageImpl {
 									pci.reuse(list);
 								}
 								pc.write(")");
-							} else pc.write(" AND (RestrictDisplay IS NULL OR RestrictDisplay <> 'yes')"); // shown only under its sub category
+							} else pc.write(" AND (RestrictDisplay IS NULL OR RestrictDisplay <> 'yes' OR ISNULL(SubCategoryID, 0) = 0)"); // shown only under its sub category, when it has one
 							pc.write("\r\n\t\t\t\tAND EventDate >= ");
 							param(pci, start, "cf_sql_timestamp");
 							pc.write(" AND EventDate < ");

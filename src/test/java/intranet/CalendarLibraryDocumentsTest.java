@@ -364,6 +364,23 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void eventsCalendarEventSetBackToNoSubCategoryIsOnTheWholeCalendar() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int calendar = newFolder(browser, EVENTS, "EventsCategories", "Opened " + tag);
+        browser.post(at("EventsCalendar/subcategory_submit.cfm", "MenuID", EVENTS, "CategoryID", "" + calendar, "view", ""), "area", "add", "SubCategory", "Races " + tag);
+        String sub = cell("SELECT SubCategoryID FROM EventsSubCategories WHERE SubCategory = ?", "Races " + tag);
+        String[] fields = eventFields(calendar, "Derby " + tag, "2031-03-10 10:00 am", "no", "", "RestrictDisplay", "yes");
+        for (int f = 0; f + 1 < fields.length; f += 2) if (fields[f].equals("SubCategoryID")) fields[f + 1] = sub;
+        String id = browser.post(at("EventsCalendar/form_submit.cfm", "MenuID", EVENTS), fields).location.replaceAll(".*[?&]ID=(\\d+).*", "$1");
+        // the edit form saved with Sub Category None and its box unticked
+        assertEquals(302, browser.post(behind("EventsCalendar/update_submit.cfm", "MenuID", EVENTS, "CategoryID", "" + calendar),
+            eventFields(calendar, "Derby " + tag, "2031-03-10 10:00 am", "no", "", "ID", id, "EditUserID", "1")).status);
+        String month = page(browser, "EventsCalendar/calendar_view.cfm", "MenuID", EVENTS, "CategoryID", "" + calendar, "view", "mo", "dt", "2031-3-1").body;
+        assertTrue(month, month.contains("Derby " + tag));
+    }
+
+    @Test
     public void eventsCalendarNewColorCodeFromTheAddFormComesBackChosen() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();
