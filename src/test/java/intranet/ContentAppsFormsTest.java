@@ -837,6 +837,33 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void responseMailedOnSubmissionShowsTheContentQuestionAndTheOneLeftUnanswered() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int folder = createFolder(browser, "Notes " + unique, "");
+        int form = addForm(browser, folder, "Note " + unique);
+        post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=2&MenuID=7", "hid_formJSON",
+            "{\"sections\":[{\"sectionTypeID\":1,\"sectionNumber\":1,\"fields\":[{\"fieldTypeID\":6,\"sectionOrder\":1,\"fieldLabel\":\"Info\",\"defaultValue\":\"Read me " + unique + "\"},"
+            + "{\"fieldTypeID\":1,\"sectionOrder\":2,\"fieldLabel\":\"Remarks\"},{\"fieldTypeID\":1,\"sectionOrder\":3,\"fieldLabel\":\"Room\"}]}]}");
+        int room = count("SELECT FormFieldID FROM FormField WHERE FormID = ? AND FieldLabel = 'Room'", form);
+        assertEquals(302, post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=1", "txt_title", "Note " + unique,
+            "OneLineDesc", "about Note " + unique, "hid_categoryID", String.valueOf(folder), "chk_emailUserOnSubmit", "on",
+            "rdo_responseLimit", "0", "rdo_responseArchiveDays", "0", "ResponseSubmitMsg", "Thanks").status);
+        // the Remarks box left empty is not posted
+        post(browser, "forms/response_submit.cfm?formID=" + form + "&viewResponses=false", "formAction", "submit", "field" + room, "B12");
+        String mail = "";
+        for (int i = 0; i < 50 && mail.isEmpty(); i++, Thread.sleep(200)) {
+            java.io.File[] files = new java.io.File(TestServer.RUN, "mail").listFiles();
+            for (java.io.File file : files == null ? new java.io.File[0] : files) {
+                String text = new String(java.nio.file.Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+                mail = text.contains("Subject: Note " + unique + " : Form Response") ? text : mail;
+            }
+        }
+        String text = mail.replaceAll("<[^>]*>", "").replaceAll("\\s+", " ");
+        assertTrue(mail, text.contains("Read me " + unique) && text.contains("Remarks") && text.contains("Room B12"));
+    }
+
+    @Test
     public void supervisorsSupervisorSeesTheResponsesOfTheStaffBelowHim() throws Exception {
         TestServer.Browser browser = signedIn();
         String unique = unique();

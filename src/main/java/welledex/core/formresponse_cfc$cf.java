@@ -963,12 +963,20 @@ public final class formresponse_cfc$cf extends ComponentPageImpl {
 	}
 
 	private void saveValues(PageContext pc, Object formID, Object responseID, Struct values) throws Throwable {
-		if (values.isEmpty()) return;
 		lucee.runtime.type.Query fields = formFields(pc, formID);
+		// every question has its row, as form.cfc read joins them: a Content question or one left unanswered an empty one
+		lucee.runtime.type.Query rowsKept = select(pc, keys[107], "SELECT FormFieldID FROM FormResponseField WHERE FormResponseID = ", bind(responseID, "cf_sql_integer"));
+		java.util.Set<Double> kept = new java.util.HashSet<Double>();
+		for (int row = 1; row <= rowsKept.getRecordcount(); row++) kept.add(num(rowsKept.getAt(keys[61], row, ""), 0d));
 		for (int row = 1; row <= fields.getRecordcount(); row++) {
 			Collection.Key field = KeyImpl.init(Caster.toString(fields.getAt(keys[39], row, "")));
-			if (!values.containsKey(field)) continue;
 			Object fieldID = fields.getAt(keys[61], row);
+			if (!values.containsKey(field)) {
+				if (kept.add(num(fieldID, 0d)))
+					execute(pc, keys[107], "INSERT INTO FormResponseField (RowNo, FormResponseID, FormID, FormFieldID) VALUES (1, ", bind(responseID, "cf_sql_integer"), ", ",
+							bind(formID, "cf_sql_integer"), ", ", bind(fieldID, "cf_sql_integer"), ")");
+				continue;
+			}
 			int type = toInt(fields.getAt(keys[117], row, ""));
 			String table = type == 12 || type == 16 ? "FormResponseFieldNumber" : type == 13 ? "FormResponseFieldDate" : "FormResponseFieldString";
 			Object value = values.get(field);
