@@ -30,7 +30,7 @@ import lucee.runtime.type.util.KeyConstants;
  * else CategoryID, else url.folderId), its creator and dates; pending when the folder's approval
  * workflow (its WorkflowSetIDTemplate) asks for approval, with the publishing statistics
  * (Includes/stats/stats_actions.cfm), its What's New row when advertised and its search index entry; then back to the folder's items. A required field left empty
- * saves nothing and names the fields.
+ * (or a date that is none in the site's date format) saves nothing and names the fields.
  */
 public final class form_submit_cfm$cf extends PageImpl {
 
@@ -93,6 +93,7 @@ public final class form_submit_cfm$cf extends PageImpl {
 		names.add("Post"); values.add(p("yes", "cf_sql_varchar"));
 		lucee.runtime.type.Query inputs = Caster.toQuery(fields);
 		ArrayList<String> missing = new ArrayList<String>();
+		ArrayList<String> invalid = new ArrayList<String>();
 		for (int row = 1; row <= inputs.getRecordcount(); row++) {
 			boolean system = Caster.toDoubleValue(Caster.toString(inputs.getAt(keys[6]/*SYSTEMFIELD*/, row, ""), ""), 0d) == 1;
 			String column = system ? Caster.toString(inputs.getAt(keys[7]/*SYSTEMDBFIELDNAME*/, row, ""), "")
@@ -121,12 +122,17 @@ public final class form_submit_cfm$cf extends PageImpl {
 			if ("7".equals(typeID) && Caster.toString(value, "").trim().length() > 0) value = cell(q(pc, "qryNewLink", "\r\n\tSET NOCOUNT ON\r\n\tINSERT INTO\tAppbuilderLinks (MenuID, LinkAddress, LinkText)\r\n\tVALUES\t\t(",
 				p(menuID, "cf_sql_integer"), ", ", p(Caster.toString(value).trim(), "cf_sql_varchar"), ", '')\r\n\tSELECT SCOPE_IDENTITY() AS LinkID\r\n\tSET NOCOUNT OFF\r\n"), "LinkID");
 			boolean rowID = "1".equals(typeID) || "7".equals(typeID) || "14".equals(typeID);
-			values.add(p(value, sqlType == java.sql.Types.TIMESTAMP || sqlType == java.sql.Types.DATE ? "cf_sql_timestamp" : rowID ? "cf_sql_integer" : "cf_sql_varchar"));
+			// a date is read in the site's date format, in which the form (display_fields.cfm) writes it; one that is none is named below
+			boolean date = sqlType == java.sql.Types.TIMESTAMP || sqlType == java.sql.Types.DATE;
+			if (date && Caster.toString(value, "").trim().length() > 0 && (value = siteDate(pc, Caster.toString(value))) == null) invalid.add(Caster.toString(inputs.getAt(KeyConstants._LABEL, row, ""), ""));
+			values.add(p(value, date ? "cf_sql_timestamp" : rowID ? "cf_sql_integer" : "cf_sql_varchar"));
 		}
-		if (!missing.isEmpty()) {
+		if (!missing.isEmpty() || !invalid.isEmpty()) {
 			devtools(pc, "site_header");
-			pc.write("\r\n<div class=\"normalPadding\">\r\n\t<span class=\"required\">Please fill in the required fields: "
-				+ lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pc, String.join(", ", missing))
+			pc.write("\r\n<div class=\"normalPadding\">\r\n\t<span class=\"required\">"
+				+ (missing.isEmpty() ? "" : "Please fill in the required fields: " + lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pc, String.join(", ", missing)) + " ")
+				+ (invalid.isEmpty() ? "" : "Please enter the dates in the format " + lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pc, dateMask(pc)) + ": "
+					+ lucee.runtime.functions.displayFormatting.HTMLEditFormat.call(pc, String.join(", ", invalid)))
 				+ "</span>\r\n\t<br><br><a href=\"javascript:history.back();\" class=\"link\">back</a>\r\n</div>\r\n");
 			devtools(pc, "site_footer");
 			return null;
@@ -314,6 +320,21 @@ public final class form_submit_cfm$cf extends PageImpl {
 			p(menuID, "cf_sql_integer"), ", ", p(pc.get(uploaded, KeyImpl.init("SERVERFILE")), "cf_sql_varchar"), ", ",
 			p(Double.valueOf((int) (Caster.toDoubleValue(Caster.toString(pc.get(uploaded, KeyImpl.init("FILESIZE")), ""), 0d) / 1024)), "cf_sql_integer"), ", ",
 			p(pc.get(uploaded, KeyImpl.init("SERVERFILEEXT")), "cf_sql_varchar"), ", 1)\r\n\tSELECT SCOPE_IDENTITY() AS FileUploadID\r\n\tSET NOCOUNT OFF\r\n"), "FileUploadID");
+	}
+
+	/** The site's date format (FormatOfDates), a DateFormat mask. */
+	private static String dateMask(PageContext pc) throws Throwable {
+		return Caster.toString(pc.getFunction(pc.getCollection(pc.applicationScope().get(KeyConstants._CONFIG), KeyImpl.init("APPSETTINGSREPOSITORY")), KeyImpl.init("readSetting"), new Object[] { "FormatOfDates" }));
+	}
+
+	/** A date typed in the site's date format (its mask's m, ddd and dddd are Java's M, EEE and EEEE), or null when the text is no date in it. */
+	private static java.util.Date siteDate(PageContext pc, String text) throws Throwable {
+		java.text.SimpleDateFormat format = new java.text.SimpleDateFormat(dateMask(pc).replace('m', 'M').replace("dddd", "EEEE").replace("ddd", "EEE"), java.util.Locale.ENGLISH);
+		format.setLenient(false);
+		format.setTimeZone(pc.getTimeZone());
+		java.text.ParsePosition read = new java.text.ParsePosition(0);
+		java.util.Date date = format.parse(text.trim(), read);
+		return read.getIndex() == text.trim().length() ? date : null;
 	}
 
 	private static Object cell(Object qry, String column) throws Throwable {

@@ -136,17 +136,20 @@ public final class update_submit_cfm$cf extends PageImpl {
 				if (Caster.toString(value, "").length() == 0) continue;
 				value = upload(pc, menuID, input);
 			}
+			// a date is read in the site's date format, in which the form (display_fields.cfm) writes it; a text that is none keeps the item's date
+			int sqlType = columns.getColumn(KeyImpl.init(column)).getType();
+			boolean date = sqlType == java.sql.Types.TIMESTAMP || sqlType == java.sql.Types.DATE;
+			if (date && Caster.toString(value, "").trim().length() > 0 && (value = siteDate(pc, Caster.toString(value))) == null) continue;
 			done.add(column);
 			sql.add(",\r\n\t\t\t\t" + column + " = ");
 			// a date column (the review date's ReviewDate) takes its value as a date, empty as NULL; a drop-down
 			// field (FieldTypeID 1) its row's ID, a link field (7) its AppbuilderLinks row's (the address), an employee
 			// field (14) the user's, none (empty) as NULL, which the lists' joins read as no value
-			int sqlType = columns.getColumn(KeyImpl.init(column)).getType();
 			String typeID = Caster.toString(inputs.getAt(KeyImpl.init("FIELDTYPEID"), row, ""), "");
 			if ("7".equals(typeID) && Caster.toString(value, "").trim().length() > 0) value = cell(q(pc, "qryNewLink", "\r\n\tSET NOCOUNT ON\r\n\tINSERT INTO\tAppbuilderLinks (MenuID, LinkAddress, LinkText)\r\n\tVALUES\t\t(",
 				p(menuID, "cf_sql_integer"), ", ", p(Caster.toString(value).trim(), "cf_sql_varchar"), ", '')\r\n\tSELECT SCOPE_IDENTITY() AS LinkID\r\n\tSET NOCOUNT OFF\r\n"), "LinkID");
 			boolean rowID = "1".equals(typeID) || "7".equals(typeID) || "14".equals(typeID);
-			sql.add(p(value, sqlType == java.sql.Types.TIMESTAMP || sqlType == java.sql.Types.DATE ? "cf_sql_timestamp" : rowID ? "cf_sql_integer" : "cf_sql_varchar"));
+			sql.add(p(value, date ? "cf_sql_timestamp" : rowID ? "cf_sql_integer" : "cf_sql_varchar"));
 		}
 		sql.add("\r\n\tWHERE\t\tID = ");
 		sql.add(p(itemID, "cf_sql_integer"));
@@ -280,6 +283,17 @@ public final class update_submit_cfm$cf extends PageImpl {
 			p(menuID, "cf_sql_integer"), ", ", p(pc.get(uploaded, KeyImpl.init("SERVERFILE")), "cf_sql_varchar"), ", ",
 			p(Double.valueOf((int) (Caster.toDoubleValue(Caster.toString(pc.get(uploaded, KeyImpl.init("FILESIZE")), ""), 0d) / 1024)), "cf_sql_integer"), ", ",
 			p(pc.get(uploaded, KeyImpl.init("SERVERFILEEXT")), "cf_sql_varchar"), ", 1)\r\n\tSELECT SCOPE_IDENTITY() AS FileUploadID\r\n\tSET NOCOUNT OFF\r\n"), "FileUploadID");
+	}
+
+	/** A date typed in the site's date format (FormatOfDates, a DateFormat mask: its m, ddd and dddd are Java's M, EEE and EEEE), or null when the text is no date in it. */
+	private static java.util.Date siteDate(PageContext pc, String text) throws Throwable {
+		java.text.SimpleDateFormat format = new java.text.SimpleDateFormat(Caster.toString(pc.getFunction(pc.getCollection(pc.applicationScope().get(KeyConstants._CONFIG),
+			KeyImpl.init("APPSETTINGSREPOSITORY")), KeyImpl.init("readSetting"), new Object[] { "FormatOfDates" })).replace('m', 'M').replace("dddd", "EEEE").replace("ddd", "EEE"), java.util.Locale.ENGLISH);
+		format.setLenient(false);
+		format.setTimeZone(pc.getTimeZone());
+		java.text.ParsePosition read = new java.text.ParsePosition(0);
+		java.util.Date date = format.parse(text.trim(), read);
+		return read.getIndex() == text.trim().length() ? date : null;
 	}
 
 	private static Object cell(Object qry, String column) throws Throwable {

@@ -804,6 +804,39 @@ public class AppBuilderTest {
     }
 
     @Test
+    public void datesAreReadInTheSitesDayFirstFormatAMistypedOneIsNamedAndAnEmailFieldCarriesTheFormsCheck() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String[] app = appWithItems(browser);
+        designField(browser, app[0], "Archive", "57");
+        designField(browser, app[0], "Mail", "6");
+        String mail = "FIELD" + cell("SELECT FieldID FROM AppbuilderFields WHERE Label = 'Mail' AND MenuID = " + app[0]);
+        String original = cell("SELECT Value FROM AppSetting WHERE Name = 'FormatOfDates'");
+        try {
+            assertEquals(302, browser.post(behind("Admin/SiteSettings/date_format.cfm"), "btn_save", "save", "rdFormatofDates", "other", "txt_custom_date", "dd/mm/yyyy").status);
+            TestServer.Response form = browser.get(behind("Apps/add_item.cfm", "menuID", app[0], "categoryID", app[1], "action", "item_add"));
+            assertTrue(form.body, form.body.matches("(?s).*name=\"" + mail + "\" id=\"" + mail + "\"[^>]* class=\"emailMask\".*"));
+            // a date that is none is named, and nothing saved
+            TestServer.Response wrong = browser.post(behind("Apps/form_submit.cfm", "menuID", app[0], "folderId", app[1]), "CategoryID", app[1], "hdMoveToFolder", "0",
+                "Title", "Old manual", "ArchiveDate", "31/31/2035", "postToWhatsNew", "no");
+            assertEquals(wrong.body, 200, wrong.status);
+            assertTrue(wrong.body, wrong.body.contains("Please enter the dates in the format dd/mm/yyyy: Archive"));
+            assertEquals("0", cell("SELECT COUNT(*) FROM AppbuilderData" + app[0]));
+            // 01/12/2035 is the 1st of December, kept when the edit form is saved unchanged
+            assertEquals(302, browser.post(behind("Apps/form_submit.cfm", "menuID", app[0], "folderId", app[1]), "CategoryID", app[1], "hdMoveToFolder", "0",
+                "Title", "Old manual", "ArchiveDate", "01/12/2035", "postToWhatsNew", "no").status);
+            String item = cell("SELECT ID FROM AppbuilderData" + app[0]);
+            assertTrue(cell("SELECT ArchiveDate FROM AppbuilderData" + app[0]).startsWith("2035-12-01"));
+            TestServer.Response edit = browser.get(behind("Apps/edit_item.cfm", "menuID", app[0], "CategoryID", app[1], "ID", item, "action", "item_edit"));
+            assertTrue(edit.body, edit.body.contains("name=\"ArchiveDate\" id=\"ArchiveDate\" size=\"30\" maxlength=\"255\" value=\"01/12/2035\""));
+            assertEquals(302, browser.post(behind("Apps/update_submit.cfm", "MenuID", app[0], "edit", "true"), "ID", item, "CategoryID", app[1], "Category", "Shelf",
+                "Title", "Old manual", "ArchiveDate", "01/12/2035", "postToWhatsNew", "no", "advertiseDate", "").status);
+            assertTrue(cell("SELECT ArchiveDate FROM AppbuilderData" + app[0]).startsWith("2035-12-01"));
+        } finally {
+            browser.post(behind("Admin/SiteSettings/date_format.cfm"), "btn_save", "save", "rdFormatofDates", "other", "txt_custom_date", original);
+        }
+    }
+
+    @Test
     public void readConfirmTabAsksEveryoneToReadTheItemItIsOnTheirReadAndConfirmPageAndItsDialogConfirms() throws Exception {
         TestServer.Browser browser = signedIn();
         String title = "Code of conduct " + Long.toString(System.nanoTime(), 36);

@@ -108,6 +108,8 @@ public final class display_fields_cfm$cf extends PageImpl {
 			pc.write((html ? "<textarea" : "<input type=\"text\"") + " name=\"" + name + "\" id=\"" + name + "\"");
 			if (!html && Caster.toString(size, "").length() > 0) pc.write(" size=\"" + Caster.toString(size) + "\"");
 			if (!html && Caster.toString(maxChars, "").length() > 0) pc.write(" maxlength=\"" + Caster.toString(maxChars) + "\"");
+			// an e-mail field (6) carries the class by which the form's script (appbuilder_form.cfm) checks its address
+			if (Operator.compare(pc.get(pc.getCollection(fields, keys[11]/*FIELDTYPEID*/), KeyImpl.init(Caster.toString(row))), 6.0) == 0) pc.write(" class=\"emailMask\"");
 			// a required field (the form sets BREQUIRED) is checked by the form's script (appbuilder_form.cfm)
 			if (IsDefined.call(pc, 0.0, keys[18]/*BREQUIRED*/) && Caster.toBooleanValue(pc.us().get(keys[18]/*BREQUIRED*/))) pc.write(" data-required=\"true\"");
 			pc.write(html ? ">" + HTMLEditFormat.call(pc, value) + "</textarea>" : " value=\"" + HTMLEditFormat.call(pc, value) + "\" />");
