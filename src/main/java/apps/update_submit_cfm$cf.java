@@ -63,7 +63,7 @@ public final class update_submit_cfm$cf extends PageImpl {
 	 * The edit form (item_form.cfm, update_form.cfm: update_submit.cfm?MenuID=..&edit=true) posts the item
 	 * (ID) with its fields: the row of the application's items table (MenuCategories.TableName1) takes
 	 * the posted fields (a system field under its column SystemDbFieldName, another one, FIELD<FieldID>,
-	 * under Field<FieldID>), the folder chosen (hdMoveToFolder) if any, its editor and the time; its What's
+	 * under Field<FieldID>), the folder chosen (hdMoveToFolder) if the move picker offers it to the user, its editor and the time; its What's
 	 * New row as the form's advertising choice says; then back to the folder's items.
 	 */
 	@Override
@@ -83,10 +83,6 @@ public final class update_submit_cfm$cf extends PageImpl {
 			p(menuID, "cf_sql_integer"), " AND (a.Deleted IS NULL OR a.Deleted = 0)\r\n");
 		lucee.runtime.type.Query columns = Caster.toQuery(q(pc, "qryColumns", "SELECT * FROM " + table + " WHERE 1 = 0"));
 
-		// the folder chosen in the form, else the item's own
-		Object category = pc.formScope().get(keys[21]/*HDMOVETOFOLDER*/, "");
-		if (!IsNumeric.call(pc, category) || Caster.toDoubleValue(category) <= 0) category = pc.formScope().get(keys[4]/*CATEGORYID*/, "");
-		pc.us().set(keys[22]/*NEWFOLDERID*/, category);
 		Object userID = IsDefined.call(pc, 7D, new Collection.Key[] { KeyConstants._user, keys[7]/*USERID*/ })
 			? pc.get(pc.sessionScope().get(KeyConstants._USER), keys[7]/*USERID*/) : Double.valueOf(0);
 		// edit_item.cfm's rule: the update right on the item's folder (welledex.security.check_security), or the item's own
@@ -112,6 +108,15 @@ public final class update_submit_cfm$cf extends PageImpl {
 			pc.doInclude("../includes/login_error.cfm", false);
 			return null;
 		}
+		// the folder chosen in the form's move picker (includes/folder_move_item.cfm) when the picker offers it to the user (his add
+		// and owned folders: check_security getCategoryPermissionsList's lstAdd, lstFolderOwner), else the item's own
+		Object category = pc.formScope().get(keys[21]/*HDMOVETOFOLDER*/, "");
+		Object offered = pc.getFunctionWithNamedValues(lucee.runtime.functions.other.CreateObject.call(pc, "component", "Intranet.welledex.security.check_security"),
+			KeyImpl.init("getCategoryPermissionsList"), new Object[] { lucee.runtime.type.FunctionValueImpl.newInstance(KeyImpl.init("nUserID"), userID),
+				lucee.runtime.type.FunctionValueImpl.newInstance(KeyImpl.init("nMenuID"), menuID) });
+		if (!IsNumeric.call(pc, category) || Caster.toDoubleValue(category) <= 0 || lucee.runtime.functions.list.ListFind.call(pc, Caster.toString(pc.get(offered, KeyImpl.init("LSTADD")))
+				+ "," + Caster.toString(pc.get(offered, KeyImpl.init("LSTFOLDEROWNER"))), Caster.toString(category)) == 0) category = cell(item, "CategoryID");
+		pc.us().set(keys[22]/*NEWFOLDERID*/, category);
 
 		ArrayList<Object> sql = new ArrayList<Object>();
 		sql.add("\r\n\tUPDATE\t\t" + table + "\r\n\tSET\t\t\tEditUserID = ");

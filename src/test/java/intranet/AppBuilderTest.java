@@ -390,6 +390,34 @@ public class AppBuilderTest {
     }
 
     @Test
+    public void itemEditMovesTheItemOnlyToAFolderTheMovePickerOffersTheUser() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String[] app = appWithItems(browser, "Vase");
+        browser.post(behind("Admin/Assets/folders_submit.cfm", "MenuID", app[0], "add", "1"), "txt_CategoryName", "Vault", "ParentCategoryID", "0", "txt_ShortDesc", "");
+        String vault = cell("SELECT MAX(CategoryID) FROM AppbuilderCategories" + app[0]);
+        String item = cell("SELECT ID FROM AppbuilderData" + app[0]);
+        // a new login with the view and edit rights on the item's folder only: the picker offers him no folder
+        String name = "mover" + System.nanoTime();
+        browser.post(behind("Admin/Security/login_profile.cfm"), "btn_save", "save", "txt_userName", name, "txt_password", "pw" + name,
+            "txt_passwordConfirm", "pw" + name, "txt_firstName", "Mo", "txt_lastName", name, "txt_email", name + "@example.com");
+        assertEquals(302, browser.post(behind("Admin/Security/user_permissions_submit.cfm"), "USERID", cell("SELECT UserID FROM UserProfile WHERE UserName = '" + name + "'"),
+            "MENUID", app[0], "chk_view_" + app[1], "yes", "chk_edit_" + app[1], "yes", "assign", "assign").status);
+        TestServer.Browser user = new TestServer.Browser();
+        user.get("/Intranet/index.cfm");
+        user.get(behind("Apps/view_items.cfm", "menuID", app[0], "categoryID", app[1], "_user", name, "_password", "pw" + name));
+        String[] moved = {"ID", item, "CategoryID", app[1], "Category", "Shelf", "Title", "Vase", "postToWhatsNew", "no", "advertiseDate", "", "hdMoveToFolder", vault};
+        assertEquals(302, user.post(behind("Apps/update_submit.cfm", "MenuID", app[0], "edit", "true"), moved).status);
+        assertEquals(app[1], cell("SELECT CategoryID FROM AppbuilderData" + app[0]));
+        assertEquals(302, user.post(behind("Apps/update_submit.cfm", "MenuID", app[0], "edit", "true"), "ID", item, "CategoryID", vault, "Category", "Vault",
+            "Title", "Vase", "postToWhatsNew", "no", "advertiseDate", "", "hdMoveToFolder", "0").status);
+        assertEquals(app[1], cell("SELECT CategoryID FROM AppbuilderData" + app[0]));
+        // the administrator, whose edit form holds the picker, moves it
+        assertTrue(browser.get(behind("Apps/edit_item.cfm", "MenuID", app[0], "ID", item, "CategoryID", app[1], "action", "item_edit")).body.contains("name=\"hdMoveToFolder\""));
+        assertEquals(302, browser.post(behind("Apps/update_submit.cfm", "MenuID", app[0], "edit", "true"), moved).status);
+        assertEquals(vault, cell("SELECT CategoryID FROM AppbuilderData" + app[0]));
+    }
+
+    @Test
     public void folderPageShowsTheItemsOfThePageItsPaginationLinksAskFor() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = Long.toString(System.nanoTime(), 36);
