@@ -137,7 +137,10 @@ public final class detail_view_cfm$cf extends PageImpl {
 			pc.write("\t\t<tr>\r\n\t\t\t<td class=\"label\" style=\"vertical-align: top;\"><b>");
 			pc.write(HTMLEditFormat.call(pc, Caster.toString(fields.getAt(KeyConstants._LABEL, row, ""), "")));
 			pc.write("</b></td>\r\n\t\t\t<td class=\"content\">");
-			pc.write(Caster.toString(pc.us().get(keys[13]/*appbuilderFieldValue*/, ""), ""));
+			String value = Caster.toString(pc.us().get(keys[13]/*appbuilderFieldValue*/, ""), "");
+			// a graphic (56) is its image's address: the image, linked to it, as item_view_js.cfm writes it
+			if (value.length() > 0 && "56".equals(Caster.toString(fields.getAt(KeyImpl.init("FieldTypeID"), row, ""), ""))) value = "<a href=\"" + value + "\" target=\"_blank\"><img src=\"" + value + "\" /></a>";
+			pc.write(value);
 			pc.write("</td>\r\n\t\t</tr>\r\n");
 		}
 		pc.write("\t\t</table>\r\n\t\t<a href=\"view_items.cfm?menuID=" + URLEncoder.encode(Caster.toString(menuID), "UTF-8") + "&amp;categoryID="

@@ -671,6 +671,32 @@ public class AppBuilderTest {
     }
 
     @Test
+    public void graphicFieldShowsAsItsImageInTheTableAndAccordionLists() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = Long.toString(System.nanoTime(), 36);
+        String[] app = appWithItems(browser);
+        designField(browser, app[0], "Photo", "56");
+        String photoID = cell("SELECT FieldID FROM AppbuilderFields WHERE Label = 'Photo' AND MenuID = " + app[0]);
+        String titleID = cell("SELECT FieldID FROM AppbuilderFields WHERE FieldTypeID = 50 AND MenuID = " + app[0]);
+        assertEquals(302, browser.upload(behind("Apps/form_submit.cfm", "menuID", app[0], "folderId", app[1]), "GraphicID", "pic-" + tag + ".png", ("image " + tag).getBytes("UTF-8"),
+            "CategoryID", app[1], "hdMoveToFolder", "0", "Title", "Lamp " + tag, "postToWhatsNew", "no").status);
+        // the list's table, the graphic placed in it: the image of its address
+        TestServer.Response table = browser.get(behind("Admin/Assets/appbuilder_layout_category_table.cfm", "menuID", app[0], "tabidx", "4"));
+        assertEquals(302, placeFields(browser, app[0], "2", hidden(table.body, "hidden_referrerPage", 0), titleID, photoID).status);
+        TestServer.Response items = browser.get(behind("Apps/view_items.cfm", "menuID", app[0], "categoryID", app[1]));
+        java.util.regex.Matcher image = java.util.regex.Pattern.compile("<img src=\"[^\"<>]*(/Intranet/[^\"<>]*/pic-" + tag + ".png)\" class=\"expand\"").matcher(items.body);
+        assertTrue(items.body, image.find());
+        assertEquals("image " + tag, TestServer.get(image.group(1)).body);
+        // the accordion list, the graphic placed under the title: the same image
+        assertEquals(302, browser.post(behind("Admin/Assets/submit/appbuilder_layout_submit.cfm", "menuID", app[0]), "hidden_layoutPage", "2", "hidden_layoutType", "2",
+            "hidden_preview", "0", "hidden_columnWidthType", "1", "hidden_referrerPage", "appbuilder_layout_category_accordion.cfm?menuID=" + app[0] + "&tabidx=4",
+            "hidden_xmlLayoutFields", "<layoutFields><field fieldID=\"" + titleID + "\" col=\"1\" row=\"1\" sortOrder=\"1\"/>"
+                + "<field fieldID=\"" + photoID + "\" col=\"1\" row=\"3\" sortOrder=\"2\"/></layoutFields>").status);
+        items = browser.get(behind("Apps/view_items.cfm", "menuID", app[0], "categoryID", app[1]));
+        assertTrue(items.body, items.body.contains("<img src='" + image.group(0).substring(10, image.group(0).indexOf("\" class")) + "' border='0' class='expand'"));
+    }
+
+    @Test
     public void htmlEditorFieldIsATextAreaWhoseHtmlTheItemsPageShows() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = Long.toString(System.nanoTime(), 36);

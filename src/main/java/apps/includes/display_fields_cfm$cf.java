@@ -141,13 +141,13 @@ public final class display_fields_cfm$cf extends PageImpl {
 					: "SELECT FileName AS DropdownValue FROM AppbuilderFileUpload WHERE FileUploadID = ?", value).getAt(KeyImpl.init("DropdownValue"), 1, ""), ""));
 			}
 			// an e-mail field (6) is a mailto link and a link field (7) its text linked to its address, as the form's preview (appbuilder_form.cfm)
-			// shows them; the graphic (56) its image (in the application's files folder), linked to it, as item_view_js.cfm shows it
+			// shows them; the graphic (56) its image's address (in the application's files folder), which the lists (items_table.cfm,
+			// items_accordion_field.cfm) and item_view_js.cfm write as the image themselves
 			boolean email = Operator.compare(pc.get(pc.getCollection(fields, keys[11]/*FIELDTYPEID*/), KeyImpl.init(Caster.toString(row))), 6.0) == 0;
 			if (email && value.length() > 0) shown = "<a href=\"mailto:" + shown + "\">" + shown + "</a>";
 			if (link && value.length() > 0) shown = "<a href=\"" + shown + "\">" + HTMLEditFormat.call(pc, Caster.toString(pc.get(pc.us().getCollection(keys[41]/*GETITEM*/), KeyImpl.init(column + "LinkText"), ""), "")) + "</a>";
 			if (graphic && value.length() > 0) {
-				String src = Caster.toString(pc.sessionScope().get(keys[124]/*SWEBROOT*/, ""), "") + "/" + HTMLEditFormat.call(pc, Caster.toString(pc.get(pc.us().getCollection(keys[61]/*QRYMENUCATEGORIES*/), keys[62]/*FILEFOLDERNAME*/), "")) + "/" + shown;
-				shown = "<a href=\"" + src + "\" target=\"_blank\"><img src=\"" + src + "\" /></a>";
+				shown = Caster.toString(pc.sessionScope().get(keys[124]/*SWEBROOT*/, ""), "") + "/" + HTMLEditFormat.call(pc, Caster.toString(pc.get(pc.us().getCollection(keys[61]/*QRYMENUCATEGORIES*/), keys[62]/*FILEFOLDERNAME*/), "")) + "/" + shown;
 			}
 			pc.setVariable(Caster.toString(pc.us().get(keys[9]/*SAPPBUILDERFIELDVALUE*/)), shown);
 		}
