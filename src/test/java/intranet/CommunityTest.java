@@ -727,7 +727,22 @@ public class CommunityTest {
         int thread = startThread(admin, category, "Agenda " + tag, "Items " + tag, false);
         // the forum's home shows its Items Pending tab: the thread links its page under its title
         String pending = admin.get(at("Forum/view.cfm", "appID", FORUM)).body;
-        assertTrue(pending, pending.contains("thread_display.cfm?MenuID=16&amp;ID=" + thread + "\">Agenda " + tag + "</a>"));
+        assertTrue(pending, pending.contains("thread_display.cfm?MenuID=16&amp;ID=" + thread + "&amp;CategoryID=" + category + "\">Agenda " + tag + "</a>"));
+    }
+
+    @Test
+    public void theItemsPendingTabsLinkOpensTheWaitingThread() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int category = newForumCategory(admin, "Held " + tag);
+        admin.post(behind("admin/assets/folders_content_approval.cfm", "menuID", FORUM, "CategoryID", "" + category, "tabidx", "4"),
+            "workflowBuildSubmit", "save workflow", "stageCount", "1", "stage_title_1", "Review", "stage_type_1", "2", "stage_users_1", "1");
+        int thread = startThread(admin, category, "Minutes " + tag, "Points " + tag, false);
+        // the tab's link opens the thread's page, with its message
+        String link = links(admin.get(at("Forum/view.cfm", "appID", FORUM)).body, "thread_display.cfm?MenuID=16&amp;ID=" + thread).get(0);
+        Client.Reply page = admin.get("/behind/Forum/" + link);
+        assertEquals(page.body, 200, page.status);
+        assertTrue(page.body, page.body.contains("Points " + tag));
     }
 
     @Test

@@ -122,6 +122,8 @@ public final class approveview_pending_cfm$cf extends PageImpl {
 			String categoryColumn = IsDefined.call(pc, 0D, keys[4]/*sCategoryField*/) ? Caster.toString(pc.us().get(keys[5]/*SCATEGORYFIELD*/)) : "";
 			if (categoryColumn.length() == 0 || columns.indexOf("," + categoryColumn.toUpperCase() + ",") == -1) categoryColumn = "";
 			String link = IsDefined.call(pc, 0D, keys[6]/*sItemLink*/) ? Caster.toString(pc.us().get(keys[7]/*SITEMLINK*/)) : "";
+			// a forum thread's page (Forum/thread_display.cfm) reads its category from url.CategoryID
+			boolean forum = Operator.compare(pc.get(pc.us().getCollection(keys[2]/*QRYMENUCATEGORIES*/), keys[26]/*CLONEDMENUID*/), 16D) == 0;
 
 			pc.write("\t<span class=\"contentHeaderFont\">Items pending your approval</span>\r\n\t<table class=\"normalPadding content\" style=\"width: 100%;\">\r\n\t<tr>\r\n\t\t<th align=\"left\">Title</th>\r\n");
 			if (categoryColumn.length() > 0) pc.write("\t\t<th align=\"left\">" + esc(pc, categoryColumn) + "</th>\r\n");
@@ -134,7 +136,8 @@ public final class approveview_pending_cfm$cf extends PageImpl {
 				pc.write("\t<tr>\r\n\t\t<td>");
 				if (link.length() > 0) {
 					pc.write("<a class=\"link\" href=\"");
-					pc.write(esc(pc, link + (link.indexOf('?') == -1 ? "?" : "&") + "MenuID=" + Caster.toString(menuID) + "&ID=" + Caster.toString(id) + Caster.toString(pc.us().get(keys[10]/*SQUERYPARAM*/, ""))));
+					pc.write(esc(pc, link + (link.indexOf('?') == -1 ? "?" : "&") + "MenuID=" + Caster.toString(menuID) + "&ID=" + Caster.toString(id)
+						+ (forum ? "&CategoryID=" + Caster.toString(items.getAt(KeyImpl.init("CATEGORYID"), row, "")) : "") + Caster.toString(pc.us().get(keys[10]/*SQUERYPARAM*/, ""))));
 					pc.write("\">");
 					pc.write(esc(pc, title));
 					pc.write("</a>");
