@@ -708,6 +708,29 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void approvalMailsNameTheLibraryItemAndTheEventThatWait() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int shelf = newFolder(browser, LIBRARY, "LibraryCategories", "Named " + tag);
+        int calendar = newFolder(browser, EVENTS, "EventsCategories", "Named " + tag);
+        newUser(browser, "shelver" + tag);
+        newUser(browser, "planner" + tag);
+        browser.post(behind("admin/assets/folders_content_approval.cfm", "menuID", LIBRARY, "CategoryID", "" + shelf, "tabidx", "4"),
+            "workflowBuildSubmit", "save workflow", "stageCount", "1", "stage_title_1", "Review", "stage_type_1", "2",
+            "stage_users_1", cell("SELECT UserID FROM UserProfile WHERE UserName = ?", "shelver" + tag));
+        browser.post(behind("admin/assets/folders_content_approval.cfm", "menuID", EVENTS, "CategoryID", "" + calendar, "tabidx", "4"),
+            "workflowBuildSubmit", "save workflow", "stageCount", "1", "stage_title_1", "Review", "stage_type_1", "2",
+            "stage_users_1", cell("SELECT UserID FROM UserProfile WHERE UserName = ?", "planner" + tag));
+        browser.post(behind("Library/form_submit.cfm", "MenuID", LIBRARY), libraryFields(shelf, "Emma " + tag, "Jane", "Austen"));
+        assertEquals(302, addEvent(browser, calendar, "Gala " + tag, "2031-06-05 10:00 am", "no", "").status);
+        // each approver's mail names the item that waits for him
+        String shelver = mailTo("shelver" + tag + "@example.com");
+        assertTrue(shelver, shelver.contains("An item \"Emma " + tag + "\" in Library is waiting for your approval"));
+        String planner = mailTo("planner" + tag + "@example.com");
+        assertTrue(planner, planner.contains("An item \"Gala " + tag + "\" in Events Calendar is waiting for your approval"));
+    }
+
+    @Test
     public void libraryDeclinedItemEditedBySubmitterGoesBackToItsApprover() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();

@@ -488,6 +488,9 @@ public final class workflow_cfc$cf extends ComponentPageImpl {
 		Object from = pc.getFunction(pc.getCollection(pc.applicationScope().get(KeyConstants._CONFIG), keys[77]/*APPSETTINGSREPOSITORY*/), keys[78]/*readSetting*/, new Object[] { "Administrator_Email" });
 		// without a sender address set there is nothing to send from
 		if (Len.call(pc, from) == 0) return Boolean.FALSE;
+		// the item waiting, by its title from folder.getContent (the item's information for workflow e-mails)
+		String item = Caster.toString(pc.get(pc.getFunctionWithNamedValues(CreateObject.call(pc, "component", "Intranet.welledex.core.folder"), keys[103]/*getContent*/,
+			new Object[] { FunctionValueImpl.newInstance(keys[1]/*nWorkflowID*/, workflowID) }), keys[43]/*TITLE*/));
 		for (int row = 1; row <= managers.getRecordcount(); row++) {
 			String email = Caster.toString(managers.getAt(keys[70]/*EMAIL*/, row, ""));
 			if (email.length() == 0) continue;
@@ -507,6 +510,7 @@ public final class workflow_cfc$cf extends ComponentPageImpl {
 							pc.write("\r\n\t\t\t\t");
 							pc.write(HTMLEditFormat.call(pc, Caster.toString(managers.getAt(keys[66]/*FIRSTNAME*/, row, ""))));
 							pc.write(",<br/><br/>\r\n\t\t\t\tAn item");
+							if (item.length() > 0) pc.write(" \"" + HTMLEditFormat.call(pc, item) + "\"");
 							if (app.length() > 0) {
 								pc.write(" in ");
 								pc.write(HTMLEditFormat.call(pc, app));
@@ -919,7 +923,8 @@ public final class workflow_cfc$cf extends ComponentPageImpl {
 		KeyImpl.intern("sComments"),
 		KeyImpl.intern("SCOMMENTS"),
 		KeyImpl.intern("APPROVE"),
-		KeyImpl.intern("DECLINE")
+		KeyImpl.intern("DECLINE"),
+		KeyImpl.intern("getContent")
 		};
 	}
 }
