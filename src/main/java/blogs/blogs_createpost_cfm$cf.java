@@ -134,11 +134,13 @@ public final class blogs_createpost_cfm$cf extends PageImpl {
 			Object body = "";
 			Object comments = "1";
 			Object scheduled = "";
+			Object advertise = "";
 			if (bEditMode) {
 				title = pc.get(pc.us().getCollection(keys[6]), keys[16]);
 				body = pc.get(pc.us().getCollection(keys[6]), keys[17]);
 				comments = pc.get(pc.us().getCollection(keys[6]), keys[18]);
 				scheduled = pc.get(pc.us().getCollection(keys[6]), keys[19]);
+				advertise = pc.get(pc.us().getCollection(keys[6]), keys[30]);
 			}
 			pc.write("\r\n<form action=\"view.cfm?section=submit&menuID=");
 			pc.write(HTMLEditFormat.call(pc, Caster.toString(pc.urlScope().get(keys[20]))));
@@ -161,7 +163,10 @@ public final class blogs_createpost_cfm$cf extends PageImpl {
 			if (Operator.compare(comments, 1D) == 0) pc.write(" checked");
 			pc.write("> ");
 			pc.write(Caster.toString(pc.get(pc.us().getCollection(keys[21]), keys[23])));
-			pc.write("</label>\r\n\t\t&nbsp;&nbsp;\r\n\t\t<label><input type=\"checkbox\" name=\"chk_Advertise\" value=\"yes\"> Advertise</label>\r\n\t</td>\r\n</tr>\r\n<tr>\r\n\t<td class=\"content\" style=\"white-space: nowrap;\">");
+			pc.write("</label>\r\n\t\t&nbsp;&nbsp;\r\n\t\t<label><input type=\"checkbox\" name=\"chk_Advertise\" value=\"yes\"");
+			// the post's stored Advertise choice (submit.cfm stores 1 for a ticked box)
+			if (Operator.compare(advertise, 1D) == 0) pc.write(" checked");
+			pc.write("> Advertise</label>\r\n\t</td>\r\n</tr>\r\n<tr>\r\n\t<td class=\"content\" style=\"white-space: nowrap;\">");
 			pc.write(Caster.toString(pc.get(pc.us().getCollection(keys[21]), keys[24])));
 			pc.write("</td>\r\n\t<td class=\"content\"><input type=\"text\" name=\"txt_Scheduled\" size=\"12\" value=\"");
 			if (Operator.compare(Len.call(pc, scheduled), 0D) > 0) {
@@ -247,7 +252,8 @@ public final class blogs_createpost_cfm$cf extends PageImpl {
 			KeyImpl.intern("CATEGORYID"),           // 26
 			KeyImpl.intern("STAGS"),                // 27
 			KeyImpl.intern("QRYGL"),                // 28
-			KeyImpl.intern("GLTAGS")                // 29
+			KeyImpl.intern("GLTAGS"),               // 29
+			KeyImpl.intern("ADVERTISE")             // 30
 		};
 	}
 }

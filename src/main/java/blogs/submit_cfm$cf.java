@@ -358,6 +358,8 @@ public final class submit_cfm$cf extends PageImpl {
 				new P(Trim.call(pc, Caster.toString(pc.formScope().get(keys[43], ""))), "CF_SQL_VARCHAR"),
 				",\r\n\t\t\t\tPostBody = ", new P(Caster.toString(pc.formScope().get(keys[44], "")), "CF_SQL_LONGVARCHAR"),
 				",\r\n\t\t\t\tComments = ", new P(IsDefined.call(pc, 4D, keys[45]) ? "1" : "0", "CF_SQL_INTEGER"),
+				// the edit form's Advertise choice, as addPost stores it
+				",\r\n\t\t\t\tAdvertise = ", new P(IsDefined.call(pc, 4D, KeyImpl.intern("chk_Advertise")) ? "1" : "0", "CF_SQL_VARCHAR"),
 				bTrack ? ",\r\n\t\t\t\tLastEditUPID = " : "", bTrack ? new P(pc.us().get(keys[19]), "CF_SQL_INTEGER") : "",
 				bTrack ? ",\r\n\t\t\t\tLastEditDate = " : "", bTrack ? new P(Now.call(pc), "CF_SQL_TIMESTAMP") : "",
 				!bPublished ? ",\r\n\t\t\t\tPending = " : "", !bPublished ? new P(bPending ? "1" : "0", "CF_SQL_INTEGER") : "",

@@ -162,6 +162,29 @@ public class CommunityTest {
     }
 
     @Test
+    public void aDraftsEditFormShowsItsAdvertiseChoiceAndPublishesWithoutItWhenUnticked() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        Client.Reply created = admin.post(behind("Blogs/createBlog.cfm", "menuID", BLOGS),
+            "btn_save", "save", "txt_Title", "Edited " + tag, "txt_Description", "", "rd_Display", "1");
+        String blog = created.location.replaceAll(".*blogID=(\\d+).*", "$1");
+        admin.post(behind("Blogs/view.cfm", "section", "submit", "menuID", BLOGS, "blogID", blog, "addPost", ""),
+            "txt_PostTitle", "Notice " + tag, "txt_PostBody", "Text " + tag, "chk_Comments", "1", "chk_Advertise", "yes",
+            "txt_Scheduled", "", "subPublish", "Save Draft");
+        // the drafts list's edit link: the form shows the box ticked
+        String drafts = admin.get(at("Blogs/view.cfm", "section", "blogs", "include", "posts", "menuID", BLOGS, "blogID", blog, "drafts", "")).body;
+        String edit = links(drafts, "view.cfm?section=blogs&include=createPost").stream().filter(l -> l.endsWith("&postEdit")).findFirst().get();
+        Client.Reply form = admin.get("/behind/Blogs/" + edit);
+        assertTrue(form.body, form.body.contains("name=\"chk_Advertise\" value=\"yes\" checked>"));
+        // published from the form with the box unticked: not advertised in What's New
+        String action = form.body.replaceAll("(?s).*<form action=\"(view\\.cfm\\?section=submit[^\"]*)\".*", "$1");
+        Client.Reply published = admin.post("/behind/Blogs/" + action, "txt_PostTitle", "Notice " + tag, "txt_PostBody", "Text " + tag,
+            "chk_Comments", "1", "txt_Scheduled", "", "postID", edit.replaceAll(".*postID=(\\d+).*", "$1"), "subPublish", "Publish");
+        assertEquals(published.body, 302, published.status);
+        assertFalse(admin.get(at("WhatsNew/view_all_history.cfm", "appID", "2")).body.contains("Notice " + tag));
+    }
+
+    @Test
     public void blogNeedsATitle() throws Exception {
         Client admin = signedIn("admin");
         String before = cell("SELECT COUNT(*) FROM Blogs", null);
