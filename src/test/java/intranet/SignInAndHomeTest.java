@@ -457,6 +457,31 @@ public class SignInAndHomeTest {
     }
 
     @Test
+    public void aLoginWidgetAsksForTheImageTextWhenTheLoginCaptchaIsOn() throws Exception {
+        TestServer.Browser editor = behind();
+        String pageID = homePageID();
+        String save = "/behind/welledex/core/widget.cfc?method=save&returnFormat=json&nPrevWidgetInterfaceID=" + homeWidgetInterfaceID(pageID);
+        try {
+            // Admin > Security > Login Captcha turned on, a login widget on the home page
+            editor.post("/behind/Admin/Security/login_captcha.cfm?tabidx=3", "btn_save", "save", "chk_enable_captcha", "yes", "rd_captcha_difficulty", "low");
+            assertEquals(200, editor.post(save, "oWidgetInterface.WidgetLocationID", "1", "oWidgetInterface.AssetID", pageID,
+                "oWidgetInterface.Widgets.1.WidgetTypeID", "13", "oWidgetInterface.Widgets.1.Title", "Sign in",
+                "oWidgetInterface.Widgets.1.WidgetBoxID", "1", "oWidgetInterface.Widgets.1.WidgetColumnID", "1").status);
+            // the visitor's widget form asks for the image's text as the sign-in page does; a wrong text is refused there
+            TestServer.Browser visitor = started();
+            String home = visitor.get("/behind/Site/view.cfm?siteID=1").body;
+            Matcher hash = Pattern.compile("name=\"txt_cap_validation_hash\" value=\"([0-9A-F]+)\"").matcher(home);
+            assertTrue(home, hash.find() && home.contains("name=\"txt_cap_validation\"") && home.contains("<img src=\"/lucee/graph.cfm?img="));
+            TestServer.Response signIn = visitor.post("/Intranet/Login/site_login.cfm", "submitAction", "login", "txt_page", "", "UserName", "admin",
+                "Password", "admin", "txt_cap_validation", "wrong", "txt_cap_validation_hash", hash.group(1));
+            assertTrue(signIn.body, signIn.body.contains("You have entered incorrect image text."));
+        } finally {
+            editor.post(save, "oWidgetInterface.WidgetLocationID", "1", "oWidgetInterface.AssetID", pageID);
+            editor.post("/behind/Admin/Security/login_captcha.cfm?tabidx=3", "btn_save", "save", "rd_captcha_difficulty", "low");
+        }
+    }
+
+    @Test
     public void aSliderWidgetOnTheHomePageShowsItsSlides() throws Exception {
         String title = "Slider " + UUID.randomUUID().toString().substring(0, 8);
         TestServer.Browser editor = behind();

@@ -6,6 +6,7 @@ import lucee.runtime.PageImpl;
 import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
+import lucee.runtime.functions.other.CreateObject;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.type.Collection;
@@ -64,8 +65,17 @@ public final class login_cfm$cf extends PageImpl {
 					+ "\t\t<input type=\"hidden\" name=\"submitAction\" value=\"login\">\r\n\t\t<input type=\"hidden\" name=\"txt_page\" value=\"\">\r\n"
 					+ "\t\t<table class=\"normalPadding\">\r\n"
 					+ "\t\t\t<tr><td class=\"contentFont\">" + esc(pc, pc.get(qryGL, keys[4])) + "</td><td><input type=\"text\" name=\"UserName\" size=\"15\"></td></tr>\r\n"
-					+ "\t\t\t<tr><td class=\"contentFont\">" + esc(pc, pc.get(qryGL, keys[5])) + "</td><td><input type=\"password\" name=\"Password\" size=\"15\"></td></tr>\r\n"
-					+ "\t\t\t<tr><td></td><td><input type=\"submit\" class=\"button\" value=\""
+					+ "\t\t\t<tr><td class=\"contentFont\">" + esc(pc, pc.get(qryGL, keys[5])) + "</td><td><input type=\"password\" name=\"Password\" size=\"15\"></td></tr>\r\n");
+			// the captcha part of Login/site_login_form.cfm, which Login/site_login.cfm reads when LoginCaptcha is 1
+			if (Operator.compare(pc.getFunction(pc.getCollection(pc.applicationScope().get(KeyConstants._CONFIG), keys[8]), keys[9], new Object[] { "LoginCaptcha" }), 1.0D) == 0) {
+				Object oCaptcha = pc.getFunction(CreateObject.call(pc, "component", "Intranet.welledex.security.captcha"), keys[10], new Object[0]);
+				pc.us().set(keys[11], pc.get(oCaptcha, keys[11]));
+				pc.write("\t\t\t<tr><td style=\"vertical-align: top;\">Please enter the text you see in the image<br/><br/><span class=\"info\">* text is not case sensitive</span></td><td>\r\n");
+				pc.doInclude("../../Includes/captcha.cfm", false);
+				pc.write("<br/><br/><input type=\"text\" name=\"txt_cap_validation\" size=\"12\">"
+						+ "<input type=\"hidden\" name=\"txt_cap_validation_hash\" value=\"" + Caster.toString(pc.get(oCaptcha, keys[12])) + "\"></td></tr>\r\n");
+			}
+			pc.write("\t\t\t<tr><td></td><td><input type=\"submit\" class=\"button\" value=\""
 					+ esc(pc, pc.get(pc.getCollection(pc.applicationScope().get(keys[1]), keys[6]), keys[7])) + "\"></td></tr>\r\n"
 					+ "\t\t</table>\r\n\t</form>\r\n");
 		}
@@ -90,6 +100,7 @@ public final class login_cfm$cf extends PageImpl {
 	private final void initKeys() {
 		this.keys = new Collection.Key[] { KeyImpl.intern("EXECUTIONMODE"), KeyImpl.intern("CACHE"), KeyImpl.intern("QRYGL"),
 				KeyImpl.intern("SWEBROOT"), KeyImpl.intern("GLUSERNAME"), KeyImpl.intern("GLPASSWORD"), KeyImpl.intern("QRYAL"),
-				KeyImpl.intern("WORDSUBMIT") };
+				KeyImpl.intern("WORDSUBMIT"), KeyImpl.intern("APPSETTINGSREPOSITORY"), KeyImpl.intern("readSetting"), KeyImpl.intern("getCaptchaString"),
+				KeyImpl.intern("SCAPTCHA"), KeyImpl.intern("SCAPTCHAHASH") };
 	}
 }
