@@ -308,6 +308,29 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void wallAlertOnTheAlertsPageLinksTheDirectory() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int dept = newDepartment(admin, "Alerts " + tag);
+        newEmployee("ray" + tag, "Ray", "Reef" + tag, dept, "Clerk");
+        newEmployee("sal" + tag, "Sal", "Sand" + tag, dept, "Clerk");
+        // he ticks the site alert of a post on his wall; another's post on his wall is on his Alerts page
+        Client user = signedIn("ray" + tag);
+        String page = user.get(behind("EmployeeDirectory/manage_subscriptions.cfm")).body;
+        user.post(behind("EmployeeDirectory/manage_subscriptions_ed_submit.cfm"), "hidden_EmployeeID", hidden(page, "hidden_EmployeeID"),
+            "cbo_EDPushAlertsArea", hidden(page, "cbo_EDPushAlertsArea"), "chk_wallPostSiteAlert", "1");
+        signedIn("sal" + tag).post("/behind/index.cfm?_cfc=welledex.core.wall&method=postToWall", "nWallUserID",
+            cell("SELECT UserID FROM UserProfile WHERE UserName = ?", "ray" + tag), "sPost", "Hi Ray " + tag);
+        String alerts = user.get(behind("EmployeeDirectory/alerts.cfm")).body;
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("<td class=\"content\"[^>]*><a href=\"(?:https?://[^/]+)?/Intranet/([^\"]*)\" class=\"link\">").matcher(alerts);
+        assertTrue(alerts, link.find());
+        // its link opens the directory
+        Client.Reply directory = user.get("/behind/" + link.group(1).replace("&amp;", "&"));
+        assertEquals(link.group(1) + ": " + directory.body, 200, directory.status);
+        assertTrue(directory.body, directory.body.contains("Employee Directory"));
+    }
+
+    @Test
     public void directoryProfileOfSomeoneWithoutViewRightIsRefused() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();

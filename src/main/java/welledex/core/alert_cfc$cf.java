@@ -805,7 +805,8 @@ public final class alert_cfc$cf extends ComponentPageImpl {
                         } else if (ListUtil.listFindForSwitch("31", sCloned, ",") != -1) {
                            sLink = sRoot.concat("/Apps/detail_view.cfm".concat(sQuery));
                         } else {
-                           sLink = sRoot.concat("/").concat(Caster.toString(pc.get(pc.us().getCollection(keys[71]), keys[63], "")));
+                           // the menu's link is written from a folder under the root (../EmployeeDirectory/view.cfm?appID=4)
+                           sLink = sRoot.concat("/").concat(Caster.toString(pc.get(pc.us().getCollection(keys[71]), keys[63], "")).replaceFirst("^\\.\\./", ""));
                         }
                         QuerySetCell.call(pc, qAlerts, "USEREVENTID", pc.get(pc.us().getCollection(keys[71]), keys[99], ""), nRow);
                         QuerySetCell.call(pc, qAlerts, "ALERTGROUP", pc.us().get(keys[79]), nRow);
