@@ -678,6 +678,29 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void jobsDeletedFolderTakesItsPostingOutOfTheSiteSearch() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newJobFolder(admin, "Gone " + tag);
+        admin.multipart(behind("JobPostings/insert_and_preview.cfm", "MenuID", JOBS), "CategoryID", "" + folder, "Title", "Roofer " + tag,
+            "startDate", "{ts '2020-01-01 08:00:00'}", "closeDate", "{ts '2099-01-01 00:00:00'}", "upload", "");
+        String id = cell("SELECT ID FROM JobPostings WHERE Title = ?", "Roofer " + tag);
+        admin.multipart(behind("JobPostings/post_submit.cfm", "MenuID", JOBS), "ID", id, "CategoryID", "" + folder,
+            "Category", "Job Postings", "postToWhatsNew", "no", "thumbnail", "0");
+        String search = "/Intranet/icsearch/api/v1/search/job?q=roofer+" + tag;
+        String found = new TestServer.Browser().header("Authorization", "Bearer any").get(search).body;
+        assertTrue(found, found.contains("\"title\":\"Roofer " + tag + "\""));
+        // the folder's delete, confirmed, deletes the posting and has the application reindexed (in a thread of its own)
+        admin.post(behind("admin/assets/folders_delete.cfm", "menuID", JOBS, "tabidx", "4"), "CategoryDeleteList", "" + folder, "confirmed", "1");
+        assertNull(cell("SELECT ID FROM JobPostings WHERE Title = ?", "Roofer " + tag));
+        for (int wait = 0; wait < 40 && found.contains("\"title\":\"Roofer " + tag + "\""); wait++) {
+            Thread.sleep(250);
+            found = new TestServer.Browser().header("Authorization", "Bearer any").get(search).body;
+        }
+        assertFalse(found, found.contains("\"title\":\"Roofer " + tag + "\""));
+    }
+
+    @Test
     public void jobSomeoneHasAppliedToIsNotAppliedToTwice() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
