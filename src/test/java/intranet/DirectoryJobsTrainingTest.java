@@ -308,6 +308,29 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void wallAlertOnTheAlertsPageLinksTheDirectory() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int dept = newDepartment(admin, "Alerts " + tag);
+        newEmployee("ray" + tag, "Ray", "Reef" + tag, dept, "Clerk");
+        newEmployee("sal" + tag, "Sal", "Sand" + tag, dept, "Clerk");
+        // he ticks the site alert of a post on his wall; another's post on his wall is on his Alerts page
+        Client user = signedIn("ray" + tag);
+        String page = user.get(behind("EmployeeDirectory/manage_subscriptions.cfm")).body;
+        user.post(behind("EmployeeDirectory/manage_subscriptions_ed_submit.cfm"), "hidden_EmployeeID", hidden(page, "hidden_EmployeeID"),
+            "cbo_EDPushAlertsArea", hidden(page, "cbo_EDPushAlertsArea"), "chk_wallPostSiteAlert", "1");
+        signedIn("sal" + tag).post("/behind/index.cfm?_cfc=welledex.core.wall&method=postToWall", "nWallUserID",
+            cell("SELECT UserID FROM UserProfile WHERE UserName = ?", "ray" + tag), "sPost", "Hi Ray " + tag);
+        String alerts = user.get(behind("EmployeeDirectory/alerts.cfm")).body;
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("<td class=\"content\"[^>]*><a href=\"(?:https?://[^/]+)?/Intranet/([^\"]*)\" class=\"link\">").matcher(alerts);
+        assertTrue(alerts, link.find());
+        // its link opens the directory
+        Client.Reply directory = user.get("/behind/" + link.group(1).replace("&amp;", "&"));
+        assertEquals(link.group(1) + ": " + directory.body, 200, directory.status);
+        assertTrue(directory.body, directory.body.contains("Employee Directory"));
+    }
+
+    @Test
     public void directoryProfileOfSomeoneWithoutViewRightIsRefused() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
@@ -652,6 +675,29 @@ public class DirectoryJobsTrainingTest {
         // the approval sent the index request the post sends for a posting published at once: the site search's server has it
         String indexed = new TestServer.Browser().header("Authorization", "Bearer any").get("/Intranet/icsearch/api/v1/search/job?q=glazier+" + tag).body;
         assertTrue(indexed, indexed.contains("\"title\":\"Glazier " + tag + "\""));
+    }
+
+    @Test
+    public void jobsDeletedFolderTakesItsPostingOutOfTheSiteSearch() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newJobFolder(admin, "Gone " + tag);
+        admin.multipart(behind("JobPostings/insert_and_preview.cfm", "MenuID", JOBS), "CategoryID", "" + folder, "Title", "Roofer " + tag,
+            "startDate", "{ts '2020-01-01 08:00:00'}", "closeDate", "{ts '2099-01-01 00:00:00'}", "upload", "");
+        String id = cell("SELECT ID FROM JobPostings WHERE Title = ?", "Roofer " + tag);
+        admin.multipart(behind("JobPostings/post_submit.cfm", "MenuID", JOBS), "ID", id, "CategoryID", "" + folder,
+            "Category", "Job Postings", "postToWhatsNew", "no", "thumbnail", "0");
+        String search = "/Intranet/icsearch/api/v1/search/job?q=roofer+" + tag;
+        String found = new TestServer.Browser().header("Authorization", "Bearer any").get(search).body;
+        assertTrue(found, found.contains("\"title\":\"Roofer " + tag + "\""));
+        // the folder's delete, confirmed, deletes the posting and has the application reindexed (in a thread of its own)
+        admin.post(behind("admin/assets/folders_delete.cfm", "menuID", JOBS, "tabidx", "4"), "CategoryDeleteList", "" + folder, "confirmed", "1");
+        assertNull(cell("SELECT ID FROM JobPostings WHERE Title = ?", "Roofer " + tag));
+        for (int wait = 0; wait < 40 && found.contains("\"title\":\"Roofer " + tag + "\""); wait++) {
+            Thread.sleep(250);
+            found = new TestServer.Browser().header("Authorization", "Bearer any").get(search).body;
+        }
+        assertFalse(found, found.contains("\"title\":\"Roofer " + tag + "\""));
     }
 
     @Test
