@@ -150,7 +150,7 @@ public final class view_items_cfm$cf extends PageImpl {
 				}
 				else
 				{
-					//<cfoutput query="getItem">: each ad's title linked to item_view.cfm, its price, short description and date posted
+					//<cfoutput query="getItem">: each ad's title linked to item_view.cfm, its price, short description and date posted (in the site's FormatofDates, as archives.cfm writes it)
 					lucee.runtime.type.Query rst=pageContext.getQuery("getItem");
 					int id=pageContext.getId();
 					int rstCurrentRow = rst.getCurrentrow(id);
@@ -170,7 +170,7 @@ public final class view_items_cfm$cf extends PageImpl {
 							pageContext.write("</b></a> ");
 							pageContext.write(HTMLEditFormat.call(pageContext, Caster.toString(pageContext.get(item,keys[21]))));
 							pageContext.write(" - ");
-							pageContext.write(DateFormat.call(pageContext, pageContext.get(item,keys[23])));
+							pageContext.write(DateFormat.call(pageContext, pageContext.get(item,keys[23]), Caster.toString(pageContext.getFunction(pageContext.getCollection(pageContext.applicationScope().get(KeyConstants._CONFIG), KeyImpl.init("APPSETTINGSREPOSITORY")), KeyImpl.init("readSetting"), new Object[]{"FormatofDates"}))));
 							pageContext.write("<br>\r\n\t\t\t<span class=\"info\">");
 							pageContext.write(HTMLEditFormat.call(pageContext, Caster.toString(pageContext.get(item,keys[22]))));
 							pageContext.write("</span><br><br>\r\n");

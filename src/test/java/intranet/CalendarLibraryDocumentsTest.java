@@ -849,6 +849,19 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void marketplaceCategorysListDatesAnAdAsItsPageDoes() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        browser.post(behind("admin/assets/categories_add.cfm", "menuID", MARKETPLACE, "tabidx", "4"), "txt_category", "Desks " + tag, "txt_shortDesc", "");
+        String category = cell("SELECT CategoryID FROM MarketplaceCategories WHERE Category = ?", "Desks " + tag);
+        int ad = postAd(browser, category, "Desk " + tag, new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() + 30L * 86400000L)), "no");
+        // the ad's page writes its date in the site's FormatofDates (items.cfm), as the archives list does; the category's list the same
+        String posted = page(browser, "Marketplace/item_view.cfm", "ID", "" + ad, "CategoryID", category).body.replaceAll("(?s).*posted on ([^\\s<]+).*", "$1");
+        TestServer.Response list = page(browser, "Marketplace/view_items.cfm", "MenuID", MARKETPLACE, "CategoryID", category);
+        assertTrue(list.body, list.body.contains("item_view.cfm?ID=" + ad + "&CategoryID=" + category + "\"><b>Desk " + tag + "</b></a> 50 - " + posted + "<br>"));
+    }
+
+    @Test
     public void marketplaceAnExpiryDateInThePastGetsTheErrorPage() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();
