@@ -417,6 +417,8 @@ public final class view_cfm$cf extends PageImpl {
 				default:
 					row(pc, label, "<input type=\"text\" name=\"" + name + "\" size=\"" + num(fq.getAt(keys[45]/*FIELDSIZE*/, r, ""), 40) + "\" value=\"" + enc(pc, value) + "\">");
 			}
+			// the User Comment of popup_customfield_editor.cfm, underneath its field (a Heading writes it underneath itself, above)
+			if (type != 6 && type != 9 && Len.call(pc, Caster.toString(fq.getAt(keys[44], r, ""))) > 0) pc.write("<tr><td class=\"content\"></td><td class=\"content\">" + Caster.toString(fq.getAt(keys[44], r, "")) + "</td></tr>\r\n");
 		}
 		if (!preview) {
 			pc.write("<tr><td class=\"subHeader\" colspan=\"2\" style=\"text-align: right;\"><input type=\"submit\" name=\"submitaction\" value=\"" + lang(pc, "LSAVE") + "\" class=\"button\"></td></tr>\r\n");

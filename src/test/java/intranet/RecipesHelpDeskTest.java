@@ -592,6 +592,21 @@ public class RecipesHelpDeskTest {
     }
 
     @Test
+    public void userCommentGivenInTheFieldEditorIsUnderItsFieldOnTheTicketForm() throws Exception {
+        Client user = Client.signedIn();
+        String id = unique();
+        HelpDeskForm form = HelpDeskForm.create(user, "Phones " + id);
+        // the Number field's editor (Add: Number) and its User Comment
+        user.get("SolviRex/popup_customfield_editor.cfm", "MenuID=27&FormID=" + form.formID + "&fieldtypeID=7");
+        user.post("SolviRex/submitformfieldproperties.cfm", "MenuID=27", "FormID", String.valueOf(form.formID), "FieldtypeID", "7",
+            "FieldDescName", "Extension " + id, "FieldSize", "6", "FieldRequiredMessage", "", "FieldComments", "Four digits " + id, "submitaction", "save");
+        String field = "field" + number("SELECT MAX(ID) FROM SDFormFields WHERE FormID = ?", form.formID);
+        String page = user.get("SolviRex/view.cfm", "MenuID=27&action=Create&FormID=" + form.formID).text();
+        assertTrue(page, page.contains("<input type=\"text\" name=\"" + field + "\" size=\"6\" value=\"\"></td></tr>\r\n"
+            + "<tr><td class=\"content\"></td><td class=\"content\">Four digits " + id + "</td></tr>"));
+    }
+
+    @Test
     public void plainUserMadeSupervisorOnAssignSupervisorsManagesTheHelpDeskForms() throws Exception {
         Client admin = Client.signedIn();
         String id = unique();
