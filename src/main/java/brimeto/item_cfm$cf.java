@@ -11,6 +11,7 @@ import lucee.runtime.PageSource;
 import lucee.runtime.component.ImportDefintion;
 import lucee.runtime.exp.Abort;
 import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
+import lucee.runtime.functions.other.URLEncodedFormat;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
 import lucee.runtime.tag.CFImportTag;
@@ -180,6 +181,21 @@ public final class item_cfm$cf extends PageImpl {
 				if (Operator.compare(pageContext.get(pageContext.us().getCollection(keys[7]), KeyImpl.intern("TAGSENABLE")), 1.0) == 0) {
 					pageContext.us().set(KeyImpl.intern("BTAGSEDIT"), pageContext.get(pageContext.us().getCollection(keys[10]), keys[24]));
 					pageContext.doInclude("../includes/tags_quick_form.cfm", false);
+				}
+				//<cfif qryMenuCategories.ApplicationComments EQ 1>: the item's comments (Admin > Ratings | Comments), as Library/items.cfm shows them under its item:
+				// the item's page as SLINK, its ids, title and owner, then submit.cfm, comments_query.cfm, count_link.cfm and form_list.cfm
+				if (Operator.compare(pageContext.get(pageContext.us().getCollection(keys[7]), KeyImpl.intern("APPLICATIONCOMMENTS")), 1.0) == 0) {
+					pageContext.us().set(KeyImpl.intern("SLINK"), "item.cfm?MenuID=" + URLEncodedFormat.call(pageContext, Caster.toString(pageContext.urlScope().get(keys[3]))) + "&ID=" + Caster.toString(pageContext.get(item,KeyConstants._ID)) + "&CategoryID=" + Caster.toString(pageContext.get(item,keys[5])));
+					pageContext.us().set(KeyImpl.intern("NMENUID"), pageContext.urlScope().get(keys[3]));
+					pageContext.us().set(KeyImpl.intern("NCATEGORYID"), pageContext.get(item,keys[5]));
+					pageContext.us().set(KeyImpl.intern("NID"), pageContext.get(item,KeyConstants._ID));
+					pageContext.us().set(KeyImpl.intern("SITEMTITLE"), pageContext.get(item,KeyConstants._title));
+					pageContext.us().set(KeyImpl.intern("BITEMOWNER"), Caster.toBoolean(owner));
+					pageContext.us().set(KeyImpl.intern("BALIGNRIGHT"), Boolean.TRUE);
+					pageContext.doInclude("../includes/comments/submit.cfm", false);
+					pageContext.doInclude("../includes/comments/comments_query.cfm", false);
+					pageContext.doInclude("../includes/comments/count_link.cfm", false);
+					pageContext.doInclude("../includes/comments/form_list.cfm", false);
 				}
 				pageContext.write("\r\n\t\t</td>\r\n\t</tr>\r\n\t</table>\r\n</div>\r\n");
 				//<cfif IsDefined("url.workflowapproval")><cfinclude template="../includes/workflow/approveview_item.cfm"></cfif>: reached from the approval links

@@ -1076,6 +1076,30 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void documentsSignedInUsersCommentFromTheItemsFormIsAdded() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        // the Documents' Ratings | Comments page: comments on
+        browser.post(behind("Admin/Assets/submit/enable_commentsRatings_submit.cfm", "menuID", DOCUMENTS), "chk_comments", "1", "chk_public", "1");
+        int folder = newFolder(browser, DOCUMENTS, "BrimeToCategories", "Remarks " + tag, "txt_CatDesc", "");
+        browser.upload(behind("mfu/graphics_gallery.cfm"), "file", "plan" + tag + ".png", png(20, 20), "submitted", "submitted", "MenuID", DOCUMENTS, "CategoryId", "" + folder);
+        String item = cell("SELECT ID FROM BrimeTo WHERE Title = ? AND MFUHold = 1", "plan" + tag);
+        browser.post(behind("includes/ajax/mfu_graphics_gallery.cfm"), "Action", "save", "MenuId", DOCUMENTS, "CategoryId", "" + folder,
+            "xmlSaveData", "<images><image" + item + " itemid=\"" + item + "\" title=\"Plan " + tag + "\" caption=\"\" tagIDs=\"\"/></images>");
+        // the item's page links its comment form, which posts back to the page
+        String link = "item.cfm?MenuID=23&ID=" + item + "&CategoryID=" + folder;
+        assertTrue(page(browser, "BrimeTo/item.cfm", "MenuID", DOCUMENTS, "ID", item).body.contains(link + "&comments&add"));
+        String form = browser.get("/behind/BrimeTo/" + link + "&comments&add").body;
+        java.util.List<String> fields = new java.util.ArrayList<>(java.util.Arrays.asList("Comments", "Clear " + tag));
+        java.util.regex.Matcher hidden = java.util.regex.Pattern.compile("<input type=\"hidden\" name=\"(\\w+)\" value=\"([^\"]*)\"").matcher(form);
+        while (hidden.find()) fields.addAll(java.util.Arrays.asList(hidden.group(1), hidden.group(2)));
+        assertTrue(form, form.contains("action=\"" + link.replace("&", "&amp;") + "&amp;commentSubmit\""));
+        TestServer.Response added = browser.post("/behind/BrimeTo/" + link + "&commentSubmit", fields.toArray(new String[0]));
+        assertEquals(added.body, 302, added.status);
+        assertTrue(browser.get("/behind/BrimeTo/" + link + "&comments").body.contains("Clear " + tag));
+    }
+
+    @Test
     public void documentsSingleUploadAndEditWithANewFile() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();
