@@ -1124,6 +1124,37 @@ public class ContentAppsFormsTest {
         assertEquals(0, count("SELECT COUNT(*) FROM MarketplaceCategories WHERE CategoryID = ?", id));
     }
 
+    @Test
+    public void categoryRenamedOnItsEditPageIsNamedSoInWhatsNew() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String category = "Shelf " + unique();
+        // Library (menu 12): a category added on Manage Categories, advertised on Advertising Options (the form as it comes, this box ticked)
+        assertEquals(302, post(browser, "admin/assets/categories_add.cfm?menuID=12", "txt_category", category, "txt_shortDesc", "").status);
+        int id = count("SELECT CategoryID FROM LibraryCategories WHERE Category = ?", category);
+        String options = page(browser, "admin/assets/advertising_options.cfm", "menuID", "12").body;
+        java.util.List<String> fields = new java.util.ArrayList<>(java.util.List.of("chk_advertise_" + id, "1", "file_default_thumbnail", ""));
+        java.util.regex.Matcher input = java.util.regex.Pattern.compile("<input type=\"(text|checkbox)\" name=\"([^\"]+)\"[^>]*value=\"([^\"]*)\"([^>]*)>").matcher(options);
+        while (input.find()) {
+            if (input.group(1).equals("text") || input.group(4).contains("checked")) {
+                fields.addAll(java.util.List.of(input.group(2), input.group(3)));
+            }
+        }
+        assertEquals(302, post(browser, "admin/assets/advertising_options_submit.cfm?menuID=12", fields.toArray(new String[0])).status);
+        // an item added to it and advertised now, then the category renamed on its edit page
+        String title = "Odes " + unique();
+        assertEquals(302, post(browser, "Library/form_submit.cfm?MenuID=12", "UserID", "1", "CategoryID", String.valueOf(id), "Title", title,
+            "Auth_FirstName", "John", "Auth_LastName", "Keats", "Pub_Date", "1819", "Publisher", "", "Description", "", "Num_Pages", "", "FileName", "",
+            "Price_1", "", "Price_2", "", "Location", "", "Library_Num", "", "Catalogue_Num", "", "Reference_Num", "", "ContactName", "",
+            "ContactEmail", "", "ContactPhone", "", "Name", "Administrator", "postToWhatsNew", "yes", "advertiseDate", "", "advertiseDate_t", "", "thumbnail", "0").status);
+        assertTrue(page(browser, "WhatsNew/view_all_history.cfm", "appID", "2").body.contains("Library| " + category + "<"));
+        assertEquals(302, post(browser, "admin/assets/categories_edit.cfm?menuID=12&categoryID=" + id, "txt_category", "Poems " + category,
+            "txt_shortDesc", "").status);
+        // What's New names the item's category by its new name
+        String whatsNew = page(browser, "WhatsNew/view_all_history.cfm", "appID", "2").body;
+        assertTrue(whatsNew, whatsNew.contains("Library| Poems " + category + "<"));
+        assertFalse(whatsNew, whatsNew.contains("Library| " + category + "<"));
+    }
+
     // ---------------------------------------------------------------- helpers
 
     /** A session started by the application's own start, signed in as the seeded administrator behind the check. */

@@ -22,7 +22,8 @@ import lucee.runtime.type.util.KeyConstants;
 /**
  * Page class for Admin/Assets/categories_edit.cfm: the form renaming a category of an application
  * (its TableName2 row by url categoryID: the name in head_tags.cfm's sCategoryColumn and a short
- * description), posted to itself; a save also renames its PermissionsGlobal row and comes back
+ * description), posted to itself; a save also renames its PermissionsGlobal row, its What's New and user
+ * permission rows (as FolderAdmin/folders_submit.cfm renames a folder's) and comes back
  * with saved=true (as categories_delete.cfm and advertising_options_submit.cfm send users here).
  */
 public final class categories_edit_cfm$cf extends PageImpl {
@@ -100,6 +101,8 @@ public final class categories_edit_cfm$cf extends PageImpl {
 					else query(pc, "UPDATE " + table[0] + " SET " + table[1] + " = ?, ShortDesc = ? WHERE CategoryID = ?", newName,
 						Caster.toString(pc.formScope().get(keys[22], ""), ""), categoryID);
 					query(pc, "UPDATE PermissionsGlobal SET Category = ? WHERE MenuID = ? AND CategoryID = ?", newName, menuID, categoryID);
+					query(pc, "UPDATE WhatsNew SET CategoryName = ? WHERE MenuID = ? AND CategoryID = ?", newName, menuID, categoryID);
+					query(pc, "UPDATE UserPermissions SET CategoryName = ? WHERE MenuID = ? AND CategoryID = ?", newName, menuID, categoryID);
 					redirect(pc, "categories_edit.cfm?menuID=" + java.net.URLEncoder.encode(menuID, "UTF-8") + "&categoryID="
 						+ java.net.URLEncoder.encode(Caster.toString(categoryID), "UTF-8") + "&saved=true&tabidx=4");
 				}
