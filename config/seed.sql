@@ -324,7 +324,7 @@ INSERT INTO JobPostingsFields (FieldID, FieldName, OldFieldName, FieldDisplay, C
 (19, 'Email', 'Email', 'yes', 'no', 19),
 (20, 'Phone', 'Phone', 'yes', 'no', 20),
 (21, 'Document', 'Document', 'yes', 'no', 21),
-(22, 'Name', 'Name', 'yes', 'no', 22),
+(22, 'Name', 'Name', 'yes', 'no', NULL),
 (23, 'Time', 'Time', 'yes', 'no', 23),
 (24, 'Link Description', 'Link Description', 'yes', 'no', 24),
 (25, 'Document Description', 'Document Description', 'yes', 'no', 25),
@@ -1045,12 +1045,13 @@ INSERT INTO AppbuilderFields (MenuID, FieldTypeID, FieldTypeName, Label, SortOrd
 VALUES (31, 50, 'title', 'Title', 1, 50, 255, 1, 0, 1, 0, 0);
 
 -- The administration's fields page (Admin/Assets/manage_fields.cfm) lists the fields that have a sort
--- order and an original name: each field keeps its seeded name as its original name and its ID as its order.
+-- order and an original name: each field keeps its seeded name as its original name and its ID as its order,
+-- but field 22, which the page leaves out and its submit would switch off at each save (no sort order).
 UPDATE ForumFields SET FieldSort = FieldID, OldFieldName = FieldName;
-UPDATE EventsFields SET FieldSort = FieldID;
-UPDATE TrainingFields SET FieldSort = FieldID;
-UPDATE LibraryFields SET FieldSort = FieldID, OldFieldName = FieldName;
+UPDATE EventsFields SET FieldSort = NULLIF(FieldID, 22);
+UPDATE TrainingFields SET FieldSort = NULLIF(FieldID, 22);
+UPDATE LibraryFields SET FieldSort = NULLIF(FieldID, 22), OldFieldName = FieldName;
 UPDATE MarketplaceFields SET FieldSort = FieldID;
 UPDATE BrimeToFields SET FieldSort = FieldID, OldFieldName = FieldName;
 UPDATE RecipeFields SET FieldSort = FieldID, OldFieldName = FieldName;
-UPDATE DrariZaFields SET FieldSort = FieldID;
+UPDATE DrariZaFields SET FieldSort = NULLIF(FieldID, 22);

@@ -308,6 +308,29 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void libraryFieldsPageSavedAsItComesKeepsThePictureUpload() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String category = "Prints " + unique();
+        assertEquals(302, post(browser, "admin/assets/categories_add.cfm?menuID=12", "txt_category", category, "txt_shortDesc", "").status);
+        int id = count("SELECT CategoryID FROM LibraryCategories WHERE Category = ?", category);
+        assertTrue(page(browser, "Library/add.cfm", "MenuID", "12", "CategoryID", String.valueOf(id)).body.contains("name=\"FileName\""));
+        // the Library's fields page posted as it comes (its filled labels and ticked boxes)
+        String form = page(browser, "admin/assets/manage_fields.cfm", "menuID", "12", "tabidx", "4").body;
+        form = form.substring(form.indexOf("id=\"frmMain\""));
+        form = form.substring(0, form.indexOf("</form>"));
+        java.util.List<String> posted = new java.util.ArrayList<>();
+        java.util.regex.Matcher input = java.util.regex.Pattern.compile("<input type=\"(text|checkbox|hidden)\"[^>]*name=\"([^\"]+)\" value=\"([^\"]*)\"([^>]*)>").matcher(form);
+        while (input.find()) {
+            if (!input.group(1).equals("checkbox") || input.group(4).contains("checked")) {
+                posted.addAll(java.util.List.of(input.group(2), input.group(3)));
+            }
+        }
+        assertEquals(302, post(browser, "admin/assets/manage_fields_submit.cfm?menuID=12", posted.toArray(new String[0])).status);
+        // the add form still offers the item's picture
+        assertTrue(page(browser, "Library/add.cfm", "MenuID", "12", "CategoryID", String.valueOf(id)).body.contains("name=\"FileName\""));
+    }
+
+    @Test
     public void folderAdvertisingOptionsOfTheFormsOpenFromTheAssetMenu() throws Exception {
         TestServer.Browser browser = signedIn();
         assertTrue(page(browser, "Admin/Assets/asset_summary.cfm", "menuID", FORMS).body.contains("/Admin/Assets/folders_advertising_options.cfm?menuID=7\""));
