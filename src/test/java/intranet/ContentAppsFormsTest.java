@@ -280,6 +280,46 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void stageApprovedInOrderWaitsForEachOfItsManagersInTurn() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        String[] ids = new String[2];
+        TestServer.Browser[] managers = new TestServer.Browser[2];
+        for (int i = 0; i < 2; i++) {
+            String name = "turn" + i + unique;
+            post(browser, "Admin/Security/login_profile.cfm", "btn_save", "save", "txt_userName", name, "txt_password", "pw" + name,
+                "txt_passwordConfirm", "pw" + name, "txt_firstName", "Manager" + i, "txt_lastName", name, "txt_email", name + "@example.com");
+            ids[i] = text("SELECT UserID FROM UserProfile WHERE UserName = ?", name);
+            managers[i] = new TestServer.Browser();
+            managers[i].get("/Intranet/index.cfm");
+            assertEquals(200, managers[i].get("/behind/error.cfm?_user=" + name + "&_password=pw" + name).status);
+        }
+        // a Library category whose one stage (ApprovalInOrder, type 5) names the two managers in that order
+        assertEquals(302, post(browser, "admin/assets/categories_add.cfm?menuID=12", "txt_category", "Ordered " + unique, "txt_shortDesc", "").status);
+        int shelf = count("SELECT CategoryID FROM LibraryCategories WHERE Category = ?", "Ordered " + unique);
+        TestServer.Response workflow = post(browser, "admin/assets/folders_content_approval.cfm?menuID=12&CategoryID=" + shelf + "&tabidx=4",
+            "workflowBuildSubmit", "save workflow", "stageCount", "1", "stage_title_1", "In turn", "stage_type_1", "5", "stage_users_1", ids[0], "stage_users_1", ids[1]);
+        assertTrue(workflow.body, workflow.body.contains("The workflow was saved."));
+        String title = "Walden " + unique;
+        post(browser, "Library/form_submit.cfm?MenuID=12", "UserID", "1", "CategoryID", String.valueOf(shelf), "Title", title, "Auth_FirstName", "Henry",
+            "Auth_LastName", "Thoreau", "Pub_Date", "1854", "Publisher", "", "Description", "", "Num_Pages", "", "FileName", "", "Price_1", "", "Price_2", "",
+            "Location", "", "Library_Num", "", "Catalogue_Num", "", "Reference_Num", "", "ContactName", "", "ContactEmail", "", "ContactPhone", "",
+            "Name", "Administrator", "postToWhatsNew", "no", "advertiseDate", "", "advertiseDate_t", "", "thumbnail", "0");
+        String item = text("SELECT MAX(ID) FROM Library WHERE Title = ?", title);
+        assertEquals("pending", text("SELECT Post FROM Library WHERE ID = ?", Integer.valueOf(item)));
+        // the second manager has nothing to approve until the first has approved; the first's approval leaves it pending for the second
+        String tab = "Library/view.cfm?appID=12&viewcontent=true";
+        assertFalse(page(managers[1], tab).body.contains(title));
+        TestServer.Response first = post(managers[0], tab, "ID", item, "btn_approve", "Approve");
+        assertTrue(first.body, first.body.contains("Your approval has been recorded.") && !first.body.contains(title));
+        assertEquals("pending", text("SELECT Post FROM Library WHERE ID = ?", Integer.valueOf(item)));
+        assertTrue(page(managers[1], tab).body.contains(title));
+        TestServer.Response second = post(managers[1], tab, "ID", item, "btn_approve", "Approve");
+        assertTrue(second.body, second.body.contains("The item has been approved."));
+        assertEquals("yes", text("SELECT Post FROM Library WHERE ID = ?", Integer.valueOf(item)));
+    }
+
+    @Test
     public void adminRenamesAFieldOnTheFieldsPage() throws Exception {
         TestServer.Browser browser = signedIn();
         // Job Postings (menu 8): its field settings table and the resume tables the page lists with it

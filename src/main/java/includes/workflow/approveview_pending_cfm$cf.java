@@ -110,7 +110,10 @@ public final class approveview_pending_cfm$cf extends PageImpl {
 			lucee.runtime.type.Query items = Caster.toQuery(q(pc, "qryPendingItems",
 				"\r\n\t\t\tSELECT\t\tf.*\r\n\t\t\tFROM\t\t", table,
 				" f\r\n\t\t\t\t\t\t\tINNER JOIN Workflow w ON f.WorkflowSetIDInstance = w.WorkflowSetID AND w.CurrentWorkflow = 1 AND w.ApprovalStatus = 'p'\r\n\t\t\t\t\t\t\tINNER JOIN WorkflowStage s ON w.WorkflowID = s.WorkflowID AND s.CurrentStage = 1\r\n\t\t\t\t\t\t\tINNER JOIN WorkflowStageUser su ON s.WorkflowID = su.WorkflowID AND s.StageID = su.StageID\r\n\t\t\tWHERE\t\tsu.UserID = ",
-				p(userID, "cf_sql_integer"), "\r\n\t\t\t\t\t\tAND ISNULL(su.ViewOnlyConsult, 0) = 0\r\n\t\t"));
+				p(userID, "cf_sql_integer"), "\r\n\t\t\t\t\t\tAND ISNULL(su.ViewOnlyConsult, 0) = 0"
+				// in a stage approved in order (type 5), only the first of its managers who has not approved yet (as welledex/core/workflow.cfc takes approvals)
+				+ " AND (s.WorkflowStageTypeID <> 5 OR su.WorkflowStageUserID = (SELECT TOP 1 o.WorkflowStageUserID FROM WorkflowStageUser o WHERE o.WorkflowID = s.WorkflowID AND o.StageID = s.StageID"
+				+ " AND ISNULL(o.ViewOnlyConsult, 0) = 0 AND NOT EXISTS (SELECT 1 FROM WorkflowActivity a WHERE a.WorkflowStageUserID = o.WorkflowStageUserID AND a.ActivityType = 'a') ORDER BY o.UserOrder, o.WorkflowStageUserID))\r\n\t\t"));
 			if (items.getRecordcount() == 0) {
 				pc.write("\t<span class=\"info\">There are no items pending your approval.</span>\r\n</div>\r\n");
 				return null;

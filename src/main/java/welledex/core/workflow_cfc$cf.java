@@ -58,6 +58,11 @@ public final class workflow_cfc$cf extends ComponentPageImpl {
 
 	private static final String SRC = "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\workflow.cfc";
 
+	/** The approval managers of stage o who have not approved it yet (the rest of a stage approved in order, type 5). */
+	private static final String WAITING = " AND ISNULL(o.ViewOnlyConsult, 0) = 0 AND NOT EXISTS (SELECT 1 FROM WorkflowActivity a WHERE a.WorkflowStageUserID = o.WorkflowStageUserID AND a.ActivityType = 'a')";
+	/** The stage user su of the current stage s may act on it: in a stage approved in order (type 5), only the first of its waiting managers (by UserOrder). */
+	private static final String IN_TURN = " AND (s.WorkflowStageTypeID <> 5 OR su.WorkflowStageUserID = (SELECT TOP 1 o.WorkflowStageUserID FROM WorkflowStageUser o WHERE o.WorkflowID = s.WorkflowID AND o.StageID = s.StageID" + WAITING + " ORDER BY o.UserOrder, o.WorkflowStageUserID))";
+
 	public workflow_cfc$cf(PageSource ps) {
 		initKeys();
 		this.imports = new ImportDefintion[0];
@@ -451,13 +456,16 @@ public final class workflow_cfc$cf extends ComponentPageImpl {
 	private boolean approveCurrentStage(PageContext pc, Object workflowID, Object userID, String comments) throws Throwable {
 		if (!IsNumeric.call(pc, workflowID) || !IsNumeric.call(pc, userID) || Caster.toDoubleValue(userID) <= 0) return false;
 		Object qry = q(pc, "qryCurrent", null,
-			"\r\n\t\t\t\tSELECT\t\ts.StageID, s.StageOrder, s.WorkflowSetID, su.WorkflowStageUserID\r\n\t\t\t\tFROM\t\tWorkflowStage s\r\n\t\t\t\t\t\t\t\tINNER JOIN Workflow w ON s.WorkflowID = w.WorkflowID\r\n\t\t\t\t\t\t\t\tINNER JOIN WorkflowStageUser su ON s.WorkflowID = su.WorkflowID AND s.StageID = su.StageID\r\n\t\t\t\tWHERE\t\ts.WorkflowID = ",
-			p(workflowID, "cf_sql_integer"), " AND s.CurrentStage = 1 AND w.ApprovalStatus = 'p'\r\n\t\t\t\t\t\t\tAND su.UserID = ", p(userID, "cf_sql_integer"), " AND ISNULL(su.ViewOnlyConsult, 0) = 0\r\n\t\t\t");
+			"\r\n\t\t\t\tSELECT\t\ts.StageID, s.StageOrder, s.WorkflowSetID, s.WorkflowStageTypeID, su.WorkflowStageUserID\r\n\t\t\t\tFROM\t\tWorkflowStage s\r\n\t\t\t\t\t\t\t\tINNER JOIN Workflow w ON s.WorkflowID = w.WorkflowID\r\n\t\t\t\t\t\t\t\tINNER JOIN WorkflowStageUser su ON s.WorkflowID = su.WorkflowID AND s.StageID = su.StageID\r\n\t\t\t\tWHERE\t\ts.WorkflowID = ",
+			p(workflowID, "cf_sql_integer"), " AND s.CurrentStage = 1 AND w.ApprovalStatus = 'p'\r\n\t\t\t\t\t\t\tAND su.UserID = ", p(userID, "cf_sql_integer"), " AND ISNULL(su.ViewOnlyConsult, 0) = 0" + IN_TURN + "\r\n\t\t\t");
 		if (recordcount(qry) == 0) return false;
 		q(pc, null, null,
 			"\r\n\t\t\t\tINSERT INTO\tWorkflowActivity (WorkflowSetID, WorkflowID, StageID, WorkflowStageUserID, ActivityType, Comments, CreatedDate, AddedByUserID)\r\n\t\t\t\tVALUES\t\t(",
 			p(pc.get(qry, keys[36]/*WORKFLOWSETID*/), "cf_sql_integer"), ", ", p(workflowID, "cf_sql_integer"), ", ", p(pc.get(qry, keys[51]/*STAGEID*/), "cf_sql_integer"), ", ",
 			p(pc.get(qry, keys[63]/*WORKFLOWSTAGEUSERID*/), "cf_sql_integer"), ", 'a', ", p(comments, "cf_sql_varchar"), ", ", p(Now.call(pc), "cf_sql_timestamp"), ", ", p(userID, "cf_sql_integer"), ")\r\n\t\t\t");
+		// a stage approved in order (type 5) moves on once each of its approval managers has approved
+		if (Operator.compare(pc.get(qry, keys[42]/*WORKFLOWSTAGETYPEID*/), 5D) == 0 && Caster.toDoubleValue(cell(q(pc, "qryWaiting", null, "SELECT COUNT(*) AS Cnt FROM WorkflowStageUser o WHERE o.WorkflowID = ",
+			p(workflowID, "cf_sql_integer"), " AND o.StageID = ", p(pc.get(qry, keys[51]/*STAGEID*/), "cf_sql_integer"), WAITING), "Cnt")) > 0) return true;
 		advance(pc, workflowID, Caster.toDoubleValue(pc.get(qry, keys[54]/*STAGEORDER*/)));
 		return true;
 	}
@@ -482,7 +490,7 @@ public final class workflow_cfc$cf extends ComponentPageImpl {
 		if (!IsNumeric.call(pc, workflowID)) return Boolean.FALSE;
 		Object qry = q(pc, "qryManagers", null,
 			"\r\n\t\t\tSELECT\t\tp.Email, p.FirstName, p.LastName, s.Title AS StageTitle, s.WorkflowStageTypeID, m.MenuName, m.MenuLink, ws.MenuID\r\n\t\t\tFROM\t\tWorkflowStage s\r\n\t\t\t\t\t\t\tINNER JOIN Workflow w ON s.WorkflowID = w.WorkflowID\r\n\t\t\t\t\t\t\tINNER JOIN WorkflowStageUser su ON s.WorkflowID = su.WorkflowID AND s.StageID = su.StageID\r\n\t\t\t\t\t\t\tINNER JOIN UserProfile up ON su.UserID = up.UserID\r\n\t\t\t\t\t\t\tINNER JOIN Person p ON up.PersonID = p.PersonID\r\n\t\t\t\t\t\t\tLEFT JOIN WorkflowSet ws ON w.WorkflowSetID = ws.WorkflowSetID\r\n\t\t\t\t\t\t\tLEFT JOIN MenuCategories m ON ws.MenuID = m.MenuID\r\n\t\t\tWHERE\t\ts.WorkflowID = ",
-			p(workflowID, "cf_sql_integer"), " AND s.CurrentStage = 1 AND w.ApprovalStatus = 'p'\r\n\t\t\t\t\t\tAND ISNULL(su.ViewOnlyConsult, 0) = 0 AND p.Email IS NOT NULL\r\n\t\t");
+			p(workflowID, "cf_sql_integer"), " AND s.CurrentStage = 1 AND w.ApprovalStatus = 'p'\r\n\t\t\t\t\t\tAND ISNULL(su.ViewOnlyConsult, 0) = 0 AND p.Email IS NOT NULL" + IN_TURN + "\r\n\t\t");
 		lucee.runtime.type.Query managers = Caster.toQuery(qry);
 		if (managers.getRecordcount() == 0) return Boolean.FALSE;
 		Object from = pc.getFunction(pc.getCollection(pc.applicationScope().get(KeyConstants._CONFIG), keys[77]/*APPSETTINGSREPOSITORY*/), keys[78]/*readSetting*/, new Object[] { "Administrator_Email" });
