@@ -280,6 +280,46 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void stageApprovedInOrderWaitsForEachOfItsManagersInTurn() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        String[] ids = new String[2];
+        TestServer.Browser[] managers = new TestServer.Browser[2];
+        for (int i = 0; i < 2; i++) {
+            String name = "turn" + i + unique;
+            post(browser, "Admin/Security/login_profile.cfm", "btn_save", "save", "txt_userName", name, "txt_password", "pw" + name,
+                "txt_passwordConfirm", "pw" + name, "txt_firstName", "Manager" + i, "txt_lastName", name, "txt_email", name + "@example.com");
+            ids[i] = text("SELECT UserID FROM UserProfile WHERE UserName = ?", name);
+            managers[i] = new TestServer.Browser();
+            managers[i].get("/Intranet/index.cfm");
+            assertEquals(200, managers[i].get("/behind/error.cfm?_user=" + name + "&_password=pw" + name).status);
+        }
+        // a Library category whose one stage (ApprovalInOrder, type 5) names the two managers in that order
+        assertEquals(302, post(browser, "admin/assets/categories_add.cfm?menuID=12", "txt_category", "Ordered " + unique, "txt_shortDesc", "").status);
+        int shelf = count("SELECT CategoryID FROM LibraryCategories WHERE Category = ?", "Ordered " + unique);
+        TestServer.Response workflow = post(browser, "admin/assets/folders_content_approval.cfm?menuID=12&CategoryID=" + shelf + "&tabidx=4",
+            "workflowBuildSubmit", "save workflow", "stageCount", "1", "stage_title_1", "In turn", "stage_type_1", "5", "stage_users_1", ids[0], "stage_users_1", ids[1]);
+        assertTrue(workflow.body, workflow.body.contains("The workflow was saved."));
+        String title = "Walden " + unique;
+        post(browser, "Library/form_submit.cfm?MenuID=12", "UserID", "1", "CategoryID", String.valueOf(shelf), "Title", title, "Auth_FirstName", "Henry",
+            "Auth_LastName", "Thoreau", "Pub_Date", "1854", "Publisher", "", "Description", "", "Num_Pages", "", "FileName", "", "Price_1", "", "Price_2", "",
+            "Location", "", "Library_Num", "", "Catalogue_Num", "", "Reference_Num", "", "ContactName", "", "ContactEmail", "", "ContactPhone", "",
+            "Name", "Administrator", "postToWhatsNew", "no", "advertiseDate", "", "advertiseDate_t", "", "thumbnail", "0");
+        String item = text("SELECT MAX(ID) FROM Library WHERE Title = ?", title);
+        assertEquals("pending", text("SELECT Post FROM Library WHERE ID = ?", Integer.valueOf(item)));
+        // the second manager has nothing to approve until the first has approved; the first's approval leaves it pending for the second
+        String tab = "Library/view.cfm?appID=12&viewcontent=true";
+        assertFalse(page(managers[1], tab).body.contains(title));
+        TestServer.Response first = post(managers[0], tab, "ID", item, "btn_approve", "Approve");
+        assertTrue(first.body, first.body.contains("Your approval has been recorded.") && !first.body.contains(title));
+        assertEquals("pending", text("SELECT Post FROM Library WHERE ID = ?", Integer.valueOf(item)));
+        assertTrue(page(managers[1], tab).body.contains(title));
+        TestServer.Response second = post(managers[1], tab, "ID", item, "btn_approve", "Approve");
+        assertTrue(second.body, second.body.contains("The item has been approved."));
+        assertEquals("yes", text("SELECT Post FROM Library WHERE ID = ?", Integer.valueOf(item)));
+    }
+
+    @Test
     public void adminRenamesAFieldOnTheFieldsPage() throws Exception {
         TestServer.Browser browser = signedIn();
         // Job Postings (menu 8): its field settings table and the resume tables the page lists with it
@@ -305,6 +345,29 @@ public class ContentAppsFormsTest {
         posted.set(posted.indexOf("txt_Label_2") + 1, original);
         post(browser, "admin/assets/manage_fields_submit.cfm?menuID=8", posted.toArray(new String[0]));
         assertEquals(original, text("SELECT FieldName FROM JobPostingsFields WHERE FieldID = 2"));
+    }
+
+    @Test
+    public void libraryFieldsPageSavedAsItComesKeepsThePictureUpload() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String category = "Prints " + unique();
+        assertEquals(302, post(browser, "admin/assets/categories_add.cfm?menuID=12", "txt_category", category, "txt_shortDesc", "").status);
+        int id = count("SELECT CategoryID FROM LibraryCategories WHERE Category = ?", category);
+        assertTrue(page(browser, "Library/add.cfm", "MenuID", "12", "CategoryID", String.valueOf(id)).body.contains("name=\"FileName\""));
+        // the Library's fields page posted as it comes (its filled labels and ticked boxes)
+        String form = page(browser, "admin/assets/manage_fields.cfm", "menuID", "12", "tabidx", "4").body;
+        form = form.substring(form.indexOf("id=\"frmMain\""));
+        form = form.substring(0, form.indexOf("</form>"));
+        java.util.List<String> posted = new java.util.ArrayList<>();
+        java.util.regex.Matcher input = java.util.regex.Pattern.compile("<input type=\"(text|checkbox|hidden)\"[^>]*name=\"([^\"]+)\" value=\"([^\"]*)\"([^>]*)>").matcher(form);
+        while (input.find()) {
+            if (!input.group(1).equals("checkbox") || input.group(4).contains("checked")) {
+                posted.addAll(java.util.List.of(input.group(2), input.group(3)));
+            }
+        }
+        assertEquals(302, post(browser, "admin/assets/manage_fields_submit.cfm?menuID=12", posted.toArray(new String[0])).status);
+        // the add form still offers the item's picture
+        assertTrue(page(browser, "Library/add.cfm", "MenuID", "12", "CategoryID", String.valueOf(id)).body.contains("name=\"FileName\""));
     }
 
     @Test
@@ -1149,6 +1212,37 @@ public class ContentAppsFormsTest {
         assertEquals("0", text("SELECT GBL_Add FROM PermissionsGlobal WHERE MenuID = 17 AND CategoryID = ?", id));
         assertEquals(302, page(browser, "admin/assets/categories_delete.cfm", "menuID", "17", "CategoryID", String.valueOf(id)).status);
         assertEquals(0, count("SELECT COUNT(*) FROM MarketplaceCategories WHERE CategoryID = ?", id));
+    }
+
+    @Test
+    public void categoryRenamedOnItsEditPageIsNamedSoInWhatsNew() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String category = "Shelf " + unique();
+        // Library (menu 12): a category added on Manage Categories, advertised on Advertising Options (the form as it comes, this box ticked)
+        assertEquals(302, post(browser, "admin/assets/categories_add.cfm?menuID=12", "txt_category", category, "txt_shortDesc", "").status);
+        int id = count("SELECT CategoryID FROM LibraryCategories WHERE Category = ?", category);
+        String options = page(browser, "admin/assets/advertising_options.cfm", "menuID", "12").body;
+        java.util.List<String> fields = new java.util.ArrayList<>(java.util.List.of("chk_advertise_" + id, "1", "file_default_thumbnail", ""));
+        java.util.regex.Matcher input = java.util.regex.Pattern.compile("<input type=\"(text|checkbox)\" name=\"([^\"]+)\"[^>]*value=\"([^\"]*)\"([^>]*)>").matcher(options);
+        while (input.find()) {
+            if (input.group(1).equals("text") || input.group(4).contains("checked")) {
+                fields.addAll(java.util.List.of(input.group(2), input.group(3)));
+            }
+        }
+        assertEquals(302, post(browser, "admin/assets/advertising_options_submit.cfm?menuID=12", fields.toArray(new String[0])).status);
+        // an item added to it and advertised now, then the category renamed on its edit page
+        String title = "Odes " + unique();
+        assertEquals(302, post(browser, "Library/form_submit.cfm?MenuID=12", "UserID", "1", "CategoryID", String.valueOf(id), "Title", title,
+            "Auth_FirstName", "John", "Auth_LastName", "Keats", "Pub_Date", "1819", "Publisher", "", "Description", "", "Num_Pages", "", "FileName", "",
+            "Price_1", "", "Price_2", "", "Location", "", "Library_Num", "", "Catalogue_Num", "", "Reference_Num", "", "ContactName", "",
+            "ContactEmail", "", "ContactPhone", "", "Name", "Administrator", "postToWhatsNew", "yes", "advertiseDate", "", "advertiseDate_t", "", "thumbnail", "0").status);
+        assertTrue(page(browser, "WhatsNew/view_all_history.cfm", "appID", "2").body.contains("Library| " + category + "<"));
+        assertEquals(302, post(browser, "admin/assets/categories_edit.cfm?menuID=12&categoryID=" + id, "txt_category", "Poems " + category,
+            "txt_shortDesc", "").status);
+        // What's New names the item's category by its new name
+        String whatsNew = page(browser, "WhatsNew/view_all_history.cfm", "appID", "2").body;
+        assertTrue(whatsNew, whatsNew.contains("Library| Poems " + category + "<"));
+        assertFalse(whatsNew, whatsNew.contains("Library| " + category + "<"));
     }
 
     // ---------------------------------------------------------------- helpers
