@@ -230,6 +230,11 @@ INSERT INTO ADField (ID, fieldName, commonName) VALUES
 -- bookmarks (Includes/bookmarkform.cfm), 2 the links of the directory's bookmarks page, 3 favorite posts.
 INSERT INTO UserLinkType (LinkTypeID, LinkType, LINKORDER) VALUES (1, 'Bookmarks', 1), (2, 'Links', 2), (3, 'Favorite Posts', 3);
 
+-- The alert group of an alert type (UserEventAlerts.AlertTypeID), which the Alerts page's lists join to
+-- (welledex/core/alert.cfc): 1, the alert of a new or changed item in a folder subscribed to
+-- (includes/alerts_propagate.cfm), is of the content subscription alerts (group 1).
+INSERT INTO UserEventAlertType (AlertTypeID, AlertGroupID) VALUES (1, 1);
+
 -- Settings the employee directory, job postings and training pages read. ADSupervisor 0: a profile's
 -- supervisor is the one set in the directory, not one synchronised from Active Directory.
 INSERT INTO AppSetting (Name, Value) VALUES ('ADSupervisor', '0');

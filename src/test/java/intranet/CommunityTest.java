@@ -241,6 +241,33 @@ public class CommunityTest {
     }
 
     @Test
+    public void aBlogSubscribersAlertOfANewPostIsOnHisAlertsPageLinkedToThePost() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        admin.post(behind("Blogs/createBlog.cfm", "menuID", BLOGS), "btn_save", "save", "txt_Title", "News " + tag, "txt_Description", "", "rd_Display", "1");
+        String blog = cell("SELECT BlogID FROM Blogs WHERE Title = ?", "News " + tag);
+        newUser("sub" + tag, "Sue", "Scriber" + tag);
+        Client sue = signedIn("sub" + tag);
+        // the blog's toolbox links the subscription popup, whose form takes the site alerts of new content
+        String page = sue.get(behind("Blogs/view.cfm", "section", "blogs", "include", "posts", "menuID", BLOGS, "blogID", blog)).body;
+        java.util.regex.Matcher popup = java.util.regex.Pattern.compile("/Intranet/(includes/alerts_subscription_popup\\.cfm\\?[^'\"\\\\]*)").matcher(page);
+        assertTrue(page, popup.find());
+        String form = sue.get("/behind/" + popup.group(1)).body;
+        java.util.regex.Matcher action = java.util.regex.Pattern.compile("action=\"(alerts_subscription_popup\\.cfm\\?[^\"]*)\"").matcher(form);
+        assertTrue(form, action.find());
+        sue.post("/behind/includes/" + action.group(1), "sPush", "", "AllItems", "1", "EmailType", "0");
+        admin.post(behind("Blogs/view.cfm", "section", "submit", "menuID", BLOGS, "blogID", blog, "addPost", ""),
+            "txt_PostTitle", "Scoop " + tag, "txt_PostBody", "Details " + tag, "chk_Comments", "1", "txt_Scheduled", "", "subPublish", "Publish");
+        // the alert is listed, linked to the post
+        Client.Reply alerts = sue.get(behind("EmployeeDirectory/alerts.cfm"));
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("<a href=\"[^\"]*/Intranet/([^\"]*)\" class=\"link\">Scoop " + tag + "</a>").matcher(alerts.body);
+        assertTrue(alerts.body, link.find());
+        Client.Reply post = sue.get("/behind/" + link.group(1).replace("&amp;", "&"));
+        assertEquals(post.body, 200, post.status);
+        assertTrue(post.body, post.body.contains("Details " + tag));
+    }
+
+    @Test
     public void blogsHomeListsTheBlogsAndTheTopicsPageAddsATopicAndTheSettingsAndDesignTabsOpen() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();

@@ -804,6 +804,8 @@ public final class alert_cfc$cf extends ComponentPageImpl {
                            sLink = sRoot.concat("/BrimeTo/item.cfm".concat(sQuery));
                         } else if (ListUtil.listFindForSwitch("31", sCloned, ",") != -1) {
                            sLink = sRoot.concat("/Apps/detail_view.cfm".concat(sQuery));
+                        } else if (ListUtil.listFindForSwitch("30", sCloned, ",") != -1) {
+                           sLink = sRoot.concat("/Blogs/view.cfm?section=blogs&include=posts&menuID=".concat(sMenuID).concat("&blogID=").concat(sCategoryID).concat("&PostID=").concat(sItemID));
                         } else {
                            // the menu's link is written from a folder under the root (../EmployeeDirectory/view.cfm?appID=4)
                            sLink = sRoot.concat("/").concat(Caster.toString(pc.get(pc.us().getCollection(keys[71]), keys[63], "")).replaceFirst("^\\.\\./", ""));
@@ -948,11 +950,17 @@ public final class alert_cfc$cf extends ComponentPageImpl {
                                        pc.write("\r\n\t\t\tUNION ALL\r\n");
                                     }
                                     String sCloned = Caster.toString(pc.get(pc.us().getCollection(keys[22]), keys[33]));
+                                    // a blog's posts (BlogPosts) are named PostID and PostTitle, their blog (Blogs) BlogID and Title; a store item (DrariZa) ProductName
+                                    boolean bBlog = ListUtil.listFindForSwitch("30", sCloned, ",") != -1;
                                     pc.write("\r\n\t\t\tSELECT\t\te.UserEventID, e.AlertTypeID, e.ContentID, e.MenuID, e.ItemID, e.MarkedRead, e.UserEventAlertDate,\r\n\t\t\t\t\t\t");
-                                    pc.write("d.CategoryID, c.Category");
+                                    pc.write(bBlog ? "d.BlogID AS CategoryID, c.Title AS Category" : "d.CategoryID, c.Category");
                                     pc.write(", ");
                                     if (ListUtil.listFindForSwitch("16", sCloned, ",") != -1) {
                                        pc.write("d.ThreadTitle");
+                                    } else if (bBlog) {
+                                       pc.write("d.PostTitle");
+                                    } else if (ListUtil.listFindForSwitch("29", sCloned, ",") != -1) {
+                                       pc.write("d.ProductName");
                                     } else {
                                        pc.write("d.Title");
                                     }
@@ -962,11 +970,11 @@ public final class alert_cfc$cf extends ComponentPageImpl {
                                     if (ListUtil.listFindForSwitch("7", sCloned, ",") != -1) {
                                        pc.write("FormID");
                                     } else {
-                                       pc.write("ID");
+                                       pc.write(bBlog ? "PostID" : "ID");
                                     }
                                     pc.write("\r\n\t\t\t\t\t\t\tLEFT JOIN ");
                                     pc.writePSQ(Caster.toString(pc.get(pc.us().getCollection(keys[22]), keys[117])));
-                                    pc.write(" c ON d.CategoryID = c.CategoryID");
+                                    pc.write(bBlog ? " c ON d.BlogID = c.BlogID" : " c ON d.CategoryID = c.CategoryID");
                                     pc.write("\r\n\t\t\t\t\t\t\tLEFT JOIN UserProfile up ON d.UserID = up.UserID");
                                     pc.write("\r\n\t\t\t\t\t\t\tLEFT JOIN Person p ON up.PersonID = p.PersonID\r\n\t\t\tWHERE\t\te.UserID = ");
                                     {
