@@ -380,6 +380,8 @@ public final class submit_cfm$cf extends PageImpl {
 			if (bPending) return relocate(pc, list.concat("&pending&user"));
 			if (scheduled != null) return relocate(pc, list.concat("&scheduled"));
 		}
+		// the Advertise box left unticked takes an advertised post out of What's New (submit_publish_post.cfm's url.removeAd)
+		if (!IsDefined.call(pc, 4D, KeyImpl.intern("chk_Advertise"))) pc.urlScope().set(KeyImpl.intern("removeAd"), "");
 		pc.doInclude("includes/submit_publish_post.cfm", false);
 		saveTags(pc, pc.urlScope().get(keys[11]));
 		return relocate(pc, postUrl(pc, pc.urlScope().get(keys[11])));

@@ -185,6 +185,30 @@ public class CommunityTest {
     }
 
     @Test
+    public void anAdvertisedPostsEditFormWithAdvertiseUntickedTakesItOutOfWhatsNew() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        Client.Reply created = admin.post(behind("Blogs/createBlog.cfm", "menuID", BLOGS),
+            "btn_save", "save", "txt_Title", "Ads " + tag, "txt_Description", "", "rd_Display", "1");
+        String blog = created.location.replaceAll(".*blogID=(\\d+).*", "$1");
+        Client.Reply posted = admin.post(behind("Blogs/view.cfm", "section", "submit", "menuID", BLOGS, "blogID", blog, "addPost", ""),
+            "txt_PostTitle", "Sale " + tag, "txt_PostBody", "Text " + tag, "chk_Comments", "1", "chk_Advertise", "yes",
+            "txt_Scheduled", "", "subPublish", "Publish");
+        assertTrue(admin.get(at("WhatsNew/view_all_history.cfm", "appID", "2")).body.contains("Sale " + tag));
+        // the post's edit link: the form shows the box ticked; saved with it unticked, the post leaves What's New
+        String page = admin.get("/behind/Blogs/" + posted.location).body;
+        String edit = links(page, "view.cfm?section=blogs&include=createPost").stream().filter(l -> l.endsWith("&postEdit")).findFirst().get();
+        Client.Reply form = admin.get("/behind/Blogs/" + edit);
+        assertTrue(form.body, form.body.contains("name=\"chk_Advertise\" value=\"yes\" checked>"));
+        String action = form.body.replaceAll("(?s).*<form action=\"(view\\.cfm\\?section=submit[^\"]*)\".*", "$1");
+        Client.Reply saved = admin.post("/behind/Blogs/" + action, "txt_PostTitle", "Sale " + tag, "txt_PostBody", "Text " + tag,
+            "chk_Comments", "1", "txt_Scheduled", "", "postID", edit.replaceAll(".*postID=(\\d+).*", "$1"), "chk_TrackEdit", "1",
+            "txt_EditNotes", "", "subPublish", "Publish");
+        assertEquals(saved.body, 302, saved.status);
+        assertFalse(admin.get(at("WhatsNew/view_all_history.cfm", "appID", "2")).body.contains("Sale " + tag));
+    }
+
+    @Test
     public void blogNeedsATitle() throws Exception {
         Client admin = signedIn("admin");
         String before = cell("SELECT COUNT(*) FROM Blogs", null);
