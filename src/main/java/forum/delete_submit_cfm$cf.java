@@ -27,7 +27,7 @@ import lucee.runtime.util.VariableUtilImpl;
  * the reply. The category's delete right (check_security.getCategoryPermissions), or being the thread's
  * author (for a reply too, as delete.cfm checks), allows it. A reply is removed from TableName7 and the thread's ReplyCount lowered; a thread
  * is removed from TableName1 with its replies (TableName7), subscriptions (TableName8), read marks
- * (TableName9), tags (TagID) and What's New entry. It returns to the thread, or for a thread to the
+ * (TableName9), tags (TagID), What's New entry and site search entry. It returns to the thread, or for a thread to the
  * category's list (view_items.cfm).
  */
 public final class delete_submit_cfm$cf extends PageImpl {
@@ -117,6 +117,9 @@ public final class delete_submit_cfm$cf extends PageImpl {
 		query(pc, null, 46, "\r\n\tDELETE FROM \tTagID\r\n\tWHERE \tMenuID=", menuId(pc), " AND ItemID=", thread, "\r\n");
 		query(pc, null, 48, "\r\n\tDELETE FROM \tWhatsNew\r\n\tWHERE \tMenuID=", menuId(pc), " AND ID=", thread, "\r\n");
 		query(pc, null, 50, "\r\n\tDELETE FROM \t", tbl(pc, keys[10]), "\r\n\tWHERE \tID=", thread, "\r\n");
+		// out of the site search too, as the other applications' deletes take their items out
+		pc.getFunction(pc.getFunction(pc.applicationScope().get(keys[17]/*WBINJECTOR*/), keys[18]/*getInstance*/, new Object[] { "SearchHelper" }),
+				keys[19]/*deleteSearchIndexItem*/, new Object[] { "forum", pc.urlScope().get(KeyConstants._ID) });
 		return relocate(pc, listUrl(pc));
 	}
 
@@ -253,7 +256,10 @@ public final class delete_submit_cfm$cf extends PageImpl {
 			KeyImpl.intern("TABLENAME9"),           // 13
 			KeyImpl.intern("QRYMENUCATEGORIES"),    // 14
 			KeyImpl.intern("DSN"),                  // 15
-			KeyImpl.intern("GETTHREAD")             // 16
+			KeyImpl.intern("GETTHREAD"),            // 16
+			KeyImpl.intern("WBINJECTOR"),           // 17
+			KeyImpl.intern("getInstance"),          // 18
+			KeyImpl.intern("deleteSearchIndexItem") // 19
 		};
 	}
 }

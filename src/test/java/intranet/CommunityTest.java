@@ -741,6 +741,26 @@ public class CommunityTest {
     }
 
     @Test
+    public void deletedThreadIsNoLongerFoundByTheSiteSearch() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int category = newForumCategory(admin, "Gone " + tag);
+        int thread = startThread(admin, category, "Ballot " + tag, "Votes " + tag, false);
+        String search = "/Intranet/icsearch/api/v1/search/forum?q=ballot+" + tag;
+        String found = new TestServer.Browser().header("Authorization", "Bearer any").get(search).body;
+        assertTrue(found, found.contains("\"title\":\"Ballot " + tag + "\""));
+        // the thread page's delete link, confirmed on its warning page
+        String page = admin.get(at("Forum/thread_display.cfm", "MenuID", FORUM, "CategoryID", "" + category, "ID", "" + thread)).body;
+        assertEquals(302, confirmDelete(admin, links(page, "delete.cfm?").get(0)).status);
+        assertNull(cell("SELECT ID FROM Forum WHERE ID = ?", thread));
+        for (int wait = 0; wait < 40 && found.contains("\"title\":\"Ballot " + tag + "\""); wait++) {
+            Thread.sleep(250);
+            found = new TestServer.Browser().header("Authorization", "Bearer any").get(search).body;
+        }
+        assertFalse(found, found.contains("\"title\":\"Ballot " + tag + "\""));
+    }
+
+    @Test
     public void theItemsPendingTabNamesAWaitingThreadByItsTitle() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
