@@ -29,7 +29,7 @@ import lucee.runtime.type.util.ListUtil;
  * Compiled page for JobPostings/resume_search_submit.cfm, the target of the search form of
  * resume_search.cfm (Includes/resume_search_form.cfm) for the job managers, the application's owners
  * and the administrators (user.getElevatedRights). With search=resumes it finds the published
- * résumés (txt_Title, txt_TargetJobTitle); otherwise the applications (txt_Title the job's title,
+ * résumés (txt_Title, txt_TargetJobTitle, cbo_CareerID, cbo_ExperienceID, cbo_DegreeID); otherwise the applications (txt_Title the job's title,
  * cbo_JobPostingID the job, chk_ApplicationStatusID the statuses), each with the applicant and the
  * résumé applied with, linked to the résumé's or the application's page and to its document. The results
  * are listed with a button (btn_excel) that posts the same search back for the Excel file of
@@ -38,6 +38,9 @@ import lucee.runtime.type.util.ListUtil;
 public final class resume_search_submit_cfm$cf extends PageImpl {
 
 	private static final String SRC = "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\JobPostings\\resume_search_submit.cfm";
+
+	/** the résumé's columns of the form's choices (cbo_<column>) */
+	private static final String[] CHOICES = { "CareerID", "ExperienceID", "DegreeID" };
 
 	private final ImportDefintion[] imports;
 	private Collection.Key[] keys;
@@ -126,6 +129,14 @@ public final class resume_search_submit_cfm$cf extends PageImpl {
 			if (targetTitle.length() > 0) {
 				parts.add("\r\n\t\tAND r.TargetJobTitle LIKE ");
 				parts.add(new P("%" + targetTitle + "%", "cf_sql_varchar"));
+			}
+			// the form's career level, years of experience and degree choices
+			for (String choice : CHOICES) {
+				Object value = pc.formScope().get(KeyImpl.init("cbo_" + choice), "");
+				if (IsNumeric.call(pc, value)) {
+					parts.add("\r\n\t\tAND r." + choice + " = ");
+					parts.add(new P(value, "cf_sql_integer"));
+				}
 			}
 			parts.add("\r\n\tORDER BY\tr.LastModificationDate DESC\r\n");
 		} else {
@@ -232,6 +243,7 @@ public final class resume_search_submit_cfm$cf extends PageImpl {
 		pc.write("\" method=\"post\">\r\n");
 		hidden(pc, "txt_Title", title);
 		hidden(pc, "txt_TargetJobTitle", targetTitle);
+		for (String choice : CHOICES) hidden(pc, "cbo_" + choice, Caster.toString(pc.formScope().get(KeyImpl.init("cbo_" + choice), "")));
 		hidden(pc, "cbo_JobPostingID", Caster.toString(jobId));
 		hidden(pc, "chk_ApplicationStatusID", statuses);
 		pc.write("\t\t\t<input type=\"submit\" name=\"btn_excel\" value=\"Excel\" class=\"button\">\r\n\t\t</form>\r\n\t</td>\r\n</tr>\r\n<tr>\r\n\t<td colspan=\"2\" class=\"content\">\r\n");

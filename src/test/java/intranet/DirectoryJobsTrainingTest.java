@@ -902,6 +902,30 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void resumeSearchKeepsToTheChosenCareerLevelExperienceAndDegree() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        // two résumés from the résumé form, their choices told apart (career 3/4, experience 2/5, degree 3/6)
+        admin.multipart(behind("JobPostings/resume_insert_and_preview.cfm", "MenuID", JOBS), "txt_Title", "Senior CV " + tag,
+            "cbo_CareerLevel", "4", "cbo_YearsOfRelevantWorkExperience", "5", "cbo_DegreeLevelAttained", "6", "bt_resumePublishSubmit", "1");
+        admin.multipart(behind("JobPostings/resume_insert_and_preview.cfm", "MenuID", JOBS), "txt_Title", "Junior CV " + tag,
+            "cbo_CareerLevel", "3", "cbo_YearsOfRelevantWorkExperience", "2", "cbo_DegreeLevelAttained", "3", "bt_resumePublishSubmit", "1");
+        String form = admin.get(behind("JobPostings/resume_search.cfm", "MenuID", JOBS, "search", "resumes")).body;
+        assertTrue(form, form.contains("<select name=\"cbo_CareerID\"") && form.contains("<select name=\"cbo_ExperienceID\"") && form.contains("<select name=\"cbo_DegreeID\""));
+        String[][] searches = { { "cbo_CareerID", "4" }, { "cbo_ExperienceID", "5" }, { "cbo_DegreeID", "6" } };
+        for (String[] choice : searches) {
+            List<String> fields = new java.util.ArrayList<>(List.of("txt_Title", "CV " + tag, "txt_TargetJobTitle", ""));
+            for (String[] other : searches) {
+                fields.add(other[0]);
+                fields.add(other == choice ? choice[1] : "");
+            }
+            Client.Reply found = admin.post(behind("JobPostings/resume_search_submit.cfm", "MenuID", JOBS, "search", "resumes"), fields.toArray(new String[0]));
+            assertTrue(choice[0] + "\n" + found.body, text(found.body).contains("Resumes (1)") && found.body.contains("Senior CV " + tag));
+            assertFalse(choice[0] + "\n" + found.body, found.body.contains("Junior CV " + tag));
+        }
+    }
+
+    @Test
     public void jobContactWithoutAdministrationRightsSearchesTheResumes() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
