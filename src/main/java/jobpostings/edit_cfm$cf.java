@@ -217,9 +217,9 @@ public final class edit_cfm$cf extends PageImpl {
 		row(pc, "Qualifications", "<textarea name=\"Qualifications\" rows=\"6\" cols=\"60\">" + HTMLEditFormat.call(pc, value(item, "Qualifications")) + "</textarea>");
 		row(pc, "Comments", "<textarea name=\"Comments\" rows=\"6\" cols=\"60\">" + HTMLEditFormat.call(pc, value(item, "Comments")) + "</textarea>");
 		row(pc, "Start Date", "<input type=\"text\" name=\"startDate\" value=\"" + HTMLEditFormat.call(pc, date(pc, item, "StartDate")) + "\" size=\"12\">"
-				+ "<input type=\"hidden\" name=\"startDate_t\" value=\"\">");
+				+ "<input type=\"hidden\" name=\"startDate_t\" value=\"" + HTMLEditFormat.call(pc, value(item, "StartDate")) + "\">");
 		row(pc, "Closing Date", "<input type=\"text\" name=\"closeDate\" value=\"" + HTMLEditFormat.call(pc, date(pc, item, "ExpiryDate")) + "\" size=\"12\">"
-				+ "<input type=\"hidden\" name=\"closeDate_t\" value=\"\">");
+				+ "<input type=\"hidden\" name=\"closeDate_t\" value=\"" + HTMLEditFormat.call(pc, value(item, "ExpiryDate")) + "\">");
 		boolean online = "yes".equalsIgnoreCase(value(item, "ApplyOnline"));
 		row(pc, "Apply Online", "<label><input type=\"radio\" name=\"rd_ApplyOnline\" value=\"yes\"" + (online ? " checked" : "") + "> yes</label> "
 				+ "<label><input type=\"radio\" name=\"rd_ApplyOnline\" value=\"no\"" + (online ? "" : " checked") + "> no</label>");

@@ -1190,6 +1190,30 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void postingSavedUnchangedFromItsEditFormKeepsItsStartAndClosingTimes() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newJobFolder(admin, "Hours " + tag);
+        admin.multipart(behind("JobPostings/insert_and_preview.cfm", "MenuID", JOBS), "CategoryID", "" + folder, "Title", "Baker " + tag,
+            "startDate", "{ts '2020-01-01 08:00:00'}", "startDate_t", "{ts '2020-01-01 08:00:00'}", "closeDate", "{ts '2099-01-01 00:00:00'}",
+            "closeDate_t", "{ts '2099-01-01 17:30:00'}", "upload", "");
+        String id = cell("SELECT ID FROM JobPostings WHERE Title = ?", "Baker " + tag);
+        assertEquals("2099-01-01 17:30", cell("SELECT FORMATDATETIME(ExpiryDate, 'yyyy-MM-dd HH:mm') FROM JobPostings WHERE ID = ?", Integer.parseInt(id)));
+        // the edit form's fields posted back as they come
+        String form = admin.get(at("JobPostings/edit.cfm", "ID", id, "CategoryID", "" + folder)).body;
+        List<String> fields = new java.util.ArrayList<>();
+        java.util.regex.Matcher input = java.util.regex.Pattern.compile("<input type=\"(?:text|hidden)\" name=\"([^\"]*)\" value=\"([^\"]*)\"").matcher(form);
+        while (input.find()) {
+            fields.addAll(List.of(input.group(1), input.group(2).replace("&#x27;", "'").replace("&#39;", "'").replace("&amp;", "&")));
+        }
+        fields.addAll(List.of("rd_ApplyOnline", "yes", "btn_save", "save"));
+        Client.Reply saved = admin.post(at("JobPostings/edit.cfm", "MenuID", JOBS, "ID", id, "CategoryID", "" + folder), fields.toArray(new String[0]));
+        assertEquals(saved.body, 302, saved.status);
+        assertEquals("2020-01-01 08:00", cell("SELECT FORMATDATETIME(StartDate, 'yyyy-MM-dd HH:mm') FROM JobPostings WHERE ID = ?", Integer.parseInt(id)));
+        assertEquals("2099-01-01 17:30", cell("SELECT FORMATDATETIME(ExpiryDate, 'yyyy-MM-dd HH:mm') FROM JobPostings WHERE ID = ?", Integer.parseInt(id)));
+    }
+
+    @Test
     public void resumeFormsThirdStepSendsTheResumeDocument() throws Exception {
         String tag = unique();
         newUser("hal" + tag, "Hal", "Hunt" + tag);
