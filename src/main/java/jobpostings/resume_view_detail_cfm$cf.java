@@ -36,7 +36,7 @@ import lucee.runtime.util.VariableUtilImpl;
 
 /**
  * Compiled page for JobPostings/resume_view_detail.cfm: a résumé url.ResumeID in full, for its
- * owner, an administrator or the application's owner (resume_post.cfm after publishing it,
+ * owner, an administrator, the application's owner or a job manager (resume_post.cfm after publishing it,
  * resume_items.cfm, job_application_submit.cfm with alreadyApplied): the résumé part of
  * application_view_detail.cfm (the owner's contact, the résumé or its uploaded file, career,
  * target job and references; edit, duplicate, delete and post), without the application and
@@ -197,8 +197,59 @@ public final class resume_view_detail_cfm$cf extends PageImpl {
             pageContext.write("\r\n");
         }
         pageContext.write("\t  \r\n\r\n\r\n");
-        // no job posting on this page: nobody is its job manager here
-        pageContext.set(pageContext.touch(pageContext.us(), this.keys[14]), this.keys[15], Boolean.FALSE);
+        // a job manager is the contact of a posting, as resume_view.cfm decides (it lists him every résumé, linked here)
+        pageContext.outputStart();
+        try {
+            Query query = (Query)((PageContextImpl)pageContext).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\JobPostings\\resume_view_detail.cfm:38");
+            try {
+                query.hasBody(true);
+                query.setName("getJobManager");
+                query.setDatasource(pageContext.get(pageContext.applicationScope().get(KeyConstants._CONFIG), this.keys[7]));
+                int startTag = query.doStartTag();
+                if (startTag != 0) {
+                    pageContext.initBody(query, startTag);
+                    try {
+                        do {
+                            pageContext.write("\r\n\t\tSELECT \t\tID\r\n\t\tFROM\t\t");
+                            pageContext.writePSQ(Caster.toString(pageContext.get(pageContext.us().getCollection(this.keys[8]), this.keys[11])));
+                            pageContext.write("\r\n\t\tWHERE\t\tApplicationsToUPID=");
+                            QueryParam queryParam = (QueryParam)((PageContextImpl)pageContext).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\JobPostings\\resume_view_detail.cfm:41");
+                            try {
+                                queryParam.setValue(pageContext.get(pageContext.sessionScope().get(KeyConstants._USER), this.keys[3]));
+                                queryParam.setCfsqltype("cf_sql_integer");
+                                queryParam.doStartTag();
+                                if (queryParam.doEndTag() == 5) {
+                                    throw Abort.newInstance(0);
+                                }
+                            }
+                            finally {
+                                ((PageContextImpl)pageContext).reuse(queryParam);
+                            }
+                        } while (query.doAfterBody() == 2);
+                    }
+                    catch (Throwable t) {
+                        query.doCatch(t);
+                    }
+                    finally {
+                        if (startTag != 1) {
+                            pageContext.popBody();
+                        }
+                        query.doFinally();
+                    }
+                }
+                if (query.doEndTag() == 5) {
+                    throw Abort.newInstance(0);
+                }
+            }
+            finally {
+                ((PageContextImpl)pageContext).reuse(query);
+            }
+        }
+        finally {
+            pageContext.outputEnd();
+        }
+        pageContext.set(pageContext.touch(pageContext.us(), this.keys[14]), this.keys[15],
+                Operator.compare(VariableUtilImpl.recordcount(pageContext, pageContext.us().getCollection(this.keys[13])), 0.0) > 0 ? Boolean.TRUE : Boolean.FALSE);
         // no admin mode unless set below (the owner without elevated rights keeps it off)
         pageContext.us().set(this.keys[20], "0");
         pageContext.write("\r\n\r\n");

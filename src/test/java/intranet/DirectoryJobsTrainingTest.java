@@ -954,6 +954,25 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void jobContactOpensAResumeFromHisResumeSearchResults() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int kay = newUser("kay" + tag, "Kay", "Keel" + tag);
+        admin.multipart(behind("JobPostings/insert_and_preview.cfm", "MenuID", JOBS), "CategoryID", "" + newJobFolder(admin, "Kept " + tag),
+            "Title", "Glazier " + tag, "ApplicationsToUPID", "" + kay, "startDate", "{ts '2020-01-01 08:00:00'}", "closeDate", "{ts '2099-01-01 00:00:00'}", "upload", "");
+        admin.multipart(behind("JobPostings/resume_insert_and_preview.cfm", "MenuID", JOBS), "txt_Title", "Glass CV " + tag,
+            "txt_SkillsDescription", "cutting " + tag, "bt_resumePublishSubmit", "1");
+        Client manager = signedIn("kay" + tag);
+        String found = manager.post(behind("JobPostings/resume_search_submit.cfm", "MenuID", JOBS, "search", "resumes"),
+            "txt_Title", "Glass CV " + tag, "txt_TargetJobTitle", "").body;
+        String link = found.replaceAll("(?s).*<a href=\"(resume_view_detail\\.cfm\\?[^\"]*)\">Glass CV " + tag + "</a>.*", "$1");
+        assertTrue(found, link.startsWith("resume_view_detail.cfm?"));
+        Client.Reply resume = manager.get("/behind/JobPostings/" + link.replace("&amp;", "&"));
+        assertEquals(resume.body, 200, resume.status);
+        assertTrue(resume.body, resume.body.contains("cutting " + tag));
+    }
+
+    @Test
     public void resumeAndApplicationSearchResultsLinkTheResumeTheApplicationAndTheDocument() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
