@@ -129,16 +129,32 @@ public final class update_submit_cfm$cf extends PageImpl {
       }
       // the attachment: removed on request, replaced by an upload
       Object fileName = pc.get(pc.us().getCollection(keys[28]/*GETITEM*/), KeyImpl.intern("FILENAME"));
+      String folder = Caster.toString(pc.getFunction(pc.getCollection(pc.applicationScope().get(KeyConstants._CONFIG), keys[50]/*APPSETTINGSREPOSITORY*/),
+            keys[51]/*readSetting*/, new Object[] { "Drive" })).concat("\\").concat(Caster.toString(pc.get(pc.us().getCollection(keys[7]/*QRYMENUCATEGORIES*/),
+            keys[52]/*FILEFOLDERNAME*/))).concat("\\");
+      boolean upload = Len.call(pc, pc.formScope().get(keys[70]/*UPLOAD*/, "")) > 0;
+      // the stored file goes with its removal or its replacement, as the Marketplace's update_submit.cfm deletes it
+      if ((upload || IsDefined.call(pc, 4D, keys[49]/*deletefile*/)) && Len.call(pc, Caster.toString(fileName, "")) > 0
+            && lucee.runtime.functions.file.FileExists.call(pc, folder.concat(Caster.toString(fileName)))) {
+         FileTag file = (FileTag) pci.use("lucee.runtime.tag.FileTag", "cffile", 0, SRC + ":58");
+         try {
+            file.hasBody(false);
+            file.setAction("delete");
+            file.setFile(folder.concat(Caster.toString(fileName)));
+            file.doStartTag();
+            if (file.doEndTag() == 5) throw Abort.newInstance(0);
+         } finally {
+            pci.reuse(file);
+         }
+      }
       if (IsDefined.call(pc, 4D, keys[49]/*deletefile*/)) fileName = null;
-      if (Len.call(pc, pc.formScope().get(keys[70]/*UPLOAD*/, "")) > 0) {
+      if (upload) {
          FileTag file = (FileTag) pci.use("lucee.runtime.tag.FileTag", "cffile", 0, SRC + ":60");
          try {
             file.hasBody(false);
             file.setAction("Upload");
             file.setFilefield("upload");
-            file.setDestination(Caster.toString(pc.getFunction(pc.getCollection(pc.applicationScope().get(KeyConstants._CONFIG), keys[50]/*APPSETTINGSREPOSITORY*/),
-                  keys[51]/*readSetting*/, new Object[] { "Drive" })).concat("\\").concat(Caster.toString(pc.get(pc.us().getCollection(keys[7]/*QRYMENUCATEGORIES*/),
-                  keys[52]/*FILEFOLDERNAME*/))).concat("\\"));
+            file.setDestination(folder);
             file.setNameconflict("makeunique");
             file.doStartTag();
             if (file.doEndTag() == 5) throw Abort.newInstance(0);

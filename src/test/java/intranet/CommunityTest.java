@@ -644,6 +644,32 @@ public class CommunityTest {
     }
 
     @Test
+    public void documentRemovedOnTheEditFormIsNoLongerServed() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int category = newForumCategory(admin, "Files " + tag);
+        admin.multipart(behind("Forum/insert_and_preview.cfm", "MenuID", FORUM, "CategoryID", "" + category, "Preview", "true"),
+            "CategoryID", "" + category, "Title", "Minutes " + tag, "Thread", "Words " + tag, "docdesc", "Minutes file", "linkdesc", "", "Link", "http://",
+            "upload", "minutes" + tag + ".txt", "text/plain", ("minutes " + tag).getBytes(StandardCharsets.UTF_8));
+        String id = cell("SELECT MAX(ID) FROM Forum WHERE ThreadTitle = ?", "Minutes " + tag);
+        admin.post(behind("Forum/post.cfm", "MenuID", FORUM, "ID", id, "CategoryID", "" + category), "btn_post", "post");
+        admin.multipart(behind("Forum/post_submit.cfm", "MenuID", FORUM, "ID", id), "ID", id, "CategoryID", "" + category, "postToWhatsNew", "no", "thumbnail", "0");
+        // the thread page links the document, which is served
+        String page = admin.get(at("Forum/thread_display.cfm", "MenuID", FORUM, "CategoryID", "" + category, "ID", id)).body;
+        String file = links(page, "../Forum/minutes" + tag).get(0).substring("../Forum/".length());
+        assertEquals(200, TestServer.get("/Intranet/Forum/" + file).status);
+        // the edit form's "remove file" box ticked and saved
+        String edit = admin.get(at("Forum/edit.cfm", "MenuID", FORUM, "CategoryID", "" + category, "ID", id)).body;
+        assertTrue(edit, edit.contains("name=\"deletefile\" value=\"yes\""));
+        String action = edit.replaceAll("(?s).*<form action=\"(update_submit\\.cfm\\?[^\"]*)\".*", "$1");
+        Client.Reply saved = admin.multipart("/behind/Forum/" + action, "ID", id, "CategoryID", "" + category, "EditUserID", "1", "Title", "Minutes " + tag,
+            "Message", "Words " + tag, "docdesc", "", "deletefile", "yes", "linkdesc", "", "Link", "http://", "postToWhatsNew", "no", "upload", "");
+        assertEquals(saved.body, 302, saved.status);
+        assertNull(cell("SELECT Filename FROM Forum WHERE ID = ?", Integer.parseInt(id)));
+        assertEquals(404, TestServer.get("/Intranet/Forum/" + file).status);
+    }
+
+    @Test
     public void forumEditWithoutTitleGetsTheNewPostsTitleMessage() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
