@@ -25,8 +25,8 @@ import lucee.runtime.util.VariableUtilImpl;
  * Compiled page for Forum/delete_submit.cfm, the target of the confirmation form of
  * ErrorFiles/delete_warning.cfm (delete.cfm): url.ID is the thread, url.replyID (posted for a reply)
  * the reply. The category's delete right (check_security.getCategoryPermissions), or being the thread's
- * author (for a reply too, as delete.cfm checks), allows it. A reply is removed from TableName7 and the thread's ReplyCount lowered; a thread
- * is removed from TableName1 with its replies (TableName7), subscriptions (TableName8), read marks
+ * author (for a reply too, as delete.cfm checks), allows it. A reply is removed from TableName7 (with its document) and the thread's ReplyCount lowered; a thread
+ * is removed from TableName1 with its document, its replies (TableName7, with theirs), subscriptions (TableName8), read marks
  * (TableName9), tags (TagID), What's New entry and site search entry. It returns to the thread, or for a thread to the
  * category's list (view_items.cfm).
  */
@@ -104,6 +104,8 @@ public final class delete_submit_cfm$cf extends PageImpl {
 			return null;
 		}
 		P thread = new P(pc.urlScope().get(KeyConstants._ID), "cf_sql_integer");
+		// the post's document leaves the forum's files folder, as the Marketplace's delete_submit.cfm deletes an ad's
+		deleteFile(pc, pc.get(pc.us().getCollection(keys[11]/*GETITEM*/), keys[20]/*FILENAME*/));
 		if (reply) {
 			query(pc, null, 30, "\r\n\tDELETE FROM \t", tbl(pc, keys[9]), "\r\n\tWHERE \tID=", new P(replyId, "cf_sql_integer"), "\r\n");
 			query(pc, null, 33, "\r\n\tUPDATE \t", tbl(pc, keys[10]), "\r\n\tSET \t\tReplyCount = ReplyCount - 1\r\n\tWHERE \tID=", thread,
@@ -111,6 +113,9 @@ public final class delete_submit_cfm$cf extends PageImpl {
 			return relocate(pc, "thread_display.cfm?MenuID=".concat(menuParam(pc)).concat("&ID=")
 					.concat(Caster.toString(pc.urlScope().get(KeyConstants._ID))).concat("&CategoryID=").concat(categoryParam(pc)));
 		}
+		query(pc, "getReplies", 39, "\r\n\tSELECT \tFilename \r\n\tFROM \t", tbl(pc, keys[9]), "\r\n\tWHERE \tForumID=", thread, "\r\n");
+		lucee.runtime.type.Query replies = Caster.toQuery(pc.us().get(keys[24]/*GETREPLIES*/));
+		for (int row = 1; row <= replies.getRecordcount(); row++) deleteFile(pc, replies.getAt(keys[20]/*FILENAME*/, row, ""));
 		query(pc, null, 40, "\r\n\tDELETE FROM \t", tbl(pc, keys[9]), "\r\n\tWHERE \tForumID=", thread, "\r\n");
 		query(pc, null, 42, "\r\n\tDELETE FROM \t", tbl(pc, keys[12]/*TABLENAME8*/), "\r\n\tWHERE \tMenuID=", menuId(pc), " AND ForumID=", thread, "\r\n");
 		query(pc, null, 44, "\r\n\tDELETE FROM \t", tbl(pc, keys[13]/*TABLENAME9*/), "\r\n\tWHERE \tMenuID=", menuId(pc), " AND ForumID=", thread, "\r\n");
@@ -121,6 +126,26 @@ public final class delete_submit_cfm$cf extends PageImpl {
 		pc.getFunction(pc.getFunction(pc.applicationScope().get(keys[17]/*WBINJECTOR*/), keys[18]/*getInstance*/, new Object[] { "SearchHelper" }),
 				keys[19]/*deleteSearchIndexItem*/, new Object[] { "forum", pc.urlScope().get(KeyConstants._ID) });
 		return relocate(pc, listUrl(pc));
+	}
+
+	/** <cffile action="delete"> of a document in the forum's files folder (Drive, the menu's FileFolderName), when it is there */
+	private void deleteFile(PageContext pc, Object name) throws Throwable {
+		if (Len.call(pc, Caster.toString(name, "")) == 0) return;
+		String path = Caster.toString(pc.getFunction(pc.getCollection(pc.applicationScope().get(KeyConstants._CONFIG), keys[21]/*APPSETTINGSREPOSITORY*/),
+				keys[22]/*readSetting*/, new Object[] { "Drive" })).concat("\\").concat(Caster.toString(pc.get(pc.us().getCollection(keys[14]), keys[23]/*FILEFOLDERNAME*/)))
+				.concat("\\").concat(Caster.toString(name));
+		if (!lucee.runtime.functions.file.FileExists.call(pc, path)) return;
+		PageContextImpl pci = (PageContextImpl) pc;
+		lucee.runtime.tag.FileTag file = (lucee.runtime.tag.FileTag) pci.use("lucee.runtime.tag.FileTag", "cffile", 0, SRC + ":28");
+		try {
+			file.hasBody(false);
+			file.setAction("delete");
+			file.setFile(path);
+			file.doStartTag();
+			if (file.doEndTag() == 5) throw Abort.newInstance(0);
+		} finally {
+			pci.reuse(file);
+		}
 	}
 
 	private String listUrl(PageContext pc) throws Throwable {
@@ -259,7 +284,12 @@ public final class delete_submit_cfm$cf extends PageImpl {
 			KeyImpl.intern("GETTHREAD"),            // 16
 			KeyImpl.intern("WBINJECTOR"),           // 17
 			KeyImpl.intern("getInstance"),          // 18
-			KeyImpl.intern("deleteSearchIndexItem") // 19
+			KeyImpl.intern("deleteSearchIndexItem"),// 19
+			KeyImpl.intern("FILENAME"),             // 20
+			KeyImpl.intern("APPSETTINGSREPOSITORY"),// 21
+			KeyImpl.intern("readSetting"),          // 22
+			KeyImpl.intern("FILEFOLDERNAME"),       // 23
+			KeyImpl.intern("GETREPLIES")            // 24
 		};
 	}
 }

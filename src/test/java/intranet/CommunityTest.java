@@ -670,6 +670,37 @@ public class CommunityTest {
     }
 
     @Test
+    public void deletedThreadsAndRepliesDocumentsAreNoLongerServed() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int category = newForumCategory(admin, "Drop " + tag);
+        int thread = startThread(admin, category, "Plans " + tag, "Words " + tag, false);
+        // two replies with a document each, through the reply form's preview and publish steps
+        String[] files = new String[2];
+        for (int i = 0; i < 2; i++) {
+            admin.multipart(behind("Forum/insert_and_preview.cfm", "MenuID", FORUM, "CategoryID", "" + category, "ThreadReply", "true"),
+                "CategoryID", "" + category, "ForumID", "" + thread, "Title", "Re " + i + " " + tag, "Thread", "Reply " + tag, "docdesc", "Plan",
+                "upload", "plan" + i + tag + ".txt", "text/plain", ("plan " + tag).getBytes(StandardCharsets.UTF_8));
+            String id = cell("SELECT MAX(ID) FROM ForumReplies WHERE ReplyTitle = ?", "Re " + i + " " + tag);
+            admin.post(behind("Forum/post.cfm", "MenuID", FORUM, "ID", id, "CategoryID", "" + category, "ThreadReply", "true"));
+            admin.get(behind("Forum/post_submit.cfm", "MenuID", FORUM, "ID", id, "CategoryID", "" + category, "threadReply", "true"));
+        }
+        String page = admin.get(at("Forum/thread_display.cfm", "MenuID", FORUM, "CategoryID", "" + category, "ID", "" + thread)).body;
+        for (int i = 0; i < 2; i++) {
+            files[i] = links(page, "../Forum/plan" + i + tag).get(0).substring("../Forum/".length());
+            assertEquals(200, TestServer.get("/Intranet/Forum/" + files[i]).status);
+        }
+        // the first reply deleted through its delete link, then the thread through its own
+        String replyLink = links(page, "delete.cfm?").stream().filter(l -> l.contains("&Re=Re%200")).findFirst().get();
+        assertEquals(302, confirmDelete(admin, replyLink).status);
+        assertEquals(404, TestServer.get("/Intranet/Forum/" + files[0]).status);
+        assertEquals(200, TestServer.get("/Intranet/Forum/" + files[1]).status);
+        page = admin.get(at("Forum/thread_display.cfm", "MenuID", FORUM, "CategoryID", "" + category, "ID", "" + thread)).body;
+        assertEquals(302, confirmDelete(admin, links(page, "delete.cfm?").stream().filter(l -> !l.contains("replyID=")).findFirst().get()).status);
+        assertEquals(404, TestServer.get("/Intranet/Forum/" + files[1]).status);
+    }
+
+    @Test
     public void forumEditWithoutTitleGetsTheNewPostsTitleMessage() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
