@@ -695,6 +695,63 @@ public class CommunityTest {
     }
 
     @Test
+    public void documentRemovedOnTheEditFormIsNoLongerServed() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int category = newForumCategory(admin, "Files " + tag);
+        admin.multipart(behind("Forum/insert_and_preview.cfm", "MenuID", FORUM, "CategoryID", "" + category, "Preview", "true"),
+            "CategoryID", "" + category, "Title", "Minutes " + tag, "Thread", "Words " + tag, "docdesc", "Minutes file", "linkdesc", "", "Link", "http://",
+            "upload", "minutes" + tag + ".txt", "text/plain", ("minutes " + tag).getBytes(StandardCharsets.UTF_8));
+        String id = cell("SELECT MAX(ID) FROM Forum WHERE ThreadTitle = ?", "Minutes " + tag);
+        admin.post(behind("Forum/post.cfm", "MenuID", FORUM, "ID", id, "CategoryID", "" + category), "btn_post", "post");
+        admin.multipart(behind("Forum/post_submit.cfm", "MenuID", FORUM, "ID", id), "ID", id, "CategoryID", "" + category, "postToWhatsNew", "no", "thumbnail", "0");
+        // the thread page links the document, which is served
+        String page = admin.get(at("Forum/thread_display.cfm", "MenuID", FORUM, "CategoryID", "" + category, "ID", id)).body;
+        String file = links(page, "../Forum/minutes" + tag).get(0).substring("../Forum/".length());
+        assertEquals(200, TestServer.get("/Intranet/Forum/" + file).status);
+        // the edit form's "remove file" box ticked and saved
+        String edit = admin.get(at("Forum/edit.cfm", "MenuID", FORUM, "CategoryID", "" + category, "ID", id)).body;
+        assertTrue(edit, edit.contains("name=\"deletefile\" value=\"yes\""));
+        String action = edit.replaceAll("(?s).*<form action=\"(update_submit\\.cfm\\?[^\"]*)\".*", "$1");
+        Client.Reply saved = admin.multipart("/behind/Forum/" + action, "ID", id, "CategoryID", "" + category, "EditUserID", "1", "Title", "Minutes " + tag,
+            "Message", "Words " + tag, "docdesc", "", "deletefile", "yes", "linkdesc", "", "Link", "http://", "postToWhatsNew", "no", "upload", "");
+        assertEquals(saved.body, 302, saved.status);
+        assertNull(cell("SELECT Filename FROM Forum WHERE ID = ?", Integer.parseInt(id)));
+        assertEquals(404, TestServer.get("/Intranet/Forum/" + file).status);
+    }
+
+    @Test
+    public void deletedThreadsAndRepliesDocumentsAreNoLongerServed() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int category = newForumCategory(admin, "Drop " + tag);
+        int thread = startThread(admin, category, "Plans " + tag, "Words " + tag, false);
+        // two replies with a document each, through the reply form's preview and publish steps
+        String[] files = new String[2];
+        for (int i = 0; i < 2; i++) {
+            admin.multipart(behind("Forum/insert_and_preview.cfm", "MenuID", FORUM, "CategoryID", "" + category, "ThreadReply", "true"),
+                "CategoryID", "" + category, "ForumID", "" + thread, "Title", "Re " + i + " " + tag, "Thread", "Reply " + tag, "docdesc", "Plan",
+                "upload", "plan" + i + tag + ".txt", "text/plain", ("plan " + tag).getBytes(StandardCharsets.UTF_8));
+            String id = cell("SELECT MAX(ID) FROM ForumReplies WHERE ReplyTitle = ?", "Re " + i + " " + tag);
+            admin.post(behind("Forum/post.cfm", "MenuID", FORUM, "ID", id, "CategoryID", "" + category, "ThreadReply", "true"));
+            admin.get(behind("Forum/post_submit.cfm", "MenuID", FORUM, "ID", id, "CategoryID", "" + category, "threadReply", "true"));
+        }
+        String page = admin.get(at("Forum/thread_display.cfm", "MenuID", FORUM, "CategoryID", "" + category, "ID", "" + thread)).body;
+        for (int i = 0; i < 2; i++) {
+            files[i] = links(page, "../Forum/plan" + i + tag).get(0).substring("../Forum/".length());
+            assertEquals(200, TestServer.get("/Intranet/Forum/" + files[i]).status);
+        }
+        // the first reply deleted through its delete link, then the thread through its own
+        String replyLink = links(page, "delete.cfm?").stream().filter(l -> l.contains("&Re=Re%200")).findFirst().get();
+        assertEquals(302, confirmDelete(admin, replyLink).status);
+        assertEquals(404, TestServer.get("/Intranet/Forum/" + files[0]).status);
+        assertEquals(200, TestServer.get("/Intranet/Forum/" + files[1]).status);
+        page = admin.get(at("Forum/thread_display.cfm", "MenuID", FORUM, "CategoryID", "" + category, "ID", "" + thread)).body;
+        assertEquals(302, confirmDelete(admin, links(page, "delete.cfm?").stream().filter(l -> !l.contains("replyID=")).findFirst().get()).status);
+        assertEquals(404, TestServer.get("/Intranet/Forum/" + files[1]).status);
+    }
+
+    @Test
     public void forumEditWithoutTitleGetsTheNewPostsTitleMessage() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
@@ -789,6 +846,26 @@ public class CommunityTest {
         // the approval sent the index request the add sends for a thread posted at once: the site search's server has it
         String indexed = new TestServer.Browser().header("Authorization", "Bearer any").get("/Intranet/icsearch/api/v1/search/forum?q=motion+" + tag).body;
         assertTrue(indexed, indexed.contains("\"title\":\"Motion " + tag + "\""));
+    }
+
+    @Test
+    public void deletedThreadIsNoLongerFoundByTheSiteSearch() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int category = newForumCategory(admin, "Gone " + tag);
+        int thread = startThread(admin, category, "Ballot " + tag, "Votes " + tag, false);
+        String search = "/Intranet/icsearch/api/v1/search/forum?q=ballot+" + tag;
+        String found = new TestServer.Browser().header("Authorization", "Bearer any").get(search).body;
+        assertTrue(found, found.contains("\"title\":\"Ballot " + tag + "\""));
+        // the thread page's delete link, confirmed on its warning page
+        String page = admin.get(at("Forum/thread_display.cfm", "MenuID", FORUM, "CategoryID", "" + category, "ID", "" + thread)).body;
+        assertEquals(302, confirmDelete(admin, links(page, "delete.cfm?").get(0)).status);
+        assertNull(cell("SELECT ID FROM Forum WHERE ID = ?", thread));
+        for (int wait = 0; wait < 40 && found.contains("\"title\":\"Ballot " + tag + "\""); wait++) {
+            Thread.sleep(250);
+            found = new TestServer.Browser().header("Authorization", "Bearer any").get(search).body;
+        }
+        assertFalse(found, found.contains("\"title\":\"Ballot " + tag + "\""));
     }
 
     @Test

@@ -902,6 +902,30 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void resumeSearchKeepsToTheChosenCareerLevelExperienceAndDegree() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        // two résumés from the résumé form, their choices told apart (career 3/4, experience 2/5, degree 3/6)
+        admin.multipart(behind("JobPostings/resume_insert_and_preview.cfm", "MenuID", JOBS), "txt_Title", "Senior CV " + tag,
+            "cbo_CareerLevel", "4", "cbo_YearsOfRelevantWorkExperience", "5", "cbo_DegreeLevelAttained", "6", "bt_resumePublishSubmit", "1");
+        admin.multipart(behind("JobPostings/resume_insert_and_preview.cfm", "MenuID", JOBS), "txt_Title", "Junior CV " + tag,
+            "cbo_CareerLevel", "3", "cbo_YearsOfRelevantWorkExperience", "2", "cbo_DegreeLevelAttained", "3", "bt_resumePublishSubmit", "1");
+        String form = admin.get(behind("JobPostings/resume_search.cfm", "MenuID", JOBS, "search", "resumes")).body;
+        assertTrue(form, form.contains("<select name=\"cbo_CareerID\"") && form.contains("<select name=\"cbo_ExperienceID\"") && form.contains("<select name=\"cbo_DegreeID\""));
+        String[][] searches = { { "cbo_CareerID", "4" }, { "cbo_ExperienceID", "5" }, { "cbo_DegreeID", "6" } };
+        for (String[] choice : searches) {
+            List<String> fields = new java.util.ArrayList<>(List.of("txt_Title", "CV " + tag, "txt_TargetJobTitle", ""));
+            for (String[] other : searches) {
+                fields.add(other[0]);
+                fields.add(other == choice ? choice[1] : "");
+            }
+            Client.Reply found = admin.post(behind("JobPostings/resume_search_submit.cfm", "MenuID", JOBS, "search", "resumes"), fields.toArray(new String[0]));
+            assertTrue(choice[0] + "\n" + found.body, text(found.body).contains("Resumes (1)") && found.body.contains("Senior CV " + tag));
+            assertFalse(choice[0] + "\n" + found.body, found.body.contains("Junior CV " + tag));
+        }
+    }
+
+    @Test
     public void jobContactWithoutAdministrationRightsSearchesTheResumes() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
@@ -927,6 +951,25 @@ public class DirectoryJobsTrainingTest {
         assertEquals("1", cell("SELECT COUNT(*) FROM JobPostingApplications WHERE JobPostingID = ?", other));
         Client.Reply applications = manager.post(behind("JobPostings/resume_search_submit.cfm", "MenuID", JOBS, "search", ""), "txt_Title", "Slater " + tag);
         assertTrue(applications.body, text(applications.body).contains("All Applications (0)"));
+    }
+
+    @Test
+    public void jobContactOpensAResumeFromHisResumeSearchResults() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int kay = newUser("kay" + tag, "Kay", "Keel" + tag);
+        admin.multipart(behind("JobPostings/insert_and_preview.cfm", "MenuID", JOBS), "CategoryID", "" + newJobFolder(admin, "Kept " + tag),
+            "Title", "Glazier " + tag, "ApplicationsToUPID", "" + kay, "startDate", "{ts '2020-01-01 08:00:00'}", "closeDate", "{ts '2099-01-01 00:00:00'}", "upload", "");
+        admin.multipart(behind("JobPostings/resume_insert_and_preview.cfm", "MenuID", JOBS), "txt_Title", "Glass CV " + tag,
+            "txt_SkillsDescription", "cutting " + tag, "bt_resumePublishSubmit", "1");
+        Client manager = signedIn("kay" + tag);
+        String found = manager.post(behind("JobPostings/resume_search_submit.cfm", "MenuID", JOBS, "search", "resumes"),
+            "txt_Title", "Glass CV " + tag, "txt_TargetJobTitle", "").body;
+        String link = found.replaceAll("(?s).*<a href=\"(resume_view_detail\\.cfm\\?[^\"]*)\">Glass CV " + tag + "</a>.*", "$1");
+        assertTrue(found, link.startsWith("resume_view_detail.cfm?"));
+        Client.Reply resume = manager.get("/behind/JobPostings/" + link.replace("&amp;", "&"));
+        assertEquals(resume.body, 200, resume.status);
+        assertTrue(resume.body, resume.body.contains("cutting " + tag));
     }
 
     @Test
@@ -1163,6 +1206,30 @@ public class DirectoryJobsTrainingTest {
         assertEquals(saved.body, 302, saved.status);
         String news = text(admin.get(behind("WhatsNew/view_all_history.cfm", "MenuID", "1")).body);
         assertTrue(news, news.contains("Bricklayer " + tag + " Closing Date: 2098-06-30") && !news.contains("Mason " + tag));
+    }
+
+    @Test
+    public void postingSavedUnchangedFromItsEditFormKeepsItsStartAndClosingTimes() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newJobFolder(admin, "Hours " + tag);
+        admin.multipart(behind("JobPostings/insert_and_preview.cfm", "MenuID", JOBS), "CategoryID", "" + folder, "Title", "Baker " + tag,
+            "startDate", "{ts '2020-01-01 08:00:00'}", "startDate_t", "{ts '2020-01-01 08:00:00'}", "closeDate", "{ts '2099-01-01 00:00:00'}",
+            "closeDate_t", "{ts '2099-01-01 17:30:00'}", "upload", "");
+        String id = cell("SELECT ID FROM JobPostings WHERE Title = ?", "Baker " + tag);
+        assertEquals("2099-01-01 17:30", cell("SELECT FORMATDATETIME(ExpiryDate, 'yyyy-MM-dd HH:mm') FROM JobPostings WHERE ID = ?", Integer.parseInt(id)));
+        // the edit form's fields posted back as they come
+        String form = admin.get(at("JobPostings/edit.cfm", "ID", id, "CategoryID", "" + folder)).body;
+        List<String> fields = new java.util.ArrayList<>();
+        java.util.regex.Matcher input = java.util.regex.Pattern.compile("<input type=\"(?:text|hidden)\" name=\"([^\"]*)\" value=\"([^\"]*)\"").matcher(form);
+        while (input.find()) {
+            fields.addAll(List.of(input.group(1), input.group(2).replace("&#x27;", "'").replace("&#39;", "'").replace("&amp;", "&")));
+        }
+        fields.addAll(List.of("rd_ApplyOnline", "yes", "btn_save", "save"));
+        Client.Reply saved = admin.post(at("JobPostings/edit.cfm", "MenuID", JOBS, "ID", id, "CategoryID", "" + folder), fields.toArray(new String[0]));
+        assertEquals(saved.body, 302, saved.status);
+        assertEquals("2020-01-01 08:00", cell("SELECT FORMATDATETIME(StartDate, 'yyyy-MM-dd HH:mm') FROM JobPostings WHERE ID = ?", Integer.parseInt(id)));
+        assertEquals("2099-01-01 17:30", cell("SELECT FORMATDATETIME(ExpiryDate, 'yyyy-MM-dd HH:mm') FROM JobPostings WHERE ID = ?", Integer.parseInt(id)));
     }
 
     @Test
