@@ -6037,6 +6037,8 @@ public final class form_submit_cfm$cf extends PageImpl {
                 context.write("\r\n \t\t\t");
                 context.doInclude("everyxweekday.cfm", false);
                 context.write("\r\n \t\t\t\r\n \t\t\t");
+                // the loop runs up to a week past the end date (the weekday found may lie before its pointer): no event after that date
+                if (Operator.compare((Object) context.us().get(keys[58]), (Object) context.us().get(keys[76])) >= 0) {
                 context.outputStart();
                 try {
                     Query query = (Query) ((PageContextImpl) (Object) context).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:664");
@@ -6315,6 +6317,7 @@ public final class form_submit_cfm$cf extends PageImpl {
                     }
                 } finally {
                     context.outputEnd();
+                }
                 }
                 context.write(" \r\n \t\t\t");
                 context.us().set(keys[76], DateAdd.call(context, "m", 1.0, Caster.toDate((Object) context.us().get(keys[76]), (TimeZone) context.getTimeZone())));

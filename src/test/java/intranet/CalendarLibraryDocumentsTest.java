@@ -114,6 +114,17 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void eventsCalendarFirstMondaySeriesEndsByItsRecurringEndDate() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int calendar = newFolder(browser, EVENTS, "EventsCategories", "Mondays " + tag);
+        // "The First Monday Of Each Month" from March 3 until May 31, 2031: March 3, April 7 and May 5, not June 2
+        assertEquals(302, addEvent(browser, calendar, "Board " + tag, "2031-03-03 09:00 am", "MonthlyAlternate", "2031-05-31").status);
+        assertEquals("3", cell("SELECT COUNT(*) FROM Events WHERE Title = ?", "Board " + tag));
+        assertEquals("2031-05-05", cell("SELECT CAST(MAX(EventDate) AS DATE) FROM Events WHERE Title = ?", "Board " + tag));
+    }
+
+    @Test
     public void eventsCalendarDeleteOneEventFromItsPage() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();
