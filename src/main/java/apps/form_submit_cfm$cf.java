@@ -83,6 +83,19 @@ public final class form_submit_cfm$cf extends PageImpl {
 		if (!IsNumeric.call(pc, category) || Caster.toDoubleValue(category) <= 0) category = pc.urlScope().get(keys[3]/*FOLDERID*/, "");
 		Object userID = IsDefined.call(pc, 7D, new Collection.Key[] { KeyConstants._user, keys[4]/*USERID*/ })
 			? pc.get(pc.sessionScope().get(KeyConstants._USER), keys[4]/*USERID*/) : Double.valueOf(0);
+		// only into a folder the user may add to (the folder's bAdd, welledex.security.check_security), else as add_item.cfm answers him
+		if (!Caster.toBooleanValue(pc.get(pc.getFunctionWithNamedValues(CreateObject.call(pc, "component", "Intranet.welledex.security.check_security"), KeyImpl.init("getCategoryPermissions"),
+				new Object[] { FunctionValueImpl.newInstance(KeyImpl.init("nUserID"), userID), FunctionValueImpl.newInstance(KeyImpl.init("nMenuID"), menuID),
+					FunctionValueImpl.newInstance(KeyImpl.init("nCategoryID"), Caster.toDoubleValue(Caster.toString(category), 0d)) }), KeyImpl.init("BADD")), false)) {
+			Location refused = (Location) ((PageContextImpl) pc).use("lucee.runtime.tag.Location", "cflocation", 0, SRC);
+			try {
+				refused.setUrl("../includes/login_error.cfm");
+				refused.doStartTag();
+				if (refused.doEndTag() == 5) throw Abort.newInstance(0);
+			}
+			finally { ((PageContextImpl) pc).reuse(refused); }
+			return null;
+		}
 
 		ArrayList<Object> names = new ArrayList<Object>();
 		ArrayList<Object> values = new ArrayList<Object>();

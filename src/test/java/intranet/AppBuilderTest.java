@@ -365,6 +365,35 @@ public class AppBuilderTest {
     }
 
     @Test
+    public void itemAddedInAFolderTheUserMayNotAddToIsRefusedAndNotSaved() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String[] app = appWithItems(browser);
+        browser.post(behind("Admin/Assets/folders_submit.cfm", "MenuID", app[0], "add", "1"), "txt_CategoryName", "Vault", "ParentCategoryID", "0", "txt_ShortDesc", "");
+        String vault = cell("SELECT MAX(CategoryID) FROM AppbuilderCategories" + app[0]);
+        // a new login with the add right on the first folder only: the other folder's page offers Add, whose form opens in it
+        String name = "adder" + System.nanoTime();
+        browser.post(behind("Admin/Security/login_profile.cfm"), "btn_save", "save", "txt_userName", name, "txt_password", "pw" + name,
+            "txt_passwordConfirm", "pw" + name, "txt_firstName", "Ad", "txt_lastName", name, "txt_email", name + "@example.com");
+        assertEquals(302, browser.post(behind("Admin/Security/user_permissions_submit.cfm"), "USERID", cell("SELECT UserID FROM UserProfile WHERE UserName = '" + name + "'"),
+            "MENUID", app[0], "chk_view_" + app[1], "yes", "chk_add_" + app[1], "yes", "assign", "assign").status);
+        TestServer.Browser user = new TestServer.Browser();
+        user.get("/Intranet/index.cfm");
+        String folder = user.get(behind("Apps/view_items.cfm", "menuID", app[0], "categoryID", vault, "_user", name, "_password", "pw" + name)).body;
+        assertTrue(folder, folder.contains("<a href=\"add.cfm?menuID=" + app[0] + "&categoryID=" + vault + "\">Add</a>"));
+        String form = user.get(behind("Apps/add_item.cfm", "menuID", app[0], "categoryID", vault, "action", "item_add")).body;
+        assertTrue(form, form.contains("action=\"form_submit.cfm?menuID=" + app[0] + "&amp;folderId=" + vault + "\""));
+        // saved as it opened, in the folder he may not add to: refused as add_item.cfm refuses him, nothing saved
+        TestServer.Response refused = user.post(behind("Apps/form_submit.cfm", "menuID", app[0], "folderId", vault),
+            "CategoryID", vault, "hdMoveToFolder", "0", "Title", "Stowaway", "postToWhatsNew", "no");
+        assertTrue(refused.location, refused.status == 302 && refused.location.contains("login_error.cfm"));
+        assertEquals("0", cell("SELECT COUNT(*) FROM AppbuilderData" + app[0]));
+        // in his own folder, it is added
+        assertEquals(302, user.post(behind("Apps/form_submit.cfm", "menuID", app[0], "folderId", vault),
+            "CategoryID", vault, "hdMoveToFolder", app[1], "Title", "Passenger", "postToWhatsNew", "no").status);
+        assertEquals(app[1], cell("SELECT CategoryID FROM AppbuilderData" + app[0] + " WHERE Title = 'Passenger'"));
+    }
+
+    @Test
     public void itemEditPostedByAUserItsEditPageRefusesIsAnsweredAsThatPageAnswersAndNotSaved() throws Exception {
         TestServer.Browser browser = signedIn();
         String[] app = appWithItems(browser, "Jar");
