@@ -359,6 +359,19 @@ public final class delete_submit_cfm$cf extends PageImpl {
 				finally{
 					pageContext.outputEnd();
 				}
+				// the first event of a series (its Recurring holds the recurrence, its other events its ID): the next event heads the series
+				lucee.runtime.type.Query item = Caster.toQuery(pageContext.us().get(keys[10]));
+				Object recurring = item.getAt(keys[15], 1, "");
+				if (!IsNumeric.call(pageContext, recurring) && Operator.compare(recurring, "No") != 0 && Caster.toString(recurring).length() > 0) {
+					String table = Caster.toString(pageContext.get(pageContext.us().getCollection(keys[1]), keys[2]));
+					Object id = new Object[] { Caster.toString(pageContext.urlScope().get(KeyConstants._ID)), "cf_sql_varchar" };
+					Object next = Caster.toQuery(sql(pageContext, "getEventChildren", "SELECT MIN(ID) AS ID FROM " + table + " WHERE Recurring = ", id, "")).getAt(KeyConstants._ID, 1, "");
+					if (IsNumeric.call(pageContext, next)) {
+						sql(pageContext, "moveChildren", "UPDATE " + table + " SET Recurring = ", new Object[] { Caster.toString(next), "cf_sql_varchar" }, " WHERE Recurring = ", id, "");
+						sql(pageContext, "moveParent", "UPDATE " + table + " SET Recurring = ", new Object[] { recurring, "cf_sql_varchar" }, ", RecurringEnd = ",
+							new Object[] { item.getAt(KeyImpl.init("RECURRINGEND"), 1, ""), "cf_sql_timestamp" }, " WHERE ID = ", new Object[] { next, "cf_sql_integer" }, "");
+					}
+				}
 
 				pageContext.write("\r\n\t\r\n\t");
 				pageContext.outputStart();
@@ -562,7 +575,46 @@ public final class delete_submit_cfm$cf extends PageImpl {
 		}
 
 		return null;
-	}	private CIPage[] subs;
+	}
+
+	/** A query of SQL text and parameters ({value, type}; an empty value is NULL), as the page's cfquery tags run it. */
+	private Object sql(PageContext pc, String name, Object... parts) throws Throwable {
+		Query query = (Query) ((PageContextImpl) pc).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\delete_submit.cfm:76");
+		try {
+			query.hasBody(true);
+			query.setName(name);
+			query.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[0]));
+			int start = query.doStartTag();
+			if (start != Tag.SKIP_BODY) {
+				pc.initBody(query, start);
+				try {
+					for (Object part : parts) {
+						if (part instanceof String) { pc.write((String) part); continue; }
+						Object[] param = (Object[]) part;
+						QueryParam queryParam = (QueryParam) ((PageContextImpl) pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\delete_submit.cfm:76");
+						try {
+							queryParam.setValue(param[0]);
+							queryParam.setCfsqltype((String) param[1]);
+							queryParam.setNull(Caster.toString(param[0], "").length() == 0);
+							queryParam.doStartTag();
+							if (queryParam.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
+						}
+						finally { ((PageContextImpl) pc).reuse(queryParam); }
+					}
+					query.doAfterBody();
+				}
+				catch (Throwable t) { query.doCatch(t); }
+				finally {
+					if (start != 1) pc.popBody();
+					query.doFinally();
+				}
+			}
+			if (query.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(0);
+		}
+		finally { ((PageContextImpl) pc).reuse(query); }
+		return pc.us().get(KeyImpl.init(name), null);
+	}
+	private CIPage[] subs;
 	private Collection.Key[] keys;
 
 	public final Object udfCall(PageContext pageContext, UDF udf, int index)throws java.lang.Throwable {return null;}

@@ -145,6 +145,24 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void eventsCalendarSeriesKeepsItsEventsWhenItsFirstIsDeletedFromItsPage() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int calendar = newFolder(browser, EVENTS, "EventsCategories", "Rota " + tag);
+        assertEquals(302, addEvent(browser, calendar, "Shift " + tag, "2031-09-01 09:00 am", "Weekly", "2031-09-15").status);
+        String first = cell("SELECT MIN(ID) FROM Events WHERE Title = ?", "Shift " + tag);
+        String second = cell("SELECT MAX(ID) FROM Events WHERE Title = ? AND EventDate < '2031-09-10'", "Shift " + tag);
+        // the first event's page links the delete of this event only; the series's other events keep their pages
+        String link = "delete_submit.cfm?MenuID=9&ID=" + first + "&CategoryID=" + calendar + "&view=mo&dt=2031-9-1";
+        assertTrue(page(browser, "EventsCalendar/event_view.cfm", "MenuID", EVENTS, "ID", first, "CategoryID", "" + calendar).body.contains(link));
+        assertEquals(302, browser.get(behind("EventsCalendar/" + link)).status);
+        assertEquals("2", cell("SELECT COUNT(*) FROM Events WHERE Title = ?", "Shift " + tag));
+        TestServer.Response next = page(browser, "EventsCalendar/event_view.cfm", "MenuID", EVENTS, "ID", second, "CategoryID", "" + calendar);
+        assertTrue(next.body, next.body.contains("Shift " + tag) && next.body.contains("09/15/2031") && !next.body.contains("An error has occurred"));
+        assertTrue(next.body, next.body.contains("delete_series_submit.cfm?MenuID=9&ID=" + second + "&"));
+    }
+
+    @Test
     public void eventsCalendarPeriodWithoutEventsSaysSo() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();
