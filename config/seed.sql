@@ -175,6 +175,11 @@ VALUES (1, 0, '1', '1', '0', '0', 1, '140', 1, 0, 0, 0, '0', 1, 1, 1, 1, 1, 1, '
     250, 120, 10, 60, '20', '10', '20', 150, '2', 0, '1', 50, 0, 0, 0, 0, 1, 1, 1, 1, 1, 1, 1, '', '', 1,
     '0', 10, '0', '1', '', '', '1', '1', '0', '0', '1', '1');
 
+-- The alert group of each alert type that welledex/core/alert.cfc addEventAlert stores (UserEventAlerts.AlertTypeID):
+-- getAlertContent lists a group's alerts through this table (1 new content of a subscribed folder, includes/alerts_propagate.cfm;
+-- 3 comments; 5 help desk notes, group 4 getTicketInfo; 6 forum posts, group 5 getForumReplies).
+INSERT INTO UserEventAlertType (AlertTypeID, AlertGroupID) VALUES (1, 1), (3, 3), (5, 4), (6, 5);
+
 -- The Employee Directory's fields (EmployeeDirectory/includes/fieldnames.cfm maps each FieldID it knows
 -- to a get<Name>Field struct the directory pages read, so every one of those IDs needs its row): label,
 -- the column of the user record it shows (DbName), and the display/edit/search switches.

@@ -163,6 +163,24 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void eventsCalendarSubscribersAlertForANewEventIsOnTheirAlertsPage() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int calendar = newFolder(browser, EVENTS, "EventsCategories", "Notices " + tag);
+        String first = addEvent(browser, calendar, "Opening " + tag, "2031-10-01 10:00 am", "no", "").location.replaceAll(".*[?&]ID=(\\d+).*", "$1");
+        // a user subscribes to the calendar's site alerts through the event page's subscription link
+        TestServer.Browser user = newUser(browser, "reader" + tag);
+        String view = page(user, "EventsCalendar/event_view.cfm", "MenuID", EVENTS, "ID", first).body;
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("/Intranet/includes/(alerts_subscription_popup\\.cfm\\?MenuID=9&CategoryID=" + calendar + "&pushUserID=\\d+)&subscribe=true&refreshparent=true").matcher(view);
+        assertTrue(view, link.find());
+        assertEquals(200, user.post(behind("includes/" + link.group(1) + "&refreshparent=true"), "sPush", "", "AllItems", "3", "EmailType", "0").status);
+        // a new event in it: his Alerts page lists it, linked to its page
+        String second = addEvent(browser, calendar, "Closing " + tag, "2031-10-20 10:00 am", "no", "").location.replaceAll(".*[?&]ID=(\\d+).*", "$1");
+        String alerts = page(user, "EmployeeDirectory/alerts.cfm").body;
+        assertTrue(alerts, alerts.contains("/Intranet/EventsCalendar/event_view.cfm?MenuID=9&amp;CategoryID=" + calendar + "&amp;ID=" + second + "\" class=\"link\">Closing " + tag));
+    }
+
+    @Test
     public void eventsCalendarPeriodWithoutEventsSaysSo() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();
