@@ -106,6 +106,8 @@ public final class form_submit_cfm$cf extends PageImpl {
 		names.add("Post"); values.add(p("yes", "cf_sql_varchar"));
 		lucee.runtime.type.Query inputs = Caster.toQuery(fields);
 		ArrayList<String> missing = new ArrayList<String>();
+		// the form opened without a folder (the application bar's Add) needs one chosen in its picker
+		if (!IsNumeric.call(pc, category) || Caster.toDoubleValue(category) <= 0) missing.add("Folder");
 		ArrayList<String> invalid = new ArrayList<String>();
 		for (int row = 1; row <= inputs.getRecordcount(); row++) {
 			boolean system = Caster.toDoubleValue(Caster.toString(inputs.getAt(keys[6]/*SYSTEMFIELD*/, row, ""), ""), 0d) == 1;

@@ -519,6 +519,24 @@ public class AppBuilderTest {
     }
 
     @Test
+    public void itemAddedFromTheApplicationBarWithoutAFolderAsksForOne() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String[] app = appWithItems(browser);
+        browser.post(behind("Admin/Assets/folders_submit.cfm", "MenuID", app[0], "add", "1"), "txt_CategoryName", "Vault", "ParentCategoryID", "0", "txt_ShortDesc", "");
+        // the home page lists the content (Layout: Home Page); its application bar links Add without a folder
+        browser.post(behind("Admin/Assets/submit/landing_page_content.cfm", "menuID", app[0]), "rd_landingPageContent", "3", "groupByFolder", "0");
+        String home = browser.get(behind("Apps/view.cfm", "appID", app[0])).body;
+        assertTrue(home, home.contains("/Apps/add.cfm?menuID=" + app[0] + "&categoryID=0'"));
+        String form = browser.get(behind("Apps/add_item.cfm", "menuID", app[0], "categoryID", "0", "action", "item_add")).body;
+        assertTrue(form, form.contains("action=\"form_submit.cfm?menuID=" + app[0] + "&amp;folderId=\""));
+        // saved without a folder chosen in its picker: the folder is asked for, nothing saved
+        TestServer.Response refused = browser.post("/behind/Apps/form_submit.cfm?menuID=" + app[0] + "&folderId=",
+            "CategoryID", "", "hdMoveToFolder", "0", "Title", "Stray", "postToWhatsNew", "no");
+        assertTrue(refused.body, refused.status == 200 && refused.body.contains("Please fill in the required fields: Folder"));
+        assertEquals("0", cell("SELECT COUNT(*) FROM AppbuilderData" + app[0]));
+    }
+
+    @Test
     public void dropdownFieldOffersItsValuesAndTheListShowsTheChosenOne() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = Long.toString(System.nanoTime(), 36);
