@@ -92,13 +92,6 @@ public final class ecview_cfm$cf extends PageImpl {
 					try {
 						while (qit4.isValid(qi5 + 1) && qry1.go(qit4.current(), qid2)) {
 							qi5 = qit4.current();
-							pc.write("<tr>\r\n\t<td class=\"content\">\r\n\t\t<a href=\"calendar_view.cfm?MenuID=");
-							pc.write(HTMLEditFormat.call(pc, Caster.toString(pc.urlScope().get(keys[3]))));
-							pc.write("&amp;CategoryID=");
-							pc.write(HTMLEditFormat.call(pc, Caster.toString(pc.get(pc.us().getCollection(keys[4]), keys[5]))));
-							pc.write("&amp;view=mo&amp;tabidx=1\">");
-							pc.write(HTMLEditFormat.call(pc, Caster.toString(pc.get(pc.us().getCollection(keys[4]), keys[6]))));
-							pc.write("</a>\r\n\t\t");
 							// the calendar's rights for the user (as calendar_view.cfm asks them): Add Event with bAdd
 							lucee.runtime.tag.Invoke invoke = (lucee.runtime.tag.Invoke) ((PageContextImpl) pc).use("lucee.runtime.tag.Invoke", "cfinvoke", 4, "ECview.cfm");
 							try {
@@ -113,6 +106,15 @@ public final class ecview_cfm$cf extends PageImpl {
 							} finally {
 								((PageContextImpl) pc).reuse(invoke);
 							}
+							// a calendar whose view right he lacks is not listed (calendar_view.cfm refuses him)
+							if (!Caster.toBooleanValue(pc.get(pc.us().getCollection(KeyImpl.intern("OCALENDARPERM")), KeyImpl.intern("BVIEW")))) continue;
+							pc.write("<tr>\r\n\t<td class=\"content\">\r\n\t\t<a href=\"calendar_view.cfm?MenuID=");
+							pc.write(HTMLEditFormat.call(pc, Caster.toString(pc.urlScope().get(keys[3]))));
+							pc.write("&amp;CategoryID=");
+							pc.write(HTMLEditFormat.call(pc, Caster.toString(pc.get(pc.us().getCollection(keys[4]), keys[5]))));
+							pc.write("&amp;view=mo&amp;tabidx=1\">");
+							pc.write(HTMLEditFormat.call(pc, Caster.toString(pc.get(pc.us().getCollection(keys[4]), keys[6]))));
+							pc.write("</a>\r\n\t\t");
 							if (Caster.toBooleanValue(pc.get(pc.us().getCollection(KeyImpl.intern("OCALENDARPERM")), KeyImpl.intern("BADD")))) {
 								pc.write("&nbsp;|&nbsp;<a href=\"add.cfm?MenuID=");
 								pc.write(HTMLEditFormat.call(pc, Caster.toString(pc.urlScope().get(keys[3]))));

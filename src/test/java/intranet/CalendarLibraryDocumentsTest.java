@@ -261,6 +261,21 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void eventsCalendarsListLeavesOutACalendarTheUserMayNotView() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int open = newFolder(browser, EVENTS, "EventsCategories", "Public " + tag);
+        int board = newFolder(browser, EVENTS, "EventsCategories", "Board " + tag);
+        // the board calendar's security page: Global View [turn off]
+        browser.post(behind("Admin/Assets/folders_security_submit.cfm", "menuID", EVENTS, "categoryID", "" + board),
+            "sPermissionType", "view", "bPropagate", "false", "CategoryList", "" + board, "frmName", "formMain",
+            "chk_view", "0", "chk_add", "0", "chk_edit", "0", "chk_delete", "0");
+        String list = page(newUser(browser, "staff" + tag), "EventsCalendar/view.cfm", "MenuID", EVENTS).body;
+        assertTrue(list, list.contains("CategoryID=" + open + "&amp;view=mo") && !list.contains("Board " + tag));
+        assertTrue(page(browser, "EventsCalendar/view.cfm", "MenuID", EVENTS).body.contains("Board " + tag));
+    }
+
+    @Test
     public void eventsCalendarPendingEventIsApprovedOnTheItemsPendingTab() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();
