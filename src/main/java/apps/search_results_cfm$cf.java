@@ -82,7 +82,7 @@ public final class search_results_cfm$cf extends PageImpl {
 		Object settings = q(pc, "qryAppSettings", "\r\n\tSELECT\t\t*\r\n\tFROM\t\tAppbuilderSettings\r\n\tWHERE\t\tMenuID = ", p(menuID, "cf_sql_integer"), "\r\n");
 		q(pc, "qryAppLanguage", "\r\n\tSELECT\t\t*\r\n\tFROM\t\tAppbuilderLanguage\r\n\tWHERE\t\tMenuID = ", p(menuID, "cf_sql_integer"), "\r\n");
 		Object fields = q(pc, "qrySearchFields",
-			"\r\n\tSELECT\t\ta.FieldID, a.Searchable, b.SystemField, b.SystemDbFieldName\r\n\tFROM\t\tAppbuilderFields a INNER JOIN AppbuilderFieldTypes b ON a.FieldTypeID = b.AppbuilderFieldTypeID\r\n\tWHERE\t\ta.MenuID = ",
+			"\r\n\tSELECT\t\ta.FieldID, a.FieldTypeID, a.Searchable, b.SystemField, b.SystemDbFieldName\r\n\tFROM\t\tAppbuilderFields a INNER JOIN AppbuilderFieldTypes b ON a.FieldTypeID = b.AppbuilderFieldTypeID\r\n\tWHERE\t\ta.MenuID = ",
 			p(menuID, "cf_sql_integer"), " AND (a.Deleted IS NULL OR a.Deleted = 0)\r\n");
 		lucee.runtime.type.Query columns = Caster.toQuery(q(pc, "qryColumns", "SELECT * FROM " + items + " WHERE 1 = 0"));
 
@@ -102,6 +102,8 @@ public final class search_results_cfm$cf extends PageImpl {
 		// the searchable columns: the title and the searchable fields kept in the items table
 		ArrayList<String> searchable = new ArrayList<String>();
 		searchable.add("Title");
+		// a drop-down field keeps its value's ID (AppbuilderDropdowns): its words are the value's text
+		java.util.HashSet<String> dropdowns = new java.util.HashSet<String>();
 		lucee.runtime.type.Query inputs = Caster.toQuery(fields);
 		StringBuilder own = new StringBuilder();
 		for (int row = 1; row <= inputs.getRecordcount(); row++) {
@@ -111,17 +113,18 @@ public final class search_results_cfm$cf extends PageImpl {
 			if (!column.matches("\\w+") || columns.getColumn(KeyImpl.init(column), null) == null) continue;
 			// the item's own fields are shown in the results as in its list (getItemList selects them)
 			if (!system) own.append(", tn1.").append(column);
+			if (Caster.toDoubleValue(Caster.toString(inputs.getAt(KeyImpl.init("FIELDTYPEID"), row, ""), ""), 0d) == 1) dropdowns.add(column);
 			if (Caster.toDoubleValue(Caster.toString(inputs.getAt(keys[13]/*SEARCHABLE*/, row, ""), ""), 1d) != 0 && !searchable.contains(column)) searchable.add(column);
 			Object value = pc.formScope().get(KeyImpl.init("FIELD" + id), "");
 			if (Len.call(pc, value) == 0) continue;
-			sql.add("\r\n\t\t\t\tAND CAST(tn1." + column + " AS NVARCHAR(MAX)) LIKE ");
+			sql.add("\r\n\t\t\t\tAND " + text(column, dropdowns) + " LIKE ");
 			sql.add(p("%" + Caster.toString(value).trim() + "%", "cf_sql_varchar"));
 		}
 		Array words = ListToArray.call(pc, Caster.toString(pc.formScope().get(keys[14]/*SEARCHCRITERIA*/, pc.urlScope().get(keys[14]/*SEARCHCRITERIA*/, ""))), " ");
 		for (int w = 1; w <= words.size(); w++) {
 			sql.add("\r\n\t\t\t\tAND (1 = 0");
 			for (String column : searchable) {
-				sql.add(" OR CAST(tn1." + column + " AS NVARCHAR(MAX)) LIKE ");
+				sql.add(" OR " + text(column, dropdowns) + " LIKE ");
 				sql.add(p("%" + Caster.toString(words.getE(w)) + "%", "cf_sql_varchar"));
 			}
 			sql.add(")");
@@ -156,6 +159,11 @@ public final class search_results_cfm$cf extends PageImpl {
 		return null;
 	}
 
+	/** A column's text as the search compares it: a drop-down's value (by the ID the column keeps), else the column's own. */
+	private static String text(String column, java.util.Set<String> dropdowns) {
+		return dropdowns.contains(column) ? "(SELECT dd.DropdownValue FROM AppbuilderDropdowns dd WHERE CAST(dd.ID AS NVARCHAR(MAX)) = CAST(tn1." + column + " AS NVARCHAR(MAX)))"
+			: "CAST(tn1." + column + " AS NVARCHAR(MAX))";
+	}
 	/** <devtools:name></devtools:name> of ../garvanix/devtools, the site's layout around the page. */
 	private void devtools(PageContext pc, String name) throws Throwable {
 		lucee.runtime.tag.ImportTag taglib = (lucee.runtime.tag.ImportTag) ((PageContextImpl) pc).use("lucee.runtime.tag.ImportTag", "cfimport", 0, SRC);

@@ -567,6 +567,27 @@ public class AppBuilderTest {
     }
 
     @Test
+    public void applicationsSearchFindsAnItemByItsDropdownValue() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = Long.toString(System.nanoTime(), 36);
+        String[] app = appWithItems(browser);
+        designField(browser, app[0], "Shade", "1", "txt_dropdownText", "ochre" + tag + ", umber" + tag);
+        String shadeID = cell("SELECT FieldID FROM AppbuilderFields WHERE Label = 'Shade' AND MenuID = " + app[0]);
+        String form = browser.get(behind("Apps/add_item.cfm", "menuID", app[0], "categoryID", app[1], "action", "item_add")).body;
+        for (String shade : new String[] {"ochre", "umber"}) {
+            java.util.regex.Matcher option = java.util.regex.Pattern.compile("<option value=\"(\\d+)\">" + shade + tag + "</option>").matcher(form);
+            assertTrue(form, option.find());
+            assertEquals(302, browser.post(behind("Apps/form_submit.cfm", "menuID", app[0], "folderId", app[1]),
+                "CategoryID", app[1], "hdMoveToFolder", "0", "Title", "Tin of " + shade, "FIELD" + shadeID, option.group(1), "postToWhatsNew", "no").status);
+        }
+        // the application's search form, its words the drop-down's value: the item holding it
+        String search = browser.get(behind("Apps/view.cfm", "menuID", app[0], "showSearch", "true")).body;
+        assertTrue(search, search.contains("action=\"search_results.cfm?menuID=" + app[0] + "&amp;grpByFolder=1\""));
+        String found = browser.post(behind("Apps/search_results.cfm", "menuID", app[0], "grpByFolder", "1"), "sFormType", "advanced", "searchcriteria", "umber" + tag).body;
+        assertTrue(found, found.contains("Tin of umber") && !found.contains("Tin of ochre"));
+    }
+
+    @Test
     public void dropdownFieldSavedWithoutValuesLeavesTheAddFormWorking() throws Exception {
         TestServer.Browser browser = signedIn();
         String[] app = appWithItems(browser);
