@@ -22,7 +22,8 @@ import lucee.runtime.type.util.KeyConstants;
  * application's home page is the search (LandingPageDisplay 1) or the URL asks for showSearch. It
  * posts to search_results.cfm of the application, grouped by folder, as Apps/search_submit.cfm
  * does: sFormType "advanced", the keywords (searchcriteria) and one field FIELD[FieldID] for each
- * searchable field of the application (AppbuilderFields.Searchable = 1).
+ * searchable field of the application (a field not marked unsearchable, AppbuilderFields.Searchable, of a searchable type,
+ * AppbuilderFieldTypes.Searchable, as search_results.cfm searches them).
  */
 public final class search_landing_page_cfm$cf extends PageImpl {
 
@@ -98,7 +99,7 @@ public final class search_landing_page_cfm$cf extends PageImpl {
                             } finally {
                                 pci.reuse(param);
                             }
-                            pc.write(" AND Searchable = 1\r\n\t\t\t\tAND (Deleted IS NULL OR Deleted != 1)\r\n\t\t\t\tAND (Disabled IS NULL OR Disabled != 1)\r\n\tORDER BY\tSortOrder\r\n");
+                            pc.write(" AND (Searchable IS NULL OR Searchable != 0) AND FieldTypeID IN (SELECT AppbuilderFieldTypeID FROM AppbuilderFieldTypes WHERE Searchable = 1)\r\n\t\t\t\tAND (Deleted IS NULL OR Deleted != 1)\r\n\t\t\t\tAND (Disabled IS NULL OR Disabled != 1)\r\n\tORDER BY\tSortOrder\r\n");
                         } while (query.doAfterBody() == 2);
                     } catch (Throwable t) {
                         query.doCatch(t);

@@ -588,6 +588,25 @@ public class AppBuilderTest {
     }
 
     @Test
+    public void applicationsSearchFormOffersItsFieldsAndFindsAnItemByItsEmployee() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String[] app = appWithItems(browser);
+        designField(browser, app[0], "Keeper", "14");
+        String keeperID = cell("SELECT FieldID FROM AppbuilderFields WHERE Label = 'Keeper' AND MenuID = " + app[0]);
+        String admin = cell("SELECT UserID FROM UserProfile WHERE UserName = 'admin'");
+        assertEquals(302, browser.post(behind("Apps/form_submit.cfm", "menuID", app[0], "folderId", app[1]),
+            "CategoryID", app[1], "hdMoveToFolder", "0", "Title", "Kept crate", "FIELD" + keeperID, admin, "postToWhatsNew", "no").status);
+        assertEquals(302, browser.post(behind("Apps/form_submit.cfm", "menuID", app[0], "folderId", app[1]),
+            "CategoryID", app[1], "hdMoveToFolder", "0", "Title", "Loose crate", "postToWhatsNew", "no").status);
+        // the application's search form offers the new field; its text, the employee's name, finds the item he keeps
+        String search = browser.get(behind("Apps/view.cfm", "menuID", app[0], "showSearch", "true")).body;
+        assertTrue(search, search.contains("name=\"FIELD" + keeperID + "\""));
+        String found = browser.post(behind("Apps/search_results.cfm", "menuID", app[0], "grpByFolder", "1"), "sFormType", "advanced", "searchcriteria", "",
+            "FIELD" + keeperID, cell("SELECT p.FirstName FROM UserProfile u INNER JOIN Person p ON u.PersonID = p.PersonID WHERE u.UserID = " + admin)).body;
+        assertTrue(found, found.contains("Kept crate") && !found.contains("Loose crate"));
+    }
+
+    @Test
     public void dropdownFieldSavedWithoutValuesLeavesTheAddFormWorking() throws Exception {
         TestServer.Browser browser = signedIn();
         String[] app = appWithItems(browser);
