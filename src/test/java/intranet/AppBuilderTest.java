@@ -365,6 +365,35 @@ public class AppBuilderTest {
     }
 
     @Test
+    public void itemAddedInAFolderTheUserMayNotAddToIsRefusedAndNotSaved() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String[] app = appWithItems(browser);
+        browser.post(behind("Admin/Assets/folders_submit.cfm", "MenuID", app[0], "add", "1"), "txt_CategoryName", "Vault", "ParentCategoryID", "0", "txt_ShortDesc", "");
+        String vault = cell("SELECT MAX(CategoryID) FROM AppbuilderCategories" + app[0]);
+        // a new login with the add right on the first folder only: the other folder's page offers Add, whose form opens in it
+        String name = "adder" + System.nanoTime();
+        browser.post(behind("Admin/Security/login_profile.cfm"), "btn_save", "save", "txt_userName", name, "txt_password", "pw" + name,
+            "txt_passwordConfirm", "pw" + name, "txt_firstName", "Ad", "txt_lastName", name, "txt_email", name + "@example.com");
+        assertEquals(302, browser.post(behind("Admin/Security/user_permissions_submit.cfm"), "USERID", cell("SELECT UserID FROM UserProfile WHERE UserName = '" + name + "'"),
+            "MENUID", app[0], "chk_view_" + app[1], "yes", "chk_add_" + app[1], "yes", "assign", "assign").status);
+        TestServer.Browser user = new TestServer.Browser();
+        user.get("/Intranet/index.cfm");
+        String folder = user.get(behind("Apps/view_items.cfm", "menuID", app[0], "categoryID", vault, "_user", name, "_password", "pw" + name)).body;
+        assertTrue(folder, folder.contains("<a href=\"add.cfm?menuID=" + app[0] + "&categoryID=" + vault + "\">Add</a>"));
+        String form = user.get(behind("Apps/add_item.cfm", "menuID", app[0], "categoryID", vault, "action", "item_add")).body;
+        assertTrue(form, form.contains("action=\"form_submit.cfm?menuID=" + app[0] + "&amp;folderId=" + vault + "\""));
+        // saved as it opened, in the folder he may not add to: refused as add_item.cfm refuses him, nothing saved
+        TestServer.Response refused = user.post(behind("Apps/form_submit.cfm", "menuID", app[0], "folderId", vault),
+            "CategoryID", vault, "hdMoveToFolder", "0", "Title", "Stowaway", "postToWhatsNew", "no");
+        assertTrue(refused.location, refused.status == 302 && refused.location.contains("login_error.cfm"));
+        assertEquals("0", cell("SELECT COUNT(*) FROM AppbuilderData" + app[0]));
+        // in his own folder, it is added
+        assertEquals(302, user.post(behind("Apps/form_submit.cfm", "menuID", app[0], "folderId", vault),
+            "CategoryID", vault, "hdMoveToFolder", app[1], "Title", "Passenger", "postToWhatsNew", "no").status);
+        assertEquals(app[1], cell("SELECT CategoryID FROM AppbuilderData" + app[0] + " WHERE Title = 'Passenger'"));
+    }
+
+    @Test
     public void itemEditPostedByAUserItsEditPageRefusesIsAnsweredAsThatPageAnswersAndNotSaved() throws Exception {
         TestServer.Browser browser = signedIn();
         String[] app = appWithItems(browser, "Jar");
@@ -490,6 +519,24 @@ public class AppBuilderTest {
     }
 
     @Test
+    public void itemAddedFromTheApplicationBarWithoutAFolderAsksForOne() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String[] app = appWithItems(browser);
+        browser.post(behind("Admin/Assets/folders_submit.cfm", "MenuID", app[0], "add", "1"), "txt_CategoryName", "Vault", "ParentCategoryID", "0", "txt_ShortDesc", "");
+        // the home page lists the content (Layout: Home Page); its application bar links Add without a folder
+        browser.post(behind("Admin/Assets/submit/landing_page_content.cfm", "menuID", app[0]), "rd_landingPageContent", "3", "groupByFolder", "0");
+        String home = browser.get(behind("Apps/view.cfm", "appID", app[0])).body;
+        assertTrue(home, home.contains("/Apps/add.cfm?menuID=" + app[0] + "&categoryID=0'"));
+        String form = browser.get(behind("Apps/add_item.cfm", "menuID", app[0], "categoryID", "0", "action", "item_add")).body;
+        assertTrue(form, form.contains("action=\"form_submit.cfm?menuID=" + app[0] + "&amp;folderId=\""));
+        // saved without a folder chosen in its picker: the folder is asked for, nothing saved
+        TestServer.Response refused = browser.post("/behind/Apps/form_submit.cfm?menuID=" + app[0] + "&folderId=",
+            "CategoryID", "", "hdMoveToFolder", "0", "Title", "Stray", "postToWhatsNew", "no");
+        assertTrue(refused.body, refused.status == 200 && refused.body.contains("Please fill in the required fields: Folder"));
+        assertEquals("0", cell("SELECT COUNT(*) FROM AppbuilderData" + app[0]));
+    }
+
+    @Test
     public void dropdownFieldOffersItsValuesAndTheListShowsTheChosenOne() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = Long.toString(System.nanoTime(), 36);
@@ -517,6 +564,46 @@ public class AppBuilderTest {
         assertEquals(302, placeFields(browser, app, "2", hidden(table.body, "hidden_referrerPage", 0), titleID, shadeID).status);
         TestServer.Response items = browser.get(behind("Apps/view_items.cfm", "menuID", app, "categoryID", folder));
         assertTrue(items.body, items.body.contains("Tin " + tag) && items.body.contains("umber " + tag) && !items.body.contains("ochre " + tag));
+    }
+
+    @Test
+    public void applicationsSearchFindsAnItemByItsDropdownValue() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = Long.toString(System.nanoTime(), 36);
+        String[] app = appWithItems(browser);
+        designField(browser, app[0], "Shade", "1", "txt_dropdownText", "ochre" + tag + ", umber" + tag);
+        String shadeID = cell("SELECT FieldID FROM AppbuilderFields WHERE Label = 'Shade' AND MenuID = " + app[0]);
+        String form = browser.get(behind("Apps/add_item.cfm", "menuID", app[0], "categoryID", app[1], "action", "item_add")).body;
+        for (String shade : new String[] {"ochre", "umber"}) {
+            java.util.regex.Matcher option = java.util.regex.Pattern.compile("<option value=\"(\\d+)\">" + shade + tag + "</option>").matcher(form);
+            assertTrue(form, option.find());
+            assertEquals(302, browser.post(behind("Apps/form_submit.cfm", "menuID", app[0], "folderId", app[1]),
+                "CategoryID", app[1], "hdMoveToFolder", "0", "Title", "Tin of " + shade, "FIELD" + shadeID, option.group(1), "postToWhatsNew", "no").status);
+        }
+        // the application's search form, its words the drop-down's value: the item holding it
+        String search = browser.get(behind("Apps/view.cfm", "menuID", app[0], "showSearch", "true")).body;
+        assertTrue(search, search.contains("action=\"search_results.cfm?menuID=" + app[0] + "&amp;grpByFolder=1\""));
+        String found = browser.post(behind("Apps/search_results.cfm", "menuID", app[0], "grpByFolder", "1"), "sFormType", "advanced", "searchcriteria", "umber" + tag).body;
+        assertTrue(found, found.contains("Tin of umber") && !found.contains("Tin of ochre"));
+    }
+
+    @Test
+    public void applicationsSearchFormOffersItsFieldsAndFindsAnItemByItsEmployee() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String[] app = appWithItems(browser);
+        designField(browser, app[0], "Keeper", "14");
+        String keeperID = cell("SELECT FieldID FROM AppbuilderFields WHERE Label = 'Keeper' AND MenuID = " + app[0]);
+        String admin = cell("SELECT UserID FROM UserProfile WHERE UserName = 'admin'");
+        assertEquals(302, browser.post(behind("Apps/form_submit.cfm", "menuID", app[0], "folderId", app[1]),
+            "CategoryID", app[1], "hdMoveToFolder", "0", "Title", "Kept crate", "FIELD" + keeperID, admin, "postToWhatsNew", "no").status);
+        assertEquals(302, browser.post(behind("Apps/form_submit.cfm", "menuID", app[0], "folderId", app[1]),
+            "CategoryID", app[1], "hdMoveToFolder", "0", "Title", "Loose crate", "postToWhatsNew", "no").status);
+        // the application's search form offers the new field; its text, the employee's name, finds the item he keeps
+        String search = browser.get(behind("Apps/view.cfm", "menuID", app[0], "showSearch", "true")).body;
+        assertTrue(search, search.contains("name=\"FIELD" + keeperID + "\""));
+        String found = browser.post(behind("Apps/search_results.cfm", "menuID", app[0], "grpByFolder", "1"), "sFormType", "advanced", "searchcriteria", "",
+            "FIELD" + keeperID, cell("SELECT p.FirstName FROM UserProfile u INNER JOIN Person p ON u.PersonID = p.PersonID WHERE u.UserID = " + admin)).body;
+        assertTrue(found, found.contains("Kept crate") && !found.contains("Loose crate"));
     }
 
     @Test

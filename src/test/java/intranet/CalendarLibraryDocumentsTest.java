@@ -114,6 +114,17 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void eventsCalendarFirstMondaySeriesEndsByItsRecurringEndDate() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int calendar = newFolder(browser, EVENTS, "EventsCategories", "Mondays " + tag);
+        // "The First Monday Of Each Month" from March 3 until May 31, 2031: March 3, April 7 and May 5, not June 2
+        assertEquals(302, addEvent(browser, calendar, "Board " + tag, "2031-03-03 09:00 am", "MonthlyAlternate", "2031-05-31").status);
+        assertEquals("3", cell("SELECT COUNT(*) FROM Events WHERE Title = ?", "Board " + tag));
+        assertEquals("2031-05-05", cell("SELECT CAST(MAX(EventDate) AS DATE) FROM Events WHERE Title = ?", "Board " + tag));
+    }
+
+    @Test
     public void eventsCalendarDeleteOneEventFromItsPage() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();
@@ -131,6 +142,42 @@ public class CalendarLibraryDocumentsTest {
         assertEquals("0", cell("SELECT COUNT(*) FROM Events WHERE ID = ?", Integer.parseInt(id)));
         TestServer.Response month = page(browser, "EventsCalendar/calendar_view.cfm", "MenuID", EVENTS, "CategoryID", "" + calendar, "view", "mo", "dt", "2031-4-1");
         assertTrue(month.body, month.body.contains("Delete " + tag) && !month.body.contains("Gone " + tag));
+    }
+
+    @Test
+    public void eventsCalendarSeriesKeepsItsEventsWhenItsFirstIsDeletedFromItsPage() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int calendar = newFolder(browser, EVENTS, "EventsCategories", "Rota " + tag);
+        assertEquals(302, addEvent(browser, calendar, "Shift " + tag, "2031-09-01 09:00 am", "Weekly", "2031-09-15").status);
+        String first = cell("SELECT MIN(ID) FROM Events WHERE Title = ?", "Shift " + tag);
+        String second = cell("SELECT MAX(ID) FROM Events WHERE Title = ? AND EventDate < '2031-09-10'", "Shift " + tag);
+        // the first event's page links the delete of this event only; the series's other events keep their pages
+        String link = "delete_submit.cfm?MenuID=9&ID=" + first + "&CategoryID=" + calendar + "&view=mo&dt=2031-9-1";
+        assertTrue(page(browser, "EventsCalendar/event_view.cfm", "MenuID", EVENTS, "ID", first, "CategoryID", "" + calendar).body.contains(link));
+        assertEquals(302, browser.get(behind("EventsCalendar/" + link)).status);
+        assertEquals("2", cell("SELECT COUNT(*) FROM Events WHERE Title = ?", "Shift " + tag));
+        TestServer.Response next = page(browser, "EventsCalendar/event_view.cfm", "MenuID", EVENTS, "ID", second, "CategoryID", "" + calendar);
+        assertTrue(next.body, next.body.contains("Shift " + tag) && next.body.contains("09/15/2031") && !next.body.contains("An error has occurred"));
+        assertTrue(next.body, next.body.contains("delete_series_submit.cfm?MenuID=9&ID=" + second + "&"));
+    }
+
+    @Test
+    public void eventsCalendarSubscribersAlertForANewEventIsOnTheirAlertsPage() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int calendar = newFolder(browser, EVENTS, "EventsCategories", "Notices " + tag);
+        String first = addEvent(browser, calendar, "Opening " + tag, "2031-10-01 10:00 am", "no", "").location.replaceAll(".*[?&]ID=(\\d+).*", "$1");
+        // a user subscribes to the calendar's site alerts through the event page's subscription link
+        TestServer.Browser user = newUser(browser, "reader" + tag);
+        String view = page(user, "EventsCalendar/event_view.cfm", "MenuID", EVENTS, "ID", first).body;
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("/Intranet/includes/(alerts_subscription_popup\\.cfm\\?MenuID=9&CategoryID=" + calendar + "&pushUserID=\\d+)&subscribe=true&refreshparent=true").matcher(view);
+        assertTrue(view, link.find());
+        assertEquals(200, user.post(behind("includes/" + link.group(1) + "&refreshparent=true"), "sPush", "", "AllItems", "3", "EmailType", "0").status);
+        // a new event in it: his Alerts page lists it, linked to its page
+        String second = addEvent(browser, calendar, "Closing " + tag, "2031-10-20 10:00 am", "no", "").location.replaceAll(".*[?&]ID=(\\d+).*", "$1");
+        String alerts = page(user, "EmployeeDirectory/alerts.cfm").body;
+        assertTrue(alerts, alerts.contains("/Intranet/EventsCalendar/event_view.cfm?MenuID=9&amp;CategoryID=" + calendar + "&amp;ID=" + second + "\" class=\"link\">Closing " + tag));
     }
 
     @Test
@@ -211,6 +258,21 @@ public class CalendarLibraryDocumentsTest {
         String list = page(newUser(browser, "lister" + tag), "EventsCalendar/view.cfm", "MenuID", EVENTS).body;
         assertTrue(list, list.contains("add.cfm?MenuID=9&amp;CategoryID=" + open + "\"") && list.contains("CategoryID=" + closed + "&amp;view=mo")
             && !list.contains("add.cfm?MenuID=9&amp;CategoryID=" + closed + "\""));
+    }
+
+    @Test
+    public void eventsCalendarsListLeavesOutACalendarTheUserMayNotView() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int open = newFolder(browser, EVENTS, "EventsCategories", "Public " + tag);
+        int board = newFolder(browser, EVENTS, "EventsCategories", "Board " + tag);
+        // the board calendar's security page: Global View [turn off]
+        browser.post(behind("Admin/Assets/folders_security_submit.cfm", "menuID", EVENTS, "categoryID", "" + board),
+            "sPermissionType", "view", "bPropagate", "false", "CategoryList", "" + board, "frmName", "formMain",
+            "chk_view", "0", "chk_add", "0", "chk_edit", "0", "chk_delete", "0");
+        String list = page(newUser(browser, "staff" + tag), "EventsCalendar/view.cfm", "MenuID", EVENTS).body;
+        assertTrue(list, list.contains("CategoryID=" + open + "&amp;view=mo") && !list.contains("Board " + tag));
+        assertTrue(page(browser, "EventsCalendar/view.cfm", "MenuID", EVENTS).body.contains("Board " + tag));
     }
 
     @Test
