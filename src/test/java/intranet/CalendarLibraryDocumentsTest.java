@@ -1029,6 +1029,37 @@ public class CalendarLibraryDocumentsTest {
         assertEquals("yes", cell("SELECT Post FROM Marketplace WHERE ID = ?", id));
     }
 
+    @Test
+    public void marketplaceAdsPageOffersAnInOrderStagesApprovalToTheManagerWhoseTurnItIs() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        String[] ids = new String[2];
+        TestServer.Browser[] managers = new TestServer.Browser[2];
+        for (int i = 0; i < 2; i++) {
+            String name = "order" + i + tag;
+            browser.post(behind("Admin/Security/login_profile.cfm"), "btn_save", "save", "txt_userName", name, "txt_password", "pw" + name,
+                "txt_passwordConfirm", "pw" + name, "txt_firstName", "Mate" + i, "txt_lastName", name, "txt_email", name + "@example.com");
+            ids[i] = cell("SELECT UserID FROM UserProfile WHERE UserName = ?", name);
+            managers[i] = new TestServer.Browser();
+            managers[i].get("/Intranet/index.cfm");
+            assertEquals(200, managers[i].get("/behind/error.cfm?_user=" + name + "&_password=pw" + name).status);
+        }
+        int category = newFolder(browser, MARKETPLACE, "MarketplaceCategories", "Canoes " + tag);
+        browser.post(behind("admin/assets/folders_content_approval.cfm", "menuID", MARKETPLACE, "CategoryID", "" + category, "tabidx", "4"),
+            "workflowBuildSubmit", "save workflow", "stageCount", "1", "stage_title_1", "In turn", "stage_type_1", "5", "stage_users_1", ids[0], "stage_users_1", ids[1]);
+        int id = postAd(browser, "" + category, "Canoe " + tag, new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() + 10L * 86400000L)), "no");
+        // the ad's page as the pending list links it: the second manager gets no Approve until the first has approved
+        String[] link = {"MenuID", MARKETPLACE, "ID", "" + id};
+        assertFalse(page(managers[1], "Marketplace/item_view.cfm", link).body.contains("name=\"btn_approve\""));
+        assertTrue(page(managers[0], "Marketplace/item_view.cfm", link).body.contains("name=\"btn_approve\""));
+        managers[0].post(behind("Marketplace/item_view.cfm", link), "btn_approve", "Approve", "txt_comments", "");
+        assertFalse(page(managers[0], "Marketplace/item_view.cfm", link).body.contains("name=\"btn_approve\""));
+        assertTrue(page(managers[1], "Marketplace/item_view.cfm", link).body.contains("name=\"btn_approve\""));
+        // approved by him, it is published (and leaves the marketplace's pending view)
+        managers[1].post(behind("Marketplace/item_view.cfm", link), "btn_approve", "Approve", "txt_comments", "");
+        assertEquals("yes", cell("SELECT Post FROM Marketplace WHERE ID = ?", id));
+    }
+
     // ---------------------------------------------------------------- J14 documents
 
     @Test
