@@ -900,6 +900,29 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void quizResponseIsScoredByTheAnswersMarkedCorrect() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int folder = createFolder(browser, "Quizzes " + unique, "");
+        TestServer.Response added = post(browser, "forms/add.cfm?MenuID=7&CategoryID=" + folder, "btn_submit", "save", "hid_formTypeID", "3",
+            "txt_title", "Safety quiz " + unique, "txt_shortDesc", "", "hid_graphic", "", "Name", "Administrator", "UserID", "1");
+        assertEquals(added.body, 302, added.status);
+        int form = count("SELECT MAX(FormID) FROM Form WHERE Title = ?", "Safety quiz " + unique);
+        post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=2&MenuID=7", "hid_formJSON",
+            "{\"post\":\"yes\",\"possibleScore\":2,\"passScore\":1,\"sections\":[{\"sectionTypeID\":1,\"sectionNumber\":1,\"fields\":[{\"fieldTypeID\":4,"
+            + "\"sectionOrder\":1,\"fieldLabel\":\"Exit sign colour\",\"possibleScore\":2,\"options\":[{\"optionText\":\"Green\",\"optionOrder\":1,\"isAnswerOrDefault\":1},"
+            + "{\"optionText\":\"Red\",\"optionOrder\":2,\"isAnswerOrDefault\":0}]}]}]}");
+        int field = count("SELECT FormFieldID FROM FormField WHERE FormID = ?", form);
+        String submit = "forms/response_submit.cfm?formID=" + form + "&viewResponses=false";
+        TestServer.Response right = post(browser, submit, "formAction", "submit", "field" + field,
+            text("SELECT FormFieldOptionID FROM FormFieldOption WHERE FormFieldID = ? AND OptionText = 'Green'", field));
+        assertTrue(right.body, right.body.contains(">PASS</span>") && right.body.contains("You scored 2 / 2"));
+        TestServer.Response wrong = post(browser, submit, "formAction", "submit", "field" + field,
+            text("SELECT FormFieldOptionID FROM FormFieldOption WHERE FormFieldID = ? AND OptionText = 'Red'", field));
+        assertTrue(wrong.body, wrong.body.contains(">FAIL</span>") && wrong.body.contains("You scored 0 / 2"));
+    }
+
+    @Test
     public void responseMailedOnSubmissionShowsTheContentQuestionAndTheOneLeftUnanswered() throws Exception {
         TestServer.Browser browser = signedIn();
         String unique = unique();

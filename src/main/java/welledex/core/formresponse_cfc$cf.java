@@ -883,6 +883,7 @@ public final class formresponse_cfc$cf extends ComponentPageImpl {
 		Object userID = response.get(keys[50], "");
 		lucee.runtime.type.Query last = select(pc, keys[105], "SELECT MAX(ResponseNumber) AS LastNumber FROM FormResponse WHERE FormID = ", bind(formID, "cf_sql_integer"));
 		double number = num(last.getAt(keys[106], 1, ""), 0d) + 1;
+		score(pc, formID, response);
 		Object now = lucee.runtime.functions.dateTime.Now.call(pc);
 		Object responseID = insert(pc, keys[107],
 				"INSERT INTO FormResponse (FormID, ResponseNumber, Draft, SubmissionDate, CreatedDate, LastEditedOn, Score, PossibleScore, UserID, EditUserID, Deleted) VALUES (",
@@ -926,6 +927,7 @@ public final class formresponse_cfc$cf extends ComponentPageImpl {
 		lucee.runtime.type.Query current = select(pc, keys[105], "SELECT FormID, Draft FROM FormResponse WHERE FormResponseID = ", bind(responseID, "cf_sql_integer"));
 		if (current.getRecordcount() == 0) return Boolean.FALSE;
 		Object formID = current.getAt(keys[38], 1);
+		if (response.containsKey(keys[111])) score(pc, formID, response);
 		Object editor = response.containsKey(keys[116]) ? response.get(keys[116]) : response.get(keys[50], "");
 		java.util.List<Object> parts = new java.util.ArrayList<Object>();
 		parts.add("UPDATE FormResponse SET LastEditedOn = ");
@@ -955,6 +957,30 @@ public final class formresponse_cfc$cf extends ComponentPageImpl {
 		}
 		if (submitted) emailSubmitter(pc, formID, responseID);
 		return Boolean.TRUE;
+	}
+
+	// a quiz's response (response_submit gives it the form's possibleScore) scores each question's PossibleScore whose options chosen are
+	// exactly those marked as its answer (IsAnswerOrDefault), as the first commit's field handlers mark it (renderTest: lstCorrect)
+	private void score(PageContext pc, Object formID, Struct response) throws Throwable {
+		if (!Caster.toString(response.get(keys[109], ""), "").matches("[0-9.]+")) return;
+		Struct values = Caster.toStruct(response.get(keys[111], new StructImpl()));
+		lucee.runtime.type.Query answers = select(pc, keys[107], "SELECT ff.FieldName, ff.PossibleScore, o.FormFieldOptionID, o.IsAnswerOrDefault FROM FormField ff INNER JOIN FormFieldOption o ON ff.FormFieldID = o.FormFieldID",
+				" AND ISNULL(o.Deleted, 0) = 0 WHERE ff.FormID = ", bind(formID, "cf_sql_integer"), " AND ff.PossibleScore > 0 AND ISNULL(ff.Deleted, 0) = 0 ORDER BY ff.FieldName, o.FormFieldOptionID");
+		java.util.Map<String, java.util.TreeSet<Integer>> correct = new java.util.LinkedHashMap<String, java.util.TreeSet<Integer>>();
+		java.util.Map<String, Double> points = new java.util.HashMap<String, Double>();
+		for (int row = 1; row <= answers.getRecordcount(); row++) {
+			String field = Caster.toString(answers.getAt(keys[39], row, ""));
+			if (!Caster.toBooleanValue(answers.getAt(KeyImpl.init("IsAnswerOrDefault"), row, ""), false)) continue;
+			correct.computeIfAbsent(field, k -> new java.util.TreeSet<Integer>()).add(toInt(answers.getAt(KeyImpl.init("FormFieldOptionID"), row, "")));
+			points.put(field, num(answers.getAt(KeyImpl.init("PossibleScore"), row, ""), 0d));
+		}
+		double total = 0;
+		for (java.util.Map.Entry<String, java.util.TreeSet<Integer>> field : correct.entrySet()) {
+			java.util.TreeSet<Integer> chosen = new java.util.TreeSet<Integer>();
+			for (String id : intList(values.get(KeyImpl.init(field.getKey()), "")).split(",")) if (id.length() > 0) chosen.add(Integer.valueOf(id));
+			if (chosen.equals(field.getValue())) total += points.get(field.getKey());
+		}
+		response.set(keys[108], Double.valueOf(total));
 	}
 
 	private lucee.runtime.type.Query formFields(PageContext pc, Object formID) throws Throwable {
