@@ -144,8 +144,15 @@ public final class form_builder_cfm$cf extends PageImpl {
 			Struct eForm;
 			if (form.containsKey(keys[10]/*HID_FORMJSON*/)) {
 				eForm = Caster.toStruct(DeserializeJSON.call(pc, Caster.toString(form.get(keys[10]))));
-				// the built form is published: Forms/add.cfm saves a new online form with Post 'no' and sends it here
-				eForm.set(KeyImpl.init("post"), "yes");
+				// the built form is published: Forms/add.cfm saves a new online form with Post 'no' and sends it here; in a folder with an approval
+				// workflow it then waits for that approval, as add.cfm makes a File or Link form wait (folder.createWorkflowInstance, Post 'pending')
+				lucee.runtime.type.Query stored = Caster.toQuery(sql(pc, "SELECT f.Post, c.CategoryID, c.WorkflowSetIDTemplate FROM Form f LEFT JOIN FormCategories c ON f.CategoryID = c.CategoryID WHERE f.FormID = ?", Caster.toInteger(formID)));
+				String post = Caster.toString(stored.getAt(KeyImpl.init("POST"), 1, "yes"));
+				if ("no".equalsIgnoreCase(post) && Caster.toDoubleValue(Caster.toString(stored.getAt(KeyImpl.init("WORKFLOWSETIDTEMPLATE"), 1, "")), 0D) > 0
+						&& "p".equals(Caster.toString(pc.get(pc.getFunctionWithNamedValues(lucee.runtime.functions.other.CreateObject.call(pc, "component", "Intranet.welledex.core.folder"), KeyImpl.init("createWorkflowInstance"), new Object[] {
+							FunctionValueImpl.newInstance(KeyImpl.init("nMenuID"), 7D), FunctionValueImpl.newInstance(KeyImpl.init("nFolderID"), stored.getAt(KeyImpl.init("CATEGORYID"), 1, "")),
+							FunctionValueImpl.newInstance(KeyImpl.init("nItemID"), formID) }), KeyImpl.init("APPROVALSTATUS"))))) post = "pending";
+				eForm.set(KeyImpl.init("post"), "pending".equalsIgnoreCase(post) ? "pending" : "yes");
 				for (String[] d : DELETED) {
 					Collection.Key field = KeyImpl.init(d[0]);
 					if (form.containsKey(field)) eForm.set(KeyImpl.init(d[1]), form.get(field));
@@ -268,7 +275,7 @@ public final class form_builder_cfm$cf extends PageImpl {
 	}
 
 	/** Runs SQL on application.config.DSN, each ? a value: an Integer as cf_sql_integer, a String as cf_sql_varchar. */
-	private static void sql(PageContext pc, String sql, Object... values) throws Throwable {
+	private static Object sql(PageContext pc, String sql, Object... values) throws Throwable {
 		ArrayImpl params = new ArrayImpl();
 		for (Object value : values) {
 			Struct param = (Struct) StructNew.call(pc);
@@ -278,7 +285,7 @@ public final class form_builder_cfm$cf extends PageImpl {
 		}
 		Struct options = (Struct) StructNew.call(pc);
 		options.set(KeyConstants._datasource, pc.get(pc.applicationScope().get(KeyConstants._CONFIG), KeyConstants._dsn));
-		QueryExecute.call(pc, sql, params, options);
+		return QueryExecute.call(pc, sql, params, options);
 	}
 
 	/** <devtools:NAME></devtools:NAME> of ../garvanix/devtools. */

@@ -214,6 +214,25 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void onlineFormBuiltInAFolderThatNeedsApprovalWaitsForIt() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int folder = createFolder(browser, "Checked " + unique, "");
+        TestServer.Response workflow = post(browser, "admin/assets/folders_content_approval.cfm?menuID=7&CategoryID=" + folder + "&tabidx=4",
+            "workflowBuildSubmit", "save workflow", "stageCount", "1", "stage_title_1", "Review", "stage_type_1", "2", "stage_users_1", "1");
+        assertTrue(workflow.body, workflow.body.contains("The workflow was saved."));
+        // an online form added to it and built: its build publishes it only once approved
+        int form = addForm(browser, folder, "Overtime " + unique);
+        post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=2&MenuID=7", "hid_formJSON",
+            "{\"post\":\"yes\",\"sections\":[{\"sectionTypeID\":1,\"sectionNumber\":1,\"fields\":[{\"fieldTypeID\":1,\"sectionOrder\":1,\"fieldLabel\":\"Hours\"}]}]}");
+        assertEquals("pending", text("SELECT Post FROM Form WHERE FormID = ?", form));
+        assertTrue(page(browser, "forms/view_approvals.cfm", "MenuID", FORMS).body.contains("href=\"approveview.cfm?MenuID=7&amp;ID=" + form + "\">Overtime " + unique + "</a>"));
+        TestServer.Response approved = post(browser, "forms/approveview.cfm?MenuID=7&ID=" + form, "btn_approve", "Approve", "txt_comments", "");
+        assertTrue(approved.body, approved.body.contains("The form has been approved."));
+        assertEquals("yes", text("SELECT Post FROM Form WHERE FormID = ?", form));
+    }
+
+    @Test
     public void approvePageOfAMissingItemSaysSo() throws Exception {
         TestServer.Browser browser = signedIn();
         TestServer.Response missing = post(browser, "forms/approveview.cfm?MenuID=7&ID=0", "btn_approve", "Approve", "txt_comments", "");
