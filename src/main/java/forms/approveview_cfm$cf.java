@@ -138,8 +138,11 @@ public final class approveview_cfm$cf extends PageImpl {
 						FunctionValueImpl.newInstance(keys[12]/*nWorkflowID*/, workflowID) })));
 					pc.write("\r\n");
 				}
-				if ("p".equalsIgnoreCase(status) && Caster.toBooleanValue(pc.getFunctionWithNamedValues(pc.us().getCollection(keys[6]/*CFCWORKFLOW*/), keys[22]/*isApprovalManager*/, new Object[] {
-						FunctionValueImpl.newInstance(keys[12]/*nWorkflowID*/, workflowID), FunctionValueImpl.newInstance(keys[13]/*nUserID*/, userID) }))) {
+				// an approval manager of the current stage whose turn it is (in a stage approved in order, type 5, the first who has not approved), as workflow.approve takes it and the pending list lists it
+				if ("p".equalsIgnoreCase(status) && Caster.toQuery(q(pc, "qryApproveTurn", "SELECT su.WorkflowStageUserID FROM WorkflowStage s INNER JOIN WorkflowStageUser su ON s.WorkflowID = su.WorkflowID AND s.StageID = su.StageID WHERE s.WorkflowID = ",
+						p(workflowID, "cf_sql_integer"), " AND s.CurrentStage = 1 AND su.UserID = ", p(userID, "cf_sql_integer"), " AND ISNULL(su.ViewOnlyConsult, 0) = 0"
+						+ " AND (s.WorkflowStageTypeID <> 5 OR su.WorkflowStageUserID = (SELECT TOP 1 o.WorkflowStageUserID FROM WorkflowStageUser o WHERE o.WorkflowID = s.WorkflowID AND o.StageID = s.StageID"
+						+ " AND ISNULL(o.ViewOnlyConsult, 0) = 0 AND NOT EXISTS (SELECT 1 FROM WorkflowActivity a WHERE a.WorkflowStageUserID = o.WorkflowStageUserID AND a.ActivityType = 'a') ORDER BY o.UserOrder, o.WorkflowStageUserID))")).getRecordcount() > 0) {
 					pc.write("\t<form method=\"post\" id=\"frmApprove\" action=\"approveview.cfm?MenuID=7&amp;ID=" + esc(pc, id) + "\">\r\n");
 					pc.write("\t\tComments<br/><textarea name=\"txt_comments\" rows=\"4\" cols=\"60\"></textarea><br/>\r\n");
 					pc.write("\t\t<input type=\"submit\" class=\"button\" name=\"btn_approve\" value=\"Approve\"/>\r\n\t</form>\r\n");

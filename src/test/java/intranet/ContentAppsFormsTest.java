@@ -233,6 +233,36 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void formsApprovePageOffersAnInOrderStagesApprovalToTheManagerWhoseTurnItIs() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        String[] ids = new String[2];
+        TestServer.Browser[] managers = new TestServer.Browser[2];
+        for (int i = 0; i < 2; i++) {
+            String name = "form" + i + unique;
+            post(browser, "Admin/Security/login_profile.cfm", "btn_save", "save", "txt_userName", name, "txt_password", "pw" + name,
+                "txt_passwordConfirm", "pw" + name, "txt_firstName", "Manager" + i, "txt_lastName", name, "txt_email", name + "@example.com");
+            ids[i] = text("SELECT UserID FROM UserProfile WHERE UserName = ?", name);
+            managers[i] = new TestServer.Browser();
+            managers[i].get("/Intranet/index.cfm");
+            assertEquals(200, managers[i].get("/behind/error.cfm?_user=" + name + "&_password=pw" + name).status);
+        }
+        int folder = createFolder(browser, "Ordered " + unique, "");
+        post(browser, "admin/assets/folders_content_approval.cfm?menuID=7&CategoryID=" + folder + "&tabidx=4",
+            "workflowBuildSubmit", "save workflow", "stageCount", "1", "stage_title_1", "In turn", "stage_type_1", "5", "stage_users_1", ids[0], "stage_users_1", ids[1]);
+        post(browser, "forms/add.cfm?MenuID=7&CategoryID=" + folder, "btn_submit", "save", "hid_formTypeID", "5", "txt_title", "Rota " + unique,
+            "txt_shortDesc", "", "txt_link", "http://example.com/rota", "hid_graphic", "", "Name", "Administrator", "UserID", "1");
+        String approve = "approveview.cfm?MenuID=7&ID=" + count("SELECT MAX(FormID) FROM Form WHERE Title = ?", "Rota " + unique);
+        // the approve page, as the pending list links it: the second manager gets no Approve until the first has approved
+        assertFalse(page(managers[1], "forms/" + approve).body.contains("name=\"btn_approve\""));
+        assertTrue(page(managers[0], "forms/" + approve).body.contains("name=\"btn_approve\""));
+        post(managers[0], "forms/" + approve, "btn_approve", "Approve", "txt_comments", "");
+        assertFalse(page(managers[0], "forms/" + approve).body.contains("name=\"btn_approve\""));
+        assertTrue(page(managers[1], "forms/" + approve).body.contains("name=\"btn_approve\""));
+        assertTrue(post(managers[1], "forms/" + approve, "btn_approve", "Approve", "txt_comments", "").body.contains("The form has been approved."));
+    }
+
+    @Test
     public void approvePageOfAMissingItemSaysSo() throws Exception {
         TestServer.Browser browser = signedIn();
         TestServer.Response missing = post(browser, "forms/approveview.cfm?MenuID=7&ID=0", "btn_approve", "Approve", "txt_comments", "");
