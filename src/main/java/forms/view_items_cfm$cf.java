@@ -144,7 +144,8 @@ public final class view_items_cfm$cf extends PageImpl {
 			Object formID = items.getAt(keys[18]/*FORMID*/, row);
 			String link;
 			String target = "";
-			if (Operator.compare(items.getAt(keys[19]/*FORMTYPEID*/, row, ""), 1d) == 0) {
+			// an online form, a survey or a quiz (Forms/add.cfm stores types 4, File, and 5, Link, and sends the others to the form builder)
+			if (Operator.compare(items.getAt(keys[19]/*FORMTYPEID*/, row, ""), 4d) < 0) {
 				link = "viewform.cfm?formID=" + Caster.toString(formID);
 			}
 			else if (Caster.toString(items.getAt(KeyConstants._FILENAME, row, ""), "").length() > 0) {

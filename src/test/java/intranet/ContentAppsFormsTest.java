@@ -972,6 +972,20 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void surveyOnItsFolderPageLinksItsAnswerPage() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int folder = createFolder(browser, "Polls " + unique, "");
+        post(browser, "forms/add.cfm?MenuID=7&CategoryID=" + folder, "btn_submit", "save", "hid_formTypeID", "2",
+            "txt_title", "Canteen poll " + unique, "txt_shortDesc", "", "hid_graphic", "", "Name", "Administrator", "UserID", "1");
+        int form = count("SELECT MAX(FormID) FROM Form WHERE Title = ?", "Canteen poll " + unique);
+        post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=2&MenuID=7", "hid_formJSON",
+            "{\"post\":\"yes\",\"sections\":[{\"sectionTypeID\":1,\"sectionNumber\":1,\"fields\":[{\"fieldTypeID\":1,\"sectionOrder\":1,\"fieldLabel\":\"Dish\"}]}]}");
+        TestServer.Response items = browser.get("/behind/Forms/view_items.cfm?MenuID=7&CategoryID=" + folder);
+        assertTrue(items.body, items.body.contains("<a href=\"viewform.cfm?formID=" + form + "\">Canteen poll " + unique + "</a>"));
+    }
+
+    @Test
     public void responseMailedOnSubmissionShowsTheContentQuestionAndTheOneLeftUnanswered() throws Exception {
         TestServer.Browser browser = signedIn();
         String unique = unique();
