@@ -164,6 +164,16 @@ public final class form_builder_cfm$cf extends PageImpl {
 				if (form.containsKey(keys[11]/*TXT_TITLE*/)) {
 					eForm.set(KeyConstants._title, form.get(keys[11]));
 					if (form.containsKey(keys[12]/*HID_CATEGORYID*/) && IsNumeric.call(pc, form.get(keys[12]))) eForm.set(keys[13]/*categoryID*/, form.get(keys[12]));
+					// the folder chosen in the tab's move picker (includes/folder_move_item.cfm) when the picker offers it to the user (his add and
+					// owned folders: check_security getCategoryPermissionsList's lstAdd, lstFolderOwner), as Apps/update_submit.cfm takes it
+					Object move = form.get(KeyImpl.init("HDMOVETOFOLDER"), "");
+					if (IsNumeric.call(pc, move) && Caster.toDoubleValue(move) > 0) {
+						Object offered = pc.getFunctionWithNamedValues(lucee.runtime.functions.other.CreateObject.call(pc, "component", "Intranet.welledex.security.check_security"),
+							KeyImpl.init("getCategoryPermissionsList"), new Object[] { FunctionValueImpl.newInstance(KeyImpl.init("nUserID"), pc.get(pc.sessionScope().get(KeyConstants._USER), keys[7])),
+								FunctionValueImpl.newInstance(KeyImpl.init("nMenuID"), 7D) });
+						if (lucee.runtime.functions.list.ListFind.call(pc, Caster.toString(pc.get(offered, KeyImpl.init("LSTADD"))) + "," + Caster.toString(pc.get(offered, KeyImpl.init("LSTFOLDEROWNER"))),
+							Caster.toString(move)) > 0) eForm.set(keys[13]/*categoryID*/, move);
+					}
 					if (form.containsKey(keys[14]/*TXT_LINK*/)) eForm.set(KeyConstants._link, form.get(keys[14]));
 					flags(form, eForm, FLAGS);
 					if (form.containsKey(keys[15]/*RDO_RESPONSEARCHIVEDAYS*/))

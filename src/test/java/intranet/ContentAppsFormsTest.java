@@ -725,6 +725,21 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void detailsTabMovesTheFormToTheFolderChosenInItsPicker() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int from = createFolder(browser, "Drafts " + unique, "");
+        int to = createFolder(browser, "Filed " + unique, "");
+        int form = addForm(browser, from, "Claim " + unique);
+        TestServer.Response tab = page(browser, "forms/form_builder.cfm", "formID", String.valueOf(form), "activeTab", "1", "MenuID", FORMS);
+        assertTrue(tab.body, tab.body.contains("name=\"hdMoveToFolder\""));
+        TestServer.Response saved = post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=1&MenuID=7", "txt_title", "Claim " + unique,
+            "hid_categoryID", String.valueOf(from), "hdMoveToFolder", String.valueOf(to), "rdo_responseLimit", "0", "rdo_responseArchiveDays", "0", "btn_save", "save changes");
+        assertEquals(saved.body, 302, saved.status);
+        assertEquals(to, count("SELECT CategoryID FROM Form WHERE FormID = ?", form));
+    }
+
+    @Test
     public void securityTabKeepsItsBuildersAndResponsePermissions() throws Exception {
         TestServer.Browser browser = signedIn();
         String unique = unique();
