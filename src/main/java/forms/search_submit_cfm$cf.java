@@ -723,7 +723,8 @@ public final class search_submit_cfm$cf extends PageImpl {
     pageContext.write("\r\n\t\t\t\t\t\t</tr>\r\n                  \t");
     }
     pageContext.write("\t\r\n\t\t\t\t\t\r\n\t\t\t\t\t<tr>\r\n\t\t\t\t\t\t<td style=\"vertical-align: top;\">\r\n\t\t\t\t\t\t\t");
-    if((Operator.compare((Object)pageContext.get(pageContext.getCollection(pageContext.us().getCollection(keys[37]), keys[95]), KeyImpl.init(Caster.toString(pageContext.us().get(keys[80])))),1D)==0)) {
+    // an online form, survey or quiz (Forms/add.cfm stores only types 4, File, and 5, Link, as files and links)
+    if((Operator.compare((Object)pageContext.get(pageContext.getCollection(pageContext.us().getCollection(keys[37]), keys[95]), KeyImpl.init(Caster.toString(pageContext.us().get(keys[80])))),4D)<0)) {
     	pageContext.write("\r\n\t\t\t\t\t\t\t\t<a href=\"viewform.cfm?formid=");
     	pageContext.write(Caster.toString(pageContext.get(pageContext.getCollection(pageContext.us().getCollection(keys[37]), keys[96]), KeyImpl.init(Caster.toString(pageContext.us().get(keys[80]))))));
     	pageContext.write("\" onClick=\"javascript: submitItemStat(7, ");

@@ -1001,6 +1001,20 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void surveyFoundByTheFormsSearchLinksItsAnswerPage() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int folder = createFolder(browser, "Votes " + unique, "");
+        post(browser, "forms/add.cfm?MenuID=7&CategoryID=" + folder, "btn_submit", "save", "hid_formTypeID", "2",
+            "txt_title", "Parking vote " + unique, "txt_shortDesc", "", "hid_graphic", "", "Name", "Administrator", "UserID", "1");
+        int form = count("SELECT MAX(FormID) FROM Form WHERE Title = ?", "Parking vote " + unique);
+        post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=2&MenuID=7", "hid_formJSON",
+            "{\"post\":\"yes\",\"sections\":[{\"sectionTypeID\":1,\"sectionNumber\":1,\"fields\":[{\"fieldTypeID\":1,\"sectionOrder\":1,\"fieldLabel\":\"Spot\"}]}]}");
+        TestServer.Response found = post(browser, "Forms/search_submit.cfm?MenuID=7", "Title", "Parking vote " + unique, "searchcriteria", "", "lstFolderID", "");
+        assertTrue(found.body, found.body.contains("<a href=\"viewform.cfm?formid=" + form + "\""));
+    }
+
+    @Test
     public void responseMailedOnSubmissionShowsTheContentQuestionAndTheOneLeftUnanswered() throws Exception {
         TestServer.Browser browser = signedIn();
         String unique = unique();
