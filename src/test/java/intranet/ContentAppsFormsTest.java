@@ -740,6 +740,25 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void detailsTabSavesTheUserChosenByChangeUser() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        String name = "owner" + unique;
+        post(browser, "Admin/Security/login_profile.cfm", "btn_save", "save", "txt_userName", name, "txt_password", "pw" + name,
+            "txt_passwordConfirm", "pw" + name, "txt_firstName", "Olga", "txt_lastName", name, "txt_email", name + "@example.com");
+        String user = text("SELECT UserID FROM UserProfile WHERE UserName = ?", name);
+        int folder = createFolder(browser, "Owned " + unique, "");
+        int form = addForm(browser, folder, "Survey " + unique);
+        TestServer.Response tab = page(browser, "forms/form_builder.cfm", "formID", String.valueOf(form), "activeTab", "1", "MenuID", FORMS);
+        assertTrue(tab.body, tab.body.contains("title=\"Change User\"") && tab.body.contains("data-username=\"Olga " + name + "\""));
+        post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=1&MenuID=7", "txt_title", "Survey " + unique, "Name", "Olga " + name,
+            "UserID", user, "hid_categoryID", String.valueOf(folder), "rdo_responseLimit", "0", "rdo_responseArchiveDays", "0", "btn_save", "save changes");
+        assertEquals(user, text("SELECT UserID FROM Form WHERE FormID = ?", form));
+        assertTrue(page(browser, "forms/form_builder.cfm", "formID", String.valueOf(form), "activeTab", "1", "MenuID", FORMS).body
+            .contains("name=\"Name\" id=\"Name\" value=\"Olga " + name + "\""));
+    }
+
+    @Test
     public void securityTabKeepsItsBuildersAndResponsePermissions() throws Exception {
         TestServer.Browser browser = signedIn();
         String unique = unique();
