@@ -263,6 +263,21 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void formAdvertisedInAFolderThatNeedsApprovalIsInWhatsNewOnceApproved() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int folder = createFolder(browser, "Vetted " + unique, "");
+        post(browser, "admin/assets/folders_content_approval.cfm?menuID=7&CategoryID=" + folder + "&tabidx=4",
+            "workflowBuildSubmit", "save workflow", "stageCount", "1", "stage_title_1", "Review", "stage_type_1", "2", "stage_users_1", "1");
+        post(browser, "forms/add.cfm?MenuID=7&CategoryID=" + folder, "btn_submit", "save", "hid_formTypeID", "5", "txt_title", "Phone policy " + unique,
+            "txt_shortDesc", "", "txt_link", "http://example.com/phone", "hid_graphic", "", "Name", "Administrator", "UserID", "1", "postToWhatsNew", "yes");
+        int form = count("SELECT MAX(FormID) FROM Form WHERE Title = ?", "Phone policy " + unique);
+        assertFalse(page(browser, "WhatsNew/view_all_history.cfm", "appID", "2").body.contains("Phone policy " + unique));
+        post(browser, "forms/approveview.cfm?MenuID=7&ID=" + form, "btn_approve", "Approve", "txt_comments", "");
+        assertTrue(page(browser, "WhatsNew/view_all_history.cfm", "appID", "2").body.contains("Phone policy " + unique));
+    }
+
+    @Test
     public void approvePageOfAMissingItemSaysSo() throws Exception {
         TestServer.Browser browser = signedIn();
         TestServer.Response missing = post(browser, "forms/approveview.cfm?MenuID=7&ID=0", "btn_approve", "Approve", "txt_comments", "");

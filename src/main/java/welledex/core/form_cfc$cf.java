@@ -9113,7 +9113,8 @@ if(__cnt!=1){
 		if (StructKeyExists.call(pc, Caster.toStruct(whatsNew), keys[444]/*advertiseOnDate*/) && Operator.compare(pc.get(whatsNew, keys[440]), "") != 0)
 			from = Caster.toDate(pc.get(whatsNew, keys[440]), pc.getTimeZone());
 		pc.set(whatsNew, keys[442]/*EXPIRYDATE*/, DateFormat.call(pc, DateAdd.call(pc, "d", Caster.toDoubleValue(days), Caster.toDate(from, pc.getTimeZone()))));
-		pc.set(whatsNew, keys[445]/*PENDING*/, "no");
+		// a form waiting for its folder's approval (Post 'pending') is pending in What's New too, until folder.finalApproval sets it 'no'
+		pc.set(whatsNew, keys[445]/*PENDING*/, "pending".equalsIgnoreCase(Caster.toString(pc.get(eform, keys[82]/*POST*/), "")) ? "yes" : "no");
 		pc.set(whatsNew, keys[69]/*TITLE*/, pc.get(eform, keys[69]));
 		pc.set(whatsNew, keys[76]/*ONELINEDESC*/, pc.get(eform, keys[76]));
 		pc.set(whatsNew, keys[78]/*KEYWORDS*/, pc.get(eform, keys[78]));
