@@ -181,7 +181,8 @@ public final class form_builder_cfm$cf extends PageImpl {
 					if (form.containsKey(keys[15]/*RDO_RESPONSEARCHIVEDAYS*/))
 						eForm.set(keys[16]/*responseArchiveDays*/, Operator.compare(form.get(keys[15]), "0") == 0 || !form.containsKey(keys[17]/*TXT_RESPONSEARCHIVEDAYS*/) ? "0" : form.get(keys[17]));
 					if (form.containsKey(keys[18]/*RDO_RESPONSELIMIT*/)) eForm.set(keys[19]/*responseLimit*/, form.get(keys[18]));
-					if (form.containsKey(keys[20]/*LST_RESPONSEPERIOD*/)) eForm.set(keys[21]/*responsePeriod*/, form.get(keys[20]));
+					// the period belongs to "Once per" (2) only: viewform.cfm reads a form with a period as limited once every period
+					if (form.containsKey(keys[20]/*LST_RESPONSEPERIOD*/)) eForm.set(keys[21]/*responsePeriod*/, Operator.compare(form.get(keys[18], ""), "2") == 0 ? form.get(keys[20]) : "");
 					if (form.containsKey(keys[26]/*oneLineDesc*/)) eForm.set(keys[26], form.get(keys[26]));
 					if (form.containsKey(keys[27]/*responseSubmitMsg*/)) eForm.set(keys[27], form.get(keys[27]));
 				}

@@ -774,6 +774,23 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void formLimitedOnceWithResetIsAnsweredOnceNotOnceADay() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int folder = createFolder(browser, "Once " + unique, "");
+        int form = addForm(browser, folder, "Pledge " + unique);
+        post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=2&MenuID=7", "hid_formJSON",
+            "{\"post\":\"yes\",\"sections\":[{\"sectionTypeID\":1,\"sectionNumber\":1,\"fields\":[{\"fieldTypeID\":1,\"sectionOrder\":1,\"fieldLabel\":\"Amount\"}]}]}");
+        // the Details tab as a browser posts it: "Once with reset" ticked, the period list with its first choice
+        post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=1&MenuID=7", "txt_title", "Pledge " + unique, "hid_categoryID", String.valueOf(folder),
+            "rdo_responseLimit", "1", "lst_responsePeriod", "d", "rdo_responseArchiveDays", "0", "btn_save", "save changes");
+        post(browser, "forms/response_submit.cfm?formID=" + form + "&viewResponses=false", "formAction", "submit",
+            "field" + count("SELECT FormFieldID FROM FormField WHERE FormID = ?", form), "10");
+        String again = page(browser, "forms/viewform.cfm", "formID", String.valueOf(form), "MenuID", FORMS).body;
+        assertTrue(again, again.contains("You can only fill out this form once</p>"));
+    }
+
+    @Test
     public void securityTabKeepsItsBuildersAndResponsePermissions() throws Exception {
         TestServer.Browser browser = signedIn();
         String unique = unique();
