@@ -144,8 +144,15 @@ public final class form_builder_cfm$cf extends PageImpl {
 			Struct eForm;
 			if (form.containsKey(keys[10]/*HID_FORMJSON*/)) {
 				eForm = Caster.toStruct(DeserializeJSON.call(pc, Caster.toString(form.get(keys[10]))));
-				// the built form is published: Forms/add.cfm saves a new online form with Post 'no' and sends it here
-				eForm.set(KeyImpl.init("post"), "yes");
+				// the built form is published: Forms/add.cfm saves a new online form with Post 'no' and sends it here; in a folder with an approval
+				// workflow it then waits for that approval, as add.cfm makes a File or Link form wait (folder.createWorkflowInstance, Post 'pending')
+				lucee.runtime.type.Query stored = Caster.toQuery(sql(pc, "SELECT f.Post, c.CategoryID, c.WorkflowSetIDTemplate FROM Form f LEFT JOIN FormCategories c ON f.CategoryID = c.CategoryID WHERE f.FormID = ?", Caster.toInteger(formID)));
+				String post = Caster.toString(stored.getAt(KeyImpl.init("POST"), 1, "yes"));
+				if ("no".equalsIgnoreCase(post) && Caster.toDoubleValue(Caster.toString(stored.getAt(KeyImpl.init("WORKFLOWSETIDTEMPLATE"), 1, "")), 0D) > 0
+						&& "p".equals(Caster.toString(pc.get(pc.getFunctionWithNamedValues(lucee.runtime.functions.other.CreateObject.call(pc, "component", "Intranet.welledex.core.folder"), KeyImpl.init("createWorkflowInstance"), new Object[] {
+							FunctionValueImpl.newInstance(KeyImpl.init("nMenuID"), 7D), FunctionValueImpl.newInstance(KeyImpl.init("nFolderID"), stored.getAt(KeyImpl.init("CATEGORYID"), 1, "")),
+							FunctionValueImpl.newInstance(KeyImpl.init("nItemID"), formID) }), KeyImpl.init("APPROVALSTATUS"))))) post = "pending";
+				eForm.set(KeyImpl.init("post"), "pending".equalsIgnoreCase(post) ? "pending" : "yes");
 				for (String[] d : DELETED) {
 					Collection.Key field = KeyImpl.init(d[0]);
 					if (form.containsKey(field)) eForm.set(KeyImpl.init(d[1]), form.get(field));
@@ -157,12 +164,25 @@ public final class form_builder_cfm$cf extends PageImpl {
 				if (form.containsKey(keys[11]/*TXT_TITLE*/)) {
 					eForm.set(KeyConstants._title, form.get(keys[11]));
 					if (form.containsKey(keys[12]/*HID_CATEGORYID*/) && IsNumeric.call(pc, form.get(keys[12]))) eForm.set(keys[13]/*categoryID*/, form.get(keys[12]));
+					// the folder chosen in the tab's move picker (includes/folder_move_item.cfm) when the picker offers it to the user (his add and
+					// owned folders: check_security getCategoryPermissionsList's lstAdd, lstFolderOwner), as Apps/update_submit.cfm takes it
+					Object move = form.get(KeyImpl.init("HDMOVETOFOLDER"), "");
+					if (IsNumeric.call(pc, move) && Caster.toDoubleValue(move) > 0) {
+						Object offered = pc.getFunctionWithNamedValues(lucee.runtime.functions.other.CreateObject.call(pc, "component", "Intranet.welledex.security.check_security"),
+							KeyImpl.init("getCategoryPermissionsList"), new Object[] { FunctionValueImpl.newInstance(KeyImpl.init("nUserID"), pc.get(pc.sessionScope().get(KeyConstants._USER), keys[7])),
+								FunctionValueImpl.newInstance(KeyImpl.init("nMenuID"), 7D) });
+						if (lucee.runtime.functions.list.ListFind.call(pc, Caster.toString(pc.get(offered, KeyImpl.init("LSTADD"))) + "," + Caster.toString(pc.get(offered, KeyImpl.init("LSTFOLDEROWNER"))),
+							Caster.toString(move)) > 0) eForm.set(keys[13]/*categoryID*/, move);
+					}
 					if (form.containsKey(keys[14]/*TXT_LINK*/)) eForm.set(KeyConstants._link, form.get(keys[14]));
+					// the form's Name and its user, which the tab's Change User selects (UserID), as Forms/add.cfm saves them
+					if (IsNumeric.call(pc, form.get(keys[7], ""))) { eForm.set(KeyImpl.init("userID"), form.get(keys[7])); eForm.set(KeyConstants._name, form.get(KeyConstants._NAME, "")); }
 					flags(form, eForm, FLAGS);
 					if (form.containsKey(keys[15]/*RDO_RESPONSEARCHIVEDAYS*/))
 						eForm.set(keys[16]/*responseArchiveDays*/, Operator.compare(form.get(keys[15]), "0") == 0 || !form.containsKey(keys[17]/*TXT_RESPONSEARCHIVEDAYS*/) ? "0" : form.get(keys[17]));
 					if (form.containsKey(keys[18]/*RDO_RESPONSELIMIT*/)) eForm.set(keys[19]/*responseLimit*/, form.get(keys[18]));
-					if (form.containsKey(keys[20]/*LST_RESPONSEPERIOD*/)) eForm.set(keys[21]/*responsePeriod*/, form.get(keys[20]));
+					// the period belongs to "Once per" (2) only: viewform.cfm reads a form with a period as limited once every period
+					if (form.containsKey(keys[20]/*LST_RESPONSEPERIOD*/)) eForm.set(keys[21]/*responsePeriod*/, Operator.compare(form.get(keys[18], ""), "2") == 0 ? form.get(keys[20]) : "");
 					if (form.containsKey(keys[26]/*oneLineDesc*/)) eForm.set(keys[26], form.get(keys[26]));
 					if (form.containsKey(keys[27]/*responseSubmitMsg*/)) eForm.set(keys[27], form.get(keys[27]));
 				}
@@ -268,7 +288,7 @@ public final class form_builder_cfm$cf extends PageImpl {
 	}
 
 	/** Runs SQL on application.config.DSN, each ? a value: an Integer as cf_sql_integer, a String as cf_sql_varchar. */
-	private static void sql(PageContext pc, String sql, Object... values) throws Throwable {
+	private static Object sql(PageContext pc, String sql, Object... values) throws Throwable {
 		ArrayImpl params = new ArrayImpl();
 		for (Object value : values) {
 			Struct param = (Struct) StructNew.call(pc);
@@ -278,7 +298,7 @@ public final class form_builder_cfm$cf extends PageImpl {
 		}
 		Struct options = (Struct) StructNew.call(pc);
 		options.set(KeyConstants._datasource, pc.get(pc.applicationScope().get(KeyConstants._CONFIG), KeyConstants._dsn));
-		QueryExecute.call(pc, sql, params, options);
+		return QueryExecute.call(pc, sql, params, options);
 	}
 
 	/** <devtools:NAME></devtools:NAME> of ../garvanix/devtools. */

@@ -214,6 +214,70 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void onlineFormBuiltInAFolderThatNeedsApprovalWaitsForIt() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int folder = createFolder(browser, "Checked " + unique, "");
+        TestServer.Response workflow = post(browser, "admin/assets/folders_content_approval.cfm?menuID=7&CategoryID=" + folder + "&tabidx=4",
+            "workflowBuildSubmit", "save workflow", "stageCount", "1", "stage_title_1", "Review", "stage_type_1", "2", "stage_users_1", "1");
+        assertTrue(workflow.body, workflow.body.contains("The workflow was saved."));
+        // an online form added to it and built: its build publishes it only once approved
+        int form = addForm(browser, folder, "Overtime " + unique);
+        post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=2&MenuID=7", "hid_formJSON",
+            "{\"post\":\"yes\",\"sections\":[{\"sectionTypeID\":1,\"sectionNumber\":1,\"fields\":[{\"fieldTypeID\":1,\"sectionOrder\":1,\"fieldLabel\":\"Hours\"}]}]}");
+        assertEquals("pending", text("SELECT Post FROM Form WHERE FormID = ?", form));
+        assertTrue(page(browser, "forms/view_approvals.cfm", "MenuID", FORMS).body.contains("href=\"approveview.cfm?MenuID=7&amp;ID=" + form + "\">Overtime " + unique + "</a>"));
+        TestServer.Response approved = post(browser, "forms/approveview.cfm?MenuID=7&ID=" + form, "btn_approve", "Approve", "txt_comments", "");
+        assertTrue(approved.body, approved.body.contains("The form has been approved."));
+        assertEquals("yes", text("SELECT Post FROM Form WHERE FormID = ?", form));
+    }
+
+    @Test
+    public void formsApprovePageOffersAnInOrderStagesApprovalToTheManagerWhoseTurnItIs() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        String[] ids = new String[2];
+        TestServer.Browser[] managers = new TestServer.Browser[2];
+        for (int i = 0; i < 2; i++) {
+            String name = "form" + i + unique;
+            post(browser, "Admin/Security/login_profile.cfm", "btn_save", "save", "txt_userName", name, "txt_password", "pw" + name,
+                "txt_passwordConfirm", "pw" + name, "txt_firstName", "Manager" + i, "txt_lastName", name, "txt_email", name + "@example.com");
+            ids[i] = text("SELECT UserID FROM UserProfile WHERE UserName = ?", name);
+            managers[i] = new TestServer.Browser();
+            managers[i].get("/Intranet/index.cfm");
+            assertEquals(200, managers[i].get("/behind/error.cfm?_user=" + name + "&_password=pw" + name).status);
+        }
+        int folder = createFolder(browser, "Ordered " + unique, "");
+        post(browser, "admin/assets/folders_content_approval.cfm?menuID=7&CategoryID=" + folder + "&tabidx=4",
+            "workflowBuildSubmit", "save workflow", "stageCount", "1", "stage_title_1", "In turn", "stage_type_1", "5", "stage_users_1", ids[0], "stage_users_1", ids[1]);
+        post(browser, "forms/add.cfm?MenuID=7&CategoryID=" + folder, "btn_submit", "save", "hid_formTypeID", "5", "txt_title", "Rota " + unique,
+            "txt_shortDesc", "", "txt_link", "http://example.com/rota", "hid_graphic", "", "Name", "Administrator", "UserID", "1");
+        String approve = "approveview.cfm?MenuID=7&ID=" + count("SELECT MAX(FormID) FROM Form WHERE Title = ?", "Rota " + unique);
+        // the approve page, as the pending list links it: the second manager gets no Approve until the first has approved
+        assertFalse(page(managers[1], "forms/" + approve).body.contains("name=\"btn_approve\""));
+        assertTrue(page(managers[0], "forms/" + approve).body.contains("name=\"btn_approve\""));
+        post(managers[0], "forms/" + approve, "btn_approve", "Approve", "txt_comments", "");
+        assertFalse(page(managers[0], "forms/" + approve).body.contains("name=\"btn_approve\""));
+        assertTrue(page(managers[1], "forms/" + approve).body.contains("name=\"btn_approve\""));
+        assertTrue(post(managers[1], "forms/" + approve, "btn_approve", "Approve", "txt_comments", "").body.contains("The form has been approved."));
+    }
+
+    @Test
+    public void formAdvertisedInAFolderThatNeedsApprovalIsInWhatsNewOnceApproved() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int folder = createFolder(browser, "Vetted " + unique, "");
+        post(browser, "admin/assets/folders_content_approval.cfm?menuID=7&CategoryID=" + folder + "&tabidx=4",
+            "workflowBuildSubmit", "save workflow", "stageCount", "1", "stage_title_1", "Review", "stage_type_1", "2", "stage_users_1", "1");
+        post(browser, "forms/add.cfm?MenuID=7&CategoryID=" + folder, "btn_submit", "save", "hid_formTypeID", "5", "txt_title", "Phone policy " + unique,
+            "txt_shortDesc", "", "txt_link", "http://example.com/phone", "hid_graphic", "", "Name", "Administrator", "UserID", "1", "postToWhatsNew", "yes");
+        int form = count("SELECT MAX(FormID) FROM Form WHERE Title = ?", "Phone policy " + unique);
+        assertFalse(page(browser, "WhatsNew/view_all_history.cfm", "appID", "2").body.contains("Phone policy " + unique));
+        post(browser, "forms/approveview.cfm?MenuID=7&ID=" + form, "btn_approve", "Approve", "txt_comments", "");
+        assertTrue(page(browser, "WhatsNew/view_all_history.cfm", "appID", "2").body.contains("Phone policy " + unique));
+    }
+
+    @Test
     public void approvePageOfAMissingItemSaysSo() throws Exception {
         TestServer.Browser browser = signedIn();
         TestServer.Response missing = post(browser, "forms/approveview.cfm?MenuID=7&ID=0", "btn_approve", "Approve", "txt_comments", "");
@@ -676,6 +740,57 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void detailsTabMovesTheFormToTheFolderChosenInItsPicker() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int from = createFolder(browser, "Drafts " + unique, "");
+        int to = createFolder(browser, "Filed " + unique, "");
+        int form = addForm(browser, from, "Claim " + unique);
+        TestServer.Response tab = page(browser, "forms/form_builder.cfm", "formID", String.valueOf(form), "activeTab", "1", "MenuID", FORMS);
+        assertTrue(tab.body, tab.body.contains("name=\"hdMoveToFolder\""));
+        TestServer.Response saved = post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=1&MenuID=7", "txt_title", "Claim " + unique,
+            "hid_categoryID", String.valueOf(from), "hdMoveToFolder", String.valueOf(to), "rdo_responseLimit", "0", "rdo_responseArchiveDays", "0", "btn_save", "save changes");
+        assertEquals(saved.body, 302, saved.status);
+        assertEquals(to, count("SELECT CategoryID FROM Form WHERE FormID = ?", form));
+    }
+
+    @Test
+    public void detailsTabSavesTheUserChosenByChangeUser() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        String name = "owner" + unique;
+        post(browser, "Admin/Security/login_profile.cfm", "btn_save", "save", "txt_userName", name, "txt_password", "pw" + name,
+            "txt_passwordConfirm", "pw" + name, "txt_firstName", "Olga", "txt_lastName", name, "txt_email", name + "@example.com");
+        String user = text("SELECT UserID FROM UserProfile WHERE UserName = ?", name);
+        int folder = createFolder(browser, "Owned " + unique, "");
+        int form = addForm(browser, folder, "Survey " + unique);
+        TestServer.Response tab = page(browser, "forms/form_builder.cfm", "formID", String.valueOf(form), "activeTab", "1", "MenuID", FORMS);
+        assertTrue(tab.body, tab.body.contains("title=\"Change User\"") && tab.body.contains("data-username=\"Olga " + name + "\""));
+        post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=1&MenuID=7", "txt_title", "Survey " + unique, "Name", "Olga " + name,
+            "UserID", user, "hid_categoryID", String.valueOf(folder), "rdo_responseLimit", "0", "rdo_responseArchiveDays", "0", "btn_save", "save changes");
+        assertEquals(user, text("SELECT UserID FROM Form WHERE FormID = ?", form));
+        assertTrue(page(browser, "forms/form_builder.cfm", "formID", String.valueOf(form), "activeTab", "1", "MenuID", FORMS).body
+            .contains("name=\"Name\" id=\"Name\" value=\"Olga " + name + "\""));
+    }
+
+    @Test
+    public void formLimitedOnceWithResetIsAnsweredOnceNotOnceADay() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int folder = createFolder(browser, "Once " + unique, "");
+        int form = addForm(browser, folder, "Pledge " + unique);
+        post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=2&MenuID=7", "hid_formJSON",
+            "{\"post\":\"yes\",\"sections\":[{\"sectionTypeID\":1,\"sectionNumber\":1,\"fields\":[{\"fieldTypeID\":1,\"sectionOrder\":1,\"fieldLabel\":\"Amount\"}]}]}");
+        // the Details tab as a browser posts it: "Once with reset" ticked, the period list with its first choice
+        post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=1&MenuID=7", "txt_title", "Pledge " + unique, "hid_categoryID", String.valueOf(folder),
+            "rdo_responseLimit", "1", "lst_responsePeriod", "d", "rdo_responseArchiveDays", "0", "btn_save", "save changes");
+        post(browser, "forms/response_submit.cfm?formID=" + form + "&viewResponses=false", "formAction", "submit",
+            "field" + count("SELECT FormFieldID FROM FormField WHERE FormID = ?", form), "10");
+        String again = page(browser, "forms/viewform.cfm", "formID", String.valueOf(form), "MenuID", FORMS).body;
+        assertTrue(again, again.contains("You can only fill out this form once</p>"));
+    }
+
+    @Test
     public void securityTabKeepsItsBuildersAndResponsePermissions() throws Exception {
         TestServer.Browser browser = signedIn();
         String unique = unique();
@@ -897,6 +1012,57 @@ public class ContentAppsFormsTest {
             }
         }
         assertTrue(mail, mail.replaceAll("<[^>]*>", "").replaceAll("\\s+", " ").contains("Miles 37"));
+    }
+
+    @Test
+    public void quizResponseIsScoredByTheAnswersMarkedCorrect() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int folder = createFolder(browser, "Quizzes " + unique, "");
+        TestServer.Response added = post(browser, "forms/add.cfm?MenuID=7&CategoryID=" + folder, "btn_submit", "save", "hid_formTypeID", "3",
+            "txt_title", "Safety quiz " + unique, "txt_shortDesc", "", "hid_graphic", "", "Name", "Administrator", "UserID", "1");
+        assertEquals(added.body, 302, added.status);
+        int form = count("SELECT MAX(FormID) FROM Form WHERE Title = ?", "Safety quiz " + unique);
+        post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=2&MenuID=7", "hid_formJSON",
+            "{\"post\":\"yes\",\"possibleScore\":2,\"passScore\":1,\"sections\":[{\"sectionTypeID\":1,\"sectionNumber\":1,\"fields\":[{\"fieldTypeID\":4,"
+            + "\"sectionOrder\":1,\"fieldLabel\":\"Exit sign colour\",\"possibleScore\":2,\"options\":[{\"optionText\":\"Green\",\"optionOrder\":1,\"isAnswerOrDefault\":1},"
+            + "{\"optionText\":\"Red\",\"optionOrder\":2,\"isAnswerOrDefault\":0}]}]}]}");
+        int field = count("SELECT FormFieldID FROM FormField WHERE FormID = ?", form);
+        String submit = "forms/response_submit.cfm?formID=" + form + "&viewResponses=false";
+        TestServer.Response right = post(browser, submit, "formAction", "submit", "field" + field,
+            text("SELECT FormFieldOptionID FROM FormFieldOption WHERE FormFieldID = ? AND OptionText = 'Green'", field));
+        assertTrue(right.body, right.body.contains(">PASS</span>") && right.body.contains("You scored 2 / 2"));
+        TestServer.Response wrong = post(browser, submit, "formAction", "submit", "field" + field,
+            text("SELECT FormFieldOptionID FROM FormFieldOption WHERE FormFieldID = ? AND OptionText = 'Red'", field));
+        assertTrue(wrong.body, wrong.body.contains(">FAIL</span>") && wrong.body.contains("You scored 0 / 2"));
+    }
+
+    @Test
+    public void surveyOnItsFolderPageLinksItsAnswerPage() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int folder = createFolder(browser, "Polls " + unique, "");
+        post(browser, "forms/add.cfm?MenuID=7&CategoryID=" + folder, "btn_submit", "save", "hid_formTypeID", "2",
+            "txt_title", "Canteen poll " + unique, "txt_shortDesc", "", "hid_graphic", "", "Name", "Administrator", "UserID", "1");
+        int form = count("SELECT MAX(FormID) FROM Form WHERE Title = ?", "Canteen poll " + unique);
+        post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=2&MenuID=7", "hid_formJSON",
+            "{\"post\":\"yes\",\"sections\":[{\"sectionTypeID\":1,\"sectionNumber\":1,\"fields\":[{\"fieldTypeID\":1,\"sectionOrder\":1,\"fieldLabel\":\"Dish\"}]}]}");
+        TestServer.Response items = browser.get("/behind/Forms/view_items.cfm?MenuID=7&CategoryID=" + folder);
+        assertTrue(items.body, items.body.contains("<a href=\"viewform.cfm?formID=" + form + "\">Canteen poll " + unique + "</a>"));
+    }
+
+    @Test
+    public void surveyFoundByTheFormsSearchLinksItsAnswerPage() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int folder = createFolder(browser, "Votes " + unique, "");
+        post(browser, "forms/add.cfm?MenuID=7&CategoryID=" + folder, "btn_submit", "save", "hid_formTypeID", "2",
+            "txt_title", "Parking vote " + unique, "txt_shortDesc", "", "hid_graphic", "", "Name", "Administrator", "UserID", "1");
+        int form = count("SELECT MAX(FormID) FROM Form WHERE Title = ?", "Parking vote " + unique);
+        post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=2&MenuID=7", "hid_formJSON",
+            "{\"post\":\"yes\",\"sections\":[{\"sectionTypeID\":1,\"sectionNumber\":1,\"fields\":[{\"fieldTypeID\":1,\"sectionOrder\":1,\"fieldLabel\":\"Spot\"}]}]}");
+        TestServer.Response found = post(browser, "Forms/search_submit.cfm?MenuID=7", "Title", "Parking vote " + unique, "searchcriteria", "", "lstFolderID", "");
+        assertTrue(found.body, found.body.contains("<a href=\"viewform.cfm?formid=" + form + "\""));
     }
 
     @Test
