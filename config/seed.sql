@@ -232,8 +232,11 @@ INSERT INTO UserLinkType (LinkTypeID, LinkType, LINKORDER) VALUES (1, 'Bookmarks
 
 -- The alert group of an alert type (UserEventAlerts.AlertTypeID), which the Alerts page's lists join to
 -- (welledex/core/alert.cfc): 1, the alert of a new or changed item in a folder subscribed to
--- (includes/alerts_propagate.cfm), is of the content subscription alerts (group 1).
-INSERT INTO UserEventAlertType (AlertTypeID, AlertGroupID) VALUES (1, 1);
+-- (includes/alerts_propagate.cfm), is of the content subscription alerts (group 1); 3, a comment on one's item
+-- (includes/comments/submit.cfm), of the comments (group 3); 5, a note on one's help desk ticket
+-- (SolviRex/TechNotes_submit.cfm), of the tickets (group 4); 6, a reply to one's forum topic
+-- (Forum/post_submit.cfm), of the forum replies (group 5).
+INSERT INTO UserEventAlertType (AlertTypeID, AlertGroupID) VALUES (1, 1), (3, 3), (5, 4), (6, 5);
 
 -- Settings the employee directory, job postings and training pages read. ADSupervisor 0: a profile's
 -- supervisor is the one set in the directory, not one synchronised from Active Directory.

@@ -705,6 +705,31 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void aCommentOnTheAdministratorsLibraryItemIsOnHisAlertsPageLinkedToTheItem() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        browser.post(behind("Admin/Assets/submit/enable_commentsRatings_submit.cfm", "menuID", LIBRARY), "chk_comments", "1", "chk_public", "1");
+        int shelf = newFolder(browser, LIBRARY, "LibraryCategories", "Remarks " + tag);
+        String item = "" + addLibraryItem(browser, shelf, "Almanac " + tag, "Ann", "Lee");
+        // another user comments from the item's form
+        TestServer.Browser reader = newUser(browser, "remark" + tag);
+        String form = page(reader, "Library/library_view.cfm", "MenuID", LIBRARY, "ID", item, "CategoryID", "" + shelf, "comments", "", "add", "").body;
+        java.util.List<String> fields = new java.util.ArrayList<>(java.util.Arrays.asList("Comments", "Handy " + tag));
+        java.util.regex.Matcher hidden = java.util.regex.Pattern.compile("<input type=\"hidden\" name=\"(\\w+)\" value=\"([^\"]*)\"").matcher(form);
+        while (hidden.find()) fields.addAll(java.util.Arrays.asList(hidden.group(1), hidden.group(2)));
+        TestServer.Response added = reader.post(behind("Library/library_view.cfm", "MenuID", LIBRARY, "ID", item, "CategoryID", "" + shelf, "commentSubmit", ""),
+            fields.toArray(new String[0]));
+        assertEquals(added.body, 302, added.status);
+        // the item's owner has the comment's alert on his Alerts page, linked to the item
+        String alerts = page(browser, "EmployeeDirectory/alerts.cfm").body;
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("<a href=\"[^\"]*/Intranet/([^\"]*)\" class=\"link\">Almanac " + tag + "</a>").matcher(alerts);
+        assertTrue(alerts, link.find());
+        TestServer.Response shown = browser.get("/behind/" + link.group(1).replace("&amp;", "&"));
+        assertEquals(shown.body, 200, shown.status);
+        assertTrue(shown.body, shown.body.contains("About Almanac " + tag));
+    }
+
+    @Test
     public void libraryItemApprovedAtTheFirstOfTwoStagesIsMailedToTheSecondStagesApprover() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();

@@ -292,6 +292,29 @@ public class CommunityTest {
     }
 
     @Test
+    public void aReplyToAUsersTopicIsOnHisAlertsPageLinkedToTheTopic() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        // the forum is in the navigation (getForumReplies lists the alerts of applications in the menu), put there by its editor's save
+        Client.Reply menu = admin.post("/behind/index.cfm?_cfc=welledex.core.menu&method=save&returnFormat=json&bGlobalNav=true",
+            "oMenu.menuItems.1.Title", "Forum " + tag, "oMenu.menuItems.1.MenuType", "1", "oMenu.menuItems.1.MenuItemOrder", "1",
+            "oMenu.menuItems.1.WidgetInterfaceID", "", "oMenu.menuItems.1.LinkedAssetID", FORUM);
+        assertEquals(menu.body, 200, menu.status);
+        int category = newForumCategory(admin, "Alerted " + tag);
+        int thread = startThread(admin, category, "Poll " + tag, "Question " + tag, false);
+        String user = "fa" + tag;
+        newLogin(admin, user, "Ada", "Answer" + tag);
+        reply(signedIn(user, "pw" + user), category, thread, "Vote " + tag, "Yes " + tag);
+        // the topic's author has the reply's alert on his Alerts page, linked to the topic
+        Client.Reply alerts = admin.get(behind("EmployeeDirectory/alerts.cfm"));
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("<a href=\"[^\"]*/Intranet/([^\"]*)\" class=\"link\">Poll " + tag + "</a>").matcher(alerts.body);
+        assertTrue(alerts.body, link.find());
+        Client.Reply topic = admin.get("/behind/" + link.group(1).replace("&amp;", "&"));
+        assertEquals(topic.body, 200, topic.status);
+        assertTrue(topic.body, topic.body.contains("Question " + tag) && topic.body.contains("Yes " + tag));
+    }
+
+    @Test
     public void blogsHomeListsTheBlogsAndTheTopicsPageAddsATopicAndTheSettingsAndDesignTabsOpen() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();

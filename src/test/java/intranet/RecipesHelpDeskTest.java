@@ -684,6 +684,28 @@ public class RecipesHelpDeskTest {
     }
 
     @Test
+    public void techNoteOnAUsersTicketIsOnHisAlertsPageLinkedToTheTicket() throws Exception {
+        Client admin = Client.signedIn();
+        String id = unique();
+        HelpDeskForm form = HelpDeskForm.create(admin, "Scanners " + id);
+        login(admin, "scanowner" + id);
+        Client owner = Client.signedIn("scanowner" + id, "pwscanowner" + id);
+        int ticket = form.ticket(owner, "Streaks " + id, "Lines on scans", "Sales");
+        String notes = "MenuID=27&action=viewQ&subaction=editTechNotes&formID=" + form.formID + "&TID=" + ticket;
+        admin.get("SolviRex/view.cfm", notes);
+        Reply noted = admin.post("SolviRex/view.cfm", notes, "FormID", String.valueOf(form.formID), "TicketID", String.valueOf(ticket), "NoteID", "0",
+            "NoteTitle", "Lens wiped " + id, "NoteMessage", "Try again", "actionrequested", "Save");
+        assertEquals(noted.text(), 302, noted.status);
+        // the ticket's owner has the note's alert on his Alerts page, linked to his ticket
+        String alerts = owner.get("EmployeeDirectory/alerts.cfm", "").text();
+        Matcher link = Pattern.compile("<a href=\"[^\"]*/Intranet/([^\"?]*)\\?([^\"]*)\" class=\"link\">Streaks " + id + "</a>").matcher(alerts);
+        assertTrue(alerts, link.find());
+        Reply shown = owner.get(link.group(1), link.group(2).replace("&amp;", "&"));
+        assertEquals(shown.text(), 200, shown.status);
+        assertTrue(shown.text(), shown.text().contains("Lines on scans") && shown.text().contains("Lens wiped " + id));
+    }
+
+    @Test
     public void ticketOwnerAddsNotesOnlyWhereTheFormLetsUsersAddNotes() throws Exception {
         Client admin = Client.signedIn();
         String id = unique();
