@@ -1063,3 +1063,15 @@ UPDATE MarketplaceFields SET FieldSort = FieldID;
 UPDATE BrimeToFields SET FieldSort = FieldID, OldFieldName = FieldName;
 UPDATE RecipeFields SET FieldSort = FieldID, OldFieldName = FieldName;
 UPDATE DrariZaFields SET FieldSort = NULLIF(FieldID, 22);
+
+-- The global navigation (menu.cfc read, the editor Site/editglobalnav.cfm, the site header): a link of its own
+-- (MenuType 1, no parent, no widget; shown, not toggled, no icon, as the editor's save writes one) to the
+-- applications the seed puts in the menu (Asset.InMenu 1), as menu.cfc save marks in the menu only the assets
+-- linked here. Not Fun Stuff (18) nor Recipes (28): menu.cfc setSecurityOnMenus asks the session about those
+-- two, and the application's start builds the menu before its first session starts.
+INSERT INTO MenuItem (ParentID, MenuType, Title, LinkedAssetID, MenuItemOrder, HeaderDisplay, Toggle, DefaultToggle, ShowIcon) VALUES
+    (NULL, '1', 'What''s New', 2, 1, '1', '0', '0', '0'), (NULL, '1', 'Employee Directory', 4, 2, '1', '0', '0', '0'), (NULL, '1', 'Forms', 7, 3, '1', '0', '0', '0'),
+    (NULL, '1', 'Job Postings', 8, 4, '1', '0', '0', '0'), (NULL, '1', 'Events Calendar', 9, 5, '1', '0', '0', '0'), (NULL, '1', 'Training', 10, 6, '1', '0', '0', '0'),
+    (NULL, '1', 'Library', 12, 7, '1', '0', '0', '0'), (NULL, '1', 'Forum', 16, 8, '1', '0', '0', '0'), (NULL, '1', 'Marketplace', 17, 9, '1', '0', '0', '0'),
+    (NULL, '1', 'Documents', 23, 11, '1', '0', '0', '0'), (NULL, '1', 'Help Desk', 27, 12, '1', '0', '0', '0'),
+    (NULL, '1', 'Store', 29, 14, '1', '0', '0', '0'), (NULL, '1', 'Blogs', 30, 15, '1', '0', '0', '0');

@@ -213,6 +213,35 @@ public class SignInAndHomeTest {
     }
 
     @Test
+    public void savingTheGlobalNavigationAsItComesKeepsTheApplicationsInIt() throws Exception {
+        TestServer.Browser editor = behind();
+        // the editor's script reads the global navigation's model (menu.cfc read) and saves its entries back
+        TestServer.Response model = editor.get("/behind/index.cfm?_cfc=welledex.core.menu&method=read&returnFormat=json");
+        assertEquals(model.body, 200, model.status);
+        java.util.List<String> fields = new java.util.ArrayList<>();
+        Matcher entry = Pattern.compile("\\{[^{}]*\"ParentID\":\"\"[^{}]*\\}").matcher(model.body);
+        for (int n = 1; entry.find(); n++) {
+            for (String key : new String[] {"MenuItemID", "Title", "MenuType", "MenuItemOrder", "LinkedAssetID", "WidgetInterfaceID"}) {
+                Matcher value = Pattern.compile("\"" + key + "\":\"?([^\",]*)").matcher(entry.group());
+                fields.add("oMenu.menuItems." + n + "." + key);
+                fields.add(value.find() ? value.group(1) : "");
+            }
+        }
+        TestServer.Response saved = editor.post("/behind/index.cfm?_cfc=welledex.core.menu&method=save&returnFormat=json&bGlobalNav=true",
+            fields.toArray(new String[0]));
+        assertEquals(saved.body, 200, saved.status);
+        // the applications stay in the header and in the menu (MenuCategories.Display, which the forum-reply alerts need)
+        TestServer.Response home = behind().get("/behind/Site/view.cfm?siteID=1");
+        assertTrue(home.body, home.body.contains("/Intranet/Forum/view.cfm?appID=16\""));
+        try (Connection db = TestServer.database();
+             PreparedStatement select = db.prepareStatement("SELECT Display FROM MenuCategories WHERE MenuID = 16");
+             ResultSet forum = select.executeQuery()) {
+            assertTrue(forum.next());
+            assertEquals(1, forum.getInt(1));
+        }
+    }
+
+    @Test
     public void editAWidgetOfTheHomePageAndSeeItChange() throws Exception {
         String title = "Widget " + UUID.randomUUID().toString().substring(0, 8);
         TestServer.Browser editor = behind();
