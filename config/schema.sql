@@ -682,7 +682,7 @@ CREATE TABLE [Blogs] (
     [AdvertiseCharCnt] INT DEFAULT 150,
     [MaxPosts] INT DEFAULT 10,
     [ArchiveStyle] INT DEFAULT 1,
-    [ArchiveOrderBy] INT DEFAULT 1,
+    [ArchiveOrderBy] NVARCHAR(4) DEFAULT 'ASC',
     [Cleanup] INT DEFAULT 0,
     [CleanupMask] NVARCHAR(255) DEFAULT 'days',
     [CommentsPublic] INT DEFAULT 1,

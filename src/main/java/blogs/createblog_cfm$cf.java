@@ -1,5 +1,9 @@
 package blogs;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import lucee.runtime.CIPage;
 import lucee.runtime.PageContext;
 import lucee.runtime.PageContextImpl;
@@ -30,7 +34,8 @@ import lucee.runtime.type.util.KeyConstants;
  * settings): without url.blogID it creates a blog for a user allowed to (security.cfm's bCreateBlog),
  * with it it changes the blog's settings for its owner (bBlogOwner). The form gives the title
  * (required: the form comes back with the message when it is empty), the description and whether the
- * blog is public (Display 1) or private to its members (Display 0). A new blog gets its owner's member
+ * blog is public (Display 1) or private to its members (Display 0); the settings page also gives each setting its
+ * summary (includes/createblog_settings_include.cfm) shows (SETTINGS). A new blog gets its owner's member
  * row (BlogMembers, BlogOwner 1 with every right), its element boxes (TableName8, ElementIDs 1-6 as
  * designBlog.cfm edits them) and its style row (BlogCSS); then the page shows the blog.
  */
@@ -41,6 +46,27 @@ public final class createblog_cfm$cf extends PageImpl {
 	/** the element boxes of a blog: ElementID and its label */
 	private static final Object[][] ELEMENTS = {
 		{ 1, "Profile" }, { 2, "Search" }, { 3, "Members" }, { 4, "Tags" }, { 5, "Archives" }, { 6, "Blog Roll" }
+	};
+
+	/**
+	 * the settings the summary shows: column, form field (txt_ a whole number, chk_ 1 or 0, rd_/cbo_ one of the
+	 * values, the last being the one the summary reads any other value as), label, values and their labels
+	 */
+	private static final Object[][] SETTINGS = {
+		{ "PostView", "rd_PostView", "Posts are viewed in the format of", new String[][] { { "2", "short" }, { "1", "long" } } },
+		{ "ShortViewCharCnt", "txt_ShortViewCharCnt", "Number of characters displaying in short format", null },
+		{ "PostApprovals", "chk_PostApprovals", "Post approvals are enabled", null },
+		{ "PostAdvertise", "chk_PostAdvertise", "Post advertising is enabled", null },
+		{ "AdvertiseCharCnt", "txt_AdvertiseCharCnt", "Number of characters for the advertise snippet (short desc)", null },
+		{ "MaxPosts", "txt_MaxPosts", "The number of active posts before archive", null },
+		{ "ArchiveStyle", "rd_ArchiveStyle", "Archives are in the format of", new String[][] { { "1", "flat list (mmmm yyyy)" }, { "0", "drop down list" } } },
+		{ "ArchiveOrderBy", "rd_ArchiveOrderBy", "Archives are ordered by", new String[][] { { "DESC", "more recent first" }, { "ASC", "oldest first" } } },
+		{ "Cleanup", "txt_Cleanup", "Cleanup (delete) archives every", null },
+		{ "CleanupMask", "cbo_CleanupMask", "", new String[][] { { "none", "none (cleanup is disabled)" }, { "years", "years" }, { "months", "months" }, { "weeks", "weeks" }, { "days", "days" } } },
+		{ "CommentsPublic", "chk_CommentsPublic", "Viewing comments is public", null },
+		{ "OrderComments", "rd_OrderComments", "Comments are sorted by [created date]", new String[][] { { "1", "ASC" }, { "0", "DESC" } } },
+		{ "CommentsWho", "rd_CommentsWho", "Comments are", new String[][] { { "3", "restricted to members of your blog" }, { "2", "open to everyone (NOT anonymous)" }, { "1", "open to everyone (+ anonymous)" } } },
+		{ "CommentsReview", "chk_CommentsReview", "Comments review is enabled", null }
 	};
 
 	private final ImportDefintion[] imports;
@@ -107,12 +133,16 @@ public final class createblog_cfm$cf extends PageImpl {
 			String title = Trim.call(pc, Caster.toString(pc.formScope().get(keys[7]/*TXT_TITLE*/, "")));
 			Object description = Trim.call(pc, Caster.toString(pc.formScope().get(keys[8]/*TXT_DESCRIPTION*/, "")));
 			Object display = Operator.compare(pc.formScope().get(keys[9]/*RD_DISPLAY*/, "1"), "0") == 0 ? "0" : "1";
+			List<Object> settings = edit ? settings(pc) : null;
 			if (title.length() == 0) {
 				error = "Please give your blog a title.";
+			} else if (edit && settings == null) {
+				error = "Please give the numbers of characters, posts and the cleanup as whole numbers.";
 			} else if (edit) {
-				query(pc, null, 30, "\r\n\t\tUPDATE\t", tbl(pc, keys[10]/*TABLENAME2*/), "\r\n\t\tSET\t\tTitle = ", new P(title, "CF_SQL_VARCHAR"),
-						",\r\n\t\t\t\tDescription = ", new P(description, "CF_SQL_LONGVARCHAR"), ",\r\n\t\t\t\tDisplay = ", new P(display, "CF_SQL_INTEGER"),
-						"\r\n\t\tWHERE\tBlogID = ", new P(pc.urlScope().get(keys[2]), "CF_SQL_INTEGER"), "\r\n\t");
+				settings.addAll(0, Arrays.asList("\r\n\t\tUPDATE\t", tbl(pc, keys[10]/*TABLENAME2*/), "\r\n\t\tSET\t\tTitle = ", new P(title, "CF_SQL_VARCHAR"),
+						",\r\n\t\t\t\tDescription = ", new P(description, "CF_SQL_LONGVARCHAR"), ",\r\n\t\t\t\tDisplay = ", new P(display, "CF_SQL_INTEGER")));
+				settings.addAll(Arrays.asList("\r\n\t\tWHERE\tBlogID = ", new P(pc.urlScope().get(keys[2]), "CF_SQL_INTEGER"), "\r\n\t"));
+				query(pc, null, 30, settings.toArray());
 				setGlobalPerm(pc, false, menu, pc.urlScope().get(keys[2]), title, display);
 				// its posts' What's New rows are secured as the blog (submit_publish_post.cfm writes Secured so)
 				query(pc, null, 33, "\r\n\t\tUPDATE\tWhatsNew\r\n\t\tSET\t\tSecured = ", new P("0".equals(display) ? "yes" : "no", "CF_SQL_VARCHAR"),
@@ -222,7 +252,9 @@ public final class createblog_cfm$cf extends PageImpl {
 		if (isPublic) pc.write(" checked");
 		pc.write("> public</label>\r\n\t\t<label><input type=\"radio\" name=\"rd_Display\" value=\"0\"");
 		if (!isPublic) pc.write(" checked");
-		pc.write("> private (only you and assigned members can view)</label><br>\r\n\t\t<input type=\"submit\" name=\"btn_save\" value=\"save\" class=\"button\">\r\n\t</form>\r\n");
+		pc.write("> private (only you and assigned members can view)</label><br>\r\n");
+		if (edit) writeSettings(pc);
+		pc.write("\t\t<input type=\"submit\" name=\"btn_save\" value=\"save\" class=\"button\">\r\n\t</form>\r\n");
 		if (edit) pc.doInclude("includes/createblog_settings_include.cfm", false);
 		else pc.doInclude("includes/createblog_about_settings_include.cfm", false);
 		pc.write("</main>\r\n");
@@ -260,6 +292,54 @@ public final class createblog_cfm$cf extends PageImpl {
 			FunctionValueImpl.newInstance(KeyImpl.intern("bInsert"), Boolean.valueOf(insert)), FunctionValueImpl.newInstance(KeyImpl.intern("nMenuId"), menu),
 			FunctionValueImpl.newInstance(KeyImpl.intern("nCategoryId"), blog), FunctionValueImpl.newInstance(KeyImpl.intern("sCategory"), title),
 			FunctionValueImpl.newInstance(KeyImpl.intern("bView"), display) });
+	}
+
+	/**
+	 * the settings' SET parts from the form: a field left out keeps the blog's value (but a check box, which a form
+	 * sends only when checked); cleanup "none" stores no cleanup count, as blogs.cfm cleans up by the count. null
+	 * when a number is not a whole number.
+	 */
+	private static List<Object> settings(PageContext pc) throws Throwable {
+		List<Object> parts = new ArrayList<Object>();
+		boolean noCleanup = "none".equals(pc.formScope().get(KeyImpl.init("cbo_CleanupMask"), ""));
+		for (Object[] setting : SETTINGS) {
+			String field = (String) setting[1];
+			String given = Trim.call(pc, Caster.toString(pc.formScope().get(KeyImpl.init(field), "")));
+			String value = given;
+			String[][] options = (String[][]) setting[3];
+			boolean text = options != null && !Character.isDigit(options[0][0].charAt(0));
+			if (field.startsWith("chk_")) value = "1".equals(value) ? "1" : "0";
+			else if (field.equals("txt_Cleanup") && noCleanup) value = "0";
+			else if (value.length() > 0 && options == null && !value.matches("\\d{1,9}")) return null;
+			else if (value.length() == 0 || options != null && !Arrays.stream(options).anyMatch(o -> o[0].equals(given))) value = null;
+			parts.addAll(Arrays.asList(",\r\n\t\t\t\t" + setting[0] + " = COALESCE(", new P(value, text ? "CF_SQL_VARCHAR" : "CF_SQL_INTEGER"), ", " + setting[0] + ")"));
+		}
+		return parts;
+	}
+
+	/** the settings' inputs, with the blog's values (qryBlog) */
+	private void writeSettings(PageContext pc) throws Throwable {
+		for (Object[] setting : SETTINGS) {
+			String field = (String) setting[1];
+			Object current = pc.get(pc.us().getCollection(keys[15]/*QRYBLOG*/), KeyImpl.init((String) setting[0]));
+			pc.write("\t\t<label>" + setting[2]);
+			if (field.startsWith("txt_")) {
+				pc.write(" <input type=\"text\" name=\"" + field + "\" size=\"5\" value=\"" + HTMLEditFormat.call(pc, Caster.toString(current)) + "\">");
+			} else if (field.startsWith("chk_")) {
+				pc.write(" <input type=\"checkbox\" name=\"" + field + "\" value=\"1\"" + (Operator.compare(current, 1D) == 0 ? " checked" : "") + ">");
+			} else {
+				String[][] options = (String[][]) setting[3];
+				int chosen = options.length - 1;
+				for (int i = options.length - 1; i >= 0; i--) if (Operator.compare(current, options[i][0]) == 0) chosen = i;
+				pc.write(field.startsWith("cbo_") ? " <select name=\"" + field + "\">" : "");
+				for (int i = 0; i < options.length; i++) {
+					pc.write(field.startsWith("cbo_") ? "<option value=\"" + options[i][0] + "\"" + (i == chosen ? " selected" : "") + ">" + options[i][1] + "</option>"
+						: "</label> <label><input type=\"radio\" name=\"" + field + "\" value=\"" + options[i][0] + "\"" + (i == chosen ? " checked" : "") + "> " + options[i][1]);
+				}
+				pc.write(field.startsWith("cbo_") ? "</select>" : "");
+			}
+			pc.write("</label><br>\r\n");
+		}
 	}
 
 	/** the blog's page */

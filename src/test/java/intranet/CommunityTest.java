@@ -415,6 +415,42 @@ public class CommunityTest {
     }
 
     @Test
+    public void aBlogsSettingsPageLimitsCommentsToMembersOnOneBlogAndHoldsPostsForApprovalOnAnother() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int ann = newUser("ann" + tag, "Ann", "Member" + tag);
+        newUser("bob" + tag, "Bob", "Outsider" + tag);
+        String[] blogs = new String[2];
+        String[][] settings = {{"rd_CommentsWho", "3"}, {"chk_PostApprovals", "1"}};
+        for (int i = 0; i < 2; i++) {
+            admin.post(behind("Blogs/createBlog.cfm", "menuID", BLOGS), "btn_save", "save", "txt_Title", "Rules" + i + " " + tag, "txt_Description", "", "rd_Display", "1");
+            blogs[i] = cell("SELECT BlogID FROM Blogs WHERE Title = ?", "Rules" + i + " " + tag);
+            admin.post(behind("Blogs/assignMembers.cfm", "menuID", BLOGS, "blogID", blogs[i], "assign", ""),
+                "btn_add", "add", "lb_users", "" + ann, "chk_PostRead", "1", "chk_Comment", "1", "chk_Contribute", "1");
+            // the Settings tab's form offers the setting; saved, the summary states it
+            Client.Reply form = admin.get(behind("Blogs/createBlog.cfm", "menuID", BLOGS, "blogID", blogs[i]));
+            assertTrue(form.body, form.body.contains("name=\"" + settings[i][0] + "\" value=\"" + settings[i][1] + "\""));
+            admin.post(behind("Blogs/createBlog.cfm", "menuID", BLOGS, "blogID", blogs[i]), "btn_save", "save", "txt_Title", "Rules" + i + " " + tag,
+                "txt_Description", "", "rd_Display", "1", "chk_CommentsPublic", "1", settings[i][0], settings[i][1]);
+            String summary = admin.get(behind("Blogs/createBlog.cfm", "menuID", BLOGS, "blogID", blogs[i])).body.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ");
+            assertTrue(summary, summary.contains(i == 0 ? "Comments are restricted to members of your blog" : "Post approvals are enabled"));
+        }
+        // the first blog takes comments from its member Ann and not from Bob
+        admin.post(behind("Blogs/view.cfm", "section", "submit", "menuID", BLOGS, "blogID", blogs[0], "addPost", ""),
+            "txt_PostTitle", "Open " + tag, "txt_PostBody", "Words", "chk_Comments", "1", "txt_Scheduled", "", "subPublish", "Publish");
+        String post = cell("SELECT PostID FROM BlogPosts WHERE PostTitle = ?", "Open " + tag);
+        for (String user : new String[] {"bob", "ann"}) {
+            signedIn(user + tag).post(behind("Blogs/view.cfm", "section", "submit", "menuID", BLOGS, "blogID", blogs[0], "PostID", post, "addComment", ""),
+                "txt_Comment", "From " + user + " " + tag);
+        }
+        assertEquals("From ann " + tag, cell("SELECT LISTAGG(Comment, ',') FROM BlogComments WHERE PostID = ?", Integer.parseInt(post)));
+        // on the second, Ann's post waits for approval
+        signedIn("ann" + tag).post(behind("Blogs/view.cfm", "section", "submit", "menuID", BLOGS, "blogID", blogs[1], "addPost", ""),
+            "txt_PostTitle", "Held " + tag, "txt_PostBody", "Words", "chk_Comments", "1", "txt_Scheduled", "", "subPublish", "Publish");
+        assertEquals("1", cell("SELECT Pending FROM BlogPosts WHERE PostTitle = ?", "Held " + tag));
+    }
+
+    @Test
     public void privateBlogIsListedOnTheBlogsHomeForAMemberOfItsMemberGroup() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
