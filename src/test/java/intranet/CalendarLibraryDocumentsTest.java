@@ -792,6 +792,36 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void theAlertCountLeavesOutTheAlertOfADeletedItemAsTheAlertsPageDoes() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        browser.post(behind("Admin/Assets/submit/enable_commentsRatings_submit.cfm", "menuID", LIBRARY), "chk_comments", "1", "chk_public", "1");
+        int shelf = newFolder(browser, LIBRARY, "LibraryCategories", "Weeded " + tag);
+        String item = "" + addLibraryItem(browser, shelf, "Primer " + tag, "Ann", "Lee");
+        TestServer.Browser reader = newUser(browser, "weed" + tag);
+        String form = page(reader, "Library/library_view.cfm", "MenuID", LIBRARY, "ID", item, "CategoryID", "" + shelf, "comments", "", "add", "").body;
+        java.util.List<String> fields = new java.util.ArrayList<>(java.util.Arrays.asList("Comments", "Dated " + tag));
+        java.util.regex.Matcher hidden = java.util.regex.Pattern.compile("<input type=\"hidden\" name=\"(\\w+)\" value=\"([^\"]*)\"").matcher(form);
+        while (hidden.find()) fields.addAll(java.util.Arrays.asList(hidden.group(1), hidden.group(2)));
+        assertEquals(302, reader.post(behind("Library/library_view.cfm", "MenuID", LIBRARY, "ID", item, "CategoryID", "" + shelf, "commentSubmit", ""),
+            fields.toArray(new String[0])).status);
+        String before = page(browser, "EmployeeDirectory/alerts.cfm").body;
+        assertTrue(before, before.contains(">Primer " + tag + "</a>"));
+        // the owner deletes the item (its page's delete link): his Alerts page no longer lists its alert, nor does his Alerts link count it
+        assertEquals(302, page(browser, "Library/delete_submit.cfm", "MenuID", LIBRARY, "ID", item, "CategoryID", "" + shelf).status);
+        String after = page(browser, "EmployeeDirectory/alerts.cfm").body;
+        assertFalse(after, after.contains(">Primer " + tag + "</a>"));
+        assertEquals(alertCount(before) - 1, alertCount(after));
+    }
+
+    /** The count the Alerts link carries (data-alertCount). */
+    private static int alertCount(String page) {
+        java.util.regex.Matcher count = java.util.regex.Pattern.compile("id=\"link_alerts\"[^>]*data-alertCount=\"(\\d+)\"").matcher(page);
+        assertTrue(page, count.find());
+        return Integer.parseInt(count.group(1));
+    }
+
+    @Test
     public void libraryItemApprovedAtTheFirstOfTwoStagesIsMailedToTheSecondStagesApprover() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();

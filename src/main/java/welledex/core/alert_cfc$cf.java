@@ -317,57 +317,16 @@ public final class alert_cfc$cf extends ComponentPageImpl {
          // Bodies of the component's functions 0 to 9; udfIndex selects the function.
    private final Object udfCall1(PageContext pc, UDF udf, int udfIndex) throws Throwable {
       switch (udfIndex) {
-         // getUserAlertCount: unread, not removed alerts of the user. Review (7) and read-confirm (11)
-         // reminders are left out: the alert pages count those documents on their own.
+         // getUserAlertCount: the user's unread alerts that the Alerts page lists (getAlertContent). Review (7) and
+         // read-confirm (11) reminders are left out: the alert pages count those documents on their own.
          case 0: {
-            pc.localScope().set(keys[15], "");
-            pc.outputStart();
-            try {
-               Query qry = (Query)((PageContextImpl)pc).use("lucee.runtime.tag.Query", "cfquery", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\alert.cfc:4");
-               try {
-                  qry.hasBody(true);
-                  qry.setName("qryEventsCount");
-                  qry.setDatasource(pc.get(pc.applicationScope().get(KeyConstants._CONFIG), keys[17]));
-                  int body = qry.doStartTag();
-                  if (body != 0) {
-                     pc.initBody(qry, body);
-                     try {
-                        do {
-                           pc.write("\r\n\t\t\tSELECT\t\tCOUNT(1) AS EventsCount\r\n\t\t\tFROM\t\tUserEventAlerts\r\n\t\t\tWHERE\t\tUserID = ");
-                           {
-                              QueryParam qp = (QueryParam)((PageContextImpl)pc).use("lucee.runtime.tag.QueryParam", "cfqueryparam", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\cfcomponents\\core\\alert.cfc:5");
-                              try {
-                                 qp.setValue(pc.argumentsScope().get(keys[16]));
-                                 qp.setCfsqltype("cf_sql_integer");
-                                 qp.doStartTag();
-                                 if (qp.doEndTag() == 5) {
-                                    throw Abort.newInstance(0);
-                                 }
-                              } finally {
-                                 ((PageContextImpl)pc).reuse(qp);
-                              }
-                           }
-                           pc.write("\r\n\t\t\t\t\t\tAND ISNULL(MarkedRead, 0) = 0\r\n\t\t\t\t\t\tAND ISNULL(Deleted, 0) != 1\r\n\t\t\t\t\t\tAND AlertTypeID NOT IN (7, 11)\r\n\t\t");
-                        } while(qry.doAfterBody() == 2);
-                     } catch (Throwable e) {
-                        qry.doCatch(e);
-                     } finally {
-                        if (body != 1) {
-                           pc.popBody();
-                        }
-                        qry.doFinally();
-                     }
-                  }
-                  if (qry.doEndTag() == 5) {
-                     throw Abort.newInstance(0);
-                  }
-               } finally {
-                  ((PageContextImpl)pc).reuse(qry);
-               }
-            } finally {
-               pc.outputEnd();
+            lucee.runtime.type.Query qUnread = Caster.toQuery(pc.getFunction(pc.us(), keys[5], new Object[]{pc.argumentsScope().get(keys[16]), "all", Boolean.TRUE, StructNew.call(pc)}));
+            int nCount = 0;
+            for (int nRow = 1; nRow <= qUnread.getRecordcount(); nRow++) {
+               double nType = Caster.toDoubleValue(Caster.toString(qUnread.getAt(keys[59], nRow, "")), 0D);
+               if (nType != 7 && nType != 11) nCount++;
             }
-            return pc.get(pc.us().getCollection(keys[15]), keys[18]);
+            return Caster.toDouble(nCount);
          }
          // addEventAlert: records an alert of type nEventType for the user about oArgs.MENUID/ITEMID
          // (and CONTENTID, ITEMSTATUS when given), unless alerts are off for the site or for the user.
