@@ -342,6 +342,29 @@ public class StoreTest {
     }
 
     @Test
+    public void aSubscribersAlertOfANewItemLinksTheItemsPage() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int folder = newFolder(browser, "Shelf " + tag);
+        // a user takes the site alerts of the folder's new items on his manage subscriptions page
+        TestServer.Browser subscriber = signedIn("sub" + tag, newUser("sub" + tag));
+        String page = page(subscriber, "EmployeeDirectory/manage_subscriptions.cfm", "alerttype", "1", "AppMenuID", STORE, "parttwo", "yes").body;
+        assertTrue(page, page.contains("name=\"chk_category_ids\" value=\"" + folder + "\""));
+        subscriber.post(behind("EmployeeDirectory/manage_subscriptions_submit.cfm", "ID", "0"),
+            "AppMenuID", STORE, "chk_category_ids", "" + folder, "AllItems" + folder, "1", "EmailType" + folder, "0");
+        String[] fields = penFields(folder, tag);
+        fields[java.util.Arrays.asList(fields).indexOf("posttoWhatsNew") + 1] = "yes";
+        assertEquals(302, browser.post(behind("DrariZa/form_submit.cfm", "MenuID", STORE, "CategoryID", "" + folder), fields).status);
+        // his Alerts page lists the item by its name, linked to the item's page
+        String alerts = page(subscriber, "EmployeeDirectory/alerts.cfm").body;
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("<a href=\"[^\"]*/Intranet/([^\"]*)\" class=\"link\">Pen " + tag + "</a>").matcher(alerts);
+        assertTrue(alerts, link.find());
+        TestServer.Response item = subscriber.get("/behind/" + link.group(1).replace("&amp;", "&"));
+        assertEquals(item.body, 200, item.status);
+        assertTrue(link.group(1) + ": " + item.body, item.body.contains("PEN-" + tag));
+    }
+
+    @Test
     public void anItemsPhotoIsShownInTheCartAndOnItsEditPage() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();

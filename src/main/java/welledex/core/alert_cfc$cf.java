@@ -765,6 +765,9 @@ public final class alert_cfc$cf extends ComponentPageImpl {
                            sLink = sRoot.concat("/Apps/detail_view.cfm".concat(sQuery));
                         } else if (ListUtil.listFindForSwitch("30", sCloned, ",") != -1) {
                            sLink = sRoot.concat("/Blogs/view.cfm?section=blogs&include=posts&menuID=".concat(sMenuID).concat("&blogID=").concat(sCategoryID).concat("&PostID=").concat(sItemID));
+                        } else if (ListUtil.listFindForSwitch("29", sCloned, ",") != -1) {
+                           // a store item, as the store's lists link it
+                           sLink = sRoot.concat("/DrariZa/view.cfm?MenuID=".concat(sMenuID).concat("&ID=").concat(sItemID).concat("&CategoryID=").concat(sCategoryID).concat("&template=item"));
                         } else if (ListUtil.listFindForSwitch("27", sCloned, ",") != -1) {
                            // a help desk alert is of the user's own ticket (getTicketInfo: CategoryID its FormID), as his ticket list links it
                            sLink = sRoot.concat("/SolviRex/view.cfm?MenuID=".concat(sMenuID).concat("&action=viewMyQ&FormID=").concat(sCategoryID).concat("&TID=").concat(sItemID));
