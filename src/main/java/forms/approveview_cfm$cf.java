@@ -108,7 +108,8 @@ public final class approveview_cfm$cf extends PageImpl {
 				FunctionValueImpl.newInstance(keys[12]/*nWorkflowID*/, workflowID),
 				FunctionValueImpl.newInstance(keys[13]/*nUserID*/, userID),
 				FunctionValueImpl.newInstance(keys[14]/*sComments*/, pc.formScope().get(keys[15]/*txt_comments*/, "")) }));
-			if ("a".equalsIgnoreCase(Caster.toString(workflow.get(keys[16]/*APPROVALSTATUS*/, "")))) {
+			if (!Caster.toBooleanValue(workflow.get(keys[23]/*APPROVALRECORDED*/, Boolean.FALSE))) message = "Your approval was not recorded: the form is not waiting for your approval.";
+			else if ("a".equalsIgnoreCase(Caster.toString(workflow.get(keys[16]/*APPROVALSTATUS*/, "")))) {
 				pc.getFunctionWithNamedValues(CreateObject.call(pc, "component", "Intranet.welledex.core.folder"), keys[17]/*finalApproval*/, new Object[] {
 					FunctionValueImpl.newInstance(keys[18]/*nMenuID*/, ConstantsDouble._7),
 					FunctionValueImpl.newInstance(keys[8]/*nWorkflowSetID*/, workflowSetID) });
@@ -280,7 +281,8 @@ public final class approveview_cfm$cf extends PageImpl {
 			KeyImpl.intern("TITLE"),
 			KeyImpl.intern("ONELINEDESC"),
 			KeyImpl.intern("getApprovalHistory"),
-			KeyImpl.intern("isApprovalManager")
+			KeyImpl.intern("isApprovalManager"),
+			KeyImpl.intern("APPROVALRECORDED")
 		};
 	}
 }

@@ -263,6 +263,39 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void approvePagesSayAnApprovalThatWasNotTakenWasNotRecorded() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        post(browser, "Admin/Security/login_profile.cfm", "btn_save", "save", "txt_userName", "next" + unique, "txt_password", "pw" + unique,
+            "txt_passwordConfirm", "pw" + unique, "txt_firstName", "Next", "txt_lastName", unique, "txt_email", "next" + unique + "@example.com");
+        String next = text("SELECT UserID FROM UserProfile WHERE UserName = ?", "next" + unique);
+        // a forms folder and a Library category, each with one in-order stage: the administrator, then the other manager
+        int folder = createFolder(browser, "Twice " + unique, "");
+        assertEquals(302, post(browser, "admin/assets/categories_add.cfm?menuID=12", "txt_category", "Twice " + unique, "txt_shortDesc", "").status);
+        int shelf = count("SELECT CategoryID FROM LibraryCategories WHERE Category = ?", "Twice " + unique);
+        for (String[] at : new String[][] {{"7", String.valueOf(folder)}, {"12", String.valueOf(shelf)}}) {
+            post(browser, "admin/assets/folders_content_approval.cfm?menuID=" + at[0] + "&CategoryID=" + at[1] + "&tabidx=4",
+                "workflowBuildSubmit", "save workflow", "stageCount", "1", "stage_title_1", "In turn", "stage_type_1", "5", "stage_users_1", "1", "stage_users_1", next);
+        }
+        post(browser, "forms/add.cfm?MenuID=7&CategoryID=" + folder, "btn_submit", "save", "hid_formTypeID", "5", "txt_title", "Rota " + unique,
+            "txt_shortDesc", "", "txt_link", "http://example.com/rota", "hid_graphic", "", "Name", "Administrator", "UserID", "1");
+        post(browser, "Library/form_submit.cfm?MenuID=12", "UserID", "1", "CategoryID", String.valueOf(shelf), "Title", "Walden " + unique, "Auth_FirstName", "Henry",
+            "Auth_LastName", "Thoreau", "Pub_Date", "1854", "Publisher", "", "Description", "", "Num_Pages", "", "FileName", "", "Price_1", "", "Price_2", "",
+            "Location", "", "Library_Num", "", "Catalogue_Num", "", "Reference_Num", "", "ContactName", "", "ContactEmail", "", "ContactPhone", "",
+            "Name", "Administrator", "postToWhatsNew", "no", "advertiseDate", "", "advertiseDate_t", "", "thumbnail", "0");
+        // the administrator's Approve is taken; sent again (a second window), it is the other manager's turn and nothing is taken
+        String approve = "forms/approveview.cfm?MenuID=7&ID=" + count("SELECT MAX(FormID) FROM Form WHERE Title = ?", "Rota " + unique);
+        String tab = "Library/view.cfm?appID=12&viewcontent=true";
+        String item = text("SELECT MAX(ID) FROM Library WHERE Title = ?", "Walden " + unique);
+        assertTrue(post(browser, approve, "btn_approve", "Approve", "txt_comments", "").body.contains("Your approval has been recorded."));
+        assertTrue(post(browser, tab, "ID", item, "btn_approve", "Approve").body.contains("Your approval has been recorded."));
+        TestServer.Response form = post(browser, approve, "btn_approve", "Approve", "txt_comments", "");
+        assertTrue(form.body, form.body.contains("Your approval was not recorded") && !form.body.contains("has been recorded"));
+        TestServer.Response library = post(browser, tab, "ID", item, "btn_approve", "Approve");
+        assertTrue(library.body, library.body.contains("Your approval was not recorded") && !library.body.contains("has been recorded"));
+    }
+
+    @Test
     public void formAdvertisedInAFolderThatNeedsApprovalIsInWhatsNewOnceApproved() throws Exception {
         TestServer.Browser browser = signedIn();
         String unique = unique();

@@ -94,11 +94,13 @@ public final class approveview_pending_cfm$cf extends PageImpl {
 					Object workflow = CreateObject.call(pc, "component", "Intranet.welledex.core.workflow");
 					Object workflowID = pc.get(pc.getFunctionWithNamedValues(workflow, keys[14]/*getWorkflowFromWorkflowSetID*/, new Object[] {
 						FunctionValueImpl.newInstance(keys[13]/*nWorkflowSetID*/, workflowSetID) }), keys[15]/*WORKFLOWID*/);
-					Object status = pc.get(pc.getFunctionWithNamedValues(workflow, decline ? keys[25]/*decline*/ : keys[16]/*approve*/, new Object[] {
+					Struct result = Caster.toStruct(pc.getFunctionWithNamedValues(workflow, decline ? keys[25]/*decline*/ : keys[16]/*approve*/, new Object[] {
 						FunctionValueImpl.newInstance(keys[17]/*nWorkflowID*/, workflowID), FunctionValueImpl.newInstance(keys[18]/*nUserID*/, userID),
-						FunctionValueImpl.newInstance(keys[19]/*sComments*/, "") }), keys[20]/*APPROVALSTATUS*/);
+						FunctionValueImpl.newInstance(keys[19]/*sComments*/, "") }));
 					if (decline) pc.write("\t<div class=\"info normalPadding\">The item has been declined.</div>\r\n");
-					else if ("a".equalsIgnoreCase(Caster.toString(status))) {
+					else if (!Caster.toBooleanValue(result.get(keys[32]/*APPROVALRECORDED*/, Boolean.FALSE)))
+						pc.write("\t<div class=\"info normalPadding\">Your approval was not recorded: the item is not waiting for your approval.</div>\r\n");
+					else if ("a".equalsIgnoreCase(Caster.toString(result.get(keys[20]/*APPROVALSTATUS*/, "")))) {
 						pc.getFunctionWithNamedValues(CreateObject.call(pc, "component", "Intranet.welledex.core.folder"), keys[21]/*finalApproval*/, new Object[] {
 							FunctionValueImpl.newInstance(keys[22]/*nMenuID*/, menuID), FunctionValueImpl.newInstance(keys[13]/*nWorkflowSetID*/, workflowSetID) });
 						index(pc, pc.formScope().get(KeyConstants._ID), menuID);
@@ -289,7 +291,8 @@ public final class approveview_pending_cfm$cf extends PageImpl {
 		KeyImpl.intern("getInstance"),
 		KeyImpl.intern("read"),
 		KeyImpl.intern("insertSearchIndexItem"),
-		KeyImpl.intern("isSearchable")
+		KeyImpl.intern("isSearchable"),
+		KeyImpl.intern("APPROVALRECORDED")
 		};
 	}
 }

@@ -135,7 +135,7 @@ public final class workflow_cfc$cf extends ComponentPageImpl {
 				new FunctionArgumentImpl(keys[1]/*nWorkflowID*/, "any", (short) 0, true, 0, true, "", "The ID of the workflow instance"),
 				new FunctionArgumentImpl(keys[4]/*nUserID*/, "any", (short) 0, true, 0, true, "", "The ID of the approval manager"),
 				new FunctionArgumentImpl(keys[99]/*sComments*/, "string", (short) 7, false, 1, true, "", "The approval manager's comments") },
-				15, "approve", (short) 8, null, false, 1, null, "", "", "Records the approval of the current stage by one of its approval managers, moves the workflow on and returns it", null, null, null, null, 0, null),
+				15, "approve", (short) 8, null, false, 1, null, "", "", "Records the approval of the current stage by one of its approval managers, moves the workflow on and returns it (approvalRecorded: whether the approval was taken)", null, null, null, null, 0, null),
 			new UDFPropertiesImpl(this, ps, 542, 560, new FunctionArgument[] {
 				new FunctionArgumentImpl(keys[1]/*nWorkflowID*/, "any", (short) 0, true, 0, true, "", "The ID of the workflow instance"),
 				new FunctionArgumentImpl(keys[4]/*nUserID*/, "any", (short) 0, true, 0, true, "", "The ID of the approval manager"),
@@ -235,11 +235,14 @@ public final class workflow_cfc$cf extends ComponentPageImpl {
 			case 12: return getApprovalHistoryRights(pc);
 			case 13: return getListOfApprovalManagers(pc);
 			case 14: return cleanupUser(pc);
-			case 15:
+			case 15: {
 				// the approval managers of the stage the workflow moves on to are mailed as the first stage's were
-				if (approveCurrentStage(pc, arg(pc, keys[31]/*NWORKFLOWID*/), arg(pc, keys[34]/*NUSERID*/), Caster.toString(arg(pc, keys[100]/*SCOMMENTS*/))))
-					sendInstanceNotifications(pc, arg(pc, keys[31]/*NWORKFLOWID*/));
-				return getWorkflow(pc, arg(pc, keys[31]/*NWORKFLOWID*/), true);
+				boolean taken = approveCurrentStage(pc, arg(pc, keys[31]/*NWORKFLOWID*/), arg(pc, keys[34]/*NUSERID*/), Caster.toString(arg(pc, keys[100]/*SCOMMENTS*/)));
+				if (taken) sendInstanceNotifications(pc, arg(pc, keys[31]/*NWORKFLOWID*/));
+				Struct workflow = getWorkflow(pc, arg(pc, keys[31]/*NWORKFLOWID*/), true);
+				workflow.set(keys[104]/*approvalRecorded*/, Caster.toBoolean(taken));
+				return workflow;
+			}
 			case 16:
 				declineCurrentStage(pc, arg(pc, keys[31]/*NWORKFLOWID*/), arg(pc, keys[34]/*NUSERID*/), Caster.toString(arg(pc, keys[100]/*SCOMMENTS*/)));
 				return getWorkflow(pc, arg(pc, keys[31]/*NWORKFLOWID*/), true);
@@ -932,7 +935,8 @@ public final class workflow_cfc$cf extends ComponentPageImpl {
 		KeyImpl.intern("SCOMMENTS"),
 		KeyImpl.intern("APPROVE"),
 		KeyImpl.intern("DECLINE"),
-		KeyImpl.intern("getContent")
+		KeyImpl.intern("getContent"),
+		KeyImpl.intern("approvalRecorded")
 		};
 	}
 }
