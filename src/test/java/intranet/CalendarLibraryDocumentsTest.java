@@ -835,6 +835,21 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void notificationStageMetWhenTheEventIsSubmittedMailsItByName() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        int calendar = newFolder(browser, EVENTS, "EventsCategories", "Told " + tag);
+        newUser(browser, "herald" + tag);
+        browser.post(behind("admin/assets/folders_content_approval.cfm", "menuID", EVENTS, "CategoryID", "" + calendar, "tabidx", "4"),
+            "workflowBuildSubmit", "save workflow", "stageCount", "2", "stage_title_1", "Notice", "stage_type_1", "1",
+            "stage_users_1", cell("SELECT UserID FROM UserProfile WHERE UserName = ?", "herald" + tag), "stage_title_2", "Review", "stage_type_2", "2", "stage_users_2", "1");
+        assertEquals(302, addEvent(browser, calendar, "Parade " + tag, "2031-06-06 10:00 am", "no", "").status);
+        // the first stage only notifies: its member's mail names the event, as the later stages' mails do
+        String mail = mailTo("herald" + tag + "@example.com");
+        assertTrue(mail, mail.contains("An item \"Parade " + tag + "\" in Events Calendar has been submitted for approval (stage: Notice)"));
+    }
+
+    @Test
     public void libraryDeclinedItemEditedBySubmitterGoesBackToItsApprover() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();

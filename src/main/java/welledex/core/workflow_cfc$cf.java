@@ -415,18 +415,22 @@ public final class workflow_cfc$cf extends ComponentPageImpl {
 					"\r\n\t\t\t\t\t\t\tAND ug.UserID NOT IN (SELECT UserID FROM WorkflowStageUser WHERE WorkflowID = ", p(workflowID, "cf_sql_integer"), " AND StageID = ", p(stageID, "cf_sql_integer"), " AND UserID IS NOT NULL)\r\n\t\t\t");
 			}
 		}
-		startFirstStage(pc, workflowID);
+		startFirstStage(pc, workflowID, true);
 		return Caster.toDouble(workflowID);
 	}
 
 	/** Makes the first stage current; an instance without an approval stage is approved at once. */
-	private void startFirstStage(PageContext pc, Object workflowID) throws Throwable {
+	private void startFirstStage(PageContext pc, Object workflowID, boolean creating) throws Throwable {
 		q(pc, null, null, "\r\n\t\t\tUPDATE\t\tWorkflowStage\r\n\t\t\tSET\t\t\tCurrentStage = 0\r\n\t\t\tWHERE\t\tWorkflowID = ", p(workflowID, "cf_sql_integer"), "\r\n\t\t");
-		advance(pc, workflowID, 0D);
+		advance(pc, workflowID, 0D, creating);
 	}
 
-	/** Makes the next stage after stageOrder current, or approves the workflow when there is none; a notification stage (type 1) mails its members and is passed. */
-	private void advance(PageContext pc, Object workflowID, double stageOrder) throws Throwable {
+	/**
+	 * Makes the next stage after stageOrder current, or approves the workflow when there is none; a notification stage (type 1) mails its members and is passed.
+	 * While the instance is being created its item is not linked to it yet: such a stage is then kept (variables.notifyOnLink<WorkflowID>) and mailed
+	 * by sendInstanceNotifications, which the creator (folder.cfc, form.cfc createWorkflowInstance) calls once it has linked the item, so that the mail names it.
+	 */
+	private void advance(PageContext pc, Object workflowID, double stageOrder, boolean creating) throws Throwable {
 		Object next = q(pc, "qryNextStage", null,
 			"\r\n\t\t\tSELECT\t\tTOP 1 StageID, StageOrder, WorkflowStageTypeID\r\n\t\t\tFROM\t\tWorkflowStage\r\n\t\t\tWHERE\t\tWorkflowID = ", p(workflowID, "cf_sql_integer"),
 			" AND StageOrder > ", p(Caster.toDouble(stageOrder), "cf_sql_integer"), " AND WorkflowStageTypeID IN (1,2,3,4,5)\r\n\t\t\tORDER BY\tStageOrder, StageID\r\n\t\t");
@@ -435,8 +439,9 @@ public final class workflow_cfc$cf extends ComponentPageImpl {
 			q(pc, null, null, "\r\n\t\t\tUPDATE\t\tWorkflowStage\r\n\t\t\tSET\t\t\tCurrentStage = 1\r\n\t\t\tWHERE\t\tWorkflowID = ", p(workflowID, "cf_sql_integer"), " AND StageID = ", p(pc.get(next, keys[51]/*STAGEID*/), "cf_sql_integer"), "\r\n\t\t");
 			q(pc, null, null, "\r\n\t\t\tUPDATE\t\tWorkflow\r\n\t\t\tSET\t\t\tApprovalStatus = 'p', FinalApprovalDate = NULL\r\n\t\t\tWHERE\t\tWorkflowID = ", p(workflowID, "cf_sql_integer"), "\r\n\t\t");
 			if (Operator.compare(pc.get(next, keys[42]/*WORKFLOWSTAGETYPEID*/), 1D) == 0) {
-				sendInstanceNotifications(pc, workflowID);
-				advance(pc, workflowID, Caster.toDoubleValue(pc.get(next, keys[54]/*STAGEORDER*/)));
+				if (creating) pc.variablesScope().set(notifyOnLink(workflowID), pc.variablesScope().get(notifyOnLink(workflowID), "") + "," + Caster.toString(pc.get(next, keys[51]/*STAGEID*/)));
+				else sendInstanceNotifications(pc, workflowID);
+				advance(pc, workflowID, Caster.toDoubleValue(pc.get(next, keys[54]/*STAGEORDER*/)), creating);
 			}
 		}
 		else {
@@ -469,7 +474,7 @@ public final class workflow_cfc$cf extends ComponentPageImpl {
 		// a stage approved in order (type 5) moves on once each of its approval managers has approved
 		if (Operator.compare(pc.get(qry, keys[42]/*WORKFLOWSTAGETYPEID*/), 5D) == 0 && Caster.toDoubleValue(cell(q(pc, "qryWaiting", null, "SELECT COUNT(*) AS Cnt FROM WorkflowStageUser o WHERE o.WorkflowID = ",
 			p(workflowID, "cf_sql_integer"), " AND o.StageID = ", p(pc.get(qry, keys[51]/*STAGEID*/), "cf_sql_integer"), WAITING), "Cnt")) > 0) return true;
-		advance(pc, workflowID, Caster.toDoubleValue(pc.get(qry, keys[54]/*STAGEORDER*/)));
+		advance(pc, workflowID, Caster.toDoubleValue(pc.get(qry, keys[54]/*STAGEORDER*/)), false);
 		return true;
 	}
 
@@ -488,12 +493,24 @@ public final class workflow_cfc$cf extends ComponentPageImpl {
 		return true;
 	}
 
-	/** sendInstanceNotifications: one e-mail to each approval manager of the current stage (to each member of a notification stage, type 1). */
+	/** sendInstanceNotifications: the notification stages kept while the instance was being created (advance), then the current stage. */
 	private Object sendInstanceNotifications(PageContext pc, Object workflowID) throws Throwable {
 		if (!IsNumeric.call(pc, workflowID)) return Boolean.FALSE;
+		for (String stageID : lucee.runtime.type.util.ListUtil.listToStringArray(java.util.Objects.toString(pc.variablesScope().removeEL(notifyOnLink(workflowID)), ""), ','))
+			if (stageID.length() > 0) sendStageNotifications(pc, workflowID, stageID);
+		return sendStageNotifications(pc, workflowID, null);
+	}
+
+	private static Collection.Key notifyOnLink(Object workflowID) throws PageException {
+		return KeyImpl.init("notifyOnLink" + Caster.toIntValue(workflowID));
+	}
+
+	/** One e-mail to each approval manager of the stage (the current stage when stageID is null; each member of a notification stage, type 1). */
+	private Object sendStageNotifications(PageContext pc, Object workflowID, Object stageID) throws Throwable {
 		Object qry = q(pc, "qryManagers", null,
 			"\r\n\t\t\tSELECT\t\tp.Email, p.FirstName, p.LastName, s.Title AS StageTitle, s.WorkflowStageTypeID, m.MenuName, m.MenuLink, ws.MenuID\r\n\t\t\tFROM\t\tWorkflowStage s\r\n\t\t\t\t\t\t\tINNER JOIN Workflow w ON s.WorkflowID = w.WorkflowID\r\n\t\t\t\t\t\t\tINNER JOIN WorkflowStageUser su ON s.WorkflowID = su.WorkflowID AND s.StageID = su.StageID\r\n\t\t\t\t\t\t\tINNER JOIN UserProfile up ON su.UserID = up.UserID\r\n\t\t\t\t\t\t\tINNER JOIN Person p ON up.PersonID = p.PersonID\r\n\t\t\t\t\t\t\tLEFT JOIN WorkflowSet ws ON w.WorkflowSetID = ws.WorkflowSetID\r\n\t\t\t\t\t\t\tLEFT JOIN MenuCategories m ON ws.MenuID = m.MenuID\r\n\t\t\tWHERE\t\ts.WorkflowID = ",
-			p(workflowID, "cf_sql_integer"), " AND s.CurrentStage = 1 AND w.ApprovalStatus = 'p'\r\n\t\t\t\t\t\tAND ISNULL(su.ViewOnlyConsult, 0) = 0 AND p.Email IS NOT NULL" + IN_TURN + "\r\n\t\t");
+			p(workflowID, "cf_sql_integer"), stageID == null ? " AND s.CurrentStage = 1 AND w.ApprovalStatus = 'p'" : " AND s.StageID = ", stageID == null ? "" : p(stageID, "cf_sql_integer"),
+			"\r\n\t\t\t\t\t\tAND ISNULL(su.ViewOnlyConsult, 0) = 0 AND p.Email IS NOT NULL" + IN_TURN + "\r\n\t\t");
 		lucee.runtime.type.Query managers = Caster.toQuery(qry);
 		if (managers.getRecordcount() == 0) return Boolean.FALSE;
 		Object from = pc.getFunction(pc.getCollection(pc.applicationScope().get(KeyConstants._CONFIG), keys[77]/*APPSETTINGSREPOSITORY*/), keys[78]/*readSetting*/, new Object[] { "Administrator_Email" });
@@ -593,7 +610,7 @@ public final class workflow_cfc$cf extends ComponentPageImpl {
 				p(pc.get(first, keys[36]/*WORKFLOWSETID*/), "cf_sql_integer"), ", ", p(workflowID, "cf_sql_integer"), ", ", p(pc.get(first, keys[51]/*STAGEID*/), "cf_sql_integer"),
 				", NULL, 't', ", p(comments, "cf_sql_varchar"), ", ", p(Now.call(pc), "cf_sql_timestamp"), ", ", p(IsNumeric.call(pc, userID) ? userID : "", "cf_sql_integer"), ")\r\n\t\t");
 		}
-		startFirstStage(pc, workflowID);
+		startFirstStage(pc, workflowID, false);
 		return true;
 	}
 
