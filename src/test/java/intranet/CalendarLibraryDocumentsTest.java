@@ -1184,8 +1184,11 @@ public class CalendarLibraryDocumentsTest {
         String[] link = {"MenuID", MARKETPLACE, "ID", "" + id};
         assertFalse(page(managers[1], "Marketplace/item_view.cfm", link).body.contains("name=\"btn_approve\""));
         assertTrue(page(managers[0], "Marketplace/item_view.cfm", link).body.contains("name=\"btn_approve\""));
-        managers[0].post(behind("Marketplace/item_view.cfm", link), "btn_approve", "Approve", "txt_comments", "");
+        assertTrue(managers[0].post(behind("Marketplace/item_view.cfm", link), "btn_approve", "Approve", "txt_comments", "").body.contains("Your approval has been recorded."));
         assertFalse(page(managers[0], "Marketplace/item_view.cfm", link).body.contains("name=\"btn_approve\""));
+        // his Approve sent again (a second window) is not taken, and the page says so
+        TestServer.Response again = managers[0].post(behind("Marketplace/item_view.cfm", link), "btn_approve", "Approve", "txt_comments", "");
+        assertTrue(again.body, again.body.contains("Your approval was not recorded") && !again.body.contains("has been recorded"));
         assertTrue(page(managers[1], "Marketplace/item_view.cfm", link).body.contains("name=\"btn_approve\""));
         // approved by him, it is published (and leaves the marketplace's pending view)
         managers[1].post(behind("Marketplace/item_view.cfm", link), "btn_approve", "Approve", "txt_comments", "");

@@ -100,6 +100,8 @@ public final class approveview_item_cfm$cf extends PageImpl {
 					FunctionValueImpl.newInstance(keys[13]/*nUserID*/, userID),
 					FunctionValueImpl.newInstance(keys[14]/*sComments*/, pc.formScope().get(keys[15]/*txt_comments*/, "")) }));
 				if (decline) message = "The item has been declined.";
+				else if (!Caster.toBooleanValue(workflow.get(keys[32]/*APPROVALRECORDED*/, Boolean.FALSE)))
+					message = "Your approval was not recorded: the item is not waiting for your approval.";
 				else if ("a".equalsIgnoreCase(Caster.toString(workflow.get(keys[16]/*APPROVALSTATUS*/, "")))) {
 					pc.getFunctionWithNamedValues(CreateObject.call(pc, "component", "Intranet.welledex.core.folder"), keys[17]/*finalApproval*/, new Object[] {
 						FunctionValueImpl.newInstance(keys[18]/*nMenuID*/, menuID),
@@ -253,7 +255,8 @@ public final class approveview_item_cfm$cf extends PageImpl {
 			KeyImpl.intern("getInstance"),
 			KeyImpl.intern("read"),
 			KeyImpl.intern("insertSearchIndexItem"),
-			KeyImpl.intern("isSearchable")
+			KeyImpl.intern("isSearchable"),
+			KeyImpl.intern("APPROVALRECORDED")
 		};
 	}
 }
