@@ -102,8 +102,9 @@ public final class search_results_cfm$cf extends PageImpl {
 		// the searchable columns: the title and the searchable fields kept in the items table
 		ArrayList<String> searchable = new ArrayList<String>();
 		searchable.add("Title");
-		// a drop-down field keeps its value's ID (AppbuilderDropdowns), an employee field the user's: their words are the value's text, the name
-		java.util.HashSet<String> dropdowns = new java.util.HashSet<String>(), employees = new java.util.HashSet<String>();
+		// a drop-down field keeps its value's ID (AppbuilderDropdowns), an employee field the user's, a link field its AppbuilderLinks row's:
+		// their words are the value's text, the name, the link's address and text
+		java.util.HashSet<String> dropdowns = new java.util.HashSet<String>(), employees = new java.util.HashSet<String>(), links = new java.util.HashSet<String>();
 		lucee.runtime.type.Query inputs = Caster.toQuery(fields);
 		StringBuilder own = new StringBuilder();
 		for (int row = 1; row <= inputs.getRecordcount(); row++) {
@@ -115,17 +116,18 @@ public final class search_results_cfm$cf extends PageImpl {
 			if (!system) own.append(", tn1.").append(column);
 			if (Caster.toDoubleValue(Caster.toString(inputs.getAt(KeyImpl.init("FIELDTYPEID"), row, ""), ""), 0d) == 1) dropdowns.add(column);
 			if (Caster.toDoubleValue(Caster.toString(inputs.getAt(KeyImpl.init("FIELDTYPEID"), row, ""), ""), 0d) == 14) employees.add(column);
+			if (Caster.toDoubleValue(Caster.toString(inputs.getAt(KeyImpl.init("FIELDTYPEID"), row, ""), ""), 0d) == 7) links.add(column);
 			if (Caster.toDoubleValue(Caster.toString(inputs.getAt(keys[13]/*SEARCHABLE*/, row, ""), ""), 1d) != 0 && !searchable.contains(column)) searchable.add(column);
 			Object value = pc.formScope().get(KeyImpl.init("FIELD" + id), "");
 			if (Len.call(pc, value) == 0) continue;
-			sql.add("\r\n\t\t\t\tAND " + text(column, dropdowns, employees) + " LIKE ");
+			sql.add("\r\n\t\t\t\tAND " + text(column, dropdowns, employees, links) + " LIKE ");
 			sql.add(p("%" + Caster.toString(value).trim() + "%", "cf_sql_varchar"));
 		}
 		Array words = ListToArray.call(pc, Caster.toString(pc.formScope().get(keys[14]/*SEARCHCRITERIA*/, pc.urlScope().get(keys[14]/*SEARCHCRITERIA*/, ""))), " ");
 		for (int w = 1; w <= words.size(); w++) {
 			sql.add("\r\n\t\t\t\tAND (1 = 0");
 			for (String column : searchable) {
-				sql.add(" OR " + text(column, dropdowns, employees) + " LIKE ");
+				sql.add(" OR " + text(column, dropdowns, employees, links) + " LIKE ");
 				sql.add(p("%" + Caster.toString(words.getE(w)) + "%", "cf_sql_varchar"));
 			}
 			sql.add(")");
@@ -160,11 +162,12 @@ public final class search_results_cfm$cf extends PageImpl {
 		return null;
 	}
 
-	/** A column's text as the search compares it: a drop-down's value, an employee's name (by the ID the column keeps), else the column's own. */
-	private static String text(String column, java.util.Set<String> dropdowns, java.util.Set<String> employees) {
+	/** A column's text as the search compares it: a drop-down's value, an employee's name, a link's address and text (by the ID the column keeps), else the column's own. */
+	private static String text(String column, java.util.Set<String> dropdowns, java.util.Set<String> employees, java.util.Set<String> links) {
 		return dropdowns.contains(column) ? "(SELECT dd.DropdownValue FROM AppbuilderDropdowns dd WHERE CAST(dd.ID AS NVARCHAR(MAX)) = CAST(tn1." + column + " AS NVARCHAR(MAX)))"
 			: employees.contains(column) ? "(SELECT CONCAT(ep.FirstName, ' ', ep.LastName) FROM UserProfile eu INNER JOIN Person ep ON eu.PersonID = ep.PersonID"
 				+ " WHERE CAST(eu.UserID AS NVARCHAR(MAX)) = CAST(tn1." + column + " AS NVARCHAR(MAX)))"
+			: links.contains(column) ? "(SELECT CONCAT(lk.LinkAddress, ' ', lk.LinkText) FROM AppbuilderLinks lk WHERE CAST(lk.LinkID AS NVARCHAR(MAX)) = CAST(tn1." + column + " AS NVARCHAR(MAX)))"
 			: "CAST(tn1." + column + " AS NVARCHAR(MAX))";
 	}
 	/** <devtools:name></devtools:name> of ../garvanix/devtools, the site's layout around the page. */

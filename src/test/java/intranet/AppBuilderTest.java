@@ -607,6 +607,25 @@ public class AppBuilderTest {
     }
 
     @Test
+    public void applicationsSearchFindsAnItemByItsLinksAddress() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = Long.toString(System.nanoTime(), 36);
+        String[] app = appWithItems(browser, "Bare crate");
+        designField(browser, app[0], "Site", "7");
+        String siteID = cell("SELECT FieldID FROM AppbuilderFields WHERE Label = 'Site' AND MenuID = " + app[0]);
+        assertEquals(302, browser.post(behind("Apps/form_submit.cfm", "menuID", app[0], "folderId", app[1]),
+            "CategoryID", app[1], "hdMoveToFolder", "0", "Title", "Linked crate", "FIELD" + siteID, "http://example.com/parts" + tag, "postToWhatsNew", "no").status);
+        // the search form offers the link field; its text, part of the address, finds the item holding it, as do the form's words
+        String search = browser.get(behind("Apps/view.cfm", "menuID", app[0], "showSearch", "true")).body;
+        assertTrue(search, search.contains("name=\"FIELD" + siteID + "\""));
+        for (String[] input : new String[][] {{"searchcriteria", ""}, {"searchcriteria", "example.com/parts" + tag}}) {
+            String found = browser.post(behind("Apps/search_results.cfm", "menuID", app[0], "grpByFolder", "1"), "sFormType", "advanced", input[0], input[1],
+                "FIELD" + siteID, input[1].isEmpty() ? "example.com/parts" + tag : "").body;
+            assertTrue(found, found.contains("Linked crate") && !found.contains("Bare crate"));
+        }
+    }
+
+    @Test
     public void dropdownFieldSavedWithoutValuesLeavesTheAddFormWorking() throws Exception {
         TestServer.Browser browser = signedIn();
         String[] app = appWithItems(browser);
