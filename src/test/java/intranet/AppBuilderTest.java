@@ -293,6 +293,27 @@ public class AppBuilderTest {
     }
 
     @Test
+    public void tableListsEditAndDeleteIconsOpenTheItemsEditFormAndDeleteIt() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String title = "Bin " + System.nanoTime();
+        String[] app = appWithItems(browser, title);
+        String item = cell("SELECT ID FROM AppbuilderData" + app[0]);
+        // the list's table with the title placed, as its layout editor saves it
+        assertEquals(302, browser.post(behind("Admin/Assets/submit/appbuilder_layout_submit.cfm", "menuID", app[0]), "hidden_layoutPage", "2", "hidden_layoutType", "1",
+            "hidden_preview", "0", "hidden_columnWidthType", "1", "hidden_referrerPage", "appbuilder_layout_category_table.cfm?menuID=" + app[0] + "&tabidx=4",
+            "hidden_xmlLayoutFields", "<layoutFields><field fieldID=\"" + cell("SELECT FieldID FROM AppbuilderFields WHERE FieldTypeID = 50 AND MenuID = " + app[0])
+                + "\" col=\"1\" row=\"1\" sortOrder=\"1\"/></layoutFields>").status);
+        // the table list's action column: the edit and delete icons link the pages the accordion list's icons open
+        String list = browser.get(behind("Apps/view_items.cfm", "menuID", app[0], "categoryID", app[1])).body;
+        String query = "?menuID=" + app[0] + "&CategoryID=" + app[1] + "&ID=" + item;
+        assertTrue(list, list.contains("<a href=\"edit_item.cfm" + query + "\"><img ") && list.contains("<a href=\"delete_submit.cfm" + query + "\" onclick="));
+        TestServer.Response edit = browser.get(behind("Apps/edit_item.cfm" + query));
+        assertTrue(edit.body, edit.body.contains("update_submit.cfm") && edit.body.contains(title));
+        assertEquals(302, browser.get(behind("Apps/delete_submit.cfm" + query)).status);
+        assertEquals("0", cell("SELECT COUNT(*) FROM AppbuilderData" + app[0]));
+    }
+
+    @Test
     public void assetMenusPropertiesOpensTheAppBuilderSettingsPage() throws Exception {
         TestServer.Browser browser = signedIn();
         String app = "" + newApplication(browser, "Registry " + System.nanoTime());

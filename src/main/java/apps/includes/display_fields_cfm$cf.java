@@ -57,7 +57,8 @@ public final class display_fields_cfm$cf extends PageImpl {
 	 * "FIELD" and its FIELDID, as the item form and the submits read them; in an edit (GETITEM) it
 	 * holds the item's value. Without BSHOWFORM the item's value (GETITEM's column: the system column,
 	 * or "Field" and the FIELDID) is left, HTML-escaped (the HTML editor's, 3, as it is), in the variable SAPPBUILDERFIELDVALUE names;
-	 * in a list's table (BCATEGORYTABLE) the title (FieldTypeID 50) links to the item's detail_view.cfm.
+	 * in a list's table (BCATEGORYTABLE) the title (FieldTypeID 50) links to the item's detail_view.cfm, and ACTIONICONS holds the item's
+	 * edit and delete icons for its action column.
 	 */
 	@Override
 	public Object call(PageContext pc) throws Throwable {
@@ -125,6 +126,27 @@ public final class display_fields_cfm$cf extends PageImpl {
 					+ "&categoryID=" + URLEncoder.encode(Caster.toString(pc.get(item, keys[7]/*CATEGORYID*/), ""), "UTF-8")
 					+ "&ID=" + URLEncoder.encode(Caster.toString(pc.get(item, KeyConstants._ID), ""), "UTF-8") + "' class='link'>" + shown + "</a>";
 			}
+			// the table's action column (items_table.cfm writes actionIcons when bShowActionIcons): the item's edit and delete icons by the
+			// user's rights, as the accordion list gives them (getCategoryPermissions of the application, the folder's oGlobalIconPerm), linked
+			// to the pages its icons open; none for a pending item
+			if (IsDefined.call(pc, 0.0, keys[36]/*BCATEGORYTABLE*/) && Caster.toBooleanValue(pc.us().get(keys[36]/*BCATEGORYTABLE*/)) && IsDefined.call(pc, 0.0, keys[41]/*GETITEM*/)) {
+				Object item = pc.us().getCollection(keys[41]/*GETITEM*/);
+				if (!IsDefined.call(pc, 0.0, keys[0]/*oCatDisplayIconPermissions*/)) pc.us().set(keys[0], pc.getFunctionWithNamedValues(lucee.runtime.functions.other.CreateObject.call(pc, "component",
+					"Intranet.welledex.security.check_security"), KeyImpl.init("getCategoryPermissions"), new Object[] { lucee.runtime.type.FunctionValueImpl.newInstance(keys[1]/*nuserid*/,
+					pc.get(pc.sessionScope().get(KeyConstants._USER), keys[2]/*USERID*/)), lucee.runtime.type.FunctionValueImpl.newInstance(keys[3]/*nmenuid*/, pc.urlScope().get(keys[4]/*MENUID*/, "")),
+					lucee.runtime.type.FunctionValueImpl.newInstance(keys[5]/*ncategoryid*/, "0") }));
+				Object perm = pc.us().get(keys[47]/*OCATDISPLAYICONPERMISSIONS*/), global = pc.us().get(keys[54]/*OGLOBALICONPERM*/, null);
+				boolean owner = flag(perm, keys[48]/*BADMIN*/) || flag(perm, keys[49]/*BAPPOWNER*/) || flag(perm, keys[50]/*BFOLDEROWNER*/) || flag(perm, keys[51]/*BITEMOWNER*/);
+				boolean live = !"pending".equalsIgnoreCase(Caster.toString(pc.get(item, keys[43]/*POST*/, ""), ""));
+				boolean edit = live && (owner || flag(perm, keys[52]/*BUPDATE*/) || flag(global, keys[55]/*bUpdate*/));
+				boolean delete = live && (owner || flag(perm, keys[53]/*BDELETE*/) || flag(global, keys[56]/*bDelete*/));
+				String query = "?menuID=" + URLEncoder.encode(Caster.toString(pc.urlScope().get(keys[4]/*MENUID*/, ""), ""), "UTF-8") + "&CategoryID="
+					+ URLEncoder.encode(Caster.toString(pc.get(item, keys[7]/*CATEGORYID*/), ""), "UTF-8") + "&ID=" + URLEncoder.encode(Caster.toString(pc.get(item, KeyConstants._ID), ""), "UTF-8");
+				String images = Caster.toString(pc.sessionScope().get(keys[15]/*SIMAGEROOT*/, ""), "") + "/buttons/default/";
+				pc.us().set(keys[44]/*ACTIONICONS*/, (edit ? "<a href=\"edit_item.cfm" + query + "\"><img src='" + images + "boxedit.gif' border='0' title='edit item' alt='edit item icon'></a> " : "")
+					+ (delete ? "<a href=\"delete_submit.cfm" + query + "\" onclick=\"return confirm('This item will be deleted, do you wish to continue?');\"><img src='" + images
+						+ "boxdel.gif' border='0' title='delete item' alt='delete item icon'></a>" : ""));
+			}
 			// an item's file (AppbuilderFileUpload, by its FileUploadID) is its name, linked to the file (FileAccess/open)
 			if (file && value.length() > 0 && IsDefined.call(pc, 0.0, keys[41]/*GETITEM*/)) {
 				lucee.runtime.type.Struct options = new lucee.runtime.type.StructImpl();
@@ -156,6 +178,11 @@ public final class display_fields_cfm$cf extends PageImpl {
 		return null;
 	}
 	
+	/** A right of a permissions struct (welledex.security.check_security), false when it has none. */
+	private static boolean flag(Object rights, Collection.Key key) {
+		return rights instanceof lucee.runtime.type.Struct && Caster.toBooleanValue(((lucee.runtime.type.Struct) rights).get(key, Boolean.FALSE), false);
+	}
+
 	/** The rows of a query on the application's datasource with its parameters. */
 	private lucee.runtime.type.Query rows(PageContext pc, String sql, Object... values) throws PageException {
 		lucee.runtime.type.Struct options = new lucee.runtime.type.StructImpl();
