@@ -293,6 +293,27 @@ public class AppBuilderTest {
     }
 
     @Test
+    public void tableListsEditAndDeleteIconsOpenTheItemsEditFormAndDeleteIt() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String title = "Bin " + System.nanoTime();
+        String[] app = appWithItems(browser, title);
+        String item = cell("SELECT ID FROM AppbuilderData" + app[0]);
+        // the list's table with the title placed, as its layout editor saves it
+        assertEquals(302, browser.post(behind("Admin/Assets/submit/appbuilder_layout_submit.cfm", "menuID", app[0]), "hidden_layoutPage", "2", "hidden_layoutType", "1",
+            "hidden_preview", "0", "hidden_columnWidthType", "1", "hidden_referrerPage", "appbuilder_layout_category_table.cfm?menuID=" + app[0] + "&tabidx=4",
+            "hidden_xmlLayoutFields", "<layoutFields><field fieldID=\"" + cell("SELECT FieldID FROM AppbuilderFields WHERE FieldTypeID = 50 AND MenuID = " + app[0])
+                + "\" col=\"1\" row=\"1\" sortOrder=\"1\"/></layoutFields>").status);
+        // the table list's action column: the edit and delete icons link the pages the accordion list's icons open
+        String list = browser.get(behind("Apps/view_items.cfm", "menuID", app[0], "categoryID", app[1])).body;
+        String query = "?menuID=" + app[0] + "&CategoryID=" + app[1] + "&ID=" + item;
+        assertTrue(list, list.contains("<a href=\"edit_item.cfm" + query + "\"><img ") && list.contains("<a href=\"delete_submit.cfm" + query + "\" onclick="));
+        TestServer.Response edit = browser.get(behind("Apps/edit_item.cfm" + query));
+        assertTrue(edit.body, edit.body.contains("update_submit.cfm") && edit.body.contains(title));
+        assertEquals(302, browser.get(behind("Apps/delete_submit.cfm" + query)).status);
+        assertEquals("0", cell("SELECT COUNT(*) FROM AppbuilderData" + app[0]));
+    }
+
+    @Test
     public void assetMenusPropertiesOpensTheAppBuilderSettingsPage() throws Exception {
         TestServer.Browser browser = signedIn();
         String app = "" + newApplication(browser, "Registry " + System.nanoTime());
@@ -604,6 +625,25 @@ public class AppBuilderTest {
         String found = browser.post(behind("Apps/search_results.cfm", "menuID", app[0], "grpByFolder", "1"), "sFormType", "advanced", "searchcriteria", "",
             "FIELD" + keeperID, cell("SELECT p.FirstName FROM UserProfile u INNER JOIN Person p ON u.PersonID = p.PersonID WHERE u.UserID = " + admin)).body;
         assertTrue(found, found.contains("Kept crate") && !found.contains("Loose crate"));
+    }
+
+    @Test
+    public void applicationsSearchFindsAnItemByItsLinksAddress() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = Long.toString(System.nanoTime(), 36);
+        String[] app = appWithItems(browser, "Bare crate");
+        designField(browser, app[0], "Site", "7");
+        String siteID = cell("SELECT FieldID FROM AppbuilderFields WHERE Label = 'Site' AND MenuID = " + app[0]);
+        assertEquals(302, browser.post(behind("Apps/form_submit.cfm", "menuID", app[0], "folderId", app[1]),
+            "CategoryID", app[1], "hdMoveToFolder", "0", "Title", "Linked crate", "FIELD" + siteID, "http://example.com/parts" + tag, "postToWhatsNew", "no").status);
+        // the search form offers the link field; its text, part of the address, finds the item holding it, as do the form's words
+        String search = browser.get(behind("Apps/view.cfm", "menuID", app[0], "showSearch", "true")).body;
+        assertTrue(search, search.contains("name=\"FIELD" + siteID + "\""));
+        for (String[] input : new String[][] {{"searchcriteria", ""}, {"searchcriteria", "example.com/parts" + tag}}) {
+            String found = browser.post(behind("Apps/search_results.cfm", "menuID", app[0], "grpByFolder", "1"), "sFormType", "advanced", input[0], input[1],
+                "FIELD" + siteID, input[1].isEmpty() ? "example.com/parts" + tag : "").body;
+            assertTrue(found, found.contains("Linked crate") && !found.contains("Bare crate"));
+        }
     }
 
     @Test
