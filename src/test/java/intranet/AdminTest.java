@@ -313,7 +313,7 @@ public class AdminTest {
         assertEquals(width, cell("SELECT CardWidth FROM EmployeeSettings WHERE EmployeeSettingsID = 1", null));
         assertEquals("1", cell("SELECT ShowCardPhoto FROM EmployeeSettings WHERE EmployeeSettingsID = 1", null));
         assertEquals("0", cell("SELECT ShowCardEmail FROM EmployeeSettings WHERE EmployeeSettingsID = 1", null));
-        assertTrue(admin.get(at("Admin/Directory/directory_display.cfm", "tabidx", "7")).body.contains("name=\"txt_card_width\" value=\"" + width + "\""));
+        assertTrue(admin.get(at("Admin/Directory/directory_display.cfm", "tabidx", "7")).body.contains("name=\"txt_card_width\" min=\"0\" value=\"" + width + "\""));
         String old = cell("SELECT NameDisplayType FROM EmployeeSettings WHERE EmployeeSettingsID = 1", null);
         try {
             String header = admin.get(at("Admin/Directory/directory_header.cfm", "tabidx", "7")).body;
@@ -325,6 +325,22 @@ public class AdminTest {
         } finally {
             Map<String, String> sizes = inputs(admin.get(at("Admin/Directory/directory_header.cfm", "tabidx", "7")).body, "txt_");
             admin.post(at("Admin/Directory/directory_header.cfm", "tabidx", "7"), fields(sizes, "btn_save", "save", "cbo_name_display", old.trim()));
+        }
+    }
+
+    @Test
+    public void directoryAndExchangeSettingsTakeTheirNumbersInNumberInputs() throws Exception {
+        Client admin = signedIn();
+        // number inputs, as the first commit's settings pages take numbers (stats_settings.cfm: type="number" min="0"): a browser takes no word there
+        String[][] pages = {{"Admin/Directory/directory_header.cfm", "7", "txt_photo_width", "txt_thumb_photo_width", "txt_department_list_max_items"},
+            {"Admin/Directory/directory_display.cfm", "7", "txt_card_width", "txt_card_height", "txt_card_spacing", "txt_card_photo_width", "txt_card_max_items",
+                "txt_card_nav_max_depts", "txt_card_status_lines"},
+            {"Admin/SiteSettings/exchange_web_services.cfm", "1", "txt_sync_interval", "txt_default_sync_days", "txt_mailbox_sync_days"}};
+        for (String[] page : pages) {
+            String body = admin.get(at(page[0], "tabidx", page[1])).body;
+            for (int i = 2; i < page.length; i++) {
+                assertTrue(page[i] + "\n" + body, body.contains("<input type=\"number\" name=\"" + page[i] + "\" min=\"0\" value=\""));
+            }
         }
     }
 
@@ -1152,10 +1168,10 @@ public class AdminTest {
         return url.toString();
     }
 
-    /** The value of the text inputs of a page whose names start with the prefix. */
+    /** The value of the text and number inputs of a page whose names start with the prefix. */
     private static Map<String, String> inputs(String html, String prefix) {
         Map<String, String> values = new LinkedHashMap<>();
-        Matcher input = Pattern.compile("<input type=\"text\" name=\"(" + prefix + "[A-Za-z_]+)\"[^>]*value=\"([^\"]*)\"").matcher(html);
+        Matcher input = Pattern.compile("<input type=\"(?:text|number)\" name=\"(" + prefix + "[A-Za-z_]+)\"[^>]*value=\"([^\"]*)\"").matcher(html);
         while (input.find()) {
             values.put(input.group(1), input.group(2).replace("&amp;", "&").replace("&quot;", "\""));
         }

@@ -86,7 +86,7 @@ public class DirectoryJobsTrainingTest {
         // saved with the page's own sizes: Location and Title on the cards, Title with its name
         List<String> form = new java.util.ArrayList<>(List.of("btn_save", "save", "chk_show_custom_fields", "3", "chk_show_custom_fields", "4",
             "chk_show_custom_name_fields", "4"));
-        java.util.regex.Matcher size = java.util.regex.Pattern.compile("name=\"(txt_card_[a-z_]+)\" value=\"([^\"]*)\"").matcher(page);
+        java.util.regex.Matcher size = java.util.regex.Pattern.compile("name=\"(txt_card_[a-z_]+)\"[^>]*value=\"([^\"]*)\"").matcher(page);
         while (size.find()) {
             form.add(size.group(1));
             form.add(size.group(2));

@@ -174,7 +174,7 @@ public final class directory_display_cfm$cf extends PageImpl {
 				pc.write("</select></td>\r\n\t\t</tr>\r\n");
 			}
 			for (String[] f : NUMBERS) {
-				pc.write("\t\t<tr>\r\n\t\t\t<td class=\"content\" width=\"30%\">" + f[2] + ":</td>\r\n\t\t\t<td class=\"content\"><input type=\"text\" name=\"" + f[0] + "\" value=\"");
+				pc.write("\t\t<tr>\r\n\t\t\t<td class=\"content\" width=\"30%\">" + f[2] + ":</td>\r\n\t\t\t<td class=\"content\"><input type=\"number\" name=\"" + f[0] + "\" min=\"0\" value=\"");
 				pc.write(HTMLEditFormat.call(pc, cell(cur, f[1])));
 				pc.write("\" size=\"5\"></td>\r\n\t\t</tr>\r\n");
 			}
