@@ -175,8 +175,11 @@ public final class form_builder_cfm$cf extends PageImpl {
 							Caster.toString(move)) > 0) eForm.set(keys[13]/*categoryID*/, move);
 					}
 					if (form.containsKey(keys[14]/*TXT_LINK*/)) eForm.set(KeyConstants._link, form.get(keys[14]));
-					// the form's Name and its user, which the tab's Change User selects (UserID), as Forms/add.cfm saves them
-					if (IsNumeric.call(pc, form.get(keys[7], ""))) { eForm.set(KeyImpl.init("userID"), form.get(keys[7])); eForm.set(KeyConstants._name, form.get(KeyConstants._NAME, "")); }
+					// the form's Name and its user, which the tab's Change User selects (UserID) and its script copies into Name, as Forms/add.cfm saves them;
+					// Change User unused, a browser posts the list's first option beside the form's user's name, and the form keeps its user
+					lucee.runtime.type.Query chosen = IsNumeric.call(pc, form.get(keys[7], "")) ? Caster.toQuery(sql(pc, "SELECT FirstName, LastName FROM UserProfiles WHERE UserID = ?", Caster.toInteger(form.get(keys[7])))) : null;
+					if (chosen != null && chosen.getRecordcount() > 0 && Operator.compare(Caster.toString(chosen.getAt(KeyImpl.init("FIRSTNAME"), 1, ""), "") + " "
+							+ Caster.toString(chosen.getAt(KeyImpl.init("LASTNAME"), 1, ""), ""), form.get(KeyConstants._NAME, "")) == 0) { eForm.set(KeyImpl.init("userID"), form.get(keys[7])); eForm.set(KeyConstants._name, form.get(KeyConstants._NAME, "")); }
 					flags(form, eForm, FLAGS);
 					if (form.containsKey(keys[15]/*RDO_RESPONSEARCHIVEDAYS*/))
 						eForm.set(keys[16]/*responseArchiveDays*/, Operator.compare(form.get(keys[15]), "0") == 0 || !form.containsKey(keys[17]/*TXT_RESPONSEARCHIVEDAYS*/) ? "0" : form.get(keys[17]));

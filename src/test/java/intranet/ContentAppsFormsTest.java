@@ -774,6 +774,27 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void detailsTabSavedWithoutChangeUserKeepsTheFormsUser() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        post(browser, "Admin/Security/login_profile.cfm", "btn_save", "save", "txt_userName", "other" + unique, "txt_password", "pw" + unique,
+            "txt_passwordConfirm", "pw" + unique, "txt_firstName", "Otto", "txt_lastName", unique, "txt_email", unique + "@example.com");
+        int folder = createFolder(browser, "Kept " + unique, "");
+        int form = addForm(browser, folder, "Survey " + unique);
+        String tab = page(browser, "forms/form_builder.cfm", "formID", String.valueOf(form), "activeTab", "1", "MenuID", FORMS).body;
+        // as a browser posts the tab with only the mail box ticked: the form's user's name, and the Change User list's first option (none is selected)
+        java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"Name\" id=\"Name\" value=\"([^\"]*)\"").matcher(tab);
+        java.util.regex.Matcher first = java.util.regex.Pattern.compile("<select id=\"UserID\" name=\"UserID\"[^>]*>\\s*<option value=\"(\\d+)\"").matcher(tab);
+        assertTrue(tab, name.find() && first.find() && !"1".equals(first.group(1)));
+        post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=1&MenuID=7", "txt_title", "Survey " + unique, "Name", name.group(1),
+            "UserID", first.group(1), "hid_categoryID", String.valueOf(folder), "hdMoveToFolder", "0", "rdo_responseLimit", "0", "lst_responsePeriod", "d",
+            "chk_allowDrafts", "on", "chk_emailUserOnSubmit", "on", "rdo_responseArchiveDays", "0", "btn_save", "save changes");
+        assertEquals("1", text("SELECT UserID FROM Form WHERE FormID = ?", form));
+        assertTrue(page(browser, "forms/form_builder.cfm", "formID", String.valueOf(form), "activeTab", "1", "MenuID", FORMS).body
+            .contains("name=\"chk_emailUserOnSubmit\" checked"));
+    }
+
+    @Test
     public void formLimitedOnceWithResetIsAnsweredOnceNotOnceADay() throws Exception {
         TestServer.Browser browser = signedIn();
         String unique = unique();
