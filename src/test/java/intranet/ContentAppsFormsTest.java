@@ -1059,6 +1059,27 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void quizAnswerPageOpensWithNoAnswerTicked() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int folder = createFolder(browser, "Drills " + unique, "");
+        post(browser, "forms/add.cfm?MenuID=7&CategoryID=" + folder, "btn_submit", "save", "hid_formTypeID", "3", "txt_title", "Fire quiz " + unique,
+            "txt_shortDesc", "", "hid_graphic", "", "Name", "Administrator", "UserID", "1");
+        int quiz = count("SELECT MAX(FormID) FROM Form WHERE Title = ?", "Fire quiz " + unique);
+        int poll = addForm(browser, folder, "Fire poll " + unique);
+        String json = "{\"post\":\"yes\",\"sections\":[{\"sectionTypeID\":1,\"sectionNumber\":1,\"fields\":[{\"fieldTypeID\":4,\"sectionOrder\":1,\"fieldLabel\":\"Exit\","
+            + "\"possibleScore\":1,\"options\":[{\"optionText\":\"Stairs\",\"optionOrder\":1,\"isAnswerOrDefault\":1},{\"optionText\":\"Lift\",\"optionOrder\":2}]}]}]}";
+        post(browser, "forms/form_builder.cfm?formID=" + quiz + "&activeTab=2&MenuID=7", "hid_formJSON", json);
+        post(browser, "forms/form_builder.cfm?formID=" + poll + "&activeTab=2&MenuID=7", "hid_formJSON", json);
+        // the quiz's options, its answers among them, are drawn unticked; a form's default option is still ticked
+        String view = page(browser, "forms/viewform.cfm", "formID", String.valueOf(quiz), "MenuID", FORMS).body;
+        assertTrue(view, view.contains("<input type=\"radio\" name=\"field${formFieldID}\" value=\"${formFieldOptionID}\"{{if $item.parent.data.required == 1}} required{{/if}} />")
+            && !view.contains("isAnswerOrDefault == 1"));
+        view = page(browser, "forms/viewform.cfm", "formID", String.valueOf(poll), "MenuID", FORMS).body;
+        assertTrue(view, view.contains("{{if $item.parent.data.required == 1}} required{{/if}}{{if isAnswerOrDefault == 1}} checked{{/if}} />"));
+    }
+
+    @Test
     public void surveyOnItsFolderPageLinksItsAnswerPage() throws Exception {
         TestServer.Browser browser = signedIn();
         String unique = unique();
