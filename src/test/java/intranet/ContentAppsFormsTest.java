@@ -807,6 +807,27 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void detailsTabSavedWithoutChangeUserKeepsTheFormsUser() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        post(browser, "Admin/Security/login_profile.cfm", "btn_save", "save", "txt_userName", "other" + unique, "txt_password", "pw" + unique,
+            "txt_passwordConfirm", "pw" + unique, "txt_firstName", "Otto", "txt_lastName", unique, "txt_email", unique + "@example.com");
+        int folder = createFolder(browser, "Kept " + unique, "");
+        int form = addForm(browser, folder, "Survey " + unique);
+        String tab = page(browser, "forms/form_builder.cfm", "formID", String.valueOf(form), "activeTab", "1", "MenuID", FORMS).body;
+        // as a browser posts the tab with only the mail box ticked: the form's user's name, and the Change User list's first option (none is selected)
+        java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"Name\" id=\"Name\" value=\"([^\"]*)\"").matcher(tab);
+        java.util.regex.Matcher first = java.util.regex.Pattern.compile("<select id=\"UserID\" name=\"UserID\"[^>]*>\\s*<option value=\"(\\d+)\"").matcher(tab);
+        assertTrue(tab, name.find() && first.find() && !"1".equals(first.group(1)));
+        post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=1&MenuID=7", "txt_title", "Survey " + unique, "Name", name.group(1),
+            "UserID", first.group(1), "hid_categoryID", String.valueOf(folder), "hdMoveToFolder", "0", "rdo_responseLimit", "0", "lst_responsePeriod", "d",
+            "chk_allowDrafts", "on", "chk_emailUserOnSubmit", "on", "rdo_responseArchiveDays", "0", "btn_save", "save changes");
+        assertEquals("1", text("SELECT UserID FROM Form WHERE FormID = ?", form));
+        assertTrue(page(browser, "forms/form_builder.cfm", "formID", String.valueOf(form), "activeTab", "1", "MenuID", FORMS).body
+            .contains("name=\"chk_emailUserOnSubmit\" checked"));
+    }
+
+    @Test
     public void formLimitedOnceWithResetIsAnsweredOnceNotOnceADay() throws Exception {
         TestServer.Browser browser = signedIn();
         String unique = unique();
@@ -1068,6 +1089,27 @@ public class ContentAppsFormsTest {
         TestServer.Response wrong = post(browser, submit, "formAction", "submit", "field" + field,
             text("SELECT FormFieldOptionID FROM FormFieldOption WHERE FormFieldID = ? AND OptionText = 'Red'", field));
         assertTrue(wrong.body, wrong.body.contains(">FAIL</span>") && wrong.body.contains("You scored 0 / 2"));
+    }
+
+    @Test
+    public void quizAnswerPageOpensWithNoAnswerTicked() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int folder = createFolder(browser, "Drills " + unique, "");
+        post(browser, "forms/add.cfm?MenuID=7&CategoryID=" + folder, "btn_submit", "save", "hid_formTypeID", "3", "txt_title", "Fire quiz " + unique,
+            "txt_shortDesc", "", "hid_graphic", "", "Name", "Administrator", "UserID", "1");
+        int quiz = count("SELECT MAX(FormID) FROM Form WHERE Title = ?", "Fire quiz " + unique);
+        int poll = addForm(browser, folder, "Fire poll " + unique);
+        String json = "{\"post\":\"yes\",\"sections\":[{\"sectionTypeID\":1,\"sectionNumber\":1,\"fields\":[{\"fieldTypeID\":4,\"sectionOrder\":1,\"fieldLabel\":\"Exit\","
+            + "\"possibleScore\":1,\"options\":[{\"optionText\":\"Stairs\",\"optionOrder\":1,\"isAnswerOrDefault\":1},{\"optionText\":\"Lift\",\"optionOrder\":2}]}]}]}";
+        post(browser, "forms/form_builder.cfm?formID=" + quiz + "&activeTab=2&MenuID=7", "hid_formJSON", json);
+        post(browser, "forms/form_builder.cfm?formID=" + poll + "&activeTab=2&MenuID=7", "hid_formJSON", json);
+        // the quiz's options, its answers among them, are drawn unticked; a form's default option is still ticked
+        String view = page(browser, "forms/viewform.cfm", "formID", String.valueOf(quiz), "MenuID", FORMS).body;
+        assertTrue(view, view.contains("<input type=\"radio\" name=\"field${formFieldID}\" value=\"${formFieldOptionID}\"{{if $item.parent.data.required == 1}} required{{/if}} />")
+            && !view.contains("isAnswerOrDefault == 1"));
+        view = page(browser, "forms/viewform.cfm", "formID", String.valueOf(poll), "MenuID", FORMS).body;
+        assertTrue(view, view.contains("{{if $item.parent.data.required == 1}} required{{/if}}{{if isAnswerOrDefault == 1}} checked{{/if}} />"));
     }
 
     @Test
