@@ -242,6 +242,28 @@ public class SignInAndHomeTest {
     }
 
     @Test
+    public void savingTheGlobalNavigationWithItsThemeFieldsKeepsTheHeaderAndTheMenu() throws Exception {
+        TestServer.Browser editor = behind();
+        String read = "/behind/welledex/core/menu.cfc?method=read&returnFormat=json";
+        String model = editor.get(read).body;
+        String header = header();
+        // the editor's script sends the model back as it read it (its entries' theme fields, GradientPosition,
+        // MenuItemBGGraphicPosition..., empty), its arguments as one JSON argumentCollection
+        assertTrue(model, model.contains("\"MenuItemBGGraphicPosition\":\"\""));
+        TestServer.Response saved = editor.post("/behind/welledex/core/menu.cfc?method=save&returnFormat=json", "argumentCollection",
+            "{\"oMenu\":{\"menuItems\":" + model.substring(model.indexOf('[')) + "},\"bGlobalNav\":true}");
+        assertTrue(saved.body, saved.body.endsWith("true"));
+        assertEquals(model, editor.get(read).body);
+        assertEquals(header, header());
+    }
+
+    /** The home page's header and top menu (its global navigation). */
+    private static String header() throws Exception {
+        String home = behind().get("/behind/Site/view.cfm?siteID=1").body;
+        return home.substring(home.indexOf("<div id=\"layoutHeader\">"), home.indexOf("<div id=\"layoutCenter\""));
+    }
+
+    @Test
     public void editAWidgetOfTheHomePageAndSeeItChange() throws Exception {
         String title = "Widget " + UUID.randomUUID().toString().substring(0, 8);
         TestServer.Browser editor = behind();
