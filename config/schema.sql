@@ -1389,7 +1389,7 @@ CREATE TABLE [FormField] (
     [HiddenValues] NVARCHAR(MAX),
     [OtherOption] NVARCHAR(255),
     [OtherLabel] NVARCHAR(255),
-    [OptionOrder] INT,
+    [OptionOrder] NVARCHAR(255),
     [OptionDirection] NVARCHAR(255),
     [MinChars] INT,
     [MaxChars] INT,

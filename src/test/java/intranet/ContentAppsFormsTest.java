@@ -677,6 +677,21 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void radioQuestionSetToAlphabeticalOrderIsSavedAndOffersItsOptionsSo() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int form = addForm(browser, createFolder(browser, "Shifts " + unique, ""), "Shift " + unique);
+        post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=2&MenuID=7", "hid_formJSON",
+            "{\"post\":\"yes\",\"sections\":[{\"sectionTypeID\":1,\"sectionNumber\":1,\"fields\":[{\"fieldTypeID\":4,\"sectionOrder\":1,\"fieldLabel\":\"Shift\","
+            + "\"optionOrder\":\"a\",\"options\":[{\"optionText\":\"Night\",\"optionOrder\":1},{\"optionText\":\"Day\",\"optionOrder\":2},"
+            + "{\"optionText\":\"Evening\",\"optionOrder\":3}]}]}]}");
+        assertEquals("a", text("SELECT OptionOrder FROM FormField WHERE FormID = ?", form));
+        // the definition the answer page draws its radio buttons from (core/form.cfc read)
+        TestServer.Response definition = browser.post("/behind/welledex/core/form.cfc", "method", "read", "returnFormat", "json", "nFormID", String.valueOf(form));
+        assertTrue(definition.body, definition.body.matches("(?s).*\"optionText\":\"Day\".*\"optionText\":\"Evening\".*\"optionText\":\"Night\".*"));
+    }
+
+    @Test
     public void answerPageShowsAContentQuestionsTextInsteadOfAnInput() throws Exception {
         TestServer.Browser browser = signedIn();
         String unique = unique();
