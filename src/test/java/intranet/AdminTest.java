@@ -945,10 +945,12 @@ public class AdminTest {
     }
 
     @Test
-    public void tagScreenSendsTagAddOnlyForANameThatIsNotBlank() throws Exception {
+    public void tagScreenSendsATagOrGroupNameOnlyWhenItIsNotBlank() throws Exception {
         String screen = signedIn().get(behind("Admin/tagging/tags_admin.cfm")).body;
-        // as the tag boxes' scripts do (garvanix/devtools/tags_select.cfm: if($.trim(sTagName) != '')), before TagAdd is sent
-        assertTrue(screen, screen.contains("if(this.sAction.value != 'TagAdd' || $.trim(this.sTagName.value) != '') TAGSADMIN.post($(this).serialize());"));
+        // as the tag boxes' scripts do (garvanix/devtools/tags_select.cfm: if($.trim(sTagName) != '')): a tag's add and rename, a group's add
+        // and rename are sent only with a name that is not blank
+        assertTrue(screen, screen.contains("var oName = this.sTagName || this.sGroupName; if(!oName || $.trim(oName.value) != '') TAGSADMIN.post($(this).serialize());"));
+        assertTrue(screen, screen.contains("value=\"GroupAdd\">\r\n\t\t\t\t\t<input type=\"text\" name=\"sGroupName\""));
     }
 
     @Test
