@@ -98,6 +98,21 @@ public final class fview_cfm$cf extends PageImpl {
 					try {
 						while (it.isValid(row + 1) && qry.go(it.current(), id)) {
 							row = it.current();
+							// a category whose view right he lacks is not listed (view_items.cfm refuses him)
+							lucee.runtime.tag.Invoke invoke = (lucee.runtime.tag.Invoke) ((lucee.runtime.PageContextImpl) pc).use("lucee.runtime.tag.Invoke", "cfinvoke", 4, "Fview.cfm");
+							try {
+								invoke.setComponent("Intranet.welledex.security.check_security");
+								invoke.setMethod("getCategoryPermissions");
+								invoke.setDynamicAttribute(null, KeyImpl.intern("nuserid"), pc.get(pc.sessionScope().get(KeyConstants._USER), KeyImpl.intern("USERID")));
+								invoke.setDynamicAttribute(null, KeyImpl.intern("nmenuid"), pc.us().get(keys[2]));
+								invoke.setDynamicAttribute(null, KeyImpl.intern("ncategoryid"), pc.us().get(keys[12]));
+								invoke.setReturnvariable("oCategoryPerm");
+								invoke.doStartTag();
+								if (invoke.doEndTag() == 5) throw lucee.runtime.exp.Abort.newInstance(0);
+							} finally {
+								((lucee.runtime.PageContextImpl) pc).reuse(invoke);
+							}
+							if (!Caster.toBooleanValue(pc.get(pc.us().getCollection(KeyImpl.intern("OCATEGORYPERM")), KeyImpl.intern("BVIEW")))) continue;
 							pc.write("\r\n\t\t<tr>\r\n\t\t\t<td width=\"3%\" class=\"content\" style=\"text-align: right; vertical-align: top;\"><img src=\"images/readmessage2.gif\"></td>\r\n\t\t\t<td width=\"50%\" class=\"content\" style=\"vertical-align: top;\">\r\n\t\t\t\t<a href=\"view_items.cfm?MenuID=");
 							pc.write(HTMLEditFormat.call(pc, Caster.toString(pc.us().get(keys[2]))));
 							pc.write("&CategoryID=");

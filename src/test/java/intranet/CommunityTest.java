@@ -933,6 +933,23 @@ public class CommunityTest {
     }
 
     @Test
+    public void theForumsCategoryListLeavesOutACategoryTheUserMayNotView() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int open = newForumCategory(admin, "Lobby " + tag);
+        int closed = newForumCategory(admin, "Backroom " + tag);
+        admin.post(behind("Admin/Assets/folders_security_submit.cfm", "menuID", FORUM, "categoryID", "" + closed), "sPermissionType", "view",
+            "bPropagate", "false", "CategoryList", "" + closed, "frmName", "formMain", "chk_view", "0", "chk_add", "0", "chk_edit", "0", "chk_delete", "0");
+        String user = "fv" + tag;
+        newLogin(admin, user, "Vic", "Viewer" + tag);
+        String list = signedIn(user, "pw" + user).get(behind("Forum/view.cfm", "MenuID", FORUM)).body;
+        assertTrue(list, list.contains("CategoryID=" + open + "\"><b>Lobby " + tag + "</b>"));
+        assertFalse(list, list.contains("Backroom " + tag));
+        // the administrator's list: its Published Items tab (the forum opens on Items Pending while items wait for his approval)
+        assertTrue(admin.get(behind("Forum/view.cfm", "MenuID", FORUM, "viewcontent", "true")).body.contains("CategoryID=" + closed + "\"><b>Backroom " + tag + "</b>"));
+    }
+
+    @Test
     public void aCategorysTopicListLinksTheLastReplysAuthorByTheReplyFormsEmail() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
