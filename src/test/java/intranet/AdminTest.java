@@ -1115,6 +1115,30 @@ public class AdminTest {
         }
     }
 
+    @Test
+    public void everyApplicationThePermissionsPagesOfferOpensItsCategories() throws Exception {
+        Client admin = signedIn();
+        String tag = unique();
+        int userID = newLogin(admin, "perm" + tag, "Pat", "Perms" + tag);
+        admin.post(behind("Admin/Security/group_profile.cfm", "tabidx", "3"), "groupName", "PGroup " + tag);
+        String groupID = cell("SELECT GroupID FROM Groups WHERE GroupName = ?", "PGroup " + tag);
+        String[][] pages = {{"Admin/Security/user_permissions.cfm", "userID", "" + userID}, {"Admin/Security/group_permissions.cfm", "groupID", groupID}};
+        for (String[] page : pages) {
+            // the application picker (cbo_MenuID) of the login's or the group's page, each choice opened as its submit sends it back
+            String picker = admin.get(behind(page[0], page[1], page[2], "tabidx", "3")).body.replaceAll("(?s).*<select name=\"cbo_MenuID\">(.*?)</select>.*", "$1");
+            java.util.regex.Matcher option = java.util.regex.Pattern.compile("<option value=\"(\\d+)\"[^>]*>([^<]*)").matcher(picker);
+            int offered = 0;
+            while (option.find()) {
+                if (option.group(1).equals("0")) continue;
+                offered++;
+                Client.Reply opened = admin.get(behind(page[0], page[1], page[2], "menuID", option.group(1), "tabidx", "3"));
+                assertFalse(page[0] + " " + option.group(2), opened.body.contains("Oops! An error has occurred"));
+                assertTrue(page[0] + " " + option.group(2), opened.body.contains("name=\"assign\""));
+            }
+            assertTrue(page[0] + "\n" + picker, offered > 5);
+        }
+    }
+
     private static int newLogin(Client admin, String userName, String firstName, String lastName) throws Exception {
         String password = "pw" + userName;
         Client.Reply created = admin.post(behind("Admin/Security/login_profile.cfm"), "btn_save", "save", "txt_userName", userName,

@@ -70,9 +70,10 @@ public final class group_permissions_cfm$cf extends PageImpl {
 				// the group's current permissions
 				pc.doInclude("viewgroupprm.cfm", false);
 				pc.write("\r\n\t\t\t</div>\r\n");
-				// the applications whose categories take permissions
+				// the applications whose categories take permissions: group_permissions_submit.cfm reads them as CategoryID and
+				// Category of TableName2, which the help desk's forms (27) and the blogs (30) lack
 				lucee.runtime.type.Query menus = q(pc, "qryMenus",
-					"\r\n\t\t\tSELECT\t\tMenuID, MenuName\r\n\t\t\tFROM\t\tMenuCategories\r\n\t\t\tWHERE\t\tTableName2 IS NOT NULL AND TableName2 <> ''\r\n\t\t\tORDER BY\tMenuName\r\n\t\t");
+					"\r\n\t\t\tSELECT\t\tMenuID, MenuName\r\n\t\t\tFROM\t\tMenuCategories\r\n\t\t\tWHERE\t\tTableName2 IS NOT NULL AND TableName2 <> '' AND ClonedMenuID NOT IN (27, 30)\r\n\t\t\tORDER BY\tMenuName\r\n\t\t");
 				pc.write("\t\t\t<div class=\"normalPadding\">\r\n\t\t\t\t<form name=\"frmMenu\" action=\"group_permissions_submit.cfm?tabidx=3\" method=\"post\">\r\n"
 					+ "\t\t\t\t\t<input type=\"hidden\" name=\"groupID\" value=\"" + groupID + "\">\r\n"
 					+ "\t\t\t\t\tApplication: <select name=\"cbo_MenuID\">\r\n");

@@ -119,8 +119,9 @@ public final class user_permissions_cfm$cf extends PageImpl {
             }
             pc.write("</select> <input type=\"submit\" value=\"go\" class=\"button\"></td></tr>\r\n\t</table>\r\n\t</form>\r\n\t<br>\r\n");
             if (nUserID > 0) {
-                // the application picker
-                Query qMenus = query(pc, "SELECT MenuID, MenuName, ClonedMenuID, TableName2 FROM MenuCategories WHERE TableName2 IS NOT NULL AND TableName2 <> '' ORDER BY MenuName");
+                // the application picker: user_permissions_submit.cfm reads the categories as CategoryID and Category of
+                // TableName2, which the help desk's forms (27) and the blogs (30) lack
+                Query qMenus = query(pc, "SELECT MenuID, MenuName, ClonedMenuID, TableName2 FROM MenuCategories WHERE TableName2 IS NOT NULL AND TableName2 <> '' AND ClonedMenuID NOT IN (27, 30) ORDER BY MenuName");
                 pc.write("\t<form name=\"frmMenu\" action=\"user_permissions_submit.cfm\" method=\"post\" style=\"margin: 0px; padding: 0px;\">\r\n\t<input type=\"hidden\" name=\"USERID\" value=\"" + nUserID + "\">\r\n\t<table style=\"width: 100%;\" class=\"normalPadding adminboxbordercolor\">\r\n\t<tr><td class=\"content\">Application <select name=\"cbo_MenuID\"><option value=\"0\">select an application</option>");
                 int nMenuRow = 0;
                 for (int i = 1; i <= qMenus.getRecordcount(); i++) {
