@@ -1139,6 +1139,23 @@ public class AdminTest {
         }
     }
 
+    @Test
+    public void aLoginGivenASupervisorIsNoActiveDirectoryLoginInFindLogins() throws Exception {
+        Client admin = signedIn();
+        String tag = unique();
+        int boss = newLogin(admin, "boss" + tag, "Bea", "Boss" + tag);
+        int staff = newLogin(admin, "staff" + tag, "Stu", "Staff" + tag);
+        // the boss's Assign Elevated Rights page: Supervisor of the other login
+        assertEquals(302, admin.post(behind("Admin/Security/user_elevated_rights_submit.cfm"), "userID", "" + boss, "type", "supervisor",
+            "hd_supervisorID", "" + boss, "cbo_Supervisor_UserID", "" + staff, "btn_supervisor", "save").status);
+        assertEquals("" + boss, cell("SELECT SupervisorID FROM UserProfile WHERE UserID = ?", staff));
+        // Find Logins with "Active Directory logins" ticked: neither form login is one
+        Client.Reply found = admin.post(behind("Admin/Security/user_find_submit.cfm", "tabidx", "3", "search", "true"), "FirstName", "",
+            "LastName", "Staff" + tag, "UserName", "", "GroupID", "0", "ElevatedRight", "", "chk_ADSync", "yes");
+        assertEquals(found.location, 200, found.status);
+        assertTrue(text(found.body), text(found.body).contains("no records found"));
+    }
+
     private static int newLogin(Client admin, String userName, String firstName, String lastName) throws Exception {
         String password = "pw" + userName;
         Client.Reply created = admin.post(behind("Admin/Security/login_profile.cfm"), "btn_save", "save", "txt_userName", userName,

@@ -2021,6 +2021,8 @@ public final class user_cfc$cf extends ComponentPageImpl {
                                                     try {
                                                         param.setValue(pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[71]));
                                                         param.setCfsqltype("cf_sql_varchar");
+                                                        // an empty adSID (a form login, as read gives it) stays NULL: the pages and the directory sync take a login with an ADSID for an Active Directory one
+                                                        param.setNull(Operator.compare(Len.call(pageContext, pageContext.get(pageContext.argumentsScope().get(KeyConstants._USER), keys[71])), 0.0) == 0);
                                                         param.doStartTag();
                                                         if (param.doEndTag() == 5) {
                                                             throw Abort.newInstance(0);
