@@ -3707,10 +3707,12 @@ LEFT JOIN [Site] st ON st.[SiteID] = a.[AssetID]
 LEFT JOIN [ApplicationType] t ON t.[AppTypeID] = ap.[AppTypeID]
 LEFT JOIN [AssetType] at ON at.[AssetTypeID] = a.[AssetTypeID];
 
--- ForumCount: the threads of each category of the built-in forum (Forum/view.cfm).
+-- ForumCount: the posted threads of each category of the built-in forum (Forum/view.cfm), as its
+-- category's topic list (view_items.cfm, Post = 'yes') shows them.
 CREATE VIEW [ForumCount] AS
 SELECT [CategoryID], COUNT([ID]) AS [CountOfID], MAX([DateEntered]) AS [MaxOfCreatedOn], MAX([ID]) AS [MaxOfID]
 FROM [Forum]
+WHERE [Post] = 'yes'
 GROUP BY [CategoryID];
 
 -- UserProfiles: a user account (UserProfile) with its person's name, e-mail and picture (Person).

@@ -950,6 +950,23 @@ public class CommunityTest {
     }
 
     @Test
+    public void theForumsCategoryListCountsThePostedTopicsItsTopicListShows() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int category = newForumCategory(admin, "Counted " + tag);
+        newForumCategory(admin, "Other " + tag);
+        startThread(admin, category, "Posted " + tag, "Words " + tag, false);
+        // a second topic previewed on the add form and never posted: not in the category's list
+        admin.multipart(behind("Forum/insert_and_preview.cfm", "MenuID", FORUM, "CategoryID", "" + category),
+            "CategoryID", "" + category, "Title", "Draft " + tag, "Thread", "Unsent " + tag, "LinkDesc", "", "Link", "", "DocDesc", "", "upload", "");
+        assertFalse(admin.get(behind("Forum/view_items.cfm", "MenuID", FORUM, "CategoryID", "" + category)).body.contains("Draft " + tag));
+        String list = admin.get(behind("Forum/view.cfm", "MenuID", FORUM, "viewcontent", "true")).body;
+        java.util.regex.Matcher topics = java.util.regex.Pattern.compile("CategoryID=" + category + "\"><b>Counted " + tag + "</b></a>\\s*</td>\\s*<td[^>]*>(\\d+)</td>").matcher(list);
+        assertTrue(list, topics.find());
+        assertEquals("1", topics.group(1));
+    }
+
+    @Test
     public void aCategorysTopicListLinksTheLastReplysAuthorByTheReplyFormsEmail() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
