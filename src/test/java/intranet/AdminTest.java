@@ -1133,6 +1133,47 @@ public class AdminTest {
         }
     }
 
+    @Test
+    public void everyApplicationThePermissionsPagesOfferOpensItsCategories() throws Exception {
+        Client admin = signedIn();
+        String tag = unique();
+        int userID = newLogin(admin, "perm" + tag, "Pat", "Perms" + tag);
+        admin.post(behind("Admin/Security/group_profile.cfm", "tabidx", "3"), "groupName", "PGroup " + tag);
+        String groupID = cell("SELECT GroupID FROM Groups WHERE GroupName = ?", "PGroup " + tag);
+        String[][] pages = {{"Admin/Security/user_permissions.cfm", "userID", "" + userID}, {"Admin/Security/group_permissions.cfm", "groupID", groupID}};
+        for (String[] page : pages) {
+            // the application picker (cbo_MenuID) of the login's or the group's page, each choice opened as its submit sends it back
+            String picker = admin.get(behind(page[0], page[1], page[2], "tabidx", "3")).body.replaceAll("(?s).*<select name=\"cbo_MenuID\">(.*?)</select>.*", "$1");
+            java.util.regex.Matcher option = java.util.regex.Pattern.compile("<option value=\"(\\d+)\"[^>]*>([^<]*)").matcher(picker);
+            int offered = 0;
+            while (option.find()) {
+                if (option.group(1).equals("0")) continue;
+                offered++;
+                Client.Reply opened = admin.get(behind(page[0], page[1], page[2], "menuID", option.group(1), "tabidx", "3"));
+                assertFalse(page[0] + " " + option.group(2), opened.body.contains("Oops! An error has occurred"));
+                assertTrue(page[0] + " " + option.group(2), opened.body.contains("name=\"assign\""));
+            }
+            assertTrue(page[0] + "\n" + picker, offered > 5);
+        }
+    }
+
+    @Test
+    public void aLoginGivenASupervisorIsNoActiveDirectoryLoginInFindLogins() throws Exception {
+        Client admin = signedIn();
+        String tag = unique();
+        int boss = newLogin(admin, "boss" + tag, "Bea", "Boss" + tag);
+        int staff = newLogin(admin, "staff" + tag, "Stu", "Staff" + tag);
+        // the boss's Assign Elevated Rights page: Supervisor of the other login
+        assertEquals(302, admin.post(behind("Admin/Security/user_elevated_rights_submit.cfm"), "userID", "" + boss, "type", "supervisor",
+            "hd_supervisorID", "" + boss, "cbo_Supervisor_UserID", "" + staff, "btn_supervisor", "save").status);
+        assertEquals("" + boss, cell("SELECT SupervisorID FROM UserProfile WHERE UserID = ?", staff));
+        // Find Logins with "Active Directory logins" ticked: neither form login is one
+        Client.Reply found = admin.post(behind("Admin/Security/user_find_submit.cfm", "tabidx", "3", "search", "true"), "FirstName", "",
+            "LastName", "Staff" + tag, "UserName", "", "GroupID", "0", "ElevatedRight", "", "chk_ADSync", "yes");
+        assertEquals(found.location, 200, found.status);
+        assertTrue(text(found.body), text(found.body).contains("no records found"));
+    }
+
     private static int newLogin(Client admin, String userName, String firstName, String lastName) throws Exception {
         String password = "pw" + userName;
         Client.Reply created = admin.post(behind("Admin/Security/login_profile.cfm"), "btn_save", "save", "txt_userName", userName,
