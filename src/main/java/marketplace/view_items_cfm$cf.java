@@ -104,11 +104,12 @@ public final class view_items_cfm$cf extends PageImpl {
 		}
 		query(pageContext, "getItem", "SELECT\t*\r\n\tFROM\t", keys[4], "\r\n\tWHERE\tPost = 'yes'\r\n\tAND\t\tCategoryID = ",
 			archives ? "\r\n\tAND\t\tExpiryDate < " : "\r\n\tAND\t\tExpiryDate >= ", 18);
-		//<cfif archives AND bPagination>: archives.cfm pages the expired ads by url.pageidx (1 by default) out of getItemCount.CNT
-		if (archives && Caster.toBooleanValue(pageContext.us().get(KeyImpl.init("BPAGINATION"))))
+		//<cfif bPagination>: the list (archives.cfm for the expired ads) is paged by url.pageidx (1 by default) out of getItemCount.CNT
+		boolean paged = Caster.toBooleanValue(pageContext.us().get(KeyImpl.init("BPAGINATION")));
+		if (paged)
 		{
 			if (!IsDefined.call(pageContext, 3.0, KeyImpl.init("PAGEIDX"))) pageContext.urlScope().set(KeyImpl.init("PAGEIDX"), ConstantsDouble._1);
-			query(pageContext, "getItemCount", "SELECT\tCOUNT(1) AS CNT\r\n\tFROM\t", keys[4], "\r\n\tWHERE\tPost = 'yes'\r\n\tAND\t\tCategoryID = ", "\r\n\tAND\t\tExpiryDate < ", 22);
+			query(pageContext, "getItemCount", "SELECT\tCOUNT(1) AS CNT\r\n\tFROM\t", keys[4], "\r\n\tWHERE\tPost = 'yes'\r\n\tAND\t\tCategoryID = ", archives ? "\r\n\tAND\t\tExpiryDate < " : "\r\n\tAND\t\tExpiryDate >= ", 22);
 		}
 		pageContext.write("\r\n\r\n");
 		//<cfif oCategoryPerm.bView>
@@ -154,9 +155,13 @@ public final class view_items_cfm$cf extends PageImpl {
 					lucee.runtime.type.Query rst=pageContext.getQuery("getItem");
 					int id=pageContext.getId();
 					int rstCurrentRow = rst.getCurrentrow(id);
-					NumberIterator it=NumberIterator.load(1,rst.getRecordcount());
+					//with pagination, the page's ads (url.pageidx) between the pages' links, as archives.cfm lists the expired ones
+					int perPage = paged ? (int) Caster.toDoubleValue(pageContext.us().get(KeyImpl.init("NITEMSPERPAGE"))) : rst.getRecordcount();
+					int first = paged ? ((int) Caster.toDoubleValue(pageContext.urlScope().get(KeyImpl.init("PAGEIDX"))) - 1) * perPage + 1 : 1;
+					if (paged) pagination(pageContext, "1");
+					NumberIterator it=NumberIterator.loadMax(first,rst.getRecordcount(),perPage);
 					pageContext.us().addQuery(rst);
-					int rstRow = 0;
+					int rstRow = first - 1;
 					try {
 						while(it.isValid(rstRow+1) && rst.go(it.current(),id)){
 							rstRow = it.current();
@@ -180,6 +185,7 @@ public final class view_items_cfm$cf extends PageImpl {
 						pageContext.us().removeQuery();
 						NumberIterator.release(it);
 					}
+					if (paged) pagination(pageContext, "2");
 				}
 				pageContext.write("\t\t</td>\r\n\t</tr>\r\n\t</table>\r\n</div>\r\n");
 			} finally {
@@ -267,6 +273,23 @@ public final class view_items_cfm$cf extends PageImpl {
 		}
 	}
 
+	/** <devtools:pagination nTotal="#getItemCount.CNT#" nLimit="#nItemsPerPage#" sLink="view_items.cfm?MenuID=..&CategoryID=.." nLocation="1|2"> (top, bottom) */
+	private void pagination(PageContext pageContext, String location) throws Throwable {
+		CFImportTag devtools=(CFImportTag) ((PageContextImpl)pageContext).use("lucee.runtime.tag.CFImportTag","devtools:",1,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Marketplace\\view_items.cfm:50");
+		try {
+			devtools.setAppendix("pagination");
+			devtools.hasBody(false);
+			devtools.setDynamicAttribute(null, keys[24],"../garvanix/devtools");
+			devtools.setDynamicAttribute(null, KeyImpl.init("ntotal"),pageContext.get(pageContext.us().getCollection(KeyImpl.init("GETITEMCOUNT")),KeyImpl.init("CNT")));
+			devtools.setDynamicAttribute(null, KeyImpl.init("nlimit"),pageContext.us().get(KeyImpl.init("NITEMSPERPAGE")));
+			devtools.setDynamicAttribute(null, KeyImpl.init("slink"),"view_items.cfm?MenuID=".concat(Caster.toString(pageContext.urlScope().get(keys[0]))).concat("&CategoryID=").concat(Caster.toString(pageContext.urlScope().get(keys[6]))));
+			devtools.setDynamicAttribute(null, KeyImpl.init("nlocation"),location);
+			devtools.doStartTag();
+			if(devtools.doEndTag()==Tag.SKIP_PAGE) throw Abort.newInstance(0);
+		} finally {
+			((PageContextImpl)pageContext).reuse(devtools);
+		}
+	}
 	/** <devtools:site_header> / <devtools:site_footer> of the taglib imported at the top. */
 	private void siteTag(PageContext pageContext, String name, int line) throws Throwable {
 		CFImportTag devtools=(CFImportTag) ((PageContextImpl)pageContext).use("lucee.runtime.tag.CFImportTag","devtools:",1,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Marketplace\\view_items.cfm:"+line);

@@ -976,6 +976,39 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void marketplaceCategorysListIsPagedWhenTheApplicationsPaginationIsOn() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        browser.post(behind("admin/assets/categories_add.cfm", "menuID", MARKETPLACE, "tabidx", "4"), "txt_category", "Bikes " + tag, "txt_shortDesc", "");
+        String category = cell("SELECT CategoryID FROM MarketplaceCategories WHERE Category = ?", "Bikes " + tag);
+        String expiry = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() + 30L * 86400000L));
+        for (int i = 1; i <= 6; i++) {
+            postAd(browser, category, "Bike" + i + " " + tag, expiry, "no");
+        }
+        // pagination switched on on the application's Properties page, five ads a page
+        String[] properties = {"chk_inc_sitesearch", "1", "rd_CleanUp", "", "cbo_itemsPerPage", "5", "rd_paginationType", "1", "rd_paginationLocation", "3"};
+        String[] on = java.util.Arrays.copyOf(properties, properties.length + 2);
+        on[properties.length] = "chk_pagination";
+        on[properties.length + 1] = "1";
+        assertEquals(302, browser.post(behind("Admin/Assets/asset_submit.cfm", "menuID", MARKETPLACE), on).status);
+        try {
+            // the category's list: five ads on its first page with the pages' links, the sixth on the second
+            String first = page(browser, "Marketplace/view_items.cfm", "MenuID", MARKETPLACE, "CategoryID", category).body;
+            String second = page(browser, "Marketplace/view_items.cfm", "MenuID", MARKETPLACE, "CategoryID", category, "pageidx", "2").body;
+            assertTrue(first, first.contains("'view_items.cfm?MenuID=17&CategoryID=" + category + "&pageidx'"));
+            int onFirst = 0;
+            for (int i = 1; i <= 6; i++) {
+                boolean listed = first.contains("<b>Bike" + i + " " + tag + "</b>");
+                onFirst += listed ? 1 : 0;
+                assertTrue(second, listed != second.contains("<b>Bike" + i + " " + tag + "</b>"));
+            }
+            assertEquals(first, 5, onFirst);
+        } finally {
+            browser.post(behind("Admin/Assets/asset_submit.cfm", "menuID", MARKETPLACE), properties);
+        }
+    }
+
+    @Test
     public void marketplaceCategorysListDatesAnAdAsItsPageDoes() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();
