@@ -12,6 +12,7 @@ import lucee.runtime.functions.dateTime.Now;
 import lucee.runtime.functions.displayFormatting.DateFormat;
 import lucee.runtime.functions.displayFormatting.HTMLEditFormat;
 import lucee.runtime.op.Caster;
+import lucee.runtime.op.Operator;
 import lucee.runtime.tag.CFImportTag;
 import lucee.runtime.tag.ImportTag;
 import lucee.runtime.tag.Invoke;
@@ -78,6 +79,9 @@ public final class view_items_cfm$cf extends PageImpl {
 		pc.doInclude("../Includes/imports.cfm", false);
 		pc.write("\r\n");
 		pc.doInclude("AppLanguage.cfm", false);
+		pc.write("\r\n");
+		// the fields' labels and display switches of Manage Fields (getNumberField.FieldDisplay ...)
+		pc.doInclude("fieldnames.cfm", false);
 		pc.write("\r\n");
 		ImportTag importTag = (ImportTag) pci.use("lucee.runtime.tag.ImportTag", "cfimport", 0, SRC + ":4");
 		try {
@@ -167,14 +171,25 @@ public final class view_items_cfm$cf extends PageImpl {
 				pc.write(Caster.toString(items.getAt(keys[5]/*CATEGORYID*/, row, "")));
 				pc.write("\" class=\"link\">");
 				pc.write(HTMLEditFormat.call(pc, Caster.toString(items.getAt(KeyConstants._title, row, ""))));
-				pc.write("</a></td>\r\n\t\t\t<td class=\"content\">");
-				pc.write(HTMLEditFormat.call(pc, Caster.toString(items.getAt(keys[21]/*JOBPOSTINGNUMBER*/, row, ""))));
-				pc.write("</td>\r\n\t\t\t<td class=\"content\">");
-				pc.write(HTMLEditFormat.call(pc, Caster.toString(items.getAt(keys[22]/*DEPARTMENT*/, row, ""))));
-				pc.write("</td>\r\n\t\t\t<td class=\"content\" style=\"white-space: nowrap;\">");
-				pc.write(DateFormat.call(pc, items.getAt(keys[23]/*EXPIRYDATE*/, row, ""), Caster.toString(pc.getFunction(pc.getCollection(pc.applicationScope().get(KeyConstants._CONFIG),
-						keys[24]/*APPSETTINGSREPOSITORY*/), keys[25]/*readSetting*/, new Object[] { "FormatOfDates" }))));
-				pc.write("</td>\r\n\t\t</tr>\r\n");
+				pc.write("</a></td>");
+				// the number, department and closing date of the fields Manage Fields displays, as the posting's page shows them
+				if (shown(pc, "getNumberField")) {
+					pc.write("\r\n\t\t\t<td class=\"content\">");
+					pc.write(HTMLEditFormat.call(pc, Caster.toString(items.getAt(keys[21]/*JOBPOSTINGNUMBER*/, row, ""))));
+					pc.write("</td>");
+				}
+				if (shown(pc, "getDepartmentField")) {
+					pc.write("\r\n\t\t\t<td class=\"content\">");
+					pc.write(HTMLEditFormat.call(pc, Caster.toString(items.getAt(keys[22]/*DEPARTMENT*/, row, ""))));
+					pc.write("</td>");
+				}
+				if (shown(pc, "getClosingDateField")) {
+					pc.write("\r\n\t\t\t<td class=\"content\" style=\"white-space: nowrap;\">");
+					pc.write(DateFormat.call(pc, items.getAt(keys[23]/*EXPIRYDATE*/, row, ""), Caster.toString(pc.getFunction(pc.getCollection(pc.applicationScope().get(KeyConstants._CONFIG),
+							keys[24]/*APPSETTINGSREPOSITORY*/), keys[25]/*readSetting*/, new Object[] { "FormatOfDates" }))));
+					pc.write("</td>");
+				}
+				pc.write("\r\n\t\t</tr>\r\n");
 			}
 			pc.write("\t\t</table>\r\n");
 		}
@@ -198,6 +213,12 @@ public final class view_items_cfm$cf extends PageImpl {
 			pci.reuse(footer);
 		}
 		return null;
+	}
+
+	/** getXField.FieldDisplay EQ "yes" (fieldnames.cfm) */
+	private boolean shown(PageContext pc, String field) throws Throwable {
+		Object settings = pc.us().get(KeyImpl.init(field), null);
+		return settings != null && Operator.compare(pc.get(settings, KeyImpl.init("FIELDDISPLAY"), ""), "yes") == 0;
 	}
 
 	private String menuParam(PageContext pc) throws Throwable {

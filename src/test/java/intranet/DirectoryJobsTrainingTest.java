@@ -887,6 +887,36 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void jobPostingsFolderListLeavesOutTheDepartmentHiddenOnManageFields() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newJobFolder(admin, "Fields " + tag);
+        postJob(admin, folder, "Roofer " + tag);
+        String shown = "<td class=\"content\">Works</td>";
+        assertTrue(admin.get(behind("JobPostings/view_items.cfm", "MenuID", JOBS, "CategoryID", "" + folder)).body.contains(shown));
+        // the application's Manage Fields posted as it comes, but with the Department's Display box unticked
+        String form = admin.get(behind("admin/assets/manage_fields.cfm", "menuID", JOBS, "tabidx", "4")).body;
+        form = form.substring(form.indexOf("id=\"frmMain\""), form.indexOf("</form>", form.indexOf("id=\"frmMain\"")));
+        java.util.List<String> posted = new java.util.ArrayList<>();
+        java.util.regex.Matcher input = java.util.regex.Pattern.compile("<input type=\"(text|checkbox|hidden)\"[^>]*name=\"([^\"]+)\" value=\"([^\"]*)\"([^>]*)>").matcher(form);
+        while (input.find()) {
+            if (!input.group(1).equals("checkbox") || input.group(4).contains("checked")) {
+                posted.addAll(java.util.List.of(input.group(2), input.group(3)));
+            }
+        }
+        java.util.List<String> hidden = new java.util.ArrayList<>(posted);
+        hidden.subList(hidden.indexOf("chk_Display_6"), hidden.indexOf("chk_Display_6") + 2).clear();
+        assertEquals(302, admin.post(behind("admin/assets/manage_fields_submit.cfm", "menuID", JOBS), hidden.toArray(new String[0])).status);
+        try {
+            // the folder's list leaves the department out, as the posting's page does
+            String list = admin.get(behind("JobPostings/view_items.cfm", "MenuID", JOBS, "CategoryID", "" + folder)).body;
+            assertTrue(list, list.contains("Roofer " + tag) && !list.contains(shown));
+        } finally {
+            admin.post(behind("admin/assets/manage_fields_submit.cfm", "menuID", JOBS), posted.toArray(new String[0]));
+        }
+    }
+
+    @Test
     public void resumeSearchExportsThePublishedResumesToExcel() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
