@@ -173,11 +173,12 @@ public final class view_items_cfm$cf extends PageImpl {
 							pageContext.write("\"><b>");
 							pageContext.write(HTMLEditFormat.call(pageContext, Caster.toString(pageContext.get(item,KeyConstants._title))));
 							pageContext.write("</b></a> ");
-							pageContext.write(HTMLEditFormat.call(pageContext, Caster.toString(pageContext.get(item,keys[21]))));
+							//the price and the short description when Manage Fields displays them (fieldnames.cfm), as items.cfm and archives.cfm write them
+							if (shown(pageContext, "getPriceField")) pageContext.write(HTMLEditFormat.call(pageContext, Caster.toString(pageContext.get(item,keys[21]))));
 							pageContext.write(" - ");
 							pageContext.write(DateFormat.call(pageContext, pageContext.get(item,keys[23]), Caster.toString(pageContext.getFunction(pageContext.getCollection(pageContext.applicationScope().get(KeyConstants._CONFIG), KeyImpl.init("APPSETTINGSREPOSITORY")), KeyImpl.init("readSetting"), new Object[]{"FormatofDates"}))));
 							pageContext.write("<br>\r\n\t\t\t<span class=\"info\">");
-							pageContext.write(HTMLEditFormat.call(pageContext, Caster.toString(pageContext.get(item,keys[22]))));
+							if (shown(pageContext, "getShortDescField")) pageContext.write(HTMLEditFormat.call(pageContext, Caster.toString(pageContext.get(item,keys[22]))));
 							pageContext.write("</span><br><br>\r\n");
 						}
 					} finally {
@@ -273,6 +274,11 @@ public final class view_items_cfm$cf extends PageImpl {
 		}
 	}
 
+	/** getXField.FieldDisplay EQ "yes" (fieldnames.cfm) */
+	private boolean shown(PageContext pageContext, String field) throws Throwable {
+		Object settings = pageContext.us().get(KeyImpl.init(field), null);
+		return settings != null && Operator.compare(pageContext.get(settings, KeyImpl.init("FIELDDISPLAY"), ""), "yes") == 0;
+	}
 	/** <devtools:pagination nTotal="#getItemCount.CNT#" nLimit="#nItemsPerPage#" sLink="view_items.cfm?MenuID=..&CategoryID=.." nLocation="1|2"> (top, bottom) */
 	private void pagination(PageContext pageContext, String location) throws Throwable {
 		CFImportTag devtools=(CFImportTag) ((PageContextImpl)pageContext).use("lucee.runtime.tag.CFImportTag","devtools:",1,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Marketplace\\view_items.cfm:50");

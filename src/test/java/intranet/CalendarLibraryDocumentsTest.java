@@ -1022,6 +1022,37 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void marketplaceCategorysListLeavesOutThePriceHiddenOnManageFields() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        browser.post(behind("admin/assets/categories_add.cfm", "menuID", MARKETPLACE, "tabidx", "4"), "txt_category", "Lamps " + tag, "txt_shortDesc", "");
+        String category = cell("SELECT CategoryID FROM MarketplaceCategories WHERE Category = ?", "Lamps " + tag);
+        postAd(browser, category, "Lamp " + tag, new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() + 30L * 86400000L)), "no");
+        String priced = "<b>Lamp " + tag + "</b></a> 50 - ";
+        assertTrue(page(browser, "Marketplace/view_items.cfm", "MenuID", MARKETPLACE, "CategoryID", category).body.contains(priced));
+        // the application's Manage Fields posted as it comes, but with the Price's Display box unticked
+        String form = page(browser, "admin/assets/manage_fields.cfm", "menuID", MARKETPLACE, "tabidx", "4").body;
+        form = form.substring(form.indexOf("id=\"frmMain\""), form.indexOf("</form>", form.indexOf("id=\"frmMain\"")));
+        java.util.List<String> posted = new java.util.ArrayList<>();
+        java.util.regex.Matcher input = java.util.regex.Pattern.compile("<input type=\"(text|checkbox|hidden)\"[^>]*name=\"([^\"]+)\" value=\"([^\"]*)\"([^>]*)>").matcher(form);
+        while (input.find()) {
+            if (!input.group(1).equals("checkbox") || input.group(4).contains("checked")) {
+                posted.addAll(java.util.List.of(input.group(2), input.group(3)));
+            }
+        }
+        java.util.List<String> hidden = new java.util.ArrayList<>(posted);
+        hidden.subList(hidden.indexOf("chk_Display_5"), hidden.indexOf("chk_Display_5") + 2).clear();
+        assertEquals(302, browser.post(behind("admin/assets/manage_fields_submit.cfm", "menuID", MARKETPLACE), hidden.toArray(new String[0])).status);
+        try {
+            // the category's list leaves the price out, as the ad's page does
+            String list = page(browser, "Marketplace/view_items.cfm", "MenuID", MARKETPLACE, "CategoryID", category).body;
+            assertTrue(list, list.contains("<b>Lamp " + tag + "</b></a>") && !list.contains(priced));
+        } finally {
+            browser.post(behind("admin/assets/manage_fields_submit.cfm", "menuID", MARKETPLACE), posted.toArray(new String[0]));
+        }
+    }
+
+    @Test
     public void marketplaceAnExpiryDateInThePastGetsTheErrorPage() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();
