@@ -284,6 +284,7 @@ public final class view_cfm$cf extends PageImpl {
 				+ " (SELECT MIN(d.CourseDate) FROM " + dates + " d WHERE d.ID = c.ID AND d.CourseDate >= CAST(GETDATE() AS DATE)) AS NextDate"
 				+ " FROM " + folders + " f LEFT JOIN " + courses + " c ON c.CategoryID = f.CategoryID AND c.Post = 'yes'"
 				+ " WHERE f.CategoryID IN (" + in + ") ORDER BY f.Category, f.CategoryID, c.Title", params, options);
+		pc.doInclude("fieldnames.cfm", false);
 		pc.write("\r\n<table style=\"width: 100%;\" class=\"content\">\r\n");
 		String last = "";
 		for (int row = 1; row <= rows.getRecordcount(); row++) {
@@ -305,14 +306,21 @@ public final class view_cfm$cf extends PageImpl {
 					+ "&section=course_view\">");
 			pc.write(HTMLEditFormat.call(pc, Caster.toString(rows.getAt(keys[26]/*TITLE*/, row, ""), "")));
 			pc.write("</a><br><span class=\"info\">");
-			pc.write(HTMLEditFormat.call(pc, Caster.toString(rows.getAt(keys[27]/*ONELINEDESC*/, row, ""), "")));
+			// the short description and location when Manage Fields displays them (fieldnames.cfm), as the course's page (items.cfm) does
+			if (shown(pc, "getShortDescField")) pc.write(HTMLEditFormat.call(pc, Caster.toString(rows.getAt(keys[27]/*ONELINEDESC*/, row, ""), "")));
 			pc.write("</span></td><td class=\"content\">");
-			pc.write(HTMLEditFormat.call(pc, Caster.toString(rows.getAt(keys[28]/*LOCATION*/, row, ""), "")));
+			if (shown(pc, "getLocationField")) pc.write(HTMLEditFormat.call(pc, Caster.toString(rows.getAt(keys[28]/*LOCATION*/, row, ""), "")));
 			pc.write("</td><td class=\"content\">");
 			pc.write(lucee.runtime.functions.decision.IsDate.call(pc, next) ? lucee.runtime.functions.displayFormatting.DateFormat.call(pc, next, "mm/dd/yyyy") : "");
 			pc.write("</td></tr>\r\n");
 		}
 		pc.write("</table>\r\n");
+	}
+
+	/** getXField.FieldDisplay EQ "yes" (fieldnames.cfm) */
+	private static boolean shown(PageContext pc, String field) throws Throwable {
+		Object settings = pc.us().get(KeyImpl.init(field), null);
+		return settings != null && lucee.runtime.op.Operator.compare(pc.get(settings, KeyImpl.init("FIELDDISPLAY"), ""), "yes") == 0;
 	}
 
 	/** <cfqueryparam value="..." cfsqltype="cf_sql_integer"> */

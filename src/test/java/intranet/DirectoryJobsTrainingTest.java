@@ -1392,6 +1392,38 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void trainingPageLeavesOutTheLocationHiddenOnManageFields() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newFolder(admin, TRAINING, "TrainingCategories", "Safety " + tag);
+        admin.multipart(at("Training/insert_and_preview.cfm", "MenuID", TRAINING),
+            "CategoryID", "" + folder, "Title", "Ladders " + tag, "OneLineDesc", "Climb safely", "Location", "Yard " + tag, "upload", "");
+        int course = Integer.parseInt(cell("SELECT ID FROM TrainingCalendar WHERE Title = ?", "Ladders " + tag));
+        admin.multipart(at("Training/post_submit.cfm", "MenuID", TRAINING), "ID", "" + course, "CategoryID", "" + folder, "NewSession", "no");
+        assertTrue(text(admin.get(at("Training/view.cfm", "menuID", TRAINING)).body).contains("Ladders " + tag + " Climb safely Yard " + tag));
+        // the application's Manage Fields posted as it comes, but with the Location's Display box unticked
+        String form = admin.get(behind("admin/assets/manage_fields.cfm", "menuID", TRAINING, "tabidx", "4")).body;
+        form = form.substring(form.indexOf("id=\"frmMain\""), form.indexOf("</form>", form.indexOf("id=\"frmMain\"")));
+        java.util.List<String> posted = new java.util.ArrayList<>();
+        java.util.regex.Matcher input = java.util.regex.Pattern.compile("<input type=\"(text|checkbox|hidden)\"[^>]*name=\"([^\"]+)\" value=\"([^\"]*)\"([^>]*)>").matcher(form);
+        while (input.find()) {
+            if (!input.group(1).equals("checkbox") || input.group(4).contains("checked")) {
+                posted.addAll(java.util.List.of(input.group(2), input.group(3)));
+            }
+        }
+        java.util.List<String> hidden = new java.util.ArrayList<>(posted);
+        hidden.subList(hidden.indexOf("chk_Display_3"), hidden.indexOf("chk_Display_3") + 2).clear();
+        assertEquals(302, admin.post(behind("admin/assets/manage_fields_submit.cfm", "menuID", TRAINING), hidden.toArray(new String[0])).status);
+        try {
+            // the application's page lists the course without its location, as the course's page shows it
+            String list = text(admin.get(at("Training/view.cfm", "menuID", TRAINING)).body);
+            assertTrue(list, list.contains("Ladders " + tag + " Climb safely") && !list.contains("Yard " + tag));
+        } finally {
+            admin.post(behind("admin/assets/manage_fields_submit.cfm", "menuID", TRAINING), posted.toArray(new String[0]));
+        }
+    }
+
+    @Test
     public void waitListFilledByItsLastPlaceIsMailedToTheCoursesContactOnce() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
