@@ -153,7 +153,7 @@ public final class register_form_cfm$cf extends PageImpl {
 			for (int row = 1; row <= sessions.getRecordcount(); row++) {
 				String sessionId = Caster.toString(sessions.getAt(keys[9]/*SESSIONID*/, row));
 				pc.write("<option value=\"" + enc(pc, sessionId) + "\"" + (sessionId.equals(chosen) ? " selected" : "") + ">");
-				pc.write(HTMLEditFormat.call(pc, DateFormat.call(pc, sessions.getAt(keys[17]/*FIRSTDATE*/, row), "mm/dd/yyyy") + " "
+				pc.write(HTMLEditFormat.call(pc, DateFormat.call(pc, sessions.getAt(keys[17]/*FIRSTDATE*/, row), Caster.toString(pc.getFunction(pc.getCollection(pc.applicationScope().get(KeyConstants._CONFIG), KeyImpl.init("APPSETTINGSREPOSITORY")), KeyImpl.init("readSetting"), new Object[] { "FormatofDates" }))) + " "
 						+ Caster.toString(sessions.getAt(keys[18]/*SESSIONLABEL*/, row, ""), "") + (full[row] && !waitlist ? " (full)" : "")));
 				pc.write("</option>");
 			}

@@ -311,7 +311,8 @@ public final class view_cfm$cf extends PageImpl {
 			pc.write("</span></td><td class=\"content\">");
 			if (shown(pc, "getLocationField")) pc.write(HTMLEditFormat.call(pc, Caster.toString(rows.getAt(keys[28]/*LOCATION*/, row, ""), "")));
 			pc.write("</td><td class=\"content\">");
-			pc.write(lucee.runtime.functions.decision.IsDate.call(pc, next) ? lucee.runtime.functions.displayFormatting.DateFormat.call(pc, next, "mm/dd/yyyy") : "");
+			// the next date in the site's Date Format (FormatofDates), as the course's page writes it
+			pc.write(lucee.runtime.functions.decision.IsDate.call(pc, next) ? lucee.runtime.functions.displayFormatting.DateFormat.call(pc, next, Caster.toString(pc.getFunction(pc.getCollection(pc.applicationScope().get(lucee.runtime.type.util.KeyConstants._CONFIG), KeyImpl.init("APPSETTINGSREPOSITORY")), KeyImpl.init("readSetting"), new Object[] { "FormatofDates" }))) : "");
 			pc.write("</td></tr>\r\n");
 		}
 		pc.write("</table>\r\n");

@@ -1424,6 +1424,30 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void trainingPageAndRegistrationFormWriteTheSessionsDateInTheSitesDateFormat() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newFolder(admin, TRAINING, "TrainingCategories", "Drills " + tag);
+        admin.multipart(at("Training/insert_and_preview.cfm", "MenuID", TRAINING), "CategoryID", "" + folder, "Title", "Fire " + tag, "upload", "");
+        int course = Integer.parseInt(cell("SELECT ID FROM TrainingCalendar WHERE Title = ?", "Fire " + tag));
+        admin.multipart(at("Training/post_submit.cfm", "MenuID", TRAINING), "ID", "" + course, "CategoryID", "" + folder, "NewSession", "yes");
+        LocalDate day = LocalDate.now().plusDays(30);
+        newSession(admin, folder, course, day);
+        String original = cell("SELECT Value FROM AppSetting WHERE Name = 'FormatOfDates'", null);
+        // the site's Date Format set on its settings page, as the course's page writes the date
+        assertEquals(302, admin.post(behind("Admin/SiteSettings/date_format.cfm"), "btn_save", "save", "rdFormatofDates", "mmmm d, yyyy").status);
+        try {
+            String date = day.format(DateTimeFormatter.ofPattern("MMMM d, yyyy", java.util.Locale.ENGLISH));
+            assertTrue(text(admin.get(at("Training/view.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder, "section", "course_view")).body).contains(date));
+            assertTrue(text(admin.get(at("Training/view.cfm", "menuID", TRAINING)).body).contains("Fire " + tag + " " + date));
+            String form = admin.get(at("Training/view.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder, "section", "register")).body;
+            assertTrue(form, form.contains(">" + date + " Morning</option>"));
+        } finally {
+            admin.post(behind("Admin/SiteSettings/date_format.cfm"), "btn_save", "save", "rdFormatofDates", "other", "txt_custom_date", original);
+        }
+    }
+
+    @Test
     public void waitListFilledByItsLastPlaceIsMailedToTheCoursesContactOnce() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
