@@ -1021,6 +1021,39 @@ public class CalendarLibraryDocumentsTest {
     }
 
     @Test
+    public void marketplaceCategorysListIsPagedWhenTheApplicationsPaginationIsOn() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        browser.post(behind("admin/assets/categories_add.cfm", "menuID", MARKETPLACE, "tabidx", "4"), "txt_category", "Bikes " + tag, "txt_shortDesc", "");
+        String category = cell("SELECT CategoryID FROM MarketplaceCategories WHERE Category = ?", "Bikes " + tag);
+        String expiry = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() + 30L * 86400000L));
+        for (int i = 1; i <= 6; i++) {
+            postAd(browser, category, "Bike" + i + " " + tag, expiry, "no");
+        }
+        // pagination switched on on the application's Properties page, five ads a page
+        String[] properties = {"chk_inc_sitesearch", "1", "rd_CleanUp", "", "cbo_itemsPerPage", "5", "rd_paginationType", "1", "rd_paginationLocation", "3"};
+        String[] on = java.util.Arrays.copyOf(properties, properties.length + 2);
+        on[properties.length] = "chk_pagination";
+        on[properties.length + 1] = "1";
+        assertEquals(302, browser.post(behind("Admin/Assets/asset_submit.cfm", "menuID", MARKETPLACE), on).status);
+        try {
+            // the category's list: five ads on its first page with the pages' links, the sixth on the second
+            String first = page(browser, "Marketplace/view_items.cfm", "MenuID", MARKETPLACE, "CategoryID", category).body;
+            String second = page(browser, "Marketplace/view_items.cfm", "MenuID", MARKETPLACE, "CategoryID", category, "pageidx", "2").body;
+            assertTrue(first, first.contains("'view_items.cfm?MenuID=17&CategoryID=" + category + "&pageidx'"));
+            int onFirst = 0;
+            for (int i = 1; i <= 6; i++) {
+                boolean listed = first.contains("<b>Bike" + i + " " + tag + "</b>");
+                onFirst += listed ? 1 : 0;
+                assertTrue(second, listed != second.contains("<b>Bike" + i + " " + tag + "</b>"));
+            }
+            assertEquals(first, 5, onFirst);
+        } finally {
+            browser.post(behind("Admin/Assets/asset_submit.cfm", "menuID", MARKETPLACE), properties);
+        }
+    }
+
+    @Test
     public void marketplaceCategorysListDatesAnAdAsItsPageDoes() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = unique();
@@ -1031,6 +1064,37 @@ public class CalendarLibraryDocumentsTest {
         String posted = page(browser, "Marketplace/item_view.cfm", "ID", "" + ad, "CategoryID", category).body.replaceAll("(?s).*posted on ([^\\s<]+).*", "$1");
         TestServer.Response list = page(browser, "Marketplace/view_items.cfm", "MenuID", MARKETPLACE, "CategoryID", category);
         assertTrue(list.body, list.body.contains("item_view.cfm?ID=" + ad + "&CategoryID=" + category + "\"><b>Desk " + tag + "</b></a> 50 - " + posted + "<br>"));
+    }
+
+    @Test
+    public void marketplaceCategorysListLeavesOutThePriceHiddenOnManageFields() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String tag = unique();
+        browser.post(behind("admin/assets/categories_add.cfm", "menuID", MARKETPLACE, "tabidx", "4"), "txt_category", "Lamps " + tag, "txt_shortDesc", "");
+        String category = cell("SELECT CategoryID FROM MarketplaceCategories WHERE Category = ?", "Lamps " + tag);
+        postAd(browser, category, "Lamp " + tag, new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() + 30L * 86400000L)), "no");
+        String priced = "<b>Lamp " + tag + "</b></a> 50 - ";
+        assertTrue(page(browser, "Marketplace/view_items.cfm", "MenuID", MARKETPLACE, "CategoryID", category).body.contains(priced));
+        // the application's Manage Fields posted as it comes, but with the Price's Display box unticked
+        String form = page(browser, "admin/assets/manage_fields.cfm", "menuID", MARKETPLACE, "tabidx", "4").body;
+        form = form.substring(form.indexOf("id=\"frmMain\""), form.indexOf("</form>", form.indexOf("id=\"frmMain\"")));
+        java.util.List<String> posted = new java.util.ArrayList<>();
+        java.util.regex.Matcher input = java.util.regex.Pattern.compile("<input type=\"(text|checkbox|hidden)\"[^>]*name=\"([^\"]+)\" value=\"([^\"]*)\"([^>]*)>").matcher(form);
+        while (input.find()) {
+            if (!input.group(1).equals("checkbox") || input.group(4).contains("checked")) {
+                posted.addAll(java.util.List.of(input.group(2), input.group(3)));
+            }
+        }
+        java.util.List<String> hidden = new java.util.ArrayList<>(posted);
+        hidden.subList(hidden.indexOf("chk_Display_5"), hidden.indexOf("chk_Display_5") + 2).clear();
+        assertEquals(302, browser.post(behind("admin/assets/manage_fields_submit.cfm", "menuID", MARKETPLACE), hidden.toArray(new String[0])).status);
+        try {
+            // the category's list leaves the price out, as the ad's page does
+            String list = page(browser, "Marketplace/view_items.cfm", "MenuID", MARKETPLACE, "CategoryID", category).body;
+            assertTrue(list, list.contains("<b>Lamp " + tag + "</b></a>") && !list.contains(priced));
+        } finally {
+            browser.post(behind("admin/assets/manage_fields_submit.cfm", "menuID", MARKETPLACE), posted.toArray(new String[0]));
+        }
     }
 
     @Test

@@ -887,6 +887,36 @@ public class DirectoryJobsTrainingTest {
     }
 
     @Test
+    public void jobPostingsFolderListLeavesOutTheDepartmentHiddenOnManageFields() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newJobFolder(admin, "Fields " + tag);
+        postJob(admin, folder, "Roofer " + tag);
+        String shown = "<td class=\"content\">Works</td>";
+        assertTrue(admin.get(behind("JobPostings/view_items.cfm", "MenuID", JOBS, "CategoryID", "" + folder)).body.contains(shown));
+        // the application's Manage Fields posted as it comes, but with the Department's Display box unticked
+        String form = admin.get(behind("admin/assets/manage_fields.cfm", "menuID", JOBS, "tabidx", "4")).body;
+        form = form.substring(form.indexOf("id=\"frmMain\""), form.indexOf("</form>", form.indexOf("id=\"frmMain\"")));
+        java.util.List<String> posted = new java.util.ArrayList<>();
+        java.util.regex.Matcher input = java.util.regex.Pattern.compile("<input type=\"(text|checkbox|hidden)\"[^>]*name=\"([^\"]+)\" value=\"([^\"]*)\"([^>]*)>").matcher(form);
+        while (input.find()) {
+            if (!input.group(1).equals("checkbox") || input.group(4).contains("checked")) {
+                posted.addAll(java.util.List.of(input.group(2), input.group(3)));
+            }
+        }
+        java.util.List<String> hidden = new java.util.ArrayList<>(posted);
+        hidden.subList(hidden.indexOf("chk_Display_6"), hidden.indexOf("chk_Display_6") + 2).clear();
+        assertEquals(302, admin.post(behind("admin/assets/manage_fields_submit.cfm", "menuID", JOBS), hidden.toArray(new String[0])).status);
+        try {
+            // the folder's list leaves the department out, as the posting's page does
+            String list = admin.get(behind("JobPostings/view_items.cfm", "MenuID", JOBS, "CategoryID", "" + folder)).body;
+            assertTrue(list, list.contains("Roofer " + tag) && !list.contains(shown));
+        } finally {
+            admin.post(behind("admin/assets/manage_fields_submit.cfm", "menuID", JOBS), posted.toArray(new String[0]));
+        }
+    }
+
+    @Test
     public void resumeSearchExportsThePublishedResumesToExcel() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
@@ -1359,6 +1389,62 @@ public class DirectoryJobsTrainingTest {
         assertTrue(export.contentType, export.contentType.startsWith("application/msexcel"));
         assertEquals("attachment; filename=Registrants.xls", export.disposition);
         assertTrue(export.body, text(export.body).contains("Lea Lark" + tag) && !export.body.contains("Max Moss" + tag));
+    }
+
+    @Test
+    public void trainingPageLeavesOutTheLocationHiddenOnManageFields() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newFolder(admin, TRAINING, "TrainingCategories", "Safety " + tag);
+        admin.multipart(at("Training/insert_and_preview.cfm", "MenuID", TRAINING),
+            "CategoryID", "" + folder, "Title", "Ladders " + tag, "OneLineDesc", "Climb safely", "Location", "Yard " + tag, "upload", "");
+        int course = Integer.parseInt(cell("SELECT ID FROM TrainingCalendar WHERE Title = ?", "Ladders " + tag));
+        admin.multipart(at("Training/post_submit.cfm", "MenuID", TRAINING), "ID", "" + course, "CategoryID", "" + folder, "NewSession", "no");
+        assertTrue(text(admin.get(at("Training/view.cfm", "menuID", TRAINING)).body).contains("Ladders " + tag + " Climb safely Yard " + tag));
+        // the application's Manage Fields posted as it comes, but with the Location's Display box unticked
+        String form = admin.get(behind("admin/assets/manage_fields.cfm", "menuID", TRAINING, "tabidx", "4")).body;
+        form = form.substring(form.indexOf("id=\"frmMain\""), form.indexOf("</form>", form.indexOf("id=\"frmMain\"")));
+        java.util.List<String> posted = new java.util.ArrayList<>();
+        java.util.regex.Matcher input = java.util.regex.Pattern.compile("<input type=\"(text|checkbox|hidden)\"[^>]*name=\"([^\"]+)\" value=\"([^\"]*)\"([^>]*)>").matcher(form);
+        while (input.find()) {
+            if (!input.group(1).equals("checkbox") || input.group(4).contains("checked")) {
+                posted.addAll(java.util.List.of(input.group(2), input.group(3)));
+            }
+        }
+        java.util.List<String> hidden = new java.util.ArrayList<>(posted);
+        hidden.subList(hidden.indexOf("chk_Display_3"), hidden.indexOf("chk_Display_3") + 2).clear();
+        assertEquals(302, admin.post(behind("admin/assets/manage_fields_submit.cfm", "menuID", TRAINING), hidden.toArray(new String[0])).status);
+        try {
+            // the application's page lists the course without its location, as the course's page shows it
+            String list = text(admin.get(at("Training/view.cfm", "menuID", TRAINING)).body);
+            assertTrue(list, list.contains("Ladders " + tag + " Climb safely") && !list.contains("Yard " + tag));
+        } finally {
+            admin.post(behind("admin/assets/manage_fields_submit.cfm", "menuID", TRAINING), posted.toArray(new String[0]));
+        }
+    }
+
+    @Test
+    public void trainingPageAndRegistrationFormWriteTheSessionsDateInTheSitesDateFormat() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        int folder = newFolder(admin, TRAINING, "TrainingCategories", "Drills " + tag);
+        admin.multipart(at("Training/insert_and_preview.cfm", "MenuID", TRAINING), "CategoryID", "" + folder, "Title", "Fire " + tag, "upload", "");
+        int course = Integer.parseInt(cell("SELECT ID FROM TrainingCalendar WHERE Title = ?", "Fire " + tag));
+        admin.multipart(at("Training/post_submit.cfm", "MenuID", TRAINING), "ID", "" + course, "CategoryID", "" + folder, "NewSession", "yes");
+        LocalDate day = LocalDate.now().plusDays(30);
+        newSession(admin, folder, course, day);
+        String original = cell("SELECT Value FROM AppSetting WHERE Name = 'FormatOfDates'", null);
+        // the site's Date Format set on its settings page, as the course's page writes the date
+        assertEquals(302, admin.post(behind("Admin/SiteSettings/date_format.cfm"), "btn_save", "save", "rdFormatofDates", "mmmm d, yyyy").status);
+        try {
+            String date = day.format(DateTimeFormatter.ofPattern("MMMM d, yyyy", java.util.Locale.ENGLISH));
+            assertTrue(text(admin.get(at("Training/view.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder, "section", "course_view")).body).contains(date));
+            assertTrue(text(admin.get(at("Training/view.cfm", "menuID", TRAINING)).body).contains("Fire " + tag + " " + date));
+            String form = admin.get(at("Training/view.cfm", "MenuID", TRAINING, "ID", "" + course, "CategoryID", "" + folder, "section", "register")).body;
+            assertTrue(form, form.contains(">" + date + " Morning</option>"));
+        } finally {
+            admin.post(behind("Admin/SiteSettings/date_format.cfm"), "btn_save", "save", "rdFormatofDates", "other", "txt_custom_date", original);
+        }
     }
 
     @Test
