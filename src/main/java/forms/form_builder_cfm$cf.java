@@ -182,7 +182,7 @@ public final class form_builder_cfm$cf extends PageImpl {
 							+ Caster.toString(chosen.getAt(KeyImpl.init("LASTNAME"), 1, ""), ""), form.get(KeyConstants._NAME, "")) == 0) { eForm.set(KeyImpl.init("userID"), form.get(keys[7])); eForm.set(KeyConstants._name, form.get(KeyConstants._NAME, "")); }
 					flags(form, eForm, FLAGS);
 					if (form.containsKey(keys[15]/*RDO_RESPONSEARCHIVEDAYS*/))
-						eForm.set(keys[16]/*responseArchiveDays*/, Operator.compare(form.get(keys[15]), "0") == 0 || !form.containsKey(keys[17]/*TXT_RESPONSEARCHIVEDAYS*/) ? "0" : form.get(keys[17]));
+						eForm.set(keys[16]/*responseArchiveDays*/, Operator.compare(form.get(keys[15]), "-1") != 0 ? form.get(keys[15]) : form.get(keys[17]/*TXT_RESPONSEARCHIVEDAYS*/, "0"));
 					if (form.containsKey(keys[18]/*RDO_RESPONSELIMIT*/)) eForm.set(keys[19]/*responseLimit*/, form.get(keys[18]));
 					// the period belongs to "Once per" (2) only: viewform.cfm reads a form with a period as limited once every period
 					if (form.containsKey(keys[20]/*LST_RESPONSEPERIOD*/)) eForm.set(keys[21]/*responsePeriod*/, Operator.compare(form.get(keys[18], ""), "2") == 0 ? form.get(keys[20]) : "");

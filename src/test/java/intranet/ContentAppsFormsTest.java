@@ -860,6 +860,20 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void detailsTabKeepsTheArchiveOptionChosen() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int folder = createFolder(browser, "Logs " + unique, "");
+        int form = addForm(browser, folder, "Log " + unique);
+        // the Details tab as a browser posts it: "3 months" ticked, the days box beside the custom choice empty
+        post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=1&MenuID=7", "txt_title", "Log " + unique, "hid_categoryID", String.valueOf(folder),
+            "rdo_responseLimit", "0", "lst_responsePeriod", "d", "rdo_responseArchiveDays", "90", "txt_responseArchiveDays", "", "btn_save", "save changes");
+        assertEquals("90", text("SELECT ResponseArchiveDays FROM Form WHERE FormID = ?", form));
+        String tab = page(browser, "forms/form_builder.cfm", "formID", String.valueOf(form), "activeTab", "1", "MenuID", FORMS).body;
+        assertTrue(tab, tab.contains("name=\"rdo_responseArchiveDays\" value=\"90\" checked=\"checked\">"));
+    }
+
+    @Test
     public void securityTabKeepsItsBuildersAndResponsePermissions() throws Exception {
         TestServer.Browser browser = signedIn();
         String unique = unique();
