@@ -903,6 +903,27 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void responseSearchFindsAChoiceByItsOptionsText() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int form = addForm(browser, createFolder(browser, "Menus " + unique, ""), "Menu " + unique);
+        post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=2&MenuID=7", "hid_formJSON",
+            "{\"post\":\"yes\",\"sections\":[{\"sectionTypeID\":1,\"sectionNumber\":1,\"fields\":[{\"fieldTypeID\":5,\"sectionOrder\":1,\"fieldLabel\":\"Dishes\","
+            + "\"options\":[{\"optionText\":\"Soup\",\"optionOrder\":1},{\"optionText\":\"Stew\",\"optionOrder\":2}]}]}]}");
+        int field = count("SELECT FormFieldID FROM FormField WHERE FormID = ?", form);
+        String soup = text("SELECT FormFieldOptionID FROM FormFieldOption WHERE FormFieldID = ? AND OptionText = 'Soup'", field);
+        String stew = text("SELECT FormFieldOptionID FROM FormFieldOption WHERE FormFieldID = ? AND OptionText = 'Stew'", field);
+        post(browser, "forms/response_submit.cfm?formID=" + form + "&MenuID=7&responseID=0&viewResponses=false", "formAction", "submit", "field" + field, soup);
+        post(browser, "forms/response_submit.cfm?formID=" + form + "&MenuID=7&responseID=0&viewResponses=false", "formAction", "submit", "field" + field, soup,
+            "field" + field, stew);
+        // the search form's input for the question, given an option's text
+        assertTrue(page(browser, "forms/search_responses.cfm", "formID", String.valueOf(form), "MenuID", FORMS).body.contains("name=\"field" + field + "\""));
+        TestServer.Response found = post(browser, "forms/search_response_results.cfm?formID=" + form + "&MenuID=7", "formID", String.valueOf(form),
+            "field" + field, "stew");
+        assertTrue(found.body, found.body.contains("search results: <span id=\"responseCount\">1</span> responses"));
+    }
+
+    @Test
     public void summaryViewOfTheSearchResultsSummarisesTheirAnswers() throws Exception {
         TestServer.Browser browser = signedIn();
         String unique = unique();

@@ -509,7 +509,7 @@ public final class formresponse_cfc$cf extends ComponentPageImpl {
 
 	// getSearchResults(nFormID, nUserID, oForm, sColumnList, sOrderBy, bPagination, nPageDisplay, nPageIdx, nExport):
 	// { qryResponses, nTotal }; oForm holds field name -> value, a response matches when every field
-	// searched contains the value
+	// searched contains the value (a choice field's, the text of an option it holds)
 	private Object getSearchResults(PageContext pc) throws Throwable {
 		Object formID = pc.argumentsScope().get(keys[4]);
 		Object userID = pc.argumentsScope().get(keys[7]);
@@ -525,7 +525,9 @@ public final class formresponse_cfc$cf extends ComponentPageImpl {
 					"LEFT JOIN FormResponseFieldString s ON frf.FormID = s.FormID AND frf.FormResponseID = s.FormResponseID AND frf.FormFieldID = s.FormFieldID AND frf.RowNo = s.RowNo ",
 					"LEFT JOIN FormResponseFieldNumber n ON frf.FormID = n.FormID AND frf.FormResponseID = n.FormResponseID AND frf.FormFieldID = n.FormFieldID AND frf.RowNo = n.RowNo ",
 					"WHERE frf.FormID = ", bind(formID, "cf_sql_integer"), " AND frf.FormFieldID = ", bind(qryFields.getAt(keys[61], row), "cf_sql_integer"),
-					" AND (s.Value LIKE ", bind(like, "cf_sql_varchar"), " OR CAST(n.Value AS VARCHAR(50)) = ", bind(Caster.toString(value).trim(), "cf_sql_varchar"), "))" });
+					" AND (s.Value LIKE ", bind(like, "cf_sql_varchar"), " OR CAST(n.Value AS VARCHAR(50)) = ", bind(Caster.toString(value).trim(), "cf_sql_varchar"),
+					" OR EXISTS (SELECT 1 FROM FormFieldOption o WHERE o.FormFieldID = frf.FormFieldID AND o.OptionText LIKE ", bind(like, "cf_sql_varchar"),
+					" AND CONCAT(',', s.Value, ',') LIKE CONCAT('%,', o.FormFieldOptionID, ',%'))))" });
 		}
 		String orderBy = "fr.FormResponseID DESC";
 		String sOrderBy = Caster.toString(pc.argumentsScope().get(keys[13]), "").trim();
