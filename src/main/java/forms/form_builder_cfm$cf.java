@@ -175,6 +175,22 @@ public final class form_builder_cfm$cf extends PageImpl {
 							Caster.toString(move)) > 0) eForm.set(keys[13]/*categoryID*/, move);
 					}
 					if (form.containsKey(keys[14]/*TXT_LINK*/)) eForm.set(KeyConstants._link, form.get(keys[14]));
+					// a File form's new file, chosen in the tab's fileUpload, kept as Forms/add.cfm keeps it (DirectFilePath, the application's folder)
+					if (Caster.toString(form.get(KeyImpl.init("FILEUPLOAD"), ""), "").length() > 0) {
+						lucee.runtime.tag.FileTag upload = (lucee.runtime.tag.FileTag) ((PageContextImpl) pc).use("lucee.runtime.tag.FileTag", "cffile", 0, SRC);
+						try {
+							upload.hasBody(false);
+							upload.setAction("Upload");
+							upload.setFilefield("fileUpload");
+							upload.setDestination(Caster.toString(pc.getFunction(pc.getCollection(pc.applicationScope().get(KeyConstants._CONFIG), KeyImpl.init("APPSETTINGSREPOSITORY")),
+								KeyImpl.init("readSetting"), new Object[] { "DirectFilePath" })) + "\\" + Caster.toString(pc.get(pc.us().getCollection(KeyImpl.init("QRYMENUCATEGORIES")), KeyImpl.init("FILEFOLDERNAME"))) + "\\");
+							upload.setNameconflict("makeunique");
+							upload.doStartTag();
+							if (upload.doEndTag() == Tag.SKIP_PAGE) throw Abort.newInstance(Abort.SCOPE_PAGE);
+						}
+						finally { ((PageContextImpl) pc).reuse(upload); }
+						eForm.set(KeyImpl.init("fileName"), pc.get(pc.us().getCollection(KeyImpl.init("CFFILE")), KeyImpl.init("SERVERFILE")));
+					}
 					// the form's Name and its user, which the tab's Change User selects (UserID) and its script copies into Name, as Forms/add.cfm saves them;
 					// Change User unused, a browser posts the list's first option beside the form's user's name, and the form keeps its user
 					lucee.runtime.type.Query chosen = IsNumeric.call(pc, form.get(keys[7], "")) ? Caster.toQuery(sql(pc, "SELECT FirstName, LastName FROM UserProfiles WHERE UserID = ?", Caster.toInteger(form.get(keys[7])))) : null;

@@ -769,6 +769,27 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void fileFormsDetailsTabReplacesItsFile() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int folder = createFolder(browser, "Manuals " + unique, "");
+        assertEquals(302, browser.upload("/behind/forms/add.cfm?MenuID=7&CategoryID=" + folder, "fileUpload", "old" + unique + ".txt",
+            "old".getBytes(StandardCharsets.UTF_8), "btn_submit", "post", "hid_formTypeID", "4", "txt_title", "Manual " + unique,
+            "txt_shortDesc", "", "hid_graphic", "", "Name", "Administrator", "UserID", "1").status);
+        int form = count("SELECT MAX(FormID) FROM Form WHERE Title = ?", "Manual " + unique);
+        // the Details tab of the File form, its file input given a new file
+        String tab = page(browser, "forms/form_builder.cfm", "formID", String.valueOf(form), "activeTab", "1").body;
+        assertTrue(tab, tab.contains("<input type=\"file\" name=\"fileUpload\" />"));
+        assertEquals(302, browser.upload("/behind/forms/form_builder.cfm?formID=" + form + "&activeTab=1", "fileUpload", "new" + unique + ".txt",
+            ("new " + unique).getBytes(StandardCharsets.UTF_8), "txt_title", "Manual " + unique, "hid_categoryID", String.valueOf(folder),
+            "rdo_responseLimit", "0", "rdo_responseArchiveDays", "0", "btn_save", "save changes").status);
+        TestServer.Response items = page(browser, "forms/view_items.cfm", "categoryID", String.valueOf(folder));
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("<a href=\"([^\"]*)\" target=\"_blank\">Manual " + unique + "</a>").matcher(items.body);
+        assertTrue(items.body, link.find());
+        assertEquals("new " + unique, browser.get("/Intranet/Forms/" + link.group(1)).body);
+    }
+
+    @Test
     public void detailsTabSavesTheDescriptionResponseMessageAndTag() throws Exception {
         TestServer.Browser browser = signedIn();
         String unique = unique();
