@@ -99,6 +99,11 @@ public final class search_results_cfm$cf extends PageImpl {
 			+ " LEFT JOIN [UserProfiles] ue ON tn1.EditUserID = ue.UserID LEFT JOIN [AppbuilderFileUpload] fu ON tn1.FileUploadID = fu.FileUploadID"
 			+ " LEFT JOIN [" + folders + "] tn2 ON tn1.CategoryID = tn2.CategoryID\r\n\tWHERE\t\ttn1.Post = 'yes'\r\n\t\t\t\tAND (tn1.ArchiveDate IS NULL OR tn1.ArchiveDate > GETDATE())"
 			+ "\r\n\t\t\t\tAND tn1.CategoryID IN (" + (view.matches("[0-9]+(,[0-9]+)*") ? view : "0") + ")");
+		// an item whose publish date is still to come only for its creator and those who may update its folder, as getItemList lists them
+		String update = Caster.toString(pc.get(permissions, KeyImpl.init("LSTUPDATE")), "").replaceAll("[^0-9,]", "");
+		sql.add("\r\n\t\t\t\tAND (tn1.UserID = ");
+		sql.add(p(pc.get(pc.sessionScope().get(KeyConstants._USER), keys[6]/*USERID*/), "cf_sql_integer"));
+		sql.add(" OR tn1.PublishDate IS NULL OR tn1.PublishDate < GETDATE()" + (update.matches("[0-9]+(,[0-9]+)*") ? " OR tn1.CategoryID IN (" + update + ")" : "") + ")");
 		// the searchable columns: the title and the searchable fields kept in the items table
 		ArrayList<String> searchable = new ArrayList<String>();
 		searchable.add("Title");

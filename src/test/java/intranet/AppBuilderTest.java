@@ -647,6 +647,28 @@ public class AppBuilderTest {
     }
 
     @Test
+    public void applicationsSearchLeavesAnItemToBePublishedOutForAViewerAsItsFolderPageDoes() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String[] app = appWithItems(browser, "Bolt now");
+        designField(browser, app[0], "Publish", "58");
+        assertEquals(302, browser.post(behind("Apps/form_submit.cfm", "menuID", app[0], "folderId", app[1]), "CategoryID", app[1], "hdMoveToFolder", "0",
+            "Title", "Bolt later", "PublishDate", "01/01/2035", "postToWhatsNew", "no").status);
+        // a new login, who may only view the folder: its page lists the published item only, and so does the search
+        String name = "reader" + System.nanoTime();
+        browser.post(behind("Admin/Security/login_profile.cfm"), "btn_save", "save", "txt_userName", name, "txt_password", "pw" + name,
+            "txt_passwordConfirm", "pw" + name, "txt_firstName", "Re", "txt_lastName", name, "txt_email", name + "@example.com");
+        TestServer.Browser user = new TestServer.Browser();
+        user.get("/Intranet/index.cfm");
+        String folder = user.get(behind("Apps/view_items.cfm", "menuID", app[0], "categoryID", app[1], "_user", name, "_password", "pw" + name)).body;
+        assertTrue(folder, folder.contains("Bolt now") && !folder.contains("Bolt later"));
+        String found = user.post(behind("Apps/search_results.cfm", "menuID", app[0]), "sFormType", "advanced", "searchcriteria", "bolt").body;
+        assertTrue(found, found.contains("Bolt now") && !found.contains("Bolt later"));
+        // the administrator, who may update the folder, finds both
+        String all = browser.post(behind("Apps/search_results.cfm", "menuID", app[0]), "sFormType", "advanced", "searchcriteria", "bolt").body;
+        assertTrue(all, all.contains("Bolt now") && all.contains("Bolt later"));
+    }
+
+    @Test
     public void dropdownFieldSavedWithoutValuesLeavesTheAddFormWorking() throws Exception {
         TestServer.Browser browser = signedIn();
         String[] app = appWithItems(browser);
