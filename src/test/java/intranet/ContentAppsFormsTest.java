@@ -769,6 +769,27 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void fileFormsDetailsTabReplacesItsFile() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int folder = createFolder(browser, "Manuals " + unique, "");
+        assertEquals(302, browser.upload("/behind/forms/add.cfm?MenuID=7&CategoryID=" + folder, "fileUpload", "old" + unique + ".txt",
+            "old".getBytes(StandardCharsets.UTF_8), "btn_submit", "post", "hid_formTypeID", "4", "txt_title", "Manual " + unique,
+            "txt_shortDesc", "", "hid_graphic", "", "Name", "Administrator", "UserID", "1").status);
+        int form = count("SELECT MAX(FormID) FROM Form WHERE Title = ?", "Manual " + unique);
+        // the Details tab of the File form, its file input given a new file
+        String tab = page(browser, "forms/form_builder.cfm", "formID", String.valueOf(form), "activeTab", "1").body;
+        assertTrue(tab, tab.contains("<input type=\"file\" name=\"fileUpload\" />"));
+        assertEquals(302, browser.upload("/behind/forms/form_builder.cfm?formID=" + form + "&activeTab=1", "fileUpload", "new" + unique + ".txt",
+            ("new " + unique).getBytes(StandardCharsets.UTF_8), "txt_title", "Manual " + unique, "hid_categoryID", String.valueOf(folder),
+            "rdo_responseLimit", "0", "rdo_responseArchiveDays", "0", "btn_save", "save changes").status);
+        TestServer.Response items = page(browser, "forms/view_items.cfm", "categoryID", String.valueOf(folder));
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("<a href=\"([^\"]*)\" target=\"_blank\">Manual " + unique + "</a>").matcher(items.body);
+        assertTrue(items.body, link.find());
+        assertEquals("new " + unique, browser.get("/Intranet/Forms/" + link.group(1)).body);
+    }
+
+    @Test
     public void detailsTabSavesTheDescriptionResponseMessageAndTag() throws Exception {
         TestServer.Browser browser = signedIn();
         String unique = unique();
@@ -860,6 +881,20 @@ public class ContentAppsFormsTest {
     }
 
     @Test
+    public void detailsTabKeepsTheArchiveOptionChosen() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int folder = createFolder(browser, "Logs " + unique, "");
+        int form = addForm(browser, folder, "Log " + unique);
+        // the Details tab as a browser posts it: "3 months" ticked, the days box beside the custom choice empty
+        post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=1&MenuID=7", "txt_title", "Log " + unique, "hid_categoryID", String.valueOf(folder),
+            "rdo_responseLimit", "0", "lst_responsePeriod", "d", "rdo_responseArchiveDays", "90", "txt_responseArchiveDays", "", "btn_save", "save changes");
+        assertEquals("90", text("SELECT ResponseArchiveDays FROM Form WHERE FormID = ?", form));
+        String tab = page(browser, "forms/form_builder.cfm", "formID", String.valueOf(form), "activeTab", "1", "MenuID", FORMS).body;
+        assertTrue(tab, tab.contains("name=\"rdo_responseArchiveDays\" value=\"90\" checked=\"checked\">"));
+    }
+
+    @Test
     public void securityTabKeepsItsBuildersAndResponsePermissions() throws Exception {
         TestServer.Browser browser = signedIn();
         String unique = unique();
@@ -886,6 +921,27 @@ public class ContentAppsFormsTest {
         TestServer.Response none = post(browser, "forms/search_response_results.cfm?formID=" + form + "&MenuID=7", "formID", String.valueOf(form),
             "field" + field, "no such answer " + unique);
         assertTrue(none.body, none.body.contains("search results: <span id=\"responseCount\">0</span> responses"));
+    }
+
+    @Test
+    public void responseSearchFindsAChoiceByItsOptionsText() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String unique = unique();
+        int form = addForm(browser, createFolder(browser, "Menus " + unique, ""), "Menu " + unique);
+        post(browser, "forms/form_builder.cfm?formID=" + form + "&activeTab=2&MenuID=7", "hid_formJSON",
+            "{\"post\":\"yes\",\"sections\":[{\"sectionTypeID\":1,\"sectionNumber\":1,\"fields\":[{\"fieldTypeID\":5,\"sectionOrder\":1,\"fieldLabel\":\"Dishes\","
+            + "\"options\":[{\"optionText\":\"Soup\",\"optionOrder\":1},{\"optionText\":\"Stew\",\"optionOrder\":2}]}]}]}");
+        int field = count("SELECT FormFieldID FROM FormField WHERE FormID = ?", form);
+        String soup = text("SELECT FormFieldOptionID FROM FormFieldOption WHERE FormFieldID = ? AND OptionText = 'Soup'", field);
+        String stew = text("SELECT FormFieldOptionID FROM FormFieldOption WHERE FormFieldID = ? AND OptionText = 'Stew'", field);
+        post(browser, "forms/response_submit.cfm?formID=" + form + "&MenuID=7&responseID=0&viewResponses=false", "formAction", "submit", "field" + field, soup);
+        post(browser, "forms/response_submit.cfm?formID=" + form + "&MenuID=7&responseID=0&viewResponses=false", "formAction", "submit", "field" + field, soup,
+            "field" + field, stew);
+        // the search form's input for the question, given an option's text
+        assertTrue(page(browser, "forms/search_responses.cfm", "formID", String.valueOf(form), "MenuID", FORMS).body.contains("name=\"field" + field + "\""));
+        TestServer.Response found = post(browser, "forms/search_response_results.cfm?formID=" + form + "&MenuID=7", "formID", String.valueOf(form),
+            "field" + field, "stew");
+        assertTrue(found.body, found.body.contains("search results: <span id=\"responseCount\">1</span> responses"));
     }
 
     @Test
