@@ -870,7 +870,7 @@ CREATE TABLE [DrariZa] (
     [FileName] NVARCHAR(255),
     [AdministrationNotes] NVARCHAR(MAX),
     [EditUserID] INT,
-    [DeletionFlag] NVARCHAR(10)
+    [DeletionFlag] NVARCHAR(10) DEFAULT '0'
 );
 
 CREATE TABLE [DrariZaFields] (

@@ -98,6 +98,27 @@ public class MvcTest {
     }
 
     @Test
+    public void applicationsApiListsAStoreItemAddedThroughTheStoresAddForm() throws Exception {
+        TestServer.Browser admin = signedIn();
+        String name = unique("Lamp");
+        // a store folder from the store's Manage Categories page, and an item from the folder's add form
+        admin.post("/behind/Admin/Assets/categories_add.cfm?menuID=29&tabidx=4", "txt_category", name, "txt_shortDesc", "");
+        String folder = cell("SELECT MAX(CategoryID) FROM DrariZaCategories WHERE Category = ?", name);
+        TestServer.Response saved = admin.post("/behind/DrariZa/form_submit.cfm?MenuID=29&CategoryID=" + folder,
+            "Category", "Store", "SubCategory", "0", "CategoryID", folder, "SubcategoryID", "0", "ProductName", name,
+            "ProductNumber", "L-1", "OneLineDesc", "A lamp", "Description", "About the lamp", "upload", "", "Price", "15", "Quantity", "2",
+            "Status", "", "Location", "", "Brand", "", "Supplier", "", "Manufacturer", "", "Warranty", "", "DeliveryInstructions", "",
+            "DateReceived", "", "DateReceived_t", "", "DateExpired", "", "DateExpired_t", "", "FileDesc", "", "upload2", "", "LinkDesc", "",
+            "Link", "", "AdvertiseYear", "2030", "AdvertiseMonth", "1", "AdvertiseDay", "1", "AdvertiseTime", "09:00 AM",
+            "posttoWhatsNew", "no", "thumbnail", "");
+        assertEquals(saved.body, 302, saved.status);
+        HttpURLConnection items = apiRequest("/behind/api/v1/applications/29/items?limit=100", signedInCookies(), apiKey());
+        String body = new String((items.getResponseCode() < 400 ? items.getInputStream() : items.getErrorStream()).readAllBytes(), StandardCharsets.UTF_8);
+        assertEquals(body, 200, items.getResponseCode());
+        assertTrue(body, body.contains("\"title\":\"" + name + "\""));
+    }
+
+    @Test
     public void sitesPagesApiListsTheHomeSitesHomePage() throws Exception {
         TestServer.Response pages = apiGet("api.v1.sites.pages&siteID=1", apiKey());
         assertEquals(pages.body, 200, pages.status);

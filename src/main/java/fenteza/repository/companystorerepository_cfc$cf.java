@@ -446,8 +446,8 @@ public final class companystorerepository_cfc$cf extends ComponentPageImpl {
     keys[0] = KeyImpl.intern("READ");
     keys[1] = KeyImpl.intern("GETSEARCHQUERY");
     keys[2] = KeyImpl.intern("GETSEARCHQUERYFORAPP");
-    keys[3] = KeyImpl.intern("GETCOMPANYSTORECATEGORYBYID");
-    keys[4] = KeyImpl.intern("GETCOMPANYSTORESUBCATEGORYBYID");
+    keys[3] = KeyImpl.intern("GETDRARIZACATEGORYBYID");
+    keys[4] = KeyImpl.intern("GETDRARIZASUBCATEGORYBYID");
     keys[5] = KeyImpl.intern("LISTAPIITEMS");
     keys[6] = KeyImpl.intern("APPREPOSITORY");
     keys[7] = KeyImpl.intern("QUERYHELPER");
