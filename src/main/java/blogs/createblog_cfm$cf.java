@@ -314,11 +314,26 @@ public final class createblog_cfm$cf extends PageImpl {
 			else if (value.length() == 0 || options != null && !Arrays.stream(options).anyMatch(o -> o[0].equals(given))) value = null;
 			parts.addAll(Arrays.asList(",\r\n\t\t\t\t" + setting[0] + " = COALESCE(", new P(value, text ? "CF_SQL_VARCHAR" : "CF_SQL_INTEGER"), ", " + setting[0] + ")"));
 		}
+		// the blog's topic (0 none, as newtopic.cfm sets it when its topic is deleted)
+		String topic = Trim.call(pc, Caster.toString(pc.formScope().get(KeyImpl.init("cbo_TopicID"), "")));
+		parts.addAll(Arrays.asList(",\r\n\t\t\t\tTopicID = COALESCE(", new P(topic.matches("\\d{1,9}") ? topic : null, "CF_SQL_INTEGER"), ", TopicID)"));
 		return parts;
 	}
 
 	/** the settings' inputs, with the blog's values (qryBlog) */
 	private void writeSettings(PageContext pc) throws Throwable {
+		// its topic, one of the application's topics (Blogs/home.cfm lists the blogs by topic)
+		query(pc, "qryTopics", 76, "\r\n\t\tSELECT\tTopicID, Topic\r\n\t\tFROM\tBlogTopics\r\n\t\tWHERE\tMenuID = ",
+				new P(pc.urlScope().get(keys[5], ""), "CF_SQL_INTEGER"), "\r\n\t\tORDER BY Topic\r\n\t");
+		lucee.runtime.type.Query topics = Caster.toQuery(pc.us().get(KeyImpl.init("qryTopics")));
+		Object topic = pc.get(pc.us().getCollection(keys[15]/*QRYBLOG*/), keys[19]/*TOPICID*/);
+		pc.write("\t\t<label>Topic <select name=\"cbo_TopicID\"><option value=\"0\">none</option>");
+		for (int row = 1; row <= topics.getRecordcount(); row++) {
+			Object id = topics.getAt(keys[19], row);
+			pc.write("<option value=\"" + Caster.toString(id) + "\"" + (Operator.compare(id, topic) == 0 ? " selected" : "") + ">"
+				+ HTMLEditFormat.call(pc, Caster.toString(topics.getAt(KeyImpl.init("TOPIC"), row))) + "</option>");
+		}
+		pc.write("</select></label><br>\r\n");
 		for (Object[] setting : SETTINGS) {
 			String field = (String) setting[1];
 			Object current = pc.get(pc.us().getCollection(keys[15]/*QRYBLOG*/), KeyImpl.init((String) setting[0]));

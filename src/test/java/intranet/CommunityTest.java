@@ -451,6 +451,27 @@ public class CommunityTest {
     }
 
     @Test
+    public void aBlogsSettingsPageGivesItATopicUnderWhichTheBlogsHomeListsIt() throws Exception {
+        Client admin = signedIn("admin");
+        String tag = unique();
+        // a topic added on the blogs home's topics page, and a blog
+        admin.post(behind("Blogs/home.cfm", "section", "newtopic", "MenuID", BLOGS, "addTopic", ""), "txt_Topic", "Travel " + tag);
+        String topic = cell("SELECT TopicID FROM BlogTopics WHERE Topic = ?", "Travel " + tag);
+        admin.post(behind("Blogs/createBlog.cfm", "menuID", BLOGS), "btn_save", "save", "txt_Title", "Trips " + tag, "txt_Description", "", "rd_Display", "1");
+        String blog = cell("SELECT BlogID FROM Blogs WHERE Title = ?", "Trips " + tag);
+        // the Settings tab offers the topic; saved with it, the summary names it and the blogs home lists the blog under it
+        Client.Reply form = admin.get(behind("Blogs/createBlog.cfm", "menuID", BLOGS, "blogID", blog));
+        assertTrue(form.body, form.body.contains("<option value=\"" + topic + "\">Travel " + tag + "</option>"));
+        admin.post(behind("Blogs/createBlog.cfm", "menuID", BLOGS, "blogID", blog), "btn_save", "save", "txt_Title", "Trips " + tag,
+            "txt_Description", "", "rd_Display", "1", "chk_CommentsPublic", "1", "cbo_TopicID", topic);
+        String summary = admin.get(behind("Blogs/createBlog.cfm", "menuID", BLOGS, "blogID", blog)).body.replaceAll("<[^>]*>", " ").replaceAll("\\s+", " ");
+        assertTrue(summary, summary.contains("Your blog is assigned to the topic Travel " + tag));
+        String home = admin.get(at("Blogs/home.cfm", "appID", BLOGS)).body.replaceAll("\\s+", " ");
+        assertTrue(home, home.contains("Topic:</b> Travel " + tag + "</td></tr> <tr> <td class=\"content\"><a href=\"view.cfm?section=blogs&amp;include=posts&amp;menuID="
+            + BLOGS + "&amp;blogID=" + blog + "\"><strong>Trips " + tag + "</strong>"));
+    }
+
+    @Test
     public void privateBlogIsListedOnTheBlogsHomeForAMemberOfItsMemberGroup() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();
