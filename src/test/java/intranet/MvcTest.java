@@ -341,6 +341,25 @@ public class MvcTest {
     }
 
     @Test
+    public void searchLinksAFoundBlogPostToItsPostPage() throws Exception {
+        String word = unique("gnat");
+        TestServer.Browser browser = signedIn();
+        browser.post("/behind/Blogs/createBlog.cfm?menuID=30", "btn_save", "save", "txt_Title", "Notes " + word, "txt_Description", "", "rd_Display", "1");
+        String blog = cell("SELECT BlogID FROM Blogs WHERE Title = ?", "Notes " + word);
+        TestServer.Response added = browser.post("/behind/Blogs/view.cfm?section=submit&menuID=30&blogID=" + blog + "&addPost",
+            "txt_PostTitle", "Post " + word, "txt_PostBody", "About " + word, "chk_Comments", "1", "txt_Scheduled", "", "subPublish", "Publish");
+        assertEquals(added.body, 302, added.status);
+        // the result links the post's page, as the blog's own links open it
+        TestServer.Response found = request("/behind/search/execute?menuID=1", signedInCookies(), "application/json",
+            "{\"query\":\"" + word + "\",\"category\":\"\",\"filters\":{},\"page\":1}");
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("\"link\":\"http://[^/]*/Intranet/([^\"]*)\"").matcher(found.body);
+        assertTrue(found.body, link.find());
+        TestServer.Response shown = browser.get("/behind/" + link.group(1));
+        assertEquals(link.group(1), 200, shown.status);
+        assertTrue(shown.body, shown.body.contains("About " + word));
+    }
+
+    @Test
     public void searchFeatureShowsAFoundDocument() throws Exception {
         String word = unique("zorb");
         CommunityTest.Client admin = new CommunityTest.Client();
