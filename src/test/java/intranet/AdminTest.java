@@ -142,6 +142,40 @@ public class AdminTest {
         }
     }
 
+    @Test
+    public void sitewideIconsPageStoresAnUploadedHelpIcon() throws Exception {
+        String name = "help" + unique() + ".gif";
+        byte[] gif = java.util.Base64.getDecoder().decode("R0lGODlhAQABAIAAAAAAAP///yH5BAEAAAAALAAAAAABAAEAAAIBRAA7");
+        CommunityTest.Client admin = new CommunityTest.Client();
+        admin.get("/Intranet/index.cfm");
+        admin.get("/behind/error.cfm?_user=admin&_password=admin");
+        String icons = admin.get(at("Admin/SiteDesign/site_design.cfm")).body;
+        assertTrue(icons, icons.contains("/Admin/SiteDesign/global_icons.cfm?\""));
+        String page = admin.get(at("Admin/SiteDesign/global_icons.cfm")).body;
+        // the page's form as a browser sends it: the help icon's file chosen, the other file inputs empty, the boxes as shown
+        java.util.List<Object> fields = new java.util.ArrayList<>(java.util.Arrays.asList(
+            "favicon_upload", "", "application/octet-stream", new byte[0], "help_icon_upload", name, "image/gif", gif,
+            "bookmark_icon_upload", "", "application/octet-stream", new byte[0], "newsedit_icon_upload", "", "application/octet-stream", new byte[0]));
+        java.util.List<Object> boxes = new java.util.ArrayList<>();
+        for (String box : new String[] {"chk_display_favicon", "displayhelp", "displaybookmark"}) {
+            if (page.contains("name=\"" + box + "\" value=\"yes\" checked")) {
+                boxes.addAll(java.util.Arrays.asList(box, "yes"));
+            }
+        }
+        fields.addAll(boxes);
+        try {
+            CommunityTest.Client.Reply saved = admin.multipart(at("Admin/SiteDesign/global_icons.cfm") + "?iconsvstext", fields.toArray());
+            assertEquals(saved.body, 302, saved.status);
+            assertTrue(saved.location, saved.location.contains("global_icons.cfm?saved"));
+            assertTrue(admin.get(at("Admin/SiteDesign/global_icons.cfm")).body.contains("<img src=\"../../graphics/buttons/" + name + "\">"));
+            assertTrue(java.nio.file.Files.exists(java.nio.file.Paths.get(TestServer.RUN, "Intranet", "graphics", "buttons", name)));
+        } finally {
+            boxes.addAll(java.util.Arrays.asList("favicon_upload", "", "help_icon_upload", "", "bookmark_icon_upload", "", "newsedit_icon_upload", "",
+                "helpicondefault", "yes"));
+            admin.multipart(at("Admin/SiteDesign/global_icons.cfm") + "?iconsvstext", boxes.toArray());
+        }
+    }
+
     // ---------------------------------------------------------------- J24 directory
 
     @Test

@@ -353,6 +353,8 @@ public final class Launcher {
         // the folder where includes/udf_init.cfm writes a Custom Code widget's code (Drive\home\custom) and includes it
         // from (../home/custom/): the engine finds it in the /Intranet/ mapping's physical folder
         Files.createDirectories(intranet.resolve("home").resolve("custom"));
+        // the site-wide icons page (Admin/SiteDesign/global_icons.cfm) uploads the help, bookmark and edit icons into Drive\graphics\buttons
+        Files.createDirectories(intranet.resolve("graphics").resolve("buttons"));
         // the recipes' pictures and files: the pages write them into Drive\justforfun\recipes\graphics and link
         // them as vellarex/recipes/graphics, so the install's justforfun folder is its VellaRex folder
         Files.createDirectories(intranet.resolve("VellaRex").resolve("recipes").resolve("graphics"));

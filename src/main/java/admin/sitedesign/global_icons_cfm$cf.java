@@ -128,7 +128,7 @@ public final class global_icons_cfm$cf extends PageImpl {
 								pc.write("\r\n\t\t");
 							}
 							pc.write("\r\n\t\t\r\n\t\t");
-							if(Operator.compare(pc.formScope().get(keys[4]),0.0)>0){
+							if(Operator.compare(Len.call(pc,pc.formScope().get(keys[4])),0.0)>0){
 								pc.write("\r\n\t\t\t");
 								FileTag ft_1 = null;
 								ft_1=(FileTag) ((PageContextImpl) pc).use("lucee.runtime.tag.FileTag","cffile",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Admin\\SiteDesign\\global_icons.cfm:15");
@@ -171,7 +171,7 @@ public final class global_icons_cfm$cf extends PageImpl {
 								pc.write("\t\r\n\t\t");
 							}
 							pc.write("\r\n\t\r\n\t\t");
-							if(Operator.compare(pc.formScope().get(keys[10]),0.0)>0){
+							if(Operator.compare(Len.call(pc,pc.formScope().get(keys[10])),0.0)>0){
 								pc.write("\r\n\t\t\t");
 								FileTag ft_2 = null;
 								ft_2=(FileTag) ((PageContextImpl) pc).use("lucee.runtime.tag.FileTag","cffile",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Admin\\SiteDesign\\global_icons.cfm:25");
@@ -214,7 +214,7 @@ public final class global_icons_cfm$cf extends PageImpl {
 								pc.write("\t\r\n\t\t");
 							}
 							pc.write("\r\n\t\t\t\r\n\t\r\n\t\t");
-							if(Operator.compare(pc.formScope().get(keys[11]),0.0)>0){
+							if(Operator.compare(Len.call(pc,pc.formScope().get(keys[11])),0.0)>0){
 								pc.write("\r\n\t\t\t");
 								FileTag ft_3 = null;
 								ft_3=(FileTag) ((PageContextImpl) pc).use("lucee.runtime.tag.FileTag","cffile",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Admin\\SiteDesign\\global_icons.cfm:35");
