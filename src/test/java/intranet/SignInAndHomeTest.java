@@ -436,6 +436,31 @@ public class SignInAndHomeTest {
     }
 
     @Test
+    public void anImageWidgetShowsAPictureUploadedThroughTheWidgetEditor() throws Exception {
+        String name = "banner" + UUID.randomUUID().toString().substring(0, 8) + ".gif";
+        byte[] gif = java.util.Base64.getDecoder().decode("R0lGODlhAQABAIAAAAAAAP///yH5BAEAAAAALAAAAAABAAEAAAIBRAA7");
+        TestServer.Browser editor = behind();
+        String pageID = homePageID();
+        String save = "/behind/welledex/core/widget.cfc?method=save&returnFormat=json&nPrevWidgetInterfaceID=" + homeWidgetInterfaceID(pageID);
+        // the widget editor's upload page (Includes/widgets/fileupload.cfm) stores the picture in Graphics/home and answers its name
+        TestServer.Response uploaded = editor.upload("/behind/Includes/widgets/fileupload.cfm", "ImageFile", name, gif);
+        assertEquals(uploaded.body, 200, uploaded.status);
+        assertTrue(uploaded.body, uploaded.body.contains("<div id=\"ServerFileName\">" + name + "</div>"));
+        try {
+            assertEquals(200, editor.post(save, "oWidgetInterface.WidgetLocationID", "1", "oWidgetInterface.AssetID", pageID,
+                "oWidgetInterface.Widgets.1.WidgetTypeID", "9", "oWidgetInterface.Widgets.1.Title", "Picture", "oWidgetInterface.Widgets.1.ImageFile", name,
+                "oWidgetInterface.Widgets.1.WidgetBoxID", "1", "oWidgetInterface.Widgets.1.WidgetColumnID", "1").status);
+            Matcher image = Pattern.compile("<img id=\"img_widget\\d+\" src=\"http://[^\"]*(/Intranet/Graphics/home/" + Pattern.quote(name) + ")\"").matcher(
+                editor.get("/behind/Site/view.cfm?siteID=1").body);
+            assertTrue(name, image.find());
+            TestServer.Response picture = TestServer.get(image.group(1));
+            assertEquals(200, picture.status);
+        } finally {
+            editor.post(save, "oWidgetInterface.WidgetLocationID", "1", "oWidgetInterface.AssetID", pageID);
+        }
+    }
+
+    @Test
     public void aCustomCodeWidgetShowsWhatItsCodeOutputs() throws Exception {
         String word = "Sum" + UUID.randomUUID().toString().substring(0, 8);
         TestServer.Browser editor = behind();

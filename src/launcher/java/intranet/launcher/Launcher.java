@@ -127,7 +127,8 @@ public final class Launcher {
                 }
                 Path file = findIgnoringCase(intranet, target.substring("/Intranet/".length()));
                 if (file != null && Files.isRegularFile(file)) {
-                    String path = "/" + intranet.relativize(file).toString().replace(java.io.File.separatorChar, '/');
+                    // through a link the launcher makes (Graphics), the file's own path: Jetty serves no alias
+                    String path = "/" + intranet.toRealPath().relativize(file.toRealPath()).toString().replace(java.io.File.separatorChar, '/');
                     super.handle(path, baseRequest, new HttpServletRequestWrapper(request) {
                         @Override
                         public String getServletPath() {
@@ -355,6 +356,12 @@ public final class Launcher {
         Files.createDirectories(intranet.resolve("home").resolve("custom"));
         // the site-wide icons page (Admin/SiteDesign/global_icons.cfm) uploads the help, bookmark and edit icons into Drive\graphics\buttons
         Files.createDirectories(intranet.resolve("graphics").resolve("buttons"));
+        // the pages write the install's graphics folder as Drive\graphics\ and as Drive/Graphics/ (one folder on Windows),
+        // e.g. the widget editor's uploads (Includes/widgets/fileupload.cfm) into Graphics/home: Graphics is a link to it
+        Files.createDirectories(intranet.resolve("graphics").resolve("home"));
+        if (!Files.exists(intranet.resolve("Graphics"), java.nio.file.LinkOption.NOFOLLOW_LINKS)) {
+            Files.createSymbolicLink(intranet.resolve("Graphics"), Paths.get("graphics"));
+        }
         // the recipes' pictures and files: the pages write them into Drive\justforfun\recipes\graphics and link
         // them as vellarex/recipes/graphics, so the install's justforfun folder is its VellaRex folder
         Files.createDirectories(intranet.resolve("VellaRex").resolve("recipes").resolve("graphics"));
