@@ -101,6 +101,39 @@ public class AdminTest {
         assertTrue(content, content.contains("Employee Directory"));
     }
 
+    @Test
+    public void itemVisitsReportSortsByItemWhenItsHeaderIsClicked() throws Exception {
+        Client admin = signedIn();
+        String tag = unique();
+        // an application from the template (as the asset cards copy it), a folder and two items
+        Client.Reply copy = admin.post(behind("index.cfm", "_cfc", "welledex.core.app", "method", "copy"),
+            "nAppID", "31", "sTitle", "Stock " + tag, "nParentSiteID", "1");
+        String app = copy.body.replaceAll(".*=", "").trim();
+        assertEquals(302, admin.post(behind("Admin/Assets/folders_submit.cfm", "menuID", app, "add", "1"),
+            "ParentCategoryID", "0", "txt_Name", "Parts " + tag, "txt_ShortDesc", "").status);
+        String folder = cell("SELECT MAX(CategoryID) FROM AppbuilderCategories" + app, null);
+        for (String title : new String[] {"Bolt " + tag, "Widget " + tag}) {
+            assertEquals(302, admin.post(behind("Apps/form_submit.cfm", "menuID", app, "folderId", folder),
+                "CategoryID", folder, "hdMoveToFolder", "0", "Title", title, "postToWhatsNew", "no").status);
+        }
+        // the item pages' visits (submitItemStat): the widget twice, the bolt once (a visit to the item just visited is not counted again)
+        for (String title : new String[] {"Widget " + tag, "Bolt " + tag, "Widget " + tag}) {
+            String item = cell("SELECT ID FROM AppbuilderData" + app + " WHERE Title = '" + title + "'", null);
+            admin.get(behind("Includes/stats/item_stats_submit.cfm", "MenuId", app, "CategoryId", folder, "ItemId", item, "VersionId", "0", "Exception", ""));
+        }
+        // the Item Visits report, most visited first, then as its Item header sorts it
+        String[] order = {"Visits DESC", "Widget", "Item ASC", "Bolt", "Item DESC", "Widget"};
+        for (int i = 0; i < order.length; i += 2) {
+            String report = text(admin.post(behind("Admin/Stats/view.cfm", "MenuId", "70", "section", "applications", "reportid", "1"),
+                "btn_submit", "view report", "rd_application_type", "application", "cbo_applications", app, "rd_by", "day",
+                "rd_date_type", "current", "txt_sort", order[i], "txt_view", "1", "txt_manual", "1", "txt_ignore", "", "txt_item_details_id", "0").body);
+            report = report.substring(report.indexOf("Report Details"));
+            assertTrue(report, report.contains("Widget " + tag + " 2") && report.contains("Bolt " + tag + " 1"));
+            String other = order[i + 1].equals("Widget") ? "Bolt" : "Widget";
+            assertTrue(order[i] + ": " + report, report.indexOf(order[i + 1] + " " + tag) < report.indexOf(other + " " + tag));
+        }
+    }
+
     // ---------------------------------------------------------------- J23 site design
 
     @Test

@@ -39,7 +39,9 @@ import lucee.runtime.writer.BodyContentUtil;
  * dFromPeriod, the first day of the first period, and dToPeriod, the first day of the last period;
  * the frame ends one period after dToPeriod. Lists of applications (MenuIDs) and categories
  * (CategoryIDs) are comma separated; "All" or an empty list does not filter. sOrderBy is a column
- * of the result and a direction ("VISITS DESC"); another value keeps the function's own order.
+ * of the result and a direction ("VISITS DESC"), or the name a report's header gives the item,
+ * application or user it shows (Item: ITEMDESC or DESC1, Application: APPNAME, User: FIRSTNAME);
+ * another value keeps the function's own order.
  * An application's name is its asset's title (Asset), a category's name is its PermissionsGlobal
  * row, and an item's description is read from the application's item table (MenuCategories
  * TableName1, by the application type, ClonedMenuID).
@@ -562,6 +564,11 @@ public final class report_data_cfc$cf extends ComponentPageImpl {
 		String[] parts = str(orderBy).trim().split("\\s+");
 		if (parts.length == 0 || parts[0].length() == 0) return;
 		Collection.Key column = KeyImpl.init(parts[0]);
+		// the reports' headers sort by the item, application and user as they show them
+		String[] shown = {"ITEM", "ITEMDESC", "ITEM", "DESC1", "APPLICATION", "APPNAME", "USER", "FIRSTNAME"};
+		for (int i = 0; i < shown.length; i += 2) {
+			if (parts[0].equalsIgnoreCase(shown[i]) && qry.getColumn(column, null) == null) column = KeyImpl.init(shown[i + 1]);
+		}
 		if (qry.getColumn(column, null) == null) return;
 		boolean desc = parts.length > 1 && parts[1].equalsIgnoreCase("desc");
 		qry.sort(column, desc ? lucee.runtime.type.Query.ORDER_DESC : lucee.runtime.type.Query.ORDER_ASC);
