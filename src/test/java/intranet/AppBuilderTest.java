@@ -929,6 +929,22 @@ public class AppBuilderTest {
     }
 
     @Test
+    public void csvImportsHelpLinksOpenTheirHelpFiles() throws Exception {
+        TestServer.Browser browser = signedIn();
+        String app = "" + newApplication(browser, "Catalog " + Long.toString(System.nanoTime(), 36));
+        String page = browser.get(behind("Admin/Assets/appbuilder_data_import.cfm", "menuID", app)).body;
+        // each "?" opens its help file through popupHelp, as the administration's other help links do
+        String[][] help = {{"importcsvunique", "Import CSV - Unique Checkbox"}, {"importcsvduplicatechecktype", "Import CSV - Duplicate Checking Scope"}};
+        for (String[] file : help) {
+            assertTrue(page, page.contains("href=\"javascript:popupHelp('../helpfiles/" + file[0] + ".cfm', 'Site Help');\""));
+            TestServer.Response opened = browser.get(behind("Admin/helpfiles/" + file[0] + ".cfm"));
+            assertEquals(200, opened.status);
+            assertTrue(opened.body, opened.body.contains(file[1]));
+        }
+        assertFalse(page, page.contains("helpPopup("));
+    }
+
+    @Test
     public void reviewDateFieldPutsAnOverdueItemOnTheReviewDueDashboard() throws Exception {
         TestServer.Browser browser = signedIn();
         String tag = Long.toString(System.nanoTime(), 36);

@@ -229,13 +229,13 @@ public final class appbuilder_data_import_cfm$cf extends PageImpl {
 		}
 		pc.write("\t\t</select></td>\r\n\t</tr>\r\n\t<tr>\r\n\t\t<td class=\"content\">CSV file:</td>\r\n\t\t<td><input type=\"file\" name=\"file_csv\" /><br>"
 			+ "<span class=\"info\">the first row names the fields by their labels</span></td>\r\n\t</tr>\r\n\t</table>\r\n"
-			+ "\t<table class=\"lightPadding headerBorder\">\r\n\t<tr class=\"subHeader\"><td>Field</td><td>Unique <a href=\"javascript:helpPopup('importCsvUnique');\">?</a></td></tr>\r\n"
+			+ "\t<table class=\"lightPadding headerBorder\">\r\n\t<tr class=\"subHeader\"><td>Field</td><td>Unique <a href=\"javascript:popupHelp('../helpfiles/importcsvunique.cfm', 'Site Help');\">?</a></td></tr>\r\n"
 			+ "\t<tr><td class=\"content\">(none)</td><td><input type=\"radio\" name=\"rd_unique\" value=\"0\" checked /></td></tr>\r\n");
 		for (int row = 1; row <= fields.getRecordcount(); row++) {
 			pc.write("\t<tr><td class=\"content\">" + HTMLEditFormat.call(pc, Caster.toString(fields.getAt(KeyConstants._LABEL, row, ""), ""))
 				+ "</td><td><input type=\"radio\" name=\"rd_unique\" value=\"" + HTMLEditFormat.call(pc, Caster.toString(fields.getAt(keys[11]/*FIELDID*/, row, ""), "")) + "\" /></td></tr>\r\n");
 		}
-		pc.write("\t</table>\r\n\t<p class=\"content\">Duplicate checking <a href=\"javascript:helpPopup('importCsvDuplicateCheckType');\">?</a>: "
+		pc.write("\t</table>\r\n\t<p class=\"content\">Duplicate checking <a href=\"javascript:popupHelp('../helpfiles/importcsvduplicatechecktype.cfm', 'Site Help');\">?</a>: "
 			+ "<label><input type=\"radio\" name=\"rd_duplicateCheckType\" value=\"1\" checked /> the whole application</label> "
 			+ "<label><input type=\"radio\" name=\"rd_duplicateCheckType\" value=\"2\" /> the folder</label></p>\r\n"
 			+ "\t<input type=\"submit\" name=\"btn_import\" value=\"import\" class=\"button\" />\r\n\t</form>\r\n");
