@@ -2253,7 +2253,7 @@ public final class editsubmit_cfm$cf extends PageImpl {
                 context.write("\r\n\t\r\n\t\t");
                 if ((((Operator.compare((Object) context.get(context.us().getCollection(keys[20]), keys[21]), "yes")
                         != 0 ? 0 : 1) != 0 && IsDefined.call(context, 4.0, (Collection.Key) keys[117]) ? 1 : 0) != 0
-                        && (Operator.compare((Object) context.formScope().get(keys[118]), 0.0) <= 0 ? 0 : 1) != 0 ? 1
+                        && (Operator.compare(Len.call(context,(Object) context.formScope().get(keys[118])), 1.0) <= 0 ? 0 : 1) != 0 ? 1
                         : 0) != 0) {
                     context.write("\r\n\t\t\t");
                     FileTag tag = (FileTag) ((PageContextImpl) context)
@@ -3306,7 +3306,7 @@ public final class editsubmit_cfm$cf extends PageImpl {
                 context.write("\r\n\t\t\r\n\t\t\r\n\t\t");
                 if (((Operator.compare((Object) context.get(context.us().getCollection(keys[20]), keys[21]), "yes") != 0
                         ? 0 : 1) != 0
-                        && (Operator.compare((Object) context.formScope().get(keys[118]), 0.0) <= 0 ? 0 : 1) != 0 ? 1
+                        && (Operator.compare(Len.call(context,(Object) context.formScope().get(keys[118])), 1.0) <= 0 ? 0 : 1) != 0 ? 1
                         : 0) != 0) {
                     context.write("\r\n\t\t\t");
                     FileTag tag = (FileTag) ((PageContextImpl) context)

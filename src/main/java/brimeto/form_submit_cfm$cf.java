@@ -1454,7 +1454,7 @@ public final class form_submit_cfm$cf extends PageImpl {
 				__pcf.write("\r\n\t\t\r\n\t\t\r\n\t\t");
 
 				if (Operator.compare(pageContext.get(pageContext.undefinedScope().getCollection(keys[78]), keys[117]), "yes") == 0
-						&& Operator.compare(pageContext.formScope().get(keys[118]), 0.0) > 0) {
+						&& Operator.compare(Len.call(pageContext,pageContext.formScope().get(keys[118])), 1.0) > 0) {
 					__pcf.write("\r\n\t\t\t");
 					FileTag __cffile = (FileTag) __pcf.use("lucee.runtime.tag.FileTag", "cffile", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\BrimeTo\\form_submit.cfm:362");
 					try {

@@ -15,6 +15,7 @@ import lucee.runtime.functions.displayFormatting.DateFormat;
 import lucee.runtime.functions.displayFormatting.TimeFormat;
 import lucee.runtime.functions.other.CreateObject;
 import lucee.runtime.functions.string.Left;
+import lucee.runtime.functions.string.Len;
 import lucee.runtime.functions.struct.StructKeyExists;
 import lucee.runtime.op.Caster;
 import lucee.runtime.op.Operator;
@@ -249,7 +250,7 @@ public final class form_submit_cfm$cf extends PageImpl {
                 context.write("\r\n");
             }
             context.write("\r\n\r\n");
-            if (IsDefined.call(context, 4.0, this.keys[28]) == true && Operator.compare(context.formScope().get(this.keys[29]), 0.0) > 0) {
+            if (IsDefined.call(context, 4.0, this.keys[28]) == true && Operator.compare(Len.call(context,context.formScope().get(this.keys[29])), 0.0) > 0) {
                 context.write("\r\n\t");
                 {
                     FileTag filetag = (FileTag)((PageContextImpl)(Object)context).use("lucee.runtime.tag.FileTag", "cffile", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\DrariZa\\form_submit.cfm:54");
@@ -1373,7 +1374,7 @@ public final class form_submit_cfm$cf extends PageImpl {
             context.write("\r\n");
             context.doInclude("../includes/tags_publish.cfm", false);
             context.write("\t\r\n\t\t\r\n\r\n");
-            if (Operator.compare(context.get(context.us().getCollection(this.keys[17]), this.keys[18]), "yes") == 0 && Operator.compare(context.formScope().get(this.keys[77]), 0.0) > 0) {
+            if (Operator.compare(context.get(context.us().getCollection(this.keys[17]), this.keys[18]), "yes") == 0 && Operator.compare(Len.call(context,context.formScope().get(this.keys[77])), 1.0) > 0) {
                 context.write("\r\n\t\t\r\n\t\r\n\t");
                 {
                     FileTag filetag = (FileTag)((PageContextImpl)(Object)context).use("lucee.runtime.tag.FileTag", "cffile", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\DrariZa\\form_submit.cfm:210");

@@ -845,7 +845,7 @@ finally {
 pageContext.outputEnd();
 }
 pageContext.write("\r\n\r\n\r\n");
-if (Operator.compare(pageContext.get(pageContext.us().getCollection(this.keys[27]),this.keys[51]),"yes") == 0 && Operator.compare(pageContext.formScope().get(this.keys[52]),0.0) > 0) {
+if (Operator.compare(pageContext.get(pageContext.us().getCollection(this.keys[27]),this.keys[51]),"yes") == 0 && Operator.compare(lucee.runtime.functions.string.Len.call(pageContext,pageContext.formScope().get(this.keys[52])),1.0) > 0) {
 pageContext.write("\r\n\t\r\n\t\r\n\t");
 final FileTag fileTag = (FileTag)((PageContextImpl)pageContext).use("lucee.runtime.tag.FileTag","cffile", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\DrariZa\\post_submit.cfm:172");
 try {

@@ -7056,7 +7056,7 @@ public final class form_submit_cfm$cf extends PageImpl {
 
 		context.write("\r\n\t\r\n\t\r\n\t");
 
-		if (Operator.compare(context.get(context.us().getCollection(keys[61]), keys[133]), "yes") == 0 && Operator.compare(context.formScope().get(keys[134]), 0.0) > 0) {
+		if (Operator.compare(context.get(context.us().getCollection(keys[61]), keys[133]), "yes") == 0 && Operator.compare(Len.call(context,context.formScope().get(keys[134])), 1.0) > 0) {
 			context.write("\r\n\t\r\n\t\t");
 
 			FileTag tag = (FileTag) ((PageContextImpl) context).use("lucee.runtime.tag.FileTag", "cffile", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\EventsCalendar\\form_submit.cfm:830");

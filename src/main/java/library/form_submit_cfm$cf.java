@@ -1567,7 +1567,7 @@ public final class form_submit_cfm$cf extends PageImpl {
 			}
 			pc.write("\r\n\r\n");
 			// thumbnail for the What's New entry: upload, existing picture or default
-			if((((Operator.compare(pc.get(pc.us().getCollection(keys[18]),keys[106]),"yes")!=0?Boolean.FALSE:Boolean.TRUE).booleanValue() && (Operator.compare(pc.formScope().get(keys[107]),0D)<=0?Boolean.FALSE:Boolean.TRUE).booleanValue())?Boolean.TRUE:Boolean.FALSE)) {
+			if((((Operator.compare(pc.get(pc.us().getCollection(keys[18]),keys[106]),"yes")!=0?Boolean.FALSE:Boolean.TRUE).booleanValue() && (Operator.compare(Len.call(pc,pc.formScope().get(keys[107])),1D)<=0?Boolean.FALSE:Boolean.TRUE).booleanValue())?Boolean.TRUE:Boolean.FALSE)) {
 				pc.write("\r\n\t\r\n\t");
 				FileTag filetag=(FileTag) ((PageContextImpl)pc).use("lucee.runtime.tag.FileTag", "cffile", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Library\\form_submit.cfm:352");
 				try {

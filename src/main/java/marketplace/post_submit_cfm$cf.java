@@ -829,7 +829,7 @@ public final class post_submit_cfm$cf extends PageImpl {
 			pageContext.write("\r\n\r\n");
 			
 				if (Operator.compare(pageContext.get(pageContext.us().getCollection(keys[23]),keys[50]),"yes")==0 && 
-				Operator.compare(pageContext.formScope().get(keys[51]),0D)>0) {
+				Operator.compare(Len.call(pageContext,pageContext.formScope().get(keys[51])),1D)>0) {
 			pageContext.write("\r\n\t\r\n\t");
 			
 			// fileUpload

@@ -1746,7 +1746,7 @@ public final class update_submit_cfm$cf extends PageImpl {
 		pc.write("\r\n\r\n\r\n");
 		if (Operator.compare(pc.get(pc.us().getCollection(this.keys[10]), this.keys[11]), "yes") == 0
 				&& Operator.compare(IsDefined.call(pc, 4.0, this.keys[75]), "true") == 0
-				&& Operator.compare(pc.formScope().get(this.keys[76]), 0.0) > 0) {
+				&& Operator.compare(Len.call(pc,pc.formScope().get(this.keys[76])), 1.0) > 0) {
 			pc.write("\r\n\t\r\n\t");
 			FileTag fileTag = (FileTag) ((PageContextImpl) pc).use("lucee.runtime.tag.FileTag", "cffile", 0,
 					"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Marketplace\\update_submit.cfm:251");

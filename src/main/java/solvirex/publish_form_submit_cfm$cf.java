@@ -559,7 +559,7 @@ finally{
 pc.outputEnd();
 }
 pc.write("\r\n\t\t\r\n\t\r\n\t");
-if (Caster.toBooleanValue(((Operator.compare(pc.formScope().get(keys[39]),0.0)>0)?true:false))) {
+if (Caster.toBooleanValue(((Operator.compare(Len.call(pc,pc.formScope().get(keys[39])),1.0)>0)?true:false))) {
 pc.write("\r\n\t\t\r\n\t\t");
 lucee.runtime.tag.FileTag _tag45 = (lucee.runtime.tag.FileTag) ((PageContextImpl) pc).use("lucee.runtime.tag.FileTag","cffile",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\SolviRex\\publish_form_submit.cfm:141");
 try{

@@ -1348,7 +1348,7 @@ public final class change_dates_submit_cfm$cf extends PageImpl {
 				// Write
 				pageContext.write("\r\n\r\n\t\r\n\t");
 				// If
-				if(((Operator.compare(pageContext.get(pageContext.us().getCollection(keys[57]), keys[58]),"yes")==0)&&(Operator.compare(pageContext.formScope().get(keys[59]),0.0D)>0))){
+				if(((Operator.compare(pageContext.get(pageContext.us().getCollection(keys[57]), keys[58]),"yes")==0)&&(Operator.compare(Len.call(pageContext,pageContext.formScope().get(keys[59])),1.0D)>0))){
 					// Write
 					pageContext.write("\r\n\t\t\r\n\t\t");
 
@@ -2196,7 +2196,7 @@ public final class change_dates_submit_cfm$cf extends PageImpl {
 					// Write
 					pageContext.write("\r\n\t\t");
 					// If
-					if((Operator.compare(pageContext.get(pageContext.us().getCollection(keys[57]), keys[58]),"yes")==0)&&(Operator.compare(pageContext.formScope().get(keys[59]),0.0D)>0)){
+					if((Operator.compare(pageContext.get(pageContext.us().getCollection(keys[57]), keys[58]),"yes")==0)&&(Operator.compare(Len.call(pageContext,pageContext.formScope().get(keys[59])),1.0D)>0)){
 						// Write
 						pageContext.write("\r\n\t\t\r\n\t\t\t");
 

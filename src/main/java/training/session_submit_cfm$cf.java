@@ -1379,7 +1379,7 @@ public final class session_submit_cfm$cf extends PageImpl {
 			// Text
 			pc.write("\r\n\t\r\n\t\r\n\t");
 			// If
-			if(Operator.compare(pc.get(pc.us().getCollection(keys[39]), keys[68]), "yes")==0&&Operator.compare(pc.formScope().get(keys[69]), 0.0)>0) {
+			if(Operator.compare(pc.get(pc.us().getCollection(keys[39]), keys[68]), "yes")==0&&Operator.compare(Len.call(pc,pc.formScope().get(keys[69])), 1.0)>0) {
 				// Text
 				pc.write("\r\n\t\t\r\n\t\t");
 				// CFFile

@@ -1207,6 +1207,30 @@ public class CommunityTest {
     }
 
     @Test
+    public void whatsNewsAdvertisingOptionsStoreAnUploadedDefaultThumbnail() throws Exception {
+        Client admin = signedIn("admin");
+        String name = "default" + unique() + ".png";
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        String page = admin.get(behind("Admin/Assets/advertising_options.cfm", "menuID", "2")).body;
+        String action = page.replaceAll("(?s).*<form [^>]*action=\"(advertising_options_submit\\.cfm\\?[^\"]*)\".*", "$1");
+        String days = page.replaceAll("(?s).*name=\"txt_advertiseArchiveDays\" size=\"4\" value=\"(\\d+)\".*", "$1");
+        // the form as a browser sends it, the default thumbnail chosen
+        Client.Reply saved = admin.multipart("/behind/Admin/Assets/" + action, "file_default_thumbnail", name, "image/png", png.toByteArray(),
+            "txt_advertiseArchiveDays", days);
+        try {
+            assertEquals(saved.body, 302, saved.status);
+            assertEquals(name, cell("SELECT AdvertiseGraphic FROM Application WHERE AppID = ?", 2));
+            page = admin.get(behind("Admin/Assets/advertising_options.cfm", "menuID", "2")).body;
+            assertTrue(page, page.contains("name=\"file_default_thumbnail\"> " + name + " <label><input type=\"checkbox\" name=\"chk_removethumb\""));
+            assertTrue(Files.exists(Paths.get(TestServer.RUN, "Intranet", "graphics", "Thumbnails", name)));
+        } finally {
+            admin.multipart("/behind/Admin/Assets/" + action, "file_default_thumbnail", "", "application/octet-stream", new byte[0],
+                "chk_removethumb", "1", "txt_advertiseArchiveDays", days);
+        }
+    }
+
+    @Test
     public void aTaggedBlogPostShowsInTheTagFeedOfTheHomePageRssWidgetAsValidRss() throws Exception {
         Client admin = signedIn("admin");
         String tag = unique();

@@ -263,9 +263,9 @@ public final class advertising_options_submit_cfm$cf extends PageImpl {
                }
 
                pc.write("\r\n\t\t\r\n\t\t\t");
-               // The upload runs only when the form field compares greater than zero. An empty or
+               // The upload runs only when the form field is not empty. An empty or
                // missing upload field skips resizing and the graphic update entirely.
-               if (Operator.compare(pc.formScope().get(this.keys[13]), 0.0D) > 0) {
+               if (Operator.compare(Len.call(pc,pc.formScope().get(this.keys[13])), 0.0D) > 0) {
                   pc.write("\r\n\t\t\t\t\r\n\t\t\t\t");
                   FileTag __cffile1 = (FileTag)((PageContextImpl)pc).use("lucee.runtime.tag.FileTag", "cffile", 0, "C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Admin\\Assets\\advertising_options_submit.cfm:44");
 

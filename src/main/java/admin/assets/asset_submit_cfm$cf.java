@@ -255,7 +255,7 @@ public final class asset_submit_cfm$cf extends PageImpl {
 							pc.write("\r\n\t\t\t\t");
 						}
 						pc.write("\r\n\t\t\t\t");
-						if(IsDefined.call(pc,4d,(Collection.Key)keys[69]) && Operator.compare(pc.formScope().get(keys[68]),0.0)>0) {
+						if(IsDefined.call(pc,4d,(Collection.Key)keys[69]) && Operator.compare(Len.call(pc,pc.formScope().get(keys[68])),0.0)>0) {
 							pc.write("\r\n\t\t\t\t\t\r\n\t\t\t\t\t");
 							FileTag __file = (FileTag)((PageContextImpl)pc).use("lucee.runtime.tag.FileTag","cffile",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Admin\\Assets\\asset_submit.cfm:87");
 							try{
@@ -399,7 +399,7 @@ public final class asset_submit_cfm$cf extends PageImpl {
 						pc.write("\r\n\t\t\t");
 					}
 					pc.write("\r\n\t\t\r\n\t\t\t\r\n\t\t\t");
-					if(Operator.compare(pc.formScope().get(keys[88]),0.0)>0) {
+					if(Operator.compare(Len.call(pc,pc.formScope().get(keys[88])),0.0)>0) {
 						pc.write("\r\n\t\t\t\t\r\n\t\t\t\t\r\n\t\t\t\t");
 						FileTag __file2 = (FileTag)((PageContextImpl)pc).use("lucee.runtime.tag.FileTag","cffile",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Admin\\Assets\\asset_submit.cfm:137");
 						try{
@@ -1872,7 +1872,7 @@ public final class asset_submit_cfm$cf extends PageImpl {
 						pc.write("\r\n\t\t\t");
 					}
 					pc.write("\r\n\t\t\r\n\t\t\t\r\n\t\t\t");
-					if(Operator.compare(pc.formScope().get(keys[88]),0.0)>0) {
+					if(Operator.compare(Len.call(pc,pc.formScope().get(keys[88])),0.0)>0) {
 						pc.write("\r\n\t\t\t\t\r\n\t\t\t\t\r\n\t\t\t\t");
 						FileTag __file4 = (FileTag)((PageContextImpl)pc).use("lucee.runtime.tag.FileTag","cffile",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Admin\\Assets\\asset_submit.cfm:520");
 						try{

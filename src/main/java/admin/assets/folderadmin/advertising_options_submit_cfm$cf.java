@@ -352,10 +352,10 @@ public final class advertising_options_submit_cfm$cf extends PageImpl {
                 pc.write("\t\r\n   ");
             }
             pc.write("\r\n\r\n   ");
-            // The upload runs only when the file field exists and its value compares greater than
-            // 0. An empty file input fails the second test and leaves the current graphic as it
+            // The upload runs only when the file field exists and its value is not empty. An
+            // empty file input fails the second test and leaves the current graphic as it
             // is.
-            if(IsDefined.call(pc,4D,keys[24])&&Operator.compare((Object)pc.formScope().get(keys[25]),0D)>0) {
+            if(IsDefined.call(pc,4D,keys[24])&&Operator.compare(lucee.runtime.functions.string.Len.call(pc,(Object)pc.formScope().get(keys[25])),0D)>0) {
                 pc.write("\r\n       \r\n       \r\n       ");
                 {
                     FileTag s=(FileTag)((PageContextImpl)pc).use("lucee.runtime.tag.FileTag","cffile",0,"C:\\build\\buildintranetarchive\\Source Files\\Intranet\\Admin\\Assets\\FolderAdmin\\advertising_options_submit.cfm:93");try{ 
